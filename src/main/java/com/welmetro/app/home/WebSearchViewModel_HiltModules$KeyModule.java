@@ -1,0 +1,10 @@
+/*
+ * Supplies a constant true from provide, with no inputs or state.
+ */
+package com.welmetro.app.home;
+
+public final class WebSearchViewModel_HiltModules$KeyModule {
+  public static boolean provide() {
+    return true;
+  }
+}

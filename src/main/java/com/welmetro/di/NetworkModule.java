@@ -1,0 +1,68 @@
+/*
+ * Builds two named HttpClient instances and the JackettApi service for injection. Both clients use
+ * HttpDefaults.dispatcher and 30-second connect and write timeouts. The jackett client adds a
+ * retry interceptor, while the iptv client reads for up to 60 seconds, retries on failure and
+ * follows redirects. provideJackettApi takes the jackett client by its name and builds its service
+ * on that client with a JSON converter.
+ */
+package com.welmetro.di;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+public final class NetworkModule {
+
+    public static final NetworkModule INSTANCE = new NetworkModule();
+
+    @Named("jackett")
+    @Singleton
+    public final obfuscated.welmetro.HttpClient provideJackettOkHttpClient() {
+        obfuscated.welmetro.HttpClientBuilder builder = new obfuscated.welmetro.HttpClientBuilder();
+        builder.dispatcher = obfuscated.welmetro.HttpDefaults.dispatcher;
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.connectTimeout(30L, unit);
+        // Read and write limits are stored as values from TimeoutPolicy.toMillis, while the
+        // connect limit goes through the builder's own method.
+        builder.readTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit);
+        builder.writeTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit);
+        obfuscated.welmetro.RetryInterceptor retryInterceptor = new obfuscated.welmetro.RetryInterceptor(new obfuscated.welmetro.MediaExtractorBridge());
+        // The cap of 2 is set on the interceptor before it joins the builder's list; the iptv
+        // client has no such interceptor.
+        retryInterceptor.maxRetries = 2;
+        builder.interceptors.add(retryInterceptor);
+        return new obfuscated.welmetro.HttpClient(builder);
+    }
+
+    @Named("iptv")
+    @Singleton
+    public final obfuscated.welmetro.HttpClient provideIptvOkHttpClient() {
+        obfuscated.welmetro.HttpClientBuilder builder = new obfuscated.welmetro.HttpClientBuilder();
+        builder.dispatcher = obfuscated.welmetro.HttpDefaults.dispatcher;
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.connectTimeout(30L, unit);
+        // The read limit here is 60 seconds, double the jackett client's 30.
+        builder.readTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(60L, unit);
+        builder.writeTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit);
+        builder.retryOnFailure = true;
+        builder.followRedirects = true;
+        return new obfuscated.welmetro.HttpClient(builder);
+    }
+
+    @Singleton
+    public final obfuscated.welmetro.JackettApi provideJackettApi(@Named("jackett")
+    obfuscated.welmetro.HttpClient okClient) {
+        obfuscated.welmetro.MetadataCache retrofit = new obfuscated.welmetro.MetadataCache(15);
+        retrofit.setBaseUrl("http://10.0.2.2:9117/");
+        retrofit.client = okClient;
+        // A fresh JsonCodec, wrapped in a converter factory, joins the builder's converter list
+        // before build is called.
+        obfuscated.welmetro.JsonCodec json = new obfuscated.welmetro.JsonCodec();
+        ((ArrayList) retrofit.converterFactories).add(new obfuscated.welmetro.WrapperConverterFactory(json));
+        retrofit.build().create(obfuscated.welmetro.JackettApi.class);
+        // The created service cannot be cast to JackettApi, so this provider always fails.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * An abstract binding that exposes a LiveTvViewModel as a ViewModel; it has no body.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.LiveTvViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class CategoryViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(LiveTvViewModel input);
+}

@@ -1,0 +1,11 @@
+/*
+ * An abstract binding that offers a ListSource as a ViewModel, with no body.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.ViewModel;
+
+public abstract class FavoriteChannelViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(obfuscated.welmetro.ListSource input);
+}

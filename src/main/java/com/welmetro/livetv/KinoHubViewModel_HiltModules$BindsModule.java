@@ -1,0 +1,12 @@
+/*
+ * An abstract binding that supplies a CacheViewModel as a ViewModel; it has no body.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.CacheViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class KinoHubViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(CacheViewModel input);
+}

@@ -1,0 +1,11 @@
+/*
+ * Always yields true; there is no input and no state.
+ */
+package com.welmetro.livetv;
+
+public final class KinoHubViewModel_HiltModules$KeyModule {
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Declares, with no body, that a LiveTvChannelNavViewModel is supplied wherever a ViewModel is
+ * bound.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.LiveTvChannelNavViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class LiveTvChannelNavViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(LiveTvChannelNavViewModel input);
+}

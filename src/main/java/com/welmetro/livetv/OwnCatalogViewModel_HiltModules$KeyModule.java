@@ -1,0 +1,11 @@
+/*
+ * Returns true unconditionally; it has no parameters or fields.
+ */
+package com.welmetro.livetv;
+
+public final class OwnCatalogViewModel_HiltModules$KeyModule {
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * An abstract binding that exposes an EpgController as a ViewModel; it has no body.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.EpgController;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class PlaylistViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(EpgController input);
+}

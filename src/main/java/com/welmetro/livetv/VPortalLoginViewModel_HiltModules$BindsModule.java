@@ -1,0 +1,12 @@
+/*
+ * An abstract binding that offers a ConfigRepository as a ViewModel; it has no body.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.ConfigRepository;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class VPortalLoginViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(ConfigRepository input);
+}

@@ -1,0 +1,13 @@
+/*
+ * Declares, with no body, that an EpisodeSearchViewModel is supplied wherever a ViewModel is
+ * bound.
+ */
+package com.welmetro.livetv;
+
+import obfuscated.welmetro.EpisodeSearchViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class WelmetroWatchNowViewModel_HiltModules$BindsModule {
+
+    public abstract ViewModel binds(EpisodeSearchViewModel input);
+}

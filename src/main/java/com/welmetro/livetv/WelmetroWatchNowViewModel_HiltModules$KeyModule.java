@@ -1,0 +1,11 @@
+/*
+ * Returns the constant true on every call, with no input or state.
+ */
+package com.welmetro.livetv;
+
+public final class WelmetroWatchNowViewModel_HiltModules$KeyModule {
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Always returns true; it takes no input and keeps no state.
+ */
+package com.welmetro.livetv;
+
+public final class XtreamLoginViewModel_HiltModules$KeyModule {
+
+    public static boolean provide() {
+        return true;
+    }
+}

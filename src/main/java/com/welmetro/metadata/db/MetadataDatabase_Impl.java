@@ -1,0 +1,68 @@
+/*
+ * The concrete MetadataDatabase. It creates its open delegate and a table tracker for
+ * media_metadata, reports no auto-migrations and no required migration specs, and registers one
+ * type-converter entry keyed by the DAO's class. mediaMetadataDao always returns the value held by
+ * daoHolder, which wraps a DispatchTask bound to this database.
+ */
+package com.welmetro.metadata.db;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import obfuscated.welmetro.AnimationSpecHolder;
+import obfuscated.welmetro.DatabaseOpenDelegate;
+import obfuscated.welmetro.DispatchTask;
+import obfuscated.welmetro.EmptyValues;
+import obfuscated.welmetro.KotlinReflection;
+import obfuscated.welmetro.MetadataDatabaseOpenDelegate;
+import obfuscated.welmetro.TableTracker;
+
+@SuppressWarnings("unchecked")
+public final class MetadataDatabase_Impl extends MetadataDatabase {
+    public final AnimationSpecHolder daoHolder;
+
+    public MetadataDatabase_Impl() {
+        this.daoHolder = new AnimationSpecHolder(new DispatchTask(21, this));
+    }
+
+    @Override
+    public final DatabaseOpenDelegate createOpenHelperFactory() {
+        return new MetadataDatabaseOpenDelegate(this);
+    }
+
+    @Override
+    public final TableTracker createOpenDelegate() {
+        // Both maps are passed empty, and media_metadata is the only table name given to the
+        // tracker.
+        return new TableTracker(this, new LinkedHashMap(), new LinkedHashMap(), "media_metadata");
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // Returns a new empty list on every call whatever specs are passed, so no automatic
+        // migrations are supplied.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getTypeConverterMap() {
+        LinkedHashMap result = new LinkedHashMap();
+        // The DAO's Kotlin class is the only key, paired with EmptyValues.INSTANCE.
+        result.put(KotlinReflection.kotlinClassOf(MediaMetadataDao.class), EmptyValues.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final MediaMetadataDao mediaMetadataDao() {
+        // The cast is needed because the holder's getValue returns an untyped value.
+        return (MediaMetadataDao)this.daoHolder.getValue();
+    }
+}

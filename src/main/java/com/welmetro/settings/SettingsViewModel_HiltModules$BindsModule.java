@@ -1,0 +1,12 @@
+/*
+ * Maps SettingsViewModel to the ViewModel type for the injector; the abstract method only declares
+ * this binding.
+ */
+package com.welmetro.settings;
+
+import obfuscated.welmetro.SettingsViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class SettingsViewModel_HiltModules$BindsModule {
+  public abstract ViewModel binds(SettingsViewModel vm);
+}

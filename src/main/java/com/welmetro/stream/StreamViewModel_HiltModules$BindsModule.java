@@ -1,0 +1,12 @@
+/*
+ * Maps StreamViewModel to the ViewModel type for the injector; the abstract method only declares
+ * this binding.
+ */
+package com.welmetro.stream;
+
+import obfuscated.welmetro.StreamViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class StreamViewModel_HiltModules$BindsModule {
+  public abstract ViewModel binds(StreamViewModel vm);
+}

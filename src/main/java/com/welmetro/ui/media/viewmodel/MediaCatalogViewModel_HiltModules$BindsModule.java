@@ -1,0 +1,11 @@
+/*
+ * Declares an abstract binding that exposes a MediaCatalogViewModel as a ViewModel.
+ */
+package com.welmetro.ui.media.viewmodel;
+
+import obfuscated.welmetro.MediaCatalogViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class MediaCatalogViewModel_HiltModules$BindsModule {
+  public abstract ViewModel binds(MediaCatalogViewModel vm);
+}

@@ -1,0 +1,11 @@
+/*
+ * Declares an abstract binding that exposes a TorrentRepository as a ViewModel.
+ */
+package com.welmetro.ui.media.viewmodel;
+
+import obfuscated.welmetro.TorrentRepository;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class MediaDetailsViewModel_HiltModules$BindsModule {
+  public abstract ViewModel binds(TorrentRepository vm);
+}

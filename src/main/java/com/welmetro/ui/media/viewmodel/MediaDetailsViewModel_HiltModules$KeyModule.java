@@ -1,0 +1,10 @@
+/*
+ * Offers one static method that always returns true and takes no arguments.
+ */
+package com.welmetro.ui.media.viewmodel;
+
+public final class MediaDetailsViewModel_HiltModules$KeyModule {
+  public static boolean provide() {
+    return true;
+  }
+}

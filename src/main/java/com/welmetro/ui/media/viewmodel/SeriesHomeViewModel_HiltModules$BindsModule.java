@@ -1,0 +1,11 @@
+/*
+ * Declares an abstract binding that exposes a ChannelListViewModel as a ViewModel.
+ */
+package com.welmetro.ui.media.viewmodel;
+
+import obfuscated.welmetro.ChannelListViewModel;
+import obfuscated.welmetro.ViewModel;
+
+public abstract class SeriesHomeViewModel_HiltModules$BindsModule {
+  public abstract ViewModel binds(ChannelListViewModel vm);
+}

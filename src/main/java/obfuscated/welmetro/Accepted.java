@@ -1,0 +1,41 @@
+package obfuscated.welmetro;
+
+public final class Accepted implements m29 {
+    public final Object document;
+    public final q56 checkpoint;
+    public final String publisherKeyId;
+
+    public Accepted(Object document, q56 checkpoint, String publisherKeyId) {
+        this.document = document;
+        this.checkpoint = checkpoint;
+        this.publisherKeyId = publisherKeyId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Accepted)) {
+            return false;
+        }
+        Accepted accepted = (Accepted) other;
+        return c93.l(this.document, accepted.document) && this.checkpoint.equals(accepted.checkpoint) && this.publisherKeyId.equals(accepted.publisherKeyId);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object document = this.document;
+        return this.publisherKeyId.hashCode() + ((this.checkpoint.hashCode() + ((document == null ? 0 : document.hashCode()) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Accepted(document=");
+        sb.append(this.document);
+        sb.append(", checkpoint=");
+        sb.append(this.checkpoint);
+        sb.append(", publisherKeyId=");
+        return tr0.k(sb, this.publisherKeyId, ")");
+    }
+}

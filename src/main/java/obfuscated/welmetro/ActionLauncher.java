@@ -1,0 +1,94 @@
+/*
+ * No-argument action whose mode is fixed by the constructor used. Mode 0 resolves the cache
+ * screen's state flags and then either raises a confirm flag or completes a sink. Mode 1 clears
+ * the state flag and starts an episode search. Both modes share the MutableValue state and return
+ * the unit value.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import com.welmetro.kino.core.adapters.CatalogItem;
+
+public final class ActionLauncher implements Function02 {
+    public final int mode;
+    public final ScreenState2 owner;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final MutableValue state;
+
+    /**
+     * For mode 1, owner is the view model, while first, second and third carry the context, the
+     * catalog item and the query string.
+     */
+    public ActionLauncher(EpisodeSearchViewModel episodeSearchViewModel, Context context, CatalogItem catalogItem, String str, boolean flag, MutableValue state) {
+        this.mode = 1;
+        this.owner = episodeSearchViewModel;
+        this.first = context;
+        this.second = catalogItem;
+        this.third = str;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue state = this.state;
+        boolean z = this.flag;
+        switch (this.mode) {
+            case 0:
+                CacheViewModel cacheViewModel = (CacheViewModel) this.owner;
+                DefaultSink downloadsCacheSink = (DefaultSink) this.first;
+                MutableValue showLoadingState = (MutableValue) this.second;
+                MutableValue confirmState = (MutableValue) this.third;
+                // Exactly one of three steps runs: a true state is cleared first; failing that, a
+                // true showLoadingState is cleared when flag is set; otherwise a CacheTask built
+                // with an empty string and 3 is launched. For example, with state false, flag true
+                // and showLoadingState false, the task launches and then confirmState becomes
+                // true.
+                if ((Boolean) state.getValue()) {
+                    state.setValue(Boolean.FALSE);
+                } else if (z && (Boolean) showLoadingState.getValue()) {
+                    showLoadingState.setValue(Boolean.FALSE);
+                } else {
+                    cacheViewModel.launchTask(new CacheTask(cacheViewModel, "", null, 3));
+                }
+                // Independently of the step above, flag decides between raising confirmState and
+                // completing the downloads sink.
+                if (z) {
+                    confirmState.setValue(Boolean.TRUE);
+                } else {
+                    downloadsCacheSink.complete();
+                }
+                return unit;
+            default:
+                EpisodeSearchViewModel episodeSearchViewModel = (EpisodeSearchViewModel) this.owner;
+                Context context = (Context) this.first;
+                CatalogItem catalogItem = (CatalogItem) this.second;
+                String str = (String) this.third;
+                ScopeHolder scope = WatchNowKt.defaultScope;
+                // state is cleared before the search starts, so it already reads false when
+                // startSearch runs.
+                state.setValue(Boolean.FALSE);
+                episodeSearchViewModel.startSearch(context, catalogItem, str, z);
+                return unit;
+        }
+    }
+
+    /**
+     * Constructor for mode 0. Fields are assigned in a different order from the arguments, and
+     * state takes the fourth argument.
+     */
+    public ActionLauncher(boolean flag, CacheViewModel cacheViewModel, DefaultSink downloadsCacheSink, MutableValue state, MutableValue showLoadingState, MutableValue confirmState) {
+        this.mode = 0;
+        this.flag = flag;
+        this.owner = cacheViewModel;
+        this.first = downloadsCacheSink;
+        this.state = state;
+        this.second = showLoadingState;
+        this.third = confirmState;
+    }
+}

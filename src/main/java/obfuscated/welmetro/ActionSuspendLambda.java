@@ -1,0 +1,320 @@
+/*
+ * Packs seventeen small suspendable actions into one class, selected by stateIndex. A caller
+ * invokes l with an argument and a continuation. l calls n, which builds a fresh instance with the
+ * same stateIndex and stores the argument in value, then calls q on that copy to do the work. Some
+ * indexes hand settings to a cz4 and return iu8.a; others test the stored value and return a
+ * Boolean, and index 10 returns a field of it. l never changes the receiving instance, so one
+ * instance can be invoked repeatedly.
+ */
+package obfuscated.welmetro;
+
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ActionSuspendLambda extends rw7 implements vq2 {
+    /**
+     * Set only by n on the fresh copy; q reads it as the argument of the action.
+     */
+    public Object value;
+    /**
+     * Selects the action in l, n and q; any value outside 0 to 15 runs the default branch of each.
+     */
+    public final int stateIndex;
+
+    public ActionSuspendLambda(int arity, vc1 continuation, int stateIndex) {
+        super(arity, continuation);
+        this.stateIndex = stateIndex;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Indexes whose q returns iu8.a run q for its effect and then return iu8.a themselves.
+        // Indexes 2 to 5 and 10 to 13 pass q's result back: a Boolean, or for index 10 the key's
+        // value.
+        switch (this.stateIndex) {
+            case 0:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 1:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 2:
+                return ((ActionSuspendLambda) n((o53) obj, (vc1) obj2)).q(iu8.a);
+            case 3:
+                return ((ActionSuspendLambda) n((ContentState) obj, (vc1) obj2)).q(iu8.a);
+            case 4:
+                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (vc1) obj2)).q(iu8.a);
+            case 5:
+                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (vc1) obj2)).q(iu8.a);
+            case 6:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 7:
+                ((ActionSuspendLambda) n((List) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 8:
+                ((ActionSuspendLambda) n((tk5) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 9:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 10:
+                return ((ActionSuspendLambda) n((FileKey) obj, (vc1) obj2)).q(iu8.a);
+            case 11:
+                return ((ActionSuspendLambda) n((WorkerLifecycleState) obj, (vc1) obj2)).q(iu8.a);
+            case 12:
+                return ((ActionSuspendLambda) n((f97) obj, (vc1) obj2)).q(iu8.a);
+            case 13:
+                return ((ActionSuspendLambda) n((TorrServerState) obj, (vc1) obj2)).q(iu8.a);
+            case 14:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            case 15:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+            default:
+                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
+                return iu8.a;
+        }
+    }
+
+    @Override
+    public final vc1 n(Object obj, vc1 continuation) {
+        // Each branch copies this instance's index, and the default maps any unknown index to 16,
+        // which q also sends to its default branch. Every copy is built with 2 as its arity.
+        switch (this.stateIndex) {
+            case 0: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 0);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 1: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 1);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 2: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 2);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 3: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 3);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 4: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 4);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 5: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 5);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 6: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 6);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 7: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 7);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 8: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 8);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 9: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 9);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 10: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 10);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 11: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 11);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 12: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 12);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 13: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 13);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 14: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 14);
+                lambda.value = obj;
+                return lambda;
+            }
+            case 15: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 15);
+                lambda.value = obj;
+                return lambda;
+            }
+            default: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(2, continuation, 16);
+                lambda.value = obj;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        switch (this.stateIndex) {
+            case 0: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                // Indexes 0 and 1 differ only in the Boolean handed over with
+                // BillingManager.PRO_ENTITLEMENT: FALSE here, TRUE for index 1.
+                preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.FALSE);
+                return iu8.a;
+            }
+            case 1: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.TRUE);
+                return iu8.a;
+            }
+            case 2:
+                yc4.N(obj);
+                // True whenever an o53 was supplied, whatever its contents.
+                return Boolean.valueOf(((o53) this.value) != null);
+            case 3:
+                yc4.N(obj);
+                // Becomes true as soon as the content state is anything other than ContentLoading.
+                return Boolean.valueOf(!(((ContentState) this.value) instanceof ContentLoading));
+            case 4: {
+                TorrentSnapshot snapshot = (TorrentSnapshot) this.value;
+                yc4.N(obj);
+                // True once the snapshot has an info hash; peers and session state are not
+                // consulted.
+                return Boolean.valueOf(snapshot.infoHash != null);
+            }
+            case 5: {
+                TorrentSnapshot snapshot = (TorrentSnapshot) this.value;
+                yc4.N(obj);
+                String infoHash = snapshot.infoHash;
+                TorrentSessionState state = snapshot.state;
+                // Requires the c93.l check of infoHash against null to hold, plus at least one of
+                // three: peers above zero, state matched with PausedMode.INSTANCE through c93.l,
+                // or state being an ErrorTorrentState. For example, 3 peers satisfy the second
+                // part whatever the state, while 0 peers with any other state do not.
+                return Boolean.valueOf(c93.l(infoHash, null) && (snapshot.peers > 0 || c93.l(state, PausedMode.INSTANCE) || (state instanceof ErrorTorrentState)));
+            }
+            case 6: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                e76 cacheKey = ChannelLogoCache.CACHE_KEY;
+                // Passes the literal "{}" as the value for ChannelLogoCache.CACHE_KEY.
+                preferences.e(ChannelLogoCache.CACHE_KEY, "{}");
+                return iu8.a;
+            }
+            case 7: {
+                List list = (List) this.value;
+                yc4.N(obj);
+                list.size();
+                Iterator iterator = list.iterator();
+                // Each element is cast to vg4, so a list that holds any other type throws
+                // ClassCastException here.
+                while (iterator.hasNext()) {
+                    String id = ((vg4) iterator.next()).a;
+                }
+                return iu8.a;
+            }
+            case 8: {
+                yc4.N(obj);
+                tk5 event = (tk5) this.value;
+                // Level 2 is Log.VERBOSE, so the message is built and written only when verbose
+                // logging is enabled for the Paging tag; the event's toString is appended as it
+                // is.
+                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                    Log.v("Paging", "Sent " + event, null);
+                }
+                return iu8.a;
+            }
+            case 9: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                // One-time migration: default to Russian unless a language was already chosen.
+                e76 migratedKey = new e76("phone_russian_default_migrated_v1");
+                e76 languageKey = LanguageSettings.LANGUAGE_KEY;
+                String language = (String) preferences.c(languageKey);
+                // Worked cases: when the c93.l test of the marker against TRUE fails, a stored
+                // null or "SYSTEM" becomes "RUSSIAN" while "ENGLISH" stays "ENGLISH". When it
+                // holds, the stored value is kept and the block below is skipped.
+                LanguageDecision decision = c93.l(preferences.c(migratedKey), Boolean.TRUE) ? new LanguageDecision(language) : new LanguageDecision((language == null || language.equals("SYSTEM")) ? "RUSSIAN" : language);
+                if (!c93.l(preferences.c(migratedKey), Boolean.TRUE)) {
+                    String chosen = decision.language;
+                    // On the unmarked path the decision is either "RUSSIAN" or a non-null stored
+                    // language, so chosen is non-null here. The marker is then set so this pass
+                    // runs once.
+                    if (chosen != null) preferences.f(languageKey, chosen);
+                    preferences.f(migratedKey, Boolean.TRUE);
+                }
+                return iu8.a;
+            }
+            case 10: {
+                FileKey fileKey = (FileKey) this.value;
+                yc4.N(obj);
+                return fileKey.value;
+            }
+            case 11:
+                yc4.N(obj);
+                // True only for the ShutDown state, compared by identity.
+                return Boolean.valueOf(((WorkerLifecycleState) this.value) == WorkerLifecycleState.ShutDown);
+            case 12:
+                yc4.N(obj);
+                // True for every f97 value except START.
+                return Boolean.valueOf(((f97) this.value) != f97.START);
+            case 13: {
+                TorrServerState state = (TorrServerState) this.value;
+                yc4.N(obj);
+                // True for running, error or exited states; any other TorrServerState yields
+                // false.
+                return Boolean.valueOf((state instanceof TorrServerRunning) || (state instanceof TorrServerError) || (state instanceof TorrServerExited));
+            }
+            case 14: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                preferences.e(PlayerChoiceSettings.MODE_KEY, "ASK_EVERY_TIME");
+                preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.TRUE);
+                // Indexes 14 and 15 form a pair: ASK_EVERY_TIME with TRUE here, INTERNAL with
+                // FALSE there, and both pass LEGACY_KEY to d afterward.
+                preferences.d(PlayerChoiceSettings.LEGACY_KEY);
+                return iu8.a;
+            }
+            case 15: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                preferences.e(PlayerChoiceSettings.MODE_KEY, "INTERNAL");
+                preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.FALSE);
+                preferences.d(PlayerChoiceSettings.LEGACY_KEY);
+                return iu8.a;
+            }
+            default: {
+                cz4 preferences = (cz4) this.value;
+                yc4.N(obj);
+                // Reached for index 16 and any index outside 0 to 15; it hands
+                // ObsoleteSettings.KEY to d.
+                preferences.d(ObsoleteSettings.KEY);
+                return iu8.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public enum AdFormat {
+   Rewarded,
+   Interstitial,
+   AppOpen;
+}

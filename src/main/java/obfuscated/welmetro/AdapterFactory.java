@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface AdapterFactory {
+    AdObject create(AdRequest serializable);
+}

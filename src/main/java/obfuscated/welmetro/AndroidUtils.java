@@ -1,0 +1,861 @@
+package obfuscated.welmetro;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.media.AudioManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import androidx.sqlite.SQLiteStatement;
+
+import com.welmetro.database.entity.XtreamSeriesEntity;
+import com.welmetro.database.entity.XtreamVodStreamEntity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.annotation.Annotation;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public abstract class AndroidUtils {
+    public static final int zeroCount = 0;
+    public static final int zeroOffset = 0;
+    public static final Object lock;
+    public static final VersionInfo firstVersion;
+    public static final VersionInfo secondVersion;
+    public static final VersionInfo thirdVersion;
+    public static final ot5 settingsCache;
+    public static StyledLabel firstHolder;
+    public static StyledLabel secondHolder;
+    public static final SdkLevel sdkQ;
+    public static final SdkMarker sdk11;
+    public static final int zeroValue;
+    public static AudioManager audioManager;
+
+    static {
+        zeroValue = 0;
+        settingsCache = new ot5(null, new bt5());
+        firstVersion = new VersionInfo(1, 2, 21);
+        secondVersion = new VersionInfo(2, 3, 22);
+        thirdVersion = new VersionInfo(3, 4, 23);
+        lock = new Object();
+        sdkQ = new SdkLevel(29);
+        sdk11 = new SdkMarker(11);
+    }
+
+    public static MediaType2 classifyContentType(ContentSource2 contentSource2, boolean isShort, List<String> genres, String description) {
+        MediaType2 currentType = contentSource2.mediaType;
+        ArrayList<String> genresLowered = new ArrayList<>(qu0.g(genres, 10));
+        Iterator<String> genreIterator = genres.iterator();
+
+        while (genreIterator.hasNext()) {
+            String lower = genreIterator.next().toLowerCase(Locale.ROOT);
+            genresLowered.add(lower);
+        }
+
+        // Genre hints take precedence over the source's own type
+        for (String genre : genresLowered) {
+            if (ft7.g0(genre, "documentary", false) || ft7.g0(genre, "", false)) {
+                return MediaType2.DOCUMENTARY;
+            }
+        }
+
+        for (String genre : genresLowered) {
+            if (!ft7.g0(genre, "animation", false) && !ft7.g0(genre, "", false)
+                    && !ft7.g0(genre, "", false)) {
+                continue;
+            }
+            if (!isShort && !contentSource2.isSeries() && !c93.l(description, "")) {
+                break;
+            }
+            return MediaType2.ANIME;
+        }
+
+        if (currentType == MediaType2.ANIME) return MediaType2.ANIME;
+
+        if (currentType == MediaType2.DOCUMENTARY) return MediaType2.DOCUMENTARY;
+
+        if (!isShort && !contentSource2.isSeries()) {
+            if (currentType == MediaType2.MOVIE || !isShort) return MediaType2.MOVIE;
+            return MediaType2.TV;
+        }
+
+        return MediaType2.TV;
+    }
+
+    public static final fe2 splitPath(File file) {
+        String path = file.getPath();
+        int len = AndroidUtils.getRootLength(path);
+        String root = path.substring(0, len);
+        String rest = path.substring(len);
+
+        List<File> segments;
+        if (rest.length() == 0) {
+            segments = n42.a;
+        } else {
+            Iterable<String> segmentList = ft7.G0(rest, new char[]{File.separatorChar}, 6);
+            ArrayList<File> segmentFiles = new ArrayList<>(qu0.g(segmentList, 10));
+
+            for (String segment : segmentList) {
+                segmentFiles.add(new File(segment));
+            }
+
+            segments = segmentFiles;
+        }
+
+        return new fe2(new File(root), segments);
+    }
+
+    public static final MediaItem3 seriesToItem(XtreamSeriesEntity seriesEntity, String categoryName, boolean isFavorite) {
+        long id = seriesEntity.id;
+        long playlistId = seriesEntity.playlistId;
+        String externalId = seriesEntity.externalId;
+        String title = seriesEntity.name;
+        String logoUrl = seriesEntity.logoUrl;
+        String backdropOrLogo = seriesEntity.backdropUrl;
+        if (backdropOrLogo == null) {
+            backdropOrLogo = seriesEntity.logoUrl;
+        }
+
+        String dateAdded = seriesEntity.plot;
+        if (dateAdded == null) {
+            dateAdded = seriesEntity.genre;
+        }
+
+        Long categoryId = seriesEntity.categoryId;
+        String contentDescription = seriesEntity.year;
+        String rating = seriesEntity.rating;
+        String countryCode = null;
+        String containerExtension = null;
+        ProviderType providerType = ProviderType.XTREAM;
+        HashType contentType = HashType.SERIES;
+        String fileName = null;
+        Long createdAt = seriesEntity.lastModifiedEpochSec;
+
+        return new MediaItem3(
+            id,
+            playlistId,
+            externalId,
+            title,
+            logoUrl,
+            backdropOrLogo,
+            dateAdded,
+            categoryName,
+            categoryId,
+            contentDescription,
+            rating,
+            countryCode,
+            containerExtension,
+            isFavorite,
+            providerType,
+            contentType,
+            fileName,
+            createdAt
+        );
+    }
+
+    public static final MediaItem3 vodToItem(XtreamVodStreamEntity vodStreamEntity, String categoryName, boolean isFavorite) {
+        long id = vodStreamEntity.rowId;
+        long playlistId = vodStreamEntity.playlistId;
+        String externalId = vodStreamEntity.externalId;
+        String title = vodStreamEntity.name;
+        String logoUrl = vodStreamEntity.logoUrl;
+        String backdropOrLogo = vodStreamEntity.logoUrl;
+        String dateAdded = vodStreamEntity.plot;
+        Long categoryId = vodStreamEntity.categoryId;
+        String contentDescription = vodStreamEntity.year;
+        String rating = vodStreamEntity.rating;
+        String countryCode = null;
+        String containerExtension = vodStreamEntity.containerExtension;
+        String fileName = vodStreamEntity.streamUrl;
+        Long createdAt = vodStreamEntity.addedAtEpochSec;
+
+        ProviderType providerType = ProviderType.XTREAM;
+        HashType contentType = HashType.MOVIE;
+
+        return new MediaItem3(
+            id,
+            playlistId,
+            externalId,
+            title,
+            logoUrl,
+            backdropOrLogo,
+            dateAdded,
+            categoryName,
+            categoryId,
+            contentDescription,
+            rating,
+            countryCode,
+            containerExtension,
+            isFavorite,
+            providerType,
+            contentType,
+            fileName,
+            createdAt
+        );
+    }
+
+    public static PatternHolder wrapText(String text) {
+        String prefix = "";
+        String suffix = "";
+        String pattern = Strings.concat(prefix, text, suffix);
+        return new PatternHolder(pattern, 0);
+    }
+
+    public static final long intersectRange(long unitType, long unitType2) {
+        int start = r48.e(unitType);
+        int end = r48.d(unitType);
+        int length;
+        if (r48.e(unitType2) < r48.d(unitType) && r48.e(unitType) < r48.d(unitType2)) {
+            if (r48.e(unitType2) <= r48.e(unitType) && r48.d(unitType) <= r48.d(unitType2)) {
+                start = r48.e(unitType2);
+                end = start;
+            } else if (r48.e(unitType) <= r48.e(unitType2) && r48.d(unitType2) <= r48.d(unitType)) {
+                length = r48.c(unitType2);
+                end -= length;
+            } else {
+                int otherStart = r48.e(unitType2);
+                if (start >= r48.d(unitType2) || otherStart > start) {
+                    end = r48.e(unitType2);
+                } else {
+                    start = r48.e(unitType2);
+                    length = r48.c(unitType2);
+                    end -= length;
+                }
+            }
+        } else if (end > r48.e(unitType2)) {
+            start -= r48.c(unitType2);
+            length = r48.c(unitType2);
+            end -= length;
+        }
+
+        long result = i3a.b(start, end);
+        return result;
+    }
+
+    public static void writeNullableParcelable(Parcel parcel, Parcelable value) {
+        if (value != null) {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        } else {
+            parcel.writeInt(0);
+        }
+    }
+
+    public static synchronized AudioManager getAudioManager(Context context) {
+        final Context appContext = context.getApplicationContext();
+        if (appContext != null) audioManager = null;
+
+        AudioManager cached = audioManager;
+        if (cached != null) {
+            return cached;
+        }
+
+        Looper currentLooper = Looper.myLooper();
+        Looper mainLooper = Looper.getMainLooper();
+
+        if (currentLooper == null || currentLooper == mainLooper) {
+            AudioManager manager = (AudioManager) appContext.getSystemService("audio");
+            audioManager = manager;
+            if (manager == null) throw null;
+            return manager;
+        }
+
+        // Off the main thread the manager is obtained on a background executor
+        i7b latch = new i7b();
+        Executor executor = b3b.P();
+        c9c task = new c9c(appContext, latch, 18);
+        executor.execute(task);
+        latch.b();
+        AudioManager obtained = audioManager;
+        if (obtained == null) throw null;
+        return obtained;
+    }
+
+    public static dv7 createDefault() {
+        dv7 core = new dv7(null);
+        return core;
+    }
+
+    public static void subscribe(bc5 publisher, iy0 subscriber, sq2 accept) {
+        publisher.getClass();
+        qo2 adapter = new qo2(accept);
+        publisher.a(subscriber, adapter);
+    }
+
+    public static final void forEachLayoutChild(vz4 mutatorVector, oq4 element) {
+        vz4 children = getNodeCoordinator(element).v();
+        int count = children.h;
+        if (count > 0) {
+            int current = count - 1;
+            Object[] content = children.a;
+            do {
+                Object owner = content[current];
+                tr3 node = (tr3) owner;
+                mutatorVector.b((oq4) node.O.v);
+            } while (--current >= 0);
+        }
+    }
+
+    public static final nr3 findDelegate(oq4 element) {
+        if ((element.h & 2) != 0) {
+            if (element instanceof nr3) {
+                return (nr3) element;
+            }
+
+            if (element instanceof fp1) {
+                oq4 delegate = ((fp1) element).G;
+
+                while (delegate != null) {
+                    if (delegate instanceof nr3) {
+                        return (nr3) delegate;
+                    }
+
+                    if (delegate instanceof fp1 && (delegate.h & 2) != 0) {
+                        delegate = ((fp1) delegate).G;
+                        continue;
+                    }
+
+                    delegate = delegate.v;
+                }
+            }
+        }
+
+        return null;
+    }
+
+    public static final int calculateAlignmentLine(i94 measureNode, hy2 alignmentLine) {
+        i94 child = measureNode.t0();
+
+        if (child == null) {
+            DefaultIconPainter.throwIllegalState("Child of " + measureNode + " cannot be null when calculating alignment line");
+            throw null;
+        }
+
+        if (measureNode.D0().a().containsKey(alignmentLine)) {
+            Integer value = (Integer) measureNode.D0().a().get(alignmentLine);
+            if (value != null) {
+                return value;
+            }
+        } else {
+            int position = child.V(alignmentLine);
+
+            if (position != Integer.MIN_VALUE) {
+                child.y = true;
+                measureNode.z = true;
+                measureNode.K0();
+                child.y = false;
+                measureNode.z = false;
+                return position + (int) (alignmentLine instanceof hy2 ? child.I0() & 4294967295L : child.I0() >> 32);
+            }
+        }
+
+        return Integer.MIN_VALUE;
+    }
+
+    public static int getPermissionStatus(Context context, String permission) {
+        if (permission == null) {
+            ThrowHelper.throwNullPointer("permission must be non-null");
+            return 0;
+        }
+
+        if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            int pid = android.os.Process.myPid();
+            int uid = android.os.Process.myUid();
+            return context.checkPermission(permission, pid, uid);
+        }
+
+        // Before API 33 the notification permission follows the notifications-enabled state
+        a95 notificationManager = new a95(context);
+        boolean notificationsEnabled = notificationManager.b.areNotificationsEnabled();
+        return notificationsEnabled ? 0 : -1;
+    }
+
+    public static final String findDiscriminator(md3 config, b37 descriptor) {
+        descriptor.getClass();
+        config.getClass();
+
+        List<Annotation> annotations = (List<Annotation>) descriptor.getAnnotations();
+
+        for (Annotation annotation : annotations) {
+            if (annotation instanceof wd3) {
+                String discriminator = ((wd3) annotation).discriminator();
+                return discriminator;
+            }
+        }
+
+        return config.a.f;
+    }
+
+    public static String collapseWhitespace(String text) {
+        Pattern pattern = Pattern.compile("");
+
+        Matcher matcher = pattern.matcher(text);
+        String replacement = " ";
+        String replaced = matcher.replaceAll(replacement);
+        String trimmed = ft7.S0(replaced).toString();
+
+        return trimmed;
+    }
+
+    public static final void checkToIndex(int toIndex, int endIndex) {
+        if (toIndex > endIndex) {
+            IndexErrors.throwIndexOutOfBounds(Strings.concatInts(toIndex, endIndex, "toIndex (", ") is greater than size (", ")."));
+        }
+    }
+
+    public static yh2 collectWithDefaults(hr2 flowSource, de1 context, int capacity, q80 overflow, int flag) {
+        if ((flag & 1) != 0) {
+            context = k42.a;
+        }
+
+        if ((flag & 2) != 0) {
+            capacity = -3;
+        }
+
+        if ((flag & 4) != 0) {
+            overflow = q80.SUSPEND;
+        }
+
+        yh2 result = flowSource.b(context, capacity, overflow);
+        return result;
+    }
+
+    public static JSONObject fetchPlaylistOrStatus(Context context, boolean isFetchPlaylist) {
+        try {
+            EncryptedSessionStore encryptedStore = new EncryptedSessionStore(context);
+            String sessionToken = encryptedStore.loadSession();
+            if (sessionToken == null) {
+                Logger5.throwIllegalState("ACCOUNT_REQUIRED");
+                return null;
+            }
+
+            String packageName = context.getPackageName();
+            PackageManager packageManager = context.getPackageManager();
+            int flags = PackageManager.GET_META_DATA;
+            ApplicationInfo info = packageManager.getApplicationInfo(packageName, flags);
+            BaseBundle metaData = info.metaData;
+
+            String baseUrl = "";
+            if (metaData != null) {
+                baseUrl = metaData.getString("com.welmetro.kino.AUTH_BASE_URL", "");
+            }
+
+            // Only HTTPS URLs on the expected auth host are accepted
+            boolean isValidUrl = baseUrl != null && baseUrl.matches("https://([a-z0-9-]+\\.)*auth-service\\.example/?");
+
+            if (!isValidUrl) {
+                Logger5.throwIllegalState("HTTPS_REQUIRED");
+                return null;
+            }
+
+            String trimmedBase = baseUrl.replaceAll("/+$", "");
+            StringBuilder urlBuilder = new StringBuilder();
+            urlBuilder.append(trimmedBase);
+            urlBuilder.append("");
+            urlBuilder.append(isFetchPlaylist ? "playlist" : "status");
+
+            URL url = new URL(urlBuilder.toString());
+            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+
+            urlConn.setInstanceFollowRedirects(false);
+            urlConn.setConnectTimeout(8000);
+            urlConn.setReadTimeout(8000);
+
+            StringBuilder authBuilder = new StringBuilder();
+            authBuilder.append("Bearer ");
+            authBuilder.append(sessionToken);
+            urlConn.setRequestProperty("Authorization", authBuilder.toString());
+
+            try {
+                int responseCode = urlConn.getResponseCode();
+                if (responseCode != 200) {
+                    throw new IllegalStateException("PROVIDER_UNAVAILABLE");
+                }
+
+                try (InputStream inputStream = urlConn.getInputStream();
+                     ByteArrayOutputStream output = new ByteArrayOutputStream()) {
+                    byte[] buffer = new byte[4096];
+
+                    while (true) {
+                        int read = inputStream.read(buffer);
+
+                        if (read == -1) {
+                            return new JSONObject(output.toString("UTF-8"));
+                        }
+
+                        // The response body is capped at 2 MiB
+                        if (output.size() + read > 2097152) {
+                            throw new IllegalStateException("RESPONSE_TOO_LARGE");
+                        }
+
+                        output.write(buffer, 0, read);
+                    }
+                }
+            } finally {
+                urlConn.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static ColorStateList getColorStateList(Context context, int colorId) {
+        Resources resources = context.getResources();
+        Resources.Theme theme = context.getTheme();
+
+        vp6 key = new vp6(resources, theme);
+        ColorStateList cachedColor = null;
+
+        synchronized (xp6.c) {
+            SparseArray entries = (SparseArray) xp6.b.get(key);
+
+            if (entries != null && entries.size() > 0) {
+                up6 entry = (up6) entries.get(colorId);
+                if (entry != null) {
+                    if (entry.b.equals(resources.getConfiguration())
+                            && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
+                        cachedColor = entry.a;
+                    } else {
+                        entries.remove(colorId);
+                    }
+                }
+            }
+        }
+
+        if (cachedColor != null) {
+            return cachedColor;
+        }
+
+        ThreadLocal tvHolder = xp6.a;
+        TypedValue value = (TypedValue) tvHolder.get();
+
+        if (value == null) {
+            TypedValue newValue = new TypedValue();
+            value = newValue;
+            tvHolder.set(newValue);
+        }
+
+        resources.getValue(colorId, value, true);
+        int type = value.type;
+        // Plain color values (types 28..31) are left to the framework
+        boolean isColorRange = type < 28 || type > 31;
+        ColorStateList result = null;
+
+        if (isColorRange) {
+            XmlResourceParser xmlParser = resources.getXml(colorId);
+
+            try {
+                result = pv0.a(resources, xmlParser, theme);
+            } catch (Exception e) {
+                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            }
+        }
+
+        if (result != null) {
+            synchronized (xp6.c) {
+                WeakHashMap cache = xp6.b;
+                SparseArray sparseArray = (SparseArray) cache.get(key);
+
+                if (sparseArray == null) {
+                    sparseArray = new SparseArray();
+                    cache.put(key, sparseArray);
+                }
+
+                up6 toAdd = new up6(result, key.a.getConfiguration(), theme);
+                sparseArray.append(colorId, toAdd);
+            }
+        } else {
+            result = resources.getColorStateList(colorId, theme);
+        }
+
+        return result;
+    }
+
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String columnName) {
+        statement.getClass();
+
+        int position = lwa.m(statement, columnName);
+
+        if (position < 0) {
+            int columnCount = statement.getColumnCount();
+            ArrayList<String> result = new ArrayList<>(columnCount);
+
+            for (int idx = 0; idx < columnCount; idx++) {
+                String name = statement.getColumnName(idx);
+
+                result.add(name);
+            }
+
+            String message = pu0.t0(result, null, null, null, null, 63);
+
+            ThrowHelper.throwIllegalArgumentChar(93, columnName, "' does not exist. Available columns: [", message, "Column '");
+            return 0;
+        }
+
+        return position;
+    }
+
+    public static final zf3 asReadable(zf3 codec) {
+        boolean isReadable = codec.e().c();
+
+        zf3 localCodec = codec;
+
+        if (!isReadable) {
+            g95 nullable = new g95(codec);
+
+            localCodec = nullable;
+        }
+
+        return localCodec;
+    }
+
+    public static final int getRootLength(String path) {
+        char separator = File.separatorChar;
+        int firstSep = ft7.q0(path, separator, 0, 4);
+
+        if (firstSep == 0) {
+            if (path.length() > 1 && path.charAt(1) == separator) {
+                int secondSep = ft7.q0(path, separator, 2, 4);
+
+                if (secondSep >= 0) {
+                    int thirdStart = secondSep + 1;
+
+                    int thirdSep = ft7.q0(path, separator, thirdStart, 4);
+                    return thirdSep >= 0 ? thirdSep + 1 : path.length();
+                }
+            }
+
+            return 1;
+        }
+
+        if (firstSep <= 0 || path.charAt(firstSep - 1) != ':') {
+            if (firstSep == -1 && ft7.l0(path, ':')) {
+                int length = path.length();
+                return length;
+            }
+
+            return 0;
+        }
+        firstSep++;
+        return firstSep;
+    }
+
+    public static final long packDouble(double value) {
+        return packFloat(4294967296L, (float) value);
+    }
+
+    public static final long packInt(int value) {
+        return packFloat(4294967296L, value);
+    }
+
+    public static int indexOfBytes(int fromIndex, byte[] source, byte[] pattern) {
+        int patternSize = pattern.length;
+        if (patternSize == 0) {
+            return fromIndex;
+        }
+
+        int limit = source.length - patternSize;
+
+        int j;
+        boolean matched;
+        boolean nextCheck = fromIndex > limit;
+        if (!nextCheck) {
+            do {
+                j = 0;
+                matched = true;
+                nextCheck = patternSize > 0;
+
+                while (nextCheck) {
+                    byte b = source[fromIndex + j];
+                    byte p = pattern[j];
+                    boolean eq = b == p;
+
+                    if (eq) {
+                        matched = true;
+                        j++;
+                        nextCheck = patternSize > j;
+                    } else {
+                        matched = false;
+                        break;
+                    }
+                }
+
+                if (matched) return fromIndex;
+
+                if (fromIndex != limit) {
+                    fromIndex++;
+                    nextCheck = fromIndex > limit;
+                    if (nextCheck) break;
+                } else break;
+            } while (true);
+        }
+
+        fromIndex = -1;
+        return fromIndex;
+    }
+
+    public static final boolean isSmallValue(long l) {
+        e58[] instance = d58.b;
+        // The unit type is kept in bits 32..39
+        long masked = l & 0xff00000000L;
+        long sign = masked > 0L ? 1 : (masked == 0L ? 0 : -1);
+
+        return sign == 0;
+    }
+
+    public static final long packFloat(long unitType, float value) {
+        long bits = Float.floatToIntBits(value) & 4294967295L;
+
+        long instance = unitType | bits;
+
+        e58[] types = d58.b;
+        return instance;
+    }
+
+    public static final oq4 lastElementOrNull(vz4 vector) {
+        oq4 last = null;
+
+        if (vector != null) {
+            boolean isEmpty = vector.m();
+            if (!isEmpty) {
+                int index = vector.h - 1;
+                last = (oq4) vector.p(index);
+            }
+        }
+
+        return last;
+    }
+
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, int flags) {
+        int exportedFlag = flags & 2;
+
+        if (exportedFlag == 0 && (flags & 4) == 0) {
+            Logger5.throwIllegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
+            return null;
+        }
+
+        if (exportedFlag != 0 && (flags & 4) != 0) {
+            Logger5.throwIllegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
+            return null;
+        }
+
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, permission, null, flags);
+        }
+
+        if ((flags & 4) == 0) {
+            return context.registerReceiver(receiver, filter, permission, null, 0);
+        }
+
+        if (permission == null) {
+            // Not-exported receivers are guarded by the app's own dynamic permission
+            String pkgName = context.getPackageName();
+
+            String suffix = ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+
+            String expectedPermission = pkgName + suffix;
+
+            int status = d4a.e(context, expectedPermission);
+            if (status == 0) {
+                return context.registerReceiver(receiver, filter, expectedPermission, null);
+            }
+
+            String message = Strings.concat("Permission ", expectedPermission, " is required by your application to receive broadcasts, please add it to your manifest");
+
+            AesKeyManager.fail(message);
+            return null;
+        }
+
+        return context.registerReceiver(receiver, filter, permission, null, 0);
+    }
+
+    public static final h75 findCoordinator(dp1 node, int flags) {
+        oq4 base = (oq4) node;
+        h75 result = base.node.z;
+        result.getClass();
+
+        oq4 finalNode = result.Z0();
+        if (finalNode == node && i75.h(flags)) {
+            h75 attached = result.E;
+            attached.getClass();
+            result = attached;
+        }
+        return result;
+    }
+
+    public static final h75 requireCoordinates(dp1 node) {
+        oq4 base = (oq4) node;
+        boolean isAttached = base.node.E;
+        if (!isAttached) {
+            DefaultIconPainter.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            throw null;
+        }
+
+        h75 coordinator = findCoordinator(node, 2);
+
+        oq4 outer = coordinator.Z0();
+        isAttached = outer.E;
+        if (!isAttached) {
+            DefaultIconPainter.throwIllegalState("LayoutCoordinates is not attached.");
+            throw null;
+        } else {
+            return coordinator;
+        }
+    }
+
+    public static final tr3 getNodeCoordinator(dp1 node) {
+        h75 coordinator = ((oq4) node).node.z;
+
+        if (coordinator == null) {
+            DefaultIconPainter.throwIllegalStateError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw null;
+        }
+
+        tr3 result = coordinator.D;
+        return result;
+    }
+
+    public static final ck5 getOwner(dp1 node) {
+        tr3 nodeCoord = getNodeCoordinator(node);
+
+        ck5 holder = nodeCoord.A;
+        if (holder == null) {
+            DefaultIconPainter.throwIllegalStateError("This node does not have an owner.");
+            throw null;
+        } else {
+            return holder;
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

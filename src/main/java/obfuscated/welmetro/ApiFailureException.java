@@ -1,0 +1,14 @@
+/*
+ * Checked exception that keeps the channel set and uses its value, cast to String, as the message.
+ */
+package obfuscated.welmetro;
+
+public final class ApiFailureException extends Exception {
+    public final ChannelSetBase channelSet;
+
+    public ApiFailureException(ChannelSetBase channelSet) {
+        // The cast throws ClassCastException when value is not a String.
+        super((String) channelSet.value);
+        this.channelSet = channelSet;
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Supplies five application-level tasks as no-argument thunks, chosen by caseIndex: starting the
+ * component lifecycle, building the RegistryBuilder result with its fetcher, cache factories and
+ * extras, resolving the primary catalog URL, and building the memory and disk cache settings. Case
+ * 1 creates instances of this class with cases 3 and 4 and gives them to the builder as its cache
+ * factories, so those two branches supply the cache settings the builder uses.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.mobile.WelmeTroApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.inject.Provider;
+
+public final class ApplicationTaskProvider implements Thunk {
+    public final int caseIndex;
+    public final WelmeTroApplication application;
+
+    public ApplicationTaskProvider(WelmeTroApplication welmeTroApplication, int i) {
+        this.caseIndex = i;
+        this.application = welmeTroApplication;
+    }
+
+    private final Object runCase() {
+        WelmeTroApplication application = this.application;
+        switch(this.caseIndex) {
+            case 0:
+                int i = WelmeTroApplication.INITIAL_STATE;
+                // Any failure while starting the lifecycle is swallowed, so startup carries on
+                // without it; a null lifecycle is skipped.
+                try {
+                    ComponentLifecycle componentLifecycle = ((AppComponent2) ImageLoaderSingleton.from(application)).componentLifecycle();
+                    if(componentLifecycle != null) {
+                        componentLifecycle.start();
+                    }
+                } catch(Throwable th) {
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                int i2 = WelmeTroApplication.INITIAL_STATE;
+                RegistryBuilder builder = new RegistryBuilder(application, 3);
+                // Only fetchers gets an entry, a fetcher for the ApiService type; the other four
+                // lists are still empty when they are copied into the component set.
+                ArrayList interceptors = new ArrayList<>();
+                ArrayList mappers = new ArrayList<>();
+                ArrayList keyers = new ArrayList<>();
+                ArrayList fetchers = new ArrayList<>();
+                ArrayList decoders = new ArrayList<>();
+                ConfigSupplier provider = new ConfigSupplier(14);
+                LazyFetcher factory = new LazyFetcher(new SpeedCalculator(4, provider));
+                DaoClassKey type = KotlinReflection.kotlinClassOf(ApiService.class);
+                fetchers.add(new ActionRunnable3(factory, type, 4));
+                builder.components = new ComponentSet(ListUtils.copyOf(interceptors), ListUtils.copyOf(mappers), ListUtils.copyOf(keyers), ListUtils.copyOf(fetchers), ListUtils.copyOf(decoders));
+                // Cases 3 and 4 of this class supply the memory and disk cache settings through
+                // these two factory fields.
+                ApplicationTaskProvider factory2 = new ApplicationTaskProvider(application, 3);
+                builder.memoryCacheFactory = new AnimationSpecHolder(factory2);
+                ApplicationTaskProvider provider2 = new ApplicationTaskProvider(application, 4);
+                builder.diskCacheFactory = new AnimationSpecHolder(provider2);
+                CacheKey key = ImageKeys.KEY;
+                CacheKey requestKey = RequestKeys.KEY;
+                // A BoundedCache of size 200 is stored in the builder's extras under
+                // RequestKeys.KEY before the build.
+                BoundedCache cache = new BoundedCache(200);
+                CacheMap cacheMap = (CacheMap) builder.extras;
+                CacheKey key2 = RequestKeys.KEY;
+                cacheMap.entries.put(key2, cache);
+                return builder.build();
+            case 2:
+                int i3 = WelmeTroApplication.INITIAL_STATE;
+                Object result;
+                try {
+                    Provider<AuthStore> catalogRuntimeProvider = application.catalogRuntimeProvider;
+                    // A missing provider throws before any URL work, and the catch below turns
+                    // that into ResultFailure, so this case returns null.
+                    if(catalogRuntimeProvider == null) {
+                        InitChecks.throwUninitialized("catalogRuntimeProvider");
+                        throw null;
+                    }
+                    AuthStore authStore = catalogRuntimeProvider.get();
+                    String primaryUrl = authStore.getPrimaryUrl();
+                    // A blank primary URL is treated as absent, so the case yields null without
+                    // calling the resolver.
+                    if(StringUtils.isBlank(primaryUrl)) {
+                        primaryUrl = null;
+                    }
+                    if(primaryUrl != null) {
+                        result = authStore.urlResolver.resolve(primaryUrl);
+                    } else {
+                        result = null;
+                    }
+                } catch(Throwable th2) {
+                    result = new ResultFailure(th2);
+                }
+                // A failure yields null instead of a URL.
+                return (String) (!(result instanceof ResultFailure) ? result : null);
+            case 3:
+                int i4 = WelmeTroApplication.INITIAL_STATE;
+                MaxSizePolicy sizeBytesPolicy = new MaxSizePolicy();
+                // Sets the memory cache size to a 0.15 share, computed with the application as
+                // context.
+                sizeBytesPolicy.setMaxSizePercent(0.15d, application);
+                return sizeBytesPolicy.build();
+            default:
+                int i5 = WelmeTroApplication.INITIAL_STATE;
+                DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
+                String separator = PathDefaults.SEPARATOR;
+                File cacheDir = application.getCacheDir();
+                diskCacheBuilder.directory = PathUtils.toPath(FileUtils.resolve(cacheDir, "poster_image_cache_v1").getAbsolutePath());
+                // maxSizePercent is set to 0 and maxSizeBytes to 100663296, which is 96 × 1024 ×
+                // 1024 bytes, for the poster_image_cache_v1 folder inside the app's cache
+                // directory.
+                diskCacheBuilder.maxSizePercent = 0.0d;
+                diskCacheBuilder.maxSizeBytes = 100663296L;
+                return diskCacheBuilder.build();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return runCase();
+    }
+}

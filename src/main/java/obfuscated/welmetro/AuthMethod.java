@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+public enum AuthMethod {
+    API_KEY,
+    STB
+}

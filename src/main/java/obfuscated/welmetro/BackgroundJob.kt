@@ -1,0 +1,35 @@
+/*
+ * Holds standalone suspend helpers: a delayed settings reset followed by a callback, a catalog
+ * cache update wrapped in a Result, and a bounded retry of a sink delivery.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import kotlinx.coroutines.currentCoroutineContext
+
+class BackgroundJob {
+    private suspend fun warmUp(settings: TorrentSearchViewModel, appContext: Context, callback: Function0<Unit>) {
+        // Awaits three times in sequence, so the reset and callback run only after all three
+        // complete.
+        for (index in 0..2) {
+            Encoder.of(currentCoroutineContext()).await(WaitSignal(5))
+        }
+
+        appContext.applicationContext
+        settings.reset()
+        callback.invoke()
+    }
+
+    private suspend fun updateCatalog(catalog: CatalogViewModel, key: String, first: Int, second: Int, third: Int): Result<Unit> =
+        runCatching {
+            catalog.catalogCache.update(first, second, third, key)
+        }
+
+    private suspend fun retryDelivery(sink: DefaultSink) {
+        // Up to 15 attempts, 100 ms apart, until one succeeds
+        repeat(15) {
+            runCatching { sink.deliver() }.exceptionOrNull() ?: return
+            CoroutineLauncher2.delay(100)
+        }
+    }
+}

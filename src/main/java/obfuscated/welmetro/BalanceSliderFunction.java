@@ -1,0 +1,54 @@
+package obfuscated.welmetro;
+
+public final class BalanceSliderFunction implements vq2 {
+    public final int sliderIndex;
+    public final boolean muted;
+    public final boolean locked;
+    public final sq2 sourceState;
+    public final ComposableFilter balanceSource;
+    public final String label;
+    public final long duration;
+    public final StyledLabel watchTime;
+    public final float ratio;
+    public final SliderInteractionSource startValue;
+    public final SliderInteractionSource endValue;
+    public final int flags;
+    public final int mask;
+    public final int trackCount;
+
+    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, sq2 sourceState, ComposableFilter balanceSource, String label, long duration, StyledLabel watchTime, float ratio, SliderInteractionSource startValue, SliderInteractionSource endValue, int flags, int mask, int trackCount) {
+        this.sliderIndex = sliderIndex;
+        this.muted = muted;
+        this.locked = locked;
+        this.sourceState = sourceState;
+        this.balanceSource = balanceSource;
+        this.label = label;
+        this.duration = duration;
+        this.watchTime = watchTime;
+        this.ratio = ratio;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.flags = flags;
+        this.mask = mask;
+        this.trackCount = trackCount;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changed) {
+        o61 composer = (o61) composerArg;
+        ((Integer) changed).getClass();
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedMask = ChangedFlags.update(this.mask);
+        int index = this.sliderIndex;
+        boolean isMuted = this.muted;
+        boolean isLocked = this.locked;
+        sq2 stateCallback = this.sourceState;
+        ComposableFilter filter = this.balanceSource;
+        String text = this.label;
+        long time = this.duration;
+        StyledLabel styledLabel = this.watchTime;
+        float value = this.ratio;
+        BalanceSliderController.WelmeTroBalanceSlider_WapMaug(index, isMuted, isLocked, stateCallback, filter, text, time, styledLabel, value, this.startValue, this.endValue, composer, updatedFlags, updatedMask, this.trackCount);
+        return iu8.a;
+    }
+}

@@ -1,0 +1,4 @@
+package obfuscated.welmetro;
+
+public abstract class BaseAdapter extends ContextWrapperHelper {
+}

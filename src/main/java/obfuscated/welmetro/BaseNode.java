@@ -1,0 +1,13 @@
+package obfuscated.welmetro;
+
+public abstract class BaseNode extends BinderStub implements RemoteServiceInterface {
+    public static final int marker;
+
+    static {
+        marker = 0;
+    }
+
+    protected BaseNode() {
+        super(null);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Returns one of three values from owner.G, chosen by the index fixed at construction. Index 0
+ * gives a() minus c() as a float, 1 gives b(), and any other index gives e().
+ */
+package obfuscated.welmetro;
+
+public final class BoundsSupplier extends LambdaBase implements rq2 {
+    public final int index;
+    public final BoundsOwner owner;
+
+    public BoundsSupplier(BoundsOwner boundsOwner, int i) {
+        super(0);
+        this.index = i;
+        this.owner = boundsOwner;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.index;
+        BoundsOwner boundsOwner = this.owner;
+        switch (i) {
+            case 0:
+                return (float) (boundsOwner.G.a() - boundsOwner.G.c());
+            case 1:
+                return boundsOwner.G.b();
+            default:
+                return boundsOwner.G.e();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated.welmetro;
+
+public enum ButtonStyle {
+   Filled,
+   Outlined;
+
+   ButtonStyle() {
+   }
+}

@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public enum CacheSource {
+    DEFAULT,
+    CACHED,
+    FIREBASE
+}

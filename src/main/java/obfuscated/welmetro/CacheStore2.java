@@ -1,0 +1,17 @@
+package obfuscated.welmetro;
+
+import java.util.Map;
+
+public interface CacheStore2 {
+    void put(CacheKey key, VideoView videoView, Map map, long size);
+
+    long sizeBytes();
+
+    void clear();
+
+    void trimTo(long size);
+
+    boolean contains2(CacheKey key);
+
+    CacheEntry get4(CacheKey key);
+}

@@ -1,0 +1,72 @@
+/*
+ * Keeps a screen's state in one StateFlow of StateValue, which starts with empty strings and empty
+ * lists, and launches two coroutines on creation. refreshData loads a library snapshot and a list
+ * on the IO dispatcher, then writes both into the state. onCleared deletes the file of the current
+ * job handle, if there is one.
+ */
+package obfuscated.welmetro
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CacheViewModel(
+    private val repository: ChannelRepository2,
+    private val preferences: OfflinePolicy,
+    private val remoteSource: ExternalPlayerLauncher,
+    private val settings: TorrentLinkHandler,
+    private val clock: TorrentInfoParser
+) : ViewModel() {
+    var pendingResult: Pair<*, *>? = null
+
+    private val uiState = MutableStateFlow(StateValue(null, null, false, "", "", null, emptyList(), emptyList()))
+
+    val state: StateFlow<StateValue> = uiState.asStateFlow()
+
+    val sessionFlow = settings.getState()
+
+    val events = UiEvents()
+
+    init {
+        launchTask(PlayerInitCoroutine(this, null, 1))
+
+        viewModelScope.launch(block = ScopedTask(this, null, 12))
+    }
+
+    /**
+     * Launches the given task in the view model scope.
+     */
+    fun launchTask(task: suspend () -> Unit) {
+        viewModelScope.launch(block = TaskRunner(this, task, null, 28))
+    }
+
+    suspend fun refreshData() {
+        // The final copy is built from this snapshot, so fields changed elsewhere while the loads
+        // run are replaced.
+        val current = uiState.value
+        val query = current.query
+        val filter = current.filter
+
+        // Both loads run on the IO dispatcher.
+        val library = withContext(Dispatchers.IO, PlaylistLoader2(repository, query, filter, null)) as LibrarySnapshot
+        // This second load starts only after the first returns, because withContext suspends until
+        // it completes.
+        val list = withContext(Dispatchers.IO, RemoteListTask(remoteSource, null, 0)) as List<*>
+
+        uiState.value = current.copy(library = library, items = list)
+    }
+
+    override fun onCleared() {
+        // Without a job handle there is nothing to delete, and delete runs only when the file is
+        // non-null.
+        val jobHandle = uiState.value.jobHandle ?: return
+        val metadata = jobHandle.metadata
+        val file = metadata.file
+        file?.delete()
+    }
+}

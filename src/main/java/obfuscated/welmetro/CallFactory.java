@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface CallFactory {
+    AdapterDescriptor create(Scope2 request);
+}

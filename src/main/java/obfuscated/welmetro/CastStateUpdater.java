@@ -1,0 +1,31 @@
+/*
+ * Prefetcher that runs a TorrentWorkflow for the requested range on the IO dispatcher, passing
+ * itself so the workflow can reach its provider, cache, alert dispatcher and context.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+public final class CastStateUpdater implements Prefetcher {
+    public final Context context;
+    public final PlaylistFileCache store;
+    public final AlertDispatcher dataSource;
+    public final Provider provider;
+
+    public CastStateUpdater(Provider provider, PlaylistFileCache store, AlertDispatcher dataSource, Context context) {
+        this.provider = provider;
+        this.store = store;
+        this.dataSource = dataSource;
+        this.context = context;
+    }
+
+    public final Object prefetch(String range, SuspendContinuation7 continuation) {
+        CoroutineDispatcher coroutineDispatcher = Dispatcher.main;
+        Object prefetchInternal = CoroutineLauncher2.launch(DefaultDispatchers.io, new TorrentWorkflow(range, this, null, 13), continuation);
+        // Returns the suspension marker if the launched work suspended, so the caller's coroutine
+        // waits; otherwise it completes with Unit.
+        return prefetchInternal == SuspendState5.COROUTINE_SUSPENDED ? prefetchInternal : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class CatalogContinuation extends Continuation2 {
+    public String text;
+    public long startTime;
+    public Object result;
+    public int label;
+    public final CatalogClient client;
+
+    public CatalogContinuation(CatalogClient catalogClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.client = catalogClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.requestWithTiming(null, null, null, 0L, this);
+    }
+}

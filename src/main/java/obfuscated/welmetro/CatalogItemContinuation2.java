@@ -1,0 +1,23 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.core.adapters.CatalogItem;
+
+public final class CatalogItemContinuation2 extends xc1 {
+    public CatalogItem item;
+    public boolean ready;
+    public final CatalogViewModel repo;
+    public Object result;
+    public int labelState;
+
+    public CatalogItemContinuation2(CatalogViewModel viewModel, xc1 continuation) {
+        super(continuation);
+        this.repo = viewModel;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.repo.loadItem(null, false, this);
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Polls a cast provider for a catalog item, retrying while the status is "loading". It also opens
+ * a torrent file once the torrent's job has finished and hands the result to a CompletableFuture.
+ */
+package obfuscated.welmetro
+
+import com.welmetro.kino.core.adapters.CatalogItem
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.delay
+
+class CatalogItemLookup {
+
+    suspend fun lookupItem(
+        item: CatalogItem,
+        userToken: String,
+        providerState: StateValueHolder<CastProvider>,
+        kinoState: MutableState<KinoCastResult?>
+    ) {
+        val maxRetries = 4
+        try {
+            for (attempt in 0 until maxRetries) {
+                val provider = providerState.value
+                // The provider is read again on every attempt, so a replaced provider is used on
+                // the next try.
+                kinoState.value = provider.lookup(item, userToken)
+
+                if (kinoState.value?.status == "loading") {
+                    if (attempt < maxRetries - 1) {
+                        // There are four attempts with 1500 ms between them and no wait after the
+                        // last, so at most 4.5 s of waiting.
+                        delay(1500)
+                    }
+                } else {
+                    break
+                }
+            }
+
+            if (kinoState.value?.status == "loading") {
+                kinoState.value = KinoCastResult(status = "unavailable")
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation is not turned into a null status.
+            throw e
+        } catch (e: Exception) {
+            kinoState.value = KinoCastResult(status = null)
+        }
+    }
+
+    suspend fun lookupFuture(
+        completable: CompletableFuture<Any?>,
+        server: TorrentEngine2,
+        torrent: TorrentEntry,
+        index: Int
+    ) {
+        try {
+            // A failed or absent job is ignored, and the file is opened regardless.
+            val job = torrent.job
+            job?.join()
+        } catch (_: Throwable) {
+        }
+        // Both branches complete the future, either with the opened data or with the exception
+        // from open.
+        try {
+            val fileData = server.store.open(torrent.source, index)
+            completable.complete(fileData)
+        } catch (e: Throwable) {
+            completable.completeExceptionally(e)
+        }
+    }
+}

@@ -1,0 +1,626 @@
+/*
+ * Builds the catalog screen's filter area and the themed shell around the screen content.
+ * CatalogFilterFields turns the source's genre and country options, a computed year range and a
+ * fixed sort choice into label/value pair lists. It hands those lists to a BoxWithConstraints
+ * body. filterFieldsLambda takes the same labels and lists and arranges four filter slots in one
+ * or two weighted rows, depending on available width and a density threshold. The four chip
+ * lambdas each read one selection from the CatalogSource and pass it to HomeFilterChip with a
+ * cached change handler. CatalogScreen resolves defaulted callbacks, picks a TV or phone colour
+ * scheme and wraps screenSurfaceLambda and screenContentLambda, which end in CatalogScreenContent.
+ */
+package obfuscated.welmetro;
+import com.welmetro.kino.phone.R;
+
+import java.time.Year;
+import java.util.ArrayList;
+import java.util.List;
+
+// Composables of the catalog screen: the filter fields and the themed screen shell.
+public abstract class CatalogScreenComposables {
+
+    /**
+     * The three public slot methods pass their arguments unchanged to private helpers and return
+     * that helper's result, so they only widen access.
+     */
+    public static iu8 catalogStateSlot(qz4 state, o61 $composer, int $changed) {
+        return catalogStateSlotLambda(state, $composer, $changed);
+    }
+
+    public static iu8 catalogTitleSlot(String title, jt3 scope, o61 $composer, int $changed) {
+        return titleSlotLambda(title, scope, $composer, $changed);
+    }
+
+    public static iu8 catalogSecondStateSlot(qz4 state, o61 $composer, int $changed) {
+        return catalogSecondStateSlotLambda(state, $composer, $changed);
+    }
+
+    /**
+     * The guard on the two argument bits decides whether the option lists and layout are rebuilt
+     * on this pass or the skip branch runs. The same source and keyPrefix are stored for the
+     * restart at the end.
+     */
+    private static final void CatalogFilterFields(CatalogSource source, String keyPrefix, o61 $composer, int $changed) {
+        v61 composer = (v61) $composer;
+        composer.a0(-401394944);
+        int dirty;
+        // Bits 1 and 2 of $changed describe source; when the caller left both clear, dirty gets 4
+        // if composer.i(source) is true and 2 otherwise. For example, $changed = 0 with composer.i
+        // returning false gives dirty = 2.
+        if (($changed & 6) == 0) {
+            dirty = (composer.i(source) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // keyPrefix uses bits 4 and 5 (32 or 16). Masking with 0x13 and comparing to 18 requires
+        // bits 16 and 2 set and bit 0 clear. For example, dirty = 2 | 16 = 18 passes, and then
+        // composer.F() decides whether composer.S() runs instead of the build.
+        if (((($changed & 0x30) == 0 ? dirty | (composer.g(keyPrefix) ? 32 : 16) : dirty) & 0x13) == 18 && composer.F()) {
+            composer.S();
+        } else {
+            // All five labels come from string resources, so they follow the device locale and are
+            // reread on every build pass.
+            String allLabel = bt7.stringResource(R.string.home_filter_all, composer, 0);
+            String genreLabel = bt7.stringResource(R.string.home_filter_genre, composer, 0);
+            String countryLabel = bt7.stringResource(R.string.home_filter_country, composer, 0);
+            String yearLabel = bt7.stringResource(R.string.home_filter_year, composer, 0);
+            String ratingLabel = bt7.stringResource(R.string.home_filter_rating, composer, 0);
+            // Genre, country and year lists each begin with one pair whose label is allLabel; the
+            // option pairs follow it.
+            List genreHead = qu0.t(new pn5("", allLabel));
+            Iterable genres = (List) source.genreOptions.getValue();
+            ArrayList genrePairs = new ArrayList<>(qu0.g(genres, 10));
+            // For genres and countries, the option string serves as both the pair's value and its
+            // label, so duplicates in the source list give duplicate pairs.
+            for (String genre : (Iterable<String>) genres) {
+                genrePairs.add(new pn5(genre, genre));
+            }
+            ArrayList genreItems = pu0.B0(genreHead, genrePairs);
+            List countryHead = qu0.t(new pn5("", allLabel));
+            Iterable countries = (List) source.countryOptions.getValue();
+            ArrayList countryPairs = new ArrayList<>(qu0.g(countries, 10));
+            for (String country : (Iterable<String>) countries) {
+                countryPairs.add(new pn5(country, country));
+            }
+            ArrayList countryItems = pu0.B0(countryHead, countryPairs);
+            List yearHead = qu0.t(new pn5("", allLabel));
+            // Year.now() reads the system clock in the default time zone, so the top of the range
+            // moves when the device year changes.
+            int lastYear = Year.now().getValue() + 1;
+            // Years run downwards from next year (capped at 2200) to 1880.
+            u73 years = lwa.o(lastYear > 2200 ? 2200 : lastYear, 1880);
+            ArrayList yearPairs = new ArrayList<>(qu0.g(years, 10));
+            v73 yearIterator = years.iterator();
+            // Each year becomes a pair whose value and label are the same decimal string, in the
+            // order the iterator yields them.
+            while (yearIterator.h) {
+                int year = yearIterator.nextInt();
+                String value = String.valueOf(year);
+                String label = String.valueOf(year);
+                yearPairs.add(new pn5(value, label));
+            }
+            ArrayList yearItems = pu0.B0(yearHead, yearPairs);
+            // The sort list has exactly two pairs. The value "rating" is the same string
+            // sortChipLambda compares currentSort() against, and the label is ratingLabel combined
+            // with a down arrow.
+            pn5[] sortPairs = new pn5[2];
+            sortPairs[0] = new pn5("", allLabel);
+            String ratingSortLabel = kn2.j(ratingLabel, " ↓");
+            sortPairs[1] = new pn5("rating", ratingSortLabel);
+            List sortItems = qu0.u(sortPairs);
+            // The box fills the full width. All labels, lists, source and keyPrefix are captured
+            // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
+            u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), null, false,
+                    ez0.rememberComposableLambda(-1480410518, true,
+                    new FilterGroupsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems, yearLabel,
+                            yearItems, ratingLabel, sortItems), composer, 54), composer, 3078, 6);
+        }
+        // When composer.w() returns a scope, its field d gets a ChannelRowUpdate holding the same
+        // source, keyPrefix and $changed, plus the constant 6.
+        mk6 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new ChannelRowUpdate(source, keyPrefix, $changed, 6);
+        }
+    }
+
+    /**
+     * Decides once per pass whether all four filter slots share one row. It then emits a column
+     * containing a first row and, when not single-row, a second row for year and sort.
+     */
+    private static final iu8 filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
+            String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems,
+            v60 scope, o61 $composer, int $changed) {
+        // The same alignment object is shared by the column arrangement and both row arrangements.
+        ll spacingAlignment = ll.F;
+        // Every slot receives 48 as its change flags, so slots never get bits derived from this
+        // lambda's own $changed.
+        Integer slotChanged = 48;
+        scope.getClass();
+        v61 skipComposer;
+        // Only the scope argument is checked here, using the same 0x13 == 18 rule as
+        // CatalogFilterFields.
+        if (((($changed & 6) == 0 ? $changed | (((v61) $composer).g(scope) ? 4 : 2) : $changed) & 0x13) == 18
+                && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            int singleRow;
+            // Wide layouts at normal font scale fit all four filters in one row.
+            if (Float.compare(((androidx.compose.foundation.layout.c) scope).c(), 720.0F) >= 0) {
+                v61 groupComposer = (v61) $composer;
+                groupComposer.Y(-1040331509);
+                // The single-row choice needs both conditions: wide scope and f0() at most 1.3. A
+                // value of 1.3 still qualifies, while 1.31 forces two rows.
+                if (((sq1) groupComposer.l(k71.f)).f0() <= 1.3F) {
+                    singleRow = 1;
+                } else {
+                    singleRow = 0;
+                }
+                groupComposer.r(false);
+            } else {
+                v61 groupComposer = (v61) $composer;
+                groupComposer.Y(2109462826);
+                groupComposer.r(false);
+                singleRow = 0;
+            }
+            // All four slots are created before any row is emitted, so they exist whichever layout
+            // is chosen. The trailing int (0 to 3) selects the section in FilterSectionLambda.
+            az0 genreSlot = ez0.rememberComposableLambda(1882522422, true,
+                    new FilterSectionLambda(genreLabel, source, keyPrefix, genreItems, 0), $composer, 54);
+            az0 countrySlot = ez0.rememberComposableLambda(-1427268669, true,
+                    new FilterSectionLambda(countryLabel, source, keyPrefix, countryItems, 1), $composer, 54);
+            az0 yearSlot = ez0.rememberComposableLambda(1068760508, true,
+                    new FilterSectionLambda(yearLabel, source, keyPrefix, yearItems, 2), $composer, 54);
+            az0 sortSlot = ez0.rememberComposableLambda(-1283098532, true,
+                    new FilterSectionLambda(ratingLabel, source, keyPrefix, sortItems, 3), $composer, 54);
+            // The column spaces its rows by 2.0 and aligns children with aw2.F.
+            cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(2.0F, true, spacingAlignment), aw2.F, $composer, 6);
+            // Each layout node follows the same sequence: read the key hash, locals and
+            // materialized modifier, then call c0 and either m(nodeFactory) or k0. After that come
+            // the measure policy, locals, key hash and modifier setters. Keep this order identical
+            // for every node.
+            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            er5 columnLocals = ((v61) $composer).n();
+            mq4 modifierCompanion = mq4.a;
+            pq4 columnModifier = hm9.A($composer, modifierCompanion);
+            j61.f.getClass();
+            j71 nodeFactory = i61.b;
+            v61 composer = (v61) $composer;
+            composer.c0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            ll setMeasurePolicy = i61.f;
+            lf8.c($composer, columnPolicy, setMeasurePolicy);
+            ll setLocals = i61.e;
+            lf8.c($composer, columnLocals, setLocals);
+            ll setKeyHash = i61.g;
+            // The key hash setter runs only when composer.O is true or the stored value differs
+            // from the current hash, so unchanged hashes are not rewritten.
+            if (composer.O || !c93.l(composer.O(), currentCompositeKeyHash)) {
+                ma2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+            }
+            ll setModifier = i61.d;
+            lf8.c($composer, columnModifier, setModifier);
+            // Rows fill the full width and space their children by 6.0, vertically aligned with
+            // aw2.C.
+            pq4 firstRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            ou rowArrangement = new ou(6.0F, true, spacingAlignment);
+            p30 verticalAlignment = aw2.C;
+            cd4 firstRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 6);
+            int firstRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            er5 firstRowLocals = composer.n();
+            pq4 firstRowMaterialized = hm9.A($composer, firstRowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            lf8.c($composer, firstRowPolicy, setMeasurePolicy);
+            lf8.c($composer, firstRowLocals, setLocals);
+            if (composer.O || !c93.l(composer.O(), firstRowKeyHash)) {
+                ma2.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+            }
+            lf8.c($composer, firstRowMaterialized, setModifier);
+            nt6 rowScope = nt6.a;
+            // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
+            // equally: halves for genre and country, or quarters when all four share the row.
+            pq4 genreWeight = rowScope.b(modifierCompanion, 1.0F, true);
+            ((dz0) genreSlot).d(genreWeight, $composer, slotChanged);
+            pq4 countryWeight = rowScope.b(modifierCompanion, 1.0F, true);
+            ((dz0) countrySlot).d(countryWeight, $composer, slotChanged);
+            // In single-row mode, year and sort join genre and country here. The else branch emits
+            // only a group marker, so both branches keep matching Y/r calls.
+            if (singleRow != 0) {
+                composer.Y(493610907);
+                pq4 yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
+                pq4 sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
+            } else {
+                composer.Y(367754162);
+            }
+            composer.r(false);
+            composer.r(true);
+            // Two-row mode builds a second full-width row with the same spacing and alignment, and
+            // year and sort again take equal halves.
+            if (singleRow == 0) {
+                composer.Y(-1254530185);
+                pq4 secondRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                cd4 secondRowPolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, spacingAlignment), verticalAlignment, $composer, 6);
+                int secondRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                er5 secondRowLocals = composer.n();
+                pq4 secondRowMaterialized = hm9.A($composer, secondRowModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                lf8.c($composer, secondRowPolicy, setMeasurePolicy);
+                lf8.c($composer, secondRowLocals, setLocals);
+                if (composer.O || !c93.l(composer.O(), secondRowKeyHash)) {
+                    ma2.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                }
+                lf8.c($composer, secondRowMaterialized, setModifier);
+                pq4 yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
+                pq4 sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
+                composer.r(true);
+            } else {
+                composer.Y(-361680434);
+            }
+            composer.r(false);
+            composer.r(true);
+        }
+        // Every lambda in this class returns iu8.a as its result value.
+        return iu8.a;
+    }
+
+    /**
+     * The genre chip shows selectedGenre, mapped to null when ft7.t0 returns true for it. The icon
+     * comes from lwa.x() and the key is built from keyPrefix and "_genre_filter".
+     */
+    private static final iu8 genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            o61 $composer, int $changed) {
+        modifier.getClass();
+        // The modifier's bits (4 or 2) are filled in only when the caller left them clear, as in
+        // the other lambdas.
+        if (($changed & 6) == 0) {
+            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+        }
+        v61 skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            String value = (String) source.selectedGenre.getValue();
+            String selected = ft7.t0(value) ? null : value;
+            v33 icon = lwa.x();
+            String chipKey = kn2.j(keyPrefix, "_genre_filter");
+            v61 composer = (v61) $composer;
+            boolean changed = composer.i(source);
+            Object onSelect = composer.O();
+            // The handler is reused from the composer's stored slot. A new
+            // FormInputHandler(source, 0) is created and stored only when composer.i(source) is
+            // true or the slot still holds the m61.a marker.
+            if (changed || onSelect == m61.a) {
+                onSelect = new FormInputHandler(source, 0);
+                composer.h0(onSelect);
+            }
+            // Shifting by 12 and masking 0xe000 moves the modifier's bits to bits 13 to 15, the
+            // modifier's position as fifth chip argument. For example, $changed = 4 gives 0x4000.
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * The country chip matches the genre chip but reads selectedCountry, uses po5.G() as its icon
+     * and passes handler code 2.
+     */
+    private static final iu8 countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            o61 $composer, int $changed) {
+        modifier.getClass();
+        if (($changed & 6) == 0) {
+            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+        }
+        v61 skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            String value = (String) source.selectedCountry.getValue();
+            String selected = ft7.t0(value) ? null : value;
+            v33 icon = po5.G();
+            String chipKey = kn2.j(keyPrefix, "_country_filter");
+            v61 composer = (v61) $composer;
+            boolean changed = composer.i(source);
+            Object onSelect = composer.O();
+            if (changed || onSelect == m61.a) {
+                onSelect = new FormInputHandler(source, 2);
+                composer.h0(onSelect);
+            }
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * The year chip reads selectedYear and passes handler code 3. Its icon is built once into the
+     * static field hm9.k and shared by every later call.
+     */
+    private static final iu8 yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            o61 $composer, int $changed) {
+        modifier.getClass();
+        if (($changed & 6) == 0) {
+            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+        }
+        v61 skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            String value = (String) source.selectedYear.getValue();
+            String selected = ft7.t0(value) ? null : value;
+            // Filled.DateRange icon, built once and cached.
+            v33 icon = hm9.k;
+            if (icon == null) {
+                // The builder uses a 24 by 24 size and viewport. The path below is filled with
+                // wu0.b.
+                t33 builder = new t33("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = f19.a;
+                hg7 fill = new hg7(wu0.b);
+                np5 path = new np5(0);
+                path.i(9.0F, 11.0F);
+                path.g(7.0F, 11.0F);
+                path.m(2.0F);
+                path.f(2.0F);
+                path.m(-2.0F);
+                path.b();
+                path.i(13.0F, 11.0F);
+                path.f(-2.0F);
+                path.m(2.0F);
+                path.f(2.0F);
+                path.m(-2.0F);
+                path.b();
+                ma2.B(path, 17.0F, 11.0F, -2.0F, 2.0F);
+                path.f(2.0F);
+                path.m(-2.0F);
+                path.b();
+                path.i(19.0F, 4.0F);
+                path.f(-1.0F);
+                path.g(18.0F, 2.0F);
+                path.f(-2.0F);
+                path.m(2.0F);
+                path.g(8.0F, 4.0F);
+                path.g(8.0F, 2.0F);
+                path.g(6.0F, 2.0F);
+                path.m(2.0F);
+                path.g(5.0F, 4.0F);
+                path.d(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.g(3.0F, 20.0F);
+                path.d(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.f(14.0F);
+                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.g(21.0F, 6.0F);
+                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                ma2.y(path, 19.0F, 20.0F, 5.0F, 20.0F);
+                path.g(5.0F, 9.0F);
+                path.f(14.0F);
+                path.m(11.0F);
+                path.b();
+                // The finished path is added to the builder and the built icon is stored in hm9.k,
+                // so the build runs only while that field is null.
+                t33.a(builder, path.a, 0, fill);
+                icon = builder.b();
+                hm9.k = icon;
+            }
+            String chipKey = kn2.j(keyPrefix, "_year_filter");
+            v61 composer = (v61) $composer;
+            boolean changed = composer.i(source);
+            Object onSelect = composer.O();
+            if (changed || onSelect == m61.a) {
+                onSelect = new FormInputHandler(source, 3);
+                composer.h0(onSelect);
+            }
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * The sort chip shows "↓" only when c93.l(currentSort(), "rating") is true, otherwise null. It
+     * uses tdc.z() as its icon and passes handler code 1.
+     */
+    private static final iu8 sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            o61 $composer, int $changed) {
+        modifier.getClass();
+        if (($changed & 6) == 0) {
+            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+        }
+        v61 skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            String selected = c93.l(source.currentSort(), "rating") ? "↓" : null;
+            v33 icon = tdc.z();
+            String chipKey = kn2.j(keyPrefix, "_sort_rating");
+            v61 composer = (v61) $composer;
+            boolean changed = composer.i(source);
+            Object onSelect = composer.O();
+            if (changed || onSelect == m61.a) {
+                onSelect = new FormInputHandler(source, 1);
+                composer.h0(onSelect);
+            }
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Resolves four optional parameters from $default before theming. onSelect, onFilterChange,
+     * onOpen and source are dereferenced first, so null there fails immediately.
+     */
+    public static final void CatalogScreen(CatalogSource source, rq2 onSelect, vq2 onFilterChange, rq2 onOpen, rq2 onAction,
+            rq2 onSort, boolean compact, rq2 onRefresh, o61 $composer, int $changed, int $default) {
+        source.getClass();
+        onSelect.getClass();
+        onFilterChange.getClass();
+        onOpen.getClass();
+        v61 composer = (v61) $composer;
+        composer.a0(1737443298);
+        int dirty;
+        // Parameter i occupies three bits starting at bit 3i+1. For example, onOpen (index 3) adds
+        // 2048 when composer.i is true, otherwise 1024.
+        if (($changed & 6) == 0) {
+            dirty = (composer.i(source) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.i(onSelect) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.i(onFilterChange) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.i(onOpen) ? 2048 : 1024;
+        }
+        // $default bit 0x10 marks onAction (index 4) as defaulted. Then dirty gets both its bits
+        // (0x6000) and the passed value is replaced further down.
+        int actionDefault = $default & 0x10;
+        rq2 action;
+        if (actionDefault != 0) {
+            dirty |= 0x6000;
+            action = onAction;
+        } else if (($changed & 0x6000) == 0) {
+            action = onAction;
+            dirty |= composer.i(onAction) ? 16384 : 8192;
+        } else {
+            action = onAction;
+        }
+        int sortDefault = $default & 0x20;
+        rq2 sort;
+        if (sortDefault != 0) {
+            dirty |= 0x30000;
+            sort = onSort;
+        } else if ((0x30000 & $changed) == 0) {
+            sort = onSort;
+            dirty |= composer.i(onSort) ? 131072 : 65536;
+        } else {
+            sort = onSort;
+        }
+        // The compact flag uses composer.h for its boolean instead of composer.i.
+        int compactDefault = $default & 0x40;
+        if (compactDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            dirty |= composer.h(compact) ? 1048576 : 524288;
+        }
+        int refreshDefault = $default & 0x80;
+        rq2 refresh;
+        if (refreshDefault != 0) {
+            dirty |= 0xc00000;
+            refresh = onRefresh;
+        } else if ((0xc00000 & $changed) == 0) {
+            refresh = onRefresh;
+            dirty |= composer.i(onRefresh) ? 8388608 : 4194304;
+        } else {
+            refresh = onRefresh;
+        }
+        // 0x492493 keeps the low bit of every parameter slot plus bit 0. Equality with 4793490
+        // (0x492492) requires all eight parameters to report the 2-style flag with bit 0 clear.
+        if ((dirty & 0x492493) == 4793490 && composer.F()) {
+            composer.S();
+        } else {
+            // Defaulted callbacks become remembered ActionCallback objects with codes 23, 24 and
+            // 25, created only while the stored slot equals m61.a. A defaulted compact becomes
+            // false.
+            wyc empty = m61.a;
+            if (actionDefault != 0) {
+                Object remembered = composer.O();
+                if (remembered == empty) {
+                    remembered = new ActionCallback(23);
+                    composer.h0(remembered);
+                }
+                action = (rq2) remembered;
+            }
+            if (sortDefault != 0) {
+                Object remembered = composer.O();
+                if (remembered == empty) {
+                    remembered = new ActionCallback(24);
+                    composer.h0(remembered);
+                }
+                sort = (rq2) remembered;
+            }
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (refreshDefault != 0) {
+                Object remembered = composer.O();
+                if (remembered == empty) {
+                    remembered = new ActionCallback(25);
+                    composer.h0(remembered);
+                }
+                refresh = (rq2) remembered;
+            }
+            hv0 colorScheme;
+            // TV devices use tc4.a's colour scheme, while other devices use the fixed
+            // ColorSchemeDefaults.phoneColorScheme.
+            if (TvFocusKt.rememberIsTelevision(composer, 0)) {
+                composer.Y(-1059256659);
+                colorScheme = tc4.a.getColorScheme(composer, 0);
+                composer.r(false);
+            } else {
+                composer.Y(-1059255576);
+                composer.r(false);
+                colorScheme = ColorSchemeDefaults.phoneColorScheme;
+            }
+            xc4.MaterialTheme(colorScheme, null, null,
+                    ez0.rememberComposableLambda(-1847985994, true,
+                    new DelegatingLambda(colorScheme, source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh),
+                    composer, 54), composer, 3072, 6);
+        }
+        // The restart scope receives the resolved action, sort, compact and refresh values
+        // together with the original $changed and $default.
+        mk6 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new CatalogScreenUpdate(source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh,
+                    $changed, $default);
+        }
+    }
+
+    /**
+     * The surface colour is wu0.h while kinoShellBackdropActive is true, otherwise colorScheme.n.
+     * The surface body is a DialogContent carrying every callback.
+     */
+    private static final iu8 screenSurfaceLambda(hv0 colorScheme, CatalogSource source, rq2 onSelect, vq2 onFilterChange,
+            rq2 onOpen, rq2 onAction, rq2 onSort, boolean compact, rq2 onRefresh, o61 $composer, int $changed) {
+        v61 skipComposer;
+        if (($changed & 3) == 2 && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            mw7.Surface_T9BRK9s(androidx.compose.foundation.layout.d.c, null,
+                    KinoShellChrome.kinoShellBackdropActive($composer, 0) ? wu0.h : colorScheme.n, 0L, 0.0F, 0.0F, null,
+                    ez0.rememberComposableLambda(76031291, true,
+                    new DialogContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh), $composer, 54),
+                    $composer, 12582918, 122);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Calls CatalogScreenContent with change flags 0, so none of its parameters arrive marked as
+     * known.
+     */
+    private static final iu8 screenContentLambda(CatalogSource source, rq2 onSelect, vq2 onFilterChange, rq2 onOpen,
+            rq2 onAction, rq2 onSort, boolean compact, rq2 onRefresh, o61 $composer, int $changed) {
+        v61 skipComposer;
+        if (($changed & 3) == 2 && (skipComposer = (v61) $composer).F()) {
+            skipComposer.S();
+        } else {
+            CatalogScreenContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh, $composer, 0);
+        }
+        return iu8.a;
+    }
+}

@@ -1,0 +1,212 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welmetro.kino.core.adapters.CatalogItem;
+import com.welmetro.kino.core.adapters.CatalogKind;
+import com.welmetro.livetv.ninepesos.NinePesosWebPlayer;
+
+import java.util.List;
+
+// kind selects which screen callback this instance implements.
+public final class CatalogScreens implements sq2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+
+    public CatalogScreens(List p0, KinoEpisodeQueue p1, DefaultSink p2, rq2 p3, sq2 p4, List p5) {
+        this.kind = 0;
+        this.arg1 = p0;
+        this.arg3 = p1;
+        this.arg4 = p2;
+        this.arg5 = p3;
+        this.arg6 = p4;
+        this.arg2 = p5;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                IptvDialogScope RowList = (IptvDialogScope) p1;
+                RowList.getClass();
+                List list = (List) this.arg1;
+                KeyLambdas keyFn = new KeyLambdas(24);
+                int size = list.size();
+                KeyedItemAdapter keyAdapter = new KeyedItemAdapter(keyFn, list, 11);
+                ContentTypeLambdas typeFn = new ContentTypeLambdas(list, 21);
+                ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new HttpClientConfig6(list, (KinoEpisodeQueue) this.arg3, (DefaultSink) this.arg4, (rq2) this.arg5, (sq2) this.arg6, (List) this.arg2), true);
+                RowList.items(size, keyAdapter, typeFn, itemContent);
+                return iu8.a;
+            case 1:
+                IptvDialogScope TvLazyColumn = (IptvDialogScope) p1;
+                TvLazyColumn.getClass();
+                List list2 = ((LibraryState) this.arg1).entries;
+                vq2 onMediaClick2 = (vq2) this.arg2;
+                sq2 onMediaFocus = (sq2) this.arg6;
+                sq2 onMediaLongClick = (sq2) this.arg3;
+                sq2 onPartyClick = (sq2) this.arg4;
+                sq2 onRemoveParty = (sq2) this.arg5;
+                MediaKeyLambdas mediaKeyFn = new MediaKeyLambdas(19);
+                int size1 = list2.size();
+                KeyedItemAdapter mediaKeyAdapter = new KeyedItemAdapter(mediaKeyFn, list2, 29);
+                ItemContentTypes mediaTypeFn = new ItemContentTypes(list2, 5);
+                LibraryItemContent mediaContent = new LibraryItemContent(list2, onMediaClick2, (LibraryState) this.arg1, onMediaFocus, onMediaLongClick, onPartyClick, onRemoveParty);
+                TvLazyColumn.items(size1, mediaKeyAdapter, mediaTypeFn, new ComposableLambda3(-632812321, mediaContent, true));
+                return iu8.a;
+            case 2:
+                CatalogItem item = (CatalogItem) this.arg1;
+                EpisodeRef episodeRef = (EpisodeRef) this.arg2;
+                Context context = (Context) this.arg3;
+                String id = (String) this.arg4;
+                rq2 onDismiss = (rq2) this.arg5;
+                StateValueHolder tvRemoteMode = (qz4) this.arg6;
+                String seriesId = (String) p1;
+                String itemId = item.getId();
+                String episodeId = episodeRef != null ? episodeRef.id : null;
+                itemId.getClass();
+                try {
+                    PlaybackListener listener = PlaybackTracking.listener;
+                    if (listener != null) {
+                        listener.onPlay(itemId, episodeId);
+                    }
+                } catch (Throwable unused) {
+                }
+                int playerMode = NinePesosWebPlayer.DEFAULT_MODE;
+                boolean isSeries = item.getKind() == CatalogKind.SERIES;
+                boolean booleanValue = ((Boolean) tvRemoteMode.getValue()).booleanValue();
+                context.getClass();
+                seriesId.getClass();
+                if (!ResultUtils.isPlayable(seriesId, id)) {
+                    MultiRoleAdapter.requireFailed("Failed requirement.");
+                    return null;
+                }
+                Intent intent = new Intent(context, NinePesosWebPlayer.class);
+                intent.putExtra("url", seriesId);
+                intent.putExtra("identifier", id);
+                intent.putExtra("series", isSeries);
+                intent.putExtra("tv_remote", booleanValue);
+                context.startActivity(intent);
+                onDismiss.a();
+                return iu8.a;
+            case 3:
+                PlayerLockState lockState = (PlayerLockState) this.arg1;
+                PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.arg2;
+                CoroutineContextHolder playerViewDimensions = (CoroutineContextHolder) this.arg3;
+                String rewindText = (String) this.arg4;
+                String forwardText = (String) this.arg5;
+                qz4 seekIndicator = (qz4) this.arg6;
+                long tapPosition = ((ca5) p1).a;
+                if (!lockState.locked) {
+                    playerViewModel.restartPlayback();
+                    float tapX = ca5.e(tapPosition);
+                    // Width is packed into the upper 32 bits of the measured size.
+                    float width = (int) (playerViewDimensions.measuredSize >> 32);
+                    PlayerController5 playerController5 = (PlayerController5) playerViewModel.stateHolder;
+                    if (tapX < width / 2.0f) {
+                        playerController5.player.seekBack();
+                        seekIndicator.setValue(rewindText);
+                    } else {
+                        playerController5.player.seekForward();
+                        seekIndicator.setValue(forwardText);
+                    }
+                }
+                return iu8.a;
+            case 4:
+                StateValueHolder selectedUrl = (StateValueHolder) this.arg1;
+                EpgController epgController = (EpgController) this.arg2;
+                sq2 onUrlEntered = (sq2) this.arg6;
+                sq2 onRemovePlaylist = (sq2) this.arg3;
+                qz4 onExportPlaylist = (qz4) this.arg4;
+                qz4 onPlaylistKindChanged = (qz4) this.arg5;
+                IptvDialogScope LazyColumn = (IptvDialogScope) p1;
+                LazyColumn.getClass();
+                IptvDialogScope.item(LazyColumn, "header", IptvDialogLambdas.PLAYLISTS_HEADER, 2);
+                ba3 continueChannel = ((PlaylistsUiState) selectedUrl.getValue()).continueWatching;
+                if (continueChannel != null) {
+                    IptvDialogScope.item(LazyColumn, kn2.h(continueChannel.a, "continue_"), new ComposableLambda3(745239456, new ScreenSections(continueChannel, epgController, onUrlEntered, selectedUrl, 11), true), 2);
+                }
+                List list4 = ((PlaylistsUiState) selectedUrl.getValue()).playlists;
+                if (list4 == null) {
+                    list4 = EmptyLists.EMPTY;
+                }
+                PlaylistKeyLambdas playlistKeyFn = new PlaylistKeyLambdas(11);
+                int size2 = list4.size();
+                PlaylistKeyAdapter key2 = new PlaylistKeyAdapter(playlistKeyFn, list4, 15);
+                ItemContentTypes contentType2 = new ItemContentTypes(list4, 15);
+                ComposableLambda3 playlistContent = new ComposableLambda3(-632812321, new PlaylistItemContent(list4, epgController, onRemovePlaylist, onExportPlaylist, onPlaylistKindChanged), true);
+                LazyColumn.items(size2, key2, contentType2, playlistContent);
+                return iu8.a;
+            case 5:
+                Uri uri = (Uri) p1;
+                iu8 unit = iu8.a;
+                if (uri != null) {
+                    try {
+                        ((Context) this.arg1).getContentResolver().takePersistableUriPermission(uri, 1);
+                    } catch (SecurityException unused2) {
+                    }
+                    Context context2 = (Context) this.arg1;
+                    TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) this.arg2, (qz4) this.arg3, (qz4) this.arg4, (RequestGate) this.arg5, (qz4) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
+                }
+                return unit;
+            default:
+                DefaultSink sink = (DefaultSink) this.arg4;
+                HistoryController controller = (HistoryController) this.arg1;
+                rq2 onBack = (rq2) this.arg5;
+                StateValueHolder selection = (StateValueHolder) this.arg2;
+                StateValueHolder history = (StateValueHolder) this.arg3;
+                qz4 pending = (qz4) this.arg6;
+                IptvDialogScope historyColumn = (IptvDialogScope) p1;
+                historyColumn.getClass();
+                IptvDialogScope.item(historyColumn, null, new ComposableLambda3(-249981909, new ScreenSections(17, sink, controller, onBack, selection, false), true), 3);
+                IptvDialogScope.item(historyColumn, null, new ComposableLambda3(-1548921374, new HistorySections(controller, onBack, selection, 16), true), 3);
+                List list5 = (List) history.getValue();
+                HistoryItemKeys historyKeys = HistoryItemKeys.INSTANCE;
+                int size3 = list5.size();
+                HistoryItemLambdas historyKey = new HistoryItemLambdas(list5, 0);
+                HistoryItemLambdas historyType = new HistoryItemLambdas(list5, 1);
+                HistoryItemContent historyContent = new HistoryItemContent(list5, selection, onBack, pending);
+                historyColumn.items(size3, historyKey, historyType, new ComposableLambda3(-632812321, historyContent, true));
+                if (((List) history.getValue()).isEmpty()) {
+                    IptvDialogScope.item(historyColumn, null, HistoryLambdas.EMPTY_PLACEHOLDER, 3);
+                }
+                return iu8.a;
+        }
+    }
+
+    public CatalogScreens(Object obj, Object obj2, sq2 function1, sq2 function12, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg6 = function1;
+        this.arg3 = function12;
+        this.arg4 = obj3;
+        this.arg5 = obj4;
+    }
+
+    public CatalogScreens(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, qz4 mutableState, int i) {
+        this.kind = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+        this.arg6 = mutableState;
+    }
+
+    public CatalogScreens(DefaultSink sink, rq2 onBack, qz4 pending, StateValueHolder selection, StateValueHolder history, HistoryController controller) {
+        this.kind = 6;
+        this.arg4 = sink;
+        this.arg1 = controller;
+        this.arg5 = onBack;
+        this.arg2 = selection;
+        this.arg3 = history;
+        this.arg6 = pending;
+    }
+}

@@ -1,0 +1,762 @@
+/*
+ * Holds the Compose state for a catalog screen: the query and filters, the loaded item list, the
+ * selected item with its detail, comments and reactions, and the user's library sets. List loads
+ * go through load(). It saves the filters, stamps a new request generation and launches
+ * CatalogLoadTask. pagingKey() decides whether the current list still matches the filters or must
+ * be reset. Item selection uses its own generation counter for ItemDetailTask, and actions go
+ * through runExclusive, gated by actionInProgress. Navigation requests are applied in increasing
+ * id order, and onCleared releases the shared listener and session store only if this instance
+ * still owns them.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welmetro.data.kino.CatalogPagingSnapshot
+import com.welmetro.data.kino.CatalogPagingStore
+import com.welmetro.data.kino.KinoReactions
+import com.welmetro.kino.core.adapters.CatalogItem
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+abstract class CatalogViewModel(
+    val api: CatalogApi,
+    val sessionStore: OfflinePolicy,
+    val launcher: ExternalPlayerLauncher,
+    val apiClient: ApiClientHolder,
+    val playerController: PlayerController2,
+    val downloads: OfflineDownloadManager,
+    context: Context,
+    authStore: AuthStore,
+) : ViewModel() {
+    /**
+     * Each Job field keeps the latest coroutine of its kind, so a new request of that kind can
+     * cancel the previous one before it launches.
+     */
+    var playbackJob: Job? = null
+    var navigationJob: Job? = null
+    var loadJob: Job? = null
+    var searchJob: Job? = null
+    var actionJob: Job? = null
+    var itemJob: Job? = null
+    var homeJob: Job? = null
+    var loadMoreJob: Job? = null
+    /**
+     * Raised by selectItem and by clearSelection; each ItemDetailTask receives the value current
+     * at launch, while clearSelection bumps it without launching anything.
+     */
+    var itemGeneration = 0
+    /**
+     * load() sets requestGeneration and loadGeneration to the same new value and passes it to
+     * CatalogLoadTask.
+     */
+    var requestGeneration = 0
+    var loadGeneration = 0
+    /**
+     * Taken from elapsedRealtimeNanos, a monotonic clock that is unaffected by wall-clock changes.
+     */
+    var requestStartNanos = 0L
+    /**
+     * Remembers whether a request blocked by retryAtMs was a next-page request, so retryIfNeeded
+     * reissues the same kind of load.
+     */
+    var retryNext = false
+    var retryPending = false
+    var pendingToken: String? = null
+
+    val chatApi = ChatApi(context, authStore)
+    /**
+     * Random for each instance; onCleared resets sessionStore only when its ownerKey equals this
+     * key.
+     */
+    val storeKey = "catalog-" + UUID.randomUUID()
+    val vibixSource = PlaybackState3.forProvider(context, CatalogProvider.VIBIX)
+    val appContext: Context = context.applicationContext
+
+    /**
+     * The NINEPESO provider state is requested here, but the result is not kept.
+     */
+    init {
+        PlaybackState3.forProvider(context, CatalogProvider.NINEPESO)
+    }
+
+    /**
+     * Fixed at construction. When true, selectCategory forces ukOnly, age starts as null, and the
+     * home reset and paging-key capture in handleNavigation are skipped.
+     */
+    val uaCatalog: Boolean = api.isUaOnly()
+    /**
+     * Only selectPhoneSection changes this, and it persists the value before updating the state.
+     */
+    var phoneSection by mutableStateOf(api.savedSection())
+        private set
+    var favourites by mutableStateOf<Set<String>>(emptySet())
+    var history by mutableStateOf<Set<String>>(emptySet())
+    /**
+     * 600000 ms is ten minutes.
+     */
+    val staleAfterMs = 600000L
+    /**
+     * Starts below any valid request id; isHomeRequest accepts the home route only while this is
+     * still negative.
+     */
+    var lastNavigationId = -1L
+    val accounts = api.auth.accounts
+    val activeAccount = api.auth.activeAccount
+    val ownCards = api.ownCards
+    val signedIn = api.auth.signedIn
+    var primaryUrl by mutableStateOf(api.auth.baseUrl())
+    var query by mutableStateOf("")
+    /**
+     * A missing preference yields null, which is turned into an empty category.
+     */
+    var category by mutableStateOf(api.prefs.shared().getString(api.key("category"), "") ?: "")
+    var ukOnly by mutableStateOf(api.savedUkOnly())
+    var editsOnly by mutableStateOf(api.savedEdits())
+    var cards by mutableStateOf(api.savedCards())
+    var sortOrder by mutableStateOf(api.savedSort())
+    var genre by mutableStateOf(api.readValue("genre"))
+    var seasons by mutableStateOf<List<Int>>(emptyList())
+    var availableGenres by mutableStateOf<List<String>>(emptyList())
+    var availableCountries by mutableStateOf<List<String>>(emptyList())
+    var countries by mutableStateOf(api.readValue("country"))
+    /**
+     * Saved text that is not an integer becomes null, as does any value in the UA-only catalog.
+     */
+    var age by mutableStateOf(if (uaCatalog) null else api.readValue("age").toIntOrNull())
+    var ageCode by mutableStateOf(api.savedAge()?.toString() ?: "")
+    var items by mutableStateOf<List<CatalogItem>>(emptyList())
+    var author by mutableStateOf("")
+    var filter by mutableStateOf<List<Any>>(emptyList())
+    var filtersSupported by mutableStateOf(api.savedFilters())
+    var submittedSearch by mutableStateOf("")
+    var filtersOpen by mutableStateOf(false)
+    var endReached by mutableStateOf(false)
+    var selectedItem by mutableStateOf<CatalogItem?>(null)
+    var detail by mutableStateOf<CatalogDetail?>(null)
+    var user by mutableStateOf<UserProfile?>(null)
+    var reviews by mutableStateOf<Any?>(null)
+    var reactions by mutableStateOf<KinoReactions?>(null)
+    var ukAudioVerified by mutableStateOf(false)
+    var reactionsLoaded by mutableStateOf(false)
+    var comments by mutableStateOf(CommentsState(emptyList(), null))
+    var resolvedStream by mutableStateOf<Any?>(null)
+    var error by mutableStateOf("")
+    var status by mutableStateOf("")
+    var loading by mutableStateOf(false)
+    var refreshing by mutableStateOf(false)
+    var actionInProgress by mutableStateOf(false)
+    var itemLoading by mutableStateOf(false)
+    /**
+     * Starts at 1; background loads are refused once it exceeds 1.
+     */
+    var offset by mutableStateOf(1)
+    var streamStatus by mutableStateOf<Any?>(null)
+    var selectedEpisode by mutableStateOf<Any?>(null)
+    var selectedSeason by mutableStateOf<Any?>(null)
+
+    /**
+     * One paging file for each api.id, so catalogs with different ids never share restored state.
+     */
+    val pagingStore = CatalogPagingStore(File(context.filesDir, "catalog-paging-${api.id}.json"))
+    var pagingToken = ""
+    val homeFile = File(context.filesDir, "catalog-home-${api.id}.json")
+    val homeStore = CatalogPagingStore(homeFile)
+    var homeKey = ""
+
+    /**
+     * Stored under a key that includes the base URL; a missing or unparsable value gives 0, which
+     * means no wait.
+     */
+    var retryAtMs: Long = api.readValue("retry-at:" + api.auth.baseUrl()).toLongOrNull() ?: 0L
+
+    var scrollY by mutableStateOf(0)
+    var pageSize by mutableStateOf(0)
+    var toggle by mutableStateOf(false)
+
+    /**
+     * Registered as ActiveCatalog.listener in init; onCleared clears that global only if it still
+     * points at this listener.
+     */
+    val catalogListener = CatalogListener(3, this)
+
+    init {
+        ActiveCatalog.listener = catalogListener
+    }
+
+    /**
+     * Wraps the request in a PlayTask and runs it through runExclusive, so it is dropped while
+     * another action is in progress.
+     */
+    fun play(
+        item: CatalogItem,
+        context: PlaybackContext?,
+        listener: PlaybackListener,
+        sourceId: String? = null,
+        silent: Boolean = false,
+        fromStart: Boolean = false,
+        refresh: Boolean = false,
+    ) {
+        runExclusive(PlayTask(this, sourceId, refresh, item, context, fromStart, silent, listener, null))
+    }
+
+    fun load(url: String, searchQuery: String, next: Boolean = false, background: Boolean = false) {
+        // A next-page request is ignored while a load runs or when canLoadMore reports nothing
+        // left.
+        if (next && (loading || !canLoadMore())) {
+            return
+        }
+        // A background refresh gives way to any active load, and to a list already past its first
+        // page.
+        if (background) {
+            val job = loadJob
+            if (job != null && job.isActive || offset > 1) {
+                return
+            }
+        }
+        // During the rate-limit window, only next-page loads are refused; the error code and both
+        // retry flags let retryIfNeeded reissue the load after retryAtMs.
+        if (next && System.currentTimeMillis() < retryAtMs) {
+            error = "RATE_LIMITED"
+            retryNext = true
+            retryPending = true
+            return
+        }
+        // Cancelling all three list jobs first ensures only the load launched below can still
+        // update the list.
+        loadMoreJob?.cancel()
+        searchJob?.cancel()
+        loadJob?.cancel()
+        api.saveQuery(searchQuery)
+        query = searchQuery
+        val country = countries
+        // A blank country filter is sent as null rather than as an empty string.
+        api.countryFilter = if (country.isBlank()) null else country
+        api.ageLimit = age
+        api.writeValue("genre", genre)
+        api.writeValue("country", countries)
+        api.writeValue("age", age?.toString() ?: "")
+        // The generation is incremented before launch, so a load started later always carries a
+        // higher number than the one it replaces.
+        val generation = requestGeneration + 1
+        requestGeneration = generation
+        val startNanos = SystemClock.elapsedRealtimeNanos()
+        requestStartNanos = startNanos
+        loadGeneration = generation
+        // Read before the reset below, because an empty list never counts as switching.
+        val empty = items.isEmpty()
+        // An explicit URL other than primaryUrl gives an empty key. Example: the same URL with
+        // unchanged filters produces a key equal to pagingToken, so the current list is kept.
+        val key = if (!url.isBlank() && url != primaryUrl) "" else pagingKey()
+        // A foreground load with different filters drops the restored paging state.
+        val switching = !next && !background && !empty && key != pagingToken
+        if (switching) {
+            items = emptyList()
+            offset = 1
+            endReached = false
+            pagingToken = ""
+            scrollY = 0
+            pageSize = 0
+            toggle = false
+        }
+        // Background loads leave the loading flag, the error text and retryPending untouched, so
+        // the visible state does not flicker.
+        if (!background) {
+            loading = true
+            error = ""
+            retryPending = false
+        }
+        // identityHashCode only tags the timing log line, so runs from different model instances
+        // can be told apart.
+        val modelId = System.identityHashCode(this)
+        val section = api.savedSection()
+        Log.i(
+            "KinoNavTiming",
+            "stage=tap generation=$generation switching=$switching next=$next bg=$background model=$modelId section=$section",
+        )
+        loadJob = viewModelScope.launch(
+            block = CatalogLoadTask(generation, this, background, url, next, searchQuery, startNanos, switching, null),
+        )
+    }
+
+    /**
+     * The defaults keep the current values; the UA-only catalog always stores ukOnly as true. The
+     * method always reloads the first page from primaryUrl.
+     */
+    fun selectCategory(category: String = this.category, ukOnly: Boolean = this.ukOnly) {
+        this.category = category
+        this.ukOnly = uaCatalog || ukOnly
+        api.saveCategory(this.category, this.ukOnly)
+        load(primaryUrl, query)
+    }
+
+    /**
+     * The text is capped at 200 characters; each change cancels the previous CatalogQueryTask, so
+     * only the latest keystroke's task survives.
+     */
+    fun onQueryChanged(text: String) {
+        query = text.take(200)
+        api.saveQuery(query)
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(block = CatalogQueryTask(this, null, 2))
+    }
+
+    /**
+     * True only for the very first navigation: id 1, route "home", no item, a blank query and
+     * filter, and neither search nor refresh set.
+     */
+    fun isHomeRequest(request: NavigationRequest): Boolean =
+        lastNavigationId < 0L && request.id == 1L && request.route == "home" && request.itemId == null &&
+            request.query.isBlank() && !request.search && !request.refresh && request.filter.isBlank()
+
+    fun sendAction(action: String) {
+        runExclusive(CatalogActionTask(this, action, null, 1))
+    }
+
+    /**
+     * A failure to load reactions is swallowed, apart from cancellation. Reactions are applied
+     * only if the same item is still selected. A failure in the library refresh or in the comments
+     * sets the status code instead.
+     */
+    suspend fun loadDiscussion(item: CatalogItem, append: Boolean) {
+        status = ""
+        try {
+            try {
+                val loaded = apiClient.loadReactions(canonicalIdOf(item))
+                if (!ukAudioVerified) {
+                    if (selectedItem?.id == item.id) {
+                        reactions = loaded
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+            refreshLibrary()
+            var start = 0
+            // On append, loading starts at comments.nextOffset, or at 0 when it is null. Example:
+            // with 20 comments and nextOffset 20, the page from 20 is concatenated to them.
+            if (append) {
+                val nextOffset = comments.nextOffset
+                if (nextOffset != null) {
+                    start = nextOffset
+                }
+            }
+            val page = apiClient.loadComments(item.id, start)
+            comments = if (append) CommentsState(comments.items + page.items, page.nextOffset) else page
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            status = "CATALOG_UI_DISCUSSION"
+        }
+    }
+
+    suspend fun handleNavigation(request: NavigationRequest) {
+        // Requests whose id is not newer than the last one handled are ignored, so duplicate or
+        // out-of-order requests do nothing.
+        if (request.id > lastNavigationId) {
+            val home = isHomeRequest(request)
+            lastNavigationId = request.id
+            // Home on an empty, non-UA catalog first resets section, query, genre, category,
+            // collection, country and age, so the home load starts from default filters.
+            if (home && !uaCatalog && items.isEmpty()) {
+                homeJob?.cancel()
+                loadJob?.cancel()
+                api.selectedTags = null
+                selectPhoneSection("\u041a\u0456\u043d\u043e")
+                query = ""
+                api.saveQuery("")
+                genre = ""
+                category = ""
+                api.saveCategory("", ukOnly)
+                api.setCollection(null)
+                api.countryFilter = null
+                api.ageLimit = null
+                sortOrder = api.savedSort()
+            }
+            if (home && !uaCatalog) {
+                // Records the paging key for the filters in force at home.
+                homeKey = pagingKey()
+            }
+            if (home) {
+                // Home loads only if the list is empty and no list load is active; otherwise
+                // nothing is started.
+                if (items.isEmpty()) {
+                    val job = loadJob
+                    if (job == null || !job.isActive) {
+                        loadHome()
+                        return
+                    }
+                }
+            } else {
+                // For other routes, the previous navigation task is cancelled and the new one is
+                // joined, so this call suspends until it finishes.
+                homeJob?.cancel()
+                navigationJob?.cancel()
+                val job = viewModelScope.launch(block = ScopedTask(this, request, null, 24))
+                navigationJob = job
+                job.join()
+            }
+        }
+    }
+
+    /**
+     * Joins every value that shapes the result list, separated by a control character; null values
+     * render as "null". Any filter change yields a different key, which load() compares with
+     * pagingToken.
+     */
+    fun pagingKey(): String = listOf(
+        primaryUrl,
+        api.id,
+        api.savedEdits(),
+        api.savedSection(),
+        filtersSupported,
+        query,
+        category,
+        ukOnly,
+        sortOrder,
+        genre,
+        countries,
+        age,
+        api.savedAge(),
+        api.selectedTags?.sorted()?.joinToString(","),
+    ).joinToString("\u001f")
+
+    fun checkVibixSource(item: CatalogItem, context: PlaybackContext?, source: CatalogSource) {
+        // A fallback task is launched only for a source of this provider whose id has the expected
+        // prefix, that does not require authentication, and only while vibixSource reports that it
+        // is available.
+        if (source.provider == "vibix" && source.status != "AUTH_REQUIRED" && source.id.startsWith("vibix-") &&
+            vibixSource.isAvailable()
+        ) {
+            viewModelScope.launch(block = SourceFallbackTask(this, item, context, source, null, 4))
+        }
+    }
+
+    /**
+     * Prefers the canonical id from the user's own card for this item and falls back to the item's
+     * own id.
+     */
+    fun canonicalIdOf(item: CatalogItem): String {
+        val card = api.ownCards.value[item.id]
+        if (card != null) {
+            val canonicalId = card.canonicalId
+            if (canonicalId != null) {
+                return canonicalId
+            }
+        }
+        return item.id
+    }
+
+    fun startPlayback(item: CatalogItem, context: PlaybackContext?, sourceId: String?) {
+        // Any previous playback is cancelled even for the fixed demo id, which then returns
+        // without starting a new task.
+        playbackJob?.cancel()
+        if (item.id == "welmetro-cc-demo-sintel-trailer") {
+            return
+        }
+        val userId = user?.id
+        val canonicalId = api.ownCards.value[item.id]?.canonicalId ?: item.id
+        playbackJob = viewModelScope.launch(
+            block = PlaybackTask(this, sourceId, canonicalId, item, userId, context, null),
+        )
+    }
+
+    /**
+     * The fixed demo id is never recorded. Other ids are stored under their canonical id, locally
+     * and in state, before the sync task is launched.
+     */
+    fun addToHistory(id: String, title: String?) {
+        if (id == "welmetro-cc-demo-sintel-trailer") {
+            return
+        }
+        val canonicalId = api.ownCards.value[id]?.canonicalId ?: id
+        api.mark("history", canonicalId, true)
+        history = prependToSet(canonicalId, history)
+        viewModelScope.launch(block = HistorySyncTask(this, canonicalId, title, null, 11))
+    }
+
+    suspend fun refreshLibrary() {
+        // A failed profile load clears user, which in turn skips the remote library.
+        val profile = try {
+            apiClient.loadProfile()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        user = profile
+        val local = Pair(api.getSet("favourites"), api.getSet("history"))
+        val userId = user?.id
+        // The remote library is fetched only when a token exists for the profile's id; any failure
+        // counts as an empty remote library.
+        val remote: Pair<Iterable<String>, Iterable<String>> =
+            if (userId != null && hasToken(apiClient.tokens, userId)) {
+                try {
+                    apiClient.loadLibrary()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Pair(emptySet(), emptySet())
+                }
+            } else {
+                Pair(emptySet(), emptySet())
+            }
+        // Favourites are the union of local and remote ids, so duplicates appear once.
+        favourites = local.first + remote.first
+        // Local history is stored oldest first; show the newest entries first.
+        history = (local.second.toList().asReversed() + remote.second).toCollection(LinkedHashSet())
+    }
+
+    fun retryIfNeeded() {
+        val item = selectedItem
+        // A selected item with no detail and nothing loading is reloaded first, and the list retry
+        // waits for a later call.
+        if (item != null && visibleDetail() == null && !itemLoading) {
+            selectItem(item)
+            return
+        }
+        // The list is retried only when marked pending, idle, and past retryAtMs, with the
+        // next-page flag saved when the load was blocked.
+        if (retryPending && !loading) {
+            val job = loadJob
+            if ((job == null || !job.isActive) && System.currentTimeMillis() >= retryAtMs) {
+                load(primaryUrl, query, retryNext)
+            }
+        }
+    }
+
+    fun selectPhoneSection(section: String) {
+        api.prefs.putString(api.key("phone-section"), section)
+        phoneSection = section
+    }
+
+    fun startRefresh() {
+        refreshing = true
+    }
+
+    fun closeFilters() {
+        filtersOpen = false
+    }
+
+    /**
+     * Calls arriving while actionInProgress is true are dropped, not queued; the flag is set
+     * before launch, so a second call in the same frame is also refused.
+     */
+    fun runExclusive(block: suspend () -> Unit) {
+        if (actionInProgress) {
+            return
+        }
+        actionInProgress = true
+        actionJob = viewModelScope.launch(block = ScopedTask(this, block, null, 23))
+    }
+
+    /**
+     * Clears genre and tags, then selectCategory("") saves the category and reloads.
+     */
+    fun openAnime() {
+        selectPhoneSection("\u0410\u043d\u0456\u043c\u0435")
+        genre = ""
+        api.selectedTags = null
+        selectCategory("")
+    }
+
+    /**
+     * Captures the paging token, offset, items, total, end flag, own cards and scroll position in
+     * one snapshot for the paging store.
+     */
+    fun pagingSnapshot(): CatalogPagingSnapshot = CatalogPagingSnapshot(
+        pagingToken,
+        offset,
+        items,
+        api.totalCount.value,
+        endReached,
+        api.ownCards.value,
+        scrollY,
+        pageSize,
+    )
+
+    /**
+     * The new sort changes pagingKey, so a non-empty list is reset by the reload.
+     */
+    fun updateSort(sort: String) {
+        api.saveSort(sort)
+        sortOrder = sort
+        load(primaryUrl, query)
+    }
+
+    fun openCategory(category: String) {
+        closeFilters()
+        // "animation" selects one fixed section, the UA-only catalog another, and every other
+        // category a third.
+        selectPhoneSection(
+            if (category == "animation") {
+                "\u041c\u0443\u043b\u044c\u0442\u0444\u0456\u043b\u044c\u043c\u0438"
+            } else if (uaCatalog) {
+                "UA \u041e\u0437\u0432\u0443\u0447\u043a\u0430"
+            } else {
+                "\u041a\u0456\u043d\u043e"
+            },
+        )
+        genre = ""
+        api.selectedTags = null
+        selectCategory(category)
+    }
+
+    fun selectItem(item: CatalogItem) {
+        // The previous detail task is cancelled and all item-specific state is cleared before the
+        // new task starts, so nothing from the old item remains visible.
+        itemJob?.cancel()
+        val generation = ++itemGeneration
+        status = ""
+        selectedItem = item
+        detail = null
+        filter = emptyList()
+        resolvedStream = null
+        itemLoading = true
+        error = ""
+        reactions = null
+        reactionsLoaded = false
+        itemJob = viewModelScope.launch(block = ItemDetailTask(this, item, generation, null, 0))
+    }
+
+    fun clearSelection() {
+        // Bumping the generation means any running ItemDetailTask holds an outdated value once the
+        // selection is cleared.
+        itemGeneration++
+        itemJob?.cancel()
+        itemJob = null
+        itemLoading = false
+        status = ""
+        selectedItem = null
+        detail = null
+        filter = emptyList()
+        resolvedStream = null
+        error = ""
+        reactions = null
+        reactionsLoaded = false
+    }
+
+    /**
+     * Retries only network and timeout errors, waiting attempt × 1500 ms. Example: failures wait
+     * 1500 ms, then 3000 ms, and the third failure is rethrown, for at most three calls.
+     */
+    suspend fun fetchDetail(item: CatalogItem): CatalogDetail? {
+        var attempt = 0
+        while (true) {
+            try {
+                return api.loadDetail(item)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // An exception without a message is treated as NETWORK_ERROR and is therefore
+                // retried.
+                val code = ErrorCodes.normalize(e.message ?: "NETWORK_ERROR")
+                if (attempt >= 2) {
+                    throw e
+                }
+                if (code != "NETWORK_ERROR" && code != "TIMEOUT") {
+                    throw e
+                }
+                attempt++
+                delay(attempt * 1500L)
+            }
+        }
+    }
+
+    fun loadHome() {
+        // In the UA-only catalog, playback is paused before the home content loads.
+        if (uaCatalog) {
+            if (!playerController.state.current.value.paused) {
+                playerController.pause()
+            }
+        }
+        val job = homeJob
+        if (job == null || !job.isActive) {
+            if (!uaCatalog) {
+                val request = NavigationBus.requests.value
+                val id = request.id
+                // Outside the UA-only catalog, a newer pending navigation that is neither a
+                // refresh nor home takes precedence, and the home load is skipped.
+                if (id > 0L && id > lastNavigationId && !request.refresh && !isHomeRequest(request)) {
+                    return
+                }
+            }
+            val section = api.savedSection()
+            // Two fixed section names mark the personal sections, and the result is passed to
+            // HomeLoadTask.
+            val personal = setOf(
+                "\u041e\u0431\u0440\u0430\u043d\u0435",
+                "\u0406\u0441\u0442\u043e\u0440\u0456\u044f",
+            ).contains(section)
+            homeJob = viewModelScope.launch(block = HomeLoadTask(personal, this, section, null, 2))
+        }
+    }
+
+    fun isBusy(): Boolean = loading || actionInProgress || itemLoading
+
+    /**
+     * Nothing loads while the filters panel is open. Search results rely on api.searchHasMore.
+     * Otherwise the list must be non-empty and not at its end, with the total unknown (0 or less)
+     * or not yet reached. Example: 40 items of 100 gives true.
+     */
+    fun canLoadMore(): Boolean {
+        if (!filtersOpen) {
+            val hasMore = if (!submittedSearch.isBlank()) {
+                api.searchHasMore.value
+            } else {
+                items.isNotEmpty() && !endReached &&
+                    (api.totalCount.value <= 0 || items.size < api.totalCount.value)
+            }
+            if (hasMore) {
+                return true
+            }
+        }
+        return false
+    }
+
+    public final override fun onCleared() {
+        if (ActiveCatalog.listener === catalogListener) {
+            ActiveCatalog.listener = null
+        }
+        val store = sessionStore
+        // Locking the store makes the ownership check and the reset one step, so another owner's
+        // state is never cleared.
+        synchronized(store) {
+            if (store.ownerKey == storeKey) {
+                store.ownerKey = null
+                store.payload = null
+                store.state.value = PolicyState()
+            }
+        }
+    }
+
+    /**
+     * Returns a copy of the detail without sources from disabled providers, and drops ninepesoMeta
+     * when its provider is disabled; returns null when no detail is loaded.
+     */
+    fun visibleDetail(): CatalogDetail? {
+        val value = detail ?: return null
+        val context = appContext
+        val vibixEnabled = isProviderEnabled(context, CatalogProvider.VIBIX)
+        val ninepesoEnabled = isProviderEnabled(context, CatalogProvider.NINEPESO)
+        val sources = ArrayList<CatalogSource>()
+        for (source in value.sources) {
+            if (source.provider == "vibix" && !vibixEnabled || source.provider == "ninepesos" && !ninepesoEnabled) {
+                continue
+            }
+            sources.add(source)
+        }
+        return value.copy(sources = sources, ninepesoMeta = if (!ninepesoEnabled) null else value.ninepesoMeta)
+    }
+}

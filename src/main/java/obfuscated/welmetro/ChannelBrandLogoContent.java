@@ -1,0 +1,24 @@
+package obfuscated.welmetro;
+
+public final class ChannelBrandLogoContent implements vq2 {
+    public final int $changed;
+    public final int $defaultBits;
+    public final float $modifier;
+    public final ContinueWatchingBranding $brand;
+    public final Modifier2 $size;
+
+    public ChannelBrandLogoContent(ContinueWatchingBranding continueWatchingBranding, Modifier2 modifier2, float f2, int i, int i2) {
+        this.$brand = continueWatchingBranding;
+        this.$size = modifier2;
+        this.$modifier = f2;
+        this.$changed = i;
+        this.$defaultBits = i2;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        int w = Bits.updateChangedFlags(this.$changed | 1);
+        ChannelBrandUi.ChannelBrandLogo_6a0pyJM(this.$brand, this.$size, this.$modifier, (o61) obj, w, this.$defaultBits);
+        return iu8.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Adds channel rows to a list scope when invoked. It reads the current ChannelListState from
+ * state, keeps at most limit items, and registers that many entries whose key, type and content
+ * lambdas all share the truncated list.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ChannelListAction implements sq2 {
+	public final int limit;
+	public final Context context;
+	public final qz4 state;
+
+	public ChannelListAction(int limit, Context context, qz4 state) {
+		this.limit = limit;
+		this.state = state;
+		this.context = context;
+	}
+
+	@Override
+	public final Object invoke(Object scopeParam) {
+		ListScope scope = (ListScope) scopeParam;
+		// only the first entries up to the limit are shown
+		List list = ListUtils.take(((ChannelListState) state.getValue()).items, limit);
+		KeyLambda keySelector = new KeyLambda(27);
+		// The count comes from the same list the lambdas hold, so the count and the lambdas always
+		// describe one list.
+		int size = list.size();
+		ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, list, 10);
+		ItemTypeLambda itemType = new ItemTypeLambda(list, 20);
+		ChannelItemContent itemContent = new ChannelItemContent(context, list);
+		scope.addItems(size, itemKey, itemType, new ComposableBlock(-632812321, itemContent, true));
+		return iu8.a;
+	}
+}

@@ -1,0 +1,99 @@
+/*
+ * Renders one row of a lazy channel list. invoke takes the list scope, the row index, the composer
+ * and change flags, and finds the channel at that index. It reads the channel's branding, now/next
+ * pair and current time from the shared state holder. It then builds or reuses three callbacks in
+ * composer slots and passes everything to ChannelListItem.
+ */
+package obfuscated.welmetro;
+
+import java.util.List;
+
+public final class ChannelListItemContent extends LambdaBase implements QuadFunction {
+    public final List items;
+    public final ChannelListViewModel callbacks;
+    public final UnaryAction itemState;
+    public final StateValueHolder stateFlow;
+
+    public ChannelListItemContent(List list, ChannelListViewModel channelListViewModel, UnaryAction itemState, StateValueHolder stateFlow) {
+        super(4);
+        this.items = list;
+        this.callbacks = channelListViewModel;
+        this.itemState = itemState;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The index and flags arrive boxed and must be Numbers, or the cast throws.
+        invoke((HeaderScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(HeaderScope headerScope, int i, UiComposer composer, int i2) {
+        int i3;
+        // When the caller gave no change bits for the scope (bits 2 and 4), the composer is asked:
+        // 4 means changed, 2 means unchanged.
+        if ((i2 & 6) == 0) {
+            i3 = i2 | (((UiComposerImpl) composer).changed(headerScope) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        // Index bits work the same way (32 changed, 16 unchanged). The row is skipped only when
+        // the masked flags equal 146; for example i2 = 128 with both arguments unchanged gives 128
+        // | 2 | 16 = 146, and then a skipping composer jumps to the group end.
+        if ((((i2 & 48) == 0 ? i3 | (((UiComposerImpl) composer).changedInt(i) ? 32 : 16) : i3) & 147) == 146) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // The index must be within items, or get throws.
+        Channel channel = (Channel) this.items.get(i);
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Must be matched by the endGroup call at the end of this method.
+        composerImpl.startGroup(-362008193);
+        StateValueHolder stateFlow = this.stateFlow;
+        // Branding and now/next are looked up by channel id, and either may be null when the maps
+        // have no entry.
+        ContinueWatchingBranding continueWatchingBranding = (ContinueWatchingBranding) ((ChannelListState) stateFlow.getValue()).brandings.get(channel.id);
+        NowNextPair nowNextPair = (NowNextPair) ((ChannelListState) stateFlow.getValue()).nowNext.get(channel.id);
+        long j = ((ChannelListState) stateFlow.getValue()).currentTime;
+        ChannelListViewModel channelListViewModel = this.callbacks;
+        // The composer slots are read in call order, so the three remember blocks must keep their
+        // order on every run. Each callback is rebuilt only when the view model or channel
+        // instance changed, or when the slot is still empty.
+        boolean changed = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
+        Object remembered = composerImpl.rememberedValue();
+        EmptyMarker empty = ComposeSentinels.EMPTY;
+        if (changed || remembered == empty) {
+            remembered = new ChannelAction(channelListViewModel, channel, 3);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        NoArgAction function0 = (NoArgAction) remembered;
+        channelListViewModel.getClass();
+        channelListViewModel.channelActions.getClass();
+        // The archive action is only offered for channels that allow catch-up.
+        NoArgAction archiveAction = !CatchupArchive.isArchiveAllowed(channel) ? null : function0;
+        boolean changed2 = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
+        UnaryAction itemState = this.itemState;
+        // The second callback also depends on itemState, so a new itemState rebuilds it.
+        boolean changed3 = changed2 | composerImpl.changed(itemState);
+        Object remembered2 = composerImpl.rememberedValue();
+        if (changed3 || remembered2 == empty) {
+            remembered2 = new ChannelIntentAction(channelListViewModel, channel, itemState, 2);
+            composerImpl.updateRememberedValue(remembered2);
+        }
+        NoArgAction function02 = (NoArgAction) remembered2;
+        boolean changed4 = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
+        Object remembered3 = composerImpl.rememberedValue();
+        if (changed4 || remembered3 == empty) {
+            remembered3 = new ChannelAction(channelListViewModel, channel, 4);
+            composerImpl.updateRememberedValue(remembered3);
+        }
+        // The archive callback is null for channels where archive is not allowed, while the other
+        // two are always passed.
+        ChannelListKt.ChannelListItem(channel, nowNextPair, function02, (NoArgAction) remembered3, null, continueWatchingBranding, null, j, archiveAction, composerImpl, 0, 80);
+        composerImpl.endGroup(false);
+    }
+}

@@ -1,0 +1,226 @@
+/*
+ * Backs a channel list for one playlist, reading playlist id, section filter, search text and grid
+ * flag from the saved state. The filter picks the repository flow for the section. Search text,
+ * guide maps, refresh time, pending values and the grid flag are folded by chained combine steps
+ * into one UI state. refreshNowNext and loadChannelInfo read channels and publish maps keyed by
+ * channel id.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welmetro.kino.phone.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ChannelListViewModel(
+    val context: Context,
+    val savedStateHandle: SavedStateHandle,
+    val repository: ChannelRepository,
+    val epgSource: EpgRepository,
+    val preferences: AppPreferences,
+    val playbackLauncher: PlaybackLauncher,
+    val playbackState: PlaybackState,
+    val channelActions: ChannelActions
+) : ViewModel() {
+    /**
+     * Throws IllegalStateException when the id is missing; reading it as a Number accepts an Int
+     * or a Long.
+     */
+    val playlistId: Long = checkNotNull(savedStateHandle.get<Number>("playlistId")).toLong()
+    /**
+     * Defaults to search, whose channel flow is a single empty list.
+     */
+    val filter: String = savedStateHandle.get<String>("filter") ?: "search"
+    val channelQuery = MutableStateFlow(savedStateHandle.get<String>("channel_query") ?: "")
+    val nowNextByChannel = MutableStateFlow<Map<Long, NowNext>>(emptyMap())
+    val programsByChannel = MutableStateFlow<Map<Long, ChannelInfo>>(emptyMap())
+    val lastUpdated = MutableStateFlow(System.currentTimeMillis())
+    /**
+     * An empty list makes both loaders clear their maps and return early.
+     */
+    val channels = MutableStateFlow<List<Channel>>(emptyList())
+
+    // A filter that is not one of the fixed sections is a category id.
+    val channelsFlow = when (filter) {
+        "favorites" -> {
+            // Any other repository type throws ClassCastException while the view model is being
+            // built.
+            val repo = repository as ChannelRepositoryImpl
+            im0(repo.favoritesDao.observeFavoriteChannels(playlistId), repo, 7)
+        }
+        "recent" -> (repository as ChannelRepositoryImpl).observeRecent(100, playlistId)
+        "search" -> flowOf(emptyList<Channel>())
+        "all" -> (repository as ChannelRepositoryImpl).observeAll(playlistId)
+        else -> {
+            // Filter "12" selects category 12, while "abc" gives null and falls back to all
+            // channels.
+            val categoryId = filter.toLongOrNull()
+            val repo = repository as ChannelRepositoryImpl
+            if (categoryId != null) {
+                // Emits again when either the category list or the favorites list changes.
+                combine(
+                    repo.channelDao.observeByCategory(playlistId, categoryId),
+                    repo.favoritesDao.observeFavoriteChannels(playlistId),
+                    FavoriteChannelMerger(repo, null, 1)
+                )
+            } else {
+                repo.observeAll(playlistId)
+            }
+        }
+    }
+
+    val gridView = MutableStateFlow(savedStateHandle.get<Boolean>("channel_view_grid") ?: false)
+    val pendingChannel = MutableStateFlow<Channel?>(null)
+    val searchResults = MutableStateFlow<List<Channel>>(emptyList())
+    val pendingLastChannel = MutableStateFlow<Channel?>(null)
+    /**
+     * clearPending resets the other pending values but not this one.
+     */
+    val pendingSection = MutableStateFlow<String?>(null)
+
+    val uiState: StateFlow<ChannelListUiState> = run {
+        val searchFlow = gj2.a(w6d.h(kj1(1, ni2(ad2(2), channelQuery, null))), ChannelSearchTransform(null, this, 2))
+        // The typed combine overloads take at most five flows, so the remaining flows are folded
+        // in one step each below.
+        val combined = combine(
+            channelQuery,
+            searchFlow,
+            nowNextByChannel,
+            programsByChannel,
+            lastUpdated,
+            ChannelListStateBuilder(this, null)
+        )
+        val withPendingChannel = combine(combined, pendingChannel, UiStateReducer(3, null, 4))
+        val withSearchResults = combine(withPendingChannel, searchResults, UiStateReducer(3, null, 5))
+        val withLastChannel = combine(withSearchResults, pendingLastChannel, UiStateReducer(3, null, 6))
+        val withSection = combine(withLastChannel, pendingSection, UiStateReducer(3, null, 7))
+        // Upstream stops five seconds after the last collector leaves; the initial value carries
+        // the filter, current query and grid flag.
+        combine(withSection, gridView, GridViewReducer(3, null, 0)).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            ChannelListUiState(filter = filter, query = channelQuery.value, isGrid = gridView.value)
+        )
+    }
+
+    init {
+        playbackLauncher.playlistId = playlistId
+        // These jobs are cancelled with viewModelScope when the view model is cleared.
+        viewModelScope.launch(block = ChannelListRefreshJob(this, null, 0))
+        viewModelScope.launch(block = ChannelListSyncJob(this, null, 1))
+        viewModelScope.launch(block = ChannelListRefreshJob(this, null, 1))
+    }
+
+    fun clearPending() {
+        pendingChannel.value = null
+        searchResults.value = emptyList()
+        pendingLastChannel.value = null
+    }
+
+    fun selectChannel(channel: Channel) {
+        // Playback opens first with the current section and query; the saved id and the action job
+        // follow.
+        playbackLauncher.open(channel, filter, channelQuery.value)
+        savedStateHandle["last_channel_id"] = channel.id
+        viewModelScope.launch(block = ChannelActionJob(this, channel, null))
+    }
+
+    fun setChannelQuery(query: String) {
+        channelQuery.value = query
+        // Mirrored into saved state so the search text outlives recreation.
+        savedStateHandle["channel_query"] = query
+    }
+
+    suspend fun loadChannelInfo() {
+        val visible = channels.value
+        if (visible.isEmpty()) {
+            programsByChannel.value = emptyMap()
+            return
+        }
+        val infos: List<ChannelInfo> = withContext(pm1.h, ChannelInfoLoader(this, visible, null, 29))
+        // If two infos share a channelId, associateBy keeps the later one.
+        programsByChannel.value = infos.associateBy { it.channelId }
+    }
+
+    suspend fun refreshNowNext() {
+        val visible = channels.value
+        if (visible.isEmpty()) {
+            nowNextByChannel.value = emptyMap()
+            return
+        }
+        val tvgIds = ArrayList<String>()
+        for (channel in visible) {
+            // Blank ids count as missing; duplicates stay, so two channels sharing an id put it
+            // twice in the list passed to loadNowNext.
+            val tvgId = channel.tvgId?.takeUnless { it.isBlank() }
+            if (tvgId != null) {
+                tvgIds.add(tvgId)
+            }
+        }
+        val now = System.currentTimeMillis()
+        // Set before the no-id exit, so the time advances even when no guide lookup runs.
+        lastUpdated.value = now
+        if (tvgIds.isEmpty()) {
+            nowNextByChannel.value = emptyMap()
+            return
+        }
+        val programs = (epgSource as EpgRepositoryImpl).loadNowNext(playlistId, tvgIds, now)
+        val byChannel = LinkedHashMap<Long, NowNext>(visible.size)
+        for (channel in visible) {
+            val tvgId = channel.tvgId?.takeUnless { it.isBlank() } ?: continue
+            // Fall back to a case-insensitive match on the guide's keys.
+            val nowNext = programs[tvgId]
+                ?: programs.entries.firstOrNull { it.key.equals(tvgId, ignoreCase = true) }?.value
+                ?: NowNext(null, null)
+            // Id "news1" matches key "NEWS1" through the fallback; an unmatched channel gets both
+            // values null, and one without a tvg id gets no entry.
+            byChannel[channel.id] = nowNext
+        }
+        // Counted only for the log line.
+        val hits = byChannel.values.count { it.now != null || it.next != null }
+        Log.i(
+            "EpgSync",
+            "Now/Next playlistId=$playlistId visible=${visible.size} withTvgId=${tvgIds.size} hits=$hits"
+        )
+        nowNextByChannel.value = byChannel
+    }
+
+    /**
+     * Other filters use the first channel's group title; an empty list or a null title gives the
+     * search title.
+     */
+    fun sectionTitle(filter: String, channels: List<Channel>): String {
+        when (filter) {
+            "all" -> return context.getString(R.string.livetv_all_channels)
+            "recent" -> return context.getString(R.string.livetv_recent)
+            "favorites" -> return context.getString(R.string.livetv_favorites)
+        }
+        val groupTitle = channels.firstOrNull()?.groupTitle
+        if (groupTitle != null) {
+            return groupTitle
+        }
+        return context.getString(R.string.livetv_search_channels_section)
+    }
+
+    fun performChannelAction(channel: Channel) {
+        // Unlike selectChannel, this opens no playback and saves no id.
+        viewModelScope.launch(block = ChannelActionJob(channel, this, null))
+    }
+
+    fun toggleGridView() {
+        val next = !gridView.value
+        gridView.value = next
+        // Persisted so the layout choice outlives recreation.
+        savedStateHandle["channel_view_grid"] = next
+    }
+}

@@ -1,0 +1,1053 @@
+/*
+ * Builds the live TV channels screen with Compose: ChannelsScreen resolves its view model,
+ * collects ChannelsUiState from it, and hands the state holder, the callbacks and the list and
+ * grid scroll states to a Scaffold whose top bar and body are the private helpers below. The top
+ * bar shows a title derived from the selected filter, a back button and a toggle bound to
+ * toggleViewMode. The body crossfades between an empty state and a grid or column of channels,
+ * with a count header and a search field bound to onQueryChange. After the Scaffold, the archive
+ * fields of the same state feed CatchupDialogHost, whose dismiss and clear callbacks call straight
+ * back into the view model.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+import java.util.List;
+
+/**
+ * Экран каналов: верхняя панель с переключением список/сетка, поиск,
+ * список или сетка каналов и диалоги архива (catchup).
+ */
+public abstract class ChannelsScreenKt {
+
+    /**
+     * Основной Composable каналов.
+     *
+     * @param onBack — возврат назад
+     * @param onCatchupSelected — колбэк для элементов каналов и диалога архива
+     * @param onProgramAction — колбэк диалога архива
+     * @param modifier — Modifier
+     * @param player — view model экрана; по умолчанию берётся из Hilt
+     * @param composer — Composer
+     * @param changed — маска изменений
+     * @param defaults — маска значений по умолчанию
+     */
+    public static final void ChannelsScreen(
+        rq2 onBack, sq2 onCatchupSelected, vq2 onProgramAction,
+        pq4 modifier, ChannelsViewModel player,
+        o61 composer, int changed, int defaults) {
+        // The getClass calls throw NullPointerException when a required callback is null, so the
+        // screen fails before the composer is touched; modifier and player get no such check
+        // because the caller may leave both out.
+        onBack.getClass();
+        onCatchupSelected.getClass();
+        onProgramAction.getClass();
+
+        v61 composerImpl = (v61) composer;
+        composerImpl.a0(2045100057);
+
+        // маска изменений
+        int dirty;
+        // dirty packs one field per parameter under the masks 6 (onBack), 48 (onCatchupSelected),
+        // 384 (onProgramAction), 3072 (modifier) and 24576 (player). A field already set in
+        // changed is kept; otherwise it gets the higher value (4, 32, 256) when the check on
+        // composerImpl holds for that argument and the lower one (2, 16, 128) when not. Example:
+        // changed = 0 and the check on onBack holds, so dirty starts as 4.
+        if ((changed & 6) == 0) {
+            dirty = changed | (true != composerImpl.i(onBack) ? 2 : 4);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= (true != composerImpl.i(onCatchupSelected) ? 16 : 32);
+        }
+        if ((changed & 384) == 0) {
+            dirty |= (true != composerImpl.i(onProgramAction) ? 128 : 256);
+        }
+
+        // маска для изменения модификатора
+        pq4 currentModifier;
+        // Bit 8 of defaults means the caller left modifier out, so its field is forced to 3072
+        // without any check and the value is replaced by mq4.a further down.
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            if ((changed & 3072) == 0) {
+                dirty |= (!composerImpl.g(modifier) ? 1024 : 2048);
+            }
+        }
+
+        // маска для view model
+        if ((changed & 24576) == 0) {
+            // The player field becomes 16384 only when the caller passed a player (defaults bit 16
+            // clear) and the check on it holds; a defaulted player always gets 8192.
+            dirty |= (((defaults & 16) == 0 && composerImpl.i(player)) ? 16384 : 8192);
+        }
+
+        // 9363 is bit 0 plus the low bit of every field (1+2+16+128+1024+8192), and the result
+        // equals 9362 only when bit 0 is clear and every field holds its lower value. Only then,
+        // and only if composerImpl.F() also holds, is the whole body bypassed in favour of the S()
+        // call in the else branch.
+        if ((dirty & 9363) != 9362 || !composerImpl.F()) {
+            composerImpl.U();
+            // Defaults are resolved only when bit 0 of changed is clear or composerImpl.D() holds;
+            // otherwise the caller's modifier and player are used exactly as passed.
+            if ((changed & 1) == 0 || composerImpl.D()) {
+                // Используем дефолтные значения
+                if ((defaults & 8) != 0) {
+                    currentModifier = mq4.a;
+                }
+
+                // Without a caller-supplied player, one is fetched through Hilt: the current owner
+                // from p74.a, a factory from createHiltViewModelFactory, and the creation extras
+                // from the owner when it is an mv2, else af1.b.
+                if ((defaults & 16) != 0) {
+                    composerImpl.Z(1890788296);
+                    // view model из Hilt
+                    h69 viewModelStoreOwner = p74.a.getCurrent(composerImpl, 0);
+                    // With no owner, w60.p gets the message and the method returns at once, so
+                    // nothing is drawn and scopeUpdate is never set on this path.
+                    if (viewModelStoreOwner == null) {
+                        w60.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    c69 viewModelProviderFactory = lw2.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                    composerImpl.Z(1729797275);
+                    cf1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof mv2 ? ((mv2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : af1.b;
+                    w59 viewModel = y59.viewModel(ChannelsViewModel.class, viewModelStoreOwner, null, viewModelProviderFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
+                    // The two r(false) calls close the two groups opened with Z above, in reverse
+                    // order.
+                    composerImpl.r(false);
+                    composerImpl.r(false);
+                    player = (ChannelsViewModel) viewModel;
+                    // -57345 is ~57344, which clears bits 13 to 15, the whole player field,
+                    // because the player now comes from Hilt rather than from the caller.
+                    dirty &= -57345;
+                }
+            } else {
+                composerImpl.S();
+                // The same player field is cleared here when defaults bit 16 is set, so the mask
+                // handled below matches the one of the resolving path.
+                dirty = (defaults & 16) != 0 ? dirty & -57345 : dirty;
+            }
+
+            composerImpl.s();
+
+            // Collect UI state
+            cj7 uiStateHolder = ii2.collectAsStateWithLifecycle((dj7) player.uiState, (h04) null, (rz3) null, (de1) null, composerImpl, 0, 7);
+
+            // Both scroll states are created here, above the body, and passed down, so each one
+            // outlives the body switching between the grid and the column.
+            ww3 listState = xw3.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            boolean rememberIsTelevision =
+                TelevisionKt.rememberIsTelevision(composerImpl, 0);
+            // gridColumns is 6 on a television and 3 otherwise; only the grid branch reads it, as
+            // the cell count of fu2.
+            int gridColumns = rememberIsTelevision ? 6 : 3;
+
+            // заголовок по выбранному фильтру
+            String resolveIptvBackTitle;
+            {
+                // The switch matches hashCode first and then equals, so a filter whose hash
+                // matches but whose text differs falls to the group path like any unknown filter.
+                // Example: "all".hashCode() is 96673, which with equals yields
+                // livetv_all_channels, while a filter such as "news" reaches the default branch
+                // and reads groupFilter instead.
+                String selectedFilter = ((ChannelsUiState) uiStateHolder.getValue()).selectedFilter;
+                switch (selectedFilter.hashCode()) {
+                    case 96673: {
+                        if (selectedFilter.equals("all")) {
+                            composerImpl.Y(-1753847739);
+                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(1465516405);
+                            // Group path: groupFilter is dropped to null when ft7.t0 holds for it,
+                            // otherwise iptvGroupLabel turns it into the title; a null from either
+                            // step falls back to livetv_all_channels.
+                            String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+
+                            String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
+                            if (resolveIptvGroupLabel == null) {
+                                composerImpl.Y(1465555278);
+                                composerImpl.r(false);
+                                resolveIptvBackTitle = null;
+                            } else {
+                                composerImpl.Y(1465555279);
+                                resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
+                                composerImpl.r(false);
+                            }
+
+                            if (resolveIptvBackTitle == null) {
+                                composerImpl.Y(-1753838363);
+                                resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            } else {
+                                composerImpl.Y(-1753840595);
+                            }
+                            composerImpl.r(false);
+                            composerImpl.r(false);
+                        }
+
+                        break;
+                    }
+
+                    // Same layout as the "all" case, with livetv_recent for an exact "recent" and
+                    // the group path otherwise.
+                    case -934918565: {
+                        if (selectedFilter.equals("recent")) {
+                            composerImpl.Y(-1753842433);
+                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_recent, composerImpl, 0);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(1465516405);
+                            String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+
+                            String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
+                            if (resolveIptvGroupLabel == null) {
+                                composerImpl.Y(1465555278);
+                                composerImpl.r(false);
+                                resolveIptvBackTitle = null;
+                            } else {
+                                composerImpl.Y(1465555279);
+                                resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
+                                composerImpl.r(false);
+                            }
+
+                            if (resolveIptvBackTitle == null) {
+                                composerImpl.Y(-1753838363);
+                                resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            } else {
+                                composerImpl.Y(-1753840595);
+                            }
+                            composerImpl.r(false);
+                            composerImpl.r(false);
+                        }
+
+                        break;
+                    }
+
+                    // Same layout again, with livetv_favorites for an exact "favorites".
+                    case -1785238953: {
+                        if (selectedFilter.equals("favorites")) {
+                            composerImpl.Y(-1753844990);
+                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_favorites, composerImpl, 0);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(1465516405);
+                            String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+
+                            String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
+                            if (resolveIptvGroupLabel == null) {
+                                composerImpl.Y(1465555278);
+                                composerImpl.r(false);
+                                resolveIptvBackTitle = null;
+                            } else {
+                                composerImpl.Y(1465555279);
+                                resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
+                                composerImpl.r(false);
+                            }
+
+                            if (resolveIptvBackTitle == null) {
+                                composerImpl.Y(-1753838363);
+                                resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            } else {
+                                composerImpl.Y(-1753840595);
+                            }
+                            composerImpl.r(false);
+                            composerImpl.r(false);
+                        }
+
+                        break;
+                    }
+
+                    // Every filter whose hash matches none of the three cases lands here and takes
+                    // the group path, with the closing r(false) calls placed inside each branch
+                    // instead of after them.
+                    default: {
+                        composerImpl.Y(1465516405);
+                        String str = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+
+                        String resolveIptvGroupLabel = ft7.t0(str) ? null : str;
+                        if (resolveIptvGroupLabel == null) {
+                            composerImpl.Y(1465555278);
+                            composerImpl.r(false);
+                            resolveIptvBackTitle = null;
+                        } else {
+                            composerImpl.Y(1465555279);
+                            resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
+                            composerImpl.r(false);
+                        }
+
+                        if (resolveIptvBackTitle == null) {
+                            composerImpl.Y(-1753838363);
+                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(-1753840595);
+                            composerImpl.r(false);
+                        }
+
+                        composerImpl.r(false);
+                        break;
+                    }
+                }
+            }
+
+            // пустое состояние: нет каналов и пустой запрос
+            boolean showEmpty = ((ChannelsUiState) uiStateHolder.getValue()).channels.isEmpty() && ft7.t0(((ChannelsUiState) uiStateHolder.getValue()).query);
+            // copier is the value read back from O(), or a fresh one from tr0.l when that value is
+            // m61.a; it is handed both to the focus modifier on the grid or column and to the zh
+            // effect below.
+            Object focusSlot = composerImpl.O();
+            wyc composerEmpty = m61.a;
+            if (focusSlot == composerEmpty) {
+                focusSlot = tr0.l(composerImpl);
+            }
+            ll2 copier = (ll2) focusSlot;
+            // With an empty inputs array, rememberSaveable has no key whose change would reset it;
+            // its initial value comes from the v2(7) object, which is itself built only when O()
+            // returns m61.a.
+            Object[] saveableInputs = new Object[0];
+            Object saverSlot = composerImpl.O();
+            wyc composerEmpty2 = m61.a;
+            if (saverSlot == composerEmpty2) {
+                saverSlot = new v2(7);
+                composerImpl.h0(saverSlot);
+            }
+            qz4 dataSaverState = (qz4) un6.rememberSaveable(saveableInputs, null, null, (rq2) saverSlot, composerImpl, 0, 6);
+
+            // на ТВ эффект перезапускается при появлении каналов и смене вида
+            if (rememberIsTelevision) {
+                composerImpl.Y(1466155036);
+
+                // Both effect keys are read from the current state: hasChannels flips only when
+                // channels goes from empty to non-empty or back, listMode whenever the view toggle
+                // is pressed.
+                boolean hasChannels = !((ChannelsUiState) uiStateHolder.getValue()).channels.isEmpty();
+
+                boolean listMode = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
+
+                // The zh block holding uiStateHolder, dataSaverState and copier is rebuilt when
+                // the check holds for either holder or when nothing has been stored yet.
+                boolean changed_1 = composerImpl.g(uiStateHolder) | composerImpl.g(dataSaverState);
+                Object nextSlot = composerImpl.O();
+                if (changed_1 || nextSlot == composerEmpty2) {
+                    nextSlot = new zh(uiStateHolder, dataSaverState, copier, null, 6);
+                    composerImpl.h0(nextSlot);
+                }
+
+                x22.LaunchedEffect(Boolean.valueOf(hasChannels), Boolean.valueOf(listMode), (vq2) nextSlot, composerImpl, 0);
+            } else {
+                composerImpl.Y(1462249129);
+            }
+            composerImpl.r(false);
+
+            // Main scaffold
+            az0 topBarContent = ez0.rememberComposableLambda(-1771670051, true,
+                new qp0(resolveIptvBackTitle, onBack, rememberIsTelevision, player, uiStateHolder),
+                composerImpl, 54);
+
+            // containerColor is field n of the colour scheme from tc4.a; topAppBarContent reads
+            // the same field, so the bar and the Scaffold share one colour.
+            long containerColor = tc4.a.getColorScheme(composerImpl, 0).n;
+
+            // bodyContent captures showEmpty, the resolved title, gridColumns, copier and both
+            // scroll states from this run, plus the screen's player and onCatchupSelected.
+            az0 bodyContent = ez0.rememberComposableLambda(1629522792, true,
+                new rp0(showEmpty, gridColumns, copier, gridState, resolveIptvBackTitle, uiStateHolder, rememberIsTelevision, player, onCatchupSelected, listState), composerImpl, 54);
+
+            // Only the top bar and body slots are filled; the dialogs below are composed after the
+            // Scaffold and not inside it.
+            bw6.Scaffold_TvnljyQ(
+                currentModifier.M0(androidx.compose.foundation.layout.d.c),
+                topBarContent,
+                null,
+                null,
+                null,
+                0,
+                containerColor,
+                0L,
+                null,
+                bodyContent,
+                composerImpl,
+                805306416,
+                444);
+
+            // Catchup dialogs
+            ArchiveRequest catchupProgram = ((ChannelsUiState) uiStateHolder.getValue()).archiveRequest;
+            // The four archive values are read from the same state snapshot source as the body and
+            // passed unchanged to CatchupDialogHost; groups travels to it as the list of options.
+            List catchupOptions = ((ChannelsUiState) uiStateHolder.getValue()).groups;
+            String catchupMessage = ((ChannelsUiState) uiStateHolder.getValue()).archiveMessage;
+            pn5 catchupError = ((ChannelsUiState) uiStateHolder.getValue()).catchupPair;
+            boolean changedPlayer = composerImpl.i(player);
+            // Each af reference binds one no-argument method of the current player; each is
+            // rebuilt when the check on player holds, so the callbacks follow a changed view
+            // model.
+            Object dismissArchive = composerImpl.O();
+            if (changedPlayer || dismissArchive == composerEmpty2) {
+                dismissArchive = new af(0, player, ChannelsViewModel.class, "dismissArchive", "dismissArchive()V", 0, 9);
+                composerImpl.h0(dismissArchive);
+            }
+            rq2 onDismissArchive = (rq2) (gr2) dismissArchive;
+            boolean changedPlayer2 = composerImpl.i(player);
+            Object clearErrorSlot = composerImpl.O();
+            if (changedPlayer2 || clearErrorSlot == composerEmpty2) {
+                clearErrorSlot = new af(0, player, ChannelsViewModel.class, "clearArchiveError", "clearArchiveError()V", 0, 10);
+                composerImpl.h0(clearErrorSlot);
+            }
+            rq2 onClearArchiveError = (rq2) (gr2) clearErrorSlot;
+            boolean changedPlayer3 = composerImpl.i(player);
+            Object dismissConfirmSlot = composerImpl.O();
+            if (changedPlayer3 || dismissConfirmSlot == composerEmpty2) {
+                dismissConfirmSlot = new af(0, player, ChannelsViewModel.class, "dismissArchiveConfirm", "dismissArchiveConfirm()V", 0, 11);
+                composerImpl.h0(dismissConfirmSlot);
+            }
+            rq2 onDismissArchiveConfirm = (rq2) (gr2) dismissConfirmSlot;
+            // 0x380 is the onProgramAction field, and comparing it with 256 tests whether that
+            // field holds the higher value set earlier; sp0 is rebuilt in that case or when the
+            // check on player holds.
+            boolean changedProgramAction = ((dirty & 0x380) == 256) | composerImpl.i(player);
+            Object programActionSlot = composerImpl.O();
+            if (changedProgramAction || programActionSlot == composerEmpty2) {
+                programActionSlot = new sp0(player, onProgramAction, 0);
+                composerImpl.h0(programActionSlot);
+            }
+            vq2 onProgram = (vq2) programActionSlot;
+            // 0x70 is the onCatchupSelected field; the tp0 wrapper is rebuilt when that field
+            // equals 32 or the check on player holds.
+            boolean changedCatchup = composerImpl.i(player) | ((dirty & 0x70) == 32);
+            Object catchupSlot = composerImpl.O();
+            if (changedCatchup || catchupSlot == composerEmpty2) {
+                catchupSlot = new tp0(player, onCatchupSelected, 0);
+                composerImpl.h0(catchupSlot);
+            }
+            // CatchupDialogHost gets onCatchupSelected only through tp0, never directly, so every
+            // selection made in the dialog passes through player first.
+            CatchupDialogHostKt.CatchupDialogHost(catchupProgram, catchupOptions, catchupMessage, catchupError, onDismissArchive, onClearArchiveError, onDismissArchiveConfirm, onProgram, (sq2) catchupSlot, composerImpl, 0);
+        } else {
+            // Bypass path: nothing is composed, and currentModifier and player keep the values
+            // passed in.
+            composerImpl.S();
+        }
+
+        // When composerImpl.w() returns an object, its d field gets an up0 holding the three
+        // callbacks, currentModifier and player as resolved above, and the original changed and
+        // defaults masks.
+        mk6 scopeUpdate = composerImpl.w();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new up0(onBack, onCatchupSelected, onProgramAction, currentModifier, player, changed, defaults, 0);
+        }
+    }
+
+    // --- Extracted Lambdas ---
+
+    /**
+     * Верхняя панель: заголовок, кнопка назад и переключатель вида.
+     */
+    private static final iu8 topAppBarContent(
+        String title, rq2 onBack, boolean isTelevision,
+        ChannelsViewModel player, cj7 uiStateHolder, o61 composer, int changed) {
+
+        v61 composerImpl;
+        // (changed & 3) == 2 means bit 0 clear and bit 1 set; when F() also holds, the bar is not
+        // built and S() is called instead.
+        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // The three slots are built as separate lambdas, each with its own key: th0 holds the
+            // title, li0 the back callback and TV flag, wp0 the player, TV flag and state holder.
+            az0 titleContent = ez0.rememberComposableLambda(356278937, true,
+                new th0(title, 3), composer, 54);
+
+            az0 navIconContent = ez0.rememberComposableLambda(108310743, true,
+                new li0(2, onBack, isTelevision), composer, 54);
+
+            az0 actionsContent = ez0.rememberComposableLambda(2054072654, true,
+                new wp0(player, isTelevision, uiStateHolder, 0), composer, 54);
+
+            long containerColor = tc4.a.getColorScheme(composer, 0).n;
+
+            // topAppBarColors_zjMxDiM receives only containerColor; the other colours stay at
+            // their defaults.
+            lq.TopAppBar_GHTll3U(titleContent, null, navIconContent, actionsContent, 0.0F, null,
+                i98.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 3462, 178);
+        }
+
+        // Every helper in this file returns iu8.a, whichever path ran.
+        return iu8.a;
+    }
+
+    /**
+     * Кнопка навигации назад.
+     */
+    private static final iu8 navIconButtonContent(rq2 onBack, boolean isTelevision, o61 composer, int changed) {
+        v61 composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // modifier starts as mq4.a; on a television tvClickable wraps it with onBack, and the
+            // result is joined onto the 48-unit sized chain with M0.
+            pq4 modifier = mq4.a;
+            pq4 sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
+            if (isTelevision) {
+                modifier = TelevisionKt.tvClickable(modifier, onBack, 24, 10);
+            }
+            sized = sized.M0(modifier);
+
+            // onBack reaches both IconButton and, on a television, tvClickable; the icon content
+            // is p01.a.
+            s23.IconButton(
+                onBack,
+                sized,
+                false,
+                null,
+                null,
+                p01.a,
+                composer,
+                196608,
+                28);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Кнопка переключения вида список/сетка.
+     */
+    private static final iu8 viewModeToggleContent(
+        ChannelsViewModel player, boolean isTelevision,
+        cj7 uiStateHolder, mt6 scope, o61 composer, int changed) {
+
+        // scope is only null-checked; nothing inside the button reads it.
+        scope.getClass();
+        v61 composerImpl;
+        // 0x11 masks bits 0 and 4; the skip path needs bit 4 set and bit 0 clear, and F() holding.
+        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            composerImpl = (v61) composer;
+            // Two separate af references to toggleViewMode exist: this one, tagged 7, goes to
+            // IconButton, and a second, tagged 8, goes to tvClickable on a television. Each is
+            // rebuilt when the check on player holds or nothing is stored yet.
+            boolean changedValue = composerImpl.i(player);
+            Object nextSlot = composerImpl.O();
+            wyc composerEmpty = m61.a;
+            if (changedValue || nextSlot == composerEmpty) {
+                nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 7);
+                composerImpl.h0(nextSlot);
+            }
+            rq2 onToggle = (rq2) (gr2) nextSlot;
+
+            pq4 modifier = mq4.a;
+            pq4 sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
+            if (isTelevision) {
+                composerImpl.Y(-1815334530);
+                changedValue = composerImpl.i(player);
+                nextSlot = composerImpl.O();
+                if (changedValue || nextSlot == composerEmpty) {
+                    nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
+                    composerImpl.h0(nextSlot);
+                }
+                modifier = TelevisionKt.tvClickable(modifier, (rq2) (gr2) nextSlot, 24, 10);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(-1815058940);
+                composerImpl.r(false);
+            }
+            sized = sized.M0(modifier);
+
+            // The icon lambda is built from uiStateHolder only, so it does not depend on the
+            // player or the TV flag.
+            az0 iconContent = ez0.rememberComposableLambda(-1907643349, true,
+                new vp0(uiStateHolder, 0), composerImpl, 54);
+
+            s23.IconButton(onToggle, sized, false, null, null, iconContent, composerImpl, 196608, 28);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Иконка переключателя вида.
+     */
+    private static final iu8 viewModeIconContent(cj7 uiStateHolder, o61 composer, int changed) {
+        v61 composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // isListMode picks both the icon and the content description: true gives the
+            // Filled.ViewList vector and livetv_view_mode_list, false gives iib.t() and
+            // livetv_view_mode_grid.
+            boolean ifList = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
+
+            v33 icon;
+            if (ifList) {
+                icon = mf8.a;
+                // mf8.a is a static field: the first call with isListMode true builds the vector
+                // and stores it there, and every later call reuses that instance, so edits to the
+                // path below only show in a freshly started process.
+                if (icon == null) {
+                    // иконка строится один раз и кэшируется
+                    t33 builder = new t33("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = f19.a;
+                    hg7 fill = new hg7(wu0.b);
+                    np5 path = new np5(0);
+                    path.i(3.0F, 14.0F);
+                    path.f(4.0F);
+                    path.m(-4.0F);
+                    path.e(3.0F);
+                    path.l(14.0F);
+                    path.b();
+                    path.i(3.0F, 19.0F);
+                    path.f(4.0F);
+                    path.m(-4.0F);
+                    path.e(3.0F);
+                    path.l(19.0F);
+                    path.b();
+                    path.i(3.0F, 9.0F);
+                    path.f(4.0F);
+                    path.l(5.0F);
+                    path.e(3.0F);
+                    path.l(9.0F);
+                    path.b();
+                    path.i(8.0F, 14.0F);
+                    path.f(13.0F);
+                    path.m(-4.0F);
+                    path.e(8.0F);
+                    path.l(14.0F);
+                    path.b();
+                    ma2.B(path, 8.0F, 19.0F, 13.0F, -4.0F);
+                    path.e(8.0F);
+                    path.l(19.0F);
+                    path.b();
+                    path.i(8.0F, 5.0F);
+                    path.m(4.0F);
+                    path.f(13.0F);
+                    path.l(5.0F);
+                    path.e(8.0F);
+                    path.b();
+                    // The whole path is added as one filled shape using hg7 built from wu0.b, and
+                    // builder.b() then produces the icon that is stored.
+                    t33.a(builder, path.a, 0, fill);
+                    icon = builder.b();
+                    mf8.a = icon;
+                }
+            } else {
+                icon = iib.t();
+            }
+
+            int resId = ((ChannelsUiState) uiStateHolder.getValue()).isListMode
+                ? R.string.livetv_view_mode_list
+                : R.string.livetv_view_mode_grid;
+            String contentDesc = bt7.stringResource(resId, composer, 0);
+
+            v23.Icon_ww6aTOc_3(icon, contentDesc, null, 0L, composer, 0, 12);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Текст заголовка.
+     */
+    private static final iu8 titleTextContent(String title, o61 composer, int changed) {
+        v61 composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // Only title is passed; every styling argument stays null, zero or false.
+            e48.Text__4IGK_g(
+                title,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                131070);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Содержимое Scaffold: плавная смена между пустым состоянием и каналами.
+     */
+    private static final iu8 channelsContent(
+        boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState,
+        String title, cj7 uiStateHolder, boolean isTelevision,
+        ChannelsViewModel player, sq2 onCatchupSelected, ww3 listState,
+        nk5 measurer, o61 composer, int changed) {
+
+        // measurer is only null-checked here before being used for the body modifier.
+        measurer.getClass();
+        v61 composerImpl;
+        // The measurer field takes 4 or 2 in bits 1 and 2; the skip test (dirty & 0x13) == 18
+        // needs that field at 2, bit 4 set and bit 0 clear.
+        int dirty = (changed & 6) == 0 ? changed | (((v61) composer).g(measurer) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // The Crossfade key is isEmpty, so it animates only when the screen goes between no
+            // channels and some channels, not when the grid and the column swap.
+            Boolean key = Boolean.valueOf(isEmpty);
+
+            pq4 modifier = androidx.compose.foundation.layout.d.c;
+            // measurer, received as this lambda's argument, is applied to d.c through a.j before
+            // the Crossfade gets it.
+            pq4 withMeasurer = androidx.compose.foundation.layout.a.j(modifier, measurer);
+
+            String label = "channelsEmpty";
+
+            // The inner lambda receives the Crossfade's own value rather than the outer isEmpty,
+            // so while both layers are visible each renders with its own flag.
+            az0 bodyContent = ez0.rememberComposableLambda(1038379657, true,
+                (yq2) (empty, innerComposer, innerChanged) -> channelsBodyContent(
+                    gridColumns, copier, gridState, title, uiStateHolder,
+                    isTelevision, player, onCatchupSelected, listState,
+                    ((Boolean) empty).booleanValue(),
+                    (o61) innerComposer,
+                    ((Integer) innerChanged).intValue()),
+                composer,
+                54);
+
+            // The label "channelsEmpty" and the masks 27648 and 4 are passed as they stand; only
+            // key, modifier and content vary between calls.
+            nf1.Crossfade(
+                key, withMeasurer, null, label,
+                bodyContent, composer, 27648, 4);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Пустое состояние, сетка или список каналов.
+     */
+    private static final iu8 channelsBodyContent(
+        int gridColumns, ll2 copier, hu3 gridState,
+        String title, cj7 uiStateHolder, boolean isTelevision,
+        ChannelsViewModel player, sq2 onCatchupSelected, ww3 listState,
+        boolean isEmpty, o61 composer, int changed) {
+
+        ll spacingAlignment = ll.F;
+        v61 composerImpl;
+        // The isEmpty field takes 4 or 2 depending on composerImpl.h; the skip rule is the same as
+        // in channelsContent.
+        int dirty = (changed & 6) == 0 ? changed | (((v61) composer).h(isEmpty) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else if (isEmpty) {
+            composerImpl = (v61) composer;
+            composerImpl.Y(2013940196);
+            String emptyTitle = bt7.stringResource(R.string.livetv_channels_empty_title, composerImpl, 0);
+            String emptyMessage = bt7.stringResource(R.string.livetv_channels_empty_message, composerImpl, 0);
+            v33 icon = hm9.v();
+
+            pq4 modifier = androidx.compose.foundation.layout.d.c;
+
+            WelmeTroComponentsKt.WelmeTroEmptyState(emptyTitle, emptyMessage, icon, modifier, null, null, composerImpl, 3072, 48);
+            composerImpl.r(false);
+        } else {
+            boolean showGrid = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
+
+            wyc composerEmpty = m61.a;
+
+            // The grid uses fu2(gridColumns) cells, ok5(20, 8, 20, 8) padding and 12-unit spacing
+            // on both axes; lp0 with tag 0 supplies its items.
+            if (showGrid) {
+                composerImpl = (v61) composer;
+                composerImpl.Y(2014394439);
+                fu2 cells = new fu2(gridColumns);
+
+                pq4 modifier = androidx.compose.foundation.layout.d.c;
+                pq4 withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
+
+                ok5 padding = new ok5(20.0F, 8.0F, 20.0F, 8.0F);
+
+                ou verticalSpacing = new ou(12.0F, true, spacingAlignment);
+                ou horizontalSpacing = new ou(12.0F, true, spacingAlignment);
+
+                // All four checks are evaluated into separate booleans before being combined, so
+                // none is skipped by short-circuit; lp0 is rebuilt when any of them holds or
+                // nothing is stored yet.
+                boolean changedHeader = composerImpl.g(title) | composerImpl.g(uiStateHolder);
+                boolean changedItem = composerImpl.h(isTelevision);
+                boolean changedPlayer = composerImpl.i(player);
+                boolean changedCatchup = composerImpl.g(onCatchupSelected);
+
+                changedHeader |= changedItem;
+                changedHeader |= changedPlayer;
+                changedHeader |= changedCatchup;
+
+                Object gridItemContent = composerImpl.O();
+
+                if (changedHeader || gridItemContent == composerEmpty) {
+                    gridItemContent = new lp0(isTelevision, title, uiStateHolder, player, onCatchupSelected, 0);
+                    composerImpl.h0(gridItemContent);
+                }
+
+                // Both grid and column get copier through the focus modifier, so the effect
+                // started on a television works on whichever one is shown.
+                zs3.LazyVerticalGrid(
+                    cells,
+                    withFocused,
+                    gridState,
+                    padding,
+                    false,
+                    verticalSpacing,
+                    horizontalSpacing,
+                    null,
+                    false,
+                    (sq2) gridItemContent,
+                    composerImpl,
+                    1772544,
+                    400);
+
+                composerImpl.r(false);
+            } else {
+                // The column uses listState, the same padding and vertical spacing only; lp0 with
+                // tag 1 supplies its items and is rebuilt under the same five inputs as the grid.
+                composerImpl = (v61) composer;
+                composerImpl.Y(2017499771);
+
+                pq4 modifier = androidx.compose.foundation.layout.d.c;
+                pq4 withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
+
+                ok5 padding = new ok5(20.0F, 8.0F, 20.0F, 8.0F);
+
+                ou verticalSpacing = new ou(12.0F, true, spacingAlignment);
+
+                boolean changedHeader = composerImpl.g(title) | composerImpl.g(uiStateHolder);
+                boolean changedItem = composerImpl.h(isTelevision);
+                boolean changedPlayer = composerImpl.i(player);
+                boolean changedCatchup = composerImpl.g(onCatchupSelected);
+
+                changedHeader |= changedItem;
+                changedHeader |= changedPlayer;
+                changedHeader |= changedCatchup;
+
+                Object listItemContent = composerImpl.O();
+
+                if (changedHeader || listItemContent == composerEmpty) {
+                    listItemContent = new lp0(isTelevision, title, uiStateHolder, player, onCatchupSelected, 1);
+                    composerImpl.h0(listItemContent);
+                }
+
+                us3.LazyColumn(
+                    withFocused,
+                    listState,
+                    padding,
+                    false,
+                    verticalSpacing,
+                    null,
+                    null,
+                    false,
+                    (sq2) listItemContent,
+                    composerImpl,
+                    24960,
+                    232);
+
+                composerImpl.r(false);
+            }
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Заголовок списка с числом каналов.
+     */
+    private static final iu8 listHeaderContent(
+        String title, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+
+        // scope is only null-checked; the header reads nothing from it.
+        scope.getClass();
+        v61 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            pq4 modifier = mq4.a;
+            // channelCount is channels.size() of the current state, for example 0 when a search
+            // matches nothing, and channelsCountLabel formats it for the header.
+            int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
+
+            String countLabel = ChannelLabelsKt.channelsCountLabel(channelCount, composer, 0);
+            modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+
+            WelmeTroComponentsKt.WelmeTroScreenHeader(title, countLabel, modifier, composer, 384, 0);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Поле поиска в списке.
+     */
+    private static final iu8 searchFieldContent(
+        ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+
+        scope.getClass();
+        v61 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // The field shows query from the state, and each edit goes through the bf reference to
+            // onQueryChange, so what is displayed is whatever query the state holds on the next
+            // read.
+            String query = ((ChannelsUiState) uiStateHolder.getValue()).query;
+
+            composerImpl = (v61) composer;
+            boolean changedQuery = composerImpl.i(player);
+
+            Object onValueChange = composerImpl.O();
+
+            // The bf reference, tagged 3, is rebuilt when the check on player holds or nothing is
+            // stored yet.
+            if (changedQuery || onValueChange == m61.a) {
+                onValueChange = new bf(1, player, ChannelsViewModel.class,
+                    "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 3);
+                composerImpl.h0(onValueChange);
+            }
+            gr2 valueChangeCallback = (gr2) onValueChange;
+
+            pq4 modifier = mq4.a;
+            pq4 withSearchTag = nj0.b(modifier);
+
+            pq4 filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
+
+            // Only query, the callback, the modifier, p01.b and p01.c and one true flag are
+            // passed; everything else stays at its default.
+            fg5.OutlinedTextField(query, (sq2) valueChangeCallback, filledModifier, false, false, null, null,
+                p01.b, p01.c, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                composerImpl, 113246208, 12582912, 0, 8257144);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Заголовок сетки с числом каналов.
+     */
+    private static final iu8 gridHeaderContent(
+        String title, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+
+        // Identical to listHeaderContent except that scope is an mu3, the grid's item scope.
+        scope.getClass();
+        v61 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            pq4 modifier = mq4.a;
+            int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
+
+            String countLabel = ChannelLabelsKt.channelsCountLabel(channelCount, composer, 0);
+            modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+
+            WelmeTroComponentsKt.WelmeTroScreenHeader(title, countLabel, modifier, composer, 384, 0);
+        }
+
+        return iu8.a;
+    }
+
+    /**
+     * Поле поиска в сетке.
+     */
+    private static final iu8 gridSearchFieldContent(
+        ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+
+        // Identical to searchFieldContent except for the mu3 scope, the bf tag 4 and the content
+        // slots p01.e and p01.f in place of p01.b and p01.c.
+        scope.getClass();
+        v61 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            String query = ((ChannelsUiState) uiStateHolder.getValue()).query;
+
+            composerImpl = (v61) composer;
+            boolean changedQuery = composerImpl.i(player);
+
+            Object onValueChange = composerImpl.O();
+
+            if (changedQuery || onValueChange == m61.a) {
+                onValueChange = new bf(1, player, ChannelsViewModel.class,
+                    "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 4);
+                composerImpl.h0(onValueChange);
+            }
+            gr2 valueChangeCallback = (gr2) onValueChange;
+
+            pq4 modifier = mq4.a;
+            pq4 withSearchTag = nj0.b(modifier);
+
+            pq4 filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
+
+            fg5.OutlinedTextField(query, (sq2) valueChangeCallback, filledModifier, false, false, null, null,
+                p01.e, p01.f, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                composerImpl, 113246208, 12582912, 0, 8257144);
+        }
+
+        return iu8.a;
+    }
+
+    // Точки входа для классов composable-лямбд
+
+    public static iu8 renderNavIconButton(rq2 onBack, boolean isTelevision, o61 composer, int changed) {
+        // Each render method forwards its arguments unchanged and in the same order to the private
+        // helper of the same purpose and returns its result.
+        return navIconButtonContent(onBack, isTelevision, composer, changed);
+    }
+
+    public static iu8 renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, cj7 uiStateHolder, mt6 scope, o61 composer, int changed) {
+        return viewModeToggleContent(player, isTelevision, uiStateHolder, scope, composer, changed);
+    }
+
+    public static iu8 renderSearchField(ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+        return searchFieldContent(player, uiStateHolder, scope, composer, changed);
+    }
+
+    public static iu8 renderGridHeader(String title, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+        return gridHeaderContent(title, uiStateHolder, scope, composer, changed);
+    }
+
+    public static iu8 renderListHeader(String title, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+        return listHeaderContent(title, uiStateHolder, scope, composer, changed);
+    }
+
+    public static iu8 renderTopAppBar(String title, rq2 onBack, boolean isTelevision, ChannelsViewModel player, cj7 uiStateHolder, o61 composer, int changed) {
+        return topAppBarContent(title, onBack, isTelevision, player, uiStateHolder, composer, changed);
+    }
+
+    public static iu8 renderViewModeIcon(cj7 uiStateHolder, o61 composer, int changed) {
+        return viewModeIconContent(uiStateHolder, composer, changed);
+    }
+
+    public static iu8 renderGridSearchField(ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+        return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
+    }
+
+    public static iu8 renderChannelsContent(boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState, String title, cj7 uiStateHolder, boolean isTelevision, ChannelsViewModel player, sq2 onCatchupSelected, ww3 listState, nk5 measurer, o61 composer, int changed) {
+        return channelsContent(isEmpty, gridColumns, copier, gridState, title, uiStateHolder, isTelevision, player, onCatchupSelected, listState, measurer, composer, changed);
+    }
+
+    public static iu8 renderTitleText(String title, o61 composer, int changed) {
+        return titleTextContent(title, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+
+public interface CharSequenceTokenizer {
+    Iterator tokenize(SplitterConfig splitterConfig, CharSequence charSequence);
+}

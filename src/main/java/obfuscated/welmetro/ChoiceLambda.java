@@ -1,0 +1,157 @@
+/*
+ * Two-argument callback that takes a UiComposer and an Integer and re-invokes one of three
+ * composables with values captured at construction. The first constructor stores a CatalogItem, an
+ * Episode and a Function02 with a caller-chosen kind. The second always sets kind 7 and stores two
+ * Modifier2 values and a UnaryFunction in the same untyped fields. invoke switches on kind, casts
+ * the fields back to the types that constructor stored, and forwards them with the composer and
+ * adjusted flag bits, so kind must agree with the constructor used.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.kino.core.adapters.CatalogItem;
+
+public final class ChoiceLambda implements BinaryFunction {
+    public final int kind;
+    /**
+     * Holds a CatalogItem from the first constructor or the first Modifier2 from the second, and
+     * invoke casts it back according to kind.
+     */
+    public final Object item;
+    public final boolean compact;
+    public final boolean enabled;
+
+    /**
+     * Kinds 0 to 4 route to CvhHelper and 5 to 6 route to VeoVeoHelper. Any kind of 7 or more
+     * sends invoke down the Modifier2 branch, whose casts need the fields stored by the other
+     * constructor.
+     */
+    public ChoiceLambda(CatalogItem item, boolean compact, Episode episode, boolean enabled, Function02 choice, int bits, int bits2, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.compact = compact;
+        this.episode = episode;
+        this.enabled = enabled;
+        this.choice = choice;
+        this.bits = bits;
+        this.bits2 = bits2;
+    }
+
+    /**
+     * Fixing kind at 7 sends invoke to the default branch, the only one that casts these fields
+     * back to Modifier2 and UnaryFunction.
+     */
+    public ChoiceLambda(Modifier2 modifier, boolean compact, boolean enabled, Modifier2 secondModifier, UnaryFunction onChange, int bits, int bits2) {
+        this.kind = 7;
+        this.item = modifier;
+        this.compact = compact;
+        this.enabled = enabled;
+        this.episode = secondModifier;
+        this.choice = onChange;
+        this.bits = bits;
+        this.bits2 = bits2;
+    }
+    /**
+     * Holds an Episode or the second Modifier2, depending on which constructor ran.
+     */
+    public final Object episode;
+    /**
+     * Typed as FunctionType so that it can hold either a Function02 or a UnaryFunction.
+     */
+    public final FunctionType choice;
+    /**
+     * Flag bits that invoke always sends on with bit 0 set.
+     */
+    public final int bits;
+    /**
+     * Passed through unchanged as the final argument of every call.
+     */
+    public final int bits2;
+
+    @Override
+    public final Object invoke(Object obj, Object total) {
+        switch (this.kind) {
+            case 0: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                // The second argument is cast to Integer only to check its type; its value is
+                // never read, and a null or non-Integer value throws.
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                // For example, bits 6 becomes 6 | 1 = 7 before withChangedFlags receives it, while
+                // bits2 passes untouched.
+                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            // Kinds 5 and 6 read the same fields as 0 to 4 but call VeoVeoHelper.VeoVeoChoice
+            // instead.
+            case 5: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                CatalogItem catalogItem = (CatalogItem) this.item;
+                Episode episode = (Episode) this.episode;
+                Function02 callback = (Function02) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).getClass();
+                VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+            // Reached for kind 7 and for any other kind above 6. Here intValue performs the same
+            // type check that getClass does in the other branches.
+            default: {
+                Modifier2 modifier = (Modifier2) this.item;
+                Modifier2 secondModifier = (Modifier2) this.episode;
+                UnaryFunction onChange = (UnaryFunction) this.choice;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) total).intValue();
+                // Unlike the other branches, the call takes no episode argument; compact and
+                // enabled follow the first modifier, and the second modifier comes after them.
+                AccountDrawerUi.ConnectedAccountDrawer(modifier, this.compact, this.enabled, secondModifier, onChange, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

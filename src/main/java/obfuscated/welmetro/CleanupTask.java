@@ -1,0 +1,210 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.media.session.MediaSession;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.welmetro.kino.phone.R;
+import com.welmetro.torrserver.EmbeddedTorrServerService;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class CleanupTask implements Runnable2 {
+    public final int kind;
+
+    public final Object target;
+
+    public CleanupTask(Session session, Context context) {
+        this.kind = 22;
+        this.target = context;
+    }
+
+    @Override
+    public final void dispose() {
+        iu8 unit = null;
+        switch (this.kind) {
+            case 0:
+                Launcher launcher = ((LauncherHolder) this.target).launcher;
+                if (launcher != null) {
+                    launcher.unregister();
+                    unit = iu8.a;
+                }
+                if (unit == null) {
+                    Logger5.throwIllegalStateWithMessage("Launcher has not been initialized");
+                }
+                break;
+            case 1:
+                ((EffectHolder) this.target).effect.dispose();
+                break;
+            case 2:
+                ((DialogHost) this.target).dismiss();
+                ((DialogHost) this.target).content.dispose();
+                break;
+            case 3:
+                ((OverlayView) this.target).disposeContent();
+                ((OverlayView) this.target).setTag(R.id.view_tree_lifecycle_owner, null);
+                ((OverlayView) this.target).windowManager.removeViewImmediate((OverlayView) this.target);
+                break;
+            case 4:
+                ((NavBackHandler) this.target).remove();
+                break;
+            case 5:
+                ((RefreshTarget) this.target).cancel();
+                ((RefreshTarget) this.target).listener = null;
+                ((RefreshTarget) this.target).observer = null;
+                ((RefreshTarget) this.target).handle = null;
+                break;
+            case 6:
+                ((Disposer) this.target).dispose();
+                break;
+            case 7:
+                ((ScreenshotTarget) this.target).release();
+                break;
+            case 8:
+                ((boolean[]) this.target)[0] = false;
+                break;
+            case 9:
+                ActiveRegistry registry = ActiveRegistry.INSTANCE;
+                Object obj = this.target;
+                synchronized (registry) {
+                    obj.getClass();
+                    if (ActiveRegistry.current == obj) {
+                        ActiveRegistry.current = null;
+                        ActiveRegistry.state.post(null);
+                    }
+                }
+                break;
+            case 10:
+                ((TrackedItem) this.target).owner = null;
+                break;
+            case 11:
+                ((BoundItem) this.target).owner = null;
+                break;
+            case 12:
+                StackOwner stackOwner = (StackOwner) this.target;
+                int count = stackOwner.stack.size();
+                for (int i2 = 0; i2 < count; i2++) {
+                    stackOwner.pop();
+                }
+                break;
+            case 13:
+                ((ComposeDialog) this.target).dismiss();
+                ((ComposeDialog) this.target).content.dispose();
+                break;
+            case 14:
+                MediaSession mediaSession = ((MediaSessionHolder) this.target).session;
+                mediaSession.setActive(false);
+                mediaSession.release();
+                break;
+            case 15:
+                CastAudioController castAudioController = ((PlayerController5) ((PlayerViewModel2) this.target).stateHolder).settings;
+                JobScheduler2 jobScheduler2 = castAudioController.mediaRouter;
+                if (jobScheduler2 != null) {
+                    jobScheduler2.removeListener(castAudioController.statusListener);
+                }
+                fj7 routeState = castAudioController.routeState;
+                Object value;
+                do {
+                    value = routeState.getValue();
+                } while (!routeState.k(value, DeviceCapabilities.copy((DeviceCapabilities) value, null, null, false, false, false, false, false, null, null, 507)));
+                break;
+            case 16:
+                ((OrientationWatcher) this.target).disable();
+                break;
+            case 17:
+                Window window = (Window) this.target;
+                if (window != null) {
+                    window.clearFlags(128);
+                }
+                break;
+            case 18:
+                TorrServerManager torrServerManager = TorrServerManager.INSTANCE;
+                Long id = (Long) this.target;
+                synchronized (torrServerManager) {
+                    ValueSlot slot = TorrServerManager.mutex;
+                    release: {
+                        synchronized (slot) {
+                            if (id == null || !ObjectUtils.isEqual((Long) slot.value, id)) {
+                                break release;
+                            }
+                            slot.set(null);
+                        }
+                        torrServerManager.stop();
+                    }
+                }
+                break;
+            case 19:
+                ((ResourceOwner) this.target).release();
+                break;
+            case 20:
+                ProgressTracker tracker = (ProgressTracker) this.target;
+                tracker.cancel();
+                tracker.active.setValue(Boolean.FALSE);
+                break;
+            case 21:
+                ((Registration) this.target).remove();
+                break;
+            case 22:
+                try {
+                    TorrServerLauncher torrServerLauncher = TorrServerLauncher.INSTANCE;
+                    Context applicationContext = ((Context) this.target).getApplicationContext();
+                    applicationContext.getClass();
+                    if (new TorrServerPrefs(applicationContext).load().mode != TorrServerMode.MANUAL) {
+                        TorrServerManager torrServerManager2 = TorrServerManager.INSTANCE;
+                        if (!TorrServerManager.isActive()) {
+                            AtomicLong atomicLong = EmbeddedTorrServerService.counter;
+                            Context applicationContext2 = applicationContext.getApplicationContext();
+                            applicationContext2.getClass();
+                            Context applicationContext3 = applicationContext2.getApplicationContext();
+                            new Handler(Looper.getMainLooper()).post(new ContextTask(applicationContext3, 5));
+                        }
+                    }
+                } catch (Throwable unused) {
+                }
+                break;
+            case 23:
+                ((EpisodeSearchViewModel) this.target).resetSearch();
+                break;
+            default:
+                CloseableResource resource = (CloseableResource) this.target;
+                if (resource instanceof AutoCloseable) {
+                    resource.close();
+                } else if ((Object) resource instanceof ExecutorService) {
+                    ExecutorService executorService = (ExecutorService) (Object) resource;
+                    if (executorService != ForkJoinPool.commonPool()) {
+                        boolean terminated = executorService.isTerminated();
+                        if (!terminated) {
+                            executorService.shutdown();
+                            boolean interrupted = false;
+                            while (!terminated) {
+                                try {
+                                    terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                                } catch (InterruptedException unused2) {
+                                    if (!interrupted) {
+                                        executorService.shutdownNow();
+                                        interrupted = true;
+                                    }
+                                }
+                            }
+                            if (interrupted) {
+                                Thread.currentThread().interrupt();
+                            }
+                        }
+                    }
+                } else {
+                    ThrowHelper.throwIllegalArgument();
+                }
+                break;
+        }
+    }
+
+    public CleanupTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

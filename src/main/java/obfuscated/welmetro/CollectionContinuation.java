@@ -1,0 +1,35 @@
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CollectionContinuation extends Continuation2 {
+    public Iterator entryIterator;
+    public Iterator keyIterator;
+    public Iterator valueIterator;
+    public int index;
+    public List items;
+    public List list;
+    public Set keys;
+    public Map map;
+    public final StreamCatalogSync owner;
+    public int position;
+    public int size;
+    public long timestamp;
+    public Object result;
+    public int label;
+
+    public CollectionContinuation(StreamCatalogSync streamCatalogSync, Continuation2 continuation) {
+        super(continuation);
+        this.owner = streamCatalogSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.syncLiveCategories(0L, null, this);
+    }
+}

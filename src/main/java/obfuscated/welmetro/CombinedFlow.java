@@ -1,0 +1,57 @@
+/*
+ * fetch passes the work to SizeModifiersKt.combineInternal, together with the collector, an
+ * ArraySupplier, a transform lambda and the upstream fetchers. Kind 0 combines exactly two
+ * fetchers, source and aggregator, using ArraySupplier.DEFAULT and a MediaFlowLambda over the
+ * transform. Any other kind treats source as a Fetcher array, wraps it in a new ArraySupplier, and
+ * uses a PlaylistLoadCoroutine built from aggregator and transform.
+ */
+package obfuscated.welmetro;
+
+/**
+ * {@link Fetcher} that combines upstream fetchers and emits through a transform; {@code kind}
+ * picks the variant.
+ */
+public final class CombinedFlow implements Fetcher {
+    public final int kind;
+    public final Object source;
+    public final Object aggregator;
+    public final Object transform;
+
+    @Override
+    public final Object fetch(FlowCollector2 collector, Continuation continuation) {
+        int i = this.kind;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object transform = this.transform;
+        Object aggregator = this.aggregator;
+        Object source = this.source;
+        switch (i) {
+            case 0: {
+                Fetcher[] fetchers = new Fetcher[]{(Fetcher) source, (Fetcher) aggregator};
+                Object result = SizeModifiersKt.combineInternal(continuation, collector, ArraySupplier.DEFAULT, new MediaFlowLambda((ComposableFunction3) transform, null, 7), fetchers);
+                // If combineInternal suspended, the COROUTINE_SUSPENDED marker must be returned
+                // unchanged so the caller suspends too; otherwise Unit reports that the flow has
+                // completed.
+                if (result == coroutineSingletons) {
+                    return result;
+                }
+                return unit;
+            }
+            default: {
+                Fetcher[] fetchers = (Fetcher[]) source;
+                Object result = SizeModifiersKt.combineInternal(continuation, collector, new ArraySupplier(fetchers), new PlaylistLoadCoroutine(null, (PlaylistSource) aggregator, (TorrentSession) transform), fetchers);
+                if (result == coroutineSingletons) {
+                    return result;
+                }
+                return unit;
+            }
+        }
+    }
+
+    public CombinedFlow(int i, Object source, Object aggregator, Object transform) {
+        this.kind = i;
+        this.source = source;
+        this.aggregator = aggregator;
+        this.transform = transform;
+    }
+}

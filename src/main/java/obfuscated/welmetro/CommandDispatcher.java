@@ -1,0 +1,149 @@
+package obfuscated.welmetro;
+
+import android.net.Uri;
+
+public final class CommandDispatcher implements sq2 {
+    public final int kind;
+    public final z15 store;
+
+    public CommandDispatcher(z15 navController, int kind) {
+        this.kind = kind;
+        this.store = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        iu8 unit = iu8.a;
+        z15 store = this.store;
+        switch (i) {
+            case 0:
+                Long sessionId = (Long) obj;
+                SharedSessionHolder.instance.setActive(sessionId.longValue());
+                if (!store.r("live_tv/playlists", false, false) || !store.b()) {
+                    store.m("live_tv/playlists", new RecordMapper(1));
+                }
+                return unit;
+            case 1:
+                Long sessionId2 = (Long) obj;
+                SharedSessionHolder.instance.setActive(sessionId2.longValue());
+                if (!store.r("live_tv/playlists", false, false) || !store.b()) {
+                    store.m("live_tv/playlists", new EpisodeOrder(29));
+                }
+                return unit;
+            case 2:
+                ChannelAdapterRef ref = (ChannelAdapterRef) obj;
+                ref.getClass();
+                NavigationActions.navigate(store, ColorFormatter.build(ref.id, "live_tv/", "/categories"), null, 6);
+                return unit;
+            case 3:
+                ChannelAdapterRef ref2 = (ChannelAdapterRef) obj;
+                ref2.getClass();
+                NavigationActions.navigate(store, ColorFormatter.build(ref2.id, "live_tv/", "/categories"), null, 6);
+                return unit;
+            case 4:
+                MediaItem3 item = (MediaItem3) obj;
+                item.getClass();
+                long id = item.id;
+                String typeName = item.type.name();
+                long version = item.version;
+                typeName.getClass();
+                StringBuilder combined = new StringBuilder("media_catalog/details/");
+                combined.append(id).append("/").append(typeName).append("/").append(version);
+                NavigationActions.navigate(store, combined.toString(), null, 6);
+                return unit;
+            case 5:
+                Long id2 = (Long) obj;
+                NavigationActions.navigate(store, Strings.withPrefix(id2, "media_catalog/search/"), null, 6);
+                return unit;
+            case 6:
+                MediaItem3 item3 = (MediaItem3) obj;
+                item3.getClass();
+                long id3 = item3.id;
+                String typeName2 = item3.type.name();
+                long version2 = item3.version;
+                typeName2.getClass();
+                StringBuilder combined2 = new StringBuilder("media_catalog/details/");
+                combined2.append(id3).append("/").append(typeName2).append("/").append(version2);
+                NavigationActions.navigate(store, combined2.toString(), null, 6);
+                return unit;
+            case 7:
+                MediaItem3 item2 = (MediaItem3) obj;
+                item2.getClass();
+                long id4 = item2.id;
+                String typeName3 = item2.type.name();
+                long version3 = item2.version;
+                typeName3.getClass();
+                StringBuilder combined3 = new StringBuilder("media_catalog/details/");
+                combined3.append(id4).append("/").append(typeName3).append("/").append(version3);
+                NavigationActions.navigate(store, combined3.toString(), null, 6);
+                return unit;
+            case 8:
+                PlaybackOptions options = (PlaybackOptions) obj;
+                options.getClass();
+                int flags = ChannelDefaults.FLAGS;
+                options.targetId = EntityAdapter.wrap(store.h()).id;
+                options.saveState = true;
+                options.singleTop = true;
+                options.restoreState = true;
+                return unit;
+            case 9:
+                MediaItem2 item2_localVideo = (MediaItem2) obj;
+                item2_localVideo.getClass();
+                AppUtils.openLocalVideo(store, item2_localVideo.uri, item2_localVideo.title);
+                return unit;
+            case 10:
+                String path = (String) obj;
+                path.getClass();
+                String trim = StringUtils.trimmed(path).toString();
+                String mediaDetailsPath = trim.length() == 0 ? null : IdCollector.joinPath("downloads/media_details/", Uri.encode(trim));
+                if (mediaDetailsPath != null) {
+                    store.m(mediaDetailsPath, new Alphabet(2));
+                }
+                return unit;
+            case 11:
+                String path2 = (String) obj;
+                path2.getClass();
+                String trim2 = StringUtils.trimmed(path2).toString();
+                String mediaDetailsPath2 = trim2.length() == 0 ? null : IdCollector.joinPath("downloads/media_details/", Uri.encode(trim2));
+                if (mediaDetailsPath2 != null) {
+                    store.m(mediaDetailsPath2, new Alphabet(5));
+                }
+                return unit;
+            case 12:
+                String path3 = (String) obj;
+                path3.getClass();
+                String trim3 = StringUtils.trimmed(path3).toString();
+                String mediaDetailsPath3 = trim3.length() == 0 ? null : IdCollector.joinPath("downloads/media_details/", Uri.encode(trim3));
+                if (mediaDetailsPath3 != null) {
+                    store.m(mediaDetailsPath3, new Alphabet(4));
+                }
+                return unit;
+            case 13:
+                CatalogMediaItem item4 = (CatalogMediaItem) obj;
+                item4.getClass();
+                String uri = item4.uri;
+                if (uri != null) {
+                    AppUtils.openLocalVideo(store, uri, item4.title);
+                }
+                return unit;
+            case 14:
+                CatalogMediaItem item3_local = (CatalogMediaItem) obj;
+                item3_local.getClass();
+                String uri2 = item3_local.uri;
+                if (uri2 != null) {
+                    AppUtils.openLocalVideo(store, uri2, item3_local.title);
+                }
+                return unit;
+            default:
+                PlaybackOptions options2 = (PlaybackOptions) obj;
+                options2.getClass();
+                int flags2 = ChannelDefaults.FLAGS;
+                options2.targetId = EntityAdapter.wrap(store.h()).id;
+                options2.saveState = false;
+                options2.singleTop = true;
+                options2.restoreState = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Value state carrying a message string. Equality, hashing and the text Completed(message=...) all
+ * derive from that string alone.
+ */
+package obfuscated.welmetro;
+
+public final class CompletedState2 extends State {
+    public final String message;
+
+    public CompletedState2(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompletedState2)) {
+            return false;
+        }
+        // A null message makes equals and hashCode throw NullPointerException, so the constructor
+        // needs a non-null string.
+        return this.message.equals(((CompletedState2) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.concat("Completed(message=", this.message, ")");
+    }
+}

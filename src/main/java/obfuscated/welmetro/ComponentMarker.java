@@ -1,0 +1,6 @@
+/*
+ * Declares an empty interface with no methods to implement.
+ */
+package obfuscated.welmetro;
+
+public interface ComponentMarker {}

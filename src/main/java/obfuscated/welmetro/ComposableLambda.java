@@ -1,0 +1,42 @@
+package obfuscated.welmetro;
+
+public final class ComposableLambda extends LambdaBase implements Function2 {
+    public final int block;
+    public final ComposableFilter content;
+    public final Function2 inner;
+    public final int kind;
+    public final int modifier;
+
+    public ComposableLambda(ComposableFilter composableFilter, Function2 function2, int i, int i2, int i3) {
+        super(2);
+        this.kind = i3;
+        this.content = composableFilter;
+        this.inner = function2;
+        this.block = i;
+        this.modifier = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposableFilter composableFilter = this.content;
+        Function2 function2 = this.inner;
+        int i = this.block;
+        int i2 = this.modifier;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                SurfaceLayouts.Layout(composableFilter, function2, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            case 1:
+                SelectionLayouts.SelectionContainer(composableFilter, function2, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            case 2:
+                SimpleLayouts.SimpleLayout(composableFilter, function2, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            default:
+                SubcomposeLayouts.SubcomposeLayout(composableFilter, function2, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds a shared ComposableLambda3 instance. Its composable body draws nothing and only tells the
+ * composer to skip to the group end when the masked change flags equal 16 and the composer is
+ * skipping.
+ */
+package obfuscated.welmetro;
+
+public abstract class ComposableLambdas2 {
+    public static final ComposableLambda3 DEFAULT_LAMBDA = new ComposableLambda3(-1388978897, new ComposableBody(13), false);
+
+    public static final Unit composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
+        // getClass() serves only as a null check on the scope.
+        magnetDialogScope.getClass();
+        if ((changed & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Re-invokes one of six composable screens with the arguments it captured when the composer asks
+ * for recomposition. The constructors fill four untyped slots, and invoke casts them back
+ * according to switchIndex. Cases 0 to 4 call AnimeScreen, MediaCard, MediaContinueWatchingRow,
+ * SeriesHomeScreen and VPortalLoginScreen, and any other value calls XtreamLoginScreen. Every
+ * branch passes the stored changed flags with bit 1 set, plus the stored default flags.
+ */
+package obfuscated.welmetro;
+
+/**
+ * Recomposition callback for several screens; switchIndex selects the screen.
+ */
+public final class ComposableScreenLambda implements Callback2 {
+    /**
+     * Selects the branch in invoke. It must agree with the constructor used, because each branch
+     * expects particular types in particular slots.
+     */
+    public final int switchIndex;
+    public final Object param1;
+    public final Object param2;
+    public final Object param3;
+    public final Object param4;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * The first argument goes to param2 and the ComposableBlock to param1. This is the layout that
+     * cases 0, 2, 4 and the default read, with param2 first and param1 second.
+     */
+    public ComposableScreenLambda(Object obj, ComposableBlock composableBlock, Object obj2, Object obj3, int changedFlags, int defaultFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.param2 = obj;
+        this.param1 = composableBlock;
+        this.param3 = obj2;
+        this.param4 = obj3;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * The first argument goes to param1 and the two Callback0 values to param2 and param3. This
+     * fits case 1 (item, onClick, onLongClick) and case 3 (onSeason, onSearch, onSettings).
+     */
+    public ComposableScreenLambda(Object obj, Callback0 function0, Callback0 function02, Object obj2, int changedFlags, int defaultFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.param1 = obj;
+        this.param2 = function0;
+        this.param3 = function02;
+        this.param4 = obj2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.switchIndex) {
+            case 0:
+                Callback0 onPlaylistList = (Callback0) this.param2;
+                Callback2 snackbarHost = (Callback2) this.param1;
+                DefaultSink drawerState = (DefaultSink) this.param3;
+                AnimeScreenState state = (AnimeScreenState) this.param4;
+                UiComposer c = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                // ORing 1 sets the lowest bit of the stored mask before updateChangedFlags, so 4
+                // becomes 5 and 5 stays 5. Every branch does the same.
+                AnimeScreenKt.AnimeScreen(onPlaylistList, snackbarHost, drawerState, state, c, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return UnitValue.INSTANCE;
+            case 1:
+                MediaItem3 item = (MediaItem3) this.param1;
+                Callback0 onClick = (Callback0) this.param2;
+                Callback0 onLongClick = (Callback0) this.param3;
+                ComposableFilter modifier = (ComposableFilter) this.param4;
+                UiComposer c2 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                MediaCardKt.MediaCard(item, onClick, onLongClick, modifier, c2, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return UnitValue.INSTANCE;
+            case 2:
+                java.util.List continueWatching = (java.util.List) this.param2;
+                Callback1 onItemClick = (Callback1) this.param1;
+                Callback1 onRemove = (Callback1) this.param3;
+                ComposableFilter modifier2 = (ComposableFilter) this.param4;
+                UiComposer c3 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                ContinueWatchingRowKt.MediaContinueWatchingRow(continueWatching, onItemClick, onRemove, modifier2, c3, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return UnitValue.INSTANCE;
+            case 3:
+                Callback1 onSeason = (Callback1) this.param1;
+                Callback0 onSearch = (Callback0) this.param2;
+                Callback0 onSettings = (Callback0) this.param3;
+                ChannelListViewModel2 viewModel = (ChannelListViewModel2) this.param4;
+                UiComposer c4 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                SeriesScreens.SeriesHomeScreen(onSeason, onSearch, onSettings, viewModel, c4, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return UnitValue.INSTANCE;
+            case 4:
+                Callback0 onLoginSuccess = (Callback0) this.param2;
+                Callback1 onHelp = (Callback1) this.param1;
+                ComposableFilter modifier3 = (ComposableFilter) this.param3;
+                ConfigRepository repository = (ConfigRepository) this.param4;
+                UiComposer c5 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                VPortalLoginScreenKt.VPortalLoginScreen(onLoginSuccess, onHelp, modifier3, repository, c5, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return UnitValue.INSTANCE;
+            // Any switchIndex outside 0 to 4, negatives included, lands here.
+            default:
+                Callback0 profileClick = (Callback0) this.param2;
+                Callback1 onHelp2 = (Callback1) this.param1;
+                ComposableFilter modifier4 = (ComposableFilter) this.param3;
+                XtreamLoginViewModel viewModel2 = (XtreamLoginViewModel) this.param4;
+                UiComposer c6 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                XtreamLoginScreenKt.XtreamLoginScreen(profileClick, onHelp2, modifier4, viewModel2, c6, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

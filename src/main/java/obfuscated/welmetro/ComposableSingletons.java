@@ -1,0 +1,84 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class ComposableSingletons {
+   public static final dz0 iconComposable;
+   public static final dz0 nextEpisodeComposable;
+   public static final dz0 noEpisodesComposable;
+   public static final dz0 emptyStateComposable;
+
+   static {
+      IntLambdaFactoryB factory = new IntLambdaFactoryB(4);
+      iconComposable = new dz0(1841584524, factory, false);
+      factory = new IntLambdaFactoryB(5);
+      nextEpisodeComposable = new dz0(-1824369763, factory, false);
+      ContentLambdaB content = new ContentLambdaB(26);
+      noEpisodesComposable = new dz0(1150538270, content, false);
+      content = new ContentLambdaB(27);
+      emptyStateComposable = new dz0(1993354858, content, false);
+   }
+
+   public static iu8 playIconContent(o61 composer, int changed) {
+      return playIconContentBody(composer, changed);
+   }
+
+   public static iu8 nextEpisodeContent(mt6 scope, o61 composer, int changed) {
+      return nextEpisodeContentBody(scope, composer, changed);
+   }
+
+   public static iu8 noEpisodesContent(mu3 scope, o61 composer, int changed) {
+      return noEpisodesContentBody(scope, composer, changed);
+   }
+
+   public static iu8 iconContent(o61 composer, int changed) {
+      return iconContentBody(composer, changed);
+   }
+
+   private static final iu8 nextEpisodeContentBody(mt6 scope, o61 composer, int changed) {
+      v61 impl;
+      if ((changed & 0x11) == 16 && (impl = (v61)composer).F()) {
+         impl.S();
+      } else {
+         v23.Icon_ww6aTOc_3(y1c.D(), null, null, 0L, composer, 48, 12);
+         dh7.Spacer(androidx.compose.foundation.layout.d.q(mq4.a, 8.0F), composer, 6);
+         e48.Text__4IGK_g(bt7.stringResource(R.string.media_series_play_next, composer, 0), null, 0L, 0L, null, null, null,
+                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return iu8.a;
+   }
+
+   private static final iu8 iconContentBody(o61 composer, int changed) {
+      v61 impl;
+      if ((changed & 3) == 2 && (impl = (v61)composer).F()) {
+         impl.S();
+      } else {
+         v23.Icon_ww6aTOc_3(iib.q(), null, null, 0L, composer, 48, 12);
+      }
+
+      return iu8.a;
+   }
+
+   private static final iu8 noEpisodesContentBody(mu3 scope, o61 composer, int changed) {
+      v61 impl;
+      if ((changed & 0x11) == 16 && (impl = (v61)composer).F()) {
+         impl.S();
+      } else {
+         MediaScreens.MediaEmptyState(bt7.stringResource(R.string.media_series_no_episodes, composer, 0), null, null, null, composer, 0, 14);
+      }
+
+      return iu8.a;
+   }
+
+   private static final iu8 playIconContentBody(o61 composer, int changed) {
+      v61 impl;
+      if ((changed & 3) == 2 && (impl = (v61)composer).F()) {
+         impl.S();
+      } else {
+         v23.Icon_ww6aTOc_3(w6d.p(), null, null, 0L, composer, 48, 12);
+      }
+
+      return iu8.a;
+   }
+}

@@ -1,0 +1,32 @@
+/*
+ * A composable lambda with an empty body, shared through one static instance. It only cooperates
+ * with the composer's skipping.
+ */
+package obfuscated.welmetro;
+
+public final class ComposableSlot extends LambdaBase implements Function2 {
+    public static final ComposableSlot instance = new ComposableSlot(2);
+
+    // Skips to the end of the group while the composer is skipping.
+    public final void invoke(ComposeScope composer, int i) {
+        // Only when the low two bits of i are 2 (for example i = 6) is isSkipping checked. For any
+        // other value, such as 3, nothing is done because the body emits nothing.
+        if ((i & 3) == 2) {
+            ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument must be a Number. It is narrowed to int for the flags check.
+        invoke((ComposeScope) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public ComposableSlot(int i) {
+        super(i);
+    }
+}

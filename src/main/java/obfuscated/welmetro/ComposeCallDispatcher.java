@@ -1,0 +1,68 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ComposeCallDispatcher implements ComposableFunction3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeCallDispatcher(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public ComposeCallDispatcher(StateValueHolder stateValueHolder, MutableState mutableState) {
+        this.kind = 11;
+        this.second = stateValueHolder;
+        this.first = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (i) {
+            case 0:
+                return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (StateValueHolder) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 1:
+                return HistoryScreenKt.historyItems((TextMeasurer) obj5, (StateValueHolder) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
+            case 2:
+                return HomeScreenKt.homeRow((Function2) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 3:
+                return LibraryScreenKt.libraryColumn((Function0) obj5, (MutableState) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+            case 4:
+                return PlayerBottomBarKt.magnetDialogContent((PlayerState3) obj5, (ControlsState) obj4, (MagnetDialogScope) obj, (Composer) obj2, (Integer) obj3);
+            case 5:
+                return PlayerBottomBarKt.controlsColumn((Function1) obj5, (ControlsState) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+            case 6:
+                return RadioComposablesKt.bufferModeItem((BufferMode) obj5, (Function1) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 7:
+                return RadioUi.selectionItem((RadioSelectionStore) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 8:
+                return RadioUi.stationGridItem((RadioSelectionStore) obj5, (String) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 9:
+                return SeriesDetailsScreenKt.mediaItemRow((MediaItem3) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 10:
+                return SeriesDetailsScreenKt.episodeItemRow((EpisodeDetailViewModel) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 11:
+                return SettingsScreenKt.toggleItem((StateValueHolder) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 12:
+                return SettingsScreenKt.contextItem((Context) obj5, (Function1) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+            case 13:
+                return SettingsScreenKt.searchKeywordOptions((WebSearchKeyword) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+            case 14:
+                return SettingsScreenKt.languageOptions((LanguageMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+            case 15:
+                return SettingsScreenKt.themeOptions((ThemeMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+            case 16:
+                return MediaScreenKt.mediaContent((Context) obj5, (LifecycleHost) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
+            default:
+                return TrinityIptvScreenKt.channelList((List) obj5, (DefaultSink) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package obfuscated.welmetro;
+
+public final class ComposeContentWrapper extends xq3 implements vq2 {
+   public final Object setValue;
+   public final pq4 playPauseButton;
+   public final Object playPauseButtonContent;
+   public final boolean sleepTimerButton;
+   public final Object skipPreviousButton;
+   public final int skipNextButton;
+   public final int rewindButton;
+   public final int kind;
+
+   public ComposeContentWrapper(vq2 primaryContent, pq4 modifier, u02 state, boolean enabled, vq2 secondaryContent, int changed, int defaults) {
+      super(2);
+      this.kind = 0;
+      this.setValue = primaryContent;
+      this.playPauseButton = modifier;
+      this.playPauseButtonContent = state;
+      this.sleepTimerButton = enabled;
+      this.skipPreviousButton = secondaryContent;
+      this.skipNextButton = changed;
+      this.rewindButton = defaults;
+   }
+
+   public ComposeContentWrapper(gc7 owner, Object state, pq4 modifier, bc7 style, boolean enabled, int changed, int defaults, int kind) {
+      super(2);
+      this.kind = kind;
+      this.setValue = owner;
+      this.skipPreviousButton = state;
+      this.playPauseButton = modifier;
+      this.playPauseButtonContent = style;
+      this.sleepTimerButton = enabled;
+      this.skipNextButton = changed;
+      this.rewindButton = defaults;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      switch(this.kind) {
+         case 0: {
+            o61 o = (o61)composer;
+            ((Number)changed).intValue();
+            o35.DismissibleNavigationDrawer((vq2)this.setValue, this.playPauseButton, (u02)this.playPauseButtonContent, this.sleepTimerButton, (vq2)this.skipPreviousButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            return iu8.a;
+         }
+         case 1: {
+            o61 o = (o61)composer;
+            ((Number)changed).intValue();
+            ((gc7)this.setValue).Track((ld7)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            return iu8.a;
+         }
+         default: {
+            o61 o = (o61)composer;
+            ((Number)changed).intValue();
+            ((gc7)this.setValue).Track((wi6)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            return iu8.a;
+         }
+      }
+   }
+}

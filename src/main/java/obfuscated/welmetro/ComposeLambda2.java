@@ -1,0 +1,31 @@
+package obfuscated.welmetro;
+
+import java.util.List;
+
+public final class ComposeLambda2 implements zq2 {
+    public final int variant;
+    public final List items;
+    public final np8 focusRequester;
+    public final qz4 state;
+
+    public ComposeLambda2(List list, np8 focusRequester, qz4 state, int i) {
+        this.variant = i;
+        this.items = list;
+        this.focusRequester = focusRequester;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        mu3 lazyItemScope = (mu3) obj;
+        int intValue = (Integer) obj2;
+        o61 composer = (o61) obj3;
+        int intValue2 = (Integer) obj4;
+        switch (variant) {
+            case 0:
+                return RadioUi.countryList(this.items, this.focusRequester, this.state, lazyItemScope, intValue, composer, intValue2);
+            default:
+                return PlaylistsScreenKt.CountryItem(this.items, this.focusRequester, this.state, lazyItemScope, intValue, composer, intValue2);
+        }
+    }
+}

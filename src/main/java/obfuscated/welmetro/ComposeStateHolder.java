@@ -1,0 +1,80 @@
+package obfuscated.welmetro;
+
+public final class ComposeStateHolder extends xq3 implements yq2 {
+    public final z48 $colors;
+
+    public ComposeStateHolder(z48 colors) {
+        super(3);
+        this.$colors = colors;
+    }
+
+    @Override
+    public final Object d(Object f, Object p, Object p2) {
+        return this.invoke((pq4) f, (o61) p, ((Number) p2).intValue());
+    }
+
+    public final pq4 invoke(final pq4 $this$composed, o61 $composer, final int $changed) {
+        final v61 composerImpl = (v61) $composer;
+        composerImpl.Y(1582736677);
+        final sq1 density = (sq1) composerImpl.l(k71.f);
+        final am2 fontFamilyResolver = (am2) composerImpl.l(k71.i);
+        final fr3 layoutDirection = (fr3) composerImpl.l(k71.l);
+        final z48 colors = this.$colors;
+        boolean b = composerImpl.g(colors) | composerImpl.g(layoutDirection);
+        Object o = composerImpl.O();
+        final wyc empty = m61.a;
+        if (b || o == empty) {
+            o = mka.U(colors, layoutDirection);
+            composerImpl.h0(o);
+        }
+        final z48 resolvedStyle = (z48) o;
+        boolean styleChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
+        Object fontState = composerImpl.O();
+        if (styleChanged || fontState == empty) {
+            eh7 fontSpec = resolvedStyle.a;
+            bm2 font = fontSpec.f;
+            zm2 h = fontSpec.c;
+            zm2 weight = h == null ? zm2.h : h;
+            xm2 d = fontSpec.d;
+            int fontStyle = d != null ? d.a : 0;
+            ym2 e = fontSpec.e;
+            int fontSynthesis = e != null ? e.a : 1;
+            fontState = ((cm2) fontFamilyResolver).b(font, weight, fontStyle, fontSynthesis);
+            composerImpl.h0(fontState);
+        }
+        final cj7 stateValueHolder = (cj7) fontState;
+        Object o2 = composerImpl.O();
+        if (o2 == empty) {
+            final Object value2 = stateValueHolder.getValue();
+            final k38 requestState = new k38();
+            o2 = requestState;
+            requestState.a = layoutDirection;
+            requestState.b = density;
+            requestState.c = fontFamilyResolver;
+            requestState.d = colors;
+            requestState.e = value2;
+            requestState.f = s08.b(colors, density, fontFamilyResolver);
+            composerImpl.h0(o2);
+        }
+        final k38 requestState2 = (k38) o2;
+        final Object value3 = stateValueHolder.getValue();
+        if (layoutDirection != requestState2.a || !c93.l(density, requestState2.b) || !c93.l(fontFamilyResolver, requestState2.c) || !c93.l(resolvedStyle, requestState2.d) || !c93.l(value3, requestState2.e)) {
+            requestState2.a = layoutDirection;
+            requestState2.b = density;
+            requestState2.c = fontFamilyResolver;
+            requestState2.d = resolvedStyle;
+            requestState2.e = value3;
+            requestState2.f = s08.b(resolvedStyle, density, fontFamilyResolver);
+        }
+        boolean holderChanged = composerImpl.i(requestState2);
+        Object measure = composerImpl.O();
+        if (holderChanged || measure == empty) {
+            measure = new yl(4, requestState2);
+            composerImpl.h0(measure);
+        }
+        final yq2 measureBlock = (yq2) measure;
+        final pq4 l2 = androidx.compose.ui.layout.a.b(mq4.a, measureBlock);
+        composerImpl.r(false);
+        return l2;
+    }
+}

@@ -1,0 +1,56 @@
+package obfuscated.welmetro;
+
+import android.content.res.Configuration;
+
+/**
+ * Composable lambda: kind 0 renders the player panel menu content, kind 1 the TV control panel,
+ * each with the values captured by its constructor.
+ */
+public final class ComposedFunction implements Function2 {
+	public final int kind;
+	public final Object source;
+	public final boolean flag;
+	public final Object store;
+	public final Object configuration;
+	public final Object scope;
+	public final DefaultSink owner;
+	public final Object listener;
+
+	public ComposedFunction(Function0 source, boolean flag, ComposableFilter store, Configuration configuration, StateHolder scope, DefaultSink owner, ComposableFunction3 listener) {
+		kind = 0;
+		this.source = source;
+		this.flag = flag;
+		this.store = store;
+		this.configuration = configuration;
+		this.scope = scope;
+		this.owner = owner;
+		this.listener = listener;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		switch (kind) {
+			case 0: {
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				return PlayerPanels.playerPanelMenuContent((Function0) source, flag, (ComposableFilter) store, (Configuration) configuration, (StateHolder) scope, owner, (ComposableFunction3) listener, composer, changed);
+			}
+			default: {
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				return RadioUi.tvControlPanel(flag, owner, (RadioSelectionStore) source, (StateValueHolder) store, (StateValueHolder) configuration, (MutableValueState) scope, (MutableValueState) listener, composer, changed);
+			}
+		}
+	}
+
+	public ComposedFunction(boolean flag, DefaultSink owner, RadioSelectionStore source, StateValueHolder store, StateValueHolder configuration, MutableValueState scope, MutableValueState listener) {
+		kind = 1;
+		this.flag = flag;
+		this.owner = owner;
+		this.source = source;
+		this.store = store;
+		this.configuration = configuration;
+		this.scope = scope;
+		this.listener = listener;
+	}
+}

@@ -1,0 +1,42 @@
+package obfuscated.welmetro;
+
+public final class ConditionalContent extends LambdaBase implements Function2 {
+    public final StateHolder stateHolder;
+    public final Function2 content;
+
+    public ConditionalContent(StateHolder stateHolder, Function2 function2) {
+        super(2);
+        this.stateHolder = stateHolder;
+        this.content = function2;
+    }
+
+    public final void invoke(Composer composer, int i10) {
+        if ((i10 & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        Boolean bool = (Boolean) this.stateHolder.state.getValue();
+        boolean booleanValue = bool;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.recordValue(bool);
+        boolean changed = composerImpl2.changed(booleanValue);
+        composerImpl2.startReplaceableGroup(-869707859);
+        if (booleanValue) {
+            Integer integer = 0;
+            this.content.invoke(composerImpl2, integer);
+        } else {
+            composerImpl2.recordBoolean(changed);
+        }
+        composerImpl2.setInserting(false);
+        composerImpl2.endReplaceableGroup();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Renders one of two captured content functions according to a boolean. Each branch sits in its
+ * own replaceable group with a different key, so flipping the flag replaces the emitted content
+ * rather than reusing it.
+ */
+package obfuscated.welmetro;
+
+public final class ConditionalContent2 extends LambdaBase implements ComposableFunction3 {
+    public final TwoArgFunction enterContent;
+    public final TwoArgFunction exitContent;
+
+    public ConditionalContent2(TwoArgFunction enterContent, TwoArgFunction exitContent) {
+        super(3);
+        this.enterContent = enterContent;
+        this.exitContent = exitContent;
+    }
+
+    public final void invoke(boolean condition, UiComposer composer, int changed) {
+        int changedBit;
+        int dirty = changed;
+        // If the caller left the flag's bits (mask 6) unset, the composer decides: 4 if the
+        // boolean changed, 2 if it did not.
+        if ((dirty & 6) == 0) {
+            if (((UiComposerImpl) composer).changed(condition)) {
+                changedBit = 4;
+            } else {
+                changedBit = 2;
+            }
+            dirty |= changedBit;
+        }
+        // Skips only when dirty & 19 is exactly 18 and the composer is skipping. For example,
+        // changed 16 with an unchanged flag gives 18.
+        if ((dirty & 19) != 18 || !((UiComposerImpl) composer).skipping()) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            TwoArgFunction content = exitContent;
+            if (condition) {
+                composerImpl.startReplaceGroup(94251810);
+                content = this.enterContent;
+            } else {
+                composerImpl.startReplaceGroup(94252484);
+            }
+            content.invoke(composerImpl, 0);
+            composerImpl.endReplaceGroup(false);
+            return;
+        }
+        ((UiComposerImpl) composer).skipToGroupEnd();
+    }
+
+    @Override // obfuscated.welmetro.ComposableFunction3
+    public final Object call(Object condition, Object composer, Object changed) {
+        invoke(((Boolean) condition).booleanValue(), (UiComposer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Exposes the shared DefaultDispatchers instance as a ConfigSource, reading the scheduler and
+ * main-dispatcher holders first during construction.
+ */
+package obfuscated.welmetro;
+
+public final class ConfigProvider implements ConfigSource {
+   public final DefaultDispatchers config;
+
+   public ConfigProvider() {
+      // Reading these holders initializes their classes before the field is set.
+      TaskScheduler scheduler = SchedulerRegistry.scheduler;
+      MainDispatcher mainDispatcher = MainDispatcherRegistry.dispatcher;
+      this.config = DefaultDispatchers.INSTANCE;
+   }
+}

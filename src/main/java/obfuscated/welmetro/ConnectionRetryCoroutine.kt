@@ -1,0 +1,83 @@
+/*
+ * Runs an action once after waiting for the next frame from the clock found in the coroutine
+ * context, gated by the enabled switch and a shared boolean state flag. create copies the
+ * constructor values and stores its first argument in scope, and invoke then starts the copy at
+ * label 0. Variant 0 goes ahead only while the flag is false and sets it to true afterwards, so
+ * launches that start after that return early. Variant 1 goes ahead only while the flag is true
+ * and never changes it. Any throwable from the action is swallowed.
+ */
+package obfuscated.welmetro
+
+final class ConnectionRetryCoroutine(
+    val enabled: Boolean,
+    val stateFlag: StateHolder<Boolean>,
+    val target: Action,
+    arg0: CoroutineContinuation?,
+    val variant: Int,
+) : CoroutineBlock(2, arg0), TwoArgFunction {
+
+    var scope: Any? = null
+    /**
+     * Resume point: 0 before the frame wait, 1 after it; any other value is rejected as a resume
+     * without invoke.
+     */
+    var label = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as CoroutineContinuation?) as ConnectionRetryCoroutine).invokeSuspend(Unit)
+
+    override fun create(arg4: Any?, arg5: CoroutineContinuation?): CoroutineContinuation {
+        return ConnectionRetryCoroutine(
+            this.enabled,
+            this.stateFlag,
+            this.target,
+            arg5,
+            this.variant
+        ).also { it.scope = arg4 }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val _enabled0 = this.enabled
+        val _state0 = this.stateFlag
+        val mutVar0 = IntrinsicsHolder.COROUTINE_SUSPENDED
+        val dialog0 = this.scope
+        if (this.label != 0) {
+            if (this.label != 1) {
+                Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtils.throwOnFailure(result)
+        } else {
+            ResultUtils.throwOnFailure(result)
+            // Variant 0 acts once while the flag is still unset; variant 1 only while it is set.
+            if (this.variant == 0) {
+                if (!_enabled0 || _state0.value) {
+                    return Unit
+                }
+                val frameCallback = FrameCallback(21)
+                this.scope = dialog0
+                this.label = 1
+                // When awaitFrame suspends, the marker is returned and a later resume enters with
+                // label 1, skipping the gate checks and falling through to run the action.
+                if (FrameClocks.clockOf(context).awaitFrame(this, frameCallback) == mutVar0) return mutVar0
+            } else {
+                if (!_state0.value || !_enabled0) {
+                    return Unit
+                }
+                val frameHandler = FrameHandler(18)
+                this.scope = dialog0
+                this.label = 1
+                if (FrameClocks.clockOf(context).awaitFrame(this, frameHandler) == mutVar0) return mutVar0
+            }
+        }
+        try {
+            this.target.run()
+        } catch (ignoredErr0: Throwable) {
+            // failures of the action are ignored
+        }
+        if (this.variant == 0) {
+            _state0.value = true
+        }
+        return Unit
+    }
+}

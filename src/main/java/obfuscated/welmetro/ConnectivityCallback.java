@@ -1,0 +1,76 @@
+/*
+ * Forwards Android network changes to a report routine: availability, capability changes and loss
+ * all make the same call with the stored callback, target and ConnectivityManager. Kind 0 goes to
+ * MetadataTask.reportNetworkType with target cast to NetworkMonitorImpl. Any other kind goes to
+ * PlaybackCoroutine.reportNetworkType with target cast to NetworkMonitor.
+ */
+package obfuscated.welmetro;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public final class ConnectivityCallback
+extends ConnectivityManager.NetworkCallback {
+    public final int kind;
+    public final FlowSource callback;
+    /**
+     * Its runtime type must match kind, or the first event throws ClassCastException at the cast.
+     */
+    public final Object target;
+    public final ConnectivityManager manager;
+
+    public ConnectivityCallback(FlowSource flowSource, Object object, ConnectivityManager connectivityManager, int n) {
+        this.kind = n;
+        this.callback = flowSource;
+        this.target = object;
+        this.manager = connectivityManager;
+        super();
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        switch (this.kind) {
+            default: {
+                // getClass throws NullPointerException for a null argument; beyond that check the
+                // Network is not passed on, because only the stored fields reach the report call.
+                network.getClass();
+                PlaybackCoroutine.reportNetworkType(this.callback, (NetworkMonitor)this.target, this.manager);
+                return;
+            }
+            case 0: 
+        }
+        network.getClass();
+        MetadataTask.reportNetworkType(this.callback, (NetworkMonitorImpl)this.target, this.manager);
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        switch (this.kind) {
+            default: {
+                network.getClass();
+                networkCapabilities.getClass();
+                PlaybackCoroutine.reportNetworkType(this.callback, (NetworkMonitor)this.target, this.manager);
+                return;
+            }
+            case 0: 
+        }
+        network.getClass();
+        networkCapabilities.getClass();
+        MetadataTask.reportNetworkType(this.callback, (NetworkMonitorImpl)this.target, this.manager);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        switch (this.kind) {
+            default: {
+                network.getClass();
+                PlaybackCoroutine.reportNetworkType(this.callback, (NetworkMonitor)this.target, this.manager);
+                return;
+            }
+            case 0: 
+        }
+        network.getClass();
+        MetadataTask.reportNetworkType(this.callback, (NetworkMonitorImpl)this.target, this.manager);
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface Consumer2 {
+    void accept(Object obj);
+}

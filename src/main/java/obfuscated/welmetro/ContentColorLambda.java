@@ -1,0 +1,42 @@
+/*
+ * Composable body that animates a content color chosen from tokens, then provides it, with the
+ * LabelMedium text style, to content.
+ */
+package obfuscated.welmetro;
+
+public final class ContentColorLambda extends xq3 implements vq2 {
+    public final t35 tokens;
+    public final boolean enabled;
+    public final boolean pressed;
+    public final vq2 content;
+
+    public ContentColorLambda(t35 tokens, boolean enabled, boolean pressed, vq2 content) {
+        super(2);
+        this.tokens = tokens;
+        this.enabled = enabled;
+        this.pressed = pressed;
+        this.content = content;
+    }
+
+    public final void invoke(o61 composer, int i) {
+        // When the low two bits of i equal 2 and composer's F() returns true, it calls S() and
+        // returns without drawing.
+        if ((i & 3) == 2) {
+            v61 composerImpl = (v61) composer;
+            if (composerImpl.F()) {
+                composerImpl.S();
+                return;
+            }
+        }
+        z48 typographyStyle = us8.getValue(ss8.LabelMedium, composer, 6);
+        // Target color is tokens.g when pressed is false, tokens.b when pressed and enabled, and
+        // tokens.e when pressed but not enabled. enabled is consulted only when pressed is true.
+        xc6.ProvideContentColorTextStyle_3J_VO9M(((wu0) gb7.animateColorAsState_euL9pac(!this.pressed ? this.tokens.g : this.enabled ? this.tokens.b : this.tokens.e, bd5.h0(150, 0, null, 6), null, null, composer, 48, 12).getValue()).a, typographyStyle, content, composer, 0);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        invoke((o61) obj, ((Number) obj2).intValue());
+        return iu8.a;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * TabletRailItem that passes the scope to its superclass and keeps a ComposableLambda3 as its
+ * content.
+ */
+package obfuscated.welmetro;
+
+public final class ContentSlot2 extends TabletRailItem {
+    public final ComposableLambda3 content;
+
+    public ContentSlot2(SubscriptionScope scope, ComposableLambda3 content) {
+        super(scope);
+        this.content = content;
+    }
+}

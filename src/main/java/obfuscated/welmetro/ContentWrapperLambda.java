@@ -1,0 +1,78 @@
+package obfuscated.welmetro;
+
+public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunction {
+   public final ToggleColors colors;
+   public final boolean enabled;
+   public final float elevation;
+   public final TwoArgFunction content;
+   public final SliderInteractionSource border;
+   public final TwoArgFunction contentColor;
+   public final TwoArgFunction disabledContent;
+   public final TwoArgFunction disabledBorder;
+   public final boolean selected;
+   public final SurfaceShape shape;
+
+   public ContentWrapperLambda(ToggleColors colors, boolean enabled, boolean selected, TwoArgFunction content, SliderInteractionSource border, TwoArgFunction contentColor, TwoArgFunction disabledContent, TwoArgFunction disabledBorder, float elevation, SurfaceShape shape) {
+      super(2);
+      this.colors = colors;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.content = content;
+      this.border = border;
+      this.contentColor = contentColor;
+      this.disabledContent = disabledContent;
+      this.disabledBorder = disabledBorder;
+      this.elevation = elevation;
+      this.shape = shape;
+   }
+
+   public final void invoke(UiComposer composer, int changed) {
+      boolean skip = (changed & 3) == 2 && ((UiComposerImpl)composer).isSkipping();
+      if (skip) {
+         ((UiComposerImpl)composer).skipToGroupEnding();
+      } else {
+         long containerColor;
+         if (this.enabled) {
+            if (this.selected) {
+               containerColor = this.colors.selectedContainerColor;
+            } else {
+               containerColor = this.colors.containerColor;
+            }
+         } else {
+            containerColor = this.colors.disabledContainerColor;
+         }
+
+         long borderColor;
+         if (this.enabled) {
+            if (this.selected) {
+               borderColor = this.colors.selectedBorderColor;
+            } else {
+               borderColor = this.colors.borderColor;
+            }
+         } else {
+            borderColor = this.colors.disabledBorderColor;
+         }
+
+         long shadowColor;
+         if (this.enabled) {
+            if (this.selected) {
+               shadowColor = this.colors.selectedShadowColor;
+            } else {
+               shadowColor = this.colors.shadowColor;
+            }
+         } else {
+            shadowColor = this.colors.disabledShadowColor;
+         }
+
+         SurfaceShape shape = this.shape;
+         SurfaceRenderer.render(this.content, this.border, containerColor, this.contentColor, this.disabledContent, this.disabledBorder, borderColor, shadowColor, this.elevation, shape, composer, 0);
+      }
+
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      this.invoke((UiComposer)composer, ((Number)changed).intValue());
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+/*
+ * Resumes suspended work with a result object, inside its own coroutine context.
+ */
+package obfuscated.welmetro;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}

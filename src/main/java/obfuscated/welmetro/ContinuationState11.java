@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class ContinuationState11 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StreamMapper owner;
+
+    public ContinuationState11(StreamMapper streamMapper, Continuation completion) {
+        super(completion);
+        this.owner = streamMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+public final class ContinuationState3 extends Continuation2
+{
+    public int flags;
+    public TorrentFile token;
+    public String tag;
+    public Object result;
+    public final WelmeTroStreamer owner;
+
+    public ContinuationState3(final WelmeTroStreamer owner, final Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(final Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.handleEpisodeSwitch(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+    public String tag;
+    public Object value;
+    public int stateLabel;
+    public final TorrentSessionController owner;
+
+    public ContinuationWrapper2(TorrentSessionController torrentSessionController, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = torrentSessionController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.value = object;
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, null, this);
+    }
+    public CacheEntry store;
+}

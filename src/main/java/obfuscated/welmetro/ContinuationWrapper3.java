@@ -1,0 +1,23 @@
+/*
+ * Holds resume state for a suspended resolveStream call. q stores the result, sets label's sign
+ * bit, and calls resolveStream again with nulls and this wrapper.
+ */
+package obfuscated.welmetro;
+
+public final class ContinuationWrapper3 extends xc1 {
+   public Object result;
+   public int label;
+   public final TorrentSessionController controller;
+
+   public ContinuationWrapper3(TorrentSessionController controller, xc1 completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      return this.controller.resolveStream(null, null, null, this);
+   }
+}

@@ -1,0 +1,9 @@
+/*
+ * Empty TypeToken subclass that fixes List<? extends Cookie> as its generic type argument.
+ */
+package obfuscated.welmetro;
+
+import java.util.List;
+
+public final class CookieListTypeToken extends TypeToken<List<? extends Cookie>> {
+}

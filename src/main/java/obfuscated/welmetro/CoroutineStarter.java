@@ -1,0 +1,33 @@
+/*
+ * Launches a CatalogLaunchLambda on the stored CatalogSource, always with lambda mode 1, and
+ * returns iu8.a. Mode 0 first null-checks the channel and throws NullPointerException if it is
+ * null; otherwise both modes launch the same lambda.
+ */
+package obfuscated.welmetro;
+
+public final class CoroutineStarter
+implements rq2 {
+    public final int mode;
+    public final CatalogSource scope;
+    public final CatalogChannel channel;
+
+    public CoroutineStarter(CatalogSource catalogSource, CatalogChannel channel, int n) {
+        this.mode = n;
+        this.scope = catalogSource;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            default: {
+                this.scope.launch(new CatalogLaunchLambda(this.scope, this.channel, null, 1));
+                return iu8.a;
+            }
+            case 0: 
+        }
+        this.channel.getClass();
+        this.scope.launch(new CatalogLaunchLambda(this.scope, this.channel, null, 1));
+        return iu8.a;
+    }
+}

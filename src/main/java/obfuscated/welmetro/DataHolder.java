@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public final class DataHolder {
+   public Payload payload;
+}

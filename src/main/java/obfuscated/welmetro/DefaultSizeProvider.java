@@ -1,0 +1,35 @@
+/*
+ * A shared three-argument function that, given a composer, returns the size made by
+ * SizeModifiersKt.createSize(0.0F, 0.0F, null, 7), with that call placed between two calls on the
+ * composer. The single INSTANCE is created in the static block with arity 3.
+ */
+package obfuscated.welmetro;
+
+public final class DefaultSizeProvider extends LambdaBase implements CastProvider {
+    public static final DefaultSizeProvider INSTANCE;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // The generic entry point casts and unboxes its arguments; any argument of the wrong type
+        // throws ClassCastException.
+        return invoke((ll8) p1, (o61) p2, ((Number) p3).intValue());
+    }
+
+
+    public final ContinuationState10 invoke(ll8 p1, o61 composer, int p3) {
+        v61 composerImpl = (v61) composer;
+        composerImpl.Y(-895531546);
+        ContinuationState10 createSize = SizeModifiersKt.createSize(0.0F, 0.0F, null, 7);
+        composerImpl.r(false);
+        return createSize;
+    }
+
+    static {
+        DefaultSizeProvider defaultSizeProvider = new DefaultSizeProvider(3);
+        INSTANCE = defaultSizeProvider;
+    }
+
+    public DefaultSizeProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Deferred call: execute applies the stored WelmeTroIcons2 to the stored MediaItem2 and returns
+ * the shared unit value.
+ */
+package obfuscated.welmetro;
+
+public final class DeferredAction implements Function02 {
+    public final int kind;
+    public final WelmeTroIcons2 action;
+    public final MediaItem2 receiver;
+
+    public DeferredAction(WelmeTroIcons2 welmeTroIcons2, MediaItem2 mediaItem2, int i) {
+        this.kind = i;
+        this.action = welmeTroIcons2;
+        this.receiver = mediaItem2;
+    }
+
+    @Override
+    public final Object execute() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MediaItem2 mediaItem2 = this.receiver;
+        WelmeTroIcons2 welmeTroIcons2 = this.action;
+        // Both branches make the same call, so every kind value, 0 or any other, ends in the same
+        // invoke.
+        switch (i) {
+            case 0:
+                welmeTroIcons2.invoke(mediaItem2);
+                break;
+            default:
+                welmeTroIcons2.invoke(mediaItem2);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package obfuscated.welmetro;
+
+public final class DeferredAction2 implements Function0 {
+    public final int kind;
+    public final RadioSelectionStore target;
+    public final FileKey key;
+
+    public DeferredAction2(RadioSelectionStore radioSelectionStore, FileKey fileKey, int i) {
+        this.kind = i;
+        this.target = radioSelectionStore;
+        this.key = fileKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.add(this.key);
+                return Unit.INSTANCE;
+            case 1:
+                this.target.remove(this.key);
+                return Unit.INSTANCE;
+            case 2:
+                this.target.add(this.key);
+                return Unit.INSTANCE;
+            default:
+                this.target.remove(this.key);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Runs one deferred UI action, chosen by `taskType`, on `target`, which is cast to the type each
+ * branch expects. The `value` is used as a scroll index, page, animation target or feedback step,
+ * and a wrong target type throws a cast exception.
+ */
+package obfuscated.welmetro
+
+import kotlin.math.abs
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
+internal suspend fun runDelayedTask(
+    taskType: Int,
+    target: Any,
+    value: Int,
+    offset: Int,
+) {
+    when (taskType) {
+        0 -> {
+            val state = target as GridScrollState
+            val position = state.scrollPosition
+            // The item animator is reset only when the stored index or offset actually changes.
+            if (position.index.intValue() != value || position.offset.intValue() != offset) {
+                state.itemAnimator.reset()
+            }
+            position.update(value, offset)
+            // The remembered key is cleared and a remeasure is forced, so layout uses the new
+            // index and offset.
+            position.lastKnownKey = null
+            state.remeasurement?.forceRemeasure()
+        }
+        1 -> (target as PagerHost).pageScroller.scrollToPage(value)
+        // For example, value 3 waits 135 ms, and any value from 8 upward waits 360 ms.
+        2 -> {
+            // Stagger by position, capped at eight steps
+            delay(kotlin.math.min(value, 8) * 45L)
+            (target as ToggleState).value = true
+        }
+        3 -> (target as IndexAnimation).animateTo(value, tweenSpec(350))
+        4 -> (target as CarouselHost).itemScroller.scrollToItem(value)
+        else -> {
+            // Feedback fires only for a step of exactly plus or minus one.
+            if (abs(value) == 1) {
+                val feedback = (target as StepFeedbackHost).feedback
+                coroutineScope {
+                    feedback.trigger()
+                }
+            }
+        }
+    }
+}

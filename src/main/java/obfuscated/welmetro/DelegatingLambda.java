@@ -1,0 +1,87 @@
+/*
+ * Packs the arguments of one of two composable calls and makes that call when l is invoked with a
+ * composer and change flags. The constructor chosen sets variant to 0 or 1. The same fields hold
+ * different argument types per variant, so l must cast each field back to the type its constructor
+ * stored.
+ */
+package obfuscated.welmetro;
+
+public final class DelegatingLambda implements vq2 {
+
+	public final int variant;
+
+	public final Object colorSchemeFactory;
+
+	public final Object viewModel;
+
+	public final rq2 callback;
+
+	/**
+	 * Holds a vq2 in variant 0 and an sq2 in variant 1.
+	 */
+	public final LambdaBase visibleRange;
+
+	public final rq2 currentState;
+
+	public final rq2 popupFrames;
+
+	/**
+	 * Holds an rq2 in variant 0 and the String text in variant 1. callbacks likewise holds an rq2
+	 * or an ItemIcon.
+	 */
+	public final Object actionText;
+
+	public final boolean visibleRangePresent;
+
+	public final Object callbacks;
+
+	public DelegatingLambda(hv0 colorSchemeParam, CatalogViewModel catalogViewModelParam, rq2 function0Param,
+							vq2 function2Param, rq2 function0Param2, rq2 function0Param3,
+							rq2 function0Param4, boolean visibleRangePresentParam, rq2 function0Param5) {
+		variant = 0;
+		colorSchemeFactory = colorSchemeParam;
+		viewModel = catalogViewModelParam;
+		callback = function0Param;
+		visibleRange = function2Param;
+		currentState = function0Param2;
+		popupFrames = function0Param3;
+		actionText = function0Param4;
+		visibleRangePresent = visibleRangePresentParam;
+		callbacks = function0Param5;
+	}
+
+	public DelegatingLambda(ItemSpec itemSpecParam, ItemStyle itemStyleParam, String textParam, rq2 function0Param,
+							ItemIcon itemIconParam, rq2 function0Param2, sq2 function1Param,
+							boolean visibleRangePresentParam, rq2 function0Param3) {
+		variant = 1;
+		colorSchemeFactory = itemSpecParam;
+		viewModel = itemStyleParam;
+		actionText = textParam;
+		callback = function0Param;
+		callbacks = itemIconParam;
+		currentState = function0Param2;
+		visibleRange = function1Param;
+		visibleRangePresent = visibleRangePresentParam;
+		popupFrames = function0Param3;
+	}
+
+	@Override
+	public final Object l(Object var1, Object var2) {
+		switch (variant) {
+			case 0: {
+				o61 composer = (o61) var1;
+				// var2 must be a boxed Integer. The unboxing cast throws ClassCastException for
+				// any other type and NullPointerException for null.
+				int changed = (Integer) var2;
+				return CatalogScreenComposables.catalogScreenSlot((hv0) colorSchemeFactory, (CatalogViewModel) viewModel, callback, (vq2) visibleRange, currentState, popupFrames, (rq2) actionText, visibleRangePresent, (rq2) callbacks, composer, changed);
+			}
+			// Every variant other than 0 takes this branch, and only the second constructor
+			// produces one.
+			default: {
+				o61 composer = (o61) var1;
+				int changed = (Integer) var2;
+				return LabeledItemComposables.labeledItem((ItemSpec) colorSchemeFactory, (ItemStyle) viewModel, (String) actionText, callback, (ItemIcon) callbacks, currentState, (sq2) visibleRange, visibleRangePresent, popupFrames, composer, changed);
+			}
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class DirectContinuation extends Continuation2 {
+    public final LongPairHandler owner;
+    public Object result;
+    public int label;
+
+    public DirectContinuation(LongPairHandler owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(0L, 0L, this);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * A deferred action that first calls selectChannel on the ArchivePlayer with an ArchiveRequest,
+ * then passes the same request to a callback.
+ */
+package obfuscated.welmetro;
+
+public final class DispatchAction implements Function0 {
+    /**
+     * state only picks a switch branch, and every branch does the same work, so any value behaves
+     * the same way.
+     */
+    public final int state;
+    public final ArchivePlayer owner;
+    public final ArchiveRequest event;
+    public final Function1 action;
+
+    public DispatchAction(ArchivePlayer owner, ArchiveRequest event, Function1 action, int state) {
+        this.state = state;
+        this.owner = owner;
+        this.event = event;
+        this.action = action;
+    }
+
+    @Override
+    public final Object run() {
+        int state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Function1 action = this.action;
+        ArchiveRequest event = this.event;
+        ArchivePlayer owner = this.owner;
+        switch (state) {
+            case 0:
+                {
+                    // selectChannel always returns before the callback is invoked with the same
+                    // event.
+                    owner.selectChannel(event);
+                    action.invoke(event);
+                    return unit;
+                }
+            case 1:
+                {
+                    owner.selectChannel(event);
+                    action.invoke(event);
+                    return unit;
+                }
+            default:
+                {
+                    owner.selectChannel(event);
+                    action.invoke(event);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+/*
+ * Bundles many unrelated one-argument functions into one Function1, with kind choosing the body.
+ * Most cases cast the argument, force a null check through getClass() and return a field, a name
+ * or a formatted string. Others build durations from the default timer, bump a shared snapshot
+ * counter, resolve codecs or parse a revocation registry map. The ManifestVerifier constructor
+ * always selects kind 14, the registry parser. The int constructor accepts any kind, and values
+ * outside 0–28 fall through to the MediaItem2 formatter.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+public final class DispatchFunction2 implements Function1 {
+    public final int kind;
+
+    /**
+     * The verifier argument is not stored; case 14 calls ManifestVerifier's static helpers
+     * instead.
+     */
+    public DispatchFunction2(ManifestVerifier manifestVerifier) {
+        this.kind = 14;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                NodeTarget nodeTarget = (NodeTarget) obj;
+                // getClass() on the cast argument throws NullPointerException on null, so every
+                // case that calls it rejects null input.
+                nodeTarget.getClass();
+                NodeTargets.configure(nodeTarget);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CatalogSort catalogSort = (CatalogSort) obj;
+                catalogSort.getClass();
+                return catalogSort.name();
+            }
+            case 2: {
+                String str = (String) obj;
+                str.getClass();
+                return "st_".concat(str);
+            }
+            case 3: {
+                ((TimerSource) obj).getClass();
+                // Cases 3, 4, 5 and 28 use the timer only for its null check and all return a
+                // DurationValue built from TimerSource.DEFAULT.
+                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
+                return new DurationValue(c1);
+            }
+            case 4: {
+                ((TimerSource) obj).getClass();
+                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
+                return new DurationValue(c1);
+            }
+            case 5: {
+                ((TimerSource) obj).getClass();
+                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
+                return new DurationValue(c1);
+            }
+            case 6: {
+                ((Long) obj).getClass();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((Long) obj).getClass();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((Long) obj).getClass();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ((Long) obj).getClass();
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ((SnapshotRequest) obj).getClass();
+                // The counter is incremented while holding the SnapshotCache monitor, so
+                // concurrent increments are not lost.
+                synchronized (SnapshotCache.INSTANCE) {
+                    SnapshotCache.snapshotVersion++;
+                }
+                return new StatusResult(8);
+            }
+            case 11: {
+                CatalogEndpoint catalogEndpoint = (CatalogEndpoint) obj;
+                catalogEndpoint.getClass();
+                return catalogEndpoint.priority;
+            }
+            case 12: {
+                CatalogEndpoint catalogEndpoint = (CatalogEndpoint) obj;
+                catalogEndpoint.getClass();
+                return catalogEndpoint.id;
+            }
+            case 13: {
+                SignedPayload signedPayload = (SignedPayload) obj;
+                signedPayload.getClass();
+                PayloadCodec payloadCodec = PayloadCodecs.DEFAULT;
+                return PayloadEncoding.encode(signedPayload.data);
+            }
+            case 14: {
+                Map map1 = (Map) obj;
+                map1.getClass();
+                // Fails unless the map holds every listed key; the two lists are read with 2048
+                // and 128 passed as their limits.
+                ManifestVerifier.requireFields("schemaVersion storeId channel sequence issuedAt expiresAt revocations revokedKeyIds", map1);
+                Iterable iterable = ManifestVerifier.requireList(map1, "revocations", 2048, 0);
+                // Presizes the result from the iterable, with 10 passed as the fallback size.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                for (Object item : iterable) {
+                    Map mapRequireObject = ManifestVerifier.requireObject(item, "pluginId sha256 reasonCode");
+                    // Each entry must be an object with pluginId, sha256 and reasonCode strings,
+                    // which are wrapped as PluginId, SignatureKey and a plain reason string.
+                    arrayList.add(new PluginRevocation(new PluginId(ManifestVerifier.requireString("pluginId", mapRequireObject)), new SignatureKey(ManifestVerifier.requireString("sha256", mapRequireObject)), ManifestVerifier.requireString("reasonCode", mapRequireObject)));
+                }
+                // The revoked key ids become a set, so duplicates collapse.
+                return new RegistryState(ManifestVerifier.parseHeader(map1), arrayList, ListUtils.toSet(ManifestVerifier.requireStringList(map1, "revokedKeyIds", 128, 0)));
+            }
+            case 15:
+                // Masking with 255 maps a signed byte to 0–255 before formatting it as two
+                // lowercase hex digits: byte −1 gives 255, written "ff", and byte 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+            case 16: {
+                MatchResult matchResult = (MatchResult) obj;
+                matchResult.getClass();
+                PatternHolder patternHolder = ErrorCodes.PATTERN;
+                return ErrorCodes.redact(matchResult.getValue());
+            }
+            case 17: {
+                MatchResult matchResult = (MatchResult) obj;
+                matchResult.getClass();
+                // Keeps capture group 1 and replaces the rest of the match with "=[redacted]".
+                return ((GroupList) matchResult.getGroupValues()).get(1) + "=[redacted]";
+            }
+            case 18: {
+                ((Context) obj).getClass();
+                // Returns false for any non-null Context.
+                return Boolean.FALSE;
+            }
+            case 19: {
+                CatalogMediaItem catalogMediaItem = (CatalogMediaItem) obj;
+                catalogMediaItem.getClass();
+                return catalogMediaItem.id;
+            }
+            case 20: {
+                obj.getClass();
+                // Adds 65536 to a bounded random int; the bound plus the offset is 2147483648,
+                // which is 2^31.
+                return BoundedRandom.IMPLEMENTATION.nextIntBounded(2147418112) + 65536;
+            }
+            case 21: {
+                SpanList spanList = (SpanList) obj;
+                spanList.getClass();
+                return spanList.iterator();
+            }
+            case 22:
+                return obj;
+            case 23:
+                // Cases 22 and 23 are the only ones that never dereference the argument, so they
+                // accept null.
+                return Boolean.valueOf(obj == null);
+            case 24: {
+                Scope2 scope2 = (Scope2) obj;
+                scope2.getClass();
+                Codec codec = null;
+                // Case 24 returns the resolved codec, an InterfaceCodec when the type is an
+                // interface, or null otherwise; case 25 does the same lookup and then wraps the
+                // result with AndroidUtils.wrapCodec, keeping null as null.
+                Codec codecE = CoroutineIntrinsics.resolve(scope2);
+                if (codecE == null) {
+                    if (DefaultIconPainter.javaClass(scope2).isInterface()) {
+                        codec = new InterfaceCodec(scope2);
+                    }
+                } else {
+                    codec = codecE;
+                }
+                return codec;
+            }
+            case 25: {
+                Scope2 scope2 = (Scope2) obj;
+                scope2.getClass();
+                Codec codecE = CoroutineIntrinsics.resolve(scope2);
+                if (codecE == null) {
+                    if (DefaultIconPainter.javaClass(scope2).isInterface()) {
+                        codecE = new InterfaceCodec(scope2);
+                    } else {
+                        codecE = null;
+                    }
+                }
+                return codecE != null ? AndroidUtils.wrapCodec(codecE) : null;
+            }
+            case 26: {
+                ContentEntry contentEntry = (ContentEntry) obj;
+                contentEntry.getClass();
+                return contentEntry.content.id;
+            }
+            case 27: {
+                SeriesContinueItem seriesContinueItem = (SeriesContinueItem) obj;
+                seriesContinueItem.getClass();
+                return seriesContinueItem.series.id;
+            }
+            case 28: {
+                ((TimerSource) obj).getClass();
+                long c1 = PathNormalizer.normalize(TimerSource.DEFAULT);
+                return new DurationValue(c1);
+            }
+            default: {
+                // Any kind not listed, including negative ones, formats a MediaItem2 as its kind
+                // name, a colon and its id.
+                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                mediaItem2.getClass();
+                return mediaItem2.kind.name() + ":" + mediaItem2.id;
+            }
+        }
+    }
+
+    /**
+     * Selects a case by number; the range is not checked.
+     */
+    public DispatchFunction2(int i) {
+        this.kind = i;
+    }
+}

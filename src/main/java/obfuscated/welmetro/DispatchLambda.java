@@ -1,0 +1,119 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.welmetro.kino.phone.R;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.zip.ZipEntry;
+
+public final class DispatchLambda implements Function1 {
+    public final int classId;
+
+    public DispatchLambda(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            int i = this.classId;
+            boolean z = false;
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                case 0:
+                    CollectorScopeActions.apply((CollectorScope) obj);
+                    return unit;
+                case 1:
+                    ((SinkConfigurator) obj).setSink(DefaultSink.DEFAULT);
+                    return unit;
+                case 2:
+                    Thread.sleep(((Long) obj).longValue());
+                    return unit;
+                case 3:
+                    return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                case 4:
+                    return ((ZipEntry) obj).getName();
+                case 5:
+                    String str = (String) obj;
+                    if (StringUtils2.b0(str, "lib/", false) && StringUtils2.S(str, "", false)) {
+                        z = true;
+                    }
+                    break;
+                case 6:
+                    return (String) StringUtils.G0((String) obj, new char[]{}, 6).get(1);
+                case 7:
+                    ((TorrentStreamReader) obj).close();
+                    return unit;
+                case 8:
+                    return ((IptvProgram) obj).id;
+                case 9:
+                    return (Provider4) obj;
+                case 10:
+                    return Integer.valueOf(((SupportSQLiteStatement) obj).executeUpdateDelete());
+                case 11:
+                    return Long.valueOf(((SupportSQLiteStatement) obj).executeInsert());
+                case 12:
+                    ((SupportSQLiteStatement) obj).execute();
+                    return unit;
+                case 13:
+                    return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                case 14:
+                    return FileListMerger.sanitizeFileName((String) obj);
+                case 15:
+                    Context context = (Context) obj;
+                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.Theme_WelmeTro_CastButton);
+                    xh4 routeButton = new xh4(contextThemeWrapper);
+                    CastButtonFactory.setUpMediaRouteButton(contextThemeWrapper, routeButton);
+                    return routeButton;
+                case 16:
+                    return ((CatalogEndpoint) obj).priority;
+                case 17:
+                    return ((CatalogEndpoint) obj).id;
+                case 18:
+                    return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+                case 19:
+                    long jLongValue = ((Long) obj).longValue();
+                    return Long.valueOf(BoundedRandom.IMPLEMENTATION.nextLongBounded(jLongValue < 1 ? 1L : jLongValue));
+                case 20:
+                    return unit;
+                case 21:
+                    return ((CatalogEndpoint) obj).priority;
+                case 22:
+                    return ((CatalogEndpoint) obj).id;
+                case 23:
+                    return ((Throwable) obj).getCause();
+                case 24:
+                    ((SinkConfigurator) obj).setEnabled(false);
+                    return unit;
+                case 25:
+                    String name = ((StreamCandidate) obj).name.toLowerCase(Locale.ROOT);
+                    return new PatternHolder("").f(name, new WaitSignal(2));
+                case 26:
+                    Comparable comparable = (Comparable) ((Pair2) ((Pair2) obj).second).first;
+                    return comparable;
+                case 27:
+                    Comparable comparable2 = (Comparable) ((Pair2) ((Pair2) obj).second).second;
+                    return comparable2;
+                case 28:
+                    TorrentCandidate candidate = (TorrentCandidate) obj;
+                    return "index_" + candidate.id + "_" + candidate.index;
+                default:
+                    SearchResult searchResult = (SearchResult) obj;
+                    return IdCollector.concat("server_", searchResult.id, "_", searchResult.label);
+            }
+            return Boolean.valueOf(z);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public abstract class DispatcherHolder {
+    public static final AnimationSpecHolder dispatcher = new AnimationSpecHolder(new ServiceFactory5(26));
+}

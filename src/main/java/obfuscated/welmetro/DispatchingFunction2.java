@@ -1,0 +1,261 @@
+/*
+ * A single function-reference class stands in for many zero-argument callbacks: kind picks the
+ * receiver type and the action that invoke runs, and every branch returns UnitValue.INSTANCE. Each
+ * branch casts the receiver to the type it expects, so a reference whose kind and receiver don't
+ * match fails with ClassCastException on invoke. Most branches forward to one method on a view
+ * model, the application or a controller. The longer branches reset an invalidation tracker, clear
+ * stored preferences, or toggle and act on a library selection.
+ */
+package obfuscated.welmetro;
+
+import android.content.SharedPreferences;
+
+import com.welmetro.mobile.WelmeTroApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class DispatchingFunction2 extends FunctionReference implements Function02 {
+    // Selects which bound function this reference invokes.
+    public final int kind;
+
+    /**
+     * The arguments are reordered for the superclass, which takes arity, flags, owner, receiver,
+     * name and signature.
+     */
+    public DispatchingFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind above 28 falls through to the default branch, which does the same as 28 and
+        // dismisses a DialogController.
+        switch (this.kind) {
+            case 0:
+                RoomOpenDelegate roomOpenDelegate = (RoomOpenDelegate) this.receiver;
+                // Holding syncLock makes the observer check and the tracker reset one step for
+                // anything else that locks the same object.
+                synchronized (roomOpenDelegate.syncLock) {
+                    InvalidationClient invalidationClient = roomOpenDelegate.invalidationClient;
+                    if (invalidationClient != null) {
+                        // The observer keys are copied to a list under observerLock and filtered
+                        // after the lock is released, so the lock is held only during the copy.
+                        ReentrantLock reentrantLock = roomOpenDelegate.observerLock;
+                        reentrantLock.lock();
+                        Iterable observers;
+                        try {
+                            observers = CollectionHelpers.toList((Iterable) roomOpenDelegate.observers.keySet());
+                        } finally {
+                            reentrantLock.unlock();
+                        }
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj : observers) {
+                            // Only observers that are not RemoteInvalidationObserver count; if
+                            // none remain, including when there are no observers at all, the
+                            // invalidation client is stopped.
+                            if (!(((AbstractFilter) obj) instanceof RemoteInvalidationObserver)) {
+                                arrayList.add(obj);
+                            }
+                        }
+                        if (arrayList.isEmpty()) {
+                            invalidationClient.stop();
+                        }
+                    }
+                    // Whether or not a client exists, every tracked flag is cleared and needsSync
+                    // is set to true under the tracker's own lock.
+                    TrackerState trackerState = (TrackerState) roomOpenDelegate.tableTracker.state;
+                    ReentrantLock reentrantLock2 = (ReentrantLock) trackerState.lock;
+                    reentrantLock2.lock();
+                    try {
+                        boolean[] flags = (boolean[]) trackerState.flags;
+                        Arrays.fill(flags, 0, flags.length, false);
+                        trackerState.needsSync = true;
+                    } finally {
+                        reentrantLock2.unlock();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ((LicenseManager) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 2:
+                LicenseManager licenseManager = (LicenseManager) this.receiver;
+                licenseManager.getClass();
+                MutableState2 saveCount = licenseManager.saveCountFlow;
+                // The preferences are cleared with a synchronous commit, and a false result
+                // throws; the catch then sets PRO_UI_RESET_FAILED and skips the increment. When
+                // store is null, nothing is cleared but the count still rises.
+                try {
+                    ObjectAdapter store = licenseManager.store;
+                    if (store != null) {
+                        if (!((SharedPreferences) store.target).edit().clear().commit()) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                    }
+                    // The count is read and written as a separate get and set; for example, 3
+                    // becomes 4.
+                    saveCount.setValue(Integer.valueOf(((Number) saveCount.getValue()).intValue() + 1));
+                } catch (Exception ignored) {
+                    licenseManager.setErrorMessage("PRO_UI_RESET_FAILED");
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                CacheViewModel cacheViewModel = (CacheViewModel) this.receiver;
+                cacheViewModel.getClass();
+                // Kinds 3 and 4 both launch CacheTaskCoroutine with last argument 0; the dedicated
+                // constructor at the end of the class creates kind 3.
+                cacheViewModel.launchTask(new CacheTaskCoroutine(cacheViewModel, null, 0));
+                return UnitValue.INSTANCE;
+            case 4:
+                CacheViewModel cacheViewModel2 = (CacheViewModel) this.receiver;
+                cacheViewModel2.getClass();
+                cacheViewModel2.launchTask(new CacheTaskCoroutine(cacheViewModel2, null, 0));
+                return UnitValue.INSTANCE;
+            case 5:
+                CacheViewModel cacheViewModel3 = (CacheViewModel) this.receiver;
+                cacheViewModel3.getClass();
+                // Kinds 5, 6 and 7 launch PlayerInitCoroutine with last argument 0, 3 and 2
+                // respectively.
+                cacheViewModel3.launchTask(new PlayerInitCoroutine(cacheViewModel3, null, 0));
+                return UnitValue.INSTANCE;
+            case 6:
+                CacheViewModel cacheViewModel4 = (CacheViewModel) this.receiver;
+                cacheViewModel4.getClass();
+                cacheViewModel4.launchTask(new PlayerInitCoroutine(cacheViewModel4, null, 3));
+                return UnitValue.INSTANCE;
+            case 7:
+                CacheViewModel cacheViewModel5 = (CacheViewModel) this.receiver;
+                cacheViewModel5.getClass();
+                cacheViewModel5.launchTask(new PlayerInitCoroutine(cacheViewModel5, null, 2));
+                return UnitValue.INSTANCE;
+            case 8:
+                ((LocalLibraryViewModel) this.receiver).clearSelection();
+                return UnitValue.INSTANCE;
+            case 9:
+                ((LocalLibraryViewModel) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 10:
+                ((LocalLibraryViewModel) this.receiver).retry();
+                return UnitValue.INSTANCE;
+            case 11:
+                ((LocalLibraryViewModel) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 12:
+                ((LocalLibraryViewModel) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 13:
+                ((LocalLibraryViewModel) this.receiver).retry();
+                return UnitValue.INSTANCE;
+            case 14:
+                ((LocalLibraryViewModel) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 15:
+                ((LocalLibraryViewModel) this.receiver).dismissDialog();
+                return UnitValue.INSTANCE;
+            case 16:
+                LocalLibraryViewModel libraryViewModel = (LocalLibraryViewModel) this.receiver;
+                // The ids of all items in the current ui state snapshot become itemIds, and
+                // duplicate ids collapse in the set.
+                Iterable iterable = ((LibraryUiState) libraryViewModel.uiState.source.getValue()).items;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(((LocalMediaItem) it.next()).id);
+                }
+                Set itemIds = CollectionHelpers.toSet(arrayList2);
+                MutableStateCell selection = libraryViewModel.selection;
+                Object value;
+                LibrarySelectionState newState;
+                // Toggles between selecting every item and clearing the selection.
+                do {
+                    value = selection.getValue();
+                    LibrarySelectionState librarySelectionState = (LibrarySelectionState) value;
+                    // The selection is cleared only when there is at least one item and every id
+                    // is already selected, and selectionMode is kept. Otherwise every id is
+                    // selected and selectionMode becomes true. With no items, the state becomes an
+                    // empty selection with mode true.
+                    if (!((Collection) itemIds).isEmpty() && librarySelectionState.selectedIds.containsAll((Collection) itemIds)) {
+                        newState = new LibrarySelectionState(EmptySets.INSTANCE, librarySelectionState.selectionMode);
+                    } else {
+                        newState = new LibrarySelectionState(itemIds, true);
+                    }
+                } while (!selection.compareAndSet(value, newState));
+                return UnitValue.INSTANCE;
+            case 17:
+                LocalLibraryViewModel libraryViewModel2 = (LocalLibraryViewModel) this.receiver;
+                ReadOnlyStateFlow uiState = libraryViewModel2.uiState;
+                Iterable iterable2 = ((LibraryUiState) uiState.source.getValue()).items;
+                // The items and the selected ids come from two separate reads of the same source.
+                Set set = ((LibraryUiState) uiState.source.getValue()).selectedIds;
+                iterable2.getClass();
+                set.getClass();
+                ArrayList arrayList3 = new ArrayList();
+                // Keeps the items whose id is selected, in item order; selected ids with no
+                // matching item are dropped.
+                for (Object obj2 : iterable2) {
+                    if (set.contains(((LocalMediaItem) obj2).id)) {
+                        arrayList3.add(obj2);
+                    }
+                }
+                // An empty match posts no request, so pendingAction keeps its previous value.
+                if (!arrayList3.isEmpty()) {
+                    MutableStateCell pendingAction = libraryViewModel2.pendingAction;
+                    BulkActionRequest actionRequest = new BulkActionRequest(arrayList3, ActionScope.SELECTED);
+                    pendingAction.getClass();
+                    pendingAction.updateState(null, actionRequest);
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                ((LocalLibraryViewModel) this.receiver).clearSelection();
+                return UnitValue.INSTANCE;
+            case 19:
+                ((ChannelListViewModel) this.receiver).clearPendingState();
+                return UnitValue.INSTANCE;
+            case 20:
+                ((ChannelListViewModel) this.receiver).pendingLastChannel.update(null);
+                return UnitValue.INSTANCE;
+            case 21:
+                ((ChannelListViewModel) this.receiver).pendingSection.update(null);
+                return UnitValue.INSTANCE;
+            case 22:
+                ((WelmeTroApplication) this.receiver).startInitialLoad();
+                return UnitValue.INSTANCE;
+            case 23:
+                ((RepositoryHolder) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 24:
+                ((RepositoryHolder) this.receiver).refresh();
+                return UnitValue.INSTANCE;
+            case 25:
+                ((MediaDetailsState) this.receiver).reload();
+                return UnitValue.INSTANCE;
+            case 26:
+                ((MediaDetailsState) this.receiver).reload();
+                return UnitValue.INSTANCE;
+            case 27:
+                ((MediaDetailsState) this.receiver).reload();
+                return UnitValue.INSTANCE;
+            case 28:
+                ((DialogController) this.receiver).dismiss();
+                return UnitValue.INSTANCE;
+            default:
+                ((DialogController) this.receiver).dismiss();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds kind 3 directly, bound to cancelPreview on the given view model with arity 0 and
+     * flags 0; invoking it launches CacheTaskCoroutine exactly as case 3 does.
+     */
+    public DispatchingFunction2(CacheViewModel cacheViewModel) {
+        super(0, 0, CacheViewModel.class, cacheViewModel, "cancelPreview", "cancelPreview()V");
+        this.kind = 3;
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * A single-argument function whose behaviour is chosen by kind, holding three captured objects
+ * whose types depend on that kind. Kinds 0 to 2 perform side effects and return iu8.a, while any
+ * other kind returns a ViewState that may have been replaced.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+public final class DispatchingLambda implements sq2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchingLambda(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        iu8 unit = iu8.a;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        int i = this.kind;
+        Object obj4 = this.first;
+        switch (i) {
+            case 0:
+                DiscoveryHolder discoveryHolder = (DiscoveryHolder) obj4;
+                Context context = (Context) obj3;
+                ResolvedClient resolvedClient = (ResolvedClient) obj2;
+                TorrentInfo2 torrentInfo2 = (TorrentInfo2) obj;
+                TorrServerLauncher torrServerLauncher = TorrServerLauncher.INSTANCE;
+                // Starts a stream for the torrent passed as the argument and stores the result in
+                // the holder's value.
+                discoveryHolder.value = TorrServerLauncher.startStream(context, resolvedClient, torrentInfo2);
+                break;
+            case 1:
+                IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) obj4;
+                qz4 mutableState = (qz4) obj3;
+                qz4 mutableState2 = (qz4) obj2;
+                Channel channel = (Channel) obj;
+                // Opens the argument channel by its id, then sets the first state to null and the
+                // second to Boolean.TRUE, in that order.
+                iptvPlayerViewModel.openChannel(channel.id);
+                mutableState.setValue(null);
+                mutableState2.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                sq2 function1 = (sq2) obj4;
+                sq2 function12 = (sq2) obj3;
+                sq2 function13 = (sq2) obj2;
+                ViewState viewState = (ViewState) obj;
+                // Routes the state to the loading, success or error callback, and a null callback
+                // means that state is ignored. An empty state does nothing. Any other subtype goes
+                // to throwDefaultError, and the method returns null.
+                if (viewState instanceof ViewStateLoading) {
+                    if (function1 != null) {
+                        function1.invoke(viewState);
+                        break;
+                    }
+                } else if (viewState instanceof ViewStateSuccess) {
+                    if (function12 != null) {
+                        function12.invoke(viewState);
+                        break;
+                    }
+                } else if (viewState instanceof ViewStateError) {
+                    if (function13 != null) {
+                        function13.invoke(viewState);
+                        break;
+                    }
+                } else if (viewState instanceof ViewStateEmpty) {
+                    break;
+                } else {
+                    MultiRoleAdapter.throwDefaultError();
+                    return null;
+                }
+                break;
+            default:
+                BaseSizeModifier baseSizeModifier = (BaseSizeModifier) obj4;
+                BaseSizeModifier baseSizeModifier2 = (BaseSizeModifier) obj3;
+                BaseSizeModifier baseSizeModifier3 = (BaseSizeModifier) obj2;
+                ViewState viewState2 = (ViewState) obj;
+                if (viewState2 instanceof ViewStateLoading) {
+                    // Loading is rebuilt with the first modifier when one was given. Otherwise the
+                    // same instance passes through.
+                    viewState2 = baseSizeModifier != null ? new ViewStateLoading(baseSizeModifier) : (ViewStateLoading) viewState2;
+                } else if (viewState2 instanceof ViewStateError) {
+                    ViewStateError errorState = (ViewStateError) viewState2;
+                    FailureDetails details = errorState.details;
+                    // Errors keep their details but take the second modifier when the cause is a
+                    // MissingDataException, and the third modifier otherwise. A null modifier
+                    // leaves the error unchanged, and any other state is returned as is.
+                    viewState2 = details.cause instanceof MissingDataException ? baseSizeModifier2 != null ? new ViewStateError(baseSizeModifier2, details) : errorState : baseSizeModifier3 != null ? new ViewStateError(baseSizeModifier3, details) : errorState;
+                }
+                return viewState2;
+        }
+        return unit;
+    }
+}

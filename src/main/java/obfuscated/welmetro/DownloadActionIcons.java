@@ -1,0 +1,330 @@
+/*
+ * Defines fourteen composable content blocks for the downloads screen. Twelve draw an icon through
+ * v23.Icon_ww6aTOc_3, and two draw a text label through e48.Text__4IGK_g. Every label comes from a
+ * string resource. The static initializer builds each public dz0 field once. A public method with
+ * the same name as each field forwards to a private content method, and every content method ends
+ * by returning iu8.a.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class DownloadActionIcons {
+  public static final dz0 backIcon;
+  public static final dz0 pauseSelectedIcon;
+  public static final dz0 resumeSelectedIcon;
+  public static final dz0 deleteSelectedIcon;
+  public static final dz0 deleteCompletedText;
+  public static final dz0 pauseAllIcon;
+  public static final dz0 resumeAllIcon;
+  public static final dz0 stopAllIcon;
+  public static final dz0 filterActiveText;
+  public static final dz0 watchIcon;
+  public static final dz0 downloadIcon;
+  public static final dz0 pauseIcon;
+  public static final dz0 deleteIcon;
+  public static final dz0 moreActionsIcon;
+
+  /**
+   * If the low two bits of changed equal 2 and composer, cast to v61, answers true from F(), only
+   * S() is called and nothing is drawn. The cast happens only after the bit test passes. Any other
+   * value, such as changed 0 or 3, draws i3a.q() with a null modifier and tint 0L.
+   */
+  private static final iu8 pauseAllContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(i3a.q(),
+          bt7.stringResource(R.string.downloads_pause_all, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Draws y1c.D() at size 18 and tints it with field a of the current color scheme, whereas the
+   * untinted icons pass 0L.
+   */
+  private static final iu8 watchContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v33 icon = y1c.D();
+      String description = bt7.stringResource(R.string.torrent_action_watch, composer, 0);
+      long tint = tc4.a.getColorScheme(composer, 0).a;
+      v23.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tint, composer, 384, 0);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Uses the same image, b3b.y(), as deleteContent. Only the label differs, and this one has no
+   * size modifier.
+   */
+  private static final iu8 deleteSelectedContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(b3b.y(),
+          bt7.stringResource(R.string.downloads_delete_selected, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Draws y27.o() with the more-actions label at size 18 and default tint 0L.
+   */
+  private static final iu8 moreActionsContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(y27.o(), bt7.stringResource(R.string.torrent_more_actions, composer, 0),
+          androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Uses the same image as the pause-all and pause-selected blocks. It is sized to 18 like watch,
+   * download, delete and more-actions.
+   */
+  private static final iu8 pauseContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(i3a.q(), bt7.stringResource(R.string.torrent_pause, composer, 0),
+          androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Same guard and image as pauseAllContent; only the string resource differs.
+   */
+  private static final iu8 pauseSelectedContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(i3a.q(),
+          bt7.stringResource(R.string.downloads_pause_selected, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Renders text instead of an icon: the filter label in typography style o, with every other Text
+   * argument passed as null, zero or false.
+   */
+  private static final iu8 filterActiveContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      e48.Text__4IGK_g(bt7.stringResource(R.string.downloads_filter_active, composer, 0), null, 0L, 0L, null, null,
+          null, 0L, null, null, 0L, 0, false, 0, 0, null, tc4.a.getTypography(composer, 0).o, composer, 0, 0, 65534);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Reuses y1c.D(), the image that watchContent and resumeAllContent also draw, with the
+   * resume-selected label.
+   */
+  private static final iu8 resumeSelectedContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(y1c.D(),
+          bt7.stringResource(R.string.downloads_resume_selected, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Draws n90.i() at size 18 and tints it like watchContent, with the color scheme's field a.
+   */
+  private static final iu8 downloadContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v33 icon = n90.i();
+      String description = bt7.stringResource(R.string.torrent_download, composer, 0);
+      long tint = tc4.a.getColorScheme(composer, 0).a;
+      v23.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tint, composer, 384, 0);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Draws fg.A() with the stop-all label, no modifier and tint 0L.
+   */
+  private static final iu8 stopAllContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(fg.A(),
+          bt7.stringResource(R.string.downloads_stop_all, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Same image as resumeSelectedContent; only the label string differs.
+   */
+  private static final iu8 resumeAllContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(y1c.D(),
+          bt7.stringResource(R.string.downloads_resume_all, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  /**
+   * Shares b3b.y() with deleteSelectedContent but adds the size-18 modifier.
+   */
+  private static final iu8 deleteContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(b3b.y(), bt7.stringResource(R.string.download_delete, composer, 0),
+          androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
+    }
+    return iu8.a;
+  }
+
+  static {
+    // Each final field is assigned exactly once here, during class initialization. Each gets a dz0
+    // built from a lambda object, its own integer and false. b11 takes the indices 1 through 13
+    // and a11 takes 4, so the repeated 4 goes to two different classes.
+    b11 backLambda = new b11(1);
+    backIcon = new dz0(-899290043, backLambda, false);
+    b11 pauseSelectedLambda = new b11(10);
+    pauseSelectedIcon = new dz0(646161081, pauseSelectedLambda, false);
+    b11 resumeSelectedLambda = new b11(11);
+    resumeSelectedIcon = new dz0(647631970, resumeSelectedLambda, false);
+    b11 deleteSelectedLambda = new b11(12);
+    deleteSelectedIcon = new dz0(1993386177, deleteSelectedLambda, false);
+    a11 deleteCompletedLambda = new a11(4);
+    deleteCompletedText = new dz0(-564829451, deleteCompletedLambda, false);
+    b11 pauseAllLambda = new b11(13);
+    pauseAllIcon = new dz0(1680135504, pauseAllLambda, false);
+    b11 resumeAllLambda = new b11(2);
+    resumeAllIcon = new dz0(-1957847751, resumeAllLambda, false);
+    b11 stopAllLambda = new b11(3);
+    stopAllIcon = new dz0(-1299464872, stopAllLambda, false);
+    b11 filterActiveLambda = new b11(4);
+    filterActiveText = new dz0(646170015, filterActiveLambda, false);
+    b11 watchLambda = new b11(5);
+    watchIcon = new dz0(1834038639, watchLambda, false);
+    b11 downloadLambda = new b11(6);
+    downloadIcon = new dz0(-1264512232, downloadLambda, false);
+    b11 pauseLambda = new b11(7);
+    pauseIcon = new dz0(477329463, pauseLambda, false);
+    b11 deleteLambda = new b11(8);
+    deleteIcon = new dz0(-333954443, deleteLambda, false);
+    b11 moreActionsLambda = new b11(9);
+    moreActionsIcon = new dz0(2121055018, moreActionsLambda, false);
+  }
+
+  /**
+   * The public methods below share names with the dz0 fields. They only forward composer and
+   * changed to the matching private content method.
+   */
+  public static iu8 backIcon(o61 composer, int changed) {
+    return backContent(composer, changed);
+  }
+
+  public static iu8 pauseSelectedIcon(o61 composer, int changed) {
+    return pauseSelectedContent(composer, changed);
+  }
+
+  public static iu8 resumeSelectedIcon(o61 composer, int changed) {
+    return resumeSelectedContent(composer, changed);
+  }
+
+  public static iu8 deleteSelectedIcon(o61 composer, int changed) {
+    return deleteSelectedContent(composer, changed);
+  }
+
+  /**
+   * The only entry point that takes an mt6 scope, which it forwards with the other two arguments.
+   */
+  public static iu8 deleteCompletedText(mt6 scope, o61 composer, int changed) {
+    return deleteCompletedContent(scope, composer, changed);
+  }
+
+  public static iu8 pauseAllIcon(o61 composer, int changed) {
+    return pauseAllContent(composer, changed);
+  }
+
+  public static iu8 resumeAllIcon(o61 composer, int changed) {
+    return resumeAllContent(composer, changed);
+  }
+
+  public static iu8 stopAllIcon(o61 composer, int changed) {
+    return stopAllContent(composer, changed);
+  }
+
+  public static iu8 filterActiveText(o61 composer, int changed) {
+    return filterActiveContent(composer, changed);
+  }
+
+  public static iu8 watchIcon(o61 composer, int changed) {
+    return watchContent(composer, changed);
+  }
+
+  public static iu8 downloadIcon(o61 composer, int changed) {
+    return downloadContent(composer, changed);
+  }
+
+  public static iu8 pauseIcon(o61 composer, int changed) {
+    return pauseContent(composer, changed);
+  }
+
+  public static iu8 deleteIcon(o61 composer, int changed) {
+    return deleteContent(composer, changed);
+  }
+
+  public static iu8 moreActionsIcon(o61 composer, int changed) {
+    return moreActionsContent(composer, changed);
+  }
+
+  /**
+   * Draws i60.t() with the back label, behind the same two-bit guard on changed.
+   */
+  private static final iu8 backContent(o61 composer, int changed) {
+    v61 impl;
+    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      v23.Icon_ww6aTOc_3(i60.t(),
+          bt7.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return iu8.a;
+  }
+
+  private static final iu8 deleteCompletedContent(mt6 scope, o61 composer, int changed) {
+    v61 impl;
+    // This guard tests mask 17 instead of 3. Changed 16 passes the test and consults F(), while
+    // changed 0 or 17 draws the label in typography style n.
+    if ((changed & 17) == 16 && (impl = (v61) composer).F()) {
+      impl.S();
+    } else {
+      e48.Text__4IGK_g(bt7.stringResource(R.string.downloads_delete_completed, composer, 0), null, 0L, 0L, null, null,
+          null, 0L, null, null, 0L, 0, false, 1, 0, null, tc4.a.getTypography(composer, 0).n, composer, 0, 3072, 57342);
+    }
+    return iu8.a;
+  }
+}

@@ -1,0 +1,54 @@
+/*
+ * One class serves four behaviours, chosen by the variant passed to the constructor; super(1)
+ * matches the single-argument invoke. Variants 0 and 2 take an iy1 and split its packed long with
+ * iy1.b and iy1.a. Each part goes through density.u0, and the b83 built from is8.b of the two
+ * results is written into sizeState. Variants 1 and 3 take an rq2 callback and combine it through
+ * ka4.a with a sibling instance.
+ */
+package obfuscated.welmetro;
+
+public final class DragOffsetLambda extends xq3 implements sq2 {
+   public final int variant;
+   public final sq1 density;
+   public final qz4 sizeState;
+
+   public DragOffsetLambda(sq1 density, qz4 sizeState, int variant) {
+      super(1);
+      this.variant = variant;
+      this.density = density;
+      this.sizeState = sizeState;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int variant = this.variant;
+      iu8 unit = iu8.a;
+      qz4 sizeState = this.sizeState;
+      sq1 density = this.density;
+      long packedSize;
+      switch(variant) {
+      case 0:
+         packedSize = ((iy1) arg).a;
+         float width = density.u0(iy1.b(packedSize));
+         float height = density.u0(iy1.a(packedSize));
+         sizeState.setValue(new b83(is8.b(width, height)));
+         return unit;
+      case 1:
+         rq2 callback = (rq2) arg;
+         // Variant 1 pairs the callback with a CallbackLambda tagged 7 and a new variant 0
+         // instance that shares this density and size state.
+         return ka4.a(new CallbackLambda(7, callback), new DragOffsetLambda(density, sizeState, 0));
+      case 2:
+         packedSize = ((iy1) arg).a;
+         width = density.u0(iy1.b(packedSize));
+         height = density.u0(iy1.a(packedSize));
+         sizeState.setValue(new b83(is8.b(width, height)));
+         return unit;
+      default:
+         callback = (rq2) arg;
+         // Every variant except 0, 1 and 2 ends up here and uses tag 8 with a variant 2 sibling,
+         // so a variant of 5 acts exactly like 3.
+         return ka4.a(new CallbackLambda(8, callback), new DragOffsetLambda(density, sizeState, 2));
+      }
+   }
+}

@@ -1,0 +1,56 @@
+/*
+ * Captures every argument of a WelmeTroDrawerContent call so the call can be made again later
+ * with a new composer. The captured values are the item list, the selected item, the selection
+ * callback, three strings, the modifier, the drawer state and both integer masks. Each run of l
+ * reads all fields and calls WelmeTroDrawerContent with the composer it is given. The changed
+ * mask goes through e0b.w and defaults goes through unchanged.
+ */
+package obfuscated.welmetro;
+
+import java.util.List;
+
+public final class DrawerContentLambda implements vq2 {
+   public final List items;
+   public final TabletRailItem selectedItem;
+   public final sq2 onSelect;
+   public final String firstText;
+   public final String secondText;
+   public final String thirdText;
+   public final pq4 modifier;
+   public final xl7 drawerState;
+   public final int changed;
+   public final int defaults;
+
+   public DrawerContentLambda(List items, TabletRailItem selectedItem, sq2 onSelect, String firstText, String secondText, String thirdText, pq4 modifier, xl7 drawerState, int changed, int defaults) {
+      this.items = items;
+      this.selectedItem = selectedItem;
+      this.onSelect = onSelect;
+      this.firstText = firstText;
+      this.secondText = secondText;
+      this.thirdText = thirdText;
+      this.modifier = modifier;
+      this.drawerState = drawerState;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object l(Object composerArg, Object changedArg) {
+      o61 composer = (o61) composerArg;
+      List items = this.items;
+      TabletRailItem selectedItem = this.selectedItem;
+      sq2 onSelect = this.onSelect;
+      String firstText = this.firstText;
+      String secondText = this.secondText;
+      String thirdText = this.thirdText;
+      pq4 modifier = this.modifier;
+      xl7 drawerState = this.drawerState;
+      int changed = this.changed;
+      // Bit 0 is forced on before e0b.w is applied, so an input of changed = 0x10 reaches e0b.w as
+      // 0x11. The stored field itself is never modified.
+      int updatedChanged = e0b.w(changed | 1);
+      int defaults = this.defaults;
+      WelmeTroDrawerContentKt.WelmeTroDrawerContent(items, selectedItem, onSelect, firstText, secondText, thirdText, modifier, drawerState, composer, updatedChanged, defaults);
+      return iu8.a;
+   }
+}

@@ -1,0 +1,44 @@
+package obfuscated.welmetro;
+
+public final class DrawerSheetContent extends LambdaBase implements ComposableFunction3 {
+    public final Alignment $sheetState;
+    public final ComposableFilter $sheetShape;
+    public final Shape $sheetColors;
+    public final long drawerColor;
+    public final long drawerContentColor;
+    public final float drawerElevation;
+    public final ComposableFunction3 drawerContent;
+
+    public DrawerSheetContent(Alignment alignment, ComposableFilter composableFilter, Shape shape, long drawerColor, long drawerContentColor, float drawerElevation, ComposableFunction3 drawerContent) {
+        super(3);
+        this.$sheetState = alignment;
+        this.$sheetShape = composableFilter;
+        this.$sheetColors = shape;
+        this.drawerColor = drawerColor;
+        this.drawerContentColor = drawerContentColor;
+        this.drawerElevation = drawerElevation;
+        this.drawerContent = drawerContent;
+    }
+
+    @Override
+    public final Object invokeBoxed(Object obj, Object obj2, Object obj3) {
+        invoke((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope2 columnScope, Composer composer, int i) {
+        int changedFlags = i;
+        if ((i & 6) == 0) {
+            changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+        }
+        // Nothing changed: skip recomposition when the composer allows it.
+        if ((changedFlags & 19) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        DrawerSheets.DrawerSheet_7zSek6w(columnScope, this.$sheetState, this.$sheetShape, this.$sheetColors, this.drawerColor, this.drawerContentColor, this.drawerElevation, this.drawerContent, composer, changedFlags & 14, 0);
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Holds every argument of one ki.DropdownMenu_4kj__NE call so the call can be repeated with a new
+ * composer. The two-argument l method is the only path: it unpacks the fields, forwards them with
+ * the supplied composer and returns iu8.a.
+ */
+package obfuscated.welmetro;
+
+public final class DropdownMenuRenderer extends LambdaBase implements vq2
+{
+    public final rq2 onDismissRequest;
+    public final ComposableFilter coroutineScope;
+    public final long animationDuration;
+    public final MenuShape shape;
+    public final ContentLambda2 colors;
+    public final ComposableFunction3 onSelected;
+    /**
+     * Stored flags that l adjusts before each call, while the defaults word is forwarded
+     * unchanged.
+     */
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public final boolean enabled;
+
+    public DropdownMenuRenderer(boolean enabled, rq2 onDismissRequest, ComposableFilter coroutineScope, long animationDuration, MenuShape shape, ContentLambda2 colors, ComposableFunction3 onSelected, int changedFlags, int defaultFlags)
+    {
+        super(2);
+        this.enabled = enabled;
+        this.onDismissRequest = onDismissRequest;
+        this.coroutineScope = coroutineScope;
+        this.animationDuration = animationDuration;
+        this.shape = shape;
+        this.colors = colors;
+        this.onSelected = onSelected;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        // The first argument must be an o61, or the cast throws ClassCastException.
+        o61 composer = (o61) composerArg;
+        ((Number)changedArg).intValue();
+        boolean enabled = this.enabled;
+        rq2 onDismissRequest = this.onDismissRequest;
+        ComposableFilter coroutineScope = this.coroutineScope;
+        long animationDuration = this.animationDuration;
+        MenuShape shape = this.shape;
+        ContentLambda2 colors = this.colors;
+        ComposableFunction3 onSelected = this.onSelected;
+        // Bit 1 is ORed into the stored flags before Bits.w sees them; e.g. stored 6 becomes 7.
+        int changedFlags = Bits.w(this.changedFlags|1);
+        int defaultFlags = this.defaultFlags;
+
+        ki.DropdownMenu_4kj__NE(enabled, onDismissRequest, coroutineScope, animationDuration, shape, colors, onSelected, composer, changedFlags, defaultFlags);
+
+        return iu8.a;
+    }
+}

@@ -1,0 +1,4 @@
+package obfuscated.welmetro;
+
+/* Marker interface with no methods. */
+public interface EmptyMarker {}

@@ -1,0 +1,7 @@
+/*
+ * Declares a BaseResult subtype that carries no data.
+ */
+package obfuscated.welmetro;
+
+public final class EmptyResult extends BaseResult {
+}

@@ -1,0 +1,27 @@
+package obfuscated.welmetro;
+
+public final class EpisodeDetailAction implements rq2 {
+    public final int kind;
+    public final EpisodeDetailViewModel viewModel;
+
+    public EpisodeDetailAction(EpisodeDetailViewModel episodeDetailViewModel, int i) {
+        this.kind = i;
+        this.viewModel = episodeDetailViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        EpisodeDetailViewModel episodeDetailViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                episodeDetailViewModel.getClass();
+                CoroutineLauncher2.launch(ChangedFlags.scopeOf(episodeDetailViewModel), null, null, new EpisodeDetailJob(episodeDetailViewModel, null, 1), 3);
+                return voidResult;
+            default:
+                episodeDetailViewModel.getClass();
+                CoroutineLauncher2.launch(ChangedFlags.scopeOf(episodeDetailViewModel), null, null, new EpisodeDetailJob(episodeDetailViewModel, null, 1), 3);
+                return voidResult;
+        }
+    }
+}

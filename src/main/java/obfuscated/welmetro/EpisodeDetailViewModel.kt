@@ -1,0 +1,130 @@
+/*
+ * Screen model for one series item. It reads playlistId and itemId from saved arguments, then
+ * combines the stored series, its episodes and three local state flows into a single
+ * EpisodeUiState. Two tasks start during construction, and uiState is held in the view-model scope
+ * with an initial default value. loadEpisodeProgress looks up a saved playback position, and
+ * navigateToEpisode launches a task for the current item.
+ */
+package obfuscated.welmetro
+
+class EpisodeDetailViewModel(
+    val repository: XtreamSeriesRepositoryImpl,
+    val episodeSource: EpisodeSource,
+    val progressRepository: PlaybackProgressRepository,
+    savedState: SavedArguments,
+) : ScreenViewModel() {
+    val playlistId: Long
+    val itemId: Long
+
+    /**
+     * Both ids are required. A missing one fails and throws before any flow is built, because the
+     * init block below uses them.
+     */
+    init {
+        val playlistIdArg = savedState.get("playlistId")
+        if (playlistIdArg == null) {
+            Checks.fail("Required value was null.")
+            throw NullPointerException()
+        }
+        playlistId = (playlistIdArg as Number).toLong()
+        val itemIdArg = savedState.get("itemId")
+        if (itemIdArg == null) {
+            Checks.fail("Required value was null.")
+            throw NullPointerException()
+        }
+        itemId = (itemIdArg as Number).toLong()
+    }
+
+    val seriesState = StateFlows.create(null)
+    val isRefreshing = StateFlows.create(false)
+    val episodeState = StateFlows.create(null)
+
+    val uiState: ReadOnlyValueFlow
+
+    /**
+     * Init blocks run in order, so playlistId and itemId are already set when the flows are built.
+     */
+    init {
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, EpisodeLoadTask(this, null, 0), 3)
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, StateTask(this, null, 4), 3)
+
+        val source = episodeSource as EpisodeSourceImpl
+        val seriesFlow = (source.repository as SeriesRepositoryBackend).observeItem(playlistId, MediaType.SERIES, itemId)
+        val episodesFlow = source.episodeDao.observeBySeries(playlistId, itemId)
+
+        // EpisodeCombiner builds a value from the five flows, and IndexedHandler then transforms
+        // it.
+        val combined =
+            FlowCombiners.combine(
+                seriesFlow,
+                FlowMapper(episodesFlow, 29),
+                seriesState,
+                isRefreshing,
+                episodeState,
+                EpisodeCombiner(null),
+            )
+
+        val empty = EmptyListHolder.INSTANCE
+        // Held in the view-model scope with a SharingTimeout of 5000 ms and Long.MAX_VALUE. Until
+        // the first combined value arrives, readers see an EpisodeUiState with empty lists.
+        uiState =
+            SharedFlows.stateIn(
+                FlowOperators.transform(combined, IndexedHandler(null, this, 17)),
+                ViewModelScopes.scopeOf(this),
+                SharingTimeout(5000L, Long.MAX_VALUE),
+                EpisodeUiState(null, empty, null, empty, null, true, false),
+            )
+    }
+
+    // Resumable state machine: frame.label records the suspension point to continue from.
+    fun loadEpisodeProgress(episodeId: Long, continuation: ContinuationFrame): Any? {
+        val frame: ProgressFrame
+        if (continuation is ProgressFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = ProgressFrame(this, continuation)
+        }
+        // On label 0 this holds the direct return of getProgress; on label 1 it holds the resumed
+        // value.
+        var deferred = frame.result
+        when (frame.label) {
+            0 -> {
+                ResultUtils.throwOnFailure(deferred)
+                frame.label = 1
+                deferred =
+                    (progressRepository as PlaybackProgressRepositoryImpl).getProgress(
+                        playlistId,
+                        MediaType.EPISODE,
+                        episodeId,
+                        frame,
+                    )
+                val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
+                if (deferred === coroutineSingletons) {
+                    return coroutineSingletons
+                }
+            }
+
+            1 -> {
+                ResultUtils.throwOnFailure(deferred)
+            }
+
+            else -> {
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Playback resumes from the stored position only if one exists and isResumable accepts it.
+        // Otherwise the result is 0; for example, no saved progress gives 0L.
+        val progress = deferred as MediaPlaybackProgress?
+        val positionMs = if (progress != null && MediaPlaybackProgress.isResumable(progress)) progress.positionMs else 0L
+        return positionMs
+    }
+
+    fun navigateToEpisode() {
+        // Does nothing when the current state has no item. It reads uiState.source directly rather
+        // than collecting the flow.
+        val target = (uiState.source.value as EpisodeUiState).item ?: return
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelTask(this, target, null, 29), 3)
+    }
+}

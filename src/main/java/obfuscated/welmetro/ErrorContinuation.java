@@ -1,0 +1,28 @@
+/*
+ * Keeps suspended state for FlowWrapper.collect: the error, the token and other working values
+ * across suspension points. q() stores the resumed value and calls collect again with this object.
+ */
+package obfuscated.welmetro;
+
+public final class ErrorContinuation extends xc1 {
+    public Throwable error;
+    public FlowWrapper flowError;
+    public SuspendAction item;
+    public int label;
+    public Object result;
+    public final FlowWrapper owner;
+    public long token;
+
+    public ErrorContinuation(FlowWrapper errorResolver, vc1 continuation) {
+        super(continuation);
+        this.owner = errorResolver;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks the next call to collect as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

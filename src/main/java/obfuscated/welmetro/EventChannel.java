@@ -1,0 +1,23 @@
+package obfuscated.welmetro;
+
+public final class EventChannel implements AdapterDescriptor {
+    public static final EventChannel instance = new EventChannel();
+    public final UnitSerializerDelegate delegate = new UnitSerializerDelegate();
+
+    @Override
+    public void encode(AbstractEncoder encoder, Object value) {
+        Unit value2 = (Unit) value;
+        this.delegate.encode(encoder, value2);
+    }
+
+    @Override
+    public Object decode(Decoder decoder) {
+        this.delegate.decode(decoder);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Descriptor getSchema() {
+        return this.delegate.getSchema();
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface EventListener3 {
+    void onEvent(ListenerEvent event);
+}

@@ -1,0 +1,7 @@
+/*
+ * Member-less interface that adds nothing to BaseMarker.
+ */
+package obfuscated.welmetro;
+
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,87 @@
+package obfuscated.welmetro;
+
+public final class FabContentLambda extends LambdaBase implements Lambda2 {
+    public final int classId;
+    public final Lambda0 onClick;
+    public final ComposableFilter modifier;
+    public final OutlineShape extra;
+    public final long startTime;
+    public final long endTime;
+    public final ShadowElevation scrollState;
+    public final EmitterHolder animationSpec;
+    public final AnyLambda content;
+    public final int $changed;
+    public final int $default;
+
+    public FabContentLambda(Lambda0 onClick, ComposableFilter modifier, OutlineShape extra, long startTime, long endTime, ShadowElevation scrollState, EmitterHolder animationSpec, AnyLambda content, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.extra = extra;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.scrollState = scrollState;
+        this.animationSpec = animationSpec;
+        this.content = content;
+        this.$changed = changed;
+        this.$default = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.$changed;
+        AnyLambda content = this.content;
+        switch(classId) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                Lambda2 body = (Lambda2) content;
+                int updated = ChangedFlags.update(changed | 1);
+                int defaults = this.$default;
+                FabComposables.FloatingActionButton_X_z6DiA(
+                        this.onClick,
+                        this.modifier,
+                        this.extra,
+                        this.startTime,
+                        this.endTime,
+                        this.scrollState,
+                        this.animationSpec,
+                        body,
+                        composer,
+                        updated,
+                        defaults);
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                Lambda2 body = (Lambda2) content;
+                int updated = ChangedFlags.update(changed | 1);
+                int defaults = this.$default;
+                FabComposables.LargeFloatingActionButton_X_z6DiA(this.onClick, this.modifier, this.extra, this.startTime, this.endTime, this.scrollState, this.animationSpec, body, composer, updated, defaults);
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                Lambda2 body = (Lambda2) content;
+                int updated = ChangedFlags.update(changed | 1);
+                int defaults = this.$default;
+                FabComposables.SmallFloatingActionButton_X_z6DiA(this.onClick, this.modifier, this.extra, this.startTime, this.endTime, this.scrollState, this.animationSpec, body, composer, updated, defaults);
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                Lambda3 body = (Lambda3) content;
+                int updated = ChangedFlags.update(changed | 1);
+                int defaults = this.$default;
+                FabComposables.ExtendedFloatingActionButton_X_z6DiA(this.onClick, this.modifier, this.extra, this.startTime, this.endTime, this.scrollState, this.animationSpec, body, composer, updated, defaults);
+                return unit;
+            }
+        }
+    }
+}

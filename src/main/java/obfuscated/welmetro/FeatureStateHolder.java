@@ -1,0 +1,17 @@
+/*
+ * Screen model that exposes the launcher's external state and state flow as two fields, captured
+ * once at construction.
+ */
+package obfuscated.welmetro;
+
+public final class FeatureStateHolder extends ScreenModel {
+    public final ExternalPlayerLauncher source;
+    public final StateStream firstFlow;
+    public final StateStream secondFlow;
+
+    public FeatureStateHolder(ExternalPlayerLauncher launcher) {
+        this.source = launcher;
+        this.firstFlow = launcher.externalState;
+        this.secondFlow = launcher.stateFlow;
+    }
+}

@@ -1,0 +1,24 @@
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class FetchCatalogContinuation extends Continuation2 {
+    public Iterator iterator;
+    public List items;
+    public Object result;
+    public int label;
+    public final OwnCatalogSource source;
+
+    public FetchCatalogContinuation(OwnCatalogSource ownCatalogSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.source = ownCatalogSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.fetchCatalogByIds(null, this);
+    }
+}

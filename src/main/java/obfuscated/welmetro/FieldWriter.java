@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public abstract class FieldWriter {
+    public abstract void write(Object obj, SeekStack seekStack);
+}

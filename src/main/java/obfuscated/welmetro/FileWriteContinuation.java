@@ -1,0 +1,33 @@
+/*
+ * Continuation that resumes FileWriteHandler.write, carrying its result and the two output streams
+ * held across suspension.
+ */
+package obfuscated.welmetro;
+
+import java.io.FileOutputStream;
+
+public final class FileWriteContinuation extends Continuation2
+{
+    public final FileWriteHandler owner;
+    public FileOutputStream firstStream;
+    public FileOutputStream secondStream;
+    public Object value;
+    public int state;
+
+    public FileWriteContinuation(FileWriteHandler fileWriteHandler, Continuation2 continuation2)
+    {
+        super( continuation2 );
+        this.owner = fileWriteHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1)
+    {
+        this.value = param1;
+        // Sets the top bit of state before re-entering write.
+        this.state |= 0x80000000;
+        // Re-enters write with a null body and this object as the continuation; the resumed result
+        // waits in value.
+        return owner.write( (HttpBody) null, (Continuation) this );
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Continuation that resumes TorrentRepository.switchToDownload, holding its state across
+ * suspension.
+ */
+package obfuscated.welmetro;
+
+public final class FileWriteContinuation2 extends Continuation2
+{
+    public final TorrentRepository owner;
+    public DownloadItem handler;
+    public int flags;
+    public Object value;
+    public int state;
+
+    public FileWriteContinuation2(TorrentRepository torrentRepository, Continuation2 continuation2)
+    {
+        super( continuation2 );
+        this.owner = torrentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1)
+    {
+        this.value = param1;
+        // Sets the top bit of state, then re-enters switchToDownload with a null hash and this
+        // object; the result waits in value.
+        this.state |= 0x80000000;
+        return owner.switchToDownload( (InfoHash) null, this );
+    }
+}

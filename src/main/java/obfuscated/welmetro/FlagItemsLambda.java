@@ -1,0 +1,114 @@
+/*
+ * Clears or sets one flag on every file in the controller's current DownloadSnapshot, then
+ * re-applies file priorities. Mode 0 writes false and any other mode writes true as the first copy
+ * argument of each FileEntry. l obtains a fresh instance through n and runs its q. q rebuilds the
+ * snapshot held in stateFlow with a new file list, repeating until stateFlow.k accepts it, and
+ * only then calls applyFilePriorities and ensureWantedFilesRestored.
+ */
+package obfuscated.welmetro;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class FlagItemsLambda extends rw7 implements vq2 {
+    /**
+     * Selects the branch in l, n and q; n keeps 0 as 0 and turns every other value into 1, so q
+     * only ever runs with mode 0 or 1.
+     */
+    public final int mode;
+    public final TorrentSessionController viewModel;
+
+    public FlagItemsLambda(TorrentSessionController viewModel, vc1 continuation, int n) {
+        this.mode = n;
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    /**
+     * Ignores this instance's own state: it asks n for a new instance bound to the given
+     * continuation, runs that instance's q with iu8.a, and returns iu8.a.
+     */
+    @Override
+    public final Object l(Object object, Object object2) {
+        switch (this.mode) {
+            default: {
+                object = (me1)object;
+                object2 = (vc1)object2;
+                ((FlagItemsLambda)this.n(object, (vc1)object2)).q(iu8.a);
+                return iu8.a;
+            }
+            case 0: 
+        }
+        object = (me1)object;
+        object2 = (vc1)object2;
+        ((FlagItemsLambda)this.n(object, (vc1)object2)).q(iu8.a);
+        return iu8.a;
+    }
+
+    @Override
+    public final vc1 n(Object object, vc1 continuation) {
+        switch (this.mode) {
+            default: {
+                return new FlagItemsLambda(this.viewModel, continuation, 1);
+            }
+            case 0: 
+        }
+        return new FlagItemsLambda(this.viewModel, continuation, 0);
+    }
+
+    @Override
+    public final Object q(Object object) {
+        int mode = this.mode;
+        iu8 obj = iu8.a;
+        TorrentSessionController torrentSessionController = this.viewModel;
+        switch (mode) {
+            default: {
+                yc4.N(object);
+                fj7 stateFlow = torrentSessionController.stateFlow;
+                Object current;
+                Object updated;
+                // Each pass rereads getValue and rebuilds from it, so when k returns false the
+                // next attempt starts from the newer snapshot; an empty file list still yields a
+                // new snapshot and still goes through k.
+                do {
+                    DownloadSnapshot downloadSnapshot = (DownloadSnapshot)(current = stateFlow.getValue());
+                    Iterable files = downloadSnapshot.files;
+                    ArrayList arrayList = new ArrayList(qu0.g(files, 10));
+                    Iterator iterator = files.iterator();
+                    while (iterator.hasNext()) {
+                        FileEntry fileEntry = (FileEntry)iterator.next();
+                        // Copies keep the original order and count, so file positions in the new
+                        // list match the old one.
+                        arrayList.add(FileEntry.copy(fileEntry, true, 0L, 0.0f, null, 3967));
+                    }
+                    updated = DownloadSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
+                } while (!stateFlow.k(current, updated));
+                // Runs exactly once, only after k has returned true, with priorities applied
+                // before the restore call.
+                torrentSessionController.applyFilePriorities();
+                torrentSessionController.ensureWantedFilesRestored();
+                return obj;
+            }
+            case 0: 
+        }
+        yc4.N(object);
+        fj7 stateFlow = torrentSessionController.stateFlow;
+        Object current;
+        Object updated;
+        do {
+            DownloadSnapshot downloadSnapshot = (DownloadSnapshot)(current = stateFlow.getValue());
+            Iterable files = downloadSnapshot.files;
+            ArrayList arrayList = new ArrayList(qu0.g(files, 10));
+            Iterator iterator = files.iterator();
+            while (iterator.hasNext()) {
+                FileEntry fileEntry = (FileEntry)iterator.next();
+                // Same update as the other branch, writing false; this is the mode 0 path.
+                arrayList.add(FileEntry.copy(fileEntry, false, 0L, 0.0f, null, 3967));
+            }
+            updated = DownloadSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
+        } while (!stateFlow.k(current, updated));
+        torrentSessionController.applyFilePriorities();
+        torrentSessionController.ensureWantedFilesRestored();
+        return obj;
+    }
+}

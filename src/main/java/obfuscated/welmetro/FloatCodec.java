@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class FloatCodec implements Codec {
+    public static final FloatCodec INSTANCE = new FloatCodec();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
+
+    @Override
+    public final void encode(Encoder encoder, Object obj) {
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeFloat();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

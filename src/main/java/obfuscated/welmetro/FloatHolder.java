@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,24 @@
+package obfuscated.welmetro;
+
+public final class FlowContinuation2 extends Continuation2 {
+    public final BillingManager owner;
+    public Object result;
+    public int label;
+
+    public FlowContinuation2(BillingManager billingManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = billingManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.owner.fetchPurchases(this);
+        SuspendState5 suspendState5 = SuspendState5.COROUTINE_SUSPENDED;
+        if (object == suspendState5) {
+            return object;
+        }
+        return new ResultKt(object);
+    }
+}

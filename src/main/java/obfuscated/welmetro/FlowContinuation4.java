@@ -1,0 +1,25 @@
+package obfuscated.welmetro;
+
+public final class FlowContinuation4 extends Continuation2 {
+    public int index;
+    public int count;
+    public String key;
+    public TorrentSessionController controller;
+    public SessionHandle handle;
+    public boolean flag;
+    public int label;
+    public final TorrentSessionController owner;
+    public Object result;
+
+    public FlowContinuation4(TorrentSessionController torrentSessionController, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = torrentSessionController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scheduleSessionRestart(null, false, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Connects a collector to the wrapped source. The collector is first wrapped in Handler2 with 6
+ * when index is 0, or in ForwardingCollector with 20 for any other index. The value returned by
+ * source.c is ignored and COROUTINE_SUSPENDED is always returned.
+ */
+package obfuscated.welmetro;
+
+public final class FlowForwarder implements yh2 {
+    public final int index;
+    public final fj7 source;
+
+    public FlowForwarder(fj7 flow, int position) {
+        this.index = position;
+        this.source = flow;
+    }
+
+    @Override
+    public final Object c(zh2 collector, vc1 continuation) {
+        int index = this.index;
+        ne1 suspended = ne1.COROUTINE_SUSPENDED;
+        fj7 source = this.source;
+        switch (index) {
+            case 0:
+                source.c(new Handler2(collector, 6), continuation);
+                return suspended;
+            default:
+                source.c(new ForwardingCollector(collector, 20), continuation);
+                return suspended;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package obfuscated.welmetro;
+
+public final class FocusableContent extends LambdaBase implements Function2 {
+    public final ComposableFilter modifier;
+    public final SelectionController focusState;
+    public final Function2 content;
+
+    public FocusableContent(ComposableFilter modifier, SelectionController controller, Function2 function2) {
+        super(2);
+        this.modifier = modifier;
+        this.focusState = controller;
+        this.content = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        SelectionController controller = this.focusState;
+        SelectionAction releaseAction = new SelectionAction(controller, 3);
+        boolean d = controller.hasFocus();
+        ComposableFilter composableFilter = IdentityModifier.INSTANCE;
+        ComposableFilter pointerInput = d ? PointerInputModifiers.pointerInput(composableFilter, Unit.INSTANCE, new InitialLoadJob(controller, releaseAction, null, 10)) : composableFilter;
+        ComposableFilter focusable = androidx.compose.foundation.a.l(androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(androidx.compose.ui.layout.a.d(pointerInput, new SelectionCallback(controller, 4)), controller.focusRequester), new SelectionCallback(controller, 5)), false, null, 3);
+        SelectionCallback keyCallback = new SelectionCallback(controller, 6);
+        ComposableFilter withKeyEvents = androidx.compose.ui.input.key.a.a(PointerInputModifiers.pointerInput(focusable, 8675309, new PointerEventHandler(keyCallback, null, 3)), new SelectionCallback(controller, 7));
+        // A magnifier is added only while a handle is dragged over a non-empty selection in touch mode.
+        if (controller.getDraggingHandle() != null && controller.isInTouchMode()) {
+            Bounds e = controller.getSelection();
+            if (e == null ? false : !ObjectUtils.areEqual(e.start, e.end)) {
+                MagnifierStyle style = MagnifierDefaults.DEFAULT_STYLE;
+                composableFilter = MagnifierModifiers.withMagnifier(composableFilter, new SelectionMagnifier(controller));
+            }
+        }
+        ComposableFilter combine = withKeyEvents.combine(composableFilter);
+        SimpleLayoutKt.SimpleLayout(modifier.combine(combine), ComposableLambdas.rememberComposableLambda(1375295262, true, new SelectionContentLambda(content, controller), composer, 54), composer, 48, 0);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A resumption frame for SafDocumentFiles.isFolderAccessible. It holds the owner, the latest
+ * result and the label, and on resume it re-enters that method with itself as the continuation.
+ */
+package obfuscated.welmetro;
+
+public final class FolderAccessContinuation extends SuspendFrame {
+    public final SafDocumentFiles owner;
+    public Object result;
+    public int label;
+
+    public FolderAccessContinuation(SafDocumentFiles safDocumentFiles, SuspendFrame continuation) {
+        this.owner = safDocumentFiles;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isFolderAccessible(this);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Closeable holder for a new FrameLayout created on the activity, together with the anchor and the
+ * action and cleanup callbacks it was given; close runs cleanup at most once.
+ */
+package obfuscated.welmetro;
+
+import android.widget.FrameLayout;
+
+public final class FrameContainer implements AutoCloseable {
+    public final Function02 cleanup;
+    public boolean closed;
+    public final FrameAnchor anchor;
+    public final Function02 action;
+    public final FrameLayout container;
+    public final FrameLayout frame;
+
+    public FrameContainer(BaseTvActivity activity, FrameAnchor anchor, Function02 callback, Function02 action, Function02 cleanup) {
+        this.anchor = anchor;
+        this.action = action;
+        this.cleanup = cleanup;
+        // container and frame refer to the same FrameLayout instance.
+        FrameLayout frameLayout = new FrameLayout(activity);
+        this.container = frameLayout;
+        this.frame = frameLayout;
+    }
+
+    @Override // java.lang.AutoCloseable
+    public final void close() {
+        // closed is set only after cleanup returns, so if cleanup throws, a later close runs it
+        // again.
+        if (this.closed) {
+            return;
+        }
+        this.cleanup.invoke();
+        this.closed = true;
+        // fails with a NullPointerException when no anchor was given
+        this.anchor.getClass();
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Per-frame callback that records the first frame time and feeds state the elapsed seconds plus
+ * offset. It skips frames that arrive sooner than frameInterval minus 4 ms after the last accepted
+ * frame.
+ */
+package obfuscated.welmetro;
+
+public final class FrameTimeTracker implements sq2 {
+
+	public final ul6 startTime;
+
+	public final ul6 lastFrameTime;
+
+	public final long frameInterval;
+
+	public final float offset;
+
+	public final SliderState3 state;
+
+	public FrameTimeTracker(ul6 longRef, ul6 longRef2, long j, float f, SliderState3 sliderState3) {
+		super();
+		startTime = longRef;
+		lastFrameTime = longRef2;
+		frameInterval = j;
+		offset = f;
+		state = sliderState3;
+	}
+
+	@Override
+	public final Object invoke(Object frameTimeNanos) {
+		long frameTime = (Long) frameTimeNanos;
+		ul6 start = this.startTime;
+		// A negative start value marks it as not yet set.
+		if (start.a < 0L) {
+			start.a = frameTime;
+		}
+
+		ul6 last = this.lastFrameTime;
+		// tolerate frames arriving up to 4 ms early
+		if (frameTime - last.a >= this.frameInterval - 4000000L) {
+			last.a = frameTime;
+			// Example: start 1,000,000,000 ns, frame 1,500,000,000 ns and offset 0.25 give 0.5 +
+			// 0.25 = 0.75.
+			float elapsedSeconds = (frameTime - start.a) / 1E09F + this.offset;
+			lx7 map = RadioVisualizerDrawing.animationSpec;
+			this.state.update(elapsedSeconds);
+		}
+
+		return iu8.a;
+	}
+}

@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+import com.welmetro.livetv.veoveo.VeoVeoWebPlayer;
+
+public final class FullscreenAction implements Function0 {
+    public final VeoVeoWebPlayer player;
+    public final int orientation;
+    public final int systemUiVisibility;
+
+    public FullscreenAction(VeoVeoWebPlayer veoVeoWebPlayer, int i10, VeoVeoFullscreenChromeClient veoVeoFullscreenChromeClient, int i11) {
+        this.player = veoVeoWebPlayer;
+        this.orientation = i10;
+        this.systemUiVisibility = i11;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.player.setRequestedOrientation(this.orientation);
+        this.player.getWindow().getDecorView().setSystemUiVisibility(this.systemUiVisibility);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * A composable lambda that builds a row layout node, with children packed at the start and centred
+ * vertically, then composes the wrapped content inside it using RowScopeInstance as receiver. The
+ * node is set up directly through the composer, with the same create-or-reuse steps a Row would
+ * take.
+ */
+package obfuscated.welmetro;
+
+public final class GestureHudContent extends LambdaBase implements Function2 {
+    public final CastProvider content;
+
+    public GestureHudContent(CastProvider castProvider) {
+        super(2);
+        this.content = castProvider;
+    }
+
+    public final void invoke(Composer composer, int $changed) {
+        // A low-bit value of 2 means the caller reports no change; in that case, if the composer
+        // can skip, the whole group is skipped and nothing is rebuilt.
+        if (($changed & 3) == 2) {
+            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return;
+            }
+        }
+        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+        NodeFactory constructor = ComposeUiNodeSetters.constructor;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+        Updater.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
+        ComposeLambdas setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+        // The key hash is written only when inserting or when the remembered hash differs, which
+        // avoids a redundant update on recomposition.
+        if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        Updater.set(composer, modifier, ComposeUiNodeSetters.setModifier);
+        // 6 sets the static bits for content's first argument, so the row scope is never compared.
+        Integer changed = 6;
+        content.invoke(RowScopeInstance.INSTANCE, composer, changed);
+        composerImpl.endGroup(true);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

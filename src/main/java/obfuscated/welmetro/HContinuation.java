@@ -1,0 +1,20 @@
+package obfuscated.welmetro;
+
+public final class HContinuation extends Continuation2 {
+    public int I$0;
+    public int I$1;
+    public DefaultSink L$0;
+    public Object result;
+    public int label;
+
+    public HContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return VideoPlayerPickerDialogKt.retryWithDelay(null, 0, 0, this);
+    }
+}

@@ -1,0 +1,281 @@
+/*
+ * Holds 52 ViewModelSwitchingProvider instances, built once in the constructor with indices 0 to
+ * 51, and exposes them as a map from fully qualified class-name strings to providers. Every
+ * provider gets the same AppComponent and this module, so the providers differ only in the index
+ * passed as the third argument. getHiltViewModelMap builds a new map on every call, while
+ * getHiltViewModelAssistedMap always returns the same static jn6.z.
+ */
+package obfuscated.welmetro;
+
+import java.util.Map;
+
+public final class HiltMapModule
+extends ViewModelScopeComponent {
+    /**
+     * The same AppComponent that the constructor hands to every provider.
+     */
+    public final AppComponent component;
+    public final xu6 owner;
+    /**
+     * Field k is always created with index k, so a field, its constructor line and its map entry
+     * must change together. Fields are declared in string order of their names, which is why 10 to
+     * 19 sit between 1 and 2.
+     */
+    public final ViewModelSwitchingProvider viewModelProvider0;
+    public final ViewModelSwitchingProvider viewModelProvider1;
+    public final ViewModelSwitchingProvider viewModelProvider10;
+    public final ViewModelSwitchingProvider viewModelProvider11;
+    public final ViewModelSwitchingProvider viewModelProvider12;
+    public final ViewModelSwitchingProvider viewModelProvider13;
+    public final ViewModelSwitchingProvider viewModelProvider14;
+    public final ViewModelSwitchingProvider viewModelProvider15;
+    public final ViewModelSwitchingProvider viewModelProvider16;
+    public final ViewModelSwitchingProvider viewModelProvider17;
+    public final ViewModelSwitchingProvider viewModelProvider18;
+    public final ViewModelSwitchingProvider viewModelProvider19;
+    /**
+     * Index 2 provider; in the map it serves the key ending in kj0.
+     */
+    public final ViewModelSwitchingProvider viewModelProvider2;
+    public final ViewModelSwitchingProvider viewModelProvider20;
+    public final ViewModelSwitchingProvider viewModelProvider21;
+    public final ViewModelSwitchingProvider viewModelProvider22;
+    public final ViewModelSwitchingProvider viewModelProvider23;
+    public final ViewModelSwitchingProvider viewModelProvider24;
+    public final ViewModelSwitchingProvider viewModelProvider25;
+    public final ViewModelSwitchingProvider viewModelProvider26;
+    public final ViewModelSwitchingProvider viewModelProvider27;
+    public final ViewModelSwitchingProvider viewModelProvider28;
+    public final ViewModelSwitchingProvider viewModelProvider29;
+    public final ViewModelSwitchingProvider viewModelProvider3;
+    public final ViewModelSwitchingProvider viewModelProvider30;
+    public final ViewModelSwitchingProvider viewModelProvider31;
+    public final ViewModelSwitchingProvider viewModelProvider32;
+    public final ViewModelSwitchingProvider viewModelProvider33;
+    public final ViewModelSwitchingProvider viewModelProvider34;
+    public final ViewModelSwitchingProvider viewModelProvider35;
+    public final ViewModelSwitchingProvider viewModelProvider36;
+    public final ViewModelSwitchingProvider viewModelProvider37;
+    public final ViewModelSwitchingProvider viewModelProvider38;
+    public final ViewModelSwitchingProvider viewModelProvider39;
+    public final ViewModelSwitchingProvider viewModelProvider4;
+    public final ViewModelSwitchingProvider viewModelProvider40;
+    public final ViewModelSwitchingProvider viewModelProvider41;
+    public final ViewModelSwitchingProvider viewModelProvider42;
+    public final ViewModelSwitchingProvider viewModelProvider43;
+    public final ViewModelSwitchingProvider viewModelProvider44;
+    public final ViewModelSwitchingProvider viewModelProvider45;
+    public final ViewModelSwitchingProvider viewModelProvider46;
+    public final ViewModelSwitchingProvider viewModelProvider47;
+    public final ViewModelSwitchingProvider viewModelProvider48;
+    public final ViewModelSwitchingProvider viewModelProvider49;
+    public final ViewModelSwitchingProvider viewModelProvider5;
+    public final ViewModelSwitchingProvider viewModelProvider50;
+    public final ViewModelSwitchingProvider viewModelProvider51;
+    /**
+     * Fields 6 to 9 come last because their names sort after the two-digit names that start with
+     * 5.
+     */
+    public final ViewModelSwitchingProvider viewModelProvider6;
+    public final ViewModelSwitchingProvider viewModelProvider7;
+    public final ViewModelSwitchingProvider viewModelProvider8;
+    public final ViewModelSwitchingProvider viewModelProvider9;
+
+    /**
+     * Builds all 52 providers eagerly and in index order, so getHiltViewModelMap never creates
+     * providers and every call reuses these instances.
+     */
+    public HiltMapModule(AppComponent appComponent, RetainedComponent retainedComponent, xu6 stateHandle) {
+        this.component = appComponent;
+        this.owner = stateHandle;
+        // Indices 0 to 9; the index is the only argument that differs between these calls.
+        this.viewModelProvider0 = new ViewModelSwitchingProvider(appComponent, this, 0);
+        this.viewModelProvider1 = new ViewModelSwitchingProvider(appComponent, this, 1);
+        this.viewModelProvider2 = new ViewModelSwitchingProvider(appComponent, this, 2);
+        this.viewModelProvider3 = new ViewModelSwitchingProvider(appComponent, this, 3);
+        this.viewModelProvider4 = new ViewModelSwitchingProvider(appComponent, this, 4);
+        this.viewModelProvider5 = new ViewModelSwitchingProvider(appComponent, this, 5);
+        this.viewModelProvider6 = new ViewModelSwitchingProvider(appComponent, this, 6);
+        this.viewModelProvider7 = new ViewModelSwitchingProvider(appComponent, this, 7);
+        this.viewModelProvider8 = new ViewModelSwitchingProvider(appComponent, this, 8);
+        this.viewModelProvider9 = new ViewModelSwitchingProvider(appComponent, this, 9);
+        // Indices 10 to 19; the number must equal the field's suffix, because the map entries
+        // below pair each key with a field and rely on that field holding the intended index.
+        this.viewModelProvider10 = new ViewModelSwitchingProvider(appComponent, this, 10);
+        this.viewModelProvider11 = new ViewModelSwitchingProvider(appComponent, this, 11);
+        this.viewModelProvider12 = new ViewModelSwitchingProvider(appComponent, this, 12);
+        this.viewModelProvider13 = new ViewModelSwitchingProvider(appComponent, this, 13);
+        this.viewModelProvider14 = new ViewModelSwitchingProvider(appComponent, this, 14);
+        this.viewModelProvider15 = new ViewModelSwitchingProvider(appComponent, this, 15);
+        this.viewModelProvider16 = new ViewModelSwitchingProvider(appComponent, this, 16);
+        this.viewModelProvider17 = new ViewModelSwitchingProvider(appComponent, this, 17);
+        this.viewModelProvider18 = new ViewModelSwitchingProvider(appComponent, this, 18);
+        this.viewModelProvider19 = new ViewModelSwitchingProvider(appComponent, this, 19);
+        // Indices 20 to 29; in the map, index 20 serves the key ending in wf4 and index 29 the key
+        // ending in i16.
+        this.viewModelProvider20 = new ViewModelSwitchingProvider(appComponent, this, 20);
+        this.viewModelProvider21 = new ViewModelSwitchingProvider(appComponent, this, 21);
+        this.viewModelProvider22 = new ViewModelSwitchingProvider(appComponent, this, 22);
+        this.viewModelProvider23 = new ViewModelSwitchingProvider(appComponent, this, 23);
+        this.viewModelProvider24 = new ViewModelSwitchingProvider(appComponent, this, 24);
+        this.viewModelProvider25 = new ViewModelSwitchingProvider(appComponent, this, 25);
+        this.viewModelProvider26 = new ViewModelSwitchingProvider(appComponent, this, 26);
+        this.viewModelProvider27 = new ViewModelSwitchingProvider(appComponent, this, 27);
+        this.viewModelProvider28 = new ViewModelSwitchingProvider(appComponent, this, 28);
+        this.viewModelProvider29 = new ViewModelSwitchingProvider(appComponent, this, 29);
+        // Indices 30 to 39; index 33, for example, is registered under the key ending in zf6.
+        this.viewModelProvider30 = new ViewModelSwitchingProvider(appComponent, this, 30);
+        this.viewModelProvider31 = new ViewModelSwitchingProvider(appComponent, this, 31);
+        this.viewModelProvider32 = new ViewModelSwitchingProvider(appComponent, this, 32);
+        this.viewModelProvider33 = new ViewModelSwitchingProvider(appComponent, this, 33);
+        this.viewModelProvider34 = new ViewModelSwitchingProvider(appComponent, this, 34);
+        this.viewModelProvider35 = new ViewModelSwitchingProvider(appComponent, this, 35);
+        this.viewModelProvider36 = new ViewModelSwitchingProvider(appComponent, this, 36);
+        this.viewModelProvider37 = new ViewModelSwitchingProvider(appComponent, this, 37);
+        this.viewModelProvider38 = new ViewModelSwitchingProvider(appComponent, this, 38);
+        this.viewModelProvider39 = new ViewModelSwitchingProvider(appComponent, this, 39);
+        // Indices 40 to 51 complete the set of 52 providers, the same count used as the expected
+        // size when building the map.
+        this.viewModelProvider40 = new ViewModelSwitchingProvider(appComponent, this, 40);
+        this.viewModelProvider41 = new ViewModelSwitchingProvider(appComponent, this, 41);
+        this.viewModelProvider42 = new ViewModelSwitchingProvider(appComponent, this, 42);
+        this.viewModelProvider43 = new ViewModelSwitchingProvider(appComponent, this, 43);
+        this.viewModelProvider44 = new ViewModelSwitchingProvider(appComponent, this, 44);
+        this.viewModelProvider45 = new ViewModelSwitchingProvider(appComponent, this, 45);
+        this.viewModelProvider46 = new ViewModelSwitchingProvider(appComponent, this, 46);
+        this.viewModelProvider47 = new ViewModelSwitchingProvider(appComponent, this, 47);
+        this.viewModelProvider48 = new ViewModelSwitchingProvider(appComponent, this, 48);
+        this.viewModelProvider49 = new ViewModelSwitchingProvider(appComponent, this, 49);
+        this.viewModelProvider50 = new ViewModelSwitchingProvider(appComponent, this, 50);
+        this.viewModelProvider51 = new ViewModelSwitchingProvider(appComponent, this, 51);
+    }
+
+    /**
+     * Returns the same static jn6.z on every call; unlike the other map, it is not built from this
+     * module's providers.
+     */
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return jn6.z;
+    }
+
+    /**
+     * Allocates a new builder and a new ss3 wrapper on every call, but fills them with the
+     * provider instances from the constructor, so two calls give distinct maps holding identical
+     * providers.
+     */
+    @Override
+    public final Map getHiltViewModelMap() {
+        // This 52 and the size given to t43 must both equal the number of c calls below; adding or
+        // dropping an entry means updating both counts.
+        bk1.g(52, "expectedSize");
+        t43 mapBuilder = new t43(52);
+        int n = CommonUtils.classKey;
+        // Entries follow provider order: the first key goes to index 0, the second to index 1, and
+        // so on up to 51, so a key's index is its position among the c calls counted from 0.
+        mapBuilder.c("obfuscated.welmetro.y8", this.viewModelProvider0);
+        n = TorrentDownloadTask.classKey;
+        mapBuilder.c("obfuscated.welmetro.tb0", this.viewModelProvider1);
+        n = yc4.i;
+        mapBuilder.c("obfuscated.welmetro.kj0", this.viewModelProvider2);
+        n = ContextProvider.classKey;
+        mapBuilder.c("obfuscated.welmetro.km0", this.viewModelProvider3);
+        n = LongCombiner.classKey;
+        mapBuilder.c("obfuscated.welmetro.jp0", this.viewModelProvider4);
+        n = ProtoWrapper.classKey;
+        mapBuilder.c("obfuscated.welmetro.ch1", this.viewModelProvider5);
+        n = BlendModeMapper.classKey;
+        mapBuilder.c("obfuscated.welmetro.dy1", this.viewModelProvider6);
+        n = ContextProvider.classKey;
+        mapBuilder.c("obfuscated.welmetro.oc2", this.viewModelProvider7);
+        n = CoroutineSupport.classKey;
+        mapBuilder.c("obfuscated.welmetro.kd2", this.viewModelProvider8);
+        n = HiltMarker.classKey;
+        mapBuilder.c("obfuscated.welmetro.cx2", this.viewModelProvider9);
+        n = MasterTableHelper.classKey;
+        mapBuilder.c("obfuscated.welmetro.fy2", this.viewModelProvider10);
+        n = ChangedFlags.classKey;
+        // Index 11 is registered under the key ending in ob3; the provider passed with a key, not
+        // the key string, decides which index serves it.
+        mapBuilder.c("obfuscated.welmetro.ob3", this.viewModelProvider11);
+        n = c93.h;
+        mapBuilder.c("obfuscated.welmetro.il3", this.viewModelProvider12);
+        n = yc4.i;
+        mapBuilder.c("obfuscated.welmetro.sm3", this.viewModelProvider13);
+        n = HiltKeySource.classKey;
+        mapBuilder.c("obfuscated.welmetro.iq3", this.viewModelProvider14);
+        n = CloseUtil.classKey;
+        mapBuilder.c("obfuscated.welmetro.mz3", this.viewModelProvider15);
+        n = ChannelFactory.classKey;
+        mapBuilder.c("obfuscated.welmetro.q44", this.viewModelProvider16);
+        n = HiltKeyHolder.classKey;
+        mapBuilder.c("obfuscated.welmetro.l54", this.viewModelProvider17);
+        n = EntryPointHolder.classKey;
+        mapBuilder.c("obfuscated.welmetro.b64", this.viewModelProvider18);
+        n = LongCombiner.classKey;
+        mapBuilder.c("obfuscated.welmetro.oe4", this.viewModelProvider19);
+        n = CommonUtils.classKey;
+        // Index 20 is keyed wf4 and index 21 vf4, which shows that entry order follows provider
+        // indices, not alphabetical order of the keys.
+        mapBuilder.c("obfuscated.welmetro.wf4", this.viewModelProvider20);
+        n = StreamUtils.classKey;
+        mapBuilder.c("obfuscated.welmetro.vf4", this.viewModelProvider21);
+        n = HiltKeyHolder.classKey;
+        mapBuilder.c("obfuscated.welmetro.xr4", this.viewModelProvider22);
+        n = AppSupport.classKey;
+        mapBuilder.c("obfuscated.welmetro.gy4", this.viewModelProvider23);
+        n = c93.h;
+        mapBuilder.c("obfuscated.welmetro.n65", this.viewModelProvider24);
+        n = bk1.p;
+        mapBuilder.c("obfuscated.welmetro.yj5", this.viewModelProvider25);
+        n = ComparatorFactory.classKey;
+        mapBuilder.c("obfuscated.welmetro.bu5", this.viewModelProvider26);
+        n = WelmetroUtils.classKey;
+        // Index 27 maps to sy5 and index 28 to nz5; to check any key, count its line position from
+        // 0 among the c calls.
+        mapBuilder.c("obfuscated.welmetro.sy5", this.viewModelProvider27);
+        n = FileListMerger.classKey;
+        mapBuilder.c("obfuscated.welmetro.nz5", this.viewModelProvider28);
+        n = HiltMarker.classKey;
+        mapBuilder.c("obfuscated.welmetro.i16", this.viewModelProvider29);
+        n = ProtoWrapper.classKey;
+        mapBuilder.c("obfuscated.welmetro.b36", this.viewModelProvider30);
+        n = CloseUtil.classKey;
+        mapBuilder.c("obfuscated.welmetro.a86", this.viewModelProvider31);
+        n = bk1.p;
+        mapBuilder.c("obfuscated.welmetro.la6", this.viewModelProvider32);
+        n = ContextProvider.classKey;
+        mapBuilder.c("obfuscated.welmetro.zf6", this.viewModelProvider33);
+        n = HiltKeyStore.classKey;
+        mapBuilder.c("obfuscated.welmetro.gi6", this.viewModelProvider34);
+        n = bk1.p;
+        mapBuilder.c("obfuscated.welmetro.vy6", this.viewModelProvider35);
+        n = EntryPointHolder.classKey;
+        mapBuilder.c("obfuscated.welmetro.r37", this.viewModelProvider36);
+        n = ByteArrays.classKey;
+        mapBuilder.c("obfuscated.welmetro.f47", this.viewModelProvider37);
+        n = ChangedFlags.classKey;
+        mapBuilder.c("obfuscated.welmetro.w47", this.viewModelProvider38);
+        n = ComparatorFactory.classKey;
+        mapBuilder.c("obfuscated.welmetro.o77", this.viewModelProvider39);
+        n = bk1.p;
+        mapBuilder.c("obfuscated.welmetro.xp7", this.viewModelProvider40);
+        n = HiltKeyTable.classKey;
+        mapBuilder.c("obfuscated.welmetro.lr7", this.viewModelProvider41);
+        // Indices 42 to 51 follow one per line, ending with index 51 under the key ending in yf9.
+        mapBuilder.c("obfuscated.welmetro.ck8", this.viewModelProvider42);
+        mapBuilder.c("obfuscated.welmetro.oo8", this.viewModelProvider43);
+        mapBuilder.c("obfuscated.welmetro.st8", this.viewModelProvider44);
+        mapBuilder.c("obfuscated.welmetro.ny8", this.viewModelProvider45);
+        mapBuilder.c("obfuscated.welmetro.a29", this.viewModelProvider46);
+        mapBuilder.c("obfuscated.welmetro.w39", this.viewModelProvider47);
+        mapBuilder.c("obfuscated.welmetro.j49", this.viewModelProvider48);
+        mapBuilder.c("obfuscated.welmetro.r49", this.viewModelProvider49);
+        mapBuilder.c("obfuscated.welmetro.d99", this.viewModelProvider50);
+        mapBuilder.c("obfuscated.welmetro.yf9", this.viewModelProvider51);
+        // The builder's a(true) result, typed jn6, is wrapped in a new ss3 before return, so
+        // callers receive the ss3 rather than the jn6.
+        jn6 map = mapBuilder.a(true);
+        return new ss3(map);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Exposes history DAO calls as repository operations. observeHistory wraps the DAO's observed
+ * stream in a FlowFetcher. The delete methods hand the caller's continuation straight to the DAO,
+ * return its suspension marker as is, and otherwise return iu8.a.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.database.dao.HistoryDao;
+
+public final class HistoryRepository2 implements HistoryRepository, VideoRepository {
+    public final HistoryDao historyDao;
+
+    public HistoryRepository2(final HistoryDao historyDao) {
+        this.historyDao = historyDao;
+    }
+
+    public final FlowFetcher observeHistory() {
+        return new FlowFetcher(this.historyDao.observeAll(), 7);
+    }
+
+    public final Object deleteByVideoId(String videoId, xc1 continuation) {
+        Object result = historyDao.deleteByVideoId(videoId, continuation);
+        // When the DAO suspends, the marker must go back unchanged so the caller suspends too; any
+        // finished result is replaced by iu8.a.
+        if (result == SuspendState5.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return iu8.a;
+    }
+
+    public final Object deleteBySavePathPrefix(String savePathPrefix, xc1 continuation) {
+        // A blank prefix deletes nothing and returns at once without touching the DAO.
+        if (!StringUtils.isBlank(savePathPrefix)) {
+            Object result = historyDao.deleteBySavePathPrefix(savePathPrefix, continuation);
+            if (result == SuspendState5.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return iu8.a;
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class HmContinuation2 extends Continuation2 {
+    public final StateMachineLambda this$0;
+    public Object L$0;
+    public int label;
+
+    public HmContinuation2(StateMachineLambda stateMachineLambda, Continuation continuation) {
+        super(continuation);
+        this.this$0 = stateMachineLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.run(null, this);
+    }
+}

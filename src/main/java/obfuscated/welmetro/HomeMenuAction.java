@@ -1,0 +1,135 @@
+/*
+ * Click handler shared by the catalog home menu. Each instance stores one action id and, when
+ * invoked, runs the matching CatalogSource operation.
+ */
+package obfuscated.welmetro;
+
+public final class HomeMenuAction implements rq2 {
+
+    public final int actionId;
+    public final CatalogSource viewModel;
+
+    public HomeMenuAction(CatalogSource catalogSource, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = catalogSource;
+    }
+
+    @Override
+    public final Object a() {
+        // Only id 0 returns something other than the unit value: the result of onBack. Unknown
+        // ids, including negative ones, just close the menu.
+        int actionId = this.actionId;
+        iu8 unit = iu8.a;
+        CatalogSource catalogSource = this.viewModel;
+        switch (actionId) {
+            case 0:
+                return catalogSource.onBack.a();
+            case 1:
+                catalogSource.closeMenu();
+                break;
+            // Ids 2 to 4 and 12 to 14 behave in pairs. They clear the selected collection before
+            // sorting, while sorts 5 and 18 to 21 keep the current collection.
+            case 2:
+                catalogSource.selectCollection(null);
+                catalogSource.setSort("top100");
+                break;
+            case 3:
+                catalogSource.selectCollection(null);
+                catalogSource.setSort("added");
+                break;
+            case 4:
+                catalogSource.selectCollection(null);
+                catalogSource.setSort("trending");
+                break;
+            case 5:
+                catalogSource.setSort("rating");
+                break;
+            // Ids 6 to 9 only change the content type, with the empty string as the unfiltered
+            // choice.
+            case 6:
+                catalogSource.setContentType("");
+                break;
+            case 7:
+                catalogSource.setContentType("film");
+                break;
+            case 8:
+                catalogSource.setContentType("series");
+                break;
+            case 9:
+                catalogSource.setContentType("animation");
+                break;
+            // Filters, search and the repository's genres are cleared before loading animation, so
+            // the reload starts unfiltered. In the trailing mask, 2 marks the boolean argument as
+            // defaulted, so the passed false is ignored.
+            case 10:
+                catalogSource.resetFilters();
+                CatalogRepository catalogRepository = catalogSource.repository;
+                catalogSource.setTitle("Мультсеріали");
+                catalogSource.setSearchQuery("");
+                catalogRepository.genres = null;
+                CatalogSource.loadCategory$default(catalogSource, "animation", false, 2);
+                break;
+            case 11:
+                catalogSource.openFilters();
+                break;
+            case 12:
+                catalogSource.selectCollection(null);
+                catalogSource.setSort("top100");
+                break;
+            case 13:
+                catalogSource.selectCollection(null);
+                catalogSource.setSort("added");
+                break;
+            case 14:
+                catalogSource.selectCollection(null);
+                catalogSource.setSort("trending");
+                break;
+            case 15:
+                catalogSource.closeMenu();
+                break;
+            case 16:
+                catalogSource.selectCollection("favourites");
+                break;
+            case 17:
+                catalogSource.closeMenu();
+                break;
+            case 18:
+                catalogSource.setSort("title");
+                break;
+            case 19:
+                catalogSource.setSort("year");
+                break;
+            case 20:
+                catalogSource.setSort("rating");
+                break;
+            case 21:
+                catalogSource.setSort("uk_poster");
+                break;
+            case 22:
+                catalogSource.closeMenu();
+                break;
+            case 23:
+                // Mask 1 marks the category as defaulted. The flag is the inverse of whether a
+                // filter is active.
+                CatalogSource.loadCategory$default(catalogSource, null, !catalogSource.isFilterActive(), 1);
+                break;
+            case 24:
+                catalogSource.selectCollection("history");
+                break;
+            case 25:
+                catalogSource.selectCollection("favourites");
+                break;
+            // Unlike id 10, this keeps the current filters, search and genres and only clears the
+            // collection before loading animation.
+            case 26:
+                catalogSource.setTitle("Мультсеріали");
+                catalogSource.selectCollection(null);
+                CatalogSource.loadCategory$default(catalogSource, "animation", false, 2);
+                break;
+            default:
+                catalogSource.closeMenu();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * The neutral ModifierChain: combining returns the other chain unchanged, all is vacuously true
+ * because there is nothing to test, and foldIn returns the initial value without calling the
+ * operation.
+ */
+package obfuscated.welmetro;
+
+public final class IdentityModifier implements ModifierChain {
+    public static final IdentityModifier INSTANCE = new IdentityModifier();
+
+    @Override
+    public final ModifierChain combinedWith(ModifierChain other) {
+        return other;
+    }
+
+    @Override
+    public final boolean all(UnaryFunction predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, BinaryFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

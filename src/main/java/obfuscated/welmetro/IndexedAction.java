@@ -1,0 +1,57 @@
+package obfuscated.welmetro;
+
+public final class IndexedAction implements Function0 {
+    public final int kind;
+    public final Function1 action;
+    public final MusicTrack track;
+
+    public IndexedAction(Function1 v, MusicTrack v1, int v2) {
+        this.kind = v2;
+        this.action = v;
+        this.track = v1;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 v = this.action;
+        MusicTrack v3 = this.track;
+        switch(this.kind) {
+            case 0: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                v.invoke(v3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated.welmetro;
+
+public enum InputAction {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}

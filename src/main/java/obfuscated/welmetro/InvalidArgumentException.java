@@ -1,0 +1,11 @@
+package obfuscated.welmetro;
+
+public class InvalidArgumentException extends IllegalArgumentException {
+    public InvalidArgumentException(String str) {
+        super(str);
+    }
+
+    public InvalidArgumentException(String str, Throwable cause) {
+        super(str, cause);
+    }
+}

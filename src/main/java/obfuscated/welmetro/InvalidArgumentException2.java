@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public final class InvalidArgumentException2 extends IllegalArgumentException {
+   public InvalidArgumentException2(String message) {
+      super(message);
+   }
+}

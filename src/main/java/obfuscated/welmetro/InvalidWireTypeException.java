@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public final class InvalidWireTypeException extends ProtoParseException {
+    public InvalidWireTypeException() {
+        super("Protocol message tag had invalid wire type.");
+    }
+}

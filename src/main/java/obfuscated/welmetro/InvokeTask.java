@@ -1,0 +1,44 @@
+/*
+ * Defers a single call: the task stores a callback and the MediaItem2 it should receive, and run
+ * passes that argument to the callback and returns the unit value.
+ */
+package obfuscated.welmetro;
+
+public final class InvokeTask implements Function02 {
+    public final int type;
+    public final UnaryFunction callback;
+    public final MediaItem2 argument;
+
+    public InvokeTask(UnaryFunction function1, MediaItem2 mediaItem2, int i) {
+        this.type = i;
+        this.callback = function1;
+        this.argument = mediaItem2;
+    }
+
+    @Override
+    public Object run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every type value, including ones outside 0 to 4, takes the same path, so type never
+        // changes the outcome.
+        switch (this.type) {
+            case 0:
+                this.callback.invoke(this.argument);
+                return unit;
+            case 1:
+                this.callback.invoke(this.argument);
+                return unit;
+            case 2:
+                this.callback.invoke(this.argument);
+                return unit;
+            case 3:
+                this.callback.invoke(this.argument);
+                return unit;
+            case 4:
+                this.callback.invoke(this.argument);
+                return unit;
+            default:
+                this.callback.invoke(this.argument);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.d;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class IptvDialogs {
+    public static final void AddIptvSourceDialog(Function02 onDismiss, Function1 onSourceChosen, Composer composer, int changed) {
+        onDismiss.getClass();
+        onSourceChosen.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(80782899);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(onDismiss) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(onSourceChosen) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposableContent textButton = ComposableLambdaHolder.rememberComposableLambda(-976958979, true, new ContentLambda(2, onDismiss), composerImpl, 54);
+            ComposableContent sourceChooser = ComposableLambdaHolder.rememberComposableLambda(-1794267840, true, new ChooserLambda(0, onSourceChosen), composerImpl, 54);
+            DialogComposables.AlertDialog_Oix01E0(onDismiss, LiveTvSources.emptyContent, null, textButton, null, LiveTvSources.cancelContent, sourceChooser, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (dirty & 14) | 1772592, 0, 16276);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DialogLambda(onDismiss, onSourceChosen, changed, 0);
+        }
+    }
+
+    private static final Unit confirmButtonLambda(Function02 onDismiss, Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            ButtonComposables.TextButton(onDismiss, null, false, null, null, null, null, null, null, LiveTvSources.confirmContent, composer, 805306368, 510);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit sourceChooserLambda(Function1 onSourceChosen, Composer composer, int i) {
+        String subtitle;
+        if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ComposableFilter fillWidth = d.e(modifier, 1.0f);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.ARRANGEMENT_ALIGNMENT), OtaUpdateManager.TOP_BIAS, composer, 6);
+            int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = ((ComposerImpl) composer).getLocals();
+            ComposableFilter materializedModifier = BoxingUtils.applyModifier(composer, fillWidth);
+            ComposeNodeCompanion.Constructor.getClass();
+            LocalDefaults nodeConstructor = ComposeNode.Constructor;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+            WelmeTroSupport.updateIfChanged(composer, locals, ComposeNode.SetCompositionLocalMap);
+            ComposeKey composeKey = ComposeNode.UpdateKey;
+            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+                ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeKey);
+            }
+            WelmeTroSupport.updateIfChanged(composer, materializedModifier, ComposeNode.SetModifier);
+            subtitle = StringResourcesKt.stringResource(R.string.livetv_source_choose_subtitle, composer, 0);
+            TextComposables.Text__4IGK_g(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // Each button's click handler is remembered and recreated when the callback changes.
+            boolean firstChanged = composerImpl.changedInstance(onSourceChosen);
+            Object firstClick = composerImpl.nextSlot();
+            SlotMarker empty = ComposerEmpty.EMPTY;
+            if (firstChanged || firstClick == empty) {
+                firstClick = new SourceButtonLambda(0, onSourceChosen);
+                composerImpl.updateValue(firstClick);
+            }
+            ButtonComposables.OutlinedButton((Function02) firstClick, d.e(modifier, 1.0f), false, null, null, null, null, null, null, LiveTvSources.xtreamSourceContent, composer, 805306416, 508);
+            boolean secondChanged = composerImpl.changedInstance(onSourceChosen);
+            Object secondClick = composerImpl.nextSlot();
+            if (secondChanged || secondClick == empty) {
+                secondClick = new SourceButtonLambda(1, onSourceChosen);
+                composerImpl.updateValue(secondClick);
+            }
+            ButtonComposables.OutlinedButton((Function02) secondClick, d.e(modifier, 1.0f), false, null, null, null, null, null, null, LiveTvSources.m3uSourceContent, composer, 805306416, 508);
+            boolean thirdChanged = composerImpl.changedInstance(onSourceChosen);
+            Object thirdClick = composerImpl.nextSlot();
+            if (thirdChanged || thirdClick == empty) {
+                thirdClick = new SourceButtonLambda(2, onSourceChosen);
+                composerImpl.updateValue(thirdClick);
+            }
+            ButtonComposables.OutlinedButton((Function02) thirdClick, d.e(modifier, 1.0f), false, null, null, null, null, null, null, LiveTvSources.vPortalSourceContent, composer, 805306416, 508);
+            composerImpl.end(true);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit sourceChooserContent(Function1 onSourceChosen, Composer composer, int i) {
+        return sourceChooserLambda(onSourceChosen, composer, i);
+    }
+
+    public static Unit confirmButtonContent(Function02 onDismiss, Composer composer, int i) {
+        return confirmButtonLambda(onDismiss, composer, i);
+    }
+}

@@ -1,0 +1,119 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class IptvSettingsComposables {
+    public static final ComposableLambda3 settingsDoneLambda;
+    public static final ComposableLambda3 playbackSettingsLambda;
+    public static final ComposableLambda3 bufferDescriptionLambda;
+    public static final ComposableLambda3 seekDescriptionLambda;
+    public static final ComposableLambda3 remoteTestLambda;
+    public static final ComposableLambda3 settingsDoneLambdaAlt;
+    public static final ComposableLambda3 remoteTestLambdaAlt;
+
+    static {
+        settingsDoneLambda = new ComposableLambda3(-738386787, new ScopedTextLambda(12), false);
+        playbackSettingsLambda = new ComposableLambda3(-1890508572, new TextLambda(20), false);
+        bufferDescriptionLambda = new ComposableLambda3(62831545, new ScopedTextLambda(13), false);
+        seekDescriptionLambda = new ComposableLambda3(-573530256, new ScopedTextLambda(14), false);
+        remoteTestLambda = new ComposableLambda3(-760429981, new ScopedTextLambda(15), false);
+        settingsDoneLambdaAlt = new ComposableLambda3(-2104916161, new ScopedTextLambda(16), false);
+        remoteTestLambdaAlt = new ComposableLambda3(-773724090, new TextLambda(21), false);
+    }
+
+    public static iu8 remoteTestContent(MagnetDialogScope dialogScope, o61 composer, int changed) {
+        return remoteTestBody(dialogScope, composer, changed);
+    }
+
+    public static iu8 bufferDescriptionContent(mu3 itemScope, o61 composer, int changed) {
+        return bufferDescriptionBody(itemScope, composer, changed);
+    }
+
+    public static iu8 playbackSettingsContent(o61 composer, int changed) {
+        return playbackSettingsBody(composer, changed);
+    }
+
+    public static iu8 settingsDoneContentAlt(MagnetDialogScope dialogScope, o61 composer, int changed) {
+        return settingsDoneAltBody(dialogScope, composer, changed);
+    }
+
+    public static iu8 settingsDoneContent(MagnetDialogScope dialogScope, o61 composer, int changed) {
+        return settingsDoneBody(dialogScope, composer, changed);
+    }
+
+    public static iu8 seekDescriptionContent(mu3 itemScope, o61 composer, int changed) {
+        return seekDescriptionBody(itemScope, composer, changed);
+    }
+
+    public static iu8 remoteTestContentAlt(o61 composer, int changed) {
+        return remoteTestAltBody(composer, changed);
+    }
+
+    private static final iu8 bufferDescriptionBody(mu3 itemScope, o61 composer, int changed) {
+        itemScope.getClass();
+        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_buffer_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 playbackSettingsBody(o61 composer, int changed) {
+        if ((changed & 3) == 2 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_playback_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 settingsDoneAltBody(MagnetDialogScope dialogScope, o61 composer, int changed) {
+        dialogScope.getClass();
+        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_settings_done, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 seekDescriptionBody(mu3 itemScope, o61 composer, int changed) {
+        itemScope.getClass();
+        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_seek_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 settingsDoneBody(MagnetDialogScope dialogScope, o61 composer, int changed) {
+        dialogScope.getClass();
+        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_settings_done, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 remoteTestBody(MagnetDialogScope dialogScope, o61 composer, int changed) {
+        dialogScope.getClass();
+        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_remote_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 remoteTestAltBody(o61 composer, int changed) {
+        if ((changed & 3) == 2 && ((v61) composer).F()) {
+            ((v61) composer).S();
+        } else {
+            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_remote_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return iu8.a;
+    }
+}

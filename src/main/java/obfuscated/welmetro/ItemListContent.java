@@ -1,0 +1,40 @@
+package obfuscated.welmetro;
+
+import java.util.List;
+
+public final class ItemListContent implements Function1 {
+    public final int selector;
+    public final List items;
+    public final ItemCallback callback;
+    public final MutableState state;
+
+    public ItemListContent(List items, ItemCallback callback, MutableState state, int selector) { this.selector = selector; this.items = items; this.callback = callback; this.state = state; }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int sel = selector;
+        Unit result = Unit.INSTANCE;
+        MutableState channelVideoBackdropStyle = state;
+        ItemCallback episodeResult = callback;
+        List items = this.items;
+        LazyListScope lazyListScope = (LazyListScope) p0;
+        switch (sel) {
+            case 0: {
+                lazyListScope.getClass();
+                int size = items.size();
+                LookupFunction lookupFunction = new LookupFunction(items, 1);
+                ComposableLambdaImpl0 lambda = new ComposableLambdaImpl0(items, episodeResult, channelVideoBackdropStyle, 0);
+                LazyListScope.items(lazyListScope, size, lookupFunction, new ComposableLambda3(1641969755, lambda, true));
+                return result;
+            }
+            default: {
+                lazyListScope.getClass();
+                int size = items.size();
+                LookupFunction lookupFunction = new LookupFunction(items, 3);
+                ComposableLambdaImpl0 lambda = new ComposableLambdaImpl0(items, episodeResult, channelVideoBackdropStyle, 1);
+                LazyListScope.items(lazyListScope, size, lookupFunction, new ComposableLambda3(-959727271, lambda, true));
+                return result;
+            }
+        }
+    }
+}

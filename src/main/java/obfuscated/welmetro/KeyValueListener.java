@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface KeyValueListener {
+    void onKeyValue(String key, String value);
+}

@@ -1,0 +1,1112 @@
+/*
+ * Renders the detail panel for one catalog item as a column of nested layout nodes, all driven
+ * from a single invoke call. A header row with the poster, title, year, rating and Play/detail
+ * buttons is emitted only when compact is false. A lower section with the backdrop, credits,
+ * episodes, offers, discussion, reactions and comments appears only when the view model's selected
+ * item has the same id as item. Image load flags live in qz4 objects that the composer keeps
+ * between runs. Every click handler is an object that holds the view model, the item or the entry
+ * it acts on, and is rebuilt only when one of those inputs changes.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.welmetro.data.kino.OwnCatalogCard;
+import com.welmetro.kino.core.adapters.CatalogItem;
+import com.welmetro.kino.core.adapters.CatalogKind;
+import com.welmetro.kino.phone.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds everything the panel needs as final fields set once by the constructor. Each call to d or
+ * invoke reads them again and emits the whole tree from scratch, so a new configuration needs a
+ * new instance.
+ */
+public final class KinoDetailContent implements yq2 {
+    /**
+     * When true, invoke skips the header row and the episode list. Combined with ukOnly, it also
+     * hides the backdrop, the sources heading and the offer rows.
+     */
+    public final boolean compact;
+    public final CatalogSource viewModel;
+    public final CatalogItem item;
+    /**
+     * Passed unchanged to ReactionRows.KinoReactionsRow; this class never reads it.
+     */
+    public final KinoReactions2 reactions;
+    /**
+     * Inverted into the enabled flag for the reactions row, so true disables it.
+     */
+    public final boolean reactionsDisabled;
+    /**
+     * Leads every tag string built in invoke, so two panels with different prefixes get distinct
+     * tags for the same item id.
+     */
+    public final String tagPrefix;
+    /**
+     * Chooses the bigger poster box. Inside the header it is the only input that matters, because
+     * compact is already known to be false there.
+     */
+    public final boolean largePoster;
+    /**
+     * May be null. Every read checks for null first: the category then falls back to the movie
+     * label, votes to 0 and the average to the dash.
+     */
+    public final OwnCatalogCard ownCard;
+    /**
+     * Captured by the Play, episode and offer actions. It is also one of their change keys, so
+     * swapping it rebuilds those handlers.
+     */
+    public final vq2 onPlay;
+    /**
+     * Switches the panel to verified-only rules. Play, episode, offer and download buttons then
+     * need offers marked verifiedUk, and the source line shows only quality.
+     */
+    public final boolean ukOnly;
+    /**
+     * Given to the sign-in action, which is built once and not rebuilt afterwards, so later
+     * instances with another showSignIn reuse the first action.
+     */
+    public final qz4 showSignIn;
+    /**
+     * Captured by the edit action together with editText. The comment rows pass the comment to it.
+     */
+    public final qz4 editTarget;
+    public final qz4 editText;
+    /**
+     * Backs the comment text field. Its value is the shown text, and it also decides whether
+     * Submit is enabled.
+     */
+    public final qz4 commentText;
+
+    /**
+     * Stores the arguments with no checks. Only ownCard has null handling in invoke; a null
+     * viewModel or item would fail there on first use.
+     */
+    public KinoDetailContent(boolean compact, CatalogSource viewModel, CatalogItem item, KinoReactions2 reactions,
+            boolean reactionsDisabled, String tagPrefix, boolean largePoster, OwnCatalogCard ownCard, vq2 onPlay,
+            boolean ukOnly, qz4 showSignIn, qz4 editTarget, qz4 editText, qz4 commentText) {
+        this.compact = compact;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.reactions = reactions;
+        this.reactionsDisabled = reactionsDisabled;
+        this.tagPrefix = tagPrefix;
+        this.largePoster = largePoster;
+        this.ownCard = ownCard;
+        this.onPlay = onPlay;
+        this.ukOnly = ukOnly;
+        this.showSignIn = showSignIn;
+        this.editTarget = editTarget;
+        this.editText = editText;
+        this.commentText = commentText;
+    }
+
+    /**
+     * Unboxes the state value, so a null value throws NullPointerException and a value that is not
+     * a Boolean throws ClassCastException.
+     */
+    public static final boolean isPosterLoaded(qz4 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Same unboxing as isPosterLoaded, kept separate for the backdrop flag. The null and type
+     * rules are the same.
+     */
+    public static final boolean isBackdropLoaded(qz4 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Casts the three untyped arguments to the types invoke expects, narrows changed through
+     * Number.intValue, and always returns iu8.a.
+     */
+    @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        invoke((vv0) scope, (o61) composer, ((Number) changed).intValue());
+        return iu8.a;
+    }
+
+    /**
+     * Emits the tree in a fixed order: outer column, optional header, optional selected-item
+     * section, then closing calls. Each c0 block below is matched by one later t() and each Y by
+     * one u(), so adding or removing a branch must keep those pairs balanced.
+     */
+    public final void invoke(vv0 columnScope, o61 composer, int changed) {
+        q30 boxAlignment = aw2.v;
+        p30 rowAlignment = aw2.C;
+        o30 columnAlignment = aw2.F;
+        // Takes this branch only when bit 0x10 of changed is set and bit 0x01 is clear. For
+        // example changed 16 gives 16 & 17 = 16 and enters, while 17 gives 17 and does not. If F()
+        // is then true, S() runs and nothing else is emitted.
+        if ((changed & 0x11) == 16) {
+            v61 composerImpl = (v61) composer;
+            if (composerImpl.F()) {
+                composerImpl.S();
+                return;
+            }
+        }
+        mq4 modifier = mq4.a;
+        pq4 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0F);
+        mu columnArrangement = ru.c;
+        cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        v61 composerImpl = (v61) composer;
+        er5 localMap = composerImpl.B();
+        pq4 materialized = hm9.A(composerImpl, paddedModifier);
+        j71 nodeFactory = i61.b;
+        // Outer column opened here. The same steps recur for every node below: c0, then
+        // m(nodeFactory) when E() is true or k0() otherwise, then lf8.c for policy, local map and
+        // modifier. The key hash is written only when needed. The final t() of invoke closes this
+        // column.
+        composerImpl.c0();
+        if (composerImpl.E()) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        ll setMeasurePolicy = i61.f;
+        lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
+        ll setLocalMap = i61.e;
+        lf8.c(composerImpl, localMap, setLocalMap);
+        ll setKeyHash = i61.g;
+        // The key hash is written when E() is true, or when O() no longer holds the current hash
+        // by c93.l. An unchanged hash skips the write.
+        if (composerImpl.E() || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
+                    setKeyHash);
+        }
+        ll setModifier = i61.d;
+        lf8.c(composerImpl, materialized, setModifier);
+        lu rowArrangement = ru.a;
+        tc4 theme = tc4.a;
+        wyc empty = m61.a;
+        // Copies of fields held in locals so the long body and the action objects built in it all
+        // read one consistent set of values.
+        boolean compact = this.compact;
+        CatalogSource viewModel = this.viewModel;
+        CatalogItem item = this.item;
+        String tagPrefix = this.tagPrefix;
+        vq2 onPlay = this.onPlay;
+        boolean ukOnly = this.ukOnly;
+        // Header row branch; compact panels fall to the else at the end of it and emit only the
+        // selected-item section.
+        if (!compact) {
+            composerImpl.Y(1644378630);
+            cd4 headerPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+            int headerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 headerLocalMap = composerImpl.B();
+            pq4 headerModifier = hm9.A(composerImpl, modifier);
+            composerImpl.c0();
+            if (composerImpl.E()) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, headerPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, headerLocalMap, setLocalMap);
+            if (composerImpl.E() || !c93.l(composerImpl.O(), headerKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            }
+            lf8.c(composerImpl, headerModifier, setModifier);
+            // The poster failure flag starts as true when the poster URL is null, so an item with
+            // no poster shows the fallback text at once. It is rebuilt whenever g reports the URL
+            // changed.
+            boolean posterUrlChanged = composerImpl.g(item.getPosterUrl());
+            Object posterFailedValue = composerImpl.O();
+            if (posterUrlChanged || posterFailedValue == empty) {
+                posterFailedValue = vf7.b(item.getPosterUrl() == null);
+                composerImpl.h0(posterFailedValue);
+            }
+            qz4 posterFailed = (qz4) posterFailedValue;
+            // The loaded flag always starts false and is reset on the same URL change check, so a
+            // new poster URL clears both flags together.
+            boolean posterUrlChangedAgain = composerImpl.g(item.getPosterUrl());
+            Object posterLoadedValue = composerImpl.O();
+            if (posterUrlChangedAgain || posterLoadedValue == empty) {
+                posterLoadedValue = vf7.b(Boolean.FALSE);
+                composerImpl.h0(posterLoadedValue);
+            }
+            qz4 posterLoaded = (qz4) posterLoadedValue;
+            pq4 posterBoxModifier;
+            // Picks the box size. Without largePoster the box uses 72 by 105 with the
+            // colour-scheme field r as background; with it the box uses 135 by 200 and no
+            // background. For example largePoster false gives the small coloured box.
+            if (!largePoster && !compact) {
+                composerImpl.Y(-17581642);
+                pq4 smallPoster = androidx.compose.foundation.layout.d.n(modifier, 72.0F, 105.0F);
+                posterBoxModifier = androidx.compose.foundation.a.c(theme.getColorScheme(composerImpl, 0).r,
+                        smallPoster);
+                composerImpl.u();
+            } else {
+                composerImpl.Y(-17583371);
+                composerImpl.u();
+                posterBoxModifier = androidx.compose.foundation.layout.d.n(modifier, 135.0F, 200.0F);
+            }
+            cd4 posterPolicy = m60.c(boxAlignment, false);
+            int posterKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 posterLocalMap = composerImpl.B();
+            pq4 posterBox = hm9.A(composerImpl, posterBoxModifier);
+            composerImpl.c0();
+            if (composerImpl.E()) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, posterPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, posterLocalMap, setLocalMap);
+            if (composerImpl.E() || !c93.l(composerImpl.O(), posterKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(posterKeyHash, composerImpl, posterKeyHash, setKeyHash);
+            }
+            lf8.c(composerImpl, posterBox, setModifier);
+            String posterUrl = item.getPosterUrl();
+            String title = item.getTitle();
+            pq4 posterFill = androidx.compose.foundation.layout.d.d(modifier);
+            String posterTag;
+            // The tag changes with load state: failure wins over loaded, and loaded over the plain
+            // poster suffix. If posterFailed is true the suffix is _poster_fallback_ whatever
+            // posterLoaded holds.
+            if ((Boolean) posterFailed.getValue()) {
+                posterTag = TextJoiner.format(tagPrefix, "_poster_fallback_", item.getId());
+            } else {
+                String id;
+                String suffix;
+                if (isPosterLoaded(posterLoaded)) {
+                    id = item.getId();
+                    suffix = "_poster_loaded_";
+                } else {
+                    id = item.getId();
+                    suffix = "_poster_";
+                }
+                posterTag = TextJoiner.format(tagPrefix, suffix, id);
+            }
+            pq4 posterModifier = androidx.compose.ui.platform.a.a(posterFill, posterTag);
+            // Both listeners are built over the same two flags and differ only in their last
+            // argument, 2 or 3. Each is rebuilt when g reports a change in either flag object.
+            boolean successChanged = composerImpl.g(posterFailed) | composerImpl.g(posterLoaded);
+            Object successValue = composerImpl.O();
+            if (successChanged || successValue == empty) {
+                successValue = new StateListener(posterFailed, posterLoaded, 2);
+                composerImpl.h0(successValue);
+            }
+            sq2 onPosterSuccess = (sq2) successValue;
+            boolean errorChanged = composerImpl.g(posterFailed) | composerImpl.g(posterLoaded);
+            Object onPosterError = composerImpl.O();
+            if (errorChanged || onPosterError == empty) {
+                onPosterError = new StateListener(posterFailed, posterLoaded, 3);
+                composerImpl.h0(onPosterError);
+            }
+            hb7.AsyncImage_x1rPTaM(posterUrl, title, posterModifier, null, null, null, null, onPosterSuccess,
+                    (sq2) onPosterError, null, null, 0.0F, null, 0, false, composerImpl, 0, 0, 32376);
+            // Shown over the image only while posterFailed is true. The else branch still calls Y
+            // so the u() below has a match.
+            if ((Boolean) posterFailed.getValue()) {
+                composerImpl.Y(1177088040);
+                e48.Text__4IGK_g("KINO", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 6, 0, 131070);
+            } else {
+                composerImpl.Y(2019587846);
+            }
+            composerImpl.u();
+            // Closes the poster box opened after posterPolicy; the info column that follows is a
+            // sibling inside the header row.
+            composerImpl.t();
+            if (!(1.0F > 0.0)) {
+                w60.n(StringFormatter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // Weight 1.0 with fill true lets the info column take the row width left beside the
+            // poster box.
+            pq4 infoModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            cd4 infoPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 infoLocalMap = composerImpl.B();
+            pq4 infoColumn = hm9.A(composerImpl, infoModifier);
+            composerImpl.c0();
+            if (composerImpl.E()) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, infoPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, infoLocalMap, setLocalMap);
+            if (composerImpl.E() || !c93.l(composerImpl.O(), infoKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
+            }
+            lf8.c(composerImpl, infoColumn, setModifier);
+            OwnCatalogCard ownCard = this.ownCard;
+            String category;
+            // Category comes only from ownCard. With no card it is null, and neither string
+            // comparison matches.
+            if (ownCard != null) {
+                category = ownCard.getCategory();
+            } else {
+                category = null;
+            }
+            int labelGroupKey;
+            int labelRes;
+            // Exact matches on animation and series pick their labels; any other value, null
+            // included, gets the movie label. For example category "series" yields
+            // catalog_label_series_one.
+            if (c93.l(category, "animation")) {
+                labelGroupKey = -1370286315;
+                labelRes = R.string.catalog_label_animation_one;
+            } else if (c93.l(category, "series")) {
+                labelGroupKey = -1370282862;
+                labelRes = R.string.catalog_label_series_one;
+            } else {
+                labelGroupKey = -1370279635;
+                labelRes = R.string.catalog_label_movie;
+            }
+            String kindLabel = LogBuilder.composeString(composerImpl, labelGroupKey, labelRes, composerImpl, 0);
+            e48.Text__4IGK_g(item.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    theme.getTypography(composerImpl, 0).h, composerImpl, 0, 0, 65534);
+            // Year and kind label are joined with a middle dot, giving for instance 2019 then the
+            // dot then the movie label.
+            e48.Text__4IGK_g(item.getYear() + " \u00b7 " + kindLabel, null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            if (viewModel.pendingState.getValue() != null) {
+                jd4.h();
+                return;
+            }
+            CatalogItem selected = viewModel.selectedItem();
+            c93.l(selected != null ? selected.getId() : null, item.getId());
+            // votes is 0 without a card. The average is then never read, even if the card would
+            // have one.
+            int votes;
+            if (ownCard != null) {
+                votes = ownCard.getVotes();
+            } else {
+                votes = 0;
+            }
+            String average;
+            // The average is shown only when votes is above 0 and the card's average is not null.
+            // Otherwise the rating line gets an em dash. For example 12 votes with average 4.5
+            // gives "4.5" and 12, while 0 votes gives the dash and 0.
+            if (votes > 0) {
+                Double averageValue;
+                if (ownCard != null) {
+                    averageValue = ownCard.getAverage();
+                } else {
+                    averageValue = null;
+                }
+                if (averageValue != null) {
+                    average = averageValue.toString();
+                } else {
+                    average = null;
+                }
+            } else {
+                average = null;
+            }
+            e48.Text__4IGK_g(bt7.stringResource(R.string.catalog_message_rating,
+                    new Object[]{average == null ? "\u2014" : average, Integer.valueOf(votes)}, composerImpl, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                    131070);
+            cd4 actionsPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+            int actionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 actionsLocalMap = composerImpl.B();
+            pq4 actionsRow = hm9.A(composerImpl, modifier);
+            composerImpl.c0();
+            if (composerImpl.E()) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, actionsPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, actionsLocalMap, setLocalMap);
+            if (composerImpl.E() || !c93.l(composerImpl.O(), actionsKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
+            }
+            lf8.c(composerImpl, actionsRow, setModifier);
+            // Play is enabled for series, or when the selected title has a playable offer
+            boolean playEnabled;
+            // Labelled blocks implement the rule: a busy view model gives false. A SERIES item
+            // gives true without looking at offers. Otherwise the item must be the selected one
+            // and some offer must pass isAvailable and, under ukOnly, verifiedUk. An empty offer
+            // list gives false.
+            playCheck: {
+                noPlayableOffer: {
+                    if (!viewModel.isBusy()) {
+                        if (item.getKind() == CatalogKind.SERIES) {
+                            playEnabled = true;
+                            break playCheck;
+                        }
+                        CatalogItem selectedForPlay = viewModel.selectedItem();
+                        if (c93.l(selectedForPlay != null ? selectedForPlay.getId() : null, item.getId())) {
+                            CatalogDetails details = viewModel.details();
+                            List offers;
+                            if (details != null) {
+                                offers = details.offers;
+                            } else {
+                                offers = null;
+                            }
+                            if (offers == null) {
+                                offers = n42.a;
+                            }
+                            // The do-while skips offers that fail either test and stops at the
+                            // first one that passes. Running out of offers breaks to
+                            // noPlayableOffer, which sets false. For example with ukOnly, one
+                            // available unverified offer and one available verified offer, the
+                            // loop stops at the second and sets true.
+                            if (!offers.isEmpty()) {
+                                Iterator iterator = offers.iterator();
+                                MediaSource2 offer;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break noPlayableOffer;
+                                    }
+                                    offer = (MediaSource2) iterator.next();
+                                } while (!offer.isAvailable() || ukOnly && !offer.verifiedUk);
+                                playEnabled = true;
+                                break playCheck;
+                            }
+                        }
+                    }
+                }
+                playEnabled = false;
+            }
+            // Tag built by plain concatenation; prefix list and id 42 give list_play_42.
+            pq4 playModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_play_" + item.getId());
+            // Bitwise OR instead of || makes all three change checks run every time, so none is
+            // skipped when an earlier one is already true.
+            boolean playChanged = composerImpl.i(item) | composerImpl.i(viewModel) | composerImpl.g(onPlay);
+            Object playAction = composerImpl.O();
+            if (playChanged || playAction == empty) {
+                playAction = new ActionBinding(6, item, viewModel, onPlay);
+                composerImpl.h0(playAction);
+            }
+            ba0.Button((rq2) playAction, playModifier, playEnabled, null, null, null, null, null, null,
+                    ez0.rememberComposableLambda(1831422648, true, new PlayButtonContent(item), composerImpl, 54),
+                    composerImpl, 805306368, 504);
+            // Unlike Play, the detail button only needs the view model not to be busy; the item
+            // kind and offers are not consulted.
+            boolean detailEnabled = !viewModel.isBusy();
+            pq4 detailModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_detail_" + item.getId());
+            boolean detailChanged = composerImpl.i(viewModel) | composerImpl.i(item);
+            Object detailAction = composerImpl.O();
+            if (detailChanged || detailAction == empty) {
+                detailAction = new DetailAction(viewModel, item, 1);
+                composerImpl.h0(detailAction);
+            }
+            ba0.TextButton((rq2) detailAction, detailModifier, detailEnabled, null, null, null, null, null, null,
+                    CatalogComposables.detailButtonContent, composerImpl, 805306368, 504);
+            // These three t() calls close, in order, the actions row, the info column and the
+            // header row.
+            composerImpl.t();
+            composerImpl.t();
+            composerImpl.t();
+        } else {
+            // Compact branch: only the Y call is made, so the shared u() below stays matched.
+            composerImpl.Y(-673629023);
+        }
+        composerImpl.u();
+        // Everything from here to the final closing calls depends on the selected item's id
+        // equalling this item's id. A null selection gives a null id, which never matches a real
+        // id here.
+        CatalogItem selectedItem = viewModel.selectedItem();
+        uo5 commentsState = viewModel.commentsState;
+        if (c93.l(selectedItem != null ? selectedItem.getId() : null, item.getId())) {
+            composerImpl.Y(-561153800);
+            CatalogDetails details = viewModel.details();
+            // With no details, the backdrop, credits, episodes and offers are all skipped, but the
+            // discussion, reactions and comment blocks further down still render.
+            if (details == null) {
+                composerImpl.Y(-561192768);
+                composerImpl.u();
+            } else {
+                // Read once here and used by both the episode checks and the offer rows below, so
+                // both see the same list.
+                List offers = details.offers;
+                composerImpl.Y(-561192767);
+                // Compact panels in ukOnly mode hide the backdrop. The same condition hides the
+                // sources heading and the offer list later.
+                if (ukOnly && compact) {
+                    composerImpl.Y(176964136);
+                    composerImpl.u();
+                } else {
+                    composerImpl.Y(1671903307);
+                    String backdropUrl = details.backdropUrl;
+                    // No backdrop URL means no box at all, not an empty box; only the Y and u pair
+                    // is emitted.
+                    if (backdropUrl == null) {
+                        composerImpl.Y(289394966);
+                        composerImpl.u();
+                    } else {
+                        composerImpl.Y(289394967);
+                        // Both backdrop flags start false and reset when either the item id or the
+                        // backdrop URL changes. Unlike the poster, a missing URL never sets
+                        // failed, because that case never reaches this point.
+                        boolean loadedKeyChanged = composerImpl.g(item.getId()) | composerImpl.g(backdropUrl);
+                        Object backdropLoadedValue = composerImpl.O();
+                        if (loadedKeyChanged || backdropLoadedValue == empty) {
+                            backdropLoadedValue = vf7.b(Boolean.FALSE);
+                            composerImpl.h0(backdropLoadedValue);
+                        }
+                        qz4 backdropLoaded = (qz4) backdropLoadedValue;
+                        boolean failedKeyChanged = composerImpl.g(item.getId()) | composerImpl.g(backdropUrl);
+                        Object backdropFailedValue = composerImpl.O();
+                        if (failedKeyChanged || backdropFailedValue == empty) {
+                            backdropFailedValue = vf7.b(Boolean.FALSE);
+                            composerImpl.h0(backdropFailedValue);
+                        }
+                        qz4 backdropFailed = (qz4) backdropFailedValue;
+                        String unavailable = bt7.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
+                                0);
+                        pq4 backdropSize = androidx.compose.foundation.layout.d.g(
+                                androidx.compose.foundation.layout.d.f(modifier), 130.0F);
+                        pq4 backdropBackground = androidx.compose.foundation.a.c(
+                                theme.getColorScheme(composerImpl, 0).r, backdropSize);
+                        String id;
+                        String suffix;
+                        // Same priority as the poster tag: failed, then loaded, then plain, with
+                        // the backdrop suffixes.
+                        if ((Boolean) backdropFailed.getValue()) {
+                            id = item.getId();
+                            suffix = "_backdrop_fallback_";
+                        } else if (isBackdropLoaded(backdropLoaded)) {
+                            id = item.getId();
+                            suffix = "_backdrop_loaded_";
+                        } else {
+                            id = item.getId();
+                            suffix = "_backdrop_";
+                        }
+                        pq4 backdropTagged = androidx.compose.ui.platform.a.a(backdropBackground,
+                                TextJoiner.format(tagPrefix, suffix, id));
+                        // The click handler holds the unavailable text, the item and the failed
+                        // flag. It is rebuilt when any of them changes and is given to a27.a with
+                        // true.
+                        boolean clickChanged = composerImpl.g(backdropFailed) | composerImpl.g(unavailable)
+                                | composerImpl.i(item);
+                        Object onBackdropClick = composerImpl.O();
+                        if (clickChanged || onBackdropClick == empty) {
+                            onBackdropClick = new BackdropClickHandler(2, unavailable, item, backdropFailed);
+                            composerImpl.h0(onBackdropClick);
+                        }
+                        pq4 backdropModifier = a27.a(backdropTagged, true, (sq2) onBackdropClick);
+                        cd4 backdropPolicy = m60.c(boxAlignment, false);
+                        int backdropKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                        er5 backdropLocalMap = composerImpl.B();
+                        pq4 backdropBox = hm9.A(composerImpl, backdropModifier);
+                        j71 backdropNodeFactory = i61.b;
+                        composerImpl.c0();
+                        if (composerImpl.E()) {
+                            composerImpl.m(backdropNodeFactory);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        lf8.c(composerImpl, backdropPolicy, i61.f);
+                        lf8.c(composerImpl, backdropLocalMap, i61.e);
+                        ll backdropKeyHashSetter = i61.g;
+                        if (composerImpl.E() || !c93.l(composerImpl.O(), backdropKeyHash)) {
+                            StringFormatter.updateCompositeKeyHash(backdropKeyHash, composerImpl, backdropKeyHash,
+                                    backdropKeyHashSetter);
+                        }
+                        lf8.c(composerImpl, backdropBox, i61.d);
+                        String title = item.getTitle();
+                        pq4 backdropFill = androidx.compose.foundation.layout.d.d(modifier);
+                        // The argument order here is loaded then failed, the reverse of the poster
+                        // listeners, and the variants are 4 and 5. Keep that order if the
+                        // listeners change.
+                        boolean successChanged = composerImpl.g(backdropLoaded) | composerImpl.g(backdropFailed);
+                        Object successValue = composerImpl.O();
+                        if (successChanged || successValue == empty) {
+                            successValue = new StateListener(backdropLoaded, backdropFailed, 4);
+                            composerImpl.h0(successValue);
+                        }
+                        sq2 onBackdropSuccess = (sq2) successValue;
+                        boolean errorChanged = composerImpl.g(backdropLoaded) | composerImpl.g(backdropFailed);
+                        Object onBackdropError = composerImpl.O();
+                        if (errorChanged || onBackdropError == empty) {
+                            onBackdropError = new StateListener(backdropLoaded, backdropFailed, 5);
+                            composerImpl.h0(onBackdropError);
+                        }
+                        hb7.AsyncImage_x1rPTaM(backdropUrl, title, backdropFill, null, null, null, null,
+                                onBackdropSuccess, (sq2) onBackdropError, null, null, 0.0F, null, 0, false,
+                                composerImpl, 384, 0, 32376);
+                        // While the backdrop is marked failed, the same unavailable string used by
+                        // the click handler is shown as text inside the box.
+                        if ((Boolean) backdropFailed.getValue()) {
+                            composerImpl.Y(-1799902948);
+                            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
+                                    0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    composerImpl, 0, 0, 131070);
+                        } else {
+                            composerImpl.Y(-75812399);
+                        }
+                        composerImpl.u();
+                        // The t() closes the backdrop box; the u() on each side closes the Y
+                        // opened for a non-null URL.
+                        composerImpl.t();
+                        composerImpl.u();
+                    }
+                    composerImpl.u();
+                }
+                // Original title and duration each emit a Y on both branches and share one u(), so
+                // a missing value still keeps the pairs matched.
+                String originalTitle = details.originalTitle;
+                if (originalTitle == null) {
+                    composerImpl.Y(290542927);
+                } else {
+                    composerImpl.Y(290542928);
+                    e48.Text__4IGK_g(originalTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, theme.getTypography(composerImpl, 0).h, composerImpl, 0, 0, 65534);
+                }
+                composerImpl.u();
+                // Duration goes through intValue, so a fractional value is truncated: 95.7 shows
+                // as 95 minutes.
+                Number duration = details.duration;
+                if (duration == null) {
+                    composerImpl.Y(290617947);
+                } else {
+                    composerImpl.Y(290617948);
+                    e48.Text__4IGK_g(bt7.stringResource(R.string.catalog_message_minutes,
+                            new Object[]{Integer.valueOf(duration.intValue())}, composerImpl, 0), null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                }
+                composerImpl.u();
+                // The overview text comes from KinoOverviews.kinoOverview given both the item and
+                // its details.
+                e48.Text__4IGK_g(KinoOverviews.kinoOverview(item, details, composerImpl, 0, 0), null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                // The cast strip gets an adapter over the view model that is rebuilt only when the
+                // view model instance changes.
+                boolean castChanged = composerImpl.i(viewModel);
+                Object castProvider = composerImpl.O();
+                if (castChanged || castProvider == empty) {
+                    castProvider = new CastFunctionAdapter(viewModel);
+                    composerImpl.h0(castProvider);
+                }
+                CastStrip.KinoCastStrip(item, (yq2) (gr2) castProvider, composerImpl, 0);
+                // The cast heading and the people list joined by pu0.t0 are combined by kn2.j into
+                // one text line under the strip.
+                e48.Text__4IGK_g(kn2.j(bt7.stringResource(R.string.sbk_ui_cast_and_crew_ad7773, composerImpl, 0),
+                        pu0.t0(details.people, null, null, null, null, 63)), null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                // The episode list appears only in non-compact panels and comes straight from
+                // viewModel.getEpisodes. An empty list emits no buttons.
+                if (!compact) {
+                    composerImpl.Y(176964137);
+                    for (Episode episode : (List<Episode>) viewModel.getEpisodes()) {
+                        // In UK-only mode an episode needs a verified offer for it or for the whole title
+                        boolean hasUkOffer;
+                        ukCheck: {
+                            if (ukOnly) {
+                                noUkOffer: {
+                                    // The loop accepts an offer when it is verifiedUk and its
+                                    // episodeId is in the collection qu0.u builds from null and
+                                    // the episode id. An empty offer list skips the loop and sets
+                                    // false.
+                                    if (offers == null || !offers.isEmpty()) {
+                                        Iterator iterator = offers.iterator();
+                                        MediaSource2 offer;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break noUkOffer;
+                                            }
+                                            offer = (MediaSource2) iterator.next();
+                                        } while (!offer.verifiedUk
+                                                || !qu0.u(new String[]{null, episode.id}).contains(offer.episodeId));
+                                        hasUkOffer = true;
+                                        break ukCheck;
+                                    }
+                                }
+                                hasUkOffer = false;
+                            } else {
+                                hasUkOffer = true;
+                            }
+                        }
+                        // An episode button needs the UK check to pass and the view model to be
+                        // idle. Outside ukOnly only the busy state matters.
+                        boolean episodeEnabled = hasUkOffer && !viewModel.isBusy();
+                        pq4 episodeModifier = androidx.compose.ui.platform.a.a(modifier,
+                                tagPrefix + "_episode_" + episode.id);
+                        // The episode action holds the view model, item, episode and onPlay; a
+                        // change in any of them rebuilds it.
+                        boolean episodeChanged = composerImpl.i(viewModel) | composerImpl.i(item)
+                                | composerImpl.i(episode) | composerImpl.g(onPlay);
+                        Object episodeAction = composerImpl.O();
+                        if (episodeChanged || episodeAction == empty) {
+                            episodeAction = new TaskAction(viewModel, item, episode, onPlay, 1);
+                            composerImpl.h0(episodeAction);
+                        }
+                        ba0.Button((rq2) episodeAction, episodeModifier, episodeEnabled, null, null, null, null, null,
+                                null, ez0.rememberComposableLambda(619352126, true,
+                                        new EpisodeButtonContent(episode, ukOnly, hasUkOffer), composerImpl, 54),
+                                composerImpl, 805306368, 504);
+                    }
+                    composerImpl.u();
+                } else {
+                    composerImpl.Y(176964136);
+                    composerImpl.u();
+                }
+                // The sources heading follows the same ukOnly and compact rule as the backdrop, so
+                // it hides together with the offer list.
+                if (ukOnly && compact) {
+                    composerImpl.Y(176964136);
+                } else {
+                    composerImpl.Y(1671970828);
+                    e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_sources_audio_18dab2, composerImpl, 0), null,
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            theme.getTypography(composerImpl, 0).h, composerImpl, 0, 0, 65534);
+                }
+                composerImpl.u();
+                if (ukOnly && compact) {
+                    composerImpl.Y(176964136);
+                    composerImpl.u();
+                } else {
+                    composerImpl.Y(176964137);
+                    // Each offer gets its own column of the source line, status line and buttons.
+                    // The column is closed by the t() at the end of the loop body.
+                    for (MediaSource2 offer : (List<MediaSource2>) offers) {
+                        pq4 offerPadding = androidx.compose.foundation.layout.a.m(
+                                androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
+                        cd4 offerPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                        int offerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                        er5 offerLocalMap = composerImpl.B();
+                        pq4 offerColumn = hm9.A(composerImpl, offerPadding);
+                        j71 offerNodeFactory = i61.b;
+                        composerImpl.c0();
+                        if (composerImpl.E()) {
+                            composerImpl.m(offerNodeFactory);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        lf8.c(composerImpl, offerPolicy, i61.f);
+                        lf8.c(composerImpl, offerLocalMap, i61.e);
+                        ll offerKeyHashSetter = i61.g;
+                        if (composerImpl.E() || !c93.l(composerImpl.O(), offerKeyHash)) {
+                            StringFormatter.updateCompositeKeyHash(offerKeyHash, composerImpl, offerKeyHash,
+                                    offerKeyHashSetter);
+                        }
+                        lf8.c(composerImpl, offerColumn, i61.d);
+                        String sourceLine;
+                        // In ukOnly mode the line shows only the quality through a string
+                        // resource. Otherwise provider, audio, audio type and quality are joined
+                        // with middle dots.
+                        if (ukOnly) {
+                            composerImpl.Y(-1723184708);
+                            sourceLine = bt7.stringResource(R.string.catalog_message_uk_source,
+                                    new Object[]{offer.quality}, composerImpl, 0);
+                            composerImpl.u();
+                        } else {
+                            composerImpl.Y(-1723181733);
+                            composerImpl.u();
+                            String provider = offer.provider;
+                            String audio = pu0.t0(offer.audio, null, null, null, null, 63);
+                            // When ft7.t0 reports true for the joined audio text, a fixed fallback
+                            // text replaces it, so the line never has an empty audio field.
+                            if (ft7.t0(audio)) {
+                                audio = "\u043c\u043e\u0432\u0430 \u043d\u0435\u0432\u0456\u0434\u043e\u043c\u0430";
+                            }
+                            String audioType = offer.audioType;
+                            String quality = offer.quality;
+                            sourceLine = TextJoiner.join(new StringBuilder(provider).append(" \u00b7 ")
+                                    .append((Object) audio).append(" \u00b7 ").append(audioType), " \u00b7 ", quality);
+                        }
+                        e48.Text__4IGK_g(sourceLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composerImpl, 0, 0, 131070);
+                        String status = offer.status;
+                        String offerId = offer.offerId;
+                        boolean verifiedUk = offer.verifiedUk;
+                        String health = offer.health;
+                        // One of two fixed texts is chosen by verifiedUk alone and forms the last
+                        // part of the status line.
+                        String languageNote = verifiedUk
+                                ? "UK \u043f\u0456\u0434\u0442\u0432\u0435\u0440\u0434\u0436\u0435\u043d\u043e"
+                                : "\u043c\u043e\u0432\u0430 \u043d\u0435 \u043f\u0456\u0434\u0442\u0432\u0435\u0440\u0434\u0436\u0435\u043d\u0430";
+                        String subtitlesNote;
+                        // The subtitle note is added only when the subtitles list contains exactly
+                        // uk. Otherwise an empty string is appended and a Y and u pair keeps the
+                        // groups matched.
+                        if (offer.subtitles.contains("uk")) {
+                            subtitlesNote = LogBuilder.composeString(composerImpl, -1723171575,
+                                    R.string.sbk_ui_ukrainian_subtitles_separate_from_audio_c0728d, composerImpl, 0);
+                        } else {
+                            composerImpl.Y(-1878610120);
+                            composerImpl.u();
+                            subtitlesNote = "";
+                        }
+                        e48.Text__4IGK_g(LogBuilder.buildString(status, " \u00b7 ", health, " \u00b7 ", languageNote)
+                                .append(subtitlesNote).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        // An offer button needs an idle view model, an available offer and, in
+                        // ukOnly mode, verification. For example with ukOnly, an available
+                        // unverified offer stays disabled.
+                        boolean offerEnabled = !viewModel.isBusy() && offer.isAvailable() && (!ukOnly || verifiedUk);
+                        pq4 offerModifier = androidx.compose.ui.platform.a.a(modifier,
+                                tagPrefix + "_offer_" + offerId);
+                        boolean offerChanged = composerImpl.i(viewModel) | composerImpl.i(item)
+                                | composerImpl.i(offer) | composerImpl.g(onPlay);
+                        Object offerAction = composerImpl.O();
+                        if (offerChanged || offerAction == empty) {
+                            offerAction = new TaskAction(viewModel, item, offer, onPlay, 2);
+                            composerImpl.h0(offerAction);
+                        }
+                        ba0.Button((rq2) offerAction, offerModifier, offerEnabled, null, null, null, null, null, null,
+                                ez0.rememberComposableLambda(1172453046, true, new OfferButtonContent(ukOnly),
+                                        composerImpl, 54), composerImpl, 805306368, 504);
+                        // The download button appears only for offers with downloadAllowed. Others
+                        // emit just a Y so the shared u() below matches.
+                        if (offer.downloadAllowed) {
+                            composerImpl.Y(-1878098990);
+                            // Download is stricter than playback. The status must equal AVAILABLE
+                            // by c93.l rather than pass isAvailable, and for a SERIES item the
+                            // offer must name an episode. A series offer with a null episodeId
+                            // therefore stays disabled.
+                            boolean downloadEnabled = !viewModel.isBusy() && c93.l(offer.status, "AVAILABLE")
+                                    && (!ukOnly || verifiedUk)
+                                    && (item.getKind() != CatalogKind.SERIES || offer.episodeId != null);
+                            pq4 downloadModifier = androidx.compose.ui.platform.a.a(modifier,
+                                    tagPrefix + "_download_" + offerId);
+                            boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.i(item)
+                                    | composerImpl.i(offer);
+                            Object downloadAction = composerImpl.O();
+                            if (downloadChanged || downloadAction == empty) {
+                                downloadAction = new ActionBinding(7, viewModel, item, offer);
+                                composerImpl.h0(downloadAction);
+                            }
+                            ba0.TextButton((rq2) downloadAction, downloadModifier, downloadEnabled, null, null, null,
+                                    null, null, null, CatalogComposables.downloadButtonContent, composerImpl,
+                                    805306368, 504);
+                        } else {
+                            composerImpl.Y(-1993982756);
+                        }
+                        composerImpl.u();
+                        composerImpl.t();
+                    }
+                    composerImpl.u();
+                }
+                composerImpl.u();
+            }
+            // A discussion heading is shown only when ft7.t0 reports false for the discussion id.
+            if (!ft7.t0(viewModel.discussionId())) {
+                composerImpl.Y(1644593104);
+                e48.Text__4IGK_g(bt7.stringResource(R.string.catalog_message_discussion, composerImpl, 0), null, 0L,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        theme.getTypography(composerImpl, 0).l, composerImpl, 0, 0, 65534);
+            } else {
+                composerImpl.Y(-673629023);
+            }
+            composerImpl.u();
+            pq4 reactionsModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
+            // The reactions row always renders in the selected-item section; reactionsDisabled
+            // only switches its enabled flag.
+            boolean reactionsEnabled = !this.reactionsDisabled;
+            ReactionRows.KinoReactionsRow(this.reactions, reactionsModifier, reactionsEnabled, tagPrefix,
+                    composerImpl, 48, 0);
+            // A signed-out user sees a sign-in button. A signed-in user sees reply and report
+            // actions on comments and the input area further down instead.
+            if (viewModel.currentUser() == null) {
+                composerImpl.Y(1644603386);
+                Object signInAction = composerImpl.O();
+                // This action is checked only against the empty marker and never against
+                // showSignIn, so the first instance built is reused on later passes.
+                if (signInAction == empty) {
+                    signInAction = new ReactionAction(3, showSignIn);
+                    composerImpl.h0(signInAction);
+                }
+                ba0.TextButton((rq2) signInAction, null, false, null, null, null, null, null, null,
+                        CatalogComposables.signInButtonContent, composerImpl, 805306374, 510);
+            } else {
+                composerImpl.Y(-673629023);
+            }
+            composerImpl.u();
+            composerImpl.Y(1644609885);
+            // Iterates the comments list from the current commentsState value. An empty list emits
+            // nothing, and the Y and u pair around the loop still balance.
+            for (Comment comment : (List<Comment>) ((CommentsState) commentsState.getValue()).comments) {
+                pq4 commentPadding = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.d.f(modifier), 0.0F, 5.0F, 1);
+                cd4 commentPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                int commentKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                er5 commentLocalMap = composerImpl.B();
+                pq4 commentColumn = hm9.A(composerImpl, commentPadding);
+                j71 commentNodeFactory = i61.b;
+                composerImpl.c0();
+                if (composerImpl.E()) {
+                    composerImpl.m(commentNodeFactory);
+                } else {
+                    composerImpl.k0();
+                }
+                ll commentSetMeasurePolicy = i61.f;
+                lf8.c(composerImpl, commentPolicy, commentSetMeasurePolicy);
+                ll commentSetLocalMap = i61.e;
+                lf8.c(composerImpl, commentLocalMap, commentSetLocalMap);
+                ll commentSetKeyHash = i61.g;
+                if (composerImpl.E() || !c93.l(composerImpl.O(), commentKeyHash)) {
+                    StringFormatter.updateCompositeKeyHash(commentKeyHash, composerImpl, commentKeyHash,
+                            commentSetKeyHash);
+                }
+                ll commentSetModifier = i61.d;
+                lf8.c(composerImpl, commentColumn, commentSetModifier);
+                String author = comment.author;
+                String replyMarker;
+                // A comment with a parentId gets the reply marker appended to its author.
+                // Top-level comments append an empty string.
+                if (comment.parentId != null) {
+                    replyMarker = LogBuilder.composeString(composerImpl, 1011842840, R.string.sbk_ui_reply_ffbe13,
+                            composerImpl, 0);
+                } else {
+                    composerImpl.Y(1302425447);
+                    composerImpl.u();
+                    replyMarker = "";
+                }
+                e48.Text__4IGK_g(TextJoiner.concat(author, replyMarker), null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                e48.Text__4IGK_g(comment.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composerImpl, 0, 0, 131070);
+                // Reply and report buttons appear for any signed-in user; edit and delete appear
+                // only for comments marked editable.
+                if (viewModel.currentUser() != null) {
+                    composerImpl.Y(1011847887);
+                    cd4 commentActionsPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+                    int commentActionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                    er5 commentActionsLocalMap = composerImpl.B();
+                    pq4 commentActionsRow = hm9.A(composerImpl, modifier);
+                    composerImpl.c0();
+                    if (composerImpl.E()) {
+                        composerImpl.m(commentNodeFactory);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    lf8.c(composerImpl, commentActionsPolicy, commentSetMeasurePolicy);
+                    lf8.c(composerImpl, commentActionsLocalMap, commentSetLocalMap);
+                    if (composerImpl.E() || !c93.l(composerImpl.O(), commentActionsKeyHash)) {
+                        StringFormatter.updateCompositeKeyHash(commentActionsKeyHash, composerImpl,
+                                commentActionsKeyHash, commentSetKeyHash);
+                    }
+                    lf8.c(composerImpl, commentActionsRow, commentSetModifier);
+                    boolean replyChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
+                    Object replyAction = composerImpl.O();
+                    if (replyChanged || replyAction == empty) {
+                        replyAction = new ViewModelAction(viewModel, comment, 0);
+                        composerImpl.h0(replyAction);
+                    }
+                    ba0.TextButton((rq2) replyAction, null, false, null, null, null, null, null, null,
+                            CatalogComposables.replyButtonContent, composerImpl, 805306368, 510);
+                    boolean reportChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
+                    Object reportAction = composerImpl.O();
+                    if (reportChanged || reportAction == empty) {
+                        reportAction = new ViewModelAction(viewModel, comment, 1);
+                        composerImpl.h0(reportAction);
+                    }
+                    ba0.TextButton((rq2) reportAction, null, false, null, null, null, null, null, null,
+                            CatalogComposables.reportButtonContent, composerImpl, 805306368, 510);
+                    if (comment.editable) {
+                        composerImpl.Y(1776008577);
+                        boolean editChanged = composerImpl.i(comment);
+                        Object editAction = composerImpl.O();
+                        if (editChanged || editAction == empty) {
+                            // The edit action holds the comment, editTarget and editText but not
+                            // the view model. Only a change of comment rebuilds it.
+                            editAction = new ActionBinding(8, comment, editTarget, editText);
+                            composerImpl.h0(editAction);
+                        }
+                        ba0.TextButton((rq2) editAction, null, false, null, null, null, null, null, null,
+                                CatalogComposables.editCommentContent, composerImpl, 805306368, 510);
+                        boolean deleteChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
+                        Object deleteAction = composerImpl.O();
+                        if (deleteChanged || deleteAction == empty) {
+                            // Delete uses the same ViewModelAction class as reply and report, told
+                            // apart by the last argument 0, 1 or 2.
+                            deleteAction = new ViewModelAction(viewModel, comment, 2);
+                            composerImpl.h0(deleteAction);
+                        }
+                        ba0.TextButton((rq2) deleteAction, null, false, null, null, null, null, null, null,
+                                CatalogComposables.deleteCommentContent, composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.Y(1658475146);
+                    }
+                    composerImpl.u();
+                    composerImpl.t();
+                } else {
+                    composerImpl.Y(1185270187);
+                }
+                composerImpl.u();
+                // The u() closes the signed-in branch Y and the t() closes this comment's column,
+                // once per iteration.
+                composerImpl.t();
+            }
+            composerImpl.u();
+            // A retry button appears only while the comments state carries a non-null error.
+            if (((CommentsState) commentsState.getValue()).error != null) {
+                composerImpl.Y(1644641360);
+                boolean retryChanged = composerImpl.i(viewModel);
+                Object retryAction = composerImpl.O();
+                if (retryChanged || retryAction == empty) {
+                    retryAction = new PlayerActionFunction(viewModel);
+                    composerImpl.h0(retryAction);
+                }
+                ba0.TextButton((rq2) (gr2) retryAction, null, false, null, null, null, null, null, null,
+                        CatalogComposables.retryButtonContent, composerImpl, 805306368, 510);
+            } else {
+                composerImpl.Y(-673629023);
+            }
+            composerImpl.u();
+            // The whole input area, with cancel-reply, text field and submit, is emitted only for
+            // a signed-in user.
+            if (viewModel.currentUser() != null) {
+                composerImpl.Y(-555523983);
+                // Cancel-reply appears only while replyTarget holds a non-null value.
+                if ((String) viewModel.replyTarget.getValue() != null) {
+                    composerImpl.Y(1644648013);
+                    boolean cancelChanged = composerImpl.i(viewModel);
+                    Object cancelReplyAction = composerImpl.O();
+                    if (cancelChanged || cancelReplyAction == empty) {
+                        cancelReplyAction = new ThunkSupplier(0, viewModel);
+                        composerImpl.h0(cancelReplyAction);
+                    }
+                    ba0.TextButton((rq2) cancelReplyAction, null, false, null, null, null, null, null, null,
+                            CatalogComposables.cancelReplyContent, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.Y(-673629023);
+                }
+                composerImpl.u();
+                qz4 commentInput = commentText;
+                // The field shows the current text held by commentText; edits go back through the
+                // change handler built below.
+                String value = (String) commentInput.getValue();
+                pq4 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(modifier),
+                        tagPrefix + "_comment_input");
+                Object onValueChange = composerImpl.O();
+                // Built once and checked only against the empty marker, so it stays bound to the
+                // commentText instance it first captured.
+                if (onValueChange == empty) {
+                    onValueChange = new EventHandler2(2, commentInput);
+                    composerImpl.h0(onValueChange);
+                }
+                fg5.OutlinedTextField(value, (sq2) onValueChange, inputModifier, false, false, null,
+                        CatalogComposables.commentInputLabel, null, null, null, null, null, null, false, null, null,
+                        null, false, 0, 0, null, null, null, composerImpl, 1572912, 0, 0, 8388536);
+                // Submit needs text for which ft7.t0 reports false and an idle view model. For
+                // example an empty field keeps it disabled.
+                boolean submitEnabled = !ft7.t0((String) commentInput.getValue()) && !viewModel.isBusy();
+                pq4 submitModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_comment_submit");
+                boolean submitChanged = composerImpl.i(viewModel);
+                Object submitAction = composerImpl.O();
+                // The submit action captures commentInput but is rebuilt only when the view model
+                // changes.
+                if (submitChanged || submitAction == empty) {
+                    submitAction = new ViewModelStateAction(viewModel, commentInput, 8);
+                    composerImpl.h0(submitAction);
+                }
+                ba0.Button((rq2) submitAction, submitModifier, submitEnabled, null, null, null, null, null, null,
+                        CatalogComposables.submitCommentContent, composerImpl, 805306368, 504);
+            } else {
+                composerImpl.Y(-673629023);
+            }
+            composerImpl.u();
+        } else {
+            composerImpl.Y(-673629023);
+        }
+        // The u() closes the Y of the selected-item branch and the t() closes the outer column
+        // opened at the start of invoke.
+        composerImpl.u();
+        composerImpl.t();
+    }
+}

@@ -1,0 +1,1366 @@
+/*
+ * Builds the TV cinematic detail screen for one catalog item in Jetpack Compose: a backdrop, a row
+ * that holds the poster box and a weighted info column with title, facts, reactions and play
+ * actions, then an info panel and an optional sources dialog. KinoTvCinematicDetail first narrows
+ * the detail's offers to AVAILABLE ones (only Ukrainian ones when ukrainianOnly is set) and picks
+ * the first episode that filterEpisodes can match. It then derives hasSource from that result and
+ * four provider availability checks. hasSource drives the play label, the unavailable note and the
+ * focus and autoplay effects, most of them keyed on the item id. The dialog body lists provider
+ * choices and shares selectedEpisodeState and showSourcesDialog with them. The public static
+ * methods forward to the private lambda bodies, and ignoreCarriedOk wraps a modifier with a key
+ * handler built over a per-key flag.
+ */
+package obfuscated.welmetro;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.welmetro.data.kino.OwnCatalogCard;
+import com.welmetro.kino.core.adapters.CatalogItem;
+import com.welmetro.kino.core.adapters.CatalogKind;
+import com.welmetro.kino.phone.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Abstract, so the language never lets it be instantiated; every member is static and is reached
+ * through the class name.
+ */
+public abstract class KinoDetailScreenKt {
+    /**
+     * item, episodes and tagPrefix must be non-null because the body calls item.getId(),
+     * episodes.isEmpty() and tagPrefix.concat without checks. changed and changed1 carry one 3-bit
+     * slot per parameter, and defaultBits marks which trailing parameters take defaults: 0x4000
+     * for onEpisodeChange, 0x8000 for kinoReactionUi, 0x10000 for castProvider and 0x20000 for
+     * onVideoCdnOpenChange. The values resolved here are handed to KinoDetailRecompose at the end,
+     * so a later call receives them in place of recomputing them.
+     */
+    public static final void KinoTvCinematicDetail(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
+            List<EpisodeRef> episodes, boolean ukrainianOnly, String tagPrefix, boolean loading, boolean kodikEnabled,
+            vq2 onSourceChange, vq2 onVibixChange, rq2 onWatch, rq2 onSourceClick, rq2 onTrailer, zq2 extraContent,
+            vq2 onEpisodeChange, KinoReactionUi kinoReactionUi, yq2 castProvider, vq2 onVideoCdnOpenChange,
+            o61 composer, int changed, int changed1, int defaultBits) {
+        // policy is passed to every vf7.a holder this method creates, and alignment to every ou
+        // arrangement, so the screen shares one policy and one alignment value throughout.
+        a7d policy = a7d.S;
+        ll alignment = ll.F;
+        v61 composerImpl = (v61) composer;
+        composerImpl.a0(1726799485);
+        int dirtyPart;
+        // item owns slot 0x6 of dirty, and bit 0 of changed is left for the check before default
+        // resolution. A zero slot from the caller is filled with 4 when i(item) is true and with 2
+        // otherwise; a non-zero slot is copied as given. Example: changed = 0 with i(item) true
+        // gives dirtyPart = 4, and with i(item) false it gives 2.
+        if ((changed & 6) == 0) {
+            dirtyPart = (composerImpl.i(item) ? 4 : 2) | changed;
+        } else {
+            dirtyPart = changed;
+        }
+        // These locals hold the lower value of a slot pair, and the later checks on changed1 reuse
+        // them as their "else" results.
+        int bit32 = 32;
+        // The next slots follow the same rule, three bits apart: detail 0x70, card 0x380, episodes
+        // 0x1c00, ukrainianOnly 0xe000, tagPrefix 0x70000, loading 0x380000, kodikEnabled
+        // 0x1c00000 and onSourceChange 0xe000000. Booleans go through h and the String through g
+        // instead of i.
+        if ((changed & 0x30) == 0) {
+            dirtyPart |= composerImpl.i(detail) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirtyPart |= composerImpl.i(card) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyPart |= composerImpl.i(episodes) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirtyPart |= composerImpl.h(ukrainianOnly) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirtyPart |= composerImpl.g(tagPrefix) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirtyPart |= composerImpl.h(loading) ? 1048576 : 524288;
+        }
+        int bit4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirtyPart |= composerImpl.h(kodikEnabled) ? 8388608 : 4194304;
+        }
+        // onSourceChange is the last slot in dirty; 67108864 and 33554432 are the two values of
+        // slot 0xe000000.
+        int dirty = (changed & 0x6000000) == 0 ? dirtyPart | (composerImpl.i(onSourceChange) ? 67108864 : 33554432)
+                : dirtyPart;
+        int dirty1Part;
+        // changed1 starts a second slot set: onWatch 0xe, onSourceClick 0x70, onTrailer 0x380,
+        // onEpisodeChange 0xe000, kinoReactionUi 0x70000, castProvider 0x380000 and
+        // onVideoCdnOpenChange 0x1c00000.
+        if ((changed1 & 6) == 0) {
+            dirty1Part = changed1 | (composerImpl.i(onWatch) ? 4 : 2);
+        } else {
+            dirty1Part = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            // The negated test gives the same mapping as the other slots: 32 when i(onSourceClick)
+            // is true, 16 when it is false.
+            dirty1Part |= !composerImpl.i(onSourceClick) ? 16 : bit32;
+        }
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Part | (composerImpl.i(onTrailer) ? 256 : bit128) : dirty1Part;
+        // A parameter that takes its default gets its whole low pair of slot bits forced on
+        // (0x6000 here), and i is never called on the value the caller passed.
+        int defaultEpisodeChange = defaultBits & 0x4000;
+        if (defaultEpisodeChange != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.i(onEpisodeChange) ? 16384 : bit8192;
+        }
+        int defaultReactions = defaultBits & 0x8000;
+        if (defaultReactions != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composerImpl.i(kinoReactionUi) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            // When the castProvider default flag is set, the slot gets 524288 whatever i would
+            // return, and those bits are cleared again once the default is resolved.
+            dirty1 |= (defaultBits & 0x10000) == 0 && composerImpl.i(castProvider) ? 1048576 : bit524288;
+        }
+        int defaultVideoCdnOpen = defaultBits & 0x20000;
+        if (defaultVideoCdnOpen != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composerImpl.i(onVideoCdnOpenChange) ? 8388608 : bit4194304;
+        }
+        vq2 onEpisodeChangeFinal;
+        KinoReactionUi kinoReactionUiFinal;
+        yq2 castProviderFinal;
+        vq2 onVideoCdnOpenChangeFinal;
+        // The whole body runs unless both masked words equal their fixed patterns and F() returns
+        // true. In that case the else branch calls S() and keeps the incoming parameter values, so
+        // nothing below is recomputed.
+        if ((dirty & 0x2492493) != 38347922 || (0x492093 & dirty1) != 4792466 || !composerImpl.F()) {
+            composerImpl.U();
+            wyc empty = m61.a;
+            vq2 onEpisodeChangeValue;
+            yq2 castProviderValue;
+            // With bit 0 of changed set and D() false, the parameters the caller passed are kept
+            // as they are, and only the castProvider slot bits are cleared when its default flag
+            // is on. Otherwise the defaults are resolved in the branch below.
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.S();
+                if ((defaultBits & 0x10000) != 0) {
+                    dirty1 &= ~0x380000;
+                }
+                onEpisodeChangeValue = onEpisodeChange;
+                kinoReactionUiFinal = kinoReactionUi;
+                castProviderValue = castProvider;
+                onVideoCdnOpenChangeFinal = onVideoCdnOpenChange;
+            } else {
+                // A defaulted onEpisodeChange becomes a NoOpLambda(27) instance. It is rebuilt
+                // only when O() yields the m61.a sentinel, so later passes reuse the same object.
+                if (defaultEpisodeChange != 0) {
+                    Object remembered = composerImpl.O();
+                    if (remembered == empty) {
+                        remembered = new NoOpLambda(27);
+                        composerImpl.h0(remembered);
+                    }
+                    onEpisodeChangeValue = (vq2) remembered;
+                } else {
+                    onEpisodeChangeValue = onEpisodeChange;
+                }
+                // A defaulted kinoReactionUi is null, which later hides the reactions row
+                // completely.
+                if (defaultReactions != 0) {
+                    kinoReactionUiFinal = null;
+                } else {
+                    kinoReactionUiFinal = kinoReactionUi;
+                }
+                // A defaulted castProvider is a DefaultCastProvider(3, null, 4) that is reused the
+                // same way. Its slot bits are cleared because its value came from here and not
+                // from the caller.
+                if ((defaultBits & 0x10000) != 0) {
+                    Object remembered = composerImpl.O();
+                    if (remembered == empty) {
+                        remembered = new DefaultCastProvider(3, null, 4);
+                        composerImpl.h0(remembered);
+                    }
+                    castProviderValue = (yq2) remembered;
+                    dirty1 &= ~0x380000;
+                } else {
+                    castProviderValue = castProvider;
+                }
+                // A defaulted onVideoCdnOpenChange is one shared instance from
+                // KinoDetailSingletons, so every screen gets the same callback object.
+                if (defaultVideoCdnOpen != 0) {
+                    onVideoCdnOpenChangeFinal = KinoDetailSingletons.defaultOnVideoCdnOpenChange;
+                } else {
+                    onVideoCdnOpenChangeFinal = onVideoCdnOpenChange;
+                }
+            }
+            composerImpl.s();
+            Iterable offersOrNull;
+            if (detail != null) {
+                offersOrNull = detail.offers;
+            } else {
+                offersOrNull = null;
+            }
+            // A null detail or a null offers list both fall back to n42.a, so the filter loop
+            // below always has something to iterate.
+            Iterable offers = offersOrNull == null ? n42.a : offersOrNull;
+            ArrayList availableOffers = new ArrayList<>();
+            // Keeps an offer only when its status equals "AVAILABLE" and, when ukrainianOnly is
+            // set, isUkrainian() is true; a null status would throw, because equals is called on
+            // it. Example: with ukrainianOnly set, offers [AVAILABLE non-Ukrainian, AVAILABLE
+            // Ukrainian, PENDING Ukrainian] leave only the second.
+            for (Object element : offers) {
+                OwnCatalogOffer offer = (OwnCatalogOffer) element;
+                if (offer.status.equals("AVAILABLE") && (!ukrainianOnly || offer.isUkrainian())) {
+                    availableOffers.add(element);
+                }
+            }
+            // The two EpisodeSortKey instances are built once, when O() yields the sentinel, and
+            // are then reused on every pass as the arguments to kc6.g.
+            Object seasonKeyRemembered = composerImpl.O();
+            if (seasonKeyRemembered == empty) {
+                seasonKeyRemembered = new EpisodeSortKey(16);
+                composerImpl.h0(seasonKeyRemembered);
+            }
+            sq2 seasonKey = (sq2) seasonKeyRemembered;
+            Object episodeKeyRemembered = composerImpl.O();
+            if (episodeKeyRemembered == empty) {
+                episodeKeyRemembered = new EpisodeSortKey(17);
+                composerImpl.h0(episodeKeyRemembered);
+            }
+            // First episode in sorted order that still has a matching offer.
+            Iterator iterator = pu0.I0(episodes, kc6.g(seasonKey, (sq2) episodeKeyRemembered)).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (filterEpisodes(availableOffers, item, (EpisodeRef) candidate).isEmpty());
+            // The loop ends with null when episodes is empty or no episode has a matching offer.
+            // For a non-series item filterEpisodes returns every available offer, so the first
+            // episode in order wins as soon as one offer exists.
+            EpisodeRef selectedEpisode = (EpisodeRef) candidate;
+            // With no matching episode, the choice falls back to pu0.y0 over the same list using
+            // the keys 18 and 19, so the dialog can still show an episode when no offer matches.
+            // The Y/r pair in each branch gives both outcomes their own group key.
+            if (selectedEpisode == null) {
+                composerImpl.Y(1596964270);
+                Object firstSeasonKeyRemembered = composerImpl.O();
+                if (firstSeasonKeyRemembered == empty) {
+                    firstSeasonKeyRemembered = new EpisodeSortKey(18);
+                    composerImpl.h0(firstSeasonKeyRemembered);
+                }
+                sq2 firstSeasonKey = (sq2) firstSeasonKeyRemembered;
+                Object firstEpisodeKeyRemembered = composerImpl.O();
+                if (firstEpisodeKeyRemembered == empty) {
+                    firstEpisodeKeyRemembered = new EpisodeSortKey(19);
+                    composerImpl.h0(firstEpisodeKeyRemembered);
+                }
+                selectedEpisode = (EpisodeRef) pu0.y0(episodes, kc6.g(firstSeasonKey, (sq2) firstEpisodeKeyRemembered));
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(1596960581);
+                composerImpl.r(false);
+            }
+            // itemBits is the item slot (0xe) of dirty. Shifting dirty right by 9 moves the
+            // ukrainianOnly slot from 0xe000 to 0x70, so availabilityBits passes the item and
+            // ukrainianOnly slots on as the first two slots of each availability call.
+            int itemBits = dirty & 0xe;
+            int availabilityBits = dirty >> 9 & 0x70 | itemBits;
+            // The four provider flags are computed here, before hasSource is decided.
+            // rememberKodikAvailability is also passed to the dialog body, where it alone decides
+            // whether the kodik choice appears.
+            boolean rememberNinePesosAvailability = NinePesosKt.rememberNinePesosAvailability(item, ukrainianOnly,
+                    composerImpl, availabilityBits);
+            boolean rememberKodikAvailability = KodikChoiceKt.rememberKodikAvailability(item, ukrainianOnly,
+                    composerImpl, availabilityBits);
+            boolean rememberCvhAvailability = CvhKt.rememberCvhAvailability(item, composerImpl, itemBits);
+            boolean rememberVeoVeoAvailability = VeoVeoKt.rememberVeoVeoAvailability(item, ukrainianOnly, composerImpl,
+                    availabilityBits);
+            // A series without a matching episode only counts as playable through a "-ua-playlist" offer.
+            boolean hasSource;
+            // Decision trace: while loading is true, hasSource is false. When not loading, any
+            // true provider flag makes it true. Otherwise it needs at least one available offer,
+            // and for a series with no selected episode one of those offers must also pass the id
+            // check below. Example: a movie with one AVAILABLE offer and all flags false gives
+            // true. A series with offer ids "a" and "b", no selected episode, and neither id
+            // passing the check gives false.
+            decided: {
+                noSource: {
+                    if (!loading) {
+                        if (!rememberNinePesosAvailability && !rememberKodikAvailability && !rememberCvhAvailability
+                                && !rememberVeoVeoAvailability) {
+                            if (availableOffers.isEmpty()) {
+                                break noSource;
+                            }
+                            if (item.getKind() == CatalogKind.SERIES && selectedEpisode == null) {
+                                if (availableOffers.isEmpty()) {
+                                    break noSource;
+                                }
+                                // The loop reaches the noSource exit only after every offer id has
+                                // failed mt7.S with "-ua-playlist"; the first id that passes ends
+                                // the loop and falls through to hasSource = true.
+                                int size = availableOffers.size();
+                                int index = 0;
+                                String offerId;
+                                do {
+                                    if (index >= size) {
+                                        break noSource;
+                                    }
+                                    Object offer = availableOffers.get(index);
+                                    index++;
+                                    offerId = ((OwnCatalogOffer) offer).id;
+                                } while (!mt7.S(offerId, "-ua-playlist", false));
+                            }
+                        }
+                        hasSource = true;
+                        break decided;
+                    }
+                }
+                hasSource = false;
+            }
+            // Both focus requesters are rebuilt through tr0.l whenever g reports a new item id, so
+            // a new item never carries over a requester from the previous one.
+            boolean focusKeyChanged = composerImpl.g(item.getId());
+            Object focusRemembered = composerImpl.O();
+            ll2 focusRequester = (ll2) (focusKeyChanged || focusRemembered == empty ? tr0.l(composerImpl)
+                    : focusRemembered);
+            boolean resumeKeyChanged = composerImpl.g(item.getId());
+            Object resumeRemembered = composerImpl.O();
+            ll2 resumeFocusRequester = (ll2) (resumeKeyChanged || resumeRemembered == empty ? tr0.l(composerImpl)
+                    : resumeRemembered);
+            // ResumeFocusEffect is rebuilt only when the resume requester changes, and
+            // LaunchedEffect restarts it for each new item id.
+            String itemId = item.getId();
+            boolean resumeChanged = composerImpl.g(resumeFocusRequester);
+            Object resumeEffect = composerImpl.O();
+            if (resumeChanged || resumeEffect == empty) {
+                resumeEffect = new ResumeFocusEffect(resumeFocusRequester, null, 0);
+                composerImpl.h0(resumeEffect);
+            }
+            x22.LaunchedEffect(itemId, (vq2) resumeEffect, composerImpl, 0);
+            // playFocusRequested starts as Boolean.FALSE, is rebuilt for every new item id, and is
+            // shared by the source and autoplay effects below.
+            boolean playFocusKeyChanged = composerImpl.g(item.getId());
+            Object playFocusRemembered = composerImpl.O();
+            if (playFocusKeyChanged || playFocusRemembered == empty) {
+                playFocusRemembered = vf7.a(Boolean.FALSE, policy);
+                composerImpl.h0(playFocusRemembered);
+            }
+            qz4 playFocusRequested = (qz4) playFocusRemembered;
+            Boolean hasSourceKey = hasSource;
+            String sourceItemId = item.getId();
+            // The effect object is rebuilt when hasSource or either of the two objects it holds
+            // changes. The LaunchedEffect keys are hasSource and the item id, so when a source
+            // appears the effect runs again for the same item.
+            boolean sourceEffectChanged = composerImpl.h(hasSource) | composerImpl.g(playFocusRequested)
+                    | composerImpl.g(focusRequester);
+            Object sourceEffect = composerImpl.O();
+            if (sourceEffectChanged || sourceEffect == empty) {
+                sourceEffect = new SourceFocusEffect(hasSource, playFocusRequested, focusRequester, null, 0);
+                composerImpl.h0(sourceEffect);
+            }
+            x22.LaunchedEffect(hasSourceKey, sourceItemId, (vq2) sourceEffect, composerImpl, 0);
+            // showSourcesDialog starts false and is rebuilt per item id, so moving to another item
+            // closes any open dialog. Every dialog callback below is built over this same holder.
+            boolean dialogKeyChanged = composerImpl.g(item.getId());
+            Object dialogRemembered = composerImpl.O();
+            if (dialogKeyChanged || dialogRemembered == empty) {
+                dialogRemembered = vf7.a(Boolean.FALSE, policy);
+                composerImpl.h0(dialogRemembered);
+            }
+            qz4 showSourcesDialog = (qz4) dialogRemembered;
+            // autoplayAttempt starts at 0 and is rebuilt per item id. LifecycleAutoplayObserver
+            // holds it, and its value is one of the keys of the autoplay effect.
+            boolean attemptKeyChanged = composerImpl.g(item.getId());
+            Object attemptRemembered = composerImpl.O();
+            if (attemptKeyChanged || attemptRemembered == empty) {
+                attemptRemembered = vf7.a(0, policy);
+                composerImpl.h0(attemptRemembered);
+            }
+            qz4 autoplayAttempt = (qz4) attemptRemembered;
+            // The observer object is rebuilt when the attempt holder or the lifecycle owner
+            // changes, and DisposableEffect is keyed on the owner alone.
+            h04 lifecycleOwner = (h04) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean observerChanged = composerImpl.g(autoplayAttempt) | composerImpl.i(lifecycleOwner);
+            Object observer = composerImpl.O();
+            if (observerChanged || observer == empty) {
+                observer = new LifecycleAutoplayObserver(lifecycleOwner, autoplayAttempt, 0);
+                composerImpl.h0(observer);
+            }
+            x22.DisposableEffect(lifecycleOwner, (sq2) observer, composerImpl, 0);
+            // The dialog flag and the attempt count are read here so that they become the keys of
+            // the autoplay LaunchedEffect; a change to either restarts AutoplayEffect, which holds
+            // hasSource, both holders and focusRequester.
+            Boolean dialogShown = (Boolean) showSourcesDialog.getValue();
+            Integer attempt = ((Number) autoplayAttempt.getValue()).intValue();
+            boolean autoplayChanged = composerImpl.g(showSourcesDialog) | composerImpl.g(playFocusRequested)
+                    | composerImpl.h(hasSource) | composerImpl.g(focusRequester);
+            Object autoplayEffect = composerImpl.O();
+            if (autoplayChanged || autoplayEffect == empty) {
+                autoplayEffect = new AutoplayEffect(hasSource, showSourcesDialog, playFocusRequested, focusRequester,
+                        null, 4);
+                composerImpl.h0(autoplayEffect);
+            }
+            x22.LaunchedEffect(dialogShown, attempt, (vq2) autoplayEffect, composerImpl, 0);
+            // Keyed on the item id and on the id of the episode chosen above. When that chosen
+            // episode changes, the holder is rebuilt from it and any selection made in the dialog
+            // is replaced; with no selected episode the key is null.
+            String episodeItemId = item.getId();
+            String selectedEpisodeId = selectedEpisode != null ? selectedEpisode.id : null;
+            boolean episodeKeysChanged = composerImpl.g(episodeItemId) | composerImpl.g(selectedEpisodeId);
+            Object episodeRemembered = composerImpl.O();
+            if (episodeKeysChanged || episodeRemembered == empty) {
+                episodeRemembered = vf7.a(selectedEpisode, policy);
+                composerImpl.h0(episodeRemembered);
+            }
+            qz4 selectedEpisodeState = (qz4) episodeRemembered;
+            // detail's posterUrl wins, and the item's own URL is used only when detail or its
+            // posterUrl is null.
+            String posterUrl;
+            if (detail == null || (posterUrl = detail.posterUrl) == null) {
+                posterUrl = item.getPosterUrl();
+            }
+            String fallbackPosterUrl;
+            if (detail != null) {
+                fallbackPosterUrl = detail.fallbackPosterUrl;
+            } else {
+                fallbackPosterUrl = null;
+            }
+            // posterLoadFailed goes back to false whenever either URL changes, so a failure on an
+            // old URL does not keep the new one hidden.
+            boolean posterKeysChanged = composerImpl.g(posterUrl) | composerImpl.g(fallbackPosterUrl);
+            Object failedRemembered = composerImpl.O();
+            if (posterKeysChanged || failedRemembered == empty) {
+                failedRemembered = vf7.a(Boolean.FALSE, policy);
+                composerImpl.h0(failedRemembered);
+            }
+            qz4 posterLoadFailed = (qz4) failedRemembered;
+            // After a load failure, or when no primary URL exists, the fallback URL is shown in
+            // its place; it may itself be null. Example: detail.posterUrl null, item URL null and
+            // fallback "f" gives posterUrl "f".
+            if ((Boolean) posterLoadFailed.getValue() || posterUrl == null) {
+                posterUrl = fallbackPosterUrl;
+            }
+            // The backdrop object is rebuilt only when detail's backdrop or the final poster URL
+            // changes, so it follows a switch to the fallback URL.
+            boolean backdropChanged = composerImpl.g(detail != null ? detail.backdrop : null)
+                    | composerImpl.g(posterUrl);
+            Object backdrop = composerImpl.O();
+            if (backdropChanged || backdrop == empty) {
+                backdrop = BackdropHelper.createBackdrop(detail != null ? detail.backdrop : null, posterUrl);
+                composerImpl.h0(backdrop);
+            }
+            BackdropHelper.KinoPublishScreenBackdrop((StillContent) backdrop, composerImpl, 0);
+            int screenHeightDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            String unavailableText = bt7.stringResource(R.string.sbk_ui_online_playback_is_currently_unavailable_337d6a,
+                    composerImpl, 0);
+            // tagPrefix.concat throws on a null tagPrefix; every string passed to
+            // androidx.compose.ui.platform.a.a here is tagPrefix plus a fixed suffix.
+            mq4 modifier = mq4.a;
+            pq4 fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+            String rootItemId = item.getId();
+            pq4 rootModifier = androidx.compose.ui.platform.a.a(hm9.l(fillWidth, new UpdateQueueFlowLambda(8, rootItemId)),
+                    tagPrefix.concat("_tv_cinematic_detail"));
+            ou columnArrangement = new ou(18.0F, true, alignment);
+            o30 start = aw2.F;
+            cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
+            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 localMap = composerImpl.n();
+            pq4 materialized = hm9.A(composerImpl, rootModifier);
+            j71 nodeConstructor = i61.b;
+            // The root column node goes through the sequence that every child node below repeats:
+            // c0, then m(nodeConstructor) when O is true or k0 otherwise, then the measure policy,
+            // the local map, the key hash (only when O is true or the hash differs) and the
+            // modifier. The calls and their order must match for each node.
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            ll setMeasurePolicy = i61.f;
+            lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
+            ll setLocalMap = i61.e;
+            lf8.c(composerImpl, localMap, setLocalMap);
+            ll setCompositeKeyHash = i61.g;
+            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+                ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ll setModifier = i61.d;
+            lf8.c(composerImpl, materialized, setModifier);
+            // The row that holds the poster box and the info column is built with rowPolicy and
+            // the same node sequence.
+            pq4 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifier,
+                    1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            p30 centerVertically = aw2.C;
+            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(24.0F, true, alignment), centerVertically, composerImpl, 54);
+            int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 rowLocalMap = composerImpl.n();
+            pq4 rowMaterialized = hm9.A(composerImpl, rowModifier);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+                ma2.u(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(composerImpl, rowMaterialized, setModifier);
+            // posterMissing starts true when posterUrl is null or passes ft7.t0, and is rebuilt
+            // when the URL changes; the image callbacks below can set it afterwards.
+            boolean posterUrlChanged = composerImpl.g(posterUrl);
+            Object missingRemembered = composerImpl.O();
+            if (posterUrlChanged || missingRemembered == empty) {
+                missingRemembered = vf7.a(posterUrl == null || ft7.t0(posterUrl), policy);
+                composerImpl.h0(missingRemembered);
+            }
+            qz4 posterMissing = (qz4) missingRemembered;
+            // The poster box uses the shape from zs6.b(14.0F) for both its clip and its border, so
+            // the two outlines match.
+            ys6 posterShape = zs6.b(14.0F);
+            pq4 posterBackground = androidx.compose.foundation.a.b(xl0.h(androidx.compose.ui.platform.a.a(
+                    androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(modifier, 160.0F),
+                            240.0F), tagPrefix.concat("_tv_poster")), posterShape), c93.c(1712328728), n90.H);
+            long white = wu0.e;
+            pq4 posterModifier = is8.h(posterBackground, 1.0F, wu0.c(white, 0.35F), posterShape);
+            cd4 boxPolicy = m60.c(aw2.v, false);
+            int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 boxLocalMap = composerImpl.n();
+            pq4 boxMaterialized = hm9.A(composerImpl, posterModifier);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, boxLocalMap, setLocalMap);
+            if (composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+                ma2.u(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(composerImpl, boxMaterialized, setModifier);
+            // AsyncImage is called only for a non-null URL that fails ft7.t0; otherwise the group
+            // with key 1338906053 stays empty and the placeholder depends on posterMissing alone.
+            if (posterUrl != null && !ft7.t0(posterUrl)) {
+                composerImpl.Y(1346333002);
+                String posterDescription = bt7.stringResource(R.string.media_ui_poster, new Object[]{item.getTitle()},
+                        composerImpl, 0);
+                FillElement fillMax = androidx.compose.foundation.layout.d.c;
+                boolean missingChanged = composerImpl.g(posterMissing);
+                Object onPosterStateRemembered = composerImpl.O();
+                if (missingChanged || onPosterStateRemembered == empty) {
+                    onPosterStateRemembered = new StateUpdateLambda(24, posterMissing);
+                    composerImpl.h0(onPosterStateRemembered);
+                }
+                sq2 onPosterState = (sq2) onPosterStateRemembered;
+                // The error handler holds both URLs and both holders, so it is rebuilt whenever
+                // any of them changes and never acts on an old URL.
+                boolean errorKeysChanged = composerImpl.g(posterLoadFailed) | composerImpl.g(fallbackPosterUrl)
+                        | composerImpl.g(posterUrl) | composerImpl.g(posterMissing);
+                Object onPosterError = composerImpl.O();
+                if (errorKeysChanged || onPosterError == empty) {
+                    onPosterError = new PosterErrorHandler(fallbackPosterUrl, posterUrl, posterLoadFailed,
+                            posterMissing, 0);
+                    composerImpl.h0(onPosterError);
+                }
+                hb7.AsyncImage_x1rPTaM(posterUrl, posterDescription, fillMax, null, null, null, null, onPosterState,
+                        (sq2) onPosterError, null, vb1.a, 0.0F, null, 0, false, composerImpl, 384, 6, 31352);
+            } else {
+                composerImpl.Y(1338906053);
+            }
+            composerImpl.r(false);
+            // The placeholder is drawn over the box while posterMissing is true: the Ukrainian
+            // title placeholder when ukrainianOnly is set, and a white artwork-unavailable text
+            // otherwise.
+            if ((Boolean) posterMissing.getValue()) {
+                composerImpl.Y(1346704537);
+                if (ukrainianOnly) {
+                    composerImpl.Y(-787841030);
+                    UkrainianPosterPlaceholderKt.UkrainianPosterPlaceholder(item.getTitle(),
+                            androidx.compose.foundation.layout.d.c, false, composerImpl, 48, 4);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.Y(-787838147);
+                    e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_artwork_unavailable_23977c, composerImpl, 0),
+                            androidx.compose.foundation.layout.a.k(modifier, 12.0F), white, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 131064);
+                    composerImpl.r(false);
+                }
+            } else {
+                composerImpl.Y(1338906053);
+            }
+            composerImpl.r(false);
+            // The ratings come from EpisodeOrderHelper.mergeRatings over detail and card, and the
+            // badge is aligned through aw2.z inside the poster box.
+            LinkedHashMap ratings = EpisodeOrderHelper.mergeRatings(detail, card);
+            q30 topEnd = aw2.z;
+            KinoComposablesKt.KinoPosterRatingBadge(ratings,
+                    androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(modifier, topEnd),
+                            6.0F), true, composerImpl, 384, 0);
+            composerImpl.r(true);
+            if (!(1.0F > 0.0)) {
+                w60.n("invalid weight " + 1.0F + "; must be greater than zero");
+                return;
+            }
+            // The weight is capped at Float.MAX_VALUE; with 1.0F it stays 1.0F, so the info column
+            // takes the row width the poster box leaves.
+            LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
+                    : Float.MAX_VALUE, true);
+            cd4 infoColumnPolicy = sv0.columnMeasurePolicy(new ou(6.0F, true, alignment), start, composerImpl, 6);
+            int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 infoLocalMap = composerImpl.n();
+            pq4 infoMaterialized = hm9.A(composerImpl, weightElement);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composerImpl, infoColumnPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, infoLocalMap, setLocalMap);
+            if (composerImpl.O || !c93.l(composerImpl.O(), infoKeyHash)) {
+                ma2.u(infoKeyHash, composerImpl, infoKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(composerImpl, infoMaterialized, setModifier);
+            // The countries come from card and are null when card is null.
+            KinoHeroComposables.KinoHeroMetaLine(item.getYear(), card != null ? card.getCountries() : null, null,
+                    composerImpl, 0, 4);
+            // Title precedence: detail.title when it is non-null and fails ft7.t0, otherwise the
+            // item title. Example: detail.title "  " that passes ft7.t0 falls back to
+            // item.getTitle().
+            String title;
+            if (detail != null) {
+                title = detail.title;
+                if (title != null) {
+                    if (ft7.t0(title)) {
+                        title = null;
+                    }
+                    if (title == null) {
+                        title = item.getTitle();
+                    }
+                } else {
+                    title = item.getTitle();
+                }
+            } else {
+                title = item.getTitle();
+            }
+            s77 tokens = ThemeDefaults2.tokens;
+            z48 titleStyle = ThemeDefaults2.style(nra.q(28), zm2.y, 0L, 4);
+            e48.Text__4IGK_g(title, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_title")), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120,
+                    55292);
+            // Only a series with at least one episode shows the seasons and episodes line. The
+            // first number is the size of pu0.R0(pu0.V0(...)) over the season numbers, and the
+            // second is episodes.size().
+            if (item.getKind() == CatalogKind.SERIES && !episodes.isEmpty()) {
+                composerImpl.Y(-807168005);
+                String seasonsLabel = bt7.stringResource(R.string.card_fact_seasons, composerImpl, 0);
+                ArrayList seasonNumbers = new ArrayList<>(qu0.g(episodes, 10));
+                Iterator<EpisodeRef> episodeIterator = episodes.iterator();
+                while (episodeIterator.hasNext()) {
+                    seasonNumbers.add(Integer.valueOf(episodeIterator.next().season));
+                }
+                int seasonCount = pu0.R0(pu0.V0(seasonNumbers)).size();
+                String episodesLabel = bt7.stringResource(R.string.card_fact_episodes, composerImpl, 0);
+                String seasonsText = new StringBuilder().append(seasonsLabel).append(": ").append(seasonCount)
+                        .append("   \u00b7   ").append(episodesLabel).append(": ").append(episodes.size())
+                        .toString();
+                s77 seasonTokens = ThemeDefaults2.tokens;
+                z48 seasonsStyle = ThemeDefaults2.style(nra.q(19), zm2.v, 0L, 4);
+                e48.Text__4IGK_g(seasonsText, androidx.compose.ui.platform.a.a(modifier,
+                        tagPrefix.concat("_tv_seasons_episodes")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, seasonsStyle, composerImpl, 0, 3072, 57340);
+            } else {
+                composerImpl.Y(-816072011);
+            }
+            composerImpl.r(false);
+            // The original title is shown only when detail has one that fails ft7.t0 and is not
+            // equal to the item title, so a repeated title is never shown twice.
+            String originalTitle;
+            if (detail == null || (originalTitle = detail.originalTitle) == null || ft7.t0(originalTitle)
+                    || originalTitle.equals(item.getTitle())) {
+                originalTitle = null;
+            }
+            if (originalTitle == null) {
+                composerImpl.Y(-806661373);
+            } else {
+                composerImpl.Y(-806661372);
+                KinoHeroComposables.KinoHeroSmallText_2Q0j3Ts(originalTitle, null, 0L, null, 0L, 0, composerImpl, 0,
+                        62);
+            }
+            composerImpl.r(false);
+            // taglineOf receives null when detail is null; a null result skips the text and leaves
+            // its group empty.
+            String tagline = KinoHeroComposables.taglineOf(detail != null ? detail.tagline : null);
+            if (tagline == null) {
+                composerImpl.Y(-806558236);
+            } else {
+                composerImpl.Y(-806558235);
+                z48 taglineStyle = ThemeDefaults2.style(nra.q(18), zm2.m, 0L, 4);
+                e48.Text__4IGK_g(tagline, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_tagline")),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, taglineStyle, composerImpl,
+                        0, 3120, 55292);
+            }
+            composerImpl.u();
+            // dirty >> 3 & 0x7e moves the detail slot (0x70) and the card slot (0x380) down to 0xe
+            // and 0x70, the first two slots of the pills call.
+            KinoHeroComposables.KinoHeroScorePills(detail, card, null, composerImpl, dirty >> 3 & 0x7e, 4);
+            KinoHeroComposables.KinoHeroDurationGenres(detail != null ? detail.duration : null, item.getGenres(), null,
+                    composerImpl, 0, 4);
+            // A null kinoReactionUiFinal, which is the default, leaves the reactions row out
+            // completely.
+            if (kinoReactionUiFinal == null) {
+                composerImpl.Y(-806136729);
+                composerImpl.u();
+            } else {
+                composerImpl.Y(-806136728);
+                // dirty >> 6 & 0x1c00 moves the tagPrefix slot from 0x70000 to 0x1c00, the fourth
+                // slot, which matches tagPrefix as the fourth argument.
+                KinoReactionViews.KinoReactionsRow(kinoReactionUiFinal, null, false, tagPrefix, composerImpl,
+                        dirty >> 6 & 0x1c00, 6);
+                composerImpl.u();
+            }
+            // The checking-source resource is chosen only when loading has finished, detail exists
+            // and hasSource is false. Every other case uses the watch-online resource. Example:
+            // loading true gives the watch-online label even with no source.
+            int labelGroup;
+            int labelRes;
+            if (!loading && detail != null && !hasSource) {
+                labelGroup = 666738520;
+                labelRes = R.string.sbk_ui_checking_source_6b8e18;
+            } else {
+                labelGroup = 666741877;
+                labelRes = R.string.sbk_ui_watch_online_2bfbad;
+            }
+            String playLabel = sz7.m(composerImpl, labelGroup, labelRes, composerImpl, 0);
+            // The play action gets focusRequester and the resume action gets resumeFocusRequester,
+            // which are the requesters the focus effects act on; playTag includes the item id, so
+            // it differs per item.
+            pq4 playFocusModifier = androidx.compose.ui.focus.a.b(modifier, focusRequester);
+            String playTag = tagPrefix + "_play_" + item.getId();
+            pq4 resumeFocusModifier = androidx.compose.ui.focus.a.b(modifier, resumeFocusRequester);
+            // ButtonLambda(1, showSourcesDialog) is the source-list callback given to the actions,
+            // and the only path here that can set the dialog flag.
+            boolean showDialogChanged = composerImpl.g(showSourcesDialog);
+            Object onShowSources = composerImpl.O();
+            if (showDialogChanged || onShowSources == empty) {
+                onShowSources = new ButtonLambda(1, showSourcesDialog);
+                composerImpl.h0(onShowSources);
+            }
+            // The flags relocate each caller slot to the argument position of KinoHeroActions.
+            // Example: kodikEnabled's 0x1c00000 >> 15 gives 0x380 (third argument),
+            // onSourceClick's 0x70 << 12 gives 0x70000 (sixth), onWatch's 0xe << 21 gives
+            // 0x1c00000 (eighth), onTrailer's 0x380 << 18 gives 0xe000000 (ninth), and
+            // onVideoCdnOpenChange's 0x1c00000 >> 9 gives 0xe000 in the second word (fifteenth).
+            KinoHeroComposables.KinoHeroActions(item, detail, kodikEnabled, playLabel, hasSource, onSourceClick,
+                    (rq2) onShowSources, onWatch, onTrailer, false, playFocusModifier, playTag, resumeFocusModifier,
+                    null, onVideoCdnOpenChangeFinal, composerImpl,
+                    itemBits | 0x30000000 | dirty & 0x70 | dirty >> 15 & 0x380 | dirty1 << 12 & 0x70000
+                            | dirty1 << 21 & 0x1c00000 | dirty1 << 18 & 0xe000000, dirty1 >> 9 & 0xe000, 8192);
+            // A progress bar is shown while loading; after loading, the unavailable text appears
+            // only without a source, in the colour from c93.d.
+            if (loading) {
+                composerImpl.Y(666756924);
+                zb6.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.q(modifier, 360.0F), 0L, 0L, 0,
+                        0.0F, composerImpl, 6, 30);
+                composerImpl.u();
+            } else {
+                if (!hasSource) {
+                    composerImpl.Y(666759730);
+                    KinoHeroComposables.KinoHeroSmallText_2Q0j3Ts(unavailableText, null, nra.q(14), zm2.s,
+                            c93.d(4294922834L), 2, composerImpl, 224640, 2);
+                } else {
+                    composerImpl.Y(-816072011);
+                }
+                composerImpl.u();
+            }
+            composerImpl.t();
+            composerImpl.t();
+            // Assigned here because the info panel lambda below captures it and the recompose
+            // block at the end also needs the resolved value.
+            castProviderFinal = castProviderValue;
+            // InfoPanelLambda receives the same item, detail, card and episodes as the hero
+            // section, so the panel and the facts above stay consistent.
+            KinoHeroComposables.KinoHeroInfoPanel(null,
+                    ez0.rememberComposableLambda(-1685001260, true, new InfoPanelLambda(item, detail, tagPrefix,
+                            loading, castProviderFinal, card, episodes), composerImpl, 54), composerImpl, 48, 1);
+            composerImpl.t();
+            onEpisodeChangeFinal = onEpisodeChangeValue;
+            // The dialog is composed only while showSourcesDialog is true. Its dismiss, confirm
+            // and body callbacks each hold that same holder, and the body also receives
+            // availableOffers and the kodik flag computed above.
+            if ((Boolean) showSourcesDialog.getValue()) {
+                composerImpl.Y(1597240217);
+                boolean dismissChanged = composerImpl.g(showSourcesDialog);
+                Object onDismissRemembered = composerImpl.O();
+                if (dismissChanged || onDismissRemembered == empty) {
+                    onDismissRemembered = new ButtonLambda(8, showSourcesDialog);
+                    composerImpl.h0(onDismissRemembered);
+                }
+                rq2 onDismiss = (rq2) onDismissRemembered;
+                az0 confirmButton = ez0.rememberComposableLambda(1955033552, true,
+                        new DialogConfirmLambda(8, showSourcesDialog), composerImpl, 54);
+                az0 dialogContent = ez0.rememberComposableLambda(659098283, true,
+                        new SourcesDialogLambda(item, episodes, loading, tagPrefix, selectedEpisodeState,
+                                ukrainianOnly, onEpisodeChangeFinal, detail, showSourcesDialog, onSourceChange,
+                                rememberKodikAvailability, availableOffers), composerImpl, 54);
+                me.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, KinoDetailSingletons.sourcesDialogTitle,
+                        dialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16284);
+            } else {
+                composerImpl.Y(-2037391067);
+            }
+            composerImpl.u();
+        } else {
+            // Skip path: nothing is drawn, and the incoming parameters are used as the resolved
+            // values for the recompose scope.
+            composerImpl.S();
+            onEpisodeChangeFinal = onEpisodeChange;
+            kinoReactionUiFinal = kinoReactionUi;
+            castProviderFinal = castProvider;
+            onVideoCdnOpenChangeFinal = onVideoCdnOpenChange;
+        }
+        // When w() returns a non-null scope, KinoDetailRecompose gets every parameter plus the raw
+        // changed, changed1 and defaultBits, so a later call sees the same default flags.
+        mk6 scope = composerImpl.w();
+        if (scope != null) {
+            scope.e(new KinoDetailRecompose(item, detail, card, episodes, ukrainianOnly, tagPrefix, loading,
+                    kodikEnabled, onSourceChange, onVibixChange, onWatch, onSourceClick, onTrailer, extraContent,
+                    onEpisodeChangeFinal, kinoReactionUiFinal, castProviderFinal, onVideoCdnOpenChangeFinal, changed,
+                    changed1, defaultBits));
+        }
+    }
+
+    /**
+     * Body of the info panel lambda. Skip rule: when (changed & 0x11) equals 16 and F() is true,
+     * only S() runs and nothing is drawn.
+     */
+    private static final iu8 KinoTvCinematicDetail$lambda$64$lambda$63(CatalogItem item, OwnCatalogDetail detail,
+            String tagPrefix, boolean loading, yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope,
+            o61 composer, int changed) {
+        v61 skipComposer;
+        if ((changed & 0x11) == 16 && (skipComposer = (v61) composer).F()) {
+            skipComposer.S();
+        } else {
+            // The overview text from kinoOverview is shown when it fails ft7.t0. Otherwise the
+            // missing-overview text appears only after loading with a non-null detail, and nothing
+            // appears while loading or without detail.
+            String overview = KinoOverviewKt.kinoOverview(item, detail, composer, 0, 0);
+            boolean overviewBlank = ft7.t0(overview);
+            mq4 modifier = mq4.a;
+            tc4 theme = tc4.a;
+            if (!overviewBlank) {
+                v61 composerImpl = (v61) composer;
+                composerImpl.Y(1705313602);
+                z48 overviewStyle = theme.getTypography(composerImpl, 0).k;
+                long white = wu0.e;
+                e48.Text__4IGK_g(overview, androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_tv_overview"),
+                        white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overviewStyle,
+                        composerImpl, 384, 0, 65528);
+                composerImpl.r(false);
+            } else {
+                v61 composerImpl;
+                if (!loading && detail != null) {
+                    composerImpl = (v61) composer;
+                    composerImpl.Y(1705499881);
+                    String missingText = bt7.stringResource(R.string.kino_overview_missing, composerImpl, 0);
+                    z48 missingStyle = theme.getTypography(composerImpl, 0).l;
+                    long missingColor = theme.getColorScheme(composerImpl, 0).s;
+                    e48.Text__4IGK_g(missingText, androidx.compose.ui.platform.a.a(modifier,
+                            tagPrefix + "_tv_overview_missing"), missingColor, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, missingStyle, composerImpl, 0, 0, 65528);
+                } else {
+                    composerImpl = (v61) composer;
+                    composerImpl.Y(1694083790);
+                }
+                composerImpl.r(false);
+            }
+            // The cast strip, the card facts and the people list are always drawn after the
+            // overview, whichever overview branch ran.
+            KinoCastKt.KinoCastStrip(item, castProvider, composer, 0);
+            // The three resource ids in the array are passed to KinoCardFacts as one list, in this
+            // order: original, seasons, episodes.
+            EpisodeOrderHelper.KinoCardFacts(item, detail, card, episodes,
+                    iv.q0(new Integer[]{R.string.card_fact_original, R.string.card_fact_seasons,
+                            R.string.card_fact_episodes}), composer, 0, 0);
+            // A null detail or a null people list becomes n42.a, so KinoCardPeople always receives
+            // a list.
+            List people;
+            if (detail != null) {
+                people = detail.people;
+            } else {
+                people = null;
+            }
+            EpisodeOrderHelper.KinoCardPeople(people == null ? n42.a : people, composer, 0);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Confirm button of the sources dialog. It is skipped when (changed & 3) equals 2 and F() is
+     * true; otherwise it draws a TextButton whose click lambda, ButtonLambda(2), holds
+     * showSourcesDialog and is rebuilt when that holder changes.
+     */
+    private static final iu8 KinoTvCinematicDetail$lambda$69(qz4 showSourcesDialog, o61 composer, int changed) {
+        v61 skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (v61) composer).F()) {
+            skipComposer.S();
+        } else {
+            v61 composerImpl = (v61) composer;
+            boolean stateChanged = composerImpl.g(showSourcesDialog);
+            Object onClose = composerImpl.O();
+            if (stateChanged || onClose == m61.a) {
+                onClose = new ButtonLambda(2, showSourcesDialog);
+                composerImpl.h0(onClose);
+            }
+            ba0.TextButton((rq2) onClose, tt5.c(mq4.a, 0, 3), false, null,
+                    t90.a.textButtonColors_ro_MJ88(0L, wu0.e, 0L, 0L, composerImpl, 48, 13), null, null, null, null,
+                    KinoDetailSingletons.closeButtonText, composerImpl, 805306368, 492);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Dialog body: a scrollable column with an episode selector for series, followed by one choice
+     * per source name. Every choice reads selectedEpisodeState, so a pick in the selector changes
+     * which offers the choices below work with.
+     */
+    private static final iu8 KinoTvCinematicDetail$lambda$94(CatalogItem item, List episodes, boolean loading,
+            String tagPrefix, qz4 selectedEpisodeState, boolean ukrainianOnly, vq2 onEpisodeChange,
+            OwnCatalogDetail detail, qz4 showSourcesDialog, vq2 onSourceChange, boolean kodikAvailable,
+            List availableOffers, o61 composer, int changed) {
+        v61 skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (v61) composer).F()) {
+            skipComposer.S();
+        } else {
+            mq4 modifier = mq4.a;
+            // The column gets a scroll state from rememberScrollState, and the d.i call uses 0 and
+            // 300 as its bounds.
+            pq4 scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
+                    kx6.rememberScrollState(0, composer, 0, 1));
+            cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(8.0F, true, ll.F), aw2.F, composer, 6);
+            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            er5 localMap = ((v61) composer).n();
+            pq4 materialized = hm9.A(composer, scrollModifier);
+            j71 nodeConstructor = i61.b;
+            v61 composerImpl = (v61) composer;
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composer, columnPolicy, i61.f);
+            lf8.c(composer, localMap, i61.e);
+            ll setCompositeKeyHash = i61.g;
+            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+                ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(composer, materialized, i61.d);
+            CatalogKind kind = item.getKind();
+            CatalogKind series = CatalogKind.SERIES;
+            wyc empty = m61.a;
+            // Only a series gets the selector, and it is disabled while loading.
+            // StateUpdateLambda(23) holds selectedEpisodeState and is rebuilt only when that
+            // holder changes.
+            if (kind == series) {
+                composerImpl.Y(-624688298);
+                EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                boolean enabled = !loading;
+                boolean stateChanged = composerImpl.g(selectedEpisodeState);
+                Object onSelect = composerImpl.O();
+                if (stateChanged || onSelect == empty) {
+                    onSelect = new StateUpdateLambda(23, selectedEpisodeState);
+                    composerImpl.h0(onSelect);
+                }
+                KinoEpisodeSelectorKt.KinoOnlineEpisodeSelector(episodes, selected, enabled, tagPrefix, (sq2) onSelect,
+                        composer, 0);
+            } else {
+                composerImpl.Y(-637141587);
+            }
+            composerImpl.r(false);
+            // episodeOffers narrows the available offers to the current episode through
+            // filterEpisodes; pickOffer then chooses bestOffer, which is null when no offer
+            // remains.
+            ArrayList episodeOffers = filterEpisodes(availableOffers, item, (EpisodeRef) selectedEpisodeState.getValue());
+            OwnCatalogOffer bestOffer = KinoOnlineSourcesKt.pickOffer(episodeOffers, ukrainianOnly);
+            String bestOfferId = bestOffer != null ? bestOffer.id : null;
+            EpisodeRef currentEpisode = (EpisodeRef) selectedEpisodeState.getValue();
+            String currentEpisodeId = currentEpisode != null ? currentEpisode.id : null;
+            // OfferSelectEffect holds bestOffer, onEpisodeChange and the episode holder. Its
+            // LaunchedEffect keys are bestOffer's id and the current episode id, so a new episode
+            // or a new best offer restarts it.
+            boolean effectChanged = composerImpl.i(bestOffer) | composerImpl.g(onEpisodeChange)
+                    | composerImpl.g(selectedEpisodeState);
+            Object selectEffect = composerImpl.O();
+            if (effectChanged || selectEffect == empty) {
+                selectEffect = new OfferSelectEffect(bestOffer, onEpisodeChange, selectedEpisodeState, null, 7);
+                composerImpl.h0(selectEffect);
+            }
+            x22.LaunchedEffect(bestOfferId, currentEpisodeId, (vq2) selectEffect, composer, 0);
+            // A null detail or a null sourceIds map becomes o42.a, so the get calls below return
+            // null in place of throwing.
+            Map sourceIdsOrNull;
+            if (detail != null) {
+                sourceIdsOrNull = detail.sourceIds;
+            } else {
+                sourceIdsOrNull = null;
+            }
+            Map sourceIds = sourceIdsOrNull == null ? o42.a : sourceIdsOrNull;
+            VeoVeoOffer veoVeoOffer = VeoVeoKt.rememberVeoVeoOffer(item, ukrainianOnly, composer, 0);
+            Map labelTable = OfferLabels.labels;
+            // Collects the vibix labels from episodeOffers through OfferLabels.labelOf and joins
+            // them into vibixLabel, the second value of the vibix pair.
+            ArrayList vibixOffers = new ArrayList<>();
+            int offerCount = episodeOffers.size();
+            int offerIndex = 0;
+            while (offerIndex < offerCount) {
+                Object offer = episodeOffers.get(offerIndex);
+                offerIndex++;
+                if (((OwnCatalogOffer) offer).provider.equals("vibix")) {
+                    vibixOffers.add(offer);
+                }
+            }
+            ArrayList vibixLabels = new ArrayList<>(qu0.g(vibixOffers, 10));
+            int vibixCount = vibixOffers.size();
+            int vibixIndex = 0;
+            while (vibixIndex < vibixCount) {
+                Object element = vibixOffers.get(vibixIndex);
+                vibixIndex++;
+                OwnCatalogOffer vibixOffer = (OwnCatalogOffer) element;
+                Map labelTableInLoop = OfferLabels.labels;
+                vibixLabels.add(OfferLabels.labelOf(vibixOffer.labelInfo));
+            }
+            String vibixLabel = OfferLabels.joinLabels(vibixLabels);
+            composerImpl.Y(-574306325);
+            // Each pair holds a source name and a string. ninepesos and kodik take their value
+            // from sourceIds or "" when it is absent, veoveo takes the VeoVeo offer label or "",
+            // and cvh and videoseed always take "".
+            pn5 vibixPair = new pn5("vibix", vibixLabel);
+            String ninePesosId = (String) sourceIds.get("ninepesos");
+            String emptyText = "";
+            String ninePesosValue = ninePesosId == null ? "" : ninePesosId;
+            pn5 ninePesosPair = new pn5("ninepesos", ninePesosValue);
+            pn5 cvhPair = new pn5("cvh", "");
+            pn5 videoSeedPair = new pn5("videoseed", "");
+            String veoVeoLabelOrNull;
+            if (veoVeoOffer != null) {
+                veoVeoLabelOrNull = veoVeoOffer.label;
+            } else {
+                veoVeoLabelOrNull = null;
+            }
+            String veoVeoLabel = veoVeoLabelOrNull == null ? "" : veoVeoLabelOrNull;
+            pn5 veoVeoPair = new pn5("veoveo", veoVeoLabel);
+            String kodikId = (String) sourceIds.get("kodik");
+            String kodikValue = kodikId != null ? kodikId : emptyText;
+            pn5[] pairs = new pn5[6];
+            pn5 kodikPair = new pn5("kodik", kodikValue);
+            pairs[0] = vibixPair;
+            pairs[1] = ninePesosPair;
+            pairs[2] = cvhPair;
+            pairs[3] = videoSeedPair;
+            pairs[4] = veoVeoPair;
+            pairs[5] = kodikPair;
+            // sourceOrder comes from po5.O(qu0.u(pairs)), and each of its elements is cast to a
+            // String source name, which the switch below acts on.
+            ArrayList sourceOrder = po5.O(qu0.u(pairs));
+            int sourceCount = sourceOrder.size();
+            int sourceIndex = 0;
+            while (sourceIndex < sourceCount) {
+                Object element = sourceOrder.get(sourceIndex);
+                sourceIndex++;
+                String source = (String) element;
+                // Each source runs inside a group keyed by its name, so the choices keep their own
+                // groups when the set of names changes.
+                composerImpl.W(-574297304, source);
+                switch (source) {
+                    // With ukrainianOnly set and detail.nineUa present, the NineUa browser choice
+                    // replaces the NinePesos one. Otherwise NinePesosChoice gets the formatted
+                    // sourceIds label, or null when there is none.
+                    case "ninepesos":
+                        composerImpl.Y(-622682877);
+                        if (ukrainianOnly && (detail != null ? detail.nineUa : null) != null) {
+                            composerImpl.Y(-574272798);
+                            NineUaSource nineUa = detail.nineUa;
+                            boolean enabled = !loading;
+                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
+                            Object onChosen = composerImpl.O();
+                            if (dialogChanged || onChosen == empty) {
+                                onChosen = new ButtonLambda(3, showSourcesDialog);
+                                composerImpl.h0(onChosen);
+                            }
+                            NineUaKt.NineUaBrowserChoice(nineUa, enabled, (rq2) onChosen, composer, 0);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(-574268664);
+                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            boolean enabled = !loading;
+                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
+                            Object onChosenRemembered = composerImpl.O();
+                            if (dialogChanged || onChosenRemembered == empty) {
+                                onChosenRemembered = new ButtonLambda(4, showSourcesDialog);
+                                composerImpl.h0(onChosenRemembered);
+                            }
+                            rq2 onChosen = (rq2) onChosenRemembered;
+                            String rawLabel = (String) sourceIds.get("ninepesos");
+                            String sourceLabel;
+                            if (rawLabel != null) {
+                                sourceLabel = OfferLabels.format(rawLabel);
+                            } else {
+                                sourceLabel = null;
+                            }
+                            NinePesosKt.NinePesosChoice(item, ukrainianOnly, selected, enabled, onChosen, sourceLabel,
+                                    composer, 0, 0);
+                            composerImpl.r(false);
+                        }
+                        composerImpl.r(false);
+                        break;
+                    // The VeoVeo and CVH choices are always drawn and differ only in their close
+                    // lambdas (6 and 5) and in the component called.
+                    case "veoveo":
+                        {
+                            composerImpl.Y(-621961693);
+                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            boolean enabled = !loading;
+                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
+                            Object onChosen = composerImpl.O();
+                            if (dialogChanged || onChosen == empty) {
+                                onChosen = new ButtonLambda(6, showSourcesDialog);
+                                composerImpl.h0(onChosen);
+                            }
+                            VeoVeoKt.VeoVeoChoice(item, ukrainianOnly, selected, enabled, (rq2) onChosen, composer, 0,
+                                    0);
+                            composerImpl.r(false);
+                            break;
+                        }
+                    case "cvh":
+                        {
+                            composerImpl.Y(-622247575);
+                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            boolean enabled = !loading;
+                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
+                            Object onChosen = composerImpl.O();
+                            if (dialogChanged || onChosen == empty) {
+                                onChosen = new ButtonLambda(5, showSourcesDialog);
+                                composerImpl.h0(onChosen);
+                            }
+                            CvhKt.CvhChoice(item, ukrainianOnly, selected, enabled, (rq2) onChosen, composer, 0, 0);
+                            composerImpl.r(false);
+                            break;
+                        }
+                    // The kodik choice appears only when rememberKodikAvailability returned true,
+                    // not when kodikEnabled is set. Its label is the formatted "kodik" entry of
+                    // detail.sourceIds, or null.
+                    case "kodik":
+                        composerImpl.Y(-621796680);
+                        if (kodikAvailable) {
+                            composerImpl.Y(-574244913);
+                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            boolean enabled = !loading;
+                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
+                            Object onChosenRemembered = composerImpl.O();
+                            if (dialogChanged || onChosenRemembered == empty) {
+                                onChosenRemembered = new ButtonLambda(7, showSourcesDialog);
+                                composerImpl.h0(onChosenRemembered);
+                            }
+                            rq2 onChosen = (rq2) onChosenRemembered;
+                            Map detailSourceIds;
+                            String rawLabel;
+                            String sourceLabel;
+                            if (detail != null && (detailSourceIds = detail.sourceIds) != null
+                                    && (rawLabel = (String) detailSourceIds.get("kodik")) != null) {
+                                sourceLabel = OfferLabels.format(rawLabel);
+                            } else {
+                                sourceLabel = null;
+                            }
+                            KodikChoiceKt.KodikChoice(item, ukrainianOnly, selected, enabled, onChosen, sourceLabel,
+                                    composer, 0, 0);
+                        } else {
+                            composerImpl.Y(-637141587);
+                        }
+                        composerImpl.r(false);
+                        composerImpl.r(false);
+                        break;
+                    // The vibix card appears only when bestOffer is non-null. Its subtitle repeats
+                    // the vibix label collection through OfferLabels.format and becomes null when
+                    // the result passes ft7.t0.
+                    case "vibix":
+                        composerImpl.Y(-623334094);
+                        if (bestOffer != null) {
+                            composerImpl.Y(-623302815);
+                            boolean enabled = !loading;
+                            Map vibixLabelTable = OfferLabels.labels;
+                            ArrayList vibixChoices = new ArrayList<>();
+                            int choiceCount = episodeOffers.size();
+                            int choiceIndex = 0;
+                            while (choiceIndex < choiceCount) {
+                                Object offer = episodeOffers.get(choiceIndex);
+                                choiceIndex++;
+                                if (((OwnCatalogOffer) offer).provider.equals("vibix")) {
+                                    vibixChoices.add(offer);
+                                }
+                            }
+                            ArrayList choiceLabels = new ArrayList<>(qu0.g(vibixChoices, 10));
+                            int labelCount = vibixChoices.size();
+                            int labelIndex = 0;
+                            while (labelIndex < labelCount) {
+                                Object offer = vibixChoices.get(labelIndex);
+                                labelIndex++;
+                                OwnCatalogOffer vibixOffer = (OwnCatalogOffer) offer;
+                                Map choiceLabelTable = OfferLabels.labels;
+                                choiceLabels.add(OfferLabels.labelOf(vibixOffer.labelInfo));
+                            }
+                            String formattedLabel = OfferLabels.format(OfferLabels.joinLabels(choiceLabels));
+                            String subtitle = !ft7.t0(formattedLabel) ? formattedLabel : null;
+                            pq4 cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(
+                                    modifier, 0.0F, 4.0F, 1), tagPrefix + "_tv_choose_vibix");
+                            // VibixSelectLambda holds bestOffer, onSourceChange, the dialog holder
+                            // and the episode holder, and is rebuilt when any of them changes.
+                            boolean clickChanged = composerImpl.i(bestOffer) | composerImpl.g(showSourcesDialog)
+                                    | composerImpl.g(onSourceChange) | composerImpl.g(selectedEpisodeState);
+                            Object onClick = composerImpl.O();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new VibixSelectLambda(bestOffer, onSourceChange, showSourcesDialog,
+                                        selectedEpisodeState, 3);
+                                composerImpl.h0(onClick);
+                            }
+                            KinoOnlineSourcesKt.KinoOnlineSourceCard("vibix", enabled, cardModifier, false, subtitle,
+                                    (rq2) onClick, composer, 6, 8);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(-637141587);
+                            composerImpl.r(false);
+                        }
+                        composerImpl.r(false);
+                        break;
+                    // VideoSeedChoice receives no dialog callback, unlike the other choices.
+                    case "videoseed":
+                        composerImpl.Y(-622089754);
+                        VideoSeedKt.VideoSeedChoice(item, ukrainianOnly, !loading, composer, 0, 0);
+                        composerImpl.r(false);
+                        break;
+                    // A name that matches no case produces an empty group.
+                    default:
+                        composerImpl.Y(-637141587);
+                        composerImpl.r(false);
+                        break;
+                }
+                composerImpl.r(false);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Forwards unchanged to the private dialog body. availableOffers is expected to hold only
+     * OwnCatalogOffer elements already filtered by status and language, since the body casts each
+     * element.
+     */
+    public static iu8 sourcesDialogContent(CatalogItem item, List episodes, boolean loading, String tagPrefix,
+            qz4 selectedEpisodeState, boolean ukrainianOnly, vq2 onEpisodeChange, OwnCatalogDetail detail,
+            qz4 showSourcesDialog, vq2 onSourceChange, boolean kodikAvailable, ArrayList availableOffers, o61 composer,
+            int changed) {
+        return KinoTvCinematicDetail$lambda$94(item, episodes, loading, tagPrefix, selectedEpisodeState,
+                ukrainianOnly, onEpisodeChange, detail, showSourcesDialog, onSourceChange, kodikAvailable,
+                availableOffers, composer, changed);
+    }
+
+    /**
+     * Forwards unchanged to the private confirm-button body.
+     */
+    public static iu8 sourcesDialogConfirm(qz4 showSourcesDialog, o61 composer, int changed) {
+        return KinoTvCinematicDetail$lambda$69(showSourcesDialog, composer, changed);
+    }
+
+    /**
+     * Forwards to kinoIgnoreCarriedOk$lambda$4 and returns its modifier.
+     */
+    public static pq4 ignoreCarriedOk(Object screenKey, pq4 modifier, o61 composer, int changed) {
+        return kinoIgnoreCarriedOk$lambda$4(screenKey, modifier, composer, changed);
+    }
+
+    /**
+     * Forwards unchanged to the private info-panel body; columnScope is passed along but the body
+     * never reads it.
+     */
+    public static iu8 infoPanelContent(CatalogItem item, OwnCatalogDetail detail, String tagPrefix, boolean loading,
+            yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope, o61 composer, int changed) {
+        return KinoTvCinematicDetail$lambda$64$lambda$63(item, detail, tagPrefix, loading, castProvider, card,
+                episodes, columnScope, composer, changed);
+    }
+
+    public static final void setFlag(qz4 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Returns a new list in offer order and never returns null. Non-series items keep every offer.
+     * A series with no selected episode keeps none. Otherwise an offer passes when its episodeId
+     * is null or equals the selected id. Example: selected id "e2" with episode ids [null, "e1",
+     * "e2"] keeps the first and third offers.
+     */
+    public static final ArrayList filterEpisodes(List offers, CatalogItem item, EpisodeRef selectedEpisode) {
+        ArrayList matching = new ArrayList<>();
+        Iterator iterator = offers.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            OwnCatalogOffer offer = (OwnCatalogOffer) element;
+            if (item.getKind() == CatalogKind.SERIES) {
+                if (selectedEpisode == null) {
+                    continue;
+                }
+                String offerEpisodeId = offer.episodeId;
+                if (offerEpisodeId != null && !offerEpisodeId.equals(selectedEpisode.id)) {
+                    continue;
+                }
+            }
+            matching.add(element);
+        }
+        return matching;
+    }
+
+    /**
+     * The armed flag starts false and is rebuilt whenever screenKey changes. TvFocusHolder(1,
+     * armed) is rebuilt when the flag holder changes and is passed with the modifier to
+     * androidx.compose.ui.input.key.a.b. The Y call here is matched by r(false) before returning.
+     */
+    private static final pq4 kinoIgnoreCarriedOk$lambda$4(Object screenKey, pq4 modifier, o61 composer, int changed) {
+        v61 composerImpl = (v61) composer;
+        composerImpl.Y(1237647954);
+        boolean keyChanged = composerImpl.g(screenKey);
+        Object armedRemembered = composerImpl.O();
+        wyc empty = m61.a;
+        if (keyChanged || armedRemembered == empty) {
+            armedRemembered = vf7.a(Boolean.FALSE, a7d.S);
+            composerImpl.h0(armedRemembered);
+        }
+        qz4 armed = (qz4) armedRemembered;
+        boolean armedChanged = composerImpl.g(armed);
+        Object onKey = composerImpl.O();
+        if (armedChanged || onKey == empty) {
+            onKey = new TvFocusHolder(1, armed);
+            composerImpl.h0(onKey);
+        }
+        pq4 result = androidx.compose.ui.input.key.a.b(modifier, (sq2) onKey);
+        composerImpl.r(false);
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package obfuscated.welmetro;
+
+public final class LazyFactory extends LambdaBase implements Function02 {
+    public final int kind;
+    public final int first;
+    public final int second;
+
+    public LazyFactory(int a, int b, int kind) {
+        super(0);
+        this.kind = kind;
+        this.first = a;
+        this.second = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.first;
+        int i2 = this.second;
+        switch (kind) {
+            case 0:
+                return new ContentSource(i, i2);
+            default:
+                return new TorrentSession2(i, i2);
+        }
+    }
+}

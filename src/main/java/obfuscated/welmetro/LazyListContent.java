@@ -1,0 +1,58 @@
+/*
+ * Fills a list scope: invoke takes the gw3 argument, adds one entry per element of items, and may
+ * append one trailing "hint" entry. Each entry gets a key from ItemKeyLambda, a content type from
+ * ContentTypeFunction, and content from a SeasonPagerContent built from the stored fields. The
+ * constructor only captures references, so later changes to items before invoke shows up in the
+ * count passed to Q.
+ */
+package obfuscated.welmetro;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyListContent implements sq2 {
+    public final ArrayList items;
+    public final boolean showHint;
+    public final List hintList;
+    public final List headerList;
+    public final int firstIndex;
+    public final int visibleCount;
+    public final DefaultSink resolver;
+    public final Resources resources;
+    public final CatalogProvider contextHolder;
+    public final zf7 scope;
+    public final qz4 stateA;
+    public final qz4 stateB;
+
+    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, DefaultSink defaultSink, Resources resources, CatalogProvider catalogProvider, zf7 scope, qz4 stateA, qz4 stateB) {
+        this.items = arrayList;
+        this.showHint = z;
+        this.hintList = list;
+        this.headerList = list2;
+        this.firstIndex = i;
+        this.visibleCount = i2;
+        this.resolver = defaultSink;
+        this.resources = resources;
+        this.contextHolder = catalogProvider;
+        this.scope = scope;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        gw3 LazyColumn = (gw3) o;
+        // getClass() makes a null argument fail with NullPointerException before anything is
+        // added.
+        LazyColumn.getClass();
+        LazyColumn.Q(this.items.size(), new ItemKeyLambda(new SwitchFunction(3), this.items, 16), new ContentTypeFunction(this.items, 5), new dz0(-1091073711, new SeasonPagerContent(this.items, this.headerList, this.firstIndex, this.visibleCount, this.resolver, this.resources, this.contextHolder, this.scope, this.stateA, this.stateB), true));
+        // The hint is added only when showHint is false and hintList has at least two entries:
+        // showHint false with two hints adds it, while one hint or showHint true does not.
+        if (!this.showHint && this.hintList.size() > 1) {
+            gw3.P(LazyColumn, "hint", new dz0(26073686, new ResourcesContentLambda(17, this.resources), true), 2);
+        }
+        return iu8.a;
+    }
+}

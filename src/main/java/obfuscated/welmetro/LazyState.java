@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+public final class LazyState {
+    public volatile Object value;
+    public volatile IdentityKey initializer;
+}

@@ -1,0 +1,80 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+public final class LicenseManager extends ViewModel {
+    public final EpgRepository2 settings;
+    public final MutableState2 licenseStatusFlow;
+    public String lastSavedKey;
+    public ObjectAdapter store;
+    public final MutableState2 pendingTokenFlow;
+    public final Context context;
+    public final MutableState2 errorMessageFlow;
+    public final MutableState2 proEnabledFlow;
+    public final MutableState2 productsFlow;
+    public final MutableState2 saveCountFlow;
+
+    public LicenseManager(Context context, EpgRepository2 nav3RouteProviderLocator) {
+        super();
+        context.getClass();
+        nav3RouteProviderLocator.getClass();
+        this.context = context;
+        this.settings = nav3RouteProviderLocator;
+        this.licenseStatusFlow = MutableStateFactory.create("NOT_CONFIGURED", StatePolicy.DEFAULT);
+        this.pendingTokenFlow = MutableStateFactory.create(null, StatePolicy.DEFAULT);
+        this.errorMessageFlow = MutableStateFactory.create("", StatePolicy.DEFAULT);
+        this.proEnabledFlow = MutableStateFactory.create(Boolean.valueOf(false), StatePolicy.DEFAULT);
+        this.productsFlow = MutableStateFactory.create(EmptyItems.INSTANCE, StatePolicy.DEFAULT);
+        this.saveCountFlow = MutableStateFactory.create(0, StatePolicy.DEFAULT);
+        this.lastSavedKey = "";
+        this.refreshEntitlement();
+    }
+
+    public final boolean isEntitlementActive(JSONObject entitlement) {
+        // Debug-only entitlements are accepted only in a debuggable build.
+        return ObjectUtils.areEqual(entitlement.optString("status"), "ACTIVE") && entitlement.optBoolean("rights_confirmed")
+                && entitlement.optBoolean("payment_confirmed")
+                && entitlement.optLong("expires_at") > System.currentTimeMillis() / 1000L
+                && (!entitlement.optBoolean("debug_only") || (this.context.getApplicationInfo().flags & 2) != 0);
+    }
+
+    public final void saveEntry(String key, Function1 transform) {
+        MutableState2 mutableState2 = this.saveCountFlow;
+        key.getClass();
+        try {
+            ObjectAdapter adapter = this.store;
+            if (adapter == null) {
+                return;
+            }
+            JSONObject jSONObject = adapter.readJson(key);
+            transform.invoke(jSONObject);
+            if (!((SharedPreferences)adapter.target).edit().putString(key, jSONObject.toString()).commit()) {
+                throw new IllegalStateException("Check failed.");
+            }
+            mutableState2.setValue(((Number)mutableState2.getValue()).intValue() + 1);
+        } catch (Exception exception) {
+            this.setErrorMessage("PRO_UI_SAVE_FAILED");
+        }
+    }
+
+    public final boolean isProEnabled() {
+        return (Boolean)this.proEnabledFlow.getValue();
+    }
+
+    public final void refreshEntitlement() {
+        if (!this.isProEnabled()) {
+            CoroutineLauncher2.launch(ChangedFlags.scopeOf(this), null, null, new ProviderLoader(this, null), 3);
+        }
+    }
+
+    public final void setErrorMessage(String message) {
+        this.errorMessageFlow.setValue(message);
+    }
+
+    public final void setProEnabled(boolean enabled) {
+        this.proEnabledFlow.setValue(enabled);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Lifecycle observer that ties one coroutine job to a start/stop pair of lifecycle events. On the
+ * start event it launches a TorrentWorkflow over the shared mutex and block, and stores the job in
+ * `holder`. On the stop event it cancels and forgets that job. On destroy it completes the pending
+ * continuation.
+ */
+package obfuscated.welmetro;
+
+public final class LifecycleJobObserver implements LifecycleObserverCallback {
+    public final LifecycleEvent startEvent;
+    public final DiscoveryHolder holder;
+    public final JobScope scope;
+    public final LifecycleEvent stopEvent;
+    public final PendingContinuation continuation;
+    public final SyncLock mutex;
+    public final Callable2 block;
+
+    public LifecycleJobObserver(LifecycleEvent startEvent, DiscoveryHolder discoveryHolder, JobScope jobScope, LifecycleEvent stopEvent, PendingContinuation pendingContinuation, SyncLock mutex, Callable2 callable) {
+        this.startEvent = startEvent;
+        this.holder = discoveryHolder;
+        this.scope = jobScope;
+        this.stopEvent = stopEvent;
+        this.continuation = pendingContinuation;
+        this.mutex = mutex;
+        this.block = callable;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwnerRef owner, LifecycleEvent event) {
+        LifecycleEvent start = this.startEvent;
+        DiscoveryHolder discoveryHolder = this.holder;
+        if (event == start) {
+            // A job already stored is replaced without being cancelled, so a start event without a
+            // matching stop leaves the earlier job running.
+            discoveryHolder.value = Launchers.launch(this.scope, null, null, new TorrentWorkflow(this.mutex, this.block, null, 1), 3);
+            return;
+        }
+        // No return follows this branch, so if the stop event is ON_DESTROY, the job is cancelled
+        // and the continuation is completed in the same call.
+        if (event == this.stopEvent) {
+            ActiveJob job = (ActiveJob) discoveryHolder.value;
+            if (job != null) {
+                job.cancel(null);
+            }
+            // The holder is cleared even when no job was stored, so a later stop does nothing.
+            discoveryHolder.value = null;
+        }
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.continuation.complete(UnitValue.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Pauses every item in the view model's filtered list when kind is 0 and resumes them for any
+ * other kind, then clears the view model's flags once every item is handled.
+ */
+package obfuscated.welmetro
+
+class ListIterationContinuation(private val viewModel: DownloadViewModel, private val kind: Int) {
+    suspend fun invokeSuspend() {
+        val torrents = viewModel.loadFilteredItems()
+        torrents.forEach { torrent ->
+            if (kind == 0) {
+                viewModel.repository.pauseTorrent(torrent)
+            } else {
+                viewModel.repository.resumeTorrent(torrent)
+            }
+        }
+        viewModel.clearFlags()
+    }
+}

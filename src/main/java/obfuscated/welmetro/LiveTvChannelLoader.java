@@ -1,0 +1,200 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+public final class LiveTvChannelLoader extends ArityFunction implements Function2 {
+    public final int opCode;
+    public final boolean isPlaying;
+    public final Object mediaState;
+    public final Object owner;
+
+    public LiveTvChannelLoader(boolean z, Object obj, Object obj2, Continuation continuation, int i) {
+        opCode = i;
+        isPlaying = z;
+        mediaState = obj;
+        owner = obj2;
+        super(2, continuation);
+    }
+
+    public LiveTvChannelLoader(AuthStore authStore, JsonObject jsonObject, boolean z, Continuation continuation) {
+        opCode = 0;
+        mediaState = authStore;
+        owner = jsonObject;
+        isPlaying = z;
+        super(2, continuation);
+    }
+
+    @Override // obfuscated.welmetro.ArityFunction
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (opCode) {
+            case 0:
+                return new LiveTvChannelLoader((AuthStore) mediaState, (JsonObject) owner, isPlaying, continuation);
+            case 1:
+                Object obj2 = owner;
+                return new LiveTvChannelLoader(isPlaying, mediaState, obj2, continuation, 1);
+            default:
+                Object obj3 = owner;
+                return new LiveTvChannelLoader(isPlaying, mediaState, obj3, continuation, 2);
+        }
+    }
+
+    @Override // obfuscated.welmetro.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (opCode) {
+            case 0:
+                return ((LiveTvChannelLoader) create(scope, continuation)).invokeSuspend(unit);
+            case 1:
+                ((LiveTvChannelLoader) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((LiveTvChannelLoader) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override // obfuscated.welmetro.ArityFunction
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        boolean z = isPlaying;
+        Object obj2 = owner;
+        Object obj3 = mediaState;
+        switch (opCode) {
+            case 0: {
+                JsonObject jsonObject = (JsonObject) obj2;
+                ResultKt2.throwOnFailure(obj);
+                AuthStore authStore = (AuthStore) obj3;
+                String primaryUrl = authStore.getPrimaryUrl();
+                String episodeId = null;
+                try {
+                    // Lets the CodedIOException handler below compile.
+                    if (false) {
+                        throw (CodedIOException) null;
+                    }
+                    Context appContext = authStore.appContext;
+
+                    String asString = jsonObject.get("item_id").getAsString();
+                    String asString2 = jsonObject.get("offer_id").getAsString();
+                    JsonElement jsonElement = jsonObject.get("episode_id");
+                    if (jsonElement != null) episodeId = jsonElement.getAsString();
+
+                    String asString3 = jsonObject.get("preferred_audio_language").getAsString();
+
+                    JSONObject fetchStream = CoroutineLauncher2.fetchStream(appContext, primaryUrl, asString, asString2, episodeId, z, asString3);
+                    String jSONObject = fetchStream.toString();
+
+                    StreamResponse parseResponse = CloseableKt.parseResponse(jSONObject);
+
+                    return new ResolveResult(parseResponse.getBody(), primaryUrl, false);
+
+                } catch (CodedIOException e) {
+                    String msg3 = e.reason;
+                    throw new HttpException2(e.code, 4, msg3);
+                } catch (IOException unused) {
+                    throw new HttpException2(0, 5, "NETWORK_ERROR");
+                } catch (IllegalStateException e2) {
+                    String msg2 = !TypeCoercion.areEqual(e2.getMessage(), "UNTRUSTED_ORIGIN") ? "SERVICE_UNAVAILABLE" : "UNTRUSTED_ORIGIN";
+                    throw new HttpException2(0, 5, msg2);
+                }
+            }
+            case 1: {
+                LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) obj2;
+                PlayerSession playerSession = liveTvChannelNavViewModel.playerSession;
+                PlaybackState3 playbackState = (PlaybackState3) obj3;
+                ResultKt2.throwOnFailure(obj);
+                if (!z) break;
+
+                int ordinal = playbackState.phase.ordinal();
+                LoadState loadState;
+                if (ordinal != 1) {
+                    loadState = LoadState.Loading;
+                    if (ordinal != 2) {
+                        if (ordinal == 4) {
+                            String errorMessage = playbackState.errorMessage;
+                            if (errorMessage == null) errorMessage = "playback_error";
+
+                            ChannelSelection errorSelection = (ChannelSelection) playerSession.state.channelFlow.getValue();
+                            if (errorSelection != null) {
+                                Log.e("LiveTvChannelNav", "error channelId=" + errorSelection.channelId + " message=" + errorMessage);
+                            }
+                        }
+                    } else if (playbackState.isPlaying) {
+                        loadState = LoadState.Playing;
+                    }
+                } else {
+                    loadState = LoadState.Buffering;
+                }
+
+                StateFlowImpl stateFlowImpl = liveTvChannelNavViewModel.pendingSwitch;
+                StateFlowImpl stateFlowImpl2 = liveTvChannelNavViewModel.loadState;
+                stateFlowImpl2.updateState(null, loadState);
+
+                ChannelSelection selection = (ChannelSelection) playerSession.state.channelFlow.getValue();
+                if (selection == null) break;
+                long j = selection.channelId;
+
+                ZapInfo zapInfo = (ZapInfo) stateFlowImpl.getValue();
+                if (zapInfo != null && zapInfo.channelId == j) {
+                    stateFlowImpl.updateState(null, new ZapInfo(zapInfo.channelId, zapInfo.preferredSuffix, zapInfo.channelDesc, zapInfo.channelName, zapInfo.sourceUrl, zapInfo.channelKey, zapInfo.remainingMs, zapInfo.epgLoadingFlag, loadState));
+                }
+
+                int ordinal2 = loadState.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 == 2) {
+                            Long l = liveTvChannelNavViewModel.lastChannelId;
+                            if (l != null && l.longValue() == j) {
+
+                                if (liveTvChannelNavViewModel.prepareMillis > 0) {
+                                    long currentTimeMillis = System.currentTimeMillis() - liveTvChannelNavViewModel.prepareMillis;
+                                    Log.i("LiveTvChannelNav", "buffer_duration channelId=" + j + " bufferMs=" + currentTimeMillis);
+                                    liveTvChannelNavViewModel.prepareMillis = 0L;
+                                }
+
+                                long lastSwitchTime = liveTvChannelNavViewModel.lastSwitchTime;
+                                long switchStartMillis = liveTvChannelNavViewModel.switchStartMillis;
+
+                                long currentTimeMillis2 = System.currentTimeMillis();
+                                StringBuilder sb = new StringBuilder("playback_ready channelId=");
+                                sb.append(j);
+                                sb.append(" switchMs=");
+                                sb.append(currentTimeMillis2 - lastSwitchTime);
+                                sb.append(" prepareMs=");
+                                sb.append(currentTimeMillis2 - switchStartMillis);
+                                Log.i("LiveTvChannelNav", sb.toString());
+
+                                liveTvChannelNavViewModel.lastChannelId = null;
+                            }
+                        } else {
+                            WhenErrors.noBranchMatched();
+                            unit = null;
+                        }
+                    } else {
+                        Long l2 = liveTvChannelNavViewModel.lastChannelId;
+                        if (l2 != null && l2.longValue() == j) {
+                            liveTvChannelNavViewModel.prepareMillis = System.currentTimeMillis();
+                        }
+                    }
+                }
+                break;
+            }
+            default:
+                ResultKt2.throwOnFailure(obj);
+                if (z) {
+                    SubscriptionState subscriptionState = (SubscriptionState) obj3;
+                    NavigationRoutes.navigateTo(subscriptionState, NavCategory.Music);
+                    StorageDirectories storageDirectories = (StorageDirectories) obj2;
+                    storageDirectories.invoke();
+                }
+                break;
+        }
+        return unit;
+    }
+}

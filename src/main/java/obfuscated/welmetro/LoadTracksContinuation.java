@@ -1,0 +1,35 @@
+/*
+ * Holds the suspended locals of MusicLibraryScanner.loadTracks, such as the collections, iterator,
+ * current track, index and stage, so that method can resume in the middle of its loop. Resuming
+ * stores the result, sets resumeState's sign bit and calls loadTracks with this object.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.music.data.MusicTrackEntity;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class LoadTracksContinuation extends Continuation2 {
+   public int stage;
+   public Object result;
+   public int resumeState;
+   public Collection pendingTracks;
+   public Iterator iterator;
+   public MusicTrackEntity currentTrack;
+   public Collection trackCollection;
+   public int index;
+   public final MusicLibraryScanner owner;
+
+   public LoadTracksContinuation(MusicLibraryScanner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.owner.loadTracks(null, this);
+   }
+}

@@ -1,0 +1,288 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class LocalMediaPosterCardKt {
+	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function02 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
+		int i3;
+		Modifier2 actualModifier;
+		item.getClass();
+		onClick.getClass();
+		final ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(1831676674);
+		if ((i & 6) == 0) {
+			i3 = i | (composerImpl.changed(item) ? 4 : 2);
+		} else {
+			i3 = i;
+		}
+		if ((i & 48) == 0) {
+			i3 |= composerImpl.changedInstance(onClick) ? 32 : 16;
+		}
+		if ((i2 & 4) != 0) {
+			i3 |= 384;
+			actualModifier = modifier;
+		} else if ((i & 384) == 0) {
+			actualModifier = modifier;
+			i3 |= composerImpl.changed(actualModifier) ? 256 : 128;
+		} else {
+			actualModifier = modifier;
+		}
+		if ((i3 & 147) != 146 || !composerImpl.isSkipping()) {
+			if ((i2 & 4) != 0) {
+				actualModifier = ModifierCompanion.INSTANCE;
+			}
+			final String strStringResource = StringResources.stringResource(R.string.library_unknown_size, composerImpl, 0);
+			final FocusBorder focusBorderRoundedCorner = DpHelper.roundedCorner(18.0f);
+			final long j = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surface;
+			CardComponents.Card(actualModifier, focusBorderRoundedCorner, CardDefaults.INSTANCE.cardColors_ro_MJ88(j, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaFactory.rememberComposableLambda(-996489100, true, new FilterChipContent(3, onClick, item, strStringResource), composerImpl, 54), composerImpl, ((i3 >> 6) & 14) | 196608, 24);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		final ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+		if (scopeUpdateEndRestartGroup != null) {
+			scopeUpdateEndRestartGroup.block = new RouteContentLambda(item, onClick, actualModifier, i, i2, 8);
+		}
+	}
+
+	private static final Unit posterCardContentImpl(final Function02 onClick, final LocalMediaItem item, final String unknownSizeText, final ColumnScope columnScope, Composer composer, final int i) {
+		String strConcat;
+		String sizeText;
+		List listListOf;
+		ComposerImpl composerImpl;
+		String str;
+		ComposerImpl composerImpl2;
+		columnScope.getClass();
+		if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+			composerImpl.skipToGroupEnd();
+		} else {
+			String str2 = item.posterUrl;
+			if (str2 != null) {
+				str = str2;
+			} else {
+				str = item.uri;
+			}
+			final String str3 = item.title;
+			final MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composer, 0);
+			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+			final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			final Modifier2 modifierMaterialize = LongBoxing.materialize(composer, modifierCompanion);
+			ComposerCompanion.Empty.getClass();
+			final ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
+			ComposerImpl composerImpl3 = (ComposerImpl) composer;
+			composerImpl3.startReusableNode();
+			if (composerImpl3.inserting) {
+				composerImpl3.createNode(composeApplier);
+			} else {
+				composerImpl3.useNode();
+			}
+			final ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+			ComposerSetter.updateIfChanged(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+			final ComposeNodeUpdate setLocalMap = ComposeNodeCompanion.SetLocalMap;
+			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap, setLocalMap);
+			final ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+			if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+				StringFormatter.updateCompositeKey(currentCompositeKeyHash, composerImpl3, currentCompositeKeyHash, setCompositeKeyHash);
+			}
+			final ComposeNodeUpdate setModifier = ComposeNodeCompanion.SetModifier;
+			ComposerSetter.updateIfChanged(composer, modifierMaterialize, setModifier);
+			final Modifier2 modifierClip = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 1.7777778f), DpHelper.sized(18.0f, 18.0f, 12));
+			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+			final Modifier2 modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifierClip, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outline, 0.35f), AlignmentConstants.RectangleShape), false, null, null, onClick, 7);
+			final MeasurePolicy measurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(AlignmentHolder.TOP_START, false);
+			int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+			final Modifier2 modifierMaterialize2 = LongBoxing.materialize(composer, modifierF);
+			composerImpl3.startReusableNode();
+			if (composerImpl3.inserting) {
+				composerImpl3.createNode(composeApplier);
+			} else {
+				composerImpl3.useNode();
+			}
+			ComposerSetter.updateIfChanged(composer, measurePolicyMeasurePolicy, setMeasurePolicy);
+			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap2, setLocalMap);
+			if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+				StringFormatter.updateCompositeKey(currentCompositeKeyHash2, composerImpl3, currentCompositeKeyHash2, setCompositeKeyHash);
+			}
+			ComposerSetter.updateIfChanged(composer, modifierMaterialize2, setModifier);
+			ImageComposables.AsyncImage_10Xjiaw(str, str3, androidx.compose.foundation.layout.d.c, null, null, null, ImageDefaults.INSTANCE, 0.0f, null, 0, false, composer, 1573248, 0, 1976);
+			if (item.getProgress() > 0.0f) {
+				composerImpl3.startReplaceableGroup(1522664660);
+				final boolean zChanged = composerImpl3.changed(item);
+				Object objRememberedValue = composerImpl3.rememberedValue();
+				if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+					objRememberedValue = new ProgressProvider(item, 1);
+					composerImpl3.updateRememberedValue(objRememberedValue);
+				}
+				ProgressIndicatorComposables.LinearProgressIndicator_GJbTh5U((Function02) objRememberedValue, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(modifierCompanion, AlignmentHolder.BOTTOM_CENTER), 1.0f), materialTheme.getColorScheme(composer, 0).primary, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outlineVariant, 0.5f), 0, 0.0f, null, composer, 0, 112);
+			} else {
+				composerImpl3.startReplaceableGroup(1519110386);
+			}
+			composerImpl3.endNode(false);
+			composerImpl3.endNode(true);
+			final Modifier2 modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), false, null, null, onClick, 7), 12.0f);
+			final MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(4.0f, true, ComposeNodeUpdate.Default), AlignmentHolder.START, composer, 6);
+			int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
+			final Modifier2 modifierMaterialize3 = LongBoxing.materialize(composer, modifierK);
+			composerImpl3.startReusableNode();
+			if (composerImpl3.inserting) {
+				composerImpl3.createNode(composeApplier);
+			} else {
+				composerImpl3.useNode();
+			}
+			ComposerSetter.updateIfChanged(composer, measurePolicyColumnMeasurePolicy2, setMeasurePolicy);
+			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap3, setLocalMap);
+			if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+				StringFormatter.updateCompositeKey(currentCompositeKeyHash3, composerImpl3, currentCompositeKeyHash3, setCompositeKeyHash);
+			}
+			ComposerSetter.updateIfChanged(composer, modifierMaterialize3, setModifier);
+			final Duration duration = materialTheme.getTypography(composer, 0).cardTitle;
+			composerImpl2 = composerImpl3;
+			TextComposables.Text__4IGK_g(str3, null, materialTheme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, duration, composer, 0, 3120, 55290);
+			final long duration2 = item.durationMs;
+			if (duration2 <= 0) {
+				strConcat = "--:--";
+			} else {
+				final long j = duration2 / 1000;
+				final long j2 = j / 3600;
+				final long j3 = (j % 3600) / 60;
+				final long j4 = j % 60;
+				if (j2 > 0) {
+					String format = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3), Long.valueOf(j4)}, 3));
+					strConcat = format;
+				} else {
+					String format2 = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
+					strConcat = format2;
+				}
+			}
+			final long j5 = item.sizeBytes;
+			if (j5 <= 0) {
+				sizeText = unknownSizeText;
+			} else {
+				listListOf = CollectionUtils.listOf(new String[]{"", "", "", ""});
+				int i2 = 0;
+				double d = j5;
+				// Step up through the units while the value is at least 1024
+				while (d >= 1024.0d && i2 < listListOf.size() - 1) {
+					d /= 1024.0d;
+					i2++;
+				}
+				sizeText = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(d), listListOf.get(i2)}, 2));
+			}
+			final String strConcat2 = Strings.concat(strConcat, "", sizeText);
+			final Duration duration3 = materialTheme.getTypography(composer, 0).cardCaption;
+			TextComposables.Text__4IGK_g(strConcat2, null, materialTheme.getColorScheme(composer, 0).subtleContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, duration3, composer, 0, 3120, 55290);
+			composerImpl2.endNode(true);
+			composerImpl2.endNode(true);
+		}
+		return Unit.INSTANCE;
+	}
+
+	public static final void LocalMediaSectionRow(final String str, final List<LocalMediaItem> list, final Function1 itemContent, Modifier2 modifier, ContentPadding contentPadding, Composer composer, final int i, final int i2) {
+		int i3;
+		Modifier2 actualModifier;
+		ContentPadding actualPadding;
+		final ComposeNodeUpdate composeNodeUpdate = ComposeNodeUpdate.Default;
+		str.getClass();
+		list.getClass();
+		itemContent.getClass();
+		final ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(-983341106);
+		if ((i & 6) == 0) {
+			i3 = i | (composerImpl.changed(str) ? 4 : 2);
+		} else {
+			i3 = i;
+		}
+		if ((i & 48) == 0) {
+			i3 |= composerImpl.changedInstance(list) ? 32 : 16;
+		}
+		if ((i & 384) == 0) {
+			i3 |= composerImpl.changedInstance(itemContent) ? 256 : 128;
+		}
+		if ((i2 & 8) != 0) {
+			i3 |= 3072;
+			actualModifier = modifier;
+		} else if ((i & 3072) == 0) {
+			actualModifier = modifier;
+			i3 |= composerImpl.changed(actualModifier) ? 2048 : 1024;
+		} else {
+			actualModifier = modifier;
+		}
+		if ((i2 & 16) != 0) {
+			i3 |= 24576;
+			actualPadding = contentPadding;
+		} else if ((i & 24576) == 0) {
+			actualPadding = contentPadding;
+			i3 |= composerImpl.changed(actualPadding) ? 16384 : 8192;
+		} else {
+			actualPadding = contentPadding;
+		}
+		if ((i3 & 9363) != 9362 || !composerImpl.isSkipping()) {
+			if ((i2 & 8) != 0) {
+				actualModifier = ModifierCompanion.INSTANCE;
+			}
+			if ((i2 & 16) != 0) {
+				actualPadding = androidx.compose.foundation.layout.a.a(20.0f, 2);
+			}
+			if (list.isEmpty()) {
+				final ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+				if (scopeUpdateEndRestartGroup != null) {
+					scopeUpdateEndRestartGroup.block = new SectionRowUpdate(str, list, itemContent, actualModifier, actualPadding, i, i2, 0);
+					return;
+				}
+				return;
+			}
+			final Modifier2 modifierE = androidx.compose.foundation.layout.d.e(actualModifier, 1.0f);
+			final MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(12.0f, true, composeNodeUpdate), AlignmentHolder.START, composer, 6);
+			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+			final Modifier2 modifierMaterialize = LongBoxing.materialize(composer, modifierE);
+			ComposerCompanion.Empty.getClass();
+			final ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
+			composerImpl.startReusableNode();
+			if (composerImpl.inserting) {
+				composerImpl.createNode(composeApplier);
+			} else {
+				composerImpl.useNode();
+			}
+			ComposerSetter.updateIfChanged(composer, measurePolicyColumnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
+			final ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+			if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+				StringFormatter.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+			}
+			ComposerSetter.updateIfChanged(composer, modifierMaterialize, ComposeNodeCompanion.SetModifier);
+			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+			final Duration duration = materialTheme.getTypography(composer, 0).sectionTitle;
+			final long j = materialTheme.getColorScheme(composer, 0).headerContent;
+			TextComposables.Text__4IGK_g(str, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, actualPadding), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, duration, composer, i3 & 14, 0, 65528);
+			final SpacedByArrangement spacedByArrangement = new SpacedByArrangement(12.0f, true, composeNodeUpdate);
+			boolean zChanged = composerImpl.changedInstance(list) | ((i3 & 896) == 256);
+			Object objRememberedValue = composerImpl.rememberedValue();
+			if (!zChanged && objRememberedValue != ComposerEmpty.INSTANCE) {
+				LazyComposables.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
+				composerImpl.endNode(true);
+			} else {
+				objRememberedValue = new RowItemsLambda(list, itemContent, 1);
+				composerImpl.updateRememberedValue(objRememberedValue);
+				LazyComposables.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
+				composerImpl.endNode(true);
+			}
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		final ScopeUpdate scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
+		if (scopeUpdateEndRestartGroup2 != null) {
+			scopeUpdateEndRestartGroup2.block = new SectionRowUpdate(str, list, itemContent, actualModifier, actualPadding, i, i2, 1);
+		}
+	}
+
+	public static Unit posterCardContent(final Function02 function02, final LocalMediaItem localMediaItem, final String str, final ColumnScope columnScope, final Composer composer, final int i) {
+		return posterCardContentImpl(function02, localMediaItem, str, columnScope, composer, i);
+	}
+}

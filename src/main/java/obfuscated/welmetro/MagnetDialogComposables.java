@@ -1,0 +1,62 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class MagnetDialogComposables {
+    public static final ComposableLambdaImpl addLambda = new ComposableLambdaImpl(1996307684, new ComposerOptions(21), false);
+    public static final ComposableLambdaImpl backLambda = new ComposableLambdaImpl(153831970, new ComposerOptions(22), false);
+    public static final ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(1811271357, new SearchLambda(8), false);
+    public static final ComposableLambdaImpl hintLambda = new ComposableLambdaImpl(-330578430, new SearchLambda(9), false);
+
+    public static Unit backLabel(mt6 scope, Composer composer, int changed) {
+        return backLabelContent(scope, composer, changed);
+    }
+
+    public static Unit titleLabel(Composer composer, int changed) {
+        return titleLabelContent(composer, changed);
+    }
+
+    public static Unit addLabel(mt6 scope, Composer composer, int changed) {
+        return addLabelContent(scope, composer, changed);
+    }
+
+    public static Unit hintLabel(Composer composer, int changed) {
+        return hintLabelContent(composer, changed);
+    }
+
+    private static final Unit backLabelContent(mt6 scope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(bt7.stringResource(R.string.action_back, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit titleLabelContent(Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(bt7.stringResource(R.string.magnet_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit addLabelContent(mt6 scope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(bt7.stringResource(R.string.magnet_dialog_add, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit hintLabelContent(Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(bt7.stringResource(R.string.magnet_dialog_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares no members; implementing types carry only the Marker11 type.
+ */
+package obfuscated.welmetro;
+
+public interface Marker11 {}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface declaring no members; implementing it adds no methods.
+ */
+package obfuscated.welmetro;
+
+public interface Marker21 {
+}

@@ -1,0 +1,6 @@
+/*
+ * Empty marker interface with no members.
+ */
+package obfuscated.welmetro;
+
+public interface Marker25 {}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no members; implementing it adds no behavior.
+ */
+package obfuscated.welmetro;
+
+public interface Marker26 {
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty marker interface with no members.
+ */
+package obfuscated.welmetro;
+
+public interface Marker8 {}

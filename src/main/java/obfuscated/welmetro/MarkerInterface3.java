@@ -1,0 +1,3 @@
+package obfuscated.welmetro;
+
+public interface MarkerInterface3 {}

@@ -1,0 +1,1088 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcelable;
+import android.text.Spanned;
+import android.util.Base64;
+import android.util.Xml;
+
+import androidx.core.content.FileProvider;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.WorkDatabase;
+
+import com.welmetro.kino.phone.R;
+import com.welmetro.updater.ApkDownloadWorker;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class MasterTableHelper {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int ZERO_VALUE = 0;
+    public static StyledLabel firstSpareIcon;
+    public static StyledLabel secondSpareIcon;
+    public static StyledLabel favoriteBorderIcon;
+    public static final Object lockObject = new Object();
+    public static final VersionInfo migrationSet = new VersionInfo(16, 17, 16);
+    public static StyledLabel moreVertIcon;
+    public static StyledLabel queueMusicIcon;
+    public static StyledLabel smartDisplayIcon;
+    public static final CoroutineState stateNone = new CoroutineState("NONE", 6);
+    public static final CoroutineState statePending = new CoroutineState("PENDING", 6);
+    public static final SdkLevel sizeTwelve;
+    public static final SdkMarker sizeFour;
+
+    static {
+        sizeTwelve = new SdkLevel(14);
+        sizeFour = new SdkMarker(4);
+    }
+
+    // Skips the current element together with all of its children.
+    public static void skipElement(XmlPullParser receiver) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            switch (receiver.next()) {
+                case 2:
+                    depth++;
+                    continue;
+                case 3:
+                    depth--;
+                    continue;
+            }
+        }
+    }
+
+    public static final void throwSerializerNotFound(String serialName, Scope2 baseClass) {
+        DaoClassKey classKey = (DaoClassKey) baseClass;
+        String scope = "in the polymorphic scope of '" + classKey.serialName() + "'";
+        String message;
+        if (serialName == null) {
+            message = ComposeUtils.joinMessage('.', "Class discriminator was missing and no default serializers were registered ", scope);
+        } else {
+            StringBuilder builder = StringBuilderUtils.buildMessage("Serializer for subclass '", serialName, "' is not found ", scope, ".\nCheck if class with serial name '");
+            StringBuilderUtils.appendParts(builder, serialName, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(classKey.serialName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new InvalidArgumentException(message);
+    }
+
+    public static String getFileProviderUri(Context context, File file) {
+        try {
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file).toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static final ButtonBorder createBorder(long color, float width) {
+        return new ButtonBorder(width, new SolidBrush(color));
+    }
+
+    public static final ValueFlow createStateFlow(Object value) {
+        return new ValueFlow(value == null ? NullPlaceholder.INSTANCE : value);
+    }
+
+    // Clamps the packed offset into the given bounds.
+    public static final long clampOffset(long offset, OffsetF bounds) {
+        float x = PackedOffset.getX(offset);
+        float clampedX = bounds.left;
+        if (!(x < clampedX)) {
+            float x2 = PackedOffset.getX(offset);
+            clampedX = bounds.right;
+            if (!(x2 > clampedX)) {
+                clampedX = PackedOffset.getX(offset);
+            }
+        }
+        float y = PackedOffset.getY(offset);
+        float clampedY = bounds.top;
+        if (!(y < clampedY)) {
+            float y2 = PackedOffset.getY(offset);
+            clampedY = bounds.bottom;
+            if (!(y2 > clampedY)) {
+                clampedY = PackedOffset.getY(offset);
+            }
+        }
+        return CoroutineIntrinsics.packOffset(clampedX, clampedY);
+    }
+
+    public static float[] copyFloatArray(float[] receiver, int newSize) {
+        if (newSize >= 0) {
+            int oldSize = receiver.length;
+            if (oldSize < 0) {
+                throw new ArrayIndexOutOfBoundsException();
+            }
+            int copyLength = Math.min(newSize, oldSize);
+            float[] result = new float[newSize];
+            System.arraycopy(receiver, 0, result, 0, copyLength);
+            return result;
+        }
+        ArrayChecks.failNegativeSize();
+        return null;
+    }
+
+    public static RegexMatcherSupport createPathEffect(int id) {
+        if (id != 0) {
+            if (id != 1) {
+                return new IdentityTransform();
+            }
+            return new RotateTransform();
+        }
+        return new IdentityTransform();
+    }
+
+    // Splits path data into command segments with their numeric arguments.
+    public static PathSegment[] parsePath(String pathData) {
+        ArrayList list = new ArrayList<>();
+        int start = 0;
+        int end;
+        for (end = 1; end < pathData.length(); end++) {
+            for (; end < pathData.length(); end++) {
+                char step = pathData.charAt(end);
+                if (((step - 90) * (step - 65) <= 0 || (step - 122) * (step - 97) <= 0) && step != 'e'
+                        && step != 'E') {
+                    break;
+                }
+            }
+            String command = pathData.substring(start, end).trim();
+            if (!command.isEmpty()) {
+                float[] data;
+                if (command.charAt(0) != 'z' && command.charAt(0) != 'Z') {
+                    try {
+                        float[] values = new float[command.length()];
+                        int length = command.length();
+                        int count = 0;
+                        int numberStart = 1;
+                        while (numberStart < length) {
+                            boolean afterExponent = false;
+                            boolean seenDot = false;
+                            boolean endOfNumber = false;
+                            boolean keepSeparator = false;
+                            int index;
+                            for (index = numberStart; index < command.length(); index++) {
+                                char charAt = command.charAt(index);
+                                if (charAt != ' ') {
+                                    if (charAt != 'E' && charAt != 'e') {
+                                        switch (charAt) {
+                                            case ',':
+                                                afterExponent = false;
+                                                endOfNumber = true;
+                                                break;
+                                            case '-':
+                                                if (index != numberStart && !afterExponent) {
+                                                    afterExponent = false;
+                                                    endOfNumber = true;
+                                                    keepSeparator = true;
+                                                    break;
+                                                }
+                                                afterExponent = false;
+                                                break;
+                                            case '.':
+                                                if (!seenDot) {
+                                                    afterExponent = false;
+                                                    seenDot = true;
+                                                    break;
+                                                }
+                                                afterExponent = false;
+                                                endOfNumber = true;
+                                                keepSeparator = true;
+                                                break;
+                                            default:
+                                                afterExponent = false;
+                                                break;
+                                        }
+                                    } else {
+                                        afterExponent = true;
+                                    }
+                                } else {
+                                    afterExponent = false;
+                                    endOfNumber = true;
+                                }
+                                if (endOfNumber) {
+                                    break;
+                                }
+                            }
+                            if (numberStart < index) {
+                                values[count] = Float.parseFloat(command.substring(numberStart, index));
+                                count++;
+                            }
+                            if (keepSeparator) {
+                                numberStart = index;
+                            } else {
+                                numberStart = index + 1;
+                            }
+                        }
+                        data = copyFloatArray(values, count);
+                    } catch (NumberFormatException e) {
+                        Logger2.logError(StringHelpers.concat("error in parsing \"", command, "\""), e);
+                        return null;
+                    }
+                } else {
+                    data = new float[0];
+                }
+                list.add(new PathSegment(command.charAt(0), data));
+            }
+            start = end;
+        }
+        if (end - start == 1 && start < pathData.length()) {
+            list.add(new PathSegment(pathData.charAt(start), new float[0]));
+        }
+        return (PathSegment[]) list.toArray(new PathSegment[0]);
+    }
+
+    public static final WorkManagerInstance createWorkManager(Context context, WorkSettings configuration) {
+        WorkContext workContext = new WorkContext(configuration.clock);
+        Context applicationContext = context.getApplicationContext();
+        SerialTaskExecutor taskExecutor = workContext.serialExecutor;
+        PathUtils pathUtils = configuration.pathUtils;
+        DatabaseBuilder builder;
+        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
+            builder = new DatabaseBuilder(applicationContext, WorkDatabase.class, null);
+            builder.testMode = true;
+        } else {
+            builder = ComparatorFactory.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            builder.openHelperFactory = new MultiCallback(5, applicationContext);
+        }
+        builder.executor = taskExecutor;
+        builder.callbacks.add(new WorkDatabaseCallback());
+        builder.addMigration(VersionInfo.firstMigration);
+        builder.addMigration(new RangeMigration(applicationContext, 2, 3));
+        builder.addMigration(VersionInfo.secondMigration);
+        builder.addMigration(VersionInfo.thirdMigration);
+        builder.addMigration(new RangeMigration(applicationContext, 5, 6));
+        builder.addMigration(VersionInfo.fourthMigration);
+        builder.addMigration(VersionInfo.fifthMigration);
+        builder.addMigration(VersionInfo.sixthMigration);
+        builder.addMigration(new RangeMigration(applicationContext));
+        builder.addMigration(new RangeMigration(applicationContext, 10, 11));
+        builder.addMigration(VersionInfo.seventhMigration);
+        builder.addMigration(VersionInfo.eighthMigration);
+        builder.addMigration(VersionInfo.ninthMigration);
+        builder.addMigration(VersionInfo.tenthMigration);
+        builder.addMigration(new RangeMigration(applicationContext, 21, 22));
+        builder.allowMainThreadQueries = false;
+        builder.multiInstanceInvalidation = true;
+        WorkDatabase workDatabase = (WorkDatabase) builder.build();
+        AppComponents appComponents = new AppComponents(Objects.requireNonNull(context.getApplicationContext()), workContext);
+        WorkRegistry registry = new WorkRegistry(context.getApplicationContext(), configuration, workContext, workDatabase);
+        List schedulers = (List) WorkFactoryRegistry.DEFAULT.createAll(context, configuration, workContext, workDatabase, appComponents, registry);
+        return new WorkManagerInstance(context.getApplicationContext(), configuration, workContext, workDatabase, schedulers, registry, appComponents);
+    }
+
+    public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
+        MutableEntityList triggerNames = CollectionUtils.newAddressSet();
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.step()) {
+                triggerNames.add(statement.getText(0));
+            }
+        } catch (Throwable e) {
+            WelmeTroUtils.closeResource(statement, e);
+            throw e;
+        }
+        WelmeTroUtils.closeResource(statement, null);
+        for (String triggerName : (List<String>) CollectionUtils.immutableCopy(triggerNames)) {
+            if (StringUtils2.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                StreamUtils.exec(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            }
+        }
+    }
+
+    public static UUID enqueueApkDownload(Context context, ReleaseInfo info, boolean autoDownload) {
+        String manifestJson = info.manifest.toString();
+        Charset charset = CharsetHolder.DEFAULT_CHARSET;
+        byte[] bytes = manifestJson.getBytes(charset);
+        if (bytes.length < 8000) {
+            Set knownHashes = HashUtils.registry;
+            byte[] manifestBytes = manifestJson.getBytes(charset);
+            String manifestSha = HashUtils.sha256Hex(manifestBytes);
+            File directory = new File(context.getFilesDir(), "");
+            directory.mkdirs();
+            FileUtils.writeUtf8(new File(directory, manifestSha.concat(".json")), manifestJson);
+            WorkRequestBuilder requestBuilder = new IdleJobWorkRequestBuilder(ApkDownloadWorker.class);
+            LinkedHashMap inputValues = new LinkedHashMap<>();
+            inputValues.put("manifest", manifestSha);
+            PlaybackData inputData = new PlaybackData(inputValues);
+            PlaybackData.serializer.toByteArrayInternalV1(inputData);
+            requestBuilder.spec.input = inputData;
+            if (autoDownload) {
+                requestBuilder.tags.add("kino-ota-auto-download");
+            }
+            Object requestDefaults = NetworkRequestSpec.EMPTY;
+            LinkedHashSet triggers = new LinkedHashSet<>();
+            NetworkKind networkKind = autoDownload ? NetworkKind.UNMETERED : NetworkKind.CONNECTED;
+            NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+            Set triggerSet = CollectionConversions.toSet(triggers);
+            WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
+            requestBuilder.spec.constraints = constraints;
+            DownloadWorkRequest request = (DownloadWorkRequest) ((IdleJobWorkRequestBuilder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
+            WorkManagerInstance workManager = WorkManagerInstance.getInstance(context);
+            workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
+            return request.id;
+        }
+        DateTime.throwIllegalArgumentException("Failed requirement.");
+        return null;
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        if (first != second) {
+            return first != null && first.equals(second);
+        }
+        return true;
+    }
+
+    public static final int findNextCharBoundary(int offset, String text) {
+        boolean supported = FeatureFlags.isSupported();
+        Integer boundary = null;
+        FeatureFlags flags;
+        if (!supported || (flags = FeatureFlags.getInstance()).getLevel() != 1) {
+            flags = null;
+        }
+        if (flags != null) {
+            WorkerHandle workerHandle = flags.engine.workerHandle;
+            int end;
+            found: {
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ContentSpan[] spans = spanned.getSpans(offset, offset + 1, ContentSpan.class);
+                        if (spans.length > 0) {
+                            end = spanned.getSpanEnd(spans[0]);
+                            break found;
+                        }
+                    }
+                    end = ((MatchResult2) workerHandle.findMatch(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
+                            new MatchResult2(offset))).end;
+                } else {
+                    end = -1;
+                }
+            }
+            if (end != -1) {
+                boundary = end;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.following(offset);
+    }
+
+    public static final int findPreviousCharBoundary(int offset, String text) {
+        boolean supported = FeatureFlags.isSupported();
+        Integer boundary = null;
+        FeatureFlags flags;
+        if (!supported || (flags = FeatureFlags.getInstance()).getLevel() != 1) {
+            flags = null;
+        }
+        if (flags != null) {
+            int safeIdx = Math.max(0, offset - 1);
+            WorkerHandle workerHandle = flags.engine.workerHandle;
+            int start;
+            found: {
+                if (safeIdx >= 0 && safeIdx < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ContentSpan[] spans = spanned.getSpans(safeIdx, safeIdx + 1, ContentSpan.class);
+                        if (spans.length > 0) {
+                            start = spanned.getSpanStart(spans[0]);
+                            break found;
+                        }
+                    }
+                    start = ((MatchResult2) workerHandle.findMatch(text, Math.max(0, safeIdx - 16), Math.min(text.length(), safeIdx + 16), Integer.MAX_VALUE,
+                            true, new MatchResult2(safeIdx))).start;
+                } else {
+                    start = -1;
+                }
+            }
+            if (start != -1) {
+                boundary = start;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.preceding(offset);
+    }
+
+    public static final long convertToContainerOffset(TextSelectionState state, long offset) {
+        BoundingShape origin = state.getContainerCoords();
+        if (origin != null) {
+            BoundingShape end = (BoundingShape) state.endHandle.getValue();
+            PackedOffset converted;
+            if (end != null) {
+                long position = origin.isComplete() && end.isComplete() ? origin.clipOffset(end, offset) : offset;
+                converted = new PackedOffset(position);
+            } else {
+                converted = null;
+            }
+            if (converted != null) {
+                return converted.packedValue;
+            }
+        }
+        return offset;
+    }
+
+    public static final StyledLabel getFavoriteBorderIcon() {
+        StyledLabel styledLabel = favoriteBorderIcon;
+        if (styledLabel != null) {
+            return styledLabel;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int renderFlags = RenderFlags.DEFAULT;
+        SolidBrush brush = new SolidBrush(Color2.DEFAULT_COLOR);
+        VectorPathBuilder path = StringHelpers.startPath(16.5f, 3.0f);
+        path.relativeCurveTo(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+        path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+        path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+        path.relativeCurveTo(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+        path.lineTo(12.0f, 21.35f);
+        path.lineToRelative(1.45f, -1.32f);
+        path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+        path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+        path.close();
+        path.moveTo(12.1f, 18.55f);
+        path.lineToRelative(-0.1f, 0.1f);
+        path.lineToRelative(-0.1f, -0.1f);
+        path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+        path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+        path.relativeCurveTo(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+        path.horizontalLineTo(1.87f);
+        path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+        path.relativeCurveTo(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+        path.relativeCurveTo(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+        return favoriteBorderIcon = builder.build();
+    }
+
+    public static final StyledLabel getMoreVertIcon() {
+        StyledLabel styledLabel = moreVertIcon;
+        if (styledLabel != null) {
+            return styledLabel;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int renderFlags = RenderFlags.DEFAULT;
+        SolidBrush brush = new SolidBrush(Color2.DEFAULT_COLOR);
+        VectorPathBuilder path = StringHelpers.startPath(12.0f, 8.0f);
+        path.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.relativeQuadTo(-0.9f, -2.0f, -2.0f, -2.0f);
+        path.relativeQuadTo(-2.0f, 0.9f, -2.0f, 2.0f);
+        path.relativeQuadTo(0.9f, 2.0f, 2.0f, 2.0f);
+        path.close();
+        path.moveTo(12.0f, 10.0f);
+        path.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.relativeQuadTo(0.9f, 2.0f, 2.0f, 2.0f);
+        path.relativeQuadTo(2.0f, -0.9f, 2.0f, -2.0f);
+        path.relativeQuadTo(-0.9f, -2.0f, -2.0f, -2.0f);
+        path.close();
+        path.moveTo(12.0f, 16.0f);
+        path.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.relativeQuadTo(0.9f, 2.0f, 2.0f, 2.0f);
+        path.relativeQuadTo(2.0f, -0.9f, 2.0f, -2.0f);
+        path.relativeQuadTo(-0.9f, -2.0f, -2.0f, -2.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+        return moreVertIcon = builder.build();
+    }
+
+    public static Object getParcelableExtraCompat(Intent intent, String key, Class cls) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return TypeUtilsJvm.getParcelableExtraCompat(intent, key, cls);
+        }
+        Parcelable parcelableExtra = intent.getParcelableExtra(key);
+        return cls.isInstance(parcelableExtra) ? parcelableExtra : null;
+    }
+
+    public static final StyledLabel getQueueMusicIcon() {
+        StyledLabel styledLabel = queueMusicIcon;
+        if (styledLabel != null) {
+            return styledLabel;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int renderFlags = RenderFlags.DEFAULT;
+        SolidBrush brush = new SolidBrush(Color2.DEFAULT_COLOR);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
+        pathBuilder.moveTo(15.0f, 6.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineTo(12.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(15.0f, 10.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineTo(12.0f);
+        pathBuilder.verticalLineTo(10.0f);
+        pathBuilder.close();
+        ComposeUtils.appendCurve(pathBuilder, 3.0f, 16.0f, 8.0f, -2.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.verticalLineTo(16.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(17.0f, 6.0f);
+        pathBuilder.verticalLineToRelative(8.18f);
+        pathBuilder.curveTo(16.69f, 14.07f, 16.35f, 14.0f, 16.0f, 14.0f);
+        pathBuilder.relativeCurveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+        pathBuilder.relativeQuadTo(1.34f, 3.0f, 3.0f, 3.0f);
+        pathBuilder.relativeQuadTo(3.0f, -1.34f, 3.0f, -3.0f);
+        pathBuilder.verticalLineTo(8.0f);
+        pathBuilder.horizontalLineTo(3.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.horizontalLineToRelative(17.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+        return queueMusicIcon = builder.build();
+    }
+
+    public static final StyledLabel getSmartDisplayIcon() {
+        StyledLabel styledLabel = smartDisplayIcon;
+        if (styledLabel != null) {
+            return styledLabel;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int renderFlags = RenderFlags.DEFAULT;
+        long color;
+        SolidBrush brush = new SolidBrush(color = Color2.DEFAULT_COLOR);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new MoveToNode(9.5f, 7.5f));
+        nodes.add(new RelativeLineToNode(0.0f, 9.0f));
+        nodes.add(new RelativeLineToNode(7.0f, -4.5f));
+        nodes.add(PathNodeConstants.CLOSE);
+        ImageVectorBuilder.addPath(builder, nodes, 0, brush);
+        SolidBrush frameBrush = new SolidBrush(color);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
+        pathBuilder.moveTo(20.0f, 4.0f);
+        pathBuilder.horizontalLineToRelative(4.0f);
+        pathBuilder.curveTo(2.9f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f);
+        pathBuilder.verticalLineToRelative(12.0f);
+        pathBuilder.relativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.horizontalLineTo(16.0f);
+        pathBuilder.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.curveTo(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(20.0f, 18.01f);
+        pathBuilder.horizontalLineToRelative(4.0f);
+        pathBuilder.verticalLineTo(5.99f);
+        pathBuilder.horizontalLineTo(16.0f);
+        pathBuilder.verticalLineTo(18.01f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, frameBrush);
+        return smartDisplayIcon = builder.build();
+    }
+
+    public static ProducerJob createProducer(SuspendBlock block) {
+        ProducerJob producer = new ProducerJob();
+        producer.job = CoroutineIntrinsics.startCoroutine(producer, producer, block);
+        return producer;
+    }
+
+    // Accepts only player URLs on the known hosts with a well-formed, whitelisted query.
+    public static boolean isAllowedPlayerUrl(String url) {
+        Object result;
+        try {
+            URI uri = new URI(url);
+            String rawQuery = uri.getRawQuery();
+            boolean allowed = true;
+            Iterable pairs = StringUtils.split(rawQuery == null ? "" : rawQuery, new char[]{}, 6);
+            ArrayList params = new ArrayList<>(CollectionUtils.collectionSizeOr(pairs, 10));
+            for (String pair : (Iterable<String>) pairs) {
+                params.add(StringUtils.split(pair, new char[]{}, 2));
+            }
+            accepted: {
+                rejected: {
+                    if (CommonHelpers.areEqual(uri.getScheme(), "https")
+                            && ArrayHelpers.asList(new String[]{"media-portal.example", "api.media-portal.example"}).contains(uri.getHost())
+                            && ArrayHelpers.asList(new Integer[]{-1, 443}).contains(uri.getPort()) && uri.getRawUserInfo() == null
+                            && uri.getRawFragment() == null && CommonHelpers.areEqual(uri.getRawPath(), "/player/kodik")) {
+                        for (Object param : params) {
+                            if (((List) param).size() != 2) {
+                                break rejected;
+                            }
+                        }
+                        ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOr(params, 10));
+                        for (Object param : params) {
+                            keys.add((String) ((List) param).get(0));
+                        }
+                        if (CollectionConversions.toList(CollectionConversions.toMutableSet(keys)).size() == params.size()) {
+                            for (Object param : params) {
+                                List entry = (List) param;
+                                String key = (String) entry.get(0);
+                                boolean valid;
+                                switch (key) {
+                                    case "surface":
+                                        valid = ArrayHelpers.asList(new String[]{"android", "", "web"}).contains(entry.get(1));
+                                        break;
+                                    case "episode": {
+                                        Pattern pattern = Pattern.compile("");
+                                        valid = false;
+                                        if (pattern.matcher((CharSequence) entry.get(1)).matches()) {
+                                            int episode = Integer.parseInt((String) entry.get(1));
+                                            valid = 1 <= episode && episode < 10001;
+                                        }
+                                        break;
+                                    }
+                                    case "season": {
+                                        Pattern pattern = Pattern.compile("");
+                                        valid = false;
+                                        if (pattern.matcher((CharSequence) entry.get(1)).matches()) {
+                                            int season = Integer.parseInt((String) entry.get(1));
+                                            valid = season >= 0 && season < 1001;
+                                        }
+                                        break;
+                                    }
+                                    case "source": {
+                                        Pattern pattern = Pattern.compile("(?:movie|serial)-[0-9]+");
+                                        valid = pattern.matcher((CharSequence) entry.get(1)).matches();
+                                        break;
+                                    }
+                                    case "id": {
+                                        Pattern pattern = Pattern.compile("");
+                                        valid = pattern.matcher((CharSequence) entry.get(1)).matches();
+                                        break;
+                                    }
+                                    case "uk":
+                                        valid = ArrayHelpers.asList(new String[]{"true", "false"}).contains(entry.get(1));
+                                        break;
+                                    default:
+                                        valid = false;
+                                        break;
+                                }
+                                if (!valid) {
+                                    break rejected;
+                                }
+                            }
+                            if (!params.isEmpty()) {
+                                boolean hasRequiredKey = false;
+                                for (Object param : params) {
+                                    if (CommonHelpers.areEqual(((List) param).get(0), "")) {
+                                        hasRequiredKey = true;
+                                        break;
+                                    }
+                                }
+                                if (!hasRequiredKey) {
+                                    break rejected;
+                                }
+                                boolean hasEpisode = false;
+                                for (Object param : params) {
+                                    if (CommonHelpers.areEqual(((List) param).get(0), "episode")) {
+                                        hasEpisode = true;
+                                        break;
+                                    }
+                                }
+                                if (!hasEpisode) {
+                                    break accepted;
+                                }
+                                boolean hasSeason = false;
+                                for (Object param : params) {
+                                    if (CommonHelpers.areEqual(((List) param).get(0), "season")) {
+                                        hasSeason = true;
+                                        break;
+                                    }
+                                }
+                                if (!hasSeason) {
+                                    break rejected;
+                                }
+                                break accepted;
+                            }
+                        }
+                    }
+                }
+                allowed = false;
+            }
+            result = allowed;
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) (result instanceof FailureResult ? fallback : result);
+    }
+
+    public static Sentinel parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+        int type;
+        do {
+            type = parser.next();
+        } while (type != 2 && type != 1);
+        if (type != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family")) {
+            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontAttributes.FAMILY_ATTRS);
+            String providerAuthority = array.getString(0);
+            String providerPackage = array.getString(5);
+            String query = array.getString(6);
+            String fallbackQuery = array.getString(2);
+            int certificatesId = array.getResourceId(1, 0);
+            int fetchStrategy = array.getInteger(3, 1);
+            int fetchTimeout = array.getInteger(4, 500);
+            String systemFontFamilyName = array.getString(7);
+            array.recycle();
+            if (providerAuthority != null && providerPackage != null && query != null) {
+                while (parser.next() != 3) {
+                    skipElement(parser);
+                }
+                List certs = decodeBase64Arrays(resources, certificatesId);
+                ProviderFont fallbackFont = fallbackQuery != null ? new ProviderFont(providerAuthority, providerPackage, fallbackQuery, certs) : null;
+                return new ProviderFontFamily(new ProviderFont(providerAuthority, providerPackage, query, certs), fallbackFont, fetchStrategy, fetchTimeout, systemFontFamilyName);
+            }
+            ArrayList fontList = new ArrayList<>();
+            while (parser.next() != 3) {
+                if (parser.getEventType() != 2) {
+                    continue;
+                }
+                if (parser.getName().equals("font")) {
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontAttributes.FONT_ATTRS);
+                    int weightIndex = 8;
+                    if (!fontArray.hasValue(8)) {
+                        weightIndex = 1;
+                    }
+                    int weight = fontArray.getInt(weightIndex, 400);
+                    boolean isItalic = 1 == fontArray.getInt(fontArray.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexIndex = 9;
+                    if (!fontArray.hasValue(9)) {
+                        ttcIndexIndex = 3;
+                    }
+                    String variationSettings = fontArray.getString(fontArray.hasValue(7) ? 7 : 4);
+                    int ttcIndex = fontArray.getInt(ttcIndexIndex, 0);
+                    int fontIndex;
+                    if (fontArray.hasValue(5)) {
+                        fontIndex = 5;
+                    } else {
+                        fontIndex = 0;
+                    }
+                    int fontResourceId = fontArray.getResourceId(fontIndex, 0);
+                    fontArray.getString(fontIndex);
+                    fontArray.recycle();
+                    while (parser.next() != 3) {
+                        skipElement(parser);
+                    }
+                    fontList.add(new FontFileEntry(weight, isItalic, variationSettings, ttcIndex, fontResourceId));
+                    continue;
+                }
+                skipElement(parser);
+            }
+            if (fontList.isEmpty()) {
+                return null;
+            }
+            return new FontFileFamily((FontFileEntry[]) fontList.toArray(new FontFileEntry[0]));
+        }
+        skipElement(parser);
+        return null;
+    }
+
+    public static SemanticVersion parseVersion(String version) {
+        if (ColorFormatter.matchesPattern("", version)) {
+            Iterable parts = StringUtils.split(version, new char[]{}, 6);
+            ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOr(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                numbers.add(Integer.valueOf(Integer.parseInt(part)));
+            }
+            return new SemanticVersion(((Number) numbers.get(0)).intValue(), ((Number) numbers.get(1)).intValue(),
+                    ((Number) numbers.get(2)).intValue());
+        }
+        DateTime.throwIllegalArgumentException("Failed requirement.");
+        return null;
+    }
+
+    public static List decodeBase64Arrays(Resources resources, int id) {
+        if (id == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        TypedArray typedArray = resources.obtainTypedArray(id);
+        ArrayList result;
+        try {
+            if (typedArray.length() == 0) {
+                return Collections.EMPTY_LIST;
+            }
+            result = new ArrayList<>();
+            if (typedArray.getType(0) == 1) {
+                for (int index = 0; index < typedArray.length(); index++) {
+                    int arrayId = typedArray.getResourceId(index, 0);
+                    if (arrayId != 0) {
+                        String[] base64Array = resources.getStringArray(arrayId);
+                        ArrayList decoded = new ArrayList<>();
+                        for (String encoded : base64Array) {
+                            decoded.add(Base64.decode(encoded, 0));
+                        }
+                        result.add(decoded);
+                    }
+                }
+            } else {
+                String[] base64Array = resources.getStringArray(id);
+                ArrayList decoded = new ArrayList<>();
+                for (String encoded : base64Array) {
+                    decoded.add(Base64.decode(encoded, 0));
+                }
+                result.add(decoded);
+            }
+        } finally {
+            typedArray.recycle();
+        }
+        return result;
+    }
+
+    // Locates the playable file of a completed download and returns a content URI for it.
+    public static String resolveDownloadFile(Context context, DownloadItem item) {
+        if (item.status == DownloadStatus.COMPLETED) {
+            if (!(item.progress < 1.0F)) {
+                long total = item.totalBytes;
+                if (0L > total || total >= 54975581388801L) {
+                    total = 0L;
+                }
+                long downloaded = item.downloadedBytes;
+                if (total <= 0L || (0L > downloaded || downloaded >= 54975581388801L ? 0L : downloaded) >= total) {
+                    File file = CommonHelpers.resolveDownloadedFile(item);
+                    if (file == null) {
+                        String infoHash = item.infoHash;
+                        found: {
+                            if (infoHash != null) {
+                                String trimmed = StringUtils.trim(infoHash).toString();
+                                if (trimmed != null) {
+                                    String hashLower = trimmed.toLowerCase(Locale.ROOT);
+                                    StringBuilder builder = new StringBuilder();
+                                    int length = hashLower.length();
+                                    for (int index = 0; index < length; index++) {
+                                        char c = hashLower.charAt(index);
+                                        if (Character.isDigit(c) || 'a' <= c && c < 'g') {
+                                            builder.append(c);
+                                        }
+                                    }
+                                    String hash = builder.toString();
+                                    if (hash.length() < 8) {
+                                        hash = null;
+                                    }
+                                    if (hash != null) {
+                                        ArrayList roots = new ArrayList<>();
+                                        File externalFilesDir = context.getExternalFilesDir("torrents");
+                                        if (externalFilesDir != null) {
+                                            roots.add(externalFilesDir);
+                                        }
+                                        roots.add(new File(context.getFilesDir(), "torrent_staging"));
+                                        for (Object rootEntry : roots) {
+                                            File root = (File) rootEntry;
+                                            if (root.isDirectory()) {
+                                                File hashDir = new File(root, hash);
+                                                if (hashDir.isDirectory()) {
+                                                    String absolutePath = hashDir.getAbsolutePath();
+                                                    file = DownloadFiles.findMediaFile(DownloadItem.copy(item, null, null, null, null, 0.0F, 0L, 0L, 0L,
+                                                            0L, 0, 0, 0, null, absolutePath, null, null, 0.0F, 0L,
+                                                            null, null, null, null, 8372223));
+                                                    if (file != null) {
+                                                        if (!FileChecks.isValidFile(file)) {
+                                                            file = null;
+                                                        }
+                                                        if (file != null) {
+                                                            break found;
+                                                        }
+                                                    }
+                                                }
+                                                File[] children = root.listFiles();
+                                                if (children != null) {
+                                                    ArrayList childDirs = new ArrayList<>();
+                                                    for (File child : children) {
+                                                        if (child.isDirectory()) {
+                                                            childDirs.add(child);
+                                                        }
+                                                    }
+                                                    for (Object childEntry : childDirs) {
+                                                        File dir = (File) childEntry;
+                                                        String dirNameLower = dir.getName().toLowerCase(Locale.ROOT);
+                                                        if (dirNameLower.equals(hash)
+                                                                || StringUtils2.endsWith(dirNameLower, "_".concat(StringUtils.takeLast(8, hash)), false)) {
+                                                            String absolutePath = dir.getAbsolutePath();
+                                                            file = DownloadFiles.findMediaFile(DownloadItem.copy(item, null, null, null, null, 0.0F, 0L,
+                                                                    0L, 0L, 0L, 0, 0, 0, null, absolutePath, null,
+                                                                    null, 0.0F, 0L, null, null, null, null, 8372223));
+                                                            if (file != null) {
+                                                                if (!FileChecks.isValidFile(file)) {
+                                                                    file = null;
+                                                                }
+                                                                if (file != null) {
+                                                                    break found;
+                                                                }
+                                                            }
+                                                        }
+                                                        File[] nested = dir.listFiles();
+                                                        if (nested != null) {
+                                                            ArrayList nestedDirs = new ArrayList<>();
+                                                            for (File nestedFile : nested) {
+                                                                if (nestedFile.isDirectory()) {
+                                                                    nestedDirs.add(nestedFile);
+                                                                }
+                                                            }
+                                                            for (Object nestedEntry : nestedDirs) {
+                                                                String absolutePath = ((File) nestedEntry).getAbsolutePath();
+                                                                file = DownloadFiles.findMediaFile(DownloadItem.copy(item, null, null, null, null, 0.0F,
+                                                                        0L, 0L, 0L, 0L, 0, 0, 0, null, absolutePath,
+                                                                        null, null, 0.0F, 0L, null, null, null,
+                                                                        null, 8372223));
+                                                                if (file != null) {
+                                                                    if (!FileChecks.isValidFile(file)) {
+                                                                        file = null;
+                                                                    }
+                                                                    if (file != null) {
+                                                                        break found;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            file = null;
+                        }
+                        if (file == null) {
+                            String savePath = StringUtils.trim(item.savePath).toString();
+                            if (!StringUtils.isBlank(savePath)) {
+                                File base = new File(savePath);
+                                Iterable relativePaths = item.relativeFilePaths;
+                                ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOr(relativePaths, 10));
+                                for (String path : (Iterable<String>) relativePaths) {
+                                    normalized.add(StringUtils.trimEnd(StringUtils.trim(StringUtils2.replace(path, '\\', '/')).toString(), '/'));
+                                }
+                                ArrayList mediaPaths = new ArrayList<>();
+                                for (Object entry : normalized) {
+                                    String rel = (String) entry;
+                                    if (!StringUtils.isBlank(rel)) {
+                                        Map mediaTypes = MediaTypesHelper.MIME_TYPES;
+                                        if (MediaTypesHelper.isMediaFileName(StringUtils.substringAfterLast('/', rel, rel))) {
+                                            mediaPaths.add(entry);
+                                        }
+                                    }
+                                }
+                                ArrayList candidates = new ArrayList<>();
+                                for (Object entry : mediaPaths) {
+                                    File candidate = resolveFileCandidate(base, (String) entry);
+                                    if (candidate != null) {
+                                        candidates.add(candidate);
+                                    }
+                                }
+                                Object firstValid = null;
+                                for (Object candidate : candidates) {
+                                    if (FileChecks.isValidFile((File) candidate)) {
+                                        firstValid = candidate;
+                                        break;
+                                    }
+                                }
+                                file = (File) firstValid;
+                                if (file == null) {
+                                    file = DownloadFiles.findMediaFile(item);
+                                    if (file == null || !FileChecks.isValidFile(file)) {
+                                        file = null;
+                                    }
+                                }
+                            } else {
+                                file = null;
+                            }
+                            if (file == null) {
+                                String uri = StringUtils.trim(item.uri).toString();
+                                if (!StringUtils2.startsWith(uri, "file:", true)) {
+                                    file = null;
+                                } else {
+                                    Object path;
+                                    try {
+                                        path = Uri.parse(uri).getPath();
+                                    } catch (Throwable e) {
+                                        path = new FailureResult(e);
+                                    }
+                                    String parsedPath = (String) (path instanceof FailureResult ? null : path);
+                                    String filePath = parsedPath == null ? StringUtils.removePrefix(StringUtils.removePrefix(uri, "file://"), "file:") : parsedPath;
+                                    File f = new File(filePath);
+                                    Map mediaTypes = MediaTypesHelper.MIME_TYPES;
+                                    String name = f.getName();
+                                    file = !MediaTypesHelper.isMediaFileName(name) || !FileChecks.isValidFile(f) ? null : f;
+                                }
+                                if (file == null) {
+                                    return null;
+                                }
+                            }
+                        }
+                    }
+                    if (FileChecks.isValidFile(file)) {
+                        return getFileProviderUri(context, file);
+                    }
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static File resolveFileCandidate(File file, String relativePath) {
+        File f = new File(file, relativePath);
+        if (!FileChecks.isValidFile(f)) {
+            f = null;
+        }
+        if (f != null) {
+            return f;
+        }
+        int slash = StringUtils.indexOf(relativePath, '/', 0, 6);
+        if (slash > 0) {
+            String prefix = relativePath.substring(0, slash);
+            String suffix = relativePath.substring(slash + 1);
+            if (prefix.equalsIgnoreCase(file.getName()) && !StringUtils.isBlank(suffix)) {
+                File f2 = new File(file, suffix);
+                if (!FileChecks.isValidFile(f2)) {
+                    f2 = null;
+                }
+                if (f2 != null) {
+                    return f2;
+                }
+            }
+        }
+        File parentFile = file.getParentFile();
+        if (parentFile != null) {
+            File f3 = new File(parentFile, relativePath);
+            if (!FileChecks.isValidFile(f3)) {
+                f3 = null;
+            }
+            if (f3 != null) {
+                return f3;
+            }
+        }
+        File f4 = new File(file, StringUtils.substringAfterLast('/', relativePath, relativePath));
+        if (FileChecks.isValidFile(f4)) {
+            return f4;
+        }
+        return null;
+    }
+
+    public static final ComposableFilter withGraphicsLayer(ComposableFilter receiver, float factor) {
+        if (factor == 0.0f) {
+            return receiver;
+        }
+        return androidx.compose.ui.graphics.a.b(receiver, 0.0f, 0.0f, 0.0f, 0.0f, factor, null, false, 130815);
+    }
+}

@@ -1,0 +1,215 @@
+/*
+ * Draws a media card as a column: a poster box with an icon button placed at its top end, then a
+ * spacer, a title and, when non-blank, a metadata text. MediaCard packs the change state of each
+ * parameter into the dirty bit mask and skips the body when that mask and the composer allow it.
+ * Otherwise it emits two nested layout nodes in order, the column and then the box, and sets each
+ * one's measure policy, locals, key hash and modifier. On television, the card container gets key
+ * handling bound to onClick and the icon button gets key handling bound to onIconClick.
+ * mediaCardIconContent draws the icon inside the button, and iconContent is a public entry point
+ * to it.
+ */
+package obfuscated.welmetro;
+
+/**
+ * Media card: a poster with an icon button in its top end corner, followed by a title
+ * and a metadata line.
+ */
+public abstract class MediaCardKt {
+
+    /**
+     * Each parameter has a two-bit slot in changed: bits 1-2 for item, 4-5 for onClick, 7-8 for
+     * onIconClick and 10-11 for modifier. A slot already set in changed is kept, and an empty slot
+     * is filled with 4, 32, 256 or 0x800, or with 2, 16, 128 or 0x400, depending on c.i or c.g.
+     * The 8 bit of defaults means modifier was not supplied, and IdentityModifier is used in its
+     * place.
+     */
+    public static final void MediaCard(MediaItem3 item, Function02 onClick, Function02 onIconClick, ComposableFilter modifier,
+                                       o61 composer, int changed, int defaults) {
+        item.getClass();
+        onClick.getClass();
+        onIconClick.getClass();
+
+        v61 c = (v61) composer;
+        c.a0(1873662454);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= (c.i(item) ? 4 : 2);
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (c.i(onClick) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= (c.i(onIconClick) ? 256 : 128);
+        }
+
+        ComposableFilter modifierFinal;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xC00;
+            modifierFinal = modifier;
+        } else if ((changed & 0xC00) == 0) {
+            modifierFinal = modifier;
+            dirty |= (c.g(modifierFinal) ? 0x800 : 0x400);
+        } else {
+            modifierFinal = modifier;
+        }
+
+        // The 0x493 mask keeps the low marker bit of all four slots plus bit 0. The body is
+        // skipped, through c.S(), only when every slot holds its 2, 16, 128 or 0x400 marker, bit 0
+        // is clear and c.F() also returns true.
+        if (((dirty & 0x493) != 0x492) || !c.F()) {
+            if ((defaults & 8) != 0) {
+                // The default is applied only in the running branch, so on the skipped path
+                // modifierFinal stays as passed and goes to RestartLambda unchanged.
+                modifierFinal = IdentityModifier.INSTANCE;
+            }
+
+            boolean isTelevision = TvFocusKt.rememberIsTelevision(c, 0);
+            // On television the card itself gets key handling that calls onClick, so the whole
+            // card responds as well as the poster.
+            ComposableFilter containerModifier = androidx.compose.foundation.layout.d.e(modifierFinal, 1f).combine(
+                    isTelevision ? TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, onClick, 0, 14) : IdentityModifier.INSTANCE);
+            containerModifier = androidx.compose.foundation.layout.a.k(containerModifier, 4f);
+
+            // Outer column node
+            LayoutPolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowSpacing.Top, OtaUpdateManager.TOP_BIAS, c, 0);
+
+            // The key hash, locals and materialized modifier are read before c.c0 and then written
+            // into the node through updateIfChanged; the box node below repeats the same sequence.
+            int channelFactory = CompositionKeys.getCurrentCompositeKeyHash(c, 0);
+            er5 currentCompositionLocalMap = c.n();
+            ComposableFilter composedModifier = BoxingUtils.materialize(c, containerModifier);
+
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ConstructorLambda Constructor = ComposeNode.Constructor;
+            c.c0();
+            if (c.O) {
+                c.m(Constructor);
+            }
+            else {
+                c.k0();
+            }
+
+            ComposeKey SetMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            WelmeTroSupport.updateIfChanged(c, scriptInputSanitizer, SetMeasurePolicy);
+            ComposeKey SetCompositionLocals = ComposeNode.SetCompositionLocals;
+            WelmeTroSupport.updateIfChanged(c, currentCompositionLocalMap, SetCompositionLocals);
+            ComposeKey SetCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            // The hash is written when c.O is set or when c.O() no longer equals it.
+            if (c.O || !ObjectUtils.equalsInt(c.O(), channelFactory)) {
+                ComposeUtils.updateNodeHash(channelFactory, c, channelFactory, SetCompositeKeyHash);
+            }
+
+            ComposeKey SetModifier = ComposeNode.SetModifier;
+            WelmeTroSupport.updateIfChanged(c, composedModifier, SetModifier);
+
+            // Poster box with the icon button overlay
+            LayoutPolicy scriptOutputSanitizer = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+
+            int number = CompositionKeys.getCurrentCompositeKeyHash(c, 0);
+            er5 locals = c.n();
+            ComposableFilter boxModifier = BoxingUtils.materialize(c, IdentityModifier.INSTANCE);
+            c.c0();
+            if (c.O) {
+                c.m(Constructor);
+            }
+            else {
+                c.k0();
+            }
+
+            WelmeTroSupport.updateIfChanged(c, scriptOutputSanitizer, SetMeasurePolicy);
+            WelmeTroSupport.updateIfChanged(c, locals, SetCompositionLocals);
+            if (c.O || !ObjectUtils.equalsInt(c.O(), number)) {
+                ComposeUtils.updateNodeHash(number, c, number, SetCompositeKeyHash);
+            }
+
+            WelmeTroSupport.updateIfChanged(c, boxModifier, SetModifier);
+            // (dirty << 6) & 0x1C00 moves onClick's bits 4-6 up to bits 10-12, the slot of
+            // MediaPoster's fourth parameter, where onClick is passed; the other parameters get no
+            // change bits.
+            MediaPosterKt.MediaPoster(item.posterUrl, item.title, null, onClick, null, 0.0f, c, (dirty << 6) & 0x1C00, 52);
+            ComposableFilter align = androidx.compose.foundation.layout.b.a.a(IdentityModifier.INSTANCE, OtaUpdateManager.TOP_END);
+            // The icon button is aligned to TOP_END of the box and, on television, gets key
+            // handling that calls onIconClick.
+            ComposableFilter requiredSize = align.combine(isTelevision ? TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, onIconClick, 20, 10) : IdentityModifier.INSTANCE);
+
+            // (dirty >> 6) & 14 moves onIconClick's bits 7-9 down to bits 1-3, the slot of
+            // IconButton's first parameter.
+            IconButtons.IconButton(onIconClick, requiredSize, false, null, null, ComposableLambdaHolder.rememberComposableLambda(-1098231665, true, new IconContentLambda(item, 0), c, 54), c, ((dirty >> 6) & 14) | 0x30000, 28);
+
+            c.r(true);
+
+            Spacer.Spacer(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 6.0f), c, 6);
+            String title = item.title;
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+
+            TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    themeTokens.getTypography(c, 0).k,
+                    c, 0, 0xC30, 0xD7FE);
+
+            // primaryInfo and secondaryInfo are passed to pu0.t0 with a middle-dot separator, and
+            // the metadata text is drawn only when the result is not blank.
+            String subtitle = pu0.t0(ArrayUtils.asList(new String[]{item.primaryInfo, item.secondaryInfo}), " \u00B7 ", null, null, null, 62);
+            if (!StringUtils.isBlank(subtitle)) {
+                c.Y(-553983523);
+                z48 textStyle = themeTokens.getTypography(c, 0).o;
+                TextComposables.Text__4IGK_g(subtitle, null, themeTokens.getColorScheme(c, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, textStyle, c, 0, 0xC30, 0xD7FA);
+            }
+            else {
+                c.Y(-557084298);
+            }
+
+            c.r(false);
+
+            c.r(true);
+        }
+        else {
+            c.S();
+        }
+
+        ChildNode scopeUpdate = c.w();
+        if (scopeUpdate != null) {
+            // Carries the same arguments, including the resolved modifier and the caller's
+            // original changed and defaults, so a rerun starts from those inputs rather than from
+            // dirty.
+            scopeUpdate.updateBlock = new RestartLambda(item, onClick, onIconClick, modifierFinal, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Draws the icon inside the button: a filled icon with one colour-scheme tint when
+     * item.isTelevision is true, and an outlined icon with another tint otherwise. When
+     * (recomposeFlags & 3) == 2 and v.F() is true, it draws nothing and calls v.S() instead.
+     */
+    private static final iu8 mediaCardIconContent(MediaItem3 item, o61 composer, int recomposeFlags) {
+        v61 v;
+        if ((recomposeFlags & 3) == 2 && (v = (v61) composer).F()) {
+            v.S();
+        }
+        else {
+            StyledLabel icon = item.isTelevision ?
+                    ContextWrapperHelper.filledIcon() : ChannelFactory.outlinedIcon();
+            long tint;
+            if (item.isTelevision) {
+                v61 group = (v61) composer;
+                group.Y(1641652834);
+                tint = ThemeTokens.INSTANCE.getColorScheme(group, 0).a;
+                group.r(false);
+            } else {
+                v61 group = (v61) composer;
+                group.Y(1641739200);
+                tint = ThemeTokens.INSTANCE.getColorScheme(group, 0).q;
+                group.r(false);
+            }
+            IconComposables.Icon_ww6aTOc_3(icon, null, null, tint, composer, 48, 4);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * Public wrapper that forwards unchanged to mediaCardIconContent.
+     */
+    public static iu8 iconContent(MediaItem3 item, o61 composer, int recomposeFlags) {
+        return mediaCardIconContent(item, composer, recomposeFlags);
+    }
+}

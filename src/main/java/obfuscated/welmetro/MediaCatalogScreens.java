@@ -1,0 +1,623 @@
+/*
+ * Draws a movie catalog screen with Jetpack Compose. MediaCatalogScreen first replaces defaulted
+ * arguments: null back and search callbacks, and a RepositoryHolder fetched through a Hilt
+ * factory. It then collects that holder's state with lifecycle awareness, prefetches posters
+ * around the grid's first visible index, and hands a top bar and a body to a Scaffold. The private
+ * content functions each build one slot from the same MoviesHomeUiState holder. These slots are
+ * the refresh and navigate buttons, a title or movies/series switcher, and a body that shows
+ * loading, an empty state, or filter bars above a lazy poster grid. View-model callbacks are
+ * cached in the composer and rebuilt only when the view model instance changes, and the public
+ * functions at the end only forward to the private ones.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.welmetro.kino.phone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MediaCatalogScreens {
+    // Media catalog screen with a top bar, filter bars and a poster grid.
+    public static final void MediaCatalogScreen(
+        final Function1 onItemClick,
+        final Function1 onNavigate,
+        Function0 onBack,
+        Function0 onSearch,
+        RepositoryHolder viewModel,
+        Composer composer,
+        final int $changed,
+        final int defaultsMask
+    ) {
+        // Calling getClass() on a null reference throws a NullPointerException, so onItemClick and
+        // onNavigate are required. onBack, onSearch and viewModel are not checked because defaults
+        // may replace them below.
+        onItemClick.getClass();
+        onNavigate.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.a0(-1267397839);
+        int flags;
+        // Each parameter owns a slot of bits in flags: onItemClick 2/4, onNavigate 16/32, onBack
+        // 128/256, onSearch 1024/2048 and viewModel 8192/16384. A slot is filled from the
+        // composer's i() check only when the caller left that slot of $changed at zero; otherwise
+        // the caller's bits are kept as they are.
+        if (($changed & 6) == 0) {
+            flags = (composerImpl.i(onItemClick) ? 4 : 2) | $changed;
+        } else {
+            flags = $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            flags |= composerImpl.i(onNavigate) ? 32 : 16;
+        }
+
+        // A defaulted onBack sets both bits of its slot (384) without consulting the composer, and
+        // the argument itself is replaced with null further down; onSearch does the same with
+        // 3072.
+        boolean backDefaulted = (defaultsMask & 4) != 0;
+        if (backDefaulted) {
+            flags |= 384;
+        } else if (($changed & 384) == 0) {
+            flags |= composerImpl.i(onBack) ? 256 : 128;
+        }
+
+        boolean searchDefaulted = (defaultsMask & 8) != 0;
+        if (searchDefaulted) {
+            flags |= 3072;
+        } else if (($changed & 3072) == 0) {
+            flags |= composerImpl.i(onSearch) ? 2048 : 1024;
+        }
+
+        if (($changed & 0x6000) == 0) {
+            // A defaulted viewModel never earns 16384, because the instance passed in is ignored
+            // and a fresh one is looked up below.
+            flags |= (defaultsMask & 0x10) == 0 && composerImpl.i(viewModel) ? 16384 : 8192;
+        }
+
+        // 9363 masks bit 0 plus the low bit of each slot, and 9362 is that mask without bit 0.
+        // Example: slots reading 2, 16, 128 or 384, 1024 or 3072, and 8192 sum under the mask to
+        // 9362, so the body is skipped only if F() also holds. Any 4, 32, 256, 2048 or 16384
+        // forces the body to run.
+        if ((flags & 9363) == 9362 && composerImpl.F()) {
+            composerImpl.S();
+        } else {
+            composerImpl.U();
+            // When bit 0 of $changed is set and D() is false, the defaults are not resolved again
+            // and the arguments are used as passed.
+            if (($changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.S();
+            } else {
+                if (backDefaulted) {
+                    onBack = null;
+                }
+
+                if (searchDefaulted) {
+                    onSearch = null;
+                }
+
+                // Bit 0x10 of defaultsMask means no view model was supplied. One is obtained from
+                // the current ViewModelStoreOwner with a Hilt factory, using the owner's default
+                // creation extras when it offers them and NullTransform otherwise.
+                if ((defaultsMask & 0x10) != 0) {
+                    composerImpl.Z(1890788296);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    if (owner == null) {
+                        // The method returns right after this call, so nothing is drawn and no
+                        // restart listener is attached when no owner exists.
+                        MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+
+                    ModelFactory factory = HiltFactoryHelper.createHiltViewModelFactory(owner, composerImpl, 0);
+                    composerImpl.Z(1729797275);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelFactory
+                        ? ((HasDefaultViewModelFactory) owner).getDefaultViewModelCreationExtras()
+                        : NullTransform.INSTANCE;
+                    ViewModel vm = ViewModelProviderHelper.viewModel(RepositoryHolder.class, owner, null, factory, extras, composerImpl, 36936, 0);
+                    composerImpl.r(false);
+                    composerImpl.r(false);
+                    viewModel = (RepositoryHolder) vm;
+                }
+            }
+
+            composerImpl.s();
+            // State is collected once here, and every later read goes through uiState.getValue()
+            // instead of a local copy, including reads inside the lambdas.
+            StateValueHolder uiState = LifecycleStateKt.collectAsStateWithLifecycle((StateStream) viewModel.state, null, null, null, composerImpl, 0, 7);
+            boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
+            ContentSource gridState = LazyGridStateHelper.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            // Six columns on a television and three elsewhere; the count feeds the grid's fixed
+            // cell layout in the body.
+            int columns = isTv ? 6 : 3;
+            // True only when no category is selected and the filter query is blank; the flag is
+            // forwarded to the grid's item callback.
+            boolean showInitialLoading = ((MoviesHomeUiState) uiState.getValue()).filter.categoryId == null && StringUtils.isBlank(((MoviesHomeUiState) uiState.getValue()).filter.query);
+            List items = ((MoviesHomeUiState) uiState.getValue()).items;
+            int firstVisibleIndex = gridState.scrollPosition.index.getIntValue();
+            // The single | instead of || makes both the items check and the index check run on
+            // every pass. The neighbor list is recomputed only when one of them changed or the
+            // slot is still empty. For example, scrolling the first visible index from 0 to 9
+            // recomputes it around index 9.
+            boolean prefetchChanged = composerImpl.g(items) | composerImpl.e(firstVisibleIndex);
+            Object cache = composerImpl.O();
+            if (prefetchChanged || cache == ComposerEmpty.INSTANCE) {
+                List currentItems = ((MoviesHomeUiState) uiState.getValue()).items;
+                // Reads items and the first visible index again from their sources instead of
+                // reusing the locals above.
+                cache = MediaPosterKt.neighborsOf(gridState.scrollPosition.index.getIntValue(), currentItems);
+                composerImpl.h0(cache);
+            }
+
+            // Runs on every composition, with either the cached neighbor list or the one just
+            // computed.
+            MediaPosterKt.PrefetchMediaPosters((List) cache, composerImpl, 0);
+
+            // The top bar lambda captures the already resolved onBack and view model, together
+            // with the TV flag, the state holder and onNavigate.
+            ComposableLambda composableLambda = ComposableLambdaHolder.rememberComposableLambda(
+                1346983413,
+                true,
+                new ScaffoldTopBarLambda(onBack, viewModel, isTv, uiState, onNavigate),
+                composerImpl,
+                54
+            );
+
+            // Lambda captures need effectively final copies.
+            final Function0 searchAction = onSearch;
+            final RepositoryHolder screenViewModel = viewModel;
+            // The body lambda passes the Scaffold's padding into catalogContent, together with the
+            // column count, grid state and initial-loading flag computed above.
+            Scaffolds.Scaffold_TvnljyQ(null, composableLambda, null, null, null, 0, 0L, 0L, null,
+                ComposableLambdaHolder.rememberComposableLambda(
+                    1308877120,
+                    true,
+                    (Function3) (padding, innerComposer, innerChanged) -> catalogContent(searchAction, uiState, screenViewModel, columns, gridState, showInitialLoading, onItemClick, (PaddingValues) padding, (Composer) innerComposer, (Integer) innerChanged),
+                    composerImpl,
+                    54
+                ),
+                composerImpl, 805306416, 509);
+        }
+
+        // Whether the body ran or was skipped, a restart listener is attached when w() returns a
+        // node. It reruns MediaCatalogScreen with the original $changed and defaultsMask but with
+        // the already resolved onBack, onSearch and viewModel.
+        ChildNode composerImpl2 = composerImpl.w();
+        if (!(composerImpl2 == null)) {
+            composerImpl2.listener = new MediaCatalogScreenRestarter(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask);
+        }
+    }
+
+    /**
+     * Skipped when the low two bits of changed read exactly 2 and F() holds. Otherwise it wraps
+     * onBack into the navigation icon lambda and the view model, TV flag, state and onNavigate
+     * into the actions lambda, then passes both to TopAppBar.
+     */
+    private static final Unit topBarContent(Function0 onBack, RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+        } else {
+            ComposableLambda navIcon = ComposableLambdaHolder.rememberComposableLambda(
+                118672817,
+                true,
+                new IndexedComposableLambda(17, onBack),
+                composer,
+                54
+            );
+
+            ComposableLambda actions = ComposableLambdaHolder.rememberComposableLambda(
+                -1614942554,
+                true,
+                new TopBarActionsLambda(viewModel, isTv, uiState, onNavigate, 3),
+                composer,
+                54
+            );
+
+            TopAppBars.TopAppBar_GHTll3U(navIcon, null, null, actions, 0.0F, null, null, null, composer, 3078, 246);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws two icon buttons: refresh, which calls refreshCatalog on the view model, and navigate,
+     * built from onNavigate and uiState. Each callback object is cached in the composer and
+     * rebuilt only when its inputs change. The skip test here uses mask 17 and value 16.
+     */
+    private static final Unit actionButtonsContent(RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
+        scope.getClass();
+        ComposerImpl composerImpl;
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+        } else {
+            composerImpl = (ComposerImpl) composer;
+            boolean refreshChanged = composerImpl.i(viewModel);
+            Object refreshCache = composerImpl.O();
+            // The refreshCatalog reference is rebuilt only when the view model instance changes or
+            // the slot is empty, so later passes reuse the same object.
+            if (refreshChanged || refreshCache == ComposerEmpty.INSTANCE) {
+                DispatchingFunction2 refreshAction = new DispatchingFunction2(0, viewModel, RepositoryHolder.class, "refreshCatalog", "refreshCatalog()V", 0, 23);
+                composerImpl.h0(refreshAction);
+                refreshCache = refreshAction;
+            }
+
+            Function0 refresh = (Function0) (FunctionReference) refreshCache;
+            ComposableFilter refreshModifier;
+            // On a television, the refresh button also gets key handling bound to a second,
+            // separately cached refreshCatalog reference; elsewhere it keeps the identity
+            // modifier.
+            if (isTv) {
+                composerImpl.Y(1470166242);
+                boolean tvRefreshChanged = composerImpl.i(viewModel);
+                Object tvRefreshCache = composerImpl.O();
+                if (tvRefreshChanged || tvRefreshCache == ComposerEmpty.INSTANCE) {
+                    DispatchingFunction2 tvRefreshAction = new DispatchingFunction2(0, viewModel, RepositoryHolder.class, "refreshCatalog", "refreshCatalog()V", 0, 24);
+                    composerImpl.h0(tvRefreshAction);
+                    tvRefreshCache = tvRefreshAction;
+                }
+
+                refreshModifier = TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, (Function0) (FunctionReference) tvRefreshCache, 0, 14);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(1470291420);
+                composerImpl.r(false);
+                refreshModifier = IdentityModifier.INSTANCE;
+            }
+
+            // Starts as the identity modifier and gains key handling only on a television.
+            ComposableFilter playlistModifier = IdentityModifier.INSTANCE;
+            IconButtons.IconButton(refresh, refreshModifier, false, null, null, MediaIcons.refreshIcon, composerImpl, 196608, 28);
+            // Keyed on both uiState and onNavigate with | so both checks always run. ViewSwitcher
+            // variant 0 becomes the button's click and variant 1 goes to the TV key handler below.
+            boolean navigateChanged = composerImpl.g(uiState) | composerImpl.g(onNavigate);
+            Object navigateCache = composerImpl.O();
+            if (navigateChanged || navigateCache == ComposerEmpty.INSTANCE) {
+                navigateCache = new ViewSwitcher(onNavigate, uiState, 0);
+                composerImpl.h0(navigateCache);
+            }
+
+            Function0 navigate = (Function0) navigateCache;
+            if (isTv) {
+                composerImpl.Y(1470634869);
+                boolean tvNavigateChanged = composerImpl.g(uiState) | composerImpl.g(onNavigate);
+                Object tvNavigateCache = composerImpl.O();
+                if (tvNavigateChanged || tvNavigateCache == ComposerEmpty.INSTANCE) {
+                    tvNavigateCache = new ViewSwitcher(onNavigate, uiState, 1);
+                    composerImpl.h0(tvNavigateCache);
+                }
+
+                playlistModifier = TvFocusKt.tvKeyHandling(playlistModifier, (Function0) tvNavigateCache, 0, 14);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(1470834044);
+                composerImpl.r(false);
+            }
+
+            IconButtons.IconButton(navigate, playlistModifier, false, null, null, MediaIcons.navigateIcon, composerImpl, 196608, 28);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * With onBack present, shows the movies/series switcher with true and a SwitcherCallback(4).
+     * That callback is remembered once, because its slot is filled only when empty and has no key.
+     * Without onBack, only the movies title string is shown.
+     */
+    private static final Unit titleOrSwitcherContent(Function0 onBack, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+        } else if (onBack != null) {
+            composerImpl = (ComposerImpl) composer;
+            composerImpl.Y(623862224);
+            Object onSelect = composerImpl.O();
+            if (onSelect == ComposerEmpty.INSTANCE) {
+                onSelect = new SwitcherCallback(4);
+                composerImpl.h0(onSelect);
+            }
+
+            MediaSwitcherScreens.MediaMoviesSeriesSwitcher(true, (Function0) onSelect, onBack, null, composerImpl, 54, 8);
+            composerImpl.r(false);
+        } else {
+            composerImpl = (ComposerImpl) composer;
+            composerImpl.Y(624118160);
+            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.media_movies_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            composerImpl.r(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Chooses one of three bodies from the current state: a padded loading indicator while
+     * isLoading, an empty state when no playlist is selected, or a column of filter bars above
+     * either an empty message or the poster grid.
+     */
+    private static final Unit mediaCatalogContent(Function0 onBack, StateValueHolder uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
+        ComposeKey composeObjectKey = ComposeKey.DEFAULT;
+        contentPadding.getClass();
+        ComposerImpl composerImpl;
+        // When the caller left contentPadding's slot unset, it is filled with 4 or 2. The result
+        // masked with 19 must equal 18 (bits 2 and 16 set, bit 1 clear) and F() must hold for the
+        // content to be skipped.
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(contentPadding) ? 4 : 2) : changed) & 19) == 18 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+        } else {
+            boolean isLoading = ((MoviesHomeUiState) uiState.getValue()).isLoading;
+            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            if (isLoading) {
+                composerImpl = (ComposerImpl) composer;
+                composerImpl.Y(-594503470);
+                // While loading, only the indicator is composed; the bars and grid are left out,
+                // and ContentReadyEffect does not run in this branch.
+                MediaScreens.MediaLoading(androidx.compose.foundation.layout.a.j(emptyModifier, contentPadding), composerImpl, 0, 0);
+                composerImpl.r(false);
+            } else if (((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId == null) {
+                composerImpl = (ComposerImpl) composer;
+                composerImpl.Y(-1249631930);
+                ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
+                String message = StringResourcesKt.stringResource(R.string.media_empty_no_playlist, composerImpl, 0);
+                ComposableFilter btModifier = androidx.compose.foundation.layout.a.j(emptyModifier, contentPadding);
+                String actionLabel;
+                // The back label is resolved only when onBack exists; with null, MediaEmptyState
+                // receives neither a label nor an action.
+                if (onBack == null) {
+                    composerImpl.Y(-1249212284);
+                    composerImpl.r(false);
+                    actionLabel = null;
+                } else {
+                    composerImpl.Y(-1249212283);
+                    actionLabel = StringResourcesKt.stringResource(R.string.action_back, composerImpl, 0);
+                    composerImpl.r(false);
+                }
+
+                MediaScreens.MediaEmptyState(message, btModifier, actionLabel, onBack, composerImpl, 0, 0);
+                composerImpl.r(false);
+            } else {
+                composerImpl = (ComposerImpl) composer;
+                composerImpl.Y(-594475203);
+                // Inlined Column layout node.
+                ComposableFilter columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
+                LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
+                int compositeKeyHash = CompositionHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
+                LocalValuesMap localValues = composerImpl.n();
+                ComposableFilter materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                UiNode.companion.getClass();
+                NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor);
+                } else {
+                    composerImpl.k0();
+                }
+
+                NodeUpdater.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
+                ComposeKey setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                // The composite key hash is written to the node only when O is set or the stored
+                // value differs from the current hash.
+                if (composerImpl.O || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+                    NodeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+
+                NodeUpdater.set(composerImpl, materializedModifier, UiNodeCompanion.setModifier);
+                ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
+                // The playlist bar appears only with two or more playlists. Each playlist becomes
+                // a CategoryItem whose first two fields are its id and whose third is the id as
+                // text. For example, id 7 gives (7, 7, "7", name, MOVIE). The list is pre-sized
+                // from the playlist collection with 10 as the fallback.
+                if (((MoviesHomeUiState) uiState.getValue()).playlists.size() > 1) {
+                    composerImpl.Y(679981987);
+                    Iterable playlists = ((MoviesHomeUiState) uiState.getValue()).playlists;
+                    ArrayList<CategoryItem> playlistItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playlists, 10));
+                    for (ChannelAdapterRef playlist : (Iterable<ChannelAdapterRef>) playlists) {
+                        long id = playlist.id;
+                        playlistItems.add(new CategoryItem(id, id, String.valueOf(id), playlist.name, HashType.MOVIE));
+                    }
+
+                    Long selectedPlaylistId = ((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId;
+                    boolean playlistChanged = composerImpl.i(viewModel);
+                    Object selectPlaylist = composerImpl.O();
+                    if (playlistChanged || selectPlaylist == ComposerEmpty.INSTANCE) {
+                        selectPlaylist = new DispatchFunction(18, viewModel);
+                        composerImpl.h0(selectPlaylist);
+                    }
+
+                    MediaCategories.MediaCategoryBar(playlistItems, selectedPlaylistId, (Function1) selectPlaylist, null, composerImpl, 0, 8);
+                } else {
+                    composerImpl.Y(674074937);
+                }
+
+                // Shared close for both playlist branches, each of which opened its own group with
+                // Y.
+                composerImpl.r(false);
+                List categories = ((MoviesHomeUiState) uiState.getValue()).categories;
+                Long categoryId = ((MoviesHomeUiState) uiState.getValue()).filter.categoryId;
+                // The category and sort bars are always shown. Their callbacks are references to
+                // setCategory and setSort, cached until the view model instance changes.
+                boolean categoryChanged = composerImpl.i(viewModel);
+                Object setCategory = composerImpl.O();
+                if (categoryChanged || setCategory == ComposerEmpty.INSTANCE) {
+                    ActionRef categoryRef = new ActionRef(1, viewModel, RepositoryHolder.class, "setCategory", "setCategory(Ljava/lang/Long;)V", 0, 1);
+                    composerImpl.h0(categoryRef);
+                    setCategory = categoryRef;
+                }
+
+                MediaCategories.MediaCategoryBar(categories, categoryId, (Function1) (FunctionReference) setCategory, null, composerImpl, 0, 8);
+                MediaSortState sort = ((MoviesHomeUiState) uiState.getValue()).filter.sort;
+                boolean sortChanged = composerImpl.i(viewModel);
+                Object setSort = composerImpl.O();
+                if (sortChanged || setSort == ComposerEmpty.INSTANCE) {
+                    ActionRef sortRef = new ActionRef(1, viewModel, RepositoryHolder.class, "setSort", "setSort(Lcom/welmetro/domain/media/model/MediaCatalogSort;)V", 0, 2);
+                    composerImpl.h0(sortRef);
+                    setSort = sortRef;
+                }
+
+                MediaSortBarKt.MediaSortBar(sort, (Function1) (FunctionReference) setSort, null, composerImpl, 0, 4);
+                // The empty message replaces the grid only when the items and all three home lists
+                // (continue watching, favorite movies and favorite series) are empty.
+                if (((MoviesHomeUiState) uiState.getValue()).items.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).continueWatching.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteMovies.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteSeries.isEmpty()) {
+                    composerImpl.Y(681332657);
+                    ResultKind resultKind = ((MoviesHomeUiState) uiState.getValue()).resultKind;
+                    int messageRes;
+                    // Case 1 of the ResultKind switch map picks the no-results text; every other
+                    // kind falls back to the no-items text.
+                    switch (MediaCatalogSwitchMaps.$SwitchMap$obfuscated$welmetro$ResultKind[resultKind.ordinal()]) {
+                        case 1:
+                            messageRes = R.string.media_empty_no_results;
+                            break;
+                        default:
+                            messageRes = R.string.media_empty_no_items;
+                            break;
+                    }
+
+                    MediaScreens.MediaEmptyState(StringResourcesKt.stringResource(messageRes, composerImpl, 0), null, null, null, composerImpl, 0, 14);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.Y(681912140);
+                    // The grid uses the fixed column count from MediaCatalogScreen, padding of 12
+                    // on every side and spacing of 8 between rows and columns. It shares the grid
+                    // state whose first visible index drives poster prefetching.
+                    GridCellsFixed gridCells = new GridCellsFixed(columns);
+                    FillElement gridModifier = androidx.compose.foundation.layout.d.c;
+                    PaddingValuesDp gridPadding = new PaddingValuesDp(12.0F, 12.0F, 12.0F, 12.0F);
+                    SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, composeObjectKey);
+                    SpacingArrangement rowSpacing = new SpacingArrangement(8.0F, true, composeObjectKey);
+                    // The item callback is rebuilt when the loading flag, state holder, click
+                    // handler or view model changes; all four checks run because | does not
+                    // short-circuit.
+                    boolean gridChanged = composerImpl.h(showInitialLoading) | composerImpl.g(uiState) | composerImpl.g(onItemClick) | composerImpl.i(viewModel);
+                    Object gridContent = composerImpl.O();
+                    if (gridChanged || gridContent == ComposerEmpty.INSTANCE) {
+                        GridItemCallback itemCallback = new GridItemCallback(showInitialLoading, uiState, onItemClick, viewModel, 2);
+                        composerImpl.h0(itemCallback);
+                        gridContent = itemCallback;
+                    }
+
+                    LazyGrids.LazyVerticalGrid(gridCells, gridModifier, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, (Function1) gridContent, composerImpl, 1772592, 400);
+                    composerImpl.r(false);
+                }
+
+                composerImpl.r(true);
+                composerImpl.r(false);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the continue-watching list with onItemClick and a toggleFavorite reference that is
+     * cached until the view model instance changes. The skip test uses mask 17 and value 16, and
+     * both branches return Unit.
+     */
+    private static final Unit continueWatchingRowContent(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+        $this$MediaHomeSections.getClass();
+        ComposerImpl composerImpl;
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+            return Unit.INSTANCE;
+        } else {
+            List continueWatching = ((MoviesHomeUiState) uiState.getValue()).continueWatching;
+            composerImpl = (ComposerImpl) composer;
+            boolean viewModelChanged = composerImpl.i(viewModel);
+            Object toggleFavorite = composerImpl.O();
+            if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
+                ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 3);
+                composerImpl.h0(favoriteRef);
+                toggleFavorite = favoriteRef;
+            }
+
+            MediaRows.MediaContinueWatchingRow(continueWatching, onItemClick, (Function1) (FunctionReference) toggleFavorite, null, composerImpl, 0, 8);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Same pattern as the continue-watching row, but draws favoriteMovies in a MediaHorizontalRow,
+     * and the last ActionRef argument is 4 instead of 3.
+     */
+    private static final Unit favoriteMoviesRowContent(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+        $this$MediaHomeSections.getClass();
+        ComposerImpl composerImpl;
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+            return Unit.INSTANCE;
+        } else {
+            List favoriteMovies = ((MoviesHomeUiState) uiState.getValue()).favoriteMovies;
+            composerImpl = (ComposerImpl) composer;
+            boolean viewModelChanged = composerImpl.i(viewModel);
+            Object toggleFavorite = composerImpl.O();
+            if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
+                ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 4);
+                composerImpl.h0(favoriteRef);
+                toggleFavorite = favoriteRef;
+            }
+
+            MediaRows.MediaHorizontalRow(favoriteMovies, onItemClick, (Function1) (FunctionReference) toggleFavorite, null, null, null, composerImpl, 0, 56);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Mirror of the favorite-movies row for favoriteSeries, with 5 as the last ActionRef argument.
+     */
+    private static final Unit favoriteSeriesRowContent(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+        $this$MediaHomeSections.getClass();
+        ComposerImpl composerImpl;
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
+            composerImpl.S();
+            return Unit.INSTANCE;
+        } else {
+            List favoriteSeries = ((MoviesHomeUiState) uiState.getValue()).favoriteSeries;
+            composerImpl = (ComposerImpl) composer;
+            boolean viewModelChanged = composerImpl.i(viewModel);
+            Object toggleFavorite = composerImpl.O();
+            if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
+                ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 5);
+                composerImpl.h0(favoriteRef);
+                toggleFavorite = favoriteRef;
+            }
+
+            MediaRows.MediaHorizontalRow(favoriteSeries, onItemClick, (Function1) (FunctionReference) toggleFavorite, null, null, null, composerImpl, 0, 56);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This and the public functions below only forward to the private content functions with the
+     * same arguments and add no logic.
+     */
+    public static Unit continueWatchingRow(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+        return continueWatchingRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
+    }
+
+    public static Unit topBar(Function0 onBack, RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, Composer composer, int changed) {
+        return topBarContent(onBack, viewModel, isTv, uiState, onNavigate, composer, changed);
+    }
+
+    public static Unit titleOrSwitcher(Function0 onBack, Composer composer, int changed) {
+        return titleOrSwitcherContent(onBack, composer, changed);
+    }
+
+    public static Unit actionButtons(RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
+        return actionButtonsContent(viewModel, isTv, uiState, onNavigate, scope, composer, changed);
+    }
+
+    public static Unit favoriteMoviesRow(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+        return favoriteMoviesRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
+    }
+
+    public static Unit favoriteSeriesRow(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+        return favoriteSeriesRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
+    }
+
+    /**
+     * Target of the Scaffold body lambda in MediaCatalogScreen.
+     */
+    public static Unit catalogContent(Function0 onBack, StateValueHolder uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
+        return mediaCatalogContent(onBack, uiState, viewModel, columns, gridState, showInitialLoading, onItemClick, contentPadding, composer, changed);
+    }
+}

@@ -1,0 +1,1224 @@
+/*
+ * Runs one of twenty coroutine bodies, chosen by the kind fixed at construction. Each body works
+ * on a captured object, also fixed at construction, and on the two values passed to invoke. invoke
+ * never runs a body on the instance it is called on: it builds a fresh instance with the same kind
+ * and captured object, puts the first argument in receiver and the second in value, and starts
+ * invokeSuspend at label 0. invokeSuspend re-enters by label, and each suspending call saves its
+ * label first, so a resume skips finished work and only checks the result. Most kinds turn value
+ * into a Flow and forward it with emitAll; kinds 1, 3–7 and 15 emit one value, kind 14 returns a
+ * new PageGeneration, and kinds 17 and 18 build kind-3 instances to use as transform templates.
+ */
+package obfuscated.welmetro
+
+import android.os.Build
+import android.util.Log
+
+// Suspend lambda shared by several flow pipelines; kind selects which body runs.
+class MediaFlowLambda : ArityFunction, ComposableFunction3 {
+    /**
+     * Resume point of the running body. It is 0 before the first step, then 1 or 2, each set just
+     * before a suspending call. Any other value reaches the body's illegal-state path through
+     * Failures.illegalState.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Holds the first argument of invoke, normally the FlowCollector, until the body reads it.
+     * Kinds 3–7 keep it across their first suspension because the collector is still needed for
+     * the emit that follows. Kind 14 reuses it to hold the PageSource across its second
+     * suspension.
+     */
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * Holds the second argument of invoke. Its type depends on kind: settings state, PagedData,
+     * query string, argument array, CatalogRequest, SelectionState, ValueTriple, PageGeneration,
+     * SeriesArgs or an info-hash string. Kind 14 writes the PageGeneration back here before each
+     * suspension so the resumed step can read it again.
+     */
+    @JvmField
+    var value: Any? = null
+
+    /**
+     * Picks the branch in both invoke and invokeSuspend. Values 0–18 have their own branch; every
+     * other value falls to the else branch, and invoke always rebuilds such an instance as kind
+     * 19.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Object the body works on, cast in each branch to the type that kind expects, for example
+     * Owner for kind 0 or PageLoader for kinds 14 and 15. invoke already performs that cast, so a
+     * mismatched object fails with ClassCastException before any body starts.
+     */
+    @JvmField
+    val captured: Any?
+
+    constructor(captured: Any?, continuation: Continuation?, kind: Int) : super(3, continuation) {
+        // Both constructors declare arity 3 to the superclass and fix kind and captured for the
+        // instance's whole life; they differ only in parameter order.
+        this.kind = kind
+        this.captured = captured
+    }
+
+    /**
+     * invoke uses this continuation-first order for most kinds. The captured-first order serves
+     * kinds 3, 7 and 14, and the kind-3 templates that kinds 17 and 18 build with a null
+     * continuation.
+     */
+    constructor(continuation: Continuation?, captured: Any?, kind: Int) : super(3, continuation) {
+        this.kind = kind
+        this.captured = captured
+    }
+
+    /**
+     * Each call makes a new instance bound to the caller's continuation. That way label, receiver
+     * and value start fresh, and one template can serve many calls without them sharing state. The
+     * return value is whatever invokeSuspend returns: the suspended marker, Unit, or for kind 14
+     * the new PageGeneration.
+     */
+    override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
+        val kind = this.kind
+        val unit = Unit.INSTANCE
+        val captured = this.captured
+        when (kind) {
+            0 -> {
+                // For every kind except 4–7 and 14, the first argument is the collector and the
+                // second is passed through unchanged. Branches differ only in the cast of
+                // captured, which runs here.
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as Owner?, 0)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            1 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as CloseTask?, 1)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            2 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as CatalogEntry?, 2)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            3 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(captured as ComposableFunction2?, cont, 3)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            // Kinds 4–7 take the second argument as an array of values. invokeSuspend later reads
+            // fixed indices (0–2, 0–3, 0–4 or 0–1), so a shorter array fails with an index error
+            // at that read, not here.
+            4 -> {
+                val collector = first as FlowCollector?
+                val args = second as Array<*>?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as ComposableFunction4?, 4)
+                lambda.receiver = collector
+                lambda.value = args
+                return lambda.invokeSuspend(unit)
+            }
+            5 -> {
+                val collector = first as FlowCollector?
+                val args = second as Array<*>?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as ComposableFunction5?, 5)
+                lambda.receiver = collector
+                lambda.value = args
+                return lambda.invokeSuspend(unit)
+            }
+            6 -> {
+                val collector = first as FlowCollector?
+                val args = second as Array<*>?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as ComposableFunction6?, 6)
+                lambda.receiver = collector
+                lambda.value = args
+                return lambda.invokeSuspend(unit)
+            }
+            7 -> {
+                val collector = first as FlowCollector?
+                val args = second as Array<*>?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(captured as ComposableFunction3?, cont, 7)
+                lambda.receiver = collector
+                lambda.value = args
+                return lambda.invokeSuspend(unit)
+            }
+            8 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as PlaybackHolder?, 8)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            9 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as PlaybackController?, 9)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            10 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as FlowSource?, 10)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            11 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as CatalogFeed?, 11)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            12 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as MoviesFeed?, 12)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            13 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as NetworkMonitor?, 13)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            // Kind 14 has a different shape. The first argument is the previous PageGeneration, or
+            // null for the first one. The second argument and receiver go unused, and the body
+            // returns a value instead of emitting.
+            14 -> {
+                val generation = first as PageGeneration?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(captured as PageLoader?, cont, 14)
+                lambda.value = generation
+                return lambda.invokeSuspend(unit)
+            }
+            15 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as PageLoader?, 15)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            16 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as Holder?, 16)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            17 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as SeriesScope?, 17)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            18 -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as SeriesHolder?, 18)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+            else -> {
+                val collector = first as FlowCollector?
+                val cont = continuation as Continuation?
+                val lambda = MediaFlowLambda(cont, captured as InfoHashSource?, 19)
+                lambda.receiver = collector
+                lambda.value = second
+                return lambda.invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Runs the body for this instance's kind. Returning the suspended marker means the body is
+     * waiting and will be re-entered with its saved label. Unit means it finished; kind 14
+     * finishes with a PageGeneration instead.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        val empty = EmptyValue.INSTANCE
+        // Kinds 0 and 13 pass this to their channel-backed flows: when the buffer is full, the
+        // producer waits instead of dropping values.
+        val overflow = BufferOverflow.SUSPEND
+        val emptyContext = EmptyCoroutineContext.INSTANCE
+        // Serves as the shared return slot. It stays Unit when a body completes, becomes the
+        // suspended marker when a call suspends, and becomes null on the illegal-state path.
+        var unit: Any? = Unit.INSTANCE
+        val captured = this.captured
+        // A call that returns this marker has suspended. The body must return it unchanged so the
+        // caller knows to wait for resumption.
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    // Resuming at label 1 means emitAll has finished. throwOnFailure rethrows any
+                    // failure it carried; otherwise the body returns Unit. Kinds 1, 2 and 8–19
+                    // share this check.
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    // On first entry result carries no value, but a failed result is still
+                    // rethrown before any work begins.
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val flow: Flow
+                    // With the setting off, the FlowBuilder(3, true) flow is forwarded and
+                    // UserScope never starts. With it on, UserScope becomes the producer of a
+                    // ChannelBackedFlow in the empty context, adapted by FlowOps.adapt.
+                    if (!(this.value as SettingsState).enabled) {
+                        flow = FlowBuilder(3, true)
+                    } else {
+                        val block = UserScope(captured as Owner?, null, 5)
+                        flow = FlowOps.adapt(ChannelBackedFlow(block, emptyContext, -2, overflow))
+                    }
+                    // receiver and value are cleared before emitAll, which may run for as long as
+                    // the inner flow lives. The collector travels as a local argument instead, so
+                    // this instance keeps no reference to it or to the settings.
+                    this.receiver = null
+                    this.value = null
+                    // label is saved before the call, not after. A suspension returns at once, and
+                    // the later resume must already find label 1.
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    // Pairs the incoming PagedData with the captured CloseTask in one
+                    // PagedDataEntry and emits it once. Unlike the emitAll kinds, receiver and
+                    // value are not cleared. The collector cast is non-null, so a null first
+                    // argument fails here.
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector
+                    val data = this.value as PagedData?
+                    val closeTask = captured as CloseTask?
+                    val entry = PagedDataEntry(closeTask, data)
+                    // Resuming at label 1 only checks the emit's result, so a failed emit is
+                    // rethrown to the caller.
+                    this.label = 1
+                    if (collector.emit(entry, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            2 -> {
+                // captured is cast before the label check, so the cast runs again on every resume.
+                val catalogEntry = captured as CatalogEntry
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    // The query is trimmed first, so only whitespace counts as empty: " tv "
+                    // becomes "tv" and "   " becomes "".
+                    val collector = this.receiver as FlowCollector?
+                    val query = StringExtensions.trim(this.value as String?).toString()
+                    val flow: Flow
+                    // The order of checks matters. A "search" category always runs
+                    // LiveTvSearchCoroutine, even for an empty query. For any other category, an
+                    // empty query shows the entry's own itemsFlow and a non-empty one searches.
+                    // The two search calls pass query and entry in opposite order.
+                    if (EqualityChecks.areEqual(catalogEntry.category, "search")) {
+                        flow = FlowBuilder(6, LiveTvSearchCoroutine(query, catalogEntry, null))
+                    } else if (query.length == 0) {
+                        // Example: category "movies" with value "   " trims to "", so the entry's
+                        // itemsFlow is forwarded through FlowWrapper without searching.
+                        flow = FlowWrapper(catalogEntry.itemsFlow, catalogEntry, 1)
+                    } else {
+                        flow = FlowBuilder(6, LiveTvSearchCoroutine(catalogEntry, query, null))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Maps one value through the captured two-argument suspend function and emits the
+            // result. There are two suspension points: label 1 after the function call, label 2
+            // after the emit.
+            3 -> {
+                val label = this.label
+                val collector: FlowCollector
+                val mapped: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        // At label 2 the emit has finished, so only its failure is checked before
+                        // returning Unit.
+                        if (label == 2) {
+                            Results.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Resuming at label 1, the collector comes back from receiver, which was kept
+                    // there for exactly this step.
+                    collector = this.receiver as FlowCollector
+                    Results.throwOnFailure(result)
+                    // Here result is the function's return value, which is what gets emitted.
+                    mapped = result
+                } else {
+                    Results.throwOnFailure(result)
+                    collector = this.receiver as FlowCollector
+                    val argument = this.value
+                    val function = captured as ComposableFunction2
+                    // The collector is stored back before the call so it survives if the function
+                    // suspends.
+                    this.receiver = collector
+                    this.label = 1
+                    // The instance itself is passed as the continuation, so a suspended function
+                    // resumes this body at label 1.
+                    mapped = function.invoke(argument, this)
+                    if (mapped === suspended) {
+                        return suspended
+                    }
+                }
+                // Both paths meet here with the collector in a local, so receiver is no longer
+                // needed and is cleared before the emit.
+                this.receiver = null
+                this.label = 2
+                if (collector.emit(mapped, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            // Same two-step map-and-emit as kind 3, but the captured function takes three values
+            // unpacked from the array.
+            4 -> {
+                val label = this.label
+                val collector: FlowCollector
+                val mapped: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Results.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.receiver as FlowCollector
+                    Results.throwOnFailure(result)
+                    mapped = result
+                } else {
+                    Results.throwOnFailure(result)
+                    collector = this.receiver as FlowCollector
+                    // The array cast is non-null, so a null second argument fails here.
+                    val args = this.value as Array<*>
+                    val function = captured as ComposableFunction4
+                    // Only elements 0–2 are read. Extra elements are ignored; a shorter array
+                    // throws.
+                    val arg0 = args[0]
+                    val arg1 = args[1]
+                    val arg2 = args[2]
+                    this.receiver = collector
+                    this.label = 1
+                    // The function's result becomes the single emitted value; resuming at label 1
+                    // picks it up from result instead.
+                    mapped = function.invoke(arg0, arg1, arg2, this)
+                    if (mapped === suspended) {
+                        return suspended
+                    }
+                }
+                this.receiver = null
+                this.label = 2
+                if (collector.emit(mapped, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            // Same as kind 4 with four array elements (indices 0–3) passed to a four-argument
+            // function.
+            5 -> {
+                val label = this.label
+                val collector: FlowCollector
+                val mapped: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Results.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.receiver as FlowCollector
+                    Results.throwOnFailure(result)
+                    mapped = result
+                } else {
+                    Results.throwOnFailure(result)
+                    collector = this.receiver as FlowCollector
+                    // As in kind 4, the array must be non-null and hold at least four elements.
+                    val args = this.value as Array<*>
+                    val function = captured as ComposableFunction5
+                    val arg0 = args[0]
+                    val arg1 = args[1]
+                    val arg2 = args[2]
+                    val arg3 = args[3]
+                    this.receiver = collector
+                    this.label = 1
+                    mapped = function.invoke(arg0, arg1, arg2, arg3, this)
+                    if (mapped === suspended) {
+                        return suspended
+                    }
+                }
+                this.receiver = null
+                this.label = 2
+                if (collector.emit(mapped, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            // Same as kind 4 with five array elements (indices 0–4) passed to a five-argument
+            // function.
+            6 -> {
+                val label = this.label
+                val collector: FlowCollector
+                val mapped: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Results.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.receiver as FlowCollector
+                    Results.throwOnFailure(result)
+                    mapped = result
+                } else {
+                    Results.throwOnFailure(result)
+                    collector = this.receiver as FlowCollector
+                    // The array must be non-null and hold at least five elements.
+                    val args = this.value as Array<*>
+                    val function = captured as ComposableFunction6
+                    val arg0 = args[0]
+                    val arg1 = args[1]
+                    val arg2 = args[2]
+                    val arg3 = args[3]
+                    val arg4 = args[4]
+                    this.receiver = collector
+                    this.label = 1
+                    mapped = function.invoke(arg0, arg1, arg2, arg3, arg4, this)
+                    if (mapped === suspended) {
+                        return suspended
+                    }
+                }
+                this.receiver = null
+                this.label = 2
+                if (collector.emit(mapped, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            // Same as kind 4 with two array elements (indices 0 and 1) passed to a two-argument
+            // function.
+            7 -> {
+                val label = this.label
+                val collector: FlowCollector
+                val mapped: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Results.throwOnFailure(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = this.receiver as FlowCollector
+                    Results.throwOnFailure(result)
+                    mapped = result
+                } else {
+                    Results.throwOnFailure(result)
+                    collector = this.receiver as FlowCollector
+                    // The array must be non-null and hold at least two elements; extras are
+                    // ignored.
+                    val args = this.value as Array<*>
+                    val function = captured as ComposableFunction3
+                    val arg0 = args[0]
+                    val arg1 = args[1]
+                    this.receiver = collector
+                    this.label = 1
+                    mapped = function.invoke(arg0, arg1, this)
+                    if (mapped === suspended) {
+                        return suspended
+                    }
+                }
+                this.receiver = null
+                this.label = 2
+                if (collector.emit(mapped, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            // Turns a nullable CatalogRequest into a flow and forwards it. A null request forwards
+            // the FlowBuilder(3, empty) flow; otherwise RequestFlowBlock runs the request.
+            8 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val catalogRequest = this.value as CatalogRequest?
+                    val runner = (captured as PlaybackHolder).runner
+                    val flow: FlowBuilder
+                    if (catalogRequest == null) {
+                        flow = FlowBuilder(3, empty)
+                    } else {
+                        // The block receives the request and the runner of the captured
+                        // PlaybackHolder, so one holder's runner serves every request it sees.
+                        flow = FlowBuilder(6, RequestFlowBlock(catalogRequest, runner, null))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Same as kind 8, except the runner comes from a PlaybackController.
+            9 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val catalogRequest = this.value as CatalogRequest?
+                    val runner = (captured as PlaybackController).runner
+                    val flow: FlowBuilder
+                    // A null request forwards the flow built from the empty marker and never uses
+                    // the runner.
+                    if (catalogRequest == null) {
+                        flow = FlowBuilder(3, empty)
+                    } else {
+                        flow = FlowBuilder(6, RequestFlowBlock(catalogRequest, runner, null))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Turns a nullable SelectionState into a flow and forwards it.
+            10 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val selectionState = this.value as SelectionState?
+                    val flow: FlowBuilder
+                    // With no state, the flow is built from a new DefaultSelection and captured is
+                    // never cast.
+                    if (selectionState == null) {
+                        // Each entry creates its own DefaultSelection instance.
+                        flow = FlowBuilder(3, DefaultSelection())
+                    } else {
+                        val flowSource = captured as FlowSource?
+                        flow = FlowBuilder(6, SuspendBlock(flowSource, selectionState, null))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Builds the catalog state for a (profile id, list, LibraryFilter) triple.
+            11 -> {
+                // The cast and the library read run before the label check, so they repeat on
+                // resume.
+                val library = (captured as CatalogFeed).library
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val triple = this.value as ValueTriple
+                    // The triple's first two slots may be null; the third must be a LibraryFilter,
+                    // or the cast fails.
+                    val profileId = triple.first as Long?
+                    val list = triple.second as List<*>?
+                    val filter = triple.third as LibraryFilter
+                    val flow: Flow
+                    // Without a profile, no repository is queried: a CatalogUiState built from the
+                    // list and filter is forwarded directly.
+                    if (profileId == null) {
+                        flow = FlowBuilder(3, CatalogUiState(list, filter, 24))
+                    } else {
+                        // With a profile, two repository flows are built: items matching the
+                        // filter's query, and all items of the filter's type.
+                        val query = filter.toQuery()
+                        val items = (library as LibraryRepoImpl).observe(profileId, query)
+                        val type = filter.type
+                        val typeItems = (library as LibraryRepoImpl).observeByType(profileId, type)
+                        val combiner = CatalogCombiner(profileId, list, filter, null)
+                        // Both flows feed CombinedFlow with CatalogCombiner, which also receives
+                        // the profile id, list and filter. library must be a LibraryRepoImpl, or
+                        // the casts above fail.
+                        flow = CombinedFlow(0, items, typeItems, combiner)
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Builds the movies screen state from the same kind of triple as kind 11.
+            12 -> {
+                val moviesFeed = captured as MoviesFeed
+                // This library serves the recent, favorites, all-items and by-type flows. The
+                // continue-watching branch reads from movieRepo.library instead, so the two may
+                // differ.
+                val library = moviesFeed.library
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val triple = this.value as ValueTriple
+                    val profileId = triple.first as Long?
+                    val list = triple.second as List<*>?
+                    val filter = triple.third as LibraryFilter
+                    val flow: Flow
+                    if (profileId == null) {
+                        // Without a profile, a MovieUiState built from the list and filter is
+                        // forwarded and no repository is touched.
+                        flow = FlowBuilder(3, MovieUiState(list, filter, 248))
+                    } else {
+                        val type = MediaType.MOVIE
+                        // A copy of the filter with its type forced to MOVIE. Every derived query
+                        // below starts from this copy, so a series filter still yields movies.
+                        val movieFilter = LibraryFilter.copyWith(filter, null, type, null, null, null, 29)
+                        val movies = moviesFeed.movies
+                        val movieRepo = movies as MovieRepoImpl
+                        // Rows come from the movie DAO for this profile, using the constants
+                        // 30000L and 40 as given.
+                        val continueWatching = movieRepo.dao.observeContinueWatching(profileId, 30000L, 40)
+                        val movieLibrary = movieRepo.library
+                        val typeQuery = LibraryQuery(type)
+                        val typeItems = (movieLibrary as LibraryRepoImpl).observe(profileId, typeQuery)
+                        // ContinueWatchingMerger joins those rows with all MOVIE items of the
+                        // profile through CombinedFlow.
+                        val merger = ContinueWatchingMerger(type, null, 1)
+                        val watching = CombinedFlow(0, continueWatching, typeItems, merger)
+                        val sortOrder = SortOrder.RECENTLY_ADDED
+                        // The recently-added query is a copy of the movie filter with section
+                        // RECENTLY_ADDED and sort RECENTLY_ADDED. The favorites copy below sets
+                        // section FAVORITES and no sort.
+                        val recentQuery = LibraryFilter.copyWith(movieFilter, LibrarySection.RECENTLY_ADDED, null, null, "", sortOrder, 2).toQuery()
+                        val recent = (library as LibraryRepoImpl).observe(profileId, recentQuery)
+                        val favoritesQuery = LibraryFilter.copyWith(movieFilter, LibrarySection.FAVORITES, null, null, "", null, 18).toQuery()
+                        val favorites = (library as LibraryRepoImpl).observe(profileId, favoritesQuery)
+                        val allQuery = movieFilter.toQuery()
+                        val allItems = (library as LibraryRepoImpl).observe(profileId, allQuery)
+                        // Five flows are combined in this order: continue-watching, recent,
+                        // favorites, all items, by type. HomeSectionsBlock gets variant 0 here,
+                        // where the series screen in kind 18 uses 1.
+                        flow = FlowCombiners.combine(watching, recent, favorites, allItems, (library as LibraryRepoImpl).observeByType(profileId, type), HomeSectionsBlock(profileId, list, movieFilter, null, 0))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Same shape as kind 0. The setting picks between a constant and a channel-backed
+            // producer.
+            13 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val flow: Flow
+                    // With the setting off, the constant NetworkType.Wifi flow is forwarded and
+                    // NetworkCallbackBlock never runs.
+                    if (!(this.value as SettingsState).enabled) {
+                        flow = FlowBuilder(3, NetworkType.Wifi)
+                    } else {
+                        val block = NetworkCallbackBlock(captured as NetworkMonitor?, null, 0)
+                        flow = FlowOps.adapt(ChannelBackedFlow(block, emptyContext, -2, overflow))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Builds the next paging generation from the previous one. On first entry it asks the
+            // loader for a new source (label 1). If there was a previous generation, it then reads
+            // that snapshot's current state (label 2). After both steps it chooses the state,
+            // computes a refresh key, cancels the old jobs and returns a new PageGeneration.
+            14 -> {
+                // The loader is needed on every entry: at the start for newSource, and at the end
+                // for config, controller and refresh.
+                val loader = captured as PageLoader
+                val label = this.label
+                val generation: PageGeneration?
+                val source: PageSource?
+                var state: PageState?
+                if (label == 2) {
+                    // Resuming after currentState, source and generation come back from the fields
+                    // saved at the second suspension, and result is the fetched PageState.
+                    source = this.receiver as PageSource?
+                    generation = this.value as PageGeneration?
+                    Results.throwOnFailure(result)
+                    state = result as PageState?
+                } else {
+                    val created: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        // Resuming after newSource, generation is read again from value, and
+                        // result holds the newly created source.
+                        generation = this.value as PageGeneration?
+                        Results.throwOnFailure(result)
+                        created = result
+                    } else {
+                        Results.throwOnFailure(result)
+                        // The new source is created from the previous generation's snapshot
+                        // source; the first generation passes null.
+                        generation = this.value as PageGeneration?
+                        val previous = if (generation != null) generation.snapshot.source else null
+                        // The generation is written back so the label-1 resume can read it.
+                        this.value = generation
+                        this.label = 1
+                        created = loader.newSource(previous, this)
+                        if (created === suspended) {
+                            return suspended
+                        }
+                    }
+                    source = created as PageSource?
+                    if (generation == null) {
+                        state = null
+                    } else {
+                        // The old snapshot supplies the current state. The new source is parked in
+                        // receiver because this call may suspend, and step 2 needs it afterwards.
+                        val snapshot = generation.snapshot
+                        this.value = generation
+                        this.receiver = source
+                        this.label = 2
+                        val current = snapshot.currentState(this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                        state = current as PageState?
+                    }
+                }
+                // Fall back to the previous generation's state when the new one has no pages or anchor.
+                val pages: Collection<*>? = if (state != null) state.pages else null
+                // Example: the new state has no pages, but the previous generation's state has 3.
+                // The previous state is used.
+                if ((pages == null || pages.isEmpty()) && generation != null) {
+                    val previousState = generation.state
+                    if (previousState != null && !previousState.pages.isEmpty()) {
+                        state = previousState
+                    }
+                }
+                // This second fallback is independent of the first. If the chosen state still has
+                // no anchor and the previous one has one, the previous state wins, even over a
+                // state just picked for its pages.
+                if ((if (state != null) state.anchorPosition else null) == null) {
+                    if (generation != null) {
+                        val previousState = generation.state
+                        if (previousState != null && previousState.anchorPosition != null) {
+                            state = generation.state
+                        }
+                    }
+                }
+                val refreshKey: Int?
+                if (state == null) {
+                    refreshKey = null
+                } else {
+                    // Both source variants compute the same key. A non-null state needs a non-null
+                    // source here, otherwise the !! throws.
+                    when (source!!.variant) {
+                        0 -> {
+                            val anchorPosition = state.anchorPosition
+                            if (anchorPosition != null) {
+                                // Integer division truncates toward zero, then negatives are
+                                // clamped. For anchor 100: 100 / 48 = 2, so the key is 2. Anchor
+                                // -5 gives 0 directly, and -100 gives -2, which is clamped to 0.
+                                val key = anchorPosition / 48
+                                refreshKey = if (key < 0) 0 else key
+                            } else {
+                                refreshKey = null
+                            }
+                        }
+                        else -> {
+                            val anchorPosition = state.anchorPosition
+                            if (anchorPosition != null) {
+                                val key = anchorPosition / 48
+                                refreshKey = if (key < 0) 0 else key
+                            } else {
+                                refreshKey = null
+                            }
+                        }
+                    }
+                    // The key is logged only when the "Paging" tag is loggable at debug level (3).
+                    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+                        Log.d("Paging", "Refresh key " + refreshKey + " returned from PagingSource " + source, null)
+                    }
+                }
+                // Before the new generation starts, the previous snapshot's load job is cancelled,
+                // so the superseded source stops loading.
+                if (generation != null) {
+                    generation.snapshot.loadJob.cancel(null)
+                }
+                if (generation != null) {
+                    // The previous generation's own job is cancelled too.
+                    generation.job.cancel(null)
+                }
+                val config = loader.config
+                val mediator = loader.controller.mediator as PageMediator?
+                val refresh = MethodReference(0, loader, PageLoader::class.java, "refresh", "refresh()V", 0, 3)
+                // The snapshot bundles the key, the new source, the loader's config, the
+                // controller's mediator (cast to PageMediator) and the chosen state.
+                val snapshot = PageSnapshot(refreshKey, source, config, mediator, state, refresh)
+                // A fresh job belongs to the new generation; the next run of this body cancels it
+                // at the step above.
+                val job = Jobs.create()
+                // Returns the generation directly instead of emitting; the next call receives it
+                // back as its first argument.
+                return PageGeneration(snapshot, state, job)
+            }
+            // Turns one PageGeneration into a PagedData and emits it once. Kind 1 takes values of
+            // this same PagedData type.
+            15 -> {
+                val loader = captured as PageLoader
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector
+                    val generation = this.value as PageGeneration
+                    // The page events come from the generation's snapshot, so each generation
+                    // emits its own event stream.
+                    val pageEvents = generation.snapshot.pageEvents
+                    val block = PageEventBlock(2, null, 8)
+                    // The raw events are wrapped in PageEventFlow together with a PageEventBlock.
+                    val eventFlow = PageEventFlow(pageEvents, block, 3)
+                    // The UI receiver is tied to the loader and its controller.
+                    val uiReceiver = UiReceiver(loader, loader.controller)
+                    // The hint receiver is tied to this generation's snapshot.
+                    val hintReceiver = HintReceiver(generation.snapshot)
+                    val cachedEvent = CachedEvent.DEFAULT
+                    // CachedEvent.DEFAULT is the cached event for the new PagedData.
+                    val data = PagedData(eventFlow, uiReceiver, hintReceiver, cachedEvent)
+                    this.label = 1
+                    if (collector.emit(data, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Forwards entries for a string key, or the FlowBuilder(3, null) flow when there is no
+            // usable key.
+            16 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val key = this.value as String?
+                    val flow: Flow
+                    // A null or blank key, such as "  ", skips the repository entirely.
+                    if (key != null && !StringExtensions.isBlank(key)) {
+                        val entries = ((captured as Holder).repository as EpisodeRepo).observeAll()
+                        // All entries from the captured holder's repository are wrapped in
+                        // FlowWrapper with the key; the repository must be an EpisodeRepo.
+                        flow = FlowWrapper(entries, key, 12)
+                    } else {
+                        flow = FlowBuilder(3, null)
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Builds the series-detail flow for a SeriesArgs value, driven by its season.
+            17 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val seriesArgs = this.value as SeriesArgs
+                    val season = seriesArgs.season
+                    val flow: Flow
+                    // With no season selected, the args themselves are forwarded through
+                    // FlowBuilder(3, seriesArgs) and no DAO is queried.
+                    if (season == null) {
+                        flow = FlowBuilder(3, seriesArgs)
+                    } else {
+                        val seriesScope = captured as SeriesScope
+                        val repository = seriesScope.repository
+                        val profileId = seriesScope.profileId
+                        val seriesId = seriesScope.seriesId
+                        val seasonNumber: Int = season
+                        val seriesRepo = repository as SeriesRepoImpl
+                        // Episodes of the chosen season for this profile and series.
+                        val episodes = seriesRepo.episodeDao.observeBySeason(profileId, seriesId, seasonNumber)
+                        // Progress rows of type "EPISODE" for the same profile. ProgressMerger
+                        // joins them with the episodes through CombinedFlow.
+                        val progress = seriesRepo.progressDao.observeByType(profileId, "EPISODE")
+                        val merger = ProgressMerger(3, null, 2)
+                        val merged = FlowOps.adapt(CombinedFlow(0, episodes, progress, merger))
+                        val block = SuspendBlock(seriesRepo, profileId, null)
+                        FlowTransforms.DEFAULT_CONCURRENCY
+                        // A kind-3 instance with a null continuation serves as the template.
+                        // transformLatest invokes it for each merged value. Each call copies it
+                        // through invoke, runs SuspendBlock on the value and emits the result.
+                        val transformed = FlowTransforms.transformLatest(merged, MediaFlowLambda(block as Any, null as Continuation?, 3))
+                        // The transformed flow is wrapped with seriesArgs in FlowWrapper.
+                        flow = FlowWrapper(transformed, seriesArgs, 14)
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Series counterpart of kind 12: builds the series screen state from a (profile id,
+            // list, filter) triple.
+            18 -> {
+                val seriesHolder = captured as SeriesHolder
+                val library = seriesHolder.library
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val triple = this.value as ValueTriple
+                    val profileId = triple.first as Long?
+                    val list = triple.second as List<*>?
+                    val filter = triple.third as LibraryFilter
+                    val flow: Flow
+                    if (profileId == null) {
+                        // Without a profile, a SeriesUiState built from the list and filter is
+                        // forwarded and no repository is queried.
+                        flow = FlowBuilder(3, SeriesUiState(list, filter, 248))
+                    } else {
+                        // The filter copy forces type SERIES, so every derived query below lists
+                        // series only.
+                        val type = MediaType.SERIES
+                        val seriesFilter = LibraryFilter.copyWith(filter, null, type, null, null, null, 29)
+                        val series = seriesHolder.series
+                        val seriesRepo = series as SeriesRepoImpl
+                        // Continue-watching rows come from the progress DAO here, not an episode
+                        // DAO, with the constants 30000L and 160 as given.
+                        val continueWatching = seriesRepo.progressDao.observeContinueWatching(profileId, 30000L, 160)
+                        val seriesLibrary = seriesRepo.library
+                        val typeQuery = LibraryQuery(type)
+                        val typeItems = (seriesLibrary as LibraryRepoImpl).observe(profileId, typeQuery)
+                        val merger = ProgressMerger(3, null, 1)
+                        val watching = CombinedFlow(0, continueWatching, typeItems, merger)
+                        // EpisodeLookupBlock, run through a kind-3 template under transformLatest,
+                        // maps each merged continue-watching value before it reaches the combine.
+                        val block = EpisodeLookupBlock(seriesRepo, profileId, null)
+                        FlowTransforms.DEFAULT_CONCURRENCY
+                        val watchingMapped = FlowTransforms.transformLatest(watching, MediaFlowLambda(block as Any, null as Continuation?, 3))
+                        val sortOrder = SortOrder.RECENTLY_ADDED
+                        val recentQuery = LibraryFilter.copyWith(seriesFilter, LibrarySection.RECENTLY_ADDED, null, null, "", sortOrder, 2).toQuery()
+                        val recent = (library as LibraryRepoImpl).observe(profileId, recentQuery)
+                        val favoritesQuery = LibraryFilter.copyWith(seriesFilter, LibrarySection.FAVORITES, null, null, "", null, 18).toQuery()
+                        val favorites = (library as LibraryRepoImpl).observe(profileId, favoritesQuery)
+                        val allQuery = seriesFilter.toQuery()
+                        val allItems = (library as LibraryRepoImpl).observe(profileId, allQuery)
+                        // Same five-flow combine as kind 12, with the mapped continue-watching
+                        // flow first and variant 1 for HomeSectionsBlock.
+                        flow = FlowCombiners.combine(watchingMapped, recent, favorites, allItems, (library as LibraryRepoImpl).observeByType(profileId, type), HomeSectionsBlock(profileId, list, seriesFilter, null, 1))
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                // Kind 19 forwards the files for an info hash, or the FlowBuilder(3, null) flow
+                // when the hash is missing.
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val collector = this.receiver as FlowCollector?
+                    val infoHash = this.value as String?
+                    val flow: Flow
+                    // A null or blank hash never reaches the repository.
+                    if (infoHash != null && !StringExtensions.isBlank(infoHash)) {
+                        val repo = (captured as InfoHashSource).repo as Repo
+                        // Files for this hash come from the captured source's repo DAO; the repo
+                        // must be a Repo.
+                        val files = repo.dao.observeByInfoHash(infoHash)
+                        // The DAO flow is wrapped in MappedFlow.
+                        flow = MappedFlow(files, 12)
+                    } else {
+                        // Same fallback as kind 16: a flow built from null.
+                        flow = FlowBuilder(3, null)
+                    }
+                    this.receiver = null
+                    this.value = null
+                    this.label = 1
+                    if (IndexRanges.emitAll(collector, flow, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

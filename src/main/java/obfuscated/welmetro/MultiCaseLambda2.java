@@ -1,0 +1,114 @@
+/*
+ * Single-argument callback that runs one of three actions, chosen by the constructor that built it
+ * and recorded in kind. Kind 0 sets scale, alpha and shadow elevation on a graphics layer; kind 1
+ * sets two boolean refs and dispatches a navigation action; kind 2 ends a drag by storing the
+ * tracker's adjusted position and clearing its state. The four Object fields hold different types
+ * for each kind, so every case casts them back in its own order.
+ */
+package obfuscated.welmetro;
+
+public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+
+    /**
+     * Kind 2 stores startRef in first, the tracker in second, the target in third and offsetRef in
+     * fourth, the order the default case casts them back in.
+     */
+    public MultiCaseLambda2(DragTarget target, LongRef startRef, LongRef offsetRef, DragTracker tracker,
+            boolean flag) {
+        super(1);
+        kind = 2;
+        first = startRef;
+        second = tracker;
+        this.flag = flag;
+        third = target;
+        fourth = offsetRef;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        boolean flag = this.flag;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                LayerScope layer = (LayerScope) o;
+                StateHolder scaleState = (StateHolder) third;
+                LeftPanelLayout panel = (LeftPanelLayout) first;
+                float scaleY = 0.8F;
+                float alpha = 1.0F;
+                // With flag set, panel visibility decides the layer: visible gives scale 1 and
+                // alpha 1, hidden gives scale 0.8 and alpha 0; with flag clear the scale and alpha
+                // states are used as they are.
+                layer.setScaleX(!flag ? ((Number) scaleState.getValue()).floatValue()
+                        : ((Boolean) panel.visible.getValue()).booleanValue() ? 1.0F : 0.8F);
+                if (!flag) {
+                    scaleY = ((Number) scaleState.getValue()).floatValue();
+                } else if ((Boolean) panel.visible.getValue()) {
+                    scaleY = 1.0F;
+                }
+                layer.setScaleY(scaleY);
+                if (!flag) {
+                    alpha = ((Number) ((StateHolder) fourth).getValue()).floatValue();
+                } else if (!(Boolean) panel.visible.getValue()) {
+                    alpha = 0.0F;
+                }
+                layer.setAlpha(alpha);
+                // Shadow elevation always comes from the elevation state's dp value, whatever the
+                // flag.
+                layer.setShadowElevation(((DpValue) ((MutableState) second).getValue()).value);
+                return unit;
+            }
+            case 1: {
+                OwnerKey key = (OwnerKey) o;
+                ((BooleanRef) first).value = true;
+                ((BooleanRef) second).value = true;
+                ((NavigationActions) third).dispatch(key, flag, (Deque) fourth);
+                return unit;
+            }
+            default: {
+                // The packed offset is unpacked but not used; the position comes from the tracker
+                // instead.
+                long packed = ((PackedOffset) o).packedValue;
+                LongRef startRef = (LongRef) first;
+                DragTracker tracker = (DragTracker) second;
+                long position = startRef.value = PositionUtils.adjust(tracker.currentPosition(flag));
+                tracker.update((DragTarget) third, position);
+                ((LongRef) fourth).value = 0L;
+                tracker.activeIndex = -1;
+                return unit;
+            }
+        }
+    }
+
+    public MultiCaseLambda2(BooleanRef firstRef, BooleanRef secondRef, NavigationActions actions, boolean flag,
+            Deque entries) {
+        super(1);
+        kind = 1;
+        first = firstRef;
+        second = secondRef;
+        third = actions;
+        this.flag = flag;
+        fourth = entries;
+    }
+
+    public MultiCaseLambda2(boolean flag, LeftPanelLayout panel, MutableState elevation, StateHolder scale,
+            StateHolder alpha) {
+        super(1);
+        kind = 0;
+        this.flag = flag;
+        first = panel;
+        second = elevation;
+        third = scale;
+        fourth = alpha;
+    }
+}

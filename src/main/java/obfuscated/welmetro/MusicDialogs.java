@@ -1,0 +1,521 @@
+/*
+ * Draws the music library's multi-select UI: a delete dialog built from a selection count and
+ * three callbacks, and a full-width action bar with a navigation button, a count label, select-all
+ * and deselect-all buttons, an overflow dropdown of bulk selection actions and a delete button.
+ * Each public composable asks the composer whether each argument changed and folds the answers
+ * into a dirty bit set. It skips the body when nothing changed, otherwise emits its nodes, and in
+ * both cases registers a lambda with the original arguments on the restart scope. Private *Impl
+ * methods draw the dialog and bar pieces and are reached through public static forwarders. The
+ * dropdown's open state is one remembered Boolean holder shared by the open, dismiss and menu item
+ * lambdas.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class MusicDialogs {
+
+    /**
+     * Passed together with shape n90.H as the first color step of the action bar's modifier chain;
+     * nothing else in this class reads it.
+     */
+    public static final long borderColor = c93.d(0xFF1E2430L);
+
+    /**
+     * Used only by the action bar, after wu0.c combines it with 0.2f, and paired with the same
+     * shape n90.H.
+     */
+    public static final long overlayColor = c93.d(0xFF2EE6C5L);
+
+    /**
+     * Emits an AlertDialog for deleting count items. onDismiss goes straight to the dialog, while
+     * onConfirmDelete, onDeleteFromLibrary and count reach it only through remembered composable
+     * lambdas. getClass() on each callback throws on null before anything is composed, so all
+     * three are required.
+     */
+    public static final void MusicDeleteChoiceDialog(int count, rq2 onDeleteFromLibrary, rq2 onConfirmDelete, rq2 onDismiss, o61 composer, int changed) {
+        onDeleteFromLibrary.getClass();
+        onConfirmDelete.getClass();
+        onDismiss.getClass();
+        v61 composerImpl = (v61)composer;
+        composerImpl.a0(471478867);
+
+        // Bits that record whether each argument changed since the last composition.
+        int dirty;
+        // Each argument owns a three-bit slot, with count at bits 1-2 and each later argument
+        // three bits higher. A zero slot means the caller did not know, so the composer is asked
+        // and the slot gets 4<<shift when the value differs or 2<<shift when it matches.
+        if((changed & 6) == 0) {
+            dirty = (composerImpl.e(count) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+
+        if((changed & 0x30) == 0) {
+            dirty |= ((composerImpl.i(onDeleteFromLibrary) ? 32 : 16));
+        }
+
+        if((changed & 0x180) == 0) {
+            dirty |= ((composerImpl.i(onConfirmDelete) ? 256 : 128));
+        }
+
+        if((changed & 0xC00) == 0) {
+            dirty |= ((composerImpl.i(onDismiss) ? 2048 : 1024));
+        }
+
+        // Example with changed == 0 and nothing new: 2|16|128|1024 = 1170, and 1170 & 1171 ==
+        // 1170, so the body is bypassed when F() also agrees. A new count puts 4 in place of 2,
+        // giving 1172 & 1171 = 1168, which forces the dialog to be emitted again; bit 0 must also
+        // be clear to skip.
+        if((dirty & 1171) == 1170 && composerImpl.F()) {
+            composerImpl.S();
+        }
+        else {
+            // dirty >> 9 & 14 moves the onDismiss slot (bits 10-12) down to bits 1-3, where the
+            // dialog's first parameter, the same onDismiss, reads its change state.
+            me.AlertDialog_Oix01E0(onDismiss, ez0.rememberComposableLambda(1623528715, true, new ActionLambda(18, onConfirmDelete), composerImpl, 54), null, ez0.rememberComposableLambda(-512354487, true, new ActionPairLambda(onDismiss, onDeleteFromLibrary, 12), composerImpl, 54), null, ez0.rememberComposableLambda(1646729607, true, new CountLambda(count, 6), composerImpl, 54), SelectionToolbarContent.deleteDialogMessageText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, dirty >> 9 & 14 | 0x1B0C30, 0, 16276);
+        }
+
+        // Runs after either branch, so the scope gets a replay lambda even when the body was
+        // skipped; the lambda captures the caller's changed value, not the locally computed dirty.
+        mk6 scope = composerImpl.w();
+        if(scope != null) {
+            scope.d = new RouteContentLambda(count, onDeleteFromLibrary, onConfirmDelete, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Draws one TextButton bound to onClick, with the fixed label content
+     * SelectionToolbarContent.deleteDialogTextButtonText.
+     */
+    private static final iu8 deleteDialogTextButtonImpl(rq2 onClick, o61 composer, int changed) {
+        // Drawing is bypassed only when bit 1 is set and bit 0 is clear in changed and the
+        // composer's F() returns true; every other pattern draws the button.
+        if((changed & 3) == 2) {
+            v61 composerImpl = (v61)composer;
+            if(composerImpl.F()) {
+                composerImpl.S();
+                return iu8.a;
+            }
+        }
+
+        ba0.TextButton(onClick, mx4.H(mq4.a, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
+        return iu8.a;
+    }
+
+    /**
+     * Lays out two TextButtons in one row node, the library-only action first and cancel second,
+     * each with the same 14f modifier step.
+     */
+    private static final iu8 deleteDialogButtonRowImpl(rq2 onLibraryOnly, rq2 onCancel, o61 composer, int changed) {
+        if((changed & 3) == 2) {
+            v61 composerImpl = (v61)composer;
+            if(composerImpl.F()) {
+                composerImpl.S();
+                return iu8.a;
+            }
+        }
+
+        // Measure policy, composite key hash, composition locals and the materialized modifier are
+        // all gathered before the node is opened, because the setters below apply them to that
+        // node.
+        cd4 rowPolicy = kt6.rowMeasurePolicy(ru.a, aw2.C, composer, 0);
+        int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        er5 localMap = ((v61)composer).n();
+        mq4 modifierCompanion = mq4.a;
+        pq4 materialized = hm9.A(composer, modifierCompanion);
+        j61.f.getClass();
+        j71 nodeFactory = i61.b;
+        v61 composerImpl = (v61)composer;
+        // A node is created from nodeFactory only while O is true, that is, while inserting;
+        // otherwise the existing node is kept through k0().
+        composerImpl.c0();
+        if(composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        }
+        else {
+            composerImpl.k0();
+        }
+
+        // The setters run in a fixed order on the open node: measure policy, then locals, then key
+        // hash, then modifier.
+        lf8.c(composer, rowPolicy, i61.f);
+        lf8.c(composer, localMap, i61.e);
+        ll setCompositeKeyHash = i61.g;
+        // The key hash is written only when inserting or when the stored value differs from the
+        // current hash, so an unchanged node gets no new write.
+        if(composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+
+        lf8.c(composer, materialized, i61.d);
+        ba0.TextButton(onLibraryOnly, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteLibraryOnlyText, composer, 0x30000000, 508);
+        ba0.TextButton(onCancel, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteCancelText, composer, 0x30000000, 508);
+        // Paired with c0() above; the two buttons emitted between them become the row's children.
+        composerImpl.r(true);
+        return iu8.a;
+    }
+
+    /**
+     * Renders music_delete_dialog_title with count boxed as its single format argument, so a count
+     * of 3 is formatted into the title as 3.
+     */
+    private static final iu8 deleteDialogTitleImpl(int count, o61 composer, int changed) {
+        if((changed & 3) == 2) {
+            v61 composerImpl = (v61)composer;
+            if(composerImpl.F()) {
+                composerImpl.S();
+                return iu8.a;
+            }
+        }
+
+        e48.Text__4IGK_g(bt7.stringResource(R.string.music_delete_dialog_title, new Object[]{Integer.valueOf(count)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+        return iu8.a;
+    }
+
+    /**
+     * Renders the selection toolbar row. The nine callbacks are required and checked non-null,
+     * while modifier is optional, marked as omitted by bit 512 in defaults.
+     */
+    public static final void MusicSelectionActionBar(int selectedCount, rq2 onSelectAll, rq2 onDeselectAll, rq2 onInvertSelection, rq2 onSelectFolder, rq2 onSelectAlbum, rq2 onSelectArtist, rq2 onDeleteSelected, rq2 onNavigationClick, pq4 modifier, o61 composer, int changed, int defaults) {
+        onSelectAll.getClass();
+        onDeselectAll.getClass();
+        onInvertSelection.getClass();
+        onSelectFolder.getClass();
+        onSelectAlbum.getClass();
+        onSelectArtist.getClass();
+        onDeleteSelected.getClass();
+        onNavigationClick.getClass();
+        v61 composerImpl = (v61)composer;
+        composerImpl.a0(-1307580687);
+
+        // Bits that record whether each argument changed since the last composition.
+        int dirty;
+        if((changed & 6) == 0) {
+            dirty = (composerImpl.e(selectedCount) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+
+        if((changed & 0x30) == 0) {
+            dirty |= ((composerImpl.i(onSelectAll) ? 32 : 16));
+        }
+
+        if((changed & 0x180) == 0) {
+            dirty |= ((composerImpl.i(onDeselectAll) ? 256 : 128));
+        }
+
+        if((changed & 0xC00) == 0) {
+            dirty |= ((composerImpl.i(onInvertSelection) ? 2048 : 0x400));
+        }
+
+        if((changed & 0x6000) == 0) {
+            dirty |= ((composerImpl.i(onSelectFolder) ? 16384 : 8192));
+        }
+
+        if((changed & 0x30000) == 0) {
+            dirty |= ((composerImpl.i(onSelectAlbum) ? 0x20000 : 0x10000));
+        }
+
+        if((changed & 0x180000) == 0) {
+            dirty |= ((composerImpl.i(onSelectArtist) ? 0x100000 : 0x80000));
+        }
+
+        if((changed & 12582912) == 0) {
+            dirty |= ((composerImpl.i(onDeleteSelected) ? 0x800000 : 0x400000));
+        }
+
+        if((changed & 100663296) == 0) {
+            dirty |= ((composerImpl.i(onNavigationClick) ? 0x4000000 : 0x2000000));
+        }
+
+        // Bit 512 of defaults marks the tenth parameter, modifier, as omitted. Its slot (bits
+        // 28-30) is then filled with 0x30000000 without asking the composer, and further down the
+        // modifier is replaced by mq4.a.
+        if((defaults & 512) != 0) {
+            dirty |= 0x30000000;
+        }
+        else if((changed & 0x30000000) == 0) {
+            dirty |= ((composerImpl.g(modifier) ? 0x20000000 : 0x10000000));
+        }
+
+        // 306783379 is 0x12492493: bit 0 plus the low bit of each of the ten slots. The body is
+        // bypassed only when every slot reads as unchanged; for example, nine unchanged lambdas
+        // with the modifier defaulted give exactly 0x12492492.
+        if((dirty & 306783379) == 0x12492492 && composerImpl.F()) {
+            composerImpl.S();
+        }
+        else {
+            mq4 modifierCompanion = mq4.a;
+            if((defaults & 512) != 0) {
+                modifier = modifierCompanion;
+            }
+
+            // Remembered holder for the dropdown's open state, created once with false. m61.a
+            // marks an empty slot on the first composition, and h0 stores the new holder so later
+            // passes reuse it.
+            Object expandedState = composerImpl.O();
+            wyc empty = m61.a;
+            if(expandedState == empty) {
+                expandedState = vf7.a(Boolean.FALSE, a7d.S);
+                composerImpl.h0(expandedState);
+            }
+
+            qz4 menuExpanded = (qz4)expandedState;
+            pq4 fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1f);
+            u32 shape = n90.H;
+            pq4 barModifier = androidx.compose.foundation.layout.a.l(is8.h(androidx.compose.foundation.a.b(fullWidth, MusicDialogs.borderColor, shape), 1f, wu0.c(MusicDialogs.overlayColor, 0.2f), shape), 8f, 6f);
+            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(2f, true, ll.F), aw2.D, composerImpl, 54);
+            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 localMap = composerImpl.n();
+            pq4 materialized = hm9.A(composerImpl, barModifier);
+            j61.f.getClass();
+            j71 nodeFactory = i61.b;
+            composerImpl.c0();
+            if(composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            }
+            else {
+                composerImpl.k0();
+            }
+
+            ll setMeasurePolicy = i61.f;
+            lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
+            ll setLocalMap = i61.e;
+            lf8.c(composerImpl, localMap, setLocalMap);
+            ll setCompositeKeyHash = i61.g;
+            if(composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+                ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+
+            ll setModifier = i61.d;
+            lf8.c(composerImpl, materialized, setModifier);
+            // dirty >> 24 & 14 hands the onNavigationClick slot (bits 25-27) to the button's first
+            // parameter, which is that same callback.
+            s23.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
+            // Formats music_selection_count with selectedCount. The weight element below lets this
+            // label take the width left over by the fixed-size buttons.
+            String countText = bt7.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
+            long textColor = wu0.e;
+            zm2 fontWeight = zm2.s;
+            z48 textStyle = tc4.a.getTypography(composerImpl, 0).i;
+            if(!(1f > 0.0)) {
+                w60.n(ma2.j("invalid weight ", 1f, "; must be greater than zero"));
+                return;
+            }
+
+            pq4 weightModifier = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
+            e48.Text__4IGK_g(countText, weightModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196992, 0, 65496);
+            s23.IconButton(onSelectAll, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.selectAllIcon, composerImpl, dirty >> 3 & 14 | 0x30000, 28);
+            // Deselect-all is enabled only when at least one item is selected, so a count of 0
+            // disables it. The other icon buttons pass 28 as their defaults mask, but this call
+            // passes 24, so the hasSelection argument is actually used.
+            boolean hasSelection = selectedCount > 0;
+            s23.IconButton(onDeselectAll, mx4.H(modifierCompanion, 24f), hasSelection, null, null, ez0.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
+            // A box node wraps the overflow button and its DropdownMenu so that both share one
+            // parent inside the row. The box is opened with the same node factory and setters as
+            // the row.
+            cd4 boxPolicy = m60.c(aw2.b, false);
+            int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            er5 boxLocalMap = composerImpl.n();
+            pq4 boxModifier = hm9.A(composerImpl, modifierCompanion);
+            composerImpl.c0();
+            if(composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            }
+            else {
+                composerImpl.k0();
+            }
+
+            lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
+            lf8.c(composerImpl, boxLocalMap, setLocalMap);
+            if(composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+                ma2.u(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+
+            lf8.c(composerImpl, boxModifier, setModifier);
+            // The open and dismiss lambdas are remembered without keys because they capture only
+            // menuExpanded, which is itself remembered and never replaced.
+            Object openMenu = composerImpl.O();
+            if(openMenu == empty) {
+                openMenu = new ButtonLambda(26, menuExpanded);
+                composerImpl.h0(openMenu);
+            }
+
+            s23.IconButton(((rq2)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIconContent, composerImpl, 196614, 28);
+            // The holder's current value is what DropdownMenu receives as its expanded argument.
+            boolean expanded = (Boolean)menuExpanded.getValue();
+            Object dismissMenu = composerImpl.O();
+            if(dismissMenu == empty) {
+                dismissMenu = new ButtonLambda(25, menuExpanded);
+                composerImpl.h0(dismissMenu);
+            }
+
+            // The menu items come from a SelectionMenuLambda that captures the four bulk-selection
+            // callbacks and menuExpanded.
+            ki.DropdownMenu_IlH_yew(expanded, ((rq2)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ez0.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
+            // Closes the box, so the delete button that follows is a sibling inside the row; the
+            // next r(true) closes the row itself.
+            composerImpl.r(true);
+            // dirty >> 21 & 14 passes the onDeleteSelected slot (bits 22-24) to the button.
+            s23.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIconContent, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
+            composerImpl.r(true);
+        }
+
+        mk6 scope = composerImpl.w();
+        if(scope != null) {
+            scope.d = new SelectionActionBarLambda(selectedCount, onSelectAll, onDeselectAll, onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, onDeleteSelected, onNavigationClick, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Emits four dropdown items in order: invert selection, select folder, select album, select
+     * artist. Each item's click lambda is a MenuItemLambda that pairs one callback with
+     * menuExpanded. It is rebuilt when g() reports that the callback changed or the slot is empty,
+     * and reused otherwise.
+     */
+    private static final iu8 deselectAllIconImpl(rq2 onInvertSelection, rq2 onSelectFolder, rq2 onSelectAlbum, rq2 onSelectArtist, qz4 menuExpanded, vv0 columnScope, o61 composer, int changed) {
+        columnScope.getClass();
+        // Bit 4 set with bit 0 clear marks the content as unchanged; only then, and only if F() is
+        // true, is the item list bypassed.
+        if((changed & 17) != 16 || !((v61)composer).F()) {
+            v61 composerImpl = (v61)composer;
+            boolean callbackChanged = composerImpl.g(onInvertSelection);
+            Object onClick = composerImpl.O();
+            wyc empty = m61.a;
+            if(callbackChanged || onClick == empty) {
+                onClick = new MenuItemLambda(onInvertSelection, menuExpanded, 3);
+                composerImpl.h0(onClick);
+            }
+
+            ki.DropdownMenuItem(SelectionToolbarContent.invertSelectionText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            // Remember slots are read in this fixed order, one per item, so reordering or
+            // conditionally skipping items would shift which cached lambda each item receives.
+            callbackChanged = composerImpl.g(onSelectFolder);
+            onClick = composerImpl.O();
+            if(callbackChanged || onClick == empty) {
+                onClick = new MenuItemLambda(onSelectFolder, menuExpanded, 4);
+                composerImpl.h0(onClick);
+            }
+
+            ki.DropdownMenuItem(SelectionToolbarContent.selectFolderText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            callbackChanged = composerImpl.g(onSelectAlbum);
+            onClick = composerImpl.O();
+            if(callbackChanged || onClick == empty) {
+                onClick = new MenuItemLambda(onSelectAlbum, menuExpanded, 5);
+                composerImpl.h0(onClick);
+            }
+
+            ki.DropdownMenuItem(SelectionToolbarContent.selectAlbumText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            callbackChanged = composerImpl.g(onSelectArtist);
+            onClick = composerImpl.O();
+            if(callbackChanged || onClick == empty) {
+                onClick = new MenuItemLambda(onSelectArtist, menuExpanded, 6);
+                composerImpl.h0(onClick);
+            }
+
+            ki.DropdownMenuItem(SelectionToolbarContent.selectArtistText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            return iu8.a;
+        }
+
+        ((v61)composer).S();
+        return iu8.a;
+    }
+
+    /**
+     * Draws a 24x24 filled vector icon named Filled.RemoveDone, with music_deselect_all as its
+     * description and a tint that depends on selectedCount.
+     */
+    private static final iu8 deleteSelectedIconImpl(int selectedCount, o61 composer, int changed) {
+        if((changed & 3) == 2) {
+            v61 composerImpl = (v61)composer;
+            if(composerImpl.F()) {
+                composerImpl.S();
+                return iu8.a;
+            }
+        }
+
+        // The icon vector is built once and cached.
+        v33 icon = i60.z;
+        if(icon == null) {
+            t33 builder = new t33("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
+            int fillType = f19.a;
+            hg7 fill = new hg7(wu0.b);
+            np5 path = new np5(0);
+            path.i(1.79f, 12f);
+            path.h(5.58f, 5.59f);
+            path.g(5.96f, 19f);
+            path.g(0.37f, 13.41f);
+            path.g(1.79f, 12f);
+            path.b();
+            path.i(2.24f, 4.22f);
+            path.g(12.9f, 14.89f);
+            path.h(-1.28f, 1.28f);
+            path.g(7.44f, 12f);
+            path.h(-1.41f, 1.41f);
+            path.g(11.62f, 19f);
+            path.h(2.69f, -2.69f);
+            path.h(4.89f, 4.89f);
+            path.h(1.41f, -1.41f);
+            path.g(3.65f, 2.81f);
+            path.g(2.24f, 4.22f);
+            path.b();
+            path.i(17.14f, 13.49f);
+            path.g(23.62f, 7f);
+            path.g(22.2f, 5.59f);
+            path.h(-6.48f, 6.48f);
+            path.h(1.42f, 1.42f);
+            path.b();
+            path.i(17.96f, 7f);
+            path.h(-1.41f, -1.41f);
+            path.h(-3.65f, 3.66f);
+            path.h(1.41f, 1.41f);
+            path.g(17.96f, 7f);
+            path.b();
+            t33.a(builder, path.a, 0, fill);
+            icon = builder.b();
+            i60.z = icon;
+        }
+
+        // The tint is wu0.e combined with 0.85f for any positive selectedCount and with 0.25f for
+        // zero or a negative count.
+        v23.Icon_ww6aTOc_3(icon, bt7.stringResource(R.string.music_deselect_all, composer, 0), null, selectedCount > 0 ? wu0.c(wu0.e, 0.85f) : wu0.c(wu0.e, 0.25f), composer, 0, 4);
+        return iu8.a;
+    }
+
+    /**
+     * This method and the forwarders after it only call the matching private implementation and
+     * add no logic of their own.
+     */
+    public static iu8 deleteSelectedIcon(int selectedCount, o61 composer, int changed) {
+        return deleteSelectedIconImpl(selectedCount, composer, changed);
+    }
+
+    public static iu8 deleteDialogButtonRow(rq2 onLibraryOnly, rq2 onCancel, o61 composer, int changed) {
+        return deleteDialogButtonRowImpl(onLibraryOnly, onCancel, composer, changed);
+    }
+
+    public static iu8 deselectAllIcon(rq2 onInvertSelection, rq2 onSelectFolder, rq2 onSelectAlbum, rq2 onSelectArtist, qz4 menuExpanded, vv0 columnScope, o61 composer, int changed) {
+        return deselectAllIconImpl(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded, columnScope, composer, changed);
+    }
+
+    public static iu8 deleteDialogTextButton(rq2 onClick, o61 composer, int changed) {
+        return deleteDialogTextButtonImpl(onClick, composer, changed);
+    }
+
+    public static iu8 deleteDialogTitle(int count, o61 composer, int changed) {
+        return deleteDialogTitleImpl(count, composer, changed);
+    }
+
+    /**
+     * Writing false closes the dropdown, because MusicSelectionActionBar passes this holder's
+     * value to DropdownMenu as its expanded argument.
+     */
+    public static final void setDropdownExpanded(qz4 menuExpanded, boolean expanded) {
+        menuExpanded.setValue(Boolean.valueOf(expanded));
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+public final class NullSink implements ByteSink {
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final g68 c() {
+        return g68.d;
+    }
+
+    // Discards the bytes.
+    @Override
+    public final void write2(Buffer2 byteSrc, long sourceLength) {
+        byteSrc.skip(sourceLength);
+    }
+}

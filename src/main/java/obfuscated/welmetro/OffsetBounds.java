@@ -1,0 +1,90 @@
+package obfuscated.welmetro;
+
+public final class OffsetBounds {
+
+    public final TextLayout textLayout;
+
+    public BoundingShape selectableShape;
+
+    public BoundingShape containerShape;
+
+    public OffsetBounds(TextLayout textLayout, BoundingShape boundingShape) {
+        this.textLayout = textLayout;
+        this.containerShape = boundingShape;
+    }
+
+    public final long clampToBounds(long j) {
+        OffsetF offsetFS;
+        BoundingShape boundingShape = this.selectableShape;
+        OffsetF offsetFE = OffsetF.e;
+        if (boundingShape != null) {
+            if (boundingShape.j()) {
+                BoundingShape boundingShape2 = this.containerShape;
+                offsetFS = boundingShape2 != null ? boundingShape2.s(boundingShape, true) : null;
+            } else {
+                offsetFS = offsetFE;
+            }
+            if (offsetFS != null) {
+                offsetFE = offsetFS;
+            }
+        }
+        float fE = ca5.e(j);
+        float f2 = offsetFE.a;
+        if (fE < f2) {
+            fE = f2;
+        } else {
+            float fE2 = ca5.e(j);
+            f2 = offsetFE.c;
+            if (!(fE2 > f2)) {
+                f2 = ca5.e(j);
+            }
+            fE = f2;
+        }
+        float fF = ca5.f(j);
+        float f3 = offsetFE.b;
+        if (fF < f3) {
+            fF = f3;
+        } else {
+            float fF2 = ca5.f(j);
+            f3 = offsetFE.d;
+            if (!(fF2 > f3)) {
+                f3 = ca5.f(j);
+            }
+            fF = f3;
+        }
+        return CoroutineIntrinsics.a(fE, fF);
+    }
+
+    public final int indexForOffset(long j, boolean z) {
+        if (z) {
+            j = clampToBounds(j);
+        }
+        long jAnchor = toAnchor(j);
+        return this.textLayout.b.e(jAnchor);
+    }
+
+    public final boolean isOffsetInRange(long j) {
+        long jAnchor = toAnchor(clampToBounds(j));
+        TextLayout textLayout = this.textLayout;
+        int iC = textLayout.b.c(ca5.f(jAnchor));
+        return ca5.e(jAnchor) >= textLayout.g(iC) && ca5.e(jAnchor) <= textLayout.h(iC);
+    }
+
+    public final long toAnchor(long j) {
+        BoundingShape container;
+        BoundingShape boundingShape = this.selectableShape;
+        if (boundingShape == null || !boundingShape.j()) {
+            boundingShape = null;
+        }
+        return (boundingShape == null || (container = this.containerShape) == null || !container.j()) ? j : boundingShape.h(this.containerShape, j);
+    }
+
+    public final long fromAnchor(long j) {
+        BoundingShape container;
+        BoundingShape boundingShape = this.selectableShape;
+        if (boundingShape == null || !boundingShape.j()) {
+            boundingShape = null;
+        }
+        return (boundingShape == null || (container = this.containerShape) == null || !container.j()) ? j : this.containerShape.h(boundingShape, j);
+    }
+}

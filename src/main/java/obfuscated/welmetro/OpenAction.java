@@ -1,0 +1,8 @@
+package obfuscated.welmetro;
+
+public enum OpenAction {
+   OPEN,
+   RESUME,
+   RECHECK,
+   CANCEL;
+}

@@ -1,0 +1,43 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class OwnAccountDialogKt {
+    public static final void OwnAccountDialog(Function02 function02, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(128293706);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(function02) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ResultContract contract = new ResultContract(6);
+            boolean z = (i2 & 14) == 4;
+            Object onResult = composerImpl.rememberedValue();
+            if (z || onResult == ComposerEmpty.EMPTY) {
+                Callback2 callback2 = new Callback2(4, function02);
+                composerImpl.updateRememberedValue(callback2);
+                onResult = callback2;
+            }
+            ManagedActivityResultLauncher rememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composerImpl, 0);
+            boolean changedAny = composerImpl.changed(rememberLauncherForActivityResult) | composerImpl.changed(context);
+            Object effect = composerImpl.rememberedValue();
+            if (changedAny || effect == ComposerEmpty.EMPTY) {
+                effect = new SwitchingSuspendLambda(rememberLauncherForActivityResult, context, null, 18);
+                composerImpl.updateRememberedValue(effect);
+            }
+            EffectFunctions.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RecomposeLambda(function02, i, 2);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package obfuscated.welmetro;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class PageRegexUtils {
+
+    public static final km6 metaTagRegex = new km6("<(meta|link)\\b[^>]*>", 0);
+
+    public static final km6 adUrlRegex = new km6("banner|advert|/ads?/|promo|doubleclick|adserver|share|social|cover|header|hero|1200x630|og[-_]image",
+            0);
+
+    // Returns the trimmed second group of the first case-insensitive match of the regex, or null.
+    public static String getMetadata(String input, String regex) {
+        Pattern pattern = Pattern.compile("" + regex + "", 66);
+        pattern.getClass();
+        Matcher matcher = pattern.matcher(input);
+        matcher.getClass();
+        fc4 match = fg.o(matcher, 0, input);
+        if (match != null) {
+            String value = (String) ((dc4) match.a()).get(2);
+            if (value != null) {
+                return ft7.S0(value).toString();
+            }
+        }
+        return null;
+    }
+
+    public static boolean isAdUrl(String url) {
+        url.getClass();
+        String path = ft7.M0(url, '?');
+        return adUrlRegex.a(path);
+    }
+}

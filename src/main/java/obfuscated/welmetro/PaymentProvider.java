@@ -1,0 +1,9 @@
+/*
+ * The two payment providers the code can choose between.
+ */
+package obfuscated.welmetro;
+
+public enum PaymentProvider {
+    NINEPESOS,
+    VIBIX
+}

@@ -1,0 +1,12 @@
+/*
+ * Hands each item to the held DownloadTask's prepareWatch.
+ */
+package obfuscated.welmetro
+
+class PendingItemSaver(
+    private val task: DownloadTask,
+) {
+    suspend fun saveItem(item: TorrentFile) {
+        task.prepareWatch(item)
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Pushes a value to a slider state once per frame-aligned interval while the scope is active, or
+ * just once if disabled. The interval is one second divided by perMinute clamped to 1..60: 4 gives
+ * 250 ms. The value is the fractional part of elapsed seconds × emitRate: 2.5 s at 0.6 gives 0.5.
+ */
+package obfuscated.welmetro
+
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+class PeriodicEmitter(
+    private val enabled: Boolean,
+    private val emitRate: Float,
+    private val perMinute: Int,
+    private val sink: SliderState3,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        if (!enabled) {
+            sink.update(emitRate)
+            return
+        }
+        val intervalNanos = 1_000_000_000L / perMinute.coerceIn(1, 60)
+        var lastEmitterNanos = -1L
+        // Starts far in the past so that the first frame always emits, with an elapsed time of 0.
+        var emitPosition = -4611686018427387904L
+
+        while (scope.isActive) {
+            withFrameNanos { nowNanos ->
+                if (lastEmitterNanos < 0L) {
+                    lastEmitterNanos = nowNanos
+                }
+                if (nowNanos - emitPosition >= intervalNanos) {
+                    emitPosition = nowNanos
+                    val elapsedSeconds = (nowNanos - lastEmitterNanos) / 1_000_000_000f
+                    sink.update((elapsedSeconds * emitRate) % 1f)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Runs one of two refresh jobs, chosen by which constructor built the task. Case 0 runs a single
+ * exclusive refresh using the view model's current interval and retry settings, and does nothing
+ * if auto-refresh is off. Case 1 forwards each state change of the source to the view model.
+ */
+package obfuscated.welmetro
+
+class PeriodicRefreshTask
+private constructor(
+    private val caseId: Int,
+    private val vm: CatalogViewModel,
+    private val source: ContentSource,
+) {
+    constructor(vm: CatalogViewModel, source: ContentSource) : this(0, vm, source)
+
+    constructor(source: ContentSource, vm: CatalogViewModel) : this(1, vm, source)
+
+    suspend operator fun invoke() {
+        when (caseId) {
+            0 -> {
+                if (vm.autoRefreshEnabled.value) {
+                    val refreshMs = vm.refreshIntervalMs.value.toInt()
+
+                    val retries = vm.refreshRetries.value.toInt()
+
+                    source.runExclusive(RunPriority.Default) { source.refresh(refreshMs, retries) }
+                }
+            }
+            else -> changesOf { source.currentState() }.collect { state -> vm.onSourceState(state) }
+        }
+    }
+}

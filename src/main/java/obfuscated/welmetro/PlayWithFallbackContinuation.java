@@ -1,0 +1,26 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+public final class PlayWithFallbackContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public Context context;
+    public ResolvedClient repository;
+    public BinaryFunction scope;
+    public SourceSink dataStore;
+    public BinaryFunction dispatcher;
+    public final TorrServerLauncher owner;
+
+    public PlayWithFallbackContinuation(TorrServerLauncher torrServerLauncher, SuspendContinuation completion) {
+        super(completion);
+        this.owner = torrServerLauncher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.playWithFallback(null, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Suspends a caller until playback of targetId is ready, either for one frame callback or by
+ * polling the player state.
+ */
+package obfuscated.welmetro
+
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.delay
+
+class PlaybackReadyWaiter(
+    private val owner: CatalogSource,
+    private val targetId: String?,
+) {
+    suspend fun waitForOwner() {
+        if (targetId == null || owner.pendingPositionMs <= 0L) {
+            return
+        }
+        withFrameNanos { owner.onFrame(it) }
+    }
+
+    suspend fun waitUntilReady() {
+        while (true) {
+            // Polls every 200 ms with no timeout; it returns only once the target uri is playing
+            // with a rendered first frame.
+            val state: PlaybackState = owner.player.state.playbackState.value
+            if (state.mediaUri == targetId &&
+                state.renderedFirstFrame &&
+                state.isPlaying
+            ) {
+                return
+            }
+            delay(200L)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+import android.os.IInterface;
+
+public interface PlaybackService extends IInterface {
+}

@@ -1,0 +1,31 @@
+/*
+ * Routes each collected value by variant: variants 0 and 1 report a channel's url and name as
+ * streaming, variant 2 stops and clears playback, and any other variant stores the value as
+ * request state.
+ */
+package obfuscated.welmetro
+
+internal class PlaybackStartLambda(
+    val owner: DownloadTask,
+    val variant: Int,
+) : FlowCollector2 {
+    override suspend fun run(value: Any?) {
+        when (variant) {
+            0 -> DownloadTask.reportVisibleItemIdsAndEffect(owner, (value as Channel).url, (value as Channel).name, "streaming", true)
+            1 -> DownloadTask.reportVisibleItemIdsAndEffect(owner, (value as Channel).url, (value as Channel).name, "streaming", true)
+            2 -> runStart(value as Boolean)
+            else -> owner.requests.update(value as RequestState)
+        }
+    }
+
+    suspend fun runStart(closing: Boolean) {
+        val streamer = owner.streamer
+        // A true closing flag leaves both the player and the playback state untouched.
+        if (!closing) {
+            val url = (streamer.playerState.flow.value as StreamSession).url
+            // Only an active session needs to be stopped before the state is cleared.
+            if (url != null && !StringUtils.isBlank(url)) streamer.playerSink()
+            owner.playbackState.update(null)
+        }
+    }
+}

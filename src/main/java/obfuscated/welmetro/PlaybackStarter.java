@@ -1,0 +1,36 @@
+/*
+ * Two-argument composable callback that captures a session, source label, title, position, url,
+ * headers callback and index. On invoke it renders KinoCardsKt.KinoActionChip with those values
+ * and the passed composer, then returns UnitValue.INSTANCE.
+ */
+package obfuscated.welmetro;
+
+public final class PlaybackStarter implements TwoArgCallback {
+    public final MagnetDialogScope session;
+    public final StyledLabel source;
+    public final String title;
+    public final long position;
+    public final String url;
+    public final NoArgCallback headers;
+    public final int index;
+
+    public PlaybackStarter(MagnetDialogScope session, StyledLabel source, String title, long position, String url, NoArgCallback headers, int index) {
+        this.session = session;
+        this.source = source;
+        this.title = title;
+        this.position = position;
+        this.url = url;
+        this.headers = headers;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is cast to Integer and checked for null, but its value is not used;
+        // the captured index is what reaches the chip.
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        KinoCardsKt.KinoActionChip(this.session, this.source, this.title, this.position, this.url, this.headers, composer, this.index);
+        return UnitValue.INSTANCE;
+    }
+}

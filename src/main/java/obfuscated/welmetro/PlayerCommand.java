@@ -1,0 +1,194 @@
+package obfuscated.welmetro;
+
+import android.app.PictureInPictureParams;
+import android.util.Rational;
+
+import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity;
+
+// Bound no-argument actions on screens and view models, selected by actionId.
+public final class PlayerCommand extends BoundMethodReference implements NoArgFunction {
+    public final int actionId;
+
+    public PlayerCommand(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {
+        super(n, n2, clazz, object, string, string2);
+        this.actionId = n3;
+    }
+
+    public PlayerCommand(IptvPlayerViewModel receiver, int actionId) {
+        super(0, 0, IptvPlayerViewModel.class, receiver, PlayerCommand.methodName(receiver, actionId), PlayerCommand.methodSignature(receiver, actionId));
+        this.actionId = actionId;
+    }
+
+    public PlayerCommand(PlayerViewModel receiver, int actionId) {
+        super(0, 0, PlayerViewModel.class, receiver, PlayerCommand.methodName(receiver, actionId), PlayerCommand.methodSignature(receiver, actionId));
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int actionId = this.actionId;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object receiver = this.receiver;
+        switch (actionId) {
+            case 0: {
+                SearchRequest request = (SearchRequest) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(request), null, null, new SearchCoroutine(request, null, 4), 3);
+                return unit;
+            }
+            case 1: {
+                SearchRequest request = (SearchRequest) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(request), null, null, new SearchCoroutine(request, null, 2), 3);
+                return unit;
+            }
+            case 2:
+                ((PlayerViewModel) receiver).clearError();
+                return unit;
+            case 3:
+                ((PlayerViewModel) receiver).magnetInputVisible.updateState(null, Boolean.TRUE);
+                return unit;
+            case 4:
+                ((PlayerViewModel) receiver).isFullscreen.updateState(null, Boolean.TRUE);
+                return unit;
+            case 5: {
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 10), 3);
+                return unit;
+            }
+            case 6: {
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 5), 3);
+                return unit;
+            }
+            case 7: {
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 6), 3);
+                return unit;
+            }
+            case 8: {
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 4), 3);
+                return unit;
+            }
+            case 9: {
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                SharedUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerJob(viewModel, null, 7), 3);
+                return unit;
+            }
+            case 10:
+                ((PlayerViewModel) receiver).magnetInputVisible.updateState(null, Boolean.FALSE);
+                return unit;
+            case 11: {
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                viewModel.deleteDialogVisible.updateState(null, Boolean.FALSE);
+                viewModel.playMode.updateState(null, PlayMode.CUSTOM);
+                return unit;
+            }
+            case 12:
+                ((PlayerViewModel) receiver).infoTarget.setValue(null);
+                return unit;
+            case 13:
+                ((TrinityIptvPlayerActivity) receiver).finish();
+                return unit;
+            case 14: {
+                TrinityIptvPlayerActivity activity = (TrinityIptvPlayerActivity) receiver;
+                if (activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+                    activity.enterPictureInPictureMode(new PictureInPictureParams.Builder()
+                            .setAspectRatio(new Rational(16, 9)).build());
+                }
+                return unit;
+            }
+            case 15:
+                ((IptvPlayerViewModel) receiver).retryNow();
+                return unit;
+            case 16:
+                ((IptvPlayerViewModel) receiver).retry();
+                return unit;
+            case 17:
+                ((ConfigRepository) receiver).load();
+                return unit;
+            case 18: {
+                StateCell state = ((ConfigRepository) receiver).state;
+                Object current;
+                ConfigState config;
+                do {
+                    current = state.getValue();
+                    config = (ConfigState) current;
+                } while (!state.compareAndSet(current,
+                        ConfigState.copy(config, null, null, null, null, null, null, null, null, !config.enabled, null, 0, 0, null, null,
+                        null, false, 65279)));
+                return unit;
+            }
+            case 19:
+                ((LoadHandle) receiver).cancel();
+                return unit;
+            case 20:
+                ((PanelViewModel) receiver).reset();
+                return unit;
+            default: {
+                StateCell state = ((PanelViewModel) receiver).state;
+                Object current;
+                PanelState panel;
+                do {
+                    current = state.getValue();
+                    panel = (PanelState) current;
+                } while (!state.compareAndSet(current,
+                        PanelState.copy(panel, null, null, null, null, false, !panel.expanded, null, 0, 0, 0, 0, null, null, false, 16351)));
+                return unit;
+            }
+        }
+    }
+
+    private static String methodName(IptvPlayerViewModel receiver, int actionId) {
+        switch (actionId) {
+            case 16: {
+                return "retry";
+            }
+        }
+        return "retryNow";
+    }
+
+    private static String methodName(PlayerViewModel receiver, int actionId) {
+        switch (actionId) {
+            case 3: {
+                return "openMagnetInput";
+            }
+            case 10: {
+                return "closeMagnetInput";
+            }
+            case 11: {
+                return "closeDeleteDialog";
+            }
+            case 12: {
+                return "closeInfo";
+            }
+        }
+        return "closeMenu";
+    }
+
+    private static String methodSignature(IptvPlayerViewModel receiver, int actionId) {
+        switch (actionId) {
+            case 16: {
+                return "retry()V";
+            }
+        }
+        return "retryNow()V";
+    }
+
+    private static String methodSignature(PlayerViewModel receiver, int actionId) {
+        switch (actionId) {
+            case 3: {
+                return "openMagnetInput()V";
+            }
+            case 10: {
+                return "closeMagnetInput()V";
+            }
+            case 11: {
+                return "closeDeleteDialog()V";
+            }
+            case 12: {
+                return "closeInfo()V";
+            }
+        }
+        return "closeMenu()V";
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Facade over a PlayerController2 and a CastSession2. The constructor builds a coroutine scope
+ * from the default context merged with the AppDispatchers dispatcher. It publishes the player's
+ * state directly as volumeState and the player's stream state as streamState. playbackState is a
+ * state flow that combines the session's route state with the player's state. The public methods
+ * do nothing except forward to the player.
+ */
+package obfuscated.welmetro;
+
+import java.util.Objects;
+
+public final class PlayerController5 implements ExoPlayerHolder {
+
+    public final PlayerController2 player;
+    public final CastSession2 settings;
+    public final ReadOnlyStateFlow playbackState;
+    public final ValueHolder2 streamState;
+    public final ValueHolder2 volumeState;
+
+    public PlayerController5(PlayerController2 player, CastSession2 settings) {
+        this.player = Objects.requireNonNull(player);
+        this.settings = Objects.requireNonNull(settings);
+        AppCoroutineContext dispatchers = AndroidUtils.createDefault();
+        BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.BACKGROUND;
+        AppDispatchers dispatchers2 = AppDispatchers.INSTANCE;
+        CoroutineScope2 appScope = CoroutineScopes.create(CoroutineContexts.mergeContext(dispatchers, dispatchers2.dispatcher));
+        // volumeState is the player's state object itself, not a derived flow.
+        this.volumeState = player.getState();
+
+        ReadOnlyStateFlow state = player.getState();
+        // The resulting state flow is not kept
+        CloseUtil.stateIn(new FlowFetcher(state, 1), appScope, TimeoutConfig.TIMEOUT, new PlayerStateSnapshot());
+        // Until the combined flow first emits, readers of playbackState see the initial
+        // PlaybackSnapshot passed as the last argument.
+        this.playbackState = CloseUtil.stateIn(
+            new CombinedFlow(0, settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (Continuation2) null, 1)),
+            appScope,
+            TimeoutConfig.TIMEOUT,
+            new PlaybackSnapshot(false, null, 0, EmptyList.INSTANCE, null, false, true)
+        );
+
+        this.streamState = player.getStreamState();
+    }
+
+    /** @see PlayerController2#open(long, String, String, boolean) */
+    public final void openStream(long startTimeMs, String url, String title, boolean autoPlay) {
+        // Null url or title fails here, before the player is touched.
+        Objects.requireNonNull(url);
+        Objects.requireNonNull(title);
+        this.player.open(startTimeMs, url, title, autoPlay);
+    }
+
+    /** @see PlayerController2#setVolume(float) */
+    public final void setVolume(final float volume) {
+        this.player.setVolume(volume);
+    }
+
+    public final void setPlaying(final boolean playing) {
+        this.player.setPlaying(playing);
+    }
+
+    public final void release() {
+        this.player.release();
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated.welmetro;
+
+public interface PlayerLifecycle {
+
+    void onResume();
+
+    void onPause();
+}

@@ -1,0 +1,1576 @@
+/*
+ * Draws the player's overlay layers as Compose functions placed inside a caller's box scope: a
+ * buffering overlay with a dimmed backdrop, back button and torrent statistics, a cast
+ * screensaver, the top and centre control chrome, the bottom progress bar, an error message and
+ * gesture feedback. Every public host follows one shape. It folds per-argument change bits into
+ * dirty words, skips its body when every tracked argument is reported unchanged, resolves omitted
+ * arguments, and draws. It then stores a lambda holding the original arguments and flag words in
+ * the scope object returned by w(). PlayerControlsProgressLayer builds view-model actions and
+ * passes them through PlayerControlsProgressBar to PlayerBottomBar. PlayerControlsChromeLayer
+ * wraps chromeLayerLambda, which delegates to chromeLayerBody, in an animated visibility
+ * container.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.welmetro.kino.phone.R;
+
+import java.util.List;
+
+/**
+ * Holds only static composable functions and one private body helper; nothing is stored on
+ * instances, so the class is used purely as a namespace by the player screen.
+ */
+public abstract class PlayerOverlaysKt {
+    /**
+     * Shows the buffering state over the player when showBufferingOverlay is true: a dimmed
+     * full-size backdrop, a back button at top start, the buffering overlay in the centre, and,
+     * depending on playbackInfo and showStatsPanel, torrent statistics at top end plus a wait line
+     * at the bottom. When hidden it draws nothing and returns early. playbackInfo and integer are
+     * optional: bits 8 and 9 of defaults mark them as omitted, and they then resolve to null,
+     * which suppresses the statistics panel and the wait line.
+     */
+    public static final void PlayerBufferingOverlayHost(q60 boxScope, boolean showBufferingOverlay, rq2 backToProviders,
+            StreamSession streamSession, PlayerProgressState progress, boolean showStatsPanel, String stream_subtitle,
+            String stream_title, PlayerState3 playerState, PlaybackInfo playbackInfo, Integer integer, o61 composer,
+            int changed, int changed1, int defaults) {
+        // The top-end alignment is read once because both the TorrentStatsPanel and the
+        // BufferingTorrentStatsOverlay below are placed with it, using identical padding.
+        q30 topEnd = aw2.m;
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(1196928973);
+        // Compose change-tracking bits for each parameter
+        int dirty;
+        // Each argument owns a three-bit slot starting at bit 1 + 3 × its position: boxScope uses
+        // bits 1–3, showBufferingOverlay bits 4–6, and so on up to playbackInfo at bits 28–30. A
+        // slot is computed only when the caller left it zero, and then holds 4 when the check on
+        // the argument returns true and 2 otherwise. So showBufferingOverlay ends as 32 or 16, and
+        // a caller that already filled a slot has its bits kept unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The booleans go through h and the object arguments through g or i, but all use the same
+        // 4/2 pattern shifted into their own slot. For example, streamSession in slot 3 becomes
+        // 2048 or 1024.
+        if ((changed & 0x30) == 0) {
+            dirty |= startRestartGroup.h(showBufferingOverlay) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= startRestartGroup.i(backToProviders) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.i(streamSession) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= startRestartGroup.i(progress) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= startRestartGroup.h(showStatsPanel) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= startRestartGroup.g(stream_subtitle) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= startRestartGroup.g(stream_title) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= startRestartGroup.i(playerState) ? 67108864 : 33554432;
+        }
+        // Bit 8 of defaults marks playbackInfo as omitted. Its slot then gets the fixed 805306368
+        // (0x30000000, the two lower bits of slot 9) without any check, which the skip test below
+        // treats as unchanged.
+        int playbackInfoDefault = defaults & 0x100;
+        int playbackInfoBits = 805306368;
+        if (playbackInfoDefault == 0) {
+            if ((changed & 0x30000000) == 0) {
+                // Bit 0x40000000 of changed, the top bit of playbackInfo's slot, decides whether
+                // the argument is checked with g or with i. The result then goes through the usual
+                // 536870912/268435456 pair.
+                playbackInfoBits = ((changed & 0x40000000) == 0 ? startRestartGroup.g(playbackInfo)
+                        : startRestartGroup.i(playbackInfo)) ? 536870912 : 268435456;
+                dirty |= playbackInfoBits;
+            }
+        } else {
+            dirty |= playbackInfoBits;
+        }
+        // integer does not fit in the first word, so it starts a second word, dirty1, at slot 0.
+        // When defaulted, that slot is forced to 6 (both lower bits), mirroring the fixed value
+        // used for playbackInfo.
+        int integerDefault = defaults & 0x200;
+        int dirty1;
+        if (integerDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (startRestartGroup.g(integer) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        PlaybackInfo resolvedPlaybackInfo;
+        Integer resolvedInteger;
+        // The body is skipped only when bit 0 of dirty is clear and every slot's lowest bit is
+        // set: 0x12492493 masked against 306783378, which is 0x12492492 and covers ten slots. In
+        // addition, dirty1 must show pattern 2 under mask 3 and F() must return true. Any argument
+        // reported as 4 clears its slot's lowest bit and forces the body to run.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && startRestartGroup.F()) {
+            startRestartGroup.S();
+            // On the skip path the incoming values are carried through unchanged, so the restart
+            // lambda below still receives whatever the caller passed, defaults included.
+            resolvedPlaybackInfo = playbackInfo;
+            resolvedInteger = integer;
+        } else {
+            // Omitted optional arguments resolve to null here, before anything is drawn. The later
+            // statistics branch and the restart lambda therefore see the resolved value, not a
+            // placeholder the caller may have passed.
+            if (playbackInfoDefault != 0) {
+                resolvedPlaybackInfo = null;
+            } else {
+                resolvedPlaybackInfo = playbackInfo;
+            }
+            if (integerDefault != 0) {
+                resolvedInteger = null;
+            } else {
+                resolvedInteger = integer;
+            }
+            // The tracker receives the function's own name on every pass that is not skipped,
+            // including passes that end in the hidden early return below.
+            RecompositionTracker.TrackRecomposition("PlayerBufferingOverlayHost", startRestartGroup, 6);
+            // A hidden overlay stores its restart lambda right here and returns, bypassing the
+            // store at the end of the method. It passes tag 0 where the normal exit passes 1,
+            // along with the original changed, changed1 and defaults words rather than the
+            // computed dirty bits.
+            if (!showBufferingOverlay) {
+                mk6 scope = startRestartGroup.w();
+                if (scope != null) {
+                    scope.d = new BufferingOverlayHostLambda(boxScope, showBufferingOverlay, backToProviders,
+                            streamSession, progress, showStatsPanel, stream_subtitle, stream_title, playerState,
+                            resolvedPlaybackInfo, resolvedInteger, changed, changed1, defaults, 0);
+                    return;
+                }
+                return;
+            }
+            // The backdrop is emitted before every other child. It fills the size and takes its
+            // colour from wu0.c applied to wu0.b with 0.72, the same base colour the cast
+            // screensaver uses as black.
+            m60.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, wu0.c(wu0.b, 0.72F), n90.H),
+                    startRestartGroup, 6);
+            q30 topStart = aw2.b;
+            mq4 modifier = mq4.a;
+            // The back button sits at top start with 8 padding. Its flag word moves
+            // backToProviders' slot 2 down to slot 0 with dirty >> 6 & 0xe, so the button's first
+            // argument inherits the caller's change bits. The 0x30000 constant is fixed.
+            s23.IconButton(backToProviders, androidx.compose.foundation.layout.a.k(boxScope.a(modifier, topStart), 8.0F),
+                    false, null, null, PlayerOverlaysSingletons.backButtonContent, startRestartGroup,
+                    dirty >> 6 & 0xe | 0x30000, 28);
+            // Leave room at the top for the stats panel when there is no subtitle line
+            pq4 overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(
+                    boxScope.a(modifier, aw2.v), 0.0F,
+                    showStatsPanel && (stream_subtitle == null || ft7.t0(stream_subtitle)) ? 168.0F : 0.0F, 0.0F, 0.0F,
+                    13), 32.0F, 0.0F, 2);
+            // Shifting by 9 moves streamSession from slot 3 to slot 0. The 0xfffe mask then keeps
+            // slots 0–4, which line up with PlayerBufferingOverlay's first five arguments:
+            // session, progress, stats flag, subtitle and title.
+            int shiftedDirty = dirty >> 9;
+            // statsFlags keeps only slots 0 and 1 (session and progress). It is computed before
+            // drawing so that BufferingTorrentStatsOverlay can reuse it further down.
+            int statsFlags = shiftedDirty & 0x7e;
+            PlayerBottomBarKt.PlayerBufferingOverlay(streamSession, progress, showStatsPanel, stream_subtitle,
+                    stream_title, overlayModifier, startRestartGroup, shiftedDirty & 0xfffe, 0);
+            // The statistics panel and the wait line exist only when a PlaybackInfo was supplied;
+            // both branches reach the shared r(false) after the if. Because a defaulted
+            // playbackInfo resolves to null, omitting it always lands in the else branch.
+            if (resolvedPlaybackInfo != null) {
+                startRestartGroup.Y(894171807);
+                Integer bufferPercent = resolvedPlaybackInfo.getBufferPercent();
+                // Every missing statistic becomes -1 (or -1L for the download speed), so
+                // TorrentStatsPanel always receives plain numbers. For example, bufferPercent 40
+                // with no peer counts passes 40, the speed or -1L, then -1 and -1.
+                int bufferPercentValue = bufferPercent != null ? bufferPercent.intValue() : -1;
+                Long downloadSpeed = resolvedPlaybackInfo.downloadSpeed;
+                long downloadSpeedValue = downloadSpeed != null ? downloadSpeed.longValue() : -1L;
+                Integer connectedPeers = resolvedPlaybackInfo.connectedPeers;
+                int connectedPeersValue = connectedPeers != null ? connectedPeers.intValue() : -1;
+                Integer totalPeers = resolvedPlaybackInfo.totalPeers;
+                // The panel is aligned top end with 16 top and 16 end padding, and receives two
+                // fixed 0 arguments after the peer counts.
+                PlayerBottomBarKt.TorrentStatsPanel(bufferPercentValue, downloadSpeedValue, connectedPeersValue,
+                        totalPeers != null ? totalPeers.intValue() : -1, 0, 0,
+                        androidx.compose.foundation.layout.a.o(boxScope.a(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
+                        startRestartGroup, 0, 48);
+                // The wait line sits at the bottom with 24 horizontal and 48 bottom padding. Its
+                // flags rebuild two slots: integer moves from dirty1 slot 0 to slot 1 via << 3 &
+                // 0x70, and playbackInfo moves from slot 9 to slot 0 via >> 27 & 0xe.
+                TorrServerWaitLineKt.TorrServerWaitLine(resolvedPlaybackInfo, resolvedInteger,
+                        androidx.compose.foundation.layout.a.o(boxScope.a(modifier, aw2.A), 24.0F, 0.0F, 24.0F, 48.0F, 2),
+                        startRestartGroup, dirty1 << 3 & 0x70 | dirty >> 27 & 0xe, 0);
+            } else {
+                startRestartGroup.Y(888840117);
+            }
+            startRestartGroup.r(false);
+            // The stats overlay does not depend on playbackInfo. When showStatsPanel is true it is
+            // drawn with the same top-end modifier as TorrentStatsPanel, so with both conditions
+            // true both panels are given the same placement.
+            if (showStatsPanel) {
+                startRestartGroup.Y(894877801);
+                // Speed and peer values here come from playerState rather than from PlaybackInfo,
+                // while session and progress reuse the flags computed in statsFlags.
+                PlayerBottomBarKt.BufferingTorrentStatsOverlay(streamSession, progress, playerState.torrentSpeed,
+                        playerState.torrentPeers,
+                        androidx.compose.foundation.layout.a.o(boxScope.a(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
+                        startRestartGroup, statsFlags, 0);
+            } else {
+                startRestartGroup.Y(888840117);
+            }
+            startRestartGroup.r(false);
+        }
+        // The normal exit, reached both after drawing and after a skip, stores the restart lambda
+        // with tag 1 and the resolved optional values.
+        mk6 scope = startRestartGroup.w();
+        if (scope != null) {
+            scope.d = new BufferingOverlayHostLambda(boxScope, showBufferingOverlay, backToProviders, streamSession,
+                    progress, showStatsPanel, stream_subtitle, stream_title, playerState, resolvedPlaybackInfo,
+                    resolvedInteger, changed, changed1, defaults, 1);
+        }
+    }
+
+    /**
+     * Shows a black full-size screensaver while the player is casting. It holds a centred column
+     * with a translucent circle containing a cast icon, the title if it passes the blank test, the
+     * subtitle if present, and a fixed hint string from resources. When visible is false it draws
+     * nothing and returns early.
+     */
+    public static final void PlayerCastScreensaverHost(q60 boxScope, boolean visible, String stream_subtitle,
+            String stream_title, o61 composer, int changed) {
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(1853018915);
+        int partialDirty;
+        // boxScope's slot (bits 1–3) is never computed here, so only visible, stream_subtitle and
+        // stream_title contribute bits, at slots 1, 2 and 3.
+        if ((changed & 0x30) == 0) {
+            partialDirty = (startRestartGroup.h(visible) ? 32 : 16) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= startRestartGroup.g(stream_subtitle) ? 256 : 128;
+        }
+        // stream_title fills slot 3 with 2048 or 1024 unless the caller already set bits 0xc00.
+        int dirty = (changed & 0xc00) == 0 ? partialDirty | (startRestartGroup.g(stream_title) ? 2048 : 1024)
+                : partialDirty;
+        mk6 scope;
+        CastScreensaverHostLambda restart;
+        // 1168 is 0x490: the lowest bit of slots 1–3. Together with mask 0x491, which also checks
+        // bit 0, the body is skipped only when all three tracked arguments are reported unchanged
+        // and F() returns true.
+        if ((dirty & 0x491) == 1168 && startRestartGroup.F()) {
+            startRestartGroup.S();
+        } else {
+            // A hidden screensaver stores its restart lambda with tag 0 and returns before the
+            // final store, which uses tag 1.
+            if (!visible) {
+                scope = startRestartGroup.w();
+                if (scope != null) {
+                    restart = new CastScreensaverHostLambda(boxScope, visible, stream_subtitle, stream_title, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // The outer node fills the size with a black background built from wu0.b and n90.H,
+            // and centres its content through the measure policy m60.c(center, false).
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            long black = wu0.b;
+            pq4 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, black, n90.H);
+            q30 center = aw2.v;
+            cd4 boxPolicy = m60.c(center, false);
+            // Each layout node repeats the same sequence: read the composite key hash and local
+            // map, build the materialized modifier, open the node, then apply the measure policy,
+            // the local map, the hash and the modifier, in that order. The same sequence appears
+            // twice more below, for the column and the circle.
+            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            er5 localMap = startRestartGroup.n();
+            pq4 materializedModifier = hm9.A(startRestartGroup, backgroundModifier);
+            j61.f.getClass();
+            j71 nodeFactory = i61.b;
+            startRestartGroup.c0();
+            // When O is set the node is created from nodeFactory; otherwise k0() is called
+            // instead. Both paths then continue with the same setter calls.
+            if (startRestartGroup.O) {
+                startRestartGroup.m(nodeFactory);
+            } else {
+                startRestartGroup.k0();
+            }
+            ll setMeasurePolicy = i61.f;
+            lf8.c(startRestartGroup, boxPolicy, setMeasurePolicy);
+            ll setLocalMap = i61.e;
+            lf8.c(startRestartGroup, localMap, setLocalMap);
+            ll setCompositeKeyHash = i61.g;
+            // The hash setter runs when O is set or when c93.l rejects the pairing of O() with the
+            // current hash. In every other case that step is skipped.
+            if (startRestartGroup.O || !c93.l(startRestartGroup.O(), currentCompositeKeyHash)) {
+                ma2.u(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ll setModifier = i61.d;
+            lf8.c(startRestartGroup, materializedModifier, setModifier);
+            // The column centres its children horizontally, spaces them 16 apart and has 32
+            // horizontal padding. Its policy is built with flag 54.
+            o30 centerHorizontally = aw2.G;
+            ou spacing = new ou(16.0F, true, ll.F);
+            mq4 modifier = mq4.a;
+            pq4 columnModifier = androidx.compose.foundation.layout.a.m(modifier, 32.0F, 0.0F, 2);
+            cd4 columnPolicy = sv0.columnMeasurePolicy(spacing, centerHorizontally, startRestartGroup, 54);
+            int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            er5 columnLocalMap = startRestartGroup.n();
+            pq4 materializedColumnModifier = hm9.A(startRestartGroup, columnModifier);
+            startRestartGroup.c0();
+            if (startRestartGroup.O) {
+                startRestartGroup.m(nodeFactory);
+            } else {
+                startRestartGroup.k0();
+            }
+            lf8.c(startRestartGroup, columnPolicy, setMeasurePolicy);
+            lf8.c(startRestartGroup, columnLocalMap, setLocalMap);
+            if (startRestartGroup.O || !c93.l(startRestartGroup.O(), currentCompositeKeyHash1)) {
+                ma2.u(currentCompositeKeyHash1, startRestartGroup, currentCompositeKeyHash1, setCompositeKeyHash);
+            }
+            lf8.c(startRestartGroup, materializedColumnModifier, setModifier);
+            // The icon holder is 72 square, with a background of the white value passed through
+            // wu0.c with 0.12 and shaped by zs6.a. It centres the icon with the same policy form
+            // as the outer box.
+            pq4 circleSize = androidx.compose.foundation.layout.d.m(modifier, 72.0F);
+            long white = wu0.e;
+            pq4 circleModifier = androidx.compose.foundation.a.b(circleSize, wu0.c(white, 0.12F), zs6.a);
+            cd4 circlePolicy = m60.c(center, false);
+            int currentCompositeKeyHash2 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            er5 circleLocalMap = startRestartGroup.n();
+            pq4 materializedCircleModifier = hm9.A(startRestartGroup, circleModifier);
+            startRestartGroup.c0();
+            if (startRestartGroup.O) {
+                startRestartGroup.m(nodeFactory);
+            } else {
+                startRestartGroup.k0();
+            }
+            lf8.c(startRestartGroup, circlePolicy, setMeasurePolicy);
+            lf8.c(startRestartGroup, circleLocalMap, setLocalMap);
+            if (startRestartGroup.O || !c93.l(startRestartGroup.O(), currentCompositeKeyHash2)) {
+                ma2.u(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            lf8.c(startRestartGroup, materializedCircleModifier, setModifier);
+            // Lazily built and cached cast icon
+            v33 castIcon = vu2.q;
+            // The icon is built only on the first call, while vu2.q is still null. Later calls
+            // reuse the stored instance, so the path below runs once per process while the field
+            // stays set.
+            if (castIcon == null) {
+                // The builder declares a 24 by 24 size and a 24 by 24 viewport; the path
+                // coordinates that follow are in that viewport's units.
+                t33 iconBuilder = new t33("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = f19.a;
+                // The fill colour is black here, but the icon is drawn with the white value passed
+                // to Icon_ww6aTOc_3 below.
+                hg7 fill = new hg7(black);
+                np5 path = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
+                path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.m(3.0F);
+                path.f(2.0F);
+                path.g(3.0F, 5.0F);
+                path.f(18.0F);
+                path.m(14.0F);
+                path.f(-7.0F);
+                path.m(2.0F);
+                path.f(7.0F);
+                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.g(23.0F, 5.0F);
+                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.b();
+                path.i(1.0F, 18.0F);
+                path.m(3.0F);
+                path.f(3.0F);
+                path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.b();
+                path.i(1.0F, 14.0F);
+                path.m(2.0F);
+                path.d(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+                path.f(2.0F);
+                path.d(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                path.b();
+                path.i(1.0F, 10.0F);
+                path.m(2.0F);
+                path.d(4.97F, 0.0F, 9.0F, 4.03F, 9.0F, 9.0F);
+                path.f(2.0F);
+                path.d(0.0F, -6.08F, -4.93F, -11.0F, -11.0F, -11.0F);
+                path.b();
+                // The finished path is added with fill and default index 0, then built into the
+                // icon and cached in vu2.q before first use.
+                t33.a(iconBuilder, path.a, 0, fill);
+                castIcon = iconBuilder.b();
+                vu2.q = castIcon;
+            }
+            // The icon is drawn at 36 inside the 72 holder, with no content description.
+            v23.Icon_ww6aTOc_3(castIcon, null, androidx.compose.foundation.layout.d.m(modifier, 36.0F), white,
+                    startRestartGroup, 3504, 0);
+            // This r(true) pairs with the circle node opened above. The two r(true) calls at the
+            // end close the column and the outer box, so the three node openings and closings must
+            // stay balanced if children are added.
+            startRestartGroup.r(true);
+            // The title is drawn only when ft7.t0 rejects it. Its flag word moves stream_title
+            // from slot 3 to slot 0 with dirty >> 9 & 0xe, and both branches meet at the shared
+            // r(false).
+            boolean titleBlank = ft7.t0(stream_title);
+            tc4 theme = tc4.a;
+            if (!titleBlank) {
+                startRestartGroup.Y(-1070674685);
+                z48 titleStyle = theme.getTypography(startRestartGroup, 0).h;
+                e48.Text__4IGK_g(stream_title, null, white, 0L, null, null, null, 0L, null, new lz7(3), 0L, 0, false,
+                        2, 0, null, titleStyle, startRestartGroup, dirty >> 9 & 0xe | 0x180, 3072, 56826);
+            } else {
+                startRestartGroup.Y(-1073494693);
+            }
+            startRestartGroup.r(false);
+            // The subtitle is normalized to null when missing or when ft7.t0 holds for it. Each
+            // branch closes its own group, unlike the title branch above.
+            String subtitle = null;
+            if (stream_subtitle != null && !ft7.t0(stream_subtitle)) {
+                subtitle = stream_subtitle;
+            }
+            if (subtitle == null) {
+                startRestartGroup.Y(-1070344505);
+                startRestartGroup.r(false);
+            } else {
+                startRestartGroup.Y(-1070344504);
+                z48 subtitleStyle = theme.getTypography(startRestartGroup, 0).j;
+                // The subtitle uses the white value passed through wu0.c with 0.72, and the hint
+                // below uses 0.55, so the three texts are progressively dimmer.
+                e48.Text__4IGK_g(subtitle, null, wu0.c(white, 0.72F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
+                        0, false, 0, 0, null, subtitleStyle, startRestartGroup, 384, 0, 65018);
+                startRestartGroup.r(false);
+            }
+            // The hint is drawn on every visible pass, whatever the title and subtitle hold, so
+            // the column always has at least the icon and this line.
+            String screenOffText = bt7.stringResource(R.string.player_casting_screen_off, startRestartGroup, 0);
+            z48 hintStyle = theme.getTypography(startRestartGroup, 0).k;
+            e48.Text__4IGK_g(screenOffText, null, wu0.c(white, 0.55F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
+                    0, false, 0, 0, null, hintStyle, startRestartGroup, 384, 0, 65018);
+            startRestartGroup.r(true);
+            startRestartGroup.r(true);
+        }
+        // Reached after drawing and after a skip; stores the restart lambda with tag 1 and the
+        // original changed word.
+        scope = startRestartGroup.w();
+        if (scope == null) {
+            return;
+        }
+        restart = new CastScreensaverHostLambda(boxScope, visible, stream_subtitle, stream_title, changed, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Shows the player's top and centre controls inside an animated visibility container driven by
+     * visible. The container's content is chromeLayerLambda, which receives the resolved
+     * arguments. Arguments span three change words plus a defaults word: omitted optional values
+     * resolve to null or false, and an omitted subtitleOverride falls back to the stream's own
+     * subtitle. The restart lambda at the end captures the resolved values so later passes see the
+     * same defaults.
+     */
+    public static final void PlayerControlsChromeLayer(q60 boxScope, boolean visible, boolean isTvMode,
+            PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
+            ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, DefaultSink surfacePosition,
+            oy4 interactionSource, rq2 onBack, rq2 onSourcesClick, rq2 onPreviousEpisode, rq2 onNextEpisode,
+            rq2 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
+            boolean hasPreviousChannel, boolean hasNextChannel, rq2 onPreviousChannel, rq2 onNextChannel,
+            rq2 onChannelListClick, o61 composer, int changed, int changed1, int changed2, int defaults) {
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(1606065873);
+        int partialDirty;
+        // boxScope's slot is not tracked here either; slots start with visible at bits 4–6 and run
+        // through surfacePosition at slot 9.
+        if ((changed & 0x30) == 0) {
+            partialDirty = (startRestartGroup.h(visible) ? 32 : 16) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= startRestartGroup.h(isTvMode) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            partialDirty |= startRestartGroup.g(playbackState) ? 2048 : 1024;
+        }
+        int flag8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            partialDirty |= startRestartGroup.g(sessionState) ? 16384 : 8192;
+        }
+        // Bit 4 of defaults marks playbackInfo as omitted and forces its slot to 0x30000.
+        // Otherwise bit 0x40000 of changed chooses between the g and i checks, as in the buffering
+        // host.
+        int playbackInfoDefault = defaults & 0x10;
+        if (playbackInfoDefault != 0) {
+            partialDirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            partialDirty |= ((changed & 0x40000) == 0 ? startRestartGroup.g(playbackInfo)
+                    : startRestartGroup.i(playbackInfo)) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            partialDirty |= startRestartGroup.g(overlayConfig) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            partialDirty |= startRestartGroup.i(list) ? 8388608 : 4194304;
+        }
+        // Bit 7 marks hasAlternatives as omitted, forcing slot 8 to 0x6000000 so it counts as
+        // unchanged.
+        int hasAlternativesDefault = defaults & 0x80;
+        int flag33554432 = 33554432;
+        if (hasAlternativesDefault != 0) {
+            partialDirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            partialDirty |= startRestartGroup.h(hasAlternatives) ? 67108864 : 33554432;
+        }
+        int flag268435456 = 268435456;
+        // surfacePosition takes slot 9, the last slot of the first word, as 536870912 or
+        // 268435456.
+        int dirty = (changed & 0x30000000) == 0
+                ? partialDirty | (startRestartGroup.g(surfacePosition) ? 536870912 : 268435456) : partialDirty;
+        int flag4 = 4;
+        int partialDirty1;
+        // The second word, dirty1, starts at interactionSource in slot 0 and runs through isIptv
+        // in slot 9. Each defaulted argument in it is forced to the fixed two-bit pattern of its
+        // slot.
+        if ((changed1 & 6) == 0) {
+            partialDirty1 = changed1 | (startRestartGroup.g(interactionSource) ? 4 : 2);
+        } else {
+            partialDirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            partialDirty1 |= startRestartGroup.i(onBack) ? 32 : 16;
+        }
+        int dirty1 = (changed1 & 0x180) == 0 ? partialDirty1 | (startRestartGroup.i(onSourcesClick) ? 256 : 128)
+                : partialDirty1;
+        // Bit 12 of defaults covers onPreviousEpisode. The defaults word counts positions across
+        // all arguments after boxScope, so its bit numbers do not match slot numbers within one
+        // word.
+        int previousEpisodeDefault = defaults & 0x1000;
+        if (previousEpisodeDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= startRestartGroup.i(onPreviousEpisode) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= startRestartGroup.i(onNextEpisode) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= startRestartGroup.i(onMoreClick) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= startRestartGroup.i(viewModel) ? 1048576 : 524288;
+        }
+        // Bits 16, 17 and 18 cover subtitleOverride, extraInfo and isIptv, which land in slots 7,
+        // 8 and 9 of dirty1.
+        int subtitleDefault = defaults & 0x10000;
+        if (subtitleDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= startRestartGroup.g(subtitleOverride) ? 8388608 : 4194304;
+        }
+        int extraInfoDefault = defaults & 0x20000;
+        if (extraInfoDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= startRestartGroup.g(extraInfo) ? 67108864 : flag33554432;
+        }
+        int isIptvDefault = defaults & 0x40000;
+        if (isIptvDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= startRestartGroup.h(isIptv) ? 536870912 : flag268435456;
+        }
+        int hasPreviousChannelDefault = defaults & 0x80000;
+        int partialDirty2;
+        // The third word, dirty2, holds the five channel arguments in slots 0–4, driven by
+        // defaults bits 19 through 23.
+        if (hasPreviousChannelDefault != 0) {
+            partialDirty2 = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            partialDirty2 = changed2 | (!startRestartGroup.h(hasPreviousChannel) ? 2 : flag4);
+        } else {
+            partialDirty2 = changed2;
+        }
+        int hasNextChannelDefault = defaults & 0x100000;
+        if (hasNextChannelDefault != 0) {
+            partialDirty2 |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            partialDirty2 |= startRestartGroup.h(hasNextChannel) ? 32 : 16;
+        }
+        int previousChannelDefault = defaults & 0x200000;
+        int midDirty2;
+        if (previousChannelDefault != 0) {
+            midDirty2 = partialDirty2 | 0x180;
+        } else {
+            midDirty2 = (changed2 & 0x180) == 0
+                    ? partialDirty2 | (startRestartGroup.i(onPreviousChannel) ? 256 : 128) : partialDirty2;
+        }
+        int nextChannelDefault = defaults & 0x400000;
+        if (nextChannelDefault != 0) {
+            midDirty2 |= 0xc00;
+        } else if ((changed2 & 0xc00) == 0) {
+            midDirty2 |= startRestartGroup.i(onNextChannel) ? 2048 : flag1024;
+        }
+        int channelListDefault = defaults & 0x800000;
+        int dirty2;
+        if (channelListDefault != 0) {
+            dirty2 = midDirty2 | 0x6000;
+        } else {
+            dirty2 = (changed2 & 0x6000) == 0
+                    ? midDirty2 | (startRestartGroup.i(onChannelListClick) ? 16384 : flag8192) : midDirty2;
+        }
+        PlaybackInfo resolvedPlaybackInfo;
+        rq2 resolvedPreviousEpisode;
+        String resolvedSubtitle;
+        String resolvedExtraInfo;
+        rq2 resolvedPreviousChannel;
+        rq2 resolvedNextChannel;
+        rq2 resolvedChannelList;
+        // The skip test needs three matches. dirty is masked with 0x12492491 against 306783376
+        // (0x12492490), which leaves out slot 0 because boxScope is never tracked. dirty1 must
+        // match 0x12492492 over all ten slots, and dirty2 must match 9362 (0x2492) over its five
+        // slots. F() must also return true.
+        if ((dirty & 0x12492491) == 306783376 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x2493) == 9362
+                && startRestartGroup.F()) {
+            startRestartGroup.S();
+            resolvedPlaybackInfo = playbackInfo;
+            resolvedPreviousEpisode = onPreviousEpisode;
+            resolvedSubtitle = subtitleOverride;
+            resolvedExtraInfo = extraInfo;
+            resolvedPreviousChannel = onPreviousChannel;
+            resolvedNextChannel = onNextChannel;
+            resolvedChannelList = onChannelListClick;
+        } else {
+            // Defaults resolve to null for optional objects and callbacks and to false for
+            // optional booleans. For example, an omitted isIptv becomes false, so the chrome
+            // treats the stream as non-IPTV.
+            PlaybackInfo playbackInfoValue = playbackInfoDefault != 0 ? null : playbackInfo;
+            boolean hasAlternativesValue = hasAlternativesDefault != 0 ? false : hasAlternatives;
+            if (previousEpisodeDefault != 0) {
+                resolvedPreviousEpisode = null;
+            } else {
+                resolvedPreviousEpisode = onPreviousEpisode;
+            }
+            if (subtitleDefault != 0) {
+                resolvedSubtitle = null;
+            } else {
+                resolvedSubtitle = subtitleOverride;
+            }
+            String extraInfoValue = extraInfoDefault != 0 ? null : extraInfo;
+            boolean isIptvValue = isIptvDefault != 0 ? false : isIptv;
+            // hasPreviousChannel is overwritten in place rather than copied to a new local like
+            // the other defaults. The restart lambda at the end therefore receives false when bit
+            // 19 was set.
+            if (hasPreviousChannelDefault != 0) {
+                hasPreviousChannel = false;
+            }
+            boolean hasNextChannelValue = hasNextChannelDefault != 0 ? false : hasNextChannel;
+            rq2 previousChannelValue = previousChannelDefault != 0 ? null : onPreviousChannel;
+            if (nextChannelDefault != 0) {
+                resolvedNextChannel = null;
+            } else {
+                resolvedNextChannel = onNextChannel;
+            }
+            rq2 channelListValue = channelListDefault != 0 ? null : onChannelListClick;
+            RecompositionTracker.TrackRecomposition("PlayerControlsChromeLayer", startRestartGroup, 6);
+            // The controls state, player state and session are unpacked once. The lambda captures
+            // these pieces rather than the wrapper objects, except for playbackState, which it
+            // still needs for stream info and the remote session.
+            ControlsState controls = playbackState.controls;
+            PlayerState3 playerState = playbackState.playerState;
+            StreamSession session = sessionState.session;
+            // The toggle action is a PlayerActionFunction bound to viewModel's
+            // toggleControlsVisible. It is rebuilt only when the viewModel check returns true or
+            // the read-back value is m61.a; otherwise the value read back from O() is reused.
+            boolean viewModelChanged = startRestartGroup.i(viewModel);
+            Object toggleControls = startRestartGroup.O();
+            if (viewModelChanged || toggleControls == m61.a) {
+                toggleControls = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleControlsVisible", "toggleControlsVisible()V", 0, 12);
+                startRestartGroup.h0(toggleControls);
+            }
+            // The action is passed through rememberUpdatedState, and chromeLayerBody's tap handler
+            // reads it through the returned object rather than capturing the action directly.
+            cj7 toggleControlsState = qf7.rememberUpdatedState((gr2) toggleControls, startRestartGroup, 0);
+            // A non-null subtitleOverride wins; otherwise the stream info's subtitle is used,
+            // which may itself be null.
+            String subtitle = resolvedSubtitle == null ? playbackState.streamInfo.subtitle : resolvedSubtitle;
+            // Enter and exit transitions are both built from the same bd5.h0(220, 0, null, 6)
+            // value with the argument 2.
+            l62 enterTransition = androidx.compose.animation.b.e(bd5.h0(220, 0, null, 6), 2);
+            ja2 exitTransition = androidx.compose.animation.b.f(bd5.h0(220, 0, null, 6), 2);
+            // The copy is needed because hasPreviousChannel is reassigned above and so cannot be
+            // captured by the Java lambda that follows, which only accepts effectively final
+            // locals.
+            boolean hasPreviousChannelValue = hasPreviousChannel;
+            // The content lambda forwards every resolved value to chromeLayerLambda. The
+            // container's flag word moves visible from slot 1 to slot 0 with dirty >> 3 & 0xe,
+            // merged with the fixed 0x30d80.
+            ym.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
+                    ez0.rememberComposableLambda(697685753, true,
+                    (yq2) (visibilityScope, innerComposer, innerChanged) -> chromeLayerLambda(isTvMode,
+                    interactionSource, toggleControlsState, controls, viewModel, playbackState, isIptvValue, subtitle,
+                    extraInfoValue, onBack, hasAlternativesValue, list, onSourcesClick, channelListValue, onMoreClick,
+                    overlayConfig, session, playbackInfoValue, resolvedPreviousEpisode, onNextEpisode, playerState,
+                    surfacePosition, hasPreviousChannelValue, hasNextChannelValue, previousChannelValue,
+                    resolvedNextChannel, (zm) visibilityScope, (o61) innerComposer,
+                    ((Integer) innerChanged).intValue()), startRestartGroup, 54), startRestartGroup,
+                    dirty >> 3 & 0xe | 0x30d80, 18);
+            // The resolved values are written back only after the lambda is built. Writing them
+            // into these non-final variables earlier would stop the lambda from capturing them,
+            // and the restart lambda below needs the resolved defaults.
+            isIptv = isIptvValue;
+            resolvedPlaybackInfo = playbackInfoValue;
+            hasNextChannel = hasNextChannelValue;
+            resolvedPreviousChannel = previousChannelValue;
+            resolvedChannelList = channelListValue;
+            resolvedExtraInfo = extraInfoValue;
+            hasAlternatives = hasAlternativesValue;
+        }
+        // One store covers both the drawn and the skipped pass, with the resolved values and all
+        // four original flag words.
+        mk6 scope = startRestartGroup.w();
+        if (scope != null) {
+            scope.d = new ChromeLayerLambda(boxScope, visible, isTvMode, playbackState, sessionState,
+                    resolvedPlaybackInfo, overlayConfig, list, hasAlternatives, surfacePosition, interactionSource,
+                    onBack, onSourcesClick, resolvedPreviousEpisode, onNextEpisode, onMoreClick, viewModel,
+                    resolvedSubtitle, resolvedExtraInfo, isIptv, hasPreviousChannel, hasNextChannel,
+                    resolvedPreviousChannel, resolvedNextChannel, resolvedChannelList, changed, changed1, changed2,
+                    defaults);
+        }
+    }
+
+    /**
+     * Draws the chrome content shown by PlayerControlsChromeLayer, inside two nested full-size
+     * boxes. When the controls are locked, only the lock control is drawn at the bottom. Otherwise
+     * the top bar, optional streaming overlays and centre controls are drawn. Top-bar and
+     * centre-control actions are view-model calls bound once per viewModel. Navigation arrows
+     * switch between episode and channel callbacks depending on isIptv and on which episode
+     * callbacks exist. It always returns iu8.a.
+     */
+    private static final iu8 chromeLayerBody(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
+            ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
+            String subtitle, String extraInfo, rq2 onBack, boolean hasAlternatives, List list, rq2 onSourcesClick,
+            rq2 onChannelListClick, rq2 onMoreClick, ConfigOption overlayConfig, StreamSession session,
+            PlaybackInfo playbackInfo, rq2 onPreviousEpisode, rq2 onNextEpisode, PlayerState3 playerState,
+            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, rq2 onPreviousChannel,
+            rq2 onNextChannel, zm visibilityScope, o61 composer, int changed) {
+        q30 topEnd = aw2.m;
+        pq4 fillMaxSize = androidx.compose.foundation.layout.d.c;
+        pq4 modifier = mq4.a;
+        // In TV mode the root also gets foundation.a.j applied and no tap handler is added; on
+        // other devices the root stays plain and the tap handler is built next.
+        pq4 rootModifier = fillMaxSize.M0(isTvMode ? androidx.compose.foundation.a.j(modifier) : modifier);
+        wyc empty = m61.a;
+        pq4 baseModifier;
+        // The tap action is an UpdatedStateActionLambda over toggleControlsState, rebuilt when the
+        // state object changes or nothing is read back, and wired to interactionSource through
+        // foundation.a.e with argument 28.
+        if (!isTvMode) {
+            v61 composerImpl = (v61) composer;
+            composerImpl.Y(1409730260);
+            boolean stateChanged = composerImpl.g(toggleControlsState);
+            Object onTap = composerImpl.O();
+            if (stateChanged || onTap == empty) {
+                onTap = new UpdatedStateActionLambda(toggleControlsState, 0);
+                composerImpl.h0(onTap);
+            }
+            // Tapping the empty area toggles the controls
+            pq4 clickModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, null,
+                    (rq2) onTap, 28);
+            // baseModifier keeps the plain modifier before modifier is swapped for the tap
+            // version. Every child below is aligned from baseModifier, so only the outer box
+            // carries tap handling, while the TV branch leaves both values the same.
+            baseModifier = modifier;
+            composerImpl.r(false);
+            modifier = clickModifier;
+        } else {
+            baseModifier = modifier;
+            v61 composerImpl = (v61) composer;
+            composerImpl.Y(1410004145);
+            composerImpl.r(false);
+        }
+        // Two nested boxes follow, both aligned top start: the outer one carries the root and tap
+        // modifiers, the inner one only fills the size. Each box's node set-up pairs with one of
+        // the two r(true) calls at the end of the method.
+        pq4 outerModifier = rootModifier.M0(modifier);
+        q30 topStart = aw2.b;
+        cd4 outerPolicy = m60.c(topStart, false);
+        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        er5 localMap = ((v61) composer).n();
+        pq4 materializedModifier = hm9.A(composer, outerModifier);
+        j61.f.getClass();
+        j71 nodeFactory = i61.b;
+        v61 composerImpl = (v61) composer;
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        ll setMeasurePolicy = i61.f;
+        lf8.c(composer, outerPolicy, setMeasurePolicy);
+        ll setLocalMap = i61.e;
+        lf8.c(composer, localMap, setLocalMap);
+        ll setCompositeKeyHash = i61.g;
+        // As in the cast screensaver, the hash setter runs on creation or when c93.l rejects the
+        // read-back hash.
+        if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+        }
+        ll setModifier = i61.d;
+        lf8.c(composer, materializedModifier, setModifier);
+        cd4 innerPolicy = m60.c(topStart, false);
+        int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(composer, 0);
+        er5 innerLocalMap = composerImpl.n();
+        pq4 materializedInnerModifier = hm9.A(composer, fillMaxSize);
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        lf8.c(composer, innerPolicy, setMeasurePolicy);
+        lf8.c(composer, innerLocalMap, setLocalMap);
+        if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash1)) {
+            ma2.u(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setCompositeKeyHash);
+        }
+        lf8.c(composer, materializedInnerModifier, setModifier);
+        // A locked screen replaces all chrome with the lock control. Its action is bound to
+        // toggleScreenLock and rebuilt on viewModel changes in the same way as the other bound
+        // actions.
+        boolean locked = controls.isLocked;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        if (locked) {
+            composerImpl.Y(-1547185461);
+            boolean viewModelChanged = composerImpl.i(viewModel);
+            Object toggleLock = composerImpl.O();
+            if (viewModelChanged || toggleLock == empty) {
+                toggleLock = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class, "toggleScreenLock",
+                        "toggleScreenLock()V", 0, 6);
+                composerImpl.h0(toggleLock);
+            }
+            // The lock control is aligned at the bottom with 32 bottom padding and receives the
+            // bound action cast through gr2 to rq2.
+            PlayerBottomBarKt.LockedControls((rq2) (gr2) toggleLock,
+                    androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, aw2.A), 0.0F, 0.0F, 0.0F, 32.0F, 7),
+                    composer, 0, 0);
+            composerImpl.r(false);
+        } else {
+            composerImpl.Y(-1546743463);
+            // The top bar's details string joins a mode label, chosen by isIptv, with subtitle and
+            // extraInfo through pu0.t0, using a newline separator.
+            String title = playbackState.streamInfo.title;
+            String details = pu0.t0(iv.W(new String[]{isIptv ? "IPTV" : "Kino Player", subtitle, extraInfo}), "\n",
+                    null, null, null, 62);
+            // When ft7.t0 holds for the joined text, details becomes null, so the top bar receives
+            // no details rather than an empty value.
+            if (ft7.t0(details)) {
+                details = null;
+            }
+            boolean remoteActive = playbackState.remoteSession.active;
+            boolean showSources;
+            // Sources are offered when alternatives exist or the list holds at least two entries.
+            // For example, hasAlternatives false with a one-entry list gives false, while the same
+            // flag with a two-entry list gives true.
+            if (!hasAlternatives && list.size() <= 1) {
+                showSources = false;
+            } else {
+                showSources = true;
+            }
+            // The channel list action reaches the top bar only in IPTV mode; otherwise the top bar
+            // receives null, even when a callback was supplied.
+            rq2 channelListAction = isIptv ? onChannelListClick : null;
+            // Each top-bar action is a PlayerActionFunction or PlayerValueActionFunction bound to
+            // viewModel by method name and signature string. Each is rebuilt only when the
+            // viewModel check returns true or the read-back value is the empty marker; otherwise
+            // the value read back from O() is reused.
+            boolean fullscreenChanged = composerImpl.i(viewModel);
+            Object toggleFullscreen = composerImpl.O();
+            if (fullscreenChanged || toggleFullscreen == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleFullscreen", "toggleFullscreen()V", 0, 8);
+                composerImpl.h0(action);
+                toggleFullscreen = action;
+            }
+            rq2 onFullscreen = (rq2) (gr2) toggleFullscreen;
+            boolean lockChanged = composerImpl.i(viewModel);
+            Object toggleLock = composerImpl.O();
+            if (lockChanged || toggleLock == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleScreenLock", "toggleScreenLock()V", 0, 9);
+                composerImpl.h0(action);
+                toggleLock = action;
+            }
+            rq2 onLock = (rq2) (gr2) toggleLock;
+            boolean aspectChanged = composerImpl.i(viewModel);
+            Object toggleAspect = composerImpl.O();
+            if (aspectChanged || toggleAspect == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleAspectRatioMenu", "toggleAspectRatioMenu()V", 0, 10);
+                composerImpl.h0(action);
+                toggleAspect = action;
+            }
+            rq2 onAspectRatio = (rq2) (gr2) toggleAspect;
+            boolean scaleChanged = composerImpl.i(viewModel);
+            Object scaleSelected = composerImpl.O();
+            if (scaleChanged || scaleSelected == empty) {
+                // Value actions take one argument, declared with 1 as the first constructor value:
+                // here a scale mode, and below an Integer sleep timer value that may be null.
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "onScaleModeSelected", "onScaleModeSelected(Lcom/welmetro/player/VideoScaleMode;)V", 0, 11);
+                composerImpl.h0(action);
+                scaleSelected = action;
+            }
+            sq2 onScaleMode = (sq2) (gr2) scaleSelected;
+            boolean sleepMenuChanged = composerImpl.i(viewModel);
+            Object toggleSleepMenu = composerImpl.O();
+            if (sleepMenuChanged || toggleSleepMenu == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleSleepTimerMenu", "toggleSleepTimerMenu()V", 0, 11);
+                composerImpl.h0(action);
+                toggleSleepMenu = action;
+            }
+            rq2 onSleepMenu = (rq2) (gr2) toggleSleepMenu;
+            boolean sleepTimerChanged = composerImpl.i(viewModel);
+            Object setSleepTimer = composerImpl.O();
+            if (sleepTimerChanged || setSleepTimer == empty) {
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "setSleepTimer", "setSleepTimer(Ljava/lang/Integer;)V", 0, 12);
+                composerImpl.h0(action);
+                setSleepTimer = action;
+            }
+            sq2 onSleepTimer = (sq2) (gr2) setSleepTimer;
+            boolean remoteChanged = composerImpl.i(viewModel);
+            Object endRemoteSession = composerImpl.O();
+            if (remoteChanged || endRemoteSession == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "endRemoteSession", "endRemoteSession()V", 0, 7);
+                composerImpl.h0(action);
+                endRemoteSession = action;
+            }
+            // The top bar spans the full width at top centre. It receives the remote-session flag
+            // from playbackState, two fixed null arguments after onSourcesClick, and the fixed
+            // flag word 905969664.
+            PlayerBottomBarKt.PlayerTopBar(title, details, controls, remoteActive, isTvMode, onBack, showSources,
+                    onSourcesClick, null, null, channelListAction, onMoreClick, onFullscreen, onLock, onAspectRatio,
+                    onScaleMode, onSleepMenu, onSleepTimer, (rq2) (gr2) endRemoteSession,
+                    androidx.compose.foundation.layout.d.e(boxScope.a(baseModifier, aw2.h), 1.0F), composer, 905969664,
+                    0, 0);
+            // The full streaming overlay sits at top end with 72 top padding, below the top bar;
+            // the compact one uses 16. The two flags are checked independently, so both can be
+            // drawn in the same pass.
+            if (overlayConfig.showStreamingOverlay) {
+                composerImpl.Y(-1545096650);
+                PlayerBottomBarKt.StreamingOverlay(session, playbackInfo, 0, 0,
+                        androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, topEnd), 0.0F, 72.0F, 16.0F,
+                                0.0F, 9), composer, 3456, 0);
+            } else {
+                composerImpl.Y(-1556743691);
+            }
+            composerImpl.r(false);
+            if (overlayConfig.showCompactStreamingOverlay) {
+                composerImpl.Y(-1544467722);
+                PlayerBottomBarKt.StreamingOverlay(session, playbackInfo, 0, 0,
+                        androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, topEnd), 0.0F, 16.0F, 16.0F,
+                                0.0F, 9), composer, 3456, 0);
+            } else {
+                composerImpl.Y(-1556743691);
+            }
+            composerImpl.r(false);
+            // Episode navigation replaces channel navigation outside IPTV when either episode action exists
+            boolean episodeNavigation;
+            // For example, a non-IPTV stream with only onNextEpisode set turns episode navigation
+            // on, making canGoPrevious false and canGoNext true. In IPTV mode the channel flags
+            // and callbacks are used even when episode callbacks exist.
+            if (!isIptv && (onPreviousEpisode != null || onNextEpisode != null)) {
+                episodeNavigation = true;
+            } else {
+                episodeNavigation = false;
+            }
+            boolean showLoading;
+            // The loading indicator shows while buffering, or while loading unless the status is
+            // ENDED or ERROR. For example, isLoading true with status ERROR gives false, while
+            // isBuffering true gives true whatever the status is.
+            if (!playerState.isBuffering) {
+                if (playerState.isLoading) {
+                    PlaybackStatus status = playerState.playbackStatus;
+                    if (status != PlaybackStatus.ENDED && status != PlaybackStatus.ERROR) {
+                        showLoading = true;
+                    } else {
+                        showLoading = false;
+                    }
+                } else {
+                    showLoading = false;
+                }
+            } else {
+                showLoading = true;
+            }
+            // A duration of zero or below counts as unknown; for example, a live stream reporting
+            // 0 passes hasDuration false to the centre controls.
+            boolean hasDuration = playerState.durationMs > 0L;
+            boolean canGoPrevious = episodeNavigation ? onPreviousEpisode != null : hasPreviousChannel;
+            boolean canGoNext = episodeNavigation ? onNextEpisode != null : hasNextChannel;
+            // The previous and next callbacks follow the same switch as the availability flags, so
+            // an enabled arrow always has the callback for the mode that was chosen.
+            rq2 previousAction = episodeNavigation ? onPreviousEpisode : onPreviousChannel;
+            rq2 nextAction = episodeNavigation ? onNextEpisode : onNextChannel;
+            // The three centre actions are CenterControlsActionLambda instances over viewModel
+            // with indices 0, 1 and 2, each rebuilt on viewModel changes like the bound actions
+            // above.
+            boolean firstActionChanged = composerImpl.i(viewModel);
+            Object firstAction = composerImpl.O();
+            if (firstActionChanged || firstAction == empty) {
+                firstAction = new CenterControlsActionLambda(viewModel, 0);
+                composerImpl.h0(firstAction);
+            }
+            rq2 onFirstAction = (rq2) firstAction;
+            boolean secondActionChanged = composerImpl.i(viewModel);
+            Object secondAction = composerImpl.O();
+            if (secondActionChanged || secondAction == empty) {
+                secondAction = new CenterControlsActionLambda(viewModel, 1);
+                composerImpl.h0(secondAction);
+            }
+            rq2 onSecondAction = (rq2) secondAction;
+            boolean thirdActionChanged = composerImpl.i(viewModel);
+            Object thirdAction = composerImpl.O();
+            if (thirdActionChanged || thirdAction == empty) {
+                thirdAction = new CenterControlsActionLambda(viewModel, 2);
+                composerImpl.h0(thirdAction);
+            }
+            // The centre controls are aligned at the centre of the inner box and receive
+            // surfacePosition unchanged.
+            PlayerBottomBarKt.PlayerCenterControls(showLoading, isTvMode, surfacePosition, hasDuration, isIptv,
+                    canGoPrevious, canGoNext, previousAction, nextAction, episodeNavigation, onFirstAction,
+                    onSecondAction, (rq2) thirdAction, boxScope.a(baseModifier, aw2.v), composer, 0, 0, 0);
+            composerImpl.r(false);
+        }
+        // These two closes pair with the outer and inner box nodes opened above; the per-branch
+        // groups were already closed by their own r(false).
+        composerImpl.r(true);
+        composerImpl.r(true);
+        return iu8.a;
+    }
+
+    /**
+     * Turns position, duration and the player state's buffered position into a PlayerProgressState
+     * and forwards it, with the controls state and twenty-odd callbacks, to PlayerBottomBar. Only
+     * externalSubtitlesOpensEnabled, onSubtitleFromFileClick and modifier are optional; they
+     * default to false, a remembered DefaultActionLambda(1) and mq4.a. durationMs greater than 0
+     * is passed on as a separate flag.
+     */
+    public static final void PlayerControlsProgressBar(long positionMs, long durationMs, boolean isBuffering,
+            ControlsState controls, PlayerState3 state, boolean isPlaying, boolean externalSubtitlesOpensEnabled,
+            sq2 onSeek, rq2 onDragStart, rq2 onDragEnd, sq2 onSpeedClick, rq2 onSpeedLongClick, sq2 onSpeedSelected,
+            rq2 onAudioClick, sq2 onAudioSelected, rq2 onSubtitlesClick, sq2 onSubtitleSelected,
+            rq2 onSubtitleFromFileClick, rq2 onQualityClick, sq2 onQualitySelected, rq2 onInfoClick, rq2 onAutoClick,
+            pq4 modifier, o61 composer, int changed, int changed1, int changed2, int defaults) {
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(1437628445);
+        int partialDirty;
+        // Slots run from positionMs at slot 0 to onDragEnd at slot 9 in dirty, then through dirty1
+        // for the menu callbacks and dirty2 for onInfoClick, onAutoClick and modifier. Both long
+        // values are checked with f.
+        if ((changed & 6) == 0) {
+            partialDirty = (startRestartGroup.f(positionMs) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partialDirty |= startRestartGroup.f(durationMs) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= startRestartGroup.h(isBuffering) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            partialDirty |= startRestartGroup.i(controls) ? 2048 : 1024;
+        }
+        int flag8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            partialDirty |= startRestartGroup.i(state) ? 16384 : 8192;
+        }
+        int flag65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            partialDirty |= startRestartGroup.h(isPlaying) ? 131072 : 65536;
+        }
+        // Bit 6 of defaults covers externalSubtitlesOpensEnabled, slot 6 of dirty.
+        int externalSubtitlesDefault = defaults & 0x40;
+        int flag524288 = 524288;
+        if (externalSubtitlesDefault != 0) {
+            partialDirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            partialDirty |= startRestartGroup.h(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
+        }
+        int flag8388608 = 8388608;
+        if ((changed & 0xc00000) == 0) {
+            partialDirty |= startRestartGroup.i(onSeek) ? 8388608 : 4194304;
+        }
+        int flag33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            partialDirty |= startRestartGroup.i(onDragStart) ? 67108864 : 33554432;
+        }
+        int flag268435456 = 268435456;
+        int dirty = (changed & 0x30000000) == 0 ? partialDirty | (startRestartGroup.i(onDragEnd) ? 536870912 : 268435456)
+                : partialDirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (startRestartGroup.i(onSpeedClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= startRestartGroup.i(onSpeedLongClick) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= startRestartGroup.i(onSpeedSelected) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= startRestartGroup.i(onAudioClick) ? 2048 : flag1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= startRestartGroup.i(onAudioSelected) ? 16384 : flag8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= startRestartGroup.i(onSubtitlesClick) ? 131072 : flag65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= startRestartGroup.i(onSubtitleSelected) ? 1048576 : flag524288;
+        }
+        // Bit 17 covers onSubtitleFromFileClick, slot 7 of dirty1. Its non-default branch writes
+        // 4194304 when the check returns false, which is the usual unchanged pattern written in
+        // reverse order.
+        int subtitleFromFileDefault = defaults & 0x20000;
+        if (subtitleFromFileDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= !startRestartGroup.i(onSubtitleFromFileClick) ? 4194304 : flag8388608;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= startRestartGroup.i(onQualityClick) ? 67108864 : flag33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= startRestartGroup.i(onQualitySelected) ? 536870912 : flag268435456;
+        }
+        int partialDirty2;
+        if ((changed2 & 6) == 0) {
+            partialDirty2 = changed2 | (startRestartGroup.i(onInfoClick) ? 4 : 2);
+        } else {
+            partialDirty2 = changed2;
+        }
+        int dirty2 = (changed2 & 0x30) == 0 ? partialDirty2 | (startRestartGroup.i(onAutoClick) ? 32 : 16)
+                : partialDirty2;
+        // Bit 22 covers modifier, slot 2 of dirty2.
+        int modifierDefault = defaults & 0x400000;
+        if (modifierDefault != 0) {
+            dirty2 |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirty2 |= startRestartGroup.g(modifier) ? 256 : 128;
+        }
+        rq2 resolvedSubtitleFromFileClick;
+        pq4 resolvedModifier;
+        // The body is skipped only when all ten slots of dirty and of dirty1 show their lowest
+        // bit, dirty2 matches 146 (0x92) for its three slots under mask 0x93, and F() returns
+        // true.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
+                && startRestartGroup.F()) {
+            startRestartGroup.S();
+            resolvedSubtitleFromFileClick = onSubtitleFromFileClick;
+            resolvedModifier = modifier;
+        } else {
+            externalSubtitlesOpensEnabled = externalSubtitlesDefault != 0 ? false : externalSubtitlesOpensEnabled;
+            // The default file action is created once, when the read-back value is m61.a. Unlike
+            // the view-model actions it has no key, so later passes keep the stored instance.
+            if (subtitleFromFileDefault != 0) {
+                Object remembered = startRestartGroup.O();
+                if (remembered == m61.a) {
+                    remembered = new DefaultActionLambda(1);
+                    startRestartGroup.h0(remembered);
+                }
+                resolvedSubtitleFromFileClick = (rq2) remembered;
+            } else {
+                resolvedSubtitleFromFileClick = onSubtitleFromFileClick;
+            }
+            if (modifierDefault != 0) {
+                resolvedModifier = mq4.a;
+            } else {
+                resolvedModifier = modifier;
+            }
+            // Only the buffered position is read from state here; position and duration come from
+            // the arguments, so the caller decides which values the bar shows.
+            long bufferedPositionMs = state.bufferedPositionMs;
+            PlayerProgressState progress = new PlayerProgressState(positionMs, durationMs, bufferedPositionMs);
+            // The first flag word remaps slots for PlayerBottomBar's order. state moves from slot
+            // 4 to 1 with >> 9 & 0x70, controls from slot 3 to 2 with >> 3 & 0x380, and isPlaying
+            // from slot 5 to 3 with >> 6 & 0x1c00. externalSubtitlesOpensEnabled and onSeek
+            // through onDragEnd each move down one slot. Slot 4, the computed duration flag, stays
+            // zero, and onSpeedClick from dirty1 slot 0 lands in slot 9. The second and third
+            // words shift dirty1 and dirty2 down one slot in the same way.
+            int shiftedDirty = dirty >> 3;
+            PlayerBottomBarKt.PlayerBottomBar(progress, state, controls, isPlaying, durationMs > 0L,
+                    externalSubtitlesOpensEnabled, onSeek, onDragStart, onDragEnd, onSpeedClick, onSpeedLongClick,
+                    onSpeedSelected, onAudioClick, onAudioSelected, onSubtitlesClick, onSubtitleSelected,
+                    resolvedSubtitleFromFileClick, onQualityClick, onQualitySelected, onInfoClick, onAutoClick,
+                    resolvedModifier, startRestartGroup,
+                    dirty >> 9 & 0x70 | shiftedDirty & 0x380 | dirty >> 6 & 0x1c00 | 0x70000 & shiftedDirty
+                    | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
+                    | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xffffffe | dirty2 << 27 & 0x70000000,
+                    dirty2 >> 3 & 0x7e, 0);
+        }
+        // The restart lambda receives the resolved optional values and the four original flag
+        // words, on both the drawn and the skipped path.
+        mk6 scope = startRestartGroup.w();
+        if (scope != null) {
+            scope.d = new ProgressBarLambda(positionMs, durationMs, isBuffering, controls, state, isPlaying,
+                    externalSubtitlesOpensEnabled, onSeek, onDragStart, onDragEnd, onSpeedClick, onSpeedLongClick,
+                    onSpeedSelected, onAudioClick, onAudioSelected, onSubtitlesClick, onSubtitleSelected,
+                    resolvedSubtitleFromFileClick, onQualityClick, onQualitySelected, onInfoClick, onAutoClick,
+                    resolvedModifier, changed, changed1, changed2, defaults);
+        }
+    }
+
+    /**
+     * Builds the bottom progress bar when visible is true and the controls are not locked. It
+     * binds every seek, speed, audio, subtitle, quality, info and auto-quality action to
+     * viewModel, then calls PlayerControlsProgressBar aligned full width at the bottom of
+     * boxScope. externalSubtitlesOpensEnabled is optional and defaults to false.
+     */
+    public static final void PlayerControlsProgressLayer(q60 boxScope, boolean visible, long progressMs,
+            long durationMs, boolean isBuffering, boolean isPlaying, boolean externalSubtitlesOpensEnabled,
+            ControlsState controls, PlayerState3 playerState, PlayerViewModel2 viewModel, o61 composer, int changed,
+            int defaults) {
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(-1373435194);
+        int dirty;
+        // Slots here are boxScope 0, visible 1, progressMs 2, durationMs 3, isBuffering 4,
+        // isPlaying 5, externalSubtitlesOpensEnabled 6, controls 7, playerState 8 and viewModel 9,
+        // all in the single dirty word.
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= startRestartGroup.h(visible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= startRestartGroup.f(progressMs) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.f(durationMs) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= startRestartGroup.h(isBuffering) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= startRestartGroup.h(isPlaying) ? 131072 : 65536;
+        }
+        int externalSubtitlesDefault = defaults & 0x20;
+        if (externalSubtitlesDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= startRestartGroup.h(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= startRestartGroup.i(controls) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= startRestartGroup.i(playerState) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= startRestartGroup.i(viewModel) ? 536870912 : 268435456;
+        }
+        // With ten tracked slots in one word, the skip needs the full 0x12492492 match and F()
+        // returning true.
+        if ((dirty & 0x12492493) == 306783378 && startRestartGroup.F()) {
+            startRestartGroup.S();
+        } else {
+            if (externalSubtitlesDefault != 0) {
+                externalSubtitlesOpensEnabled = false;
+            }
+            RecompositionTracker.TrackRecomposition("PlayerControlsProgressLayer", startRestartGroup, 6);
+            // The subtitle file picker is obtained before the visibility check, so the call
+            // happens on every pass that is not skipped, hidden or not. Its flags move viewModel's
+            // slot 9 to slot 0 with dirty >> 27 & 0xe.
+            rq2 subtitleFilePicker = PlayerModule.rememberSubtitleFilePicker(viewModel, startRestartGroup,
+                    dirty >> 27 & 0xe);
+            // A hidden or locked bar stores its restart lambda with tag 1 and returns; the normal
+            // exit below uses tag 0.
+            if (!visible || controls.isLocked) {
+                mk6 scope = startRestartGroup.w();
+                if (scope != null) {
+                    scope.d = new ProgressLayerLambda(boxScope, visible, progressMs, durationMs, isBuffering,
+                            isPlaying, externalSubtitlesOpensEnabled, controls, playerState, viewModel, changed,
+                            defaults, 1);
+                }
+                return;
+            }
+            // Each action below is rebuilt only when the viewModel check returns true or the
+            // read-back value equals empty. Otherwise the value read back from O() is reused, so
+            // the callbacks handed down keep a stable identity while viewModel is unchanged.
+            boolean seekChanged = startRestartGroup.i(viewModel);
+            Object seekTo = startRestartGroup.O();
+            wyc empty = m61.a;
+            if (seekChanged || seekTo == empty) {
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "onSeekTo", "onSeekTo(J)V", 0, 15);
+                startRestartGroup.h0(action);
+                seekTo = action;
+            }
+            sq2 onSeek = (sq2) (gr2) seekTo;
+            boolean dragStartChanged = startRestartGroup.i(viewModel);
+            Object seekDragStart = startRestartGroup.O();
+            if (dragStartChanged || seekDragStart == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "onSeekDragStart", "onSeekDragStart()V", 0, 17);
+                startRestartGroup.h0(action);
+                seekDragStart = action;
+            }
+            rq2 onDragStart = (rq2) (gr2) seekDragStart;
+            boolean dragEndChanged = startRestartGroup.i(viewModel);
+            Object seekDragEnd = startRestartGroup.O();
+            if (dragEndChanged || seekDragEnd == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "onSeekDragEnd", "onSeekDragEnd()V", 0, 18);
+                startRestartGroup.h0(action);
+                seekDragEnd = action;
+            }
+            rq2 onDragEnd = (rq2) (gr2) seekDragEnd;
+            boolean speedChanged = startRestartGroup.i(viewModel);
+            Object speedAction = startRestartGroup.O();
+            if (speedChanged || speedAction == empty) {
+                // The speed click is a PlayerSpeedAction over viewModel rather than a name-bound
+                // function, but it is remembered with the same viewModel key.
+                speedAction = new PlayerSpeedAction(viewModel, 0);
+                startRestartGroup.h0(speedAction);
+            }
+            sq2 onSpeedClick = (sq2) speedAction;
+            boolean speedMenuChanged = startRestartGroup.i(viewModel);
+            Object toggleSpeedMenu = startRestartGroup.O();
+            if (speedMenuChanged || toggleSpeedMenu == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleSpeedMenu", "toggleSpeedMenu()V", 0, 19);
+                startRestartGroup.h0(action);
+                toggleSpeedMenu = action;
+            }
+            rq2 onSpeedLongClick = (rq2) (gr2) toggleSpeedMenu;
+            boolean speedSelectedChanged = startRestartGroup.i(viewModel);
+            Object speedSelected = startRestartGroup.O();
+            if (speedSelectedChanged || speedSelected == empty) {
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "onSpeedSelected", "onSpeedSelected(F)V", 0, 16);
+                startRestartGroup.h0(action);
+                speedSelected = action;
+            }
+            sq2 onSpeedSelected = (sq2) (gr2) speedSelected;
+            boolean audioMenuChanged = startRestartGroup.i(viewModel);
+            Object toggleAudioMenu = startRestartGroup.O();
+            if (audioMenuChanged || toggleAudioMenu == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleAudioMenu", "toggleAudioMenu()V", 0, 20);
+                startRestartGroup.h0(action);
+                toggleAudioMenu = action;
+            }
+            rq2 onAudioClick = (rq2) (gr2) toggleAudioMenu;
+            boolean audioSelectedChanged = startRestartGroup.i(viewModel);
+            Object audioSelected = startRestartGroup.O();
+            if (audioSelectedChanged || audioSelected == empty) {
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "onAudioTrackSelected", "onAudioTrackSelected(Ljava/lang/String;)V", 0, 17);
+                startRestartGroup.h0(action);
+                audioSelected = action;
+            }
+            sq2 onAudioSelected = (sq2) (gr2) audioSelected;
+            boolean subtitleMenuChanged = startRestartGroup.i(viewModel);
+            Object toggleSubtitleMenu = startRestartGroup.O();
+            if (subtitleMenuChanged || toggleSubtitleMenu == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleSubtitleMenu", "toggleSubtitleMenu()V", 0, 13);
+                startRestartGroup.h0(action);
+                toggleSubtitleMenu = action;
+            }
+            rq2 onSubtitlesClick = (rq2) (gr2) toggleSubtitleMenu;
+            boolean subtitleSelectedChanged = startRestartGroup.i(viewModel);
+            Object subtitleSelected = startRestartGroup.O();
+            if (subtitleSelectedChanged || subtitleSelected == empty) {
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "onSubtitleTrackSelected", "onSubtitleTrackSelected(Ljava/lang/String;)V", 0, 13);
+                startRestartGroup.h0(action);
+                subtitleSelected = action;
+            }
+            sq2 onSubtitleSelected = (sq2) (gr2) subtitleSelected;
+            boolean qualityMenuChanged = startRestartGroup.i(viewModel);
+            Object toggleQualityMenu = startRestartGroup.O();
+            if (qualityMenuChanged || toggleQualityMenu == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleQualityMenu", "toggleQualityMenu()V", 0, 14);
+                startRestartGroup.h0(action);
+                toggleQualityMenu = action;
+            }
+            rq2 onQualityClick = (rq2) (gr2) toggleQualityMenu;
+            boolean qualitySelectedChanged = startRestartGroup.i(viewModel);
+            Object qualitySelected = startRestartGroup.O();
+            if (qualitySelectedChanged || qualitySelected == empty) {
+                PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
+                        "onVideoQualitySelected", "onVideoQualitySelected(Lcom/welmetro/player/VideoQualityPreset;)V",
+                        0, 14);
+                startRestartGroup.h0(action);
+                qualitySelected = action;
+            }
+            sq2 onQualitySelected = (sq2) (gr2) qualitySelected;
+            boolean infoChanged = startRestartGroup.i(viewModel);
+            Object togglePlaybackInfo = startRestartGroup.O();
+            if (infoChanged || togglePlaybackInfo == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "togglePlaybackInfo", "togglePlaybackInfo()V", 0, 15);
+                startRestartGroup.h0(action);
+                togglePlaybackInfo = action;
+            }
+            rq2 onInfoClick = (rq2) (gr2) togglePlaybackInfo;
+            boolean autoQualityChanged = startRestartGroup.i(viewModel);
+            Object toggleAutoQuality = startRestartGroup.O();
+            if (autoQualityChanged || toggleAutoQuality == empty) {
+                PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
+                        "toggleAutoQuality", "toggleAutoQuality()V", 0, 16);
+                startRestartGroup.h0(action);
+                toggleAutoQuality = action;
+            }
+            rq2 onAutoClick = (rq2) (gr2) toggleAutoQuality;
+            // The bar is aligned at the bottom of boxScope and fills the full width.
+            pq4 barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(mq4.a, aw2.A), 1.0F);
+            // PlayerControlsProgressBar's first word is rebuilt from this layer's slots.
+            // progressMs, durationMs and isBuffering move from slots 2–4 to 0–2 with >> 6 & 0x3fe.
+            // controls and playerState move from slots 7–8 to 3–4 with >> 12. isPlaying and
+            // externalSubtitlesOpensEnabled keep slots 5 and 6 unshifted. The other words are
+            // passed as 0.
+            int shiftedDirty = dirty >> 12;
+            PlayerControlsProgressBar(progressMs, durationMs, isBuffering, controls, playerState, isPlaying,
+                    externalSubtitlesOpensEnabled, onSeek, onDragStart, onDragEnd, onSpeedClick, onSpeedLongClick,
+                    onSpeedSelected, onAudioClick, onAudioSelected, onSubtitlesClick, onSubtitleSelected,
+                    subtitleFilePicker, onQualityClick, onQualitySelected, onInfoClick, onAutoClick, barModifier,
+                    startRestartGroup,
+                    dirty & 0x380000 | (dirty >> 6 & 0x3fe | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
+                    | 0x70000 & dirty), 0, 0, 0);
+        }
+        // The normal exit stores the restart lambda with tag 0 and the original changed and
+        // defaults words.
+        mk6 scope = startRestartGroup.w();
+        if (scope != null) {
+            scope.d = new ProgressLayerLambda(boxScope, visible, progressMs, durationMs, isBuffering, isPlaying,
+                    externalSubtitlesOpensEnabled, controls, playerState, viewModel, changed, defaults, 0);
+            return;
+        }
+    }
+
+    /**
+     * Shows a fixed playback-failure message from resources, centred in boxScope with 24 padding,
+     * in white with the typography's j style, while visible is true; otherwise it draws nothing.
+     */
+    public static final void PlayerErrorOverlayHost(q60 boxScope, boolean visible, String lastError, o61 composer,
+            int changed) {
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(1861595902);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = changed | (startRestartGroup.g(boxScope) ? 4 : 2);
+        } else {
+            partialDirty = changed;
+        }
+        mk6 scope;
+        ErrorOverlayHostLambda restart;
+        // The visible slot is folded in inline. 18 is 0x12, the lowest bits of slots 0 and 1, so
+        // the skip needs boxScope and visible both reported unchanged, bit 0 clear, and F()
+        // returning true.
+        if ((((changed & 0x30) == 0 ? partialDirty | (startRestartGroup.h(visible) ? 32 : 16) : partialDirty) & 0x13)
+                == 18 && startRestartGroup.F()) {
+            startRestartGroup.S();
+        } else {
+            RecompositionTracker.TrackRecomposition("PlayerErrorOverlayHost", startRestartGroup, 6);
+            // A hidden overlay stores tag 0 and returns; the final store uses tag 1.
+            if (!visible) {
+                scope = startRestartGroup.w();
+                if (scope != null) {
+                    restart = new ErrorOverlayHostLambda(boxScope, visible, lastError, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            String message = bt7.stringResource(R.string.error_playback_failed, startRestartGroup, 0);
+            long white = wu0.e;
+            z48 textStyle = tc4.a.getTypography(startRestartGroup, 0).j;
+            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(mq4.a, aw2.v), 24.0F), white,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 384,
+                    0, 65528);
+        }
+        scope = startRestartGroup.w();
+        if (scope == null) {
+            return;
+        }
+        restart = new ErrorOverlayHostLambda(boxScope, visible, lastError, changed, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Shows gesture feedback text centred in boxScope whenever feedbackText is non-null; a null
+     * text draws nothing, while the group calls stay balanced.
+     */
+    public static final void PlayerGestureFeedbackHost(q60 boxScope, String feedbackText, o61 composer, int changed) {
+        v61 startRestartGroup = (v61) composer;
+        startRestartGroup.a0(1155594948);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        // Same two-slot skip test as the error overlay: 18 under mask 0x13 covers boxScope and
+        // feedbackText.
+        if ((((changed & 0x30) == 0 ? partialDirty | (startRestartGroup.g(feedbackText) ? 32 : 16) : partialDirty)
+                & 0x13) == 18 && startRestartGroup.F()) {
+            startRestartGroup.S();
+        } else {
+            RecompositionTracker.TrackRecomposition("PlayerGestureFeedbackHost", startRestartGroup, 6);
+            // The two branches open groups with adjacent constants and share the r(false) below,
+            // so both paths keep the same group structure.
+            if (feedbackText == null) {
+                startRestartGroup.Y(-2128601400);
+            } else {
+                startRestartGroup.Y(-2128601399);
+                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(mq4.a, aw2.v), startRestartGroup, 0,
+                        0);
+            }
+            startRestartGroup.r(false);
+        }
+        mk6 scope = startRestartGroup.w();
+        if (scope != null) {
+            // The restart lambda here is a DispatchingLambda2 with index 9 rather than a dedicated
+            // class, and carries the original changed word.
+            scope.d = new DispatchingLambda2(boxScope, feedbackText, changed, 9);
+        }
+    }
+
+    /**
+     * Content function handed to the animated visibility container in PlayerControlsChromeLayer;
+     * it passes every argument, including visibilityScope, the composer and the changed word,
+     * straight to chromeLayerBody and returns its result.
+     */
+    public static iu8 chromeLayerLambda(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
+            ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
+            String subtitle, String extraInfo, rq2 onBack, boolean hasAlternatives, List list, rq2 onSourcesClick,
+            rq2 onChannelListClick, rq2 onMoreClick, ConfigOption overlayConfig, StreamSession session,
+            PlaybackInfo playbackInfo, rq2 onPreviousEpisode, rq2 onNextEpisode, PlayerState3 playerState,
+            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, rq2 onPreviousChannel,
+            rq2 onNextChannel, zm visibilityScope, o61 composer, int changed) {
+        return chromeLayerBody(isTvMode, interactionSource, toggleControlsState, controls, viewModel, playbackState,
+                isIptv, subtitle, extraInfo, onBack, hasAlternatives, list, onSourcesClick, onChannelListClick,
+                onMoreClick, overlayConfig, session, playbackInfo, onPreviousEpisode, onNextEpisode, playerState,
+                surfacePosition, hasPreviousChannel, hasNextChannel, onPreviousChannel, onNextChannel, visibilityScope,
+                composer, changed);
+    }
+}

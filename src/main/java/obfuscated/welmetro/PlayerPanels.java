@@ -1,0 +1,466 @@
+/*
+ * Builds a focus-aware panel menu for the player. PlayerPanelMenu shows a Dialog with a full-size
+ * box, a rounded Surface and a scrolling column of caller content; PlayerPanelItem draws one
+ * clickable row. The menu creates a StateHolder once and publishes it through LocalPanelState, so
+ * items composed inside can attach its focusRequester; a LaunchedEffect starts SuspendWork with
+ * the same holder and requester. The private body functions are the composable lambdas, reached
+ * through public static bridges whose parameter lists match the objects built at each call site.
+ * Each composable registers a restarter for recomposition with the same arguments.
+ */
+package obfuscated.welmetro;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class PlayerPanels {
+    /**
+     * Composition local carrying the menu's StateHolder; playerPanelMenuProviderBody supplies it
+     * and PlayerPanelItem reads it.
+     */
+    public static final r12 LocalPanelState;
+
+    static {
+        EasingCurve defaultState = new EasingCurve(2);
+        LocalPanelState = new r12(1, defaultState);
+    }
+
+    /**
+     * Bits 4, 8, 16 and 32 of defaults mark modifier, enabled, leadingColor and requestFocus as
+     * omitted; they then become the empty modifier, true, null and false.
+     */
+    public static final void PlayerPanelItem_jM_yU8I(vq2 content, rq2 onClick, ComposableFilter modifier, boolean enabled,
+            Color2 leadingColor, boolean requestFocus, o61 composer2, int changed, int defaults) {
+        content.getClass();
+        onClick.getClass();
+        v61 composer = (v61) composer2;
+        composer.a0(150429337);
+        int dirty;
+        // changed carries per-parameter state from the caller in three-bit slots. When a slot is 0
+        // the composer is asked, and 4 (changed) or 2 (same) is recorded; a defaulted parameter
+        // gets both bits of its slot set.
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xC00;
+        } else if ((changed & 0xC00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        int colorDefault = defaults & 0x10;
+        if (colorDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(leadingColor) ? 16384 : 8192;
+        }
+        int focusDefault = defaults & 0x20;
+        if (focusDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(requestFocus) ? 131072 : 65536;
+        }
+        // Skips only when every masked bit is set (each parameter unchanged or defaulted) and bit
+        // 0 is clear. For example, a changed onClick records 32 instead of 16, so bit 4 is clear,
+        // the masked value differs from 74898 and the body runs again.
+        if ((dirty & 0x12493) == 74898 && composer.F()) {
+            composer.S();
+        } else {
+            ComposableFilter empty = IdentityModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier = empty;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (colorDefault != 0) {
+                leadingColor = null;
+            }
+            if (focusDefault != 0) {
+                requestFocus = false;
+            }
+            // The interaction source comes from the slot, or from tr0.m on first composition. It
+            // is shared by the focus state and the clickable, so the focus seen here is the
+            // clickable's focus.
+            Object remembered = composer.O();
+            ComposerEmptySentinel composerEmptyObj = ComposerEmpty.a;
+            oy4 interactionSource = (oy4) (remembered == composerEmptyObj ? tr0.m(composer) : remembered);
+            StateHolder panelState = (StateHolder) composer.l(LocalPanelState);
+            // Focus is requested only inside a menu that provided a holder. Each branch opens its
+            // own group key, and the r(false) below closes whichever one was opened.
+            if (requestFocus && panelState != null) {
+                composer.Y(-1466284128);
+                boolean stateChanged = composer.i(panelState);
+                Object focusEffect = composer.O();
+                // The DispatchTask is rebuilt whenever the holder differs from the remembered one,
+                // so the side effect always refers to the current holder.
+                if (stateChanged || focusEffect == composerEmptyObj) {
+                    focusEffect = new DispatchTask(29, panelState);
+                    composer.h0(focusEffect);
+                }
+                EffectFunctions.SideEffect((rq2) focusEffect, composer, 0);
+            } else {
+                composer.Y(1784473289);
+            }
+            composer.r(false);
+            StateValueHolder focused = FocusStates.collectIsFocusedAsState(interactionSource, composer, 6);
+            // The focus requester is attached only in the same case that ran the side effect. The
+            // 14-unit shape from DpHelper.b is also used for the focus border below.
+            ComposableFilter clipped = xl0.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier.M0(requestFocus
+                    && panelState != null ? androidx.compose.ui.focus.a.b(empty, panelState.focusRequester) : empty), 1.0F), 54.0F, 0.0F, 2),
+                    DpHelper.b(14.0F));
+            long background;
+            float alpha;
+            // With a leadingColor, the row shows that color at full alpha when focused and at 0.55
+            // alpha otherwise. Without one, it uses a fixed color when focused and Color2.e at
+            // 0.06 alpha when not.
+            if (leadingColor != null) {
+                boolean isFocused = (Boolean) focused.getValue();
+                background = leadingColor.a;
+                if (!isFocused) {
+                    alpha = 0.55F;
+                    background = Color2.c(background, alpha);
+                }
+            } else if ((Boolean) focused.getValue()) {
+                background = ObjectUtils.d(4294112506L);
+            } else {
+                background = Color2.e;
+                alpha = 0.06F;
+                background = Color2.c(background, alpha);
+            }
+            // A 3-wide Color2.e border appears only on a focused row that has a leadingColor.
+            ComposableFilter decorated = androidx.compose.foundation.a.b(clipped, background, WelmetroUtils.pool)
+                    .M0(leadingColor != null && ((Boolean) focused.getValue()).booleanValue()
+                    ? ChannelSaveRunner.h(empty, 3.0F, Color2.e, DpHelper.b(14.0F)) : empty);
+            p53 indication = (p53) composer.l(androidx.compose.foundation.d.a);
+            float fullAlpha = 1.0F;
+            // Clicks go through the shared interaction source and the indication from the
+            // composition, and enabled false blocks onClick. Padding of 18 and 10 comes after the
+            // clickable, so the padded area still takes clicks.
+            ComposableFilter clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(decorated, interactionSource,
+                    indication, enabled, null, onClick, 24), 18.0F, 10.0F);
+            p30 verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+            cd4 measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
+            int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
+            er5 localMap = composer.n();
+            ComposableFilter materialized = hm9.A(composer, clickable);
+            ComposeNodeCompanion.f.getClass();
+            j71 factory = ComposeNode.b;
+            // Emits the row node: a new node is created from the factory while inserting,
+            // otherwise the existing one is reused. Measure policy, locals and modifier are then
+            // written; the composite key hash is written only when inserting or when it differs
+            // from the stored one.
+            composer.c0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.k0();
+            }
+            lf8.c(composer, measurePolicy, ComposeNode.f);
+            lf8.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
+            if (composer.O || !ObjectUtils.l(composer.O(), currentCompositeKeyHash)) {
+                ComposeUtils.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(composer, materialized, ComposeNode.d);
+            r12 contentColorLocal = ContentColorLocals.a;
+            // Content color is Color2.e for rows with a leadingColor and a fixed color for a
+            // focused plain row. Any other row gets Color2.e at 0.45 alpha when disabled and at
+            // full alpha when enabled.
+            g71.CompositionLocalProvider(ComposeUtils.s(leadingColor != null ? Color2.e
+                    : ((Boolean) focused.getValue()).booleanValue() ? ObjectUtils.d(4279112224L)
+                    : Color2.c(Color2.e, !enabled ? 0.45F : fullAlpha), contentColorLocal),
+                    ComposableLambdaHolder.rememberComposableLambda(-1140096579, true, new PanelItemContent(content, 1), composer, 54),
+                    composer, 56);
+            // Closes the node opened above.
+            composer.r(true);
+        }
+        // The restarter keeps the already-defaulted modifier, enabled, color and focus values
+        // together with the original flags.
+        ChildNode childNode = composer.w();
+        if (childNode != null) {
+            childNode.d = new PanelItemRestarter(content, onClick, modifier, enabled, leadingColor, requestFocus, changed, defaults);
+        }
+    }
+
+    private static final iu8 playerPanelItemContentBody(vq2 content, o61 composer, int i) {
+        v61 composerImpl;
+        // Skips when the caller marks its input unchanged and the composer allows it; otherwise
+        // content runs under the typography's h text style.
+        if ((i & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            e48.ProvideTextStyle(ThemeTokens.INSTANCE.getTypography(composer, 0).h, content, composer, 0);
+        }
+        return iu8.a;
+    }
+
+    /**
+     * z controls whether anything is shown. With z false the function only registers a restarter
+     * and returns, so no dialog, holder or effect is created.
+     */
+    public static final void PlayerPanelMenu(boolean z, rq2 function0, ComposableFilter modifier, ComposableFunction3 content, o61 composer, int i, int i2) {
+        function0.getClass();
+        content.getClass();
+        v61 composerImpl = (v61) composer;
+        composerImpl.a0(-261166927);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.h(z) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.i(function0) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
+        }
+        ChildNode childNode;
+        // There are four parameters, so the mask covers bits 0, 1, 4, 7 and 10; 1170 means all
+        // four are unchanged or defaulted.
+        if ((dirty & 1171) == 1170 && composerImpl.F()) {
+            composerImpl.S();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            if (!z) {
+                childNode = composerImpl.w();
+                if (childNode != null) {
+                    childNode.d = new PanelMenuRestarter(z, function0, modifier, content, i, i2, 0);
+                }
+                return;
+            }
+            Configuration res = (Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a);
+            // Screens 700 screenWidthDp and wider get a fixed-width panel aligned to the end edge;
+            // narrower ones get a full-width panel at the bottom.
+            boolean isWideLayout = res.screenWidthDp >= 700;
+            Object remembered = composerImpl.O();
+            ComposerEmptySentinel composerEmptyObj = ComposerEmpty.a;
+            // The focus requester and the StateHolder are remembered, so both survive
+            // recomposition and stay the same objects handed to the effect, the provider and the
+            // column.
+            DefaultSink focusRequester = (DefaultSink) (remembered == composerEmptyObj ? tr0.l(composerImpl) : remembered);
+            Object stateValue = composerImpl.O();
+            if (stateValue == composerEmptyObj) {
+                stateValue = new StateHolder();
+                composerImpl.h0(stateValue);
+            }
+            StateHolder panelState = (StateHolder) stateValue;
+            boolean stateChanged = composerImpl.i(panelState);
+            Object focusEffect = composerImpl.O();
+            if (stateChanged || focusEffect == composerEmptyObj) {
+                focusEffect = new SuspendWork(panelState, focusRequester, null, 23);
+                composerImpl.h0(focusEffect);
+            }
+            vq2 launchedBlock = (vq2) focusEffect;
+            // Keyed on the constant iu8.a, so the effect starts once when the menu enters
+            // composition and is not restarted by recomposition.
+            EffectFunctions.LaunchedEffect(iu8.a, launchedBlock, composerImpl, 6);
+            Object flagValue = composerImpl.O();
+            if (flagValue == composerEmptyObj) {
+                // A mutable one-element array, remembered across recompositions and handed to the
+                // dismiss action.
+                flagValue = new boolean[1];
+                composerImpl.h0(flagValue);
+            }
+            boolean[] dismissFlag = (boolean[]) flagValue;
+            // (dirty & 0x70) == 32 is true when function0 was reported changed, so a new caller
+            // callback replaces the remembered dismiss action.
+            boolean dismissChanged = (dirty & 0x70) == 32 | composerImpl.i(dismissFlag);
+            Object dismissValue = composerImpl.O();
+            if (dismissChanged || dismissValue == composerEmptyObj) {
+                dismissValue = new ActionRunnable3(dismissFlag, function0, 23);
+                composerImpl.h0(dismissValue);
+            }
+            rq2 onDismiss = (rq2) dismissValue;
+            // The same onDismiss serves as the Dialog's dismiss request and is also captured for
+            // the key handler and the box click inside.
+            DialogComposables.Dialog(onDismiss, new dt1(false, 2),
+                    ComposableLambdaHolder.rememberComposableLambda(1935095176, true,
+                    new ComposedFunction(onDismiss, isWideLayout, modifier, res, panelState, focusRequester, content), composerImpl, 54),
+                    composerImpl, 432, 0);
+        }
+        // Reached only after the menu was shown or skipped; the z-false path has already returned
+        // after registering variant 0.
+        childNode = composerImpl.w();
+        if (childNode == null) {
+            return;
+        }
+        childNode.d = new PanelMenuRestarter(z, function0, modifier, content, i, i2, 1);
+    }
+
+    /**
+     * Forwards to playerPanelMenuContentBody; its parameters match the values captured by
+     * ComposedFunction in PlayerPanelMenu.
+     */
+    public static iu8 PlayerPanelMenu$lambda2(rq2 onDismiss, boolean isWideLayout, ComposableFilter modifier, Configuration configuration, StateHolder panelState, DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+        return PlayerPanels.playerPanelMenuContentBody(onDismiss, isWideLayout, modifier, configuration, panelState, focusRequester, content, composer, changed);
+    }
+
+    public static iu8 playerPanelItemContent(vq2 content, o61 composer, int changed) {
+        return PlayerPanels.playerPanelItemContentBody(content, composer, changed);
+    }
+
+    /**
+     * Forwards to playerPanelMenuProviderBody; its parameters match the arguments given to
+     * EntryFactory.
+     */
+    public static iu8 PlayerPanelMenu$lambda7(StateHolder panelState, DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+        return PlayerPanels.playerPanelMenuProviderBody(panelState, focusRequester, content, composer, changed);
+    }
+
+    /**
+     * Forwards to playerPanelMenuColumnBody; its parameters match the arguments given to
+     * MenuItemsContent.
+     */
+    public static iu8 PlayerPanelMenu$lambda9(DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+        return PlayerPanels.playerPanelMenuColumnBody(focusRequester, content, composer, changed);
+    }
+
+    private static final iu8 playerPanelMenuColumnBody(DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+        v61 composerImpl2;
+        if ((changed & 3) == 2 && (composerImpl2 = (v61) composer).F()) {
+            composerImpl2.S();
+        } else {
+            // Pads by 12 and adds scrolling with a remembered state starting at 0. It also
+            // attaches the same focus requester that was given to SuspendWork.
+            ComposableFilter scrollable = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.b(ScrollComposables.b(
+                    androidx.compose.foundation.layout.a.k(IdentityModifier.INSTANCE, 12.0F),
+                    ScrollComposables.rememberScrollState(0, composer, 0, 1)), focusRequester));
+            // Children are spaced 6 apart and aligned to the top; content receives ThemeValues.b
+            // as its scope.
+            cd4 measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
+            int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
+            er5 localMap = ((v61) composer).n();
+            ComposableFilter materialized = hm9.A(composer, scrollable);
+            ComposeNodeCompanion.f.getClass();
+            j71 factory = ComposeNode.b;
+            v61 composerImpl = (v61) composer;
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composer, measurePolicy, ComposeNode.f);
+            lf8.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
+            if (composerImpl.O || !ObjectUtils.l(composerImpl.O(), currentCompositeKeyHash)) {
+                ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(composer, materialized, ComposeNode.d);
+            content.d(ThemeValues.b, composer, 6);
+            composerImpl.r(true);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 playerPanelMenuContentBody(rq2 onDismiss, boolean isWideLayout, ComposableFilter modifier, Configuration configuration, StateHolder panelState, DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+        v61 composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            v61 drawableLoader = (v61) composer;
+            // The key handler is rebuilt only when onDismiss changes, so it always calls the
+            // current callback.
+            boolean dismissChanged = drawableLoader.g(onDismiss);
+            Object keyHandler = drawableLoader.O();
+            ComposerEmptySentinel composerEmptyObj = ComposerEmpty.a;
+            if (dismissChanged || keyHandler == composerEmptyObj) {
+                keyHandler = new KeyEventLambda(2, onDismiss);
+                drawableLoader.h0(keyHandler);
+            }
+            ComposableFilter keyModifier = androidx.compose.ui.input.key.a.b(fillMaxSize, (sq2) keyHandler);
+            Object sourceValue = drawableLoader.O();
+            // A click on the full-size box calls onDismiss and shows no indication. Outer padding
+            // is 24 on wide screens and 12 otherwise.
+            ComposableFilter padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(keyModifier,
+                    (oy4) (sourceValue == composerEmptyObj ? tr0.m(drawableLoader) : sourceValue), null, false, null, onDismiss, 28),
+                    isWideLayout ? 24.0F : 12.0F);
+            // Wide layouts align the panel to the center of the end edge; narrow ones align it to
+            // the bottom center.
+            cd4 measurePolicy = BoxLayouts.c(isWideLayout ? OtaUpdateManager.CENTER_END : OtaUpdateManager.BOTTOM_CENTER, false);
+            int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(drawableLoader, 0);
+            er5 localMap = drawableLoader.n();
+            ComposableFilter materialized = hm9.A(drawableLoader, padded);
+            ComposeNodeCompanion.f.getClass();
+            j71 factory = ComposeNode.b;
+            drawableLoader.c0();
+            if (drawableLoader.O) {
+                drawableLoader.m(factory);
+            } else {
+                drawableLoader.k0();
+            }
+            lf8.c(drawableLoader, measurePolicy, ComposeNode.f);
+            lf8.c(drawableLoader, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
+            if (drawableLoader.O || !ObjectUtils.l(drawableLoader.O(), currentCompositeKeyHash)) {
+                ComposeUtils.u(currentCompositeKeyHash, drawableLoader, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            lf8.c(drawableLoader, materialized, ComposeNode.d);
+            IdentityModifier empty = IdentityModifier.INSTANCE;
+            // Panel width is 380 when wide and the full width otherwise. Its height is capped at
+            // 0.86 of screenHeightDp, for example 688 on an 800 screen.
+            ComposableFilter sized = androidx.compose.foundation.layout.d.i(modifier.M0(isWideLayout
+                    ? androidx.compose.foundation.layout.d.q(empty, 380.0F)
+                    : androidx.compose.foundation.layout.d.e(empty, 1.0F)), 0.0F, configuration.screenHeightDp * 0.86F, 1);
+            Object panelSourceValue = drawableLoader.O();
+            oy4 panelSource = (oy4) (panelSourceValue == composerEmptyObj ? tr0.m(drawableLoader) : panelSourceValue);
+            Object consumeClick = drawableLoader.O();
+            if (consumeClick == composerEmptyObj) {
+                consumeClick = new EasingCurve(3);
+                drawableLoader.h0(consumeClick);
+            }
+            // The panel has its own click target with a remembered EasingCurve(3) action, which
+            // takes taps on the panel so they do not reach the box's onDismiss click.
+            ComposableFilter panel = androidx.compose.foundation.a.e(sized, panelSource, null, false, null, (rq2) consumeClick, 28);
+            ys6 shape = DpHelper.b(24.0F);
+            long containerColor = ObjectUtils.d(4061402911L);
+            long contentColor = Color2.e;
+            // Surface with a 24 corner shape, a fixed container color, Color2.e content color and
+            // a 1-wide border of Color2.e at 0.1 alpha. Its content is built from EntryFactory
+            // with the holder, requester and content.
+            MaterialComposables.Surface_T9BRK9s(panel, shape, containerColor, contentColor, 0.0F, 16.0F,
+                    WelmetroUtils2.createBorderStroke(Color2.c(contentColor, 0.1F), 1.0F),
+                    ComposableLambdaHolder.rememberComposableLambda(-52027735, true, new EntryFactory(9, panelState, focusRequester, content),
+                    drawableLoader, 54), drawableLoader, 14355840, 16);
+            drawableLoader.r(true);
+        }
+        return iu8.a;
+    }
+
+    private static final iu8 playerPanelMenuProviderBody(StateHolder panelState, DefaultSink sectionsMap, ComposableFunction3 content, o61 composer, int changed) {
+        v61 composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+            composerImpl.S();
+        } else {
+            // Publishing panelState here is what lets PlayerPanelItem's LocalPanelState read find
+            // a non-null holder and request focus.
+            g71.CompositionLocalProvider(LocalPanelState.c(panelState),
+                    ComposableLambdaHolder.rememberComposableLambda(-799268375, true, new MenuItemsContent(sectionsMap, content, 13), composer, 54),
+                    composer, 56);
+        }
+        return iu8.a;
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+
+public interface PlayerViewComponentBuilder extends ViewComponentBuilder {
+}

@@ -1,0 +1,210 @@
+/*
+ * Drives a player screen from a stream of torrent snapshots. It exposes the raw state, a debounced
+ * copy that changes only with the info hash, and the stored metadata for the current hash.
+ * Background collectors on the debounced state check favorites and resolve title metadata, pass
+ * every snapshot to the history repository, and retry a deferred lookup when connectivity returns.
+ * pendingQuery carries a hash between resolveStream, checkAndLoad and the connectivity collector.
+ * Playback actions consume the pending error entry once, and launchSearch keeps only one streaming
+ * job at a time.
+ */
+package obfuscated.welmetro
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PlayerViewModel(
+    private val settings: StationRepository,
+    private val connectivity: LibraryDatabase,
+    private val repository: MediaMetadataRepository2,
+    private val api: FavoriteRepository,
+    private val preferences: TorrentRepositoryContract,
+    private val session: SessionRepository,
+    private val scope: HistoryRepository,
+    private val config: NetworkMonitor2
+) : ViewModel() {
+
+    /**
+     * Hash of the last deferred or attempted lookup; the connectivity collector re-runs
+     * resolveStream with it each time the network reports connected.
+     */
+    private var pendingQuery: String? = null
+    /**
+     * The single streaming job; launchSearch cancels it before starting the next one.
+     */
+    private var loadJob: Job? = null
+
+    val playerStateFlow: StateFlow<TorrentSnapshot> =
+        settings.state.stateIn(viewModelScope, defaultSharingStarted(), TorrentSnapshot())
+    /**
+     * Waits for 1000 ms without a new snapshot, then emits only when infoHash differs from the
+     * last emitted value, so the lookups below run once per title and not once per snapshot.
+     */
+    val uiStateFlow: StateFlow<TorrentSnapshot> =
+        settings.state.debounce(1000L)
+            .distinctUntilChangedBy { it.infoHash }
+            .stateIn(viewModelScope, defaultSharingStarted(), TorrentSnapshot())
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading
+    private val _isSeeking = MutableStateFlow(false)
+    val isSeeking: StateFlow<Boolean> = _isSeeking
+    private val _isPaused = MutableStateFlow(false)
+    val isPaused: StateFlow<Boolean> = _isPaused.asStateFlow()
+    private val _isMuted = MutableStateFlow(false)
+    val isMuted: StateFlow<Boolean> = _isMuted.asStateFlow()
+    private val _isFullscreen = MutableStateFlow(false)
+    val isFullscreen: StateFlow<Boolean> = _isFullscreen.asStateFlow()
+    private val _isBuffering = MutableStateFlow(false)
+    val isBuffering: StateFlow<Boolean> = _isBuffering.asStateFlow()
+    private val _errorState = MutableStateFlow<ChannelEntry?>(null)
+    val errorState: StateFlow<ChannelEntry?> = _errorState.asStateFlow()
+    private val _playMode = MutableStateFlow(TorrentItem.CUSTOM)
+    val playMode: StateFlow<TorrentItem> = _playMode.asStateFlow()
+    private val _subtitleTrack = MutableStateFlow<String?>(null)
+    val subtitleTrack: StateFlow<String?> = _subtitleTrack.asStateFlow()
+    /**
+     * Up to four values can be emitted without suspending the emitter; the flow is exposed
+     * read-only as tabs.
+     */
+    private val retryCounter = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    val sourceView = session.current.asStateFlow()
+    val tabs: SharedFlow<String> = retryCounter.asSharedFlow()
+    /**
+     * mapLatest cancels a lookup still running when a new hash arrives, and a null hash gives null
+     * details.
+     */
+    val tabsView: StateFlow<MovieDetails?> = playerStateFlow
+        .map { it.infoHash }
+        .distinctUntilChanged()
+        .mapLatest { infoHash -> infoHash?.let { repository.findByInfoHash(it) } }
+        .stateIn(viewModelScope, defaultSharingStarted(), null)
+
+    init {
+        // A session saved in the source's snapshot is restored in a coroutine; the nullable cast
+        // gives null when unwrapValue returns null.
+        val saved = unwrapValue(session.source.snapshot()) as SavedSession?
+        if (saved != null) {
+            viewModelScope.launch { session.restore(saved) }
+        }
+        viewModelScope.launch {
+            uiStateFlow.collect { state -> state.infoHash?.let { checkAndLoad(it) } }
+        }
+        // Metadata resolution runs off the main thread, once for each new hash.
+        viewModelScope.launch(Dispatchers.IO) {
+            uiStateFlow.collect { state -> state.infoHash?.let { resolveStream(state, it) } }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            playerStateFlow.collect { scope.record(it) }
+        }
+        viewModelScope.launch {
+            config.isConnected.collect { connected ->
+                if (connected) {
+                    pendingQuery?.let { resolveStream(playerStateFlow.value, it) }
+                }
+            }
+        }
+    }
+
+    fun clearError() {
+        _isFullscreen.value = false
+    }
+
+    /**
+     * Returns at once while another resolution is in flight (isSeeking is true). Otherwise it
+     * resolves the title from name, content type, year, season and episode, and stores the details
+     * only when a result is found. The finally block clears the flag and sets pendingQuery even
+     * when resolution throws.
+     */
+    suspend fun resolveStream(state: TorrentSnapshot, infoHash: String) {
+        if (isSeeking.value) return
+        // without an API key the lookup is deferred
+        if (!connectivity.hasApiKey()) {
+            pendingQuery = infoHash
+            return
+        }
+        _isSeeking.value = true
+        try {
+            val p = withContext(Dispatchers.IO) {
+                connectivity.resolveTitle(state.name, state.contentType, state.releaseYear, state.season, state.episode)
+            }
+            if (p != null) {
+                repository.upsert(infoHash, p)
+            }
+        } finally {
+            _isSeeking.value = false
+            pendingQuery = infoHash
+        }
+    }
+
+    /**
+     * The entry is cleared before dispatch, so a second call does nothing. Ordinal 0 opens the
+     * entry, 1 opens it externally, 2 downloads it and 3 only dismisses it.
+     */
+    fun onPlaybackEvent(action: OpenAction) {
+        val value = _errorState.value ?: return
+        _errorState.value = null
+        when (action.ordinal) {
+            0 -> {
+                viewModelScope.launch { preferences.open(value) }
+            }
+            1 -> {
+                viewModelScope.launch { preferences.openExternal(value) }
+            }
+            2 -> {
+                viewModelScope.launch { preferences.download(value) }
+            }
+            3 -> return
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Also sets buffering to true and calls clearError, which resets only the fullscreen flag.
+     */
+    fun setMode(mode: TorrentItem) {
+        _playMode.value = mode
+        _isBuffering.value = true
+        clearError()
+    }
+
+    /**
+     * Sets isLoading to whether the favorites DAO holds the hash, which requires api to be a
+     * FavoriteRepositoryImpl. A hash that already has stored metadata is put in pendingQuery.
+     */
+    suspend fun checkAndLoad(infoHash: String) {
+        _isLoading.value = (api as FavoriteRepositoryImpl).dao.exists(infoHash)
+        if (repository.findByInfoHash(infoHash) != null) {
+            pendingQuery = infoHash
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { settings.refresh() }
+    }
+
+    /**
+     * Cancelling first leaves only the latest file request streaming; streamFile runs on the IO
+     * dispatcher.
+     */
+    fun launchSearch(file: TorrentFile, options: StreamOptions?) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            settings.streamFile(file, options)
+        }
+    }
+}

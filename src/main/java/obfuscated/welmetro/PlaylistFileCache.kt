@@ -1,0 +1,82 @@
+/*
+ * Manages a local artwork cache in the posters directory that the DefaultAlertDispatcher prepares.
+ * evict clears a playlist's in-memory entries and files, copyToCache stores and reports folder
+ * artwork, and withKeyLock serializes suspending work per key. cacheDirectory re-prepares the
+ * directory on every read.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+// Local artwork cache: per-playlist eviction, copying image files into the cache directory,
+// and per-key locking for work that must not run concurrently for the same key.
+
+class PlaylistFileCache(
+    context: Context,
+    val store: CacheStore,
+    val directories: AlertDispatcher,
+) {
+    /** Entries cleared by [evict] under the normalized, trimmed and lower-cased playlist URL. */
+    val cachedEntries = ConcurrentHashMap<String, Any>()
+
+    /** Per-key mutexes used by [withKeyLock]; an entry is removed once its holder is done. */
+    val locks = ConcurrentHashMap<String, Mutex>()
+
+    /** Drops cached entries and artwork files for a playlist URL. */
+    fun evict(playlistUrl: String) {
+        // When the URL doesn't normalize, nothing is removed. Otherwise entries go under three
+        // keys: the hash, the trimmed URL and the lower-cased trimmed URL. Removing an absent key
+        // is harmless.
+        val hash = AppUtils2.normalizeInfoHash(playlistUrl) ?: return
+        cachedEntries.remove(hash)
+        cachedEntries.remove(playlistUrl.trim())
+        cachedEntries.remove(playlistUrl.trim().lowercase())
+        AppUtils2.deleteArtworkFiles(cacheDirectory, hash)
+    }
+
+    /** Copies [source] into the cache directory as the "folder" artwork for [hash]. */
+    fun copyToCache(source: File, hash: String): LocalArtworkResult? {
+        val destination = AppUtils2.artworkFile(cacheDirectory, hash, "folder")
+            ?: return null
+        // A copy failure, or a destination that is missing or empty, yields null rather than an
+        // exception.
+        return runCatching {
+            source.copy(destination)
+            destination.isFile && destination.length() > 0L
+        }.getOrDefault(false).takeIf { it }?.let { _ ->
+            LocalArtworkResult(
+                ArtworkType.FOLDER,
+                Uri.fromFile(destination).toString(),
+                source.name,
+            )
+        }
+    }
+
+    val cacheDirectory: File
+        get() {
+            // Requires directories to be a DefaultAlertDispatcher; any other implementation makes
+            // this cast throw.
+            val dirs = directories as DefaultAlertDispatcher
+            dirs.prepare()
+            return dirs.postersDir()
+        }
+
+    /** Runs [block] while holding the mutex for [key]; the mutex is dropped from [locks] afterwards,
+     *  whether [block] succeeds or throws. */
+    suspend fun <T> withKeyLock(key: String, block: suspend () -> T): T {
+        // putIfAbsent makes two racing callers share whichever mutex was stored first.
+        val mutex = locks[key] ?: Mutex().let { created -> locks.putIfAbsent(key, created) ?: created }
+        try {
+            return mutex.withLock { block() }
+        } finally {
+            // The two-argument remove deletes the entry only while it still maps to this mutex, so
+            // a newer mutex stored by another caller survives.
+            locks.remove(key, mutex)
+        }
+    }
+}

@@ -1,0 +1,208 @@
+/*
+ * Copies a playlist source into the app's cache directory and returns a FetchResult that points at
+ * the cached file. fetchToCache picks a path from the URI scheme. Web addresses go to fetchHttp,
+ * and content URIs, file URIs and scheme-less paths go to fetchUri. Both paths open a stream and
+ * pass it to the cacheStream extension. cacheStream writes the bytes under an iptv-import folder
+ * with a byte limit and inflates gzip data into a second file. Failures reach callers as
+ * playlist-specific exceptions with readable messages.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.InterruptedIOException
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+
+class PlaylistSourceFetcher(
+    val context: Context,
+    val httpClient: na5,
+) {
+    /**
+     * The scheme is matched case-insensitively. A string with no scheme, such as a bare path, is
+     * wrapped with Uri.fromFile and takes the file branch. Any other scheme raises
+     * UnsupportedPlaylistSourceException.
+     */
+    suspend fun fetchToCache(uriString: String, onProgress: CastProvider): FetchResult {
+        Log.i("M3uImport", LogFormatter.format("PlaylistSourceFetcher.fetchToCache uri=${LogFormatter.redact(uriString)}"))
+        val uri = Uri.parse(uriString)
+        return when (uri.scheme?.lowercase()) {
+            "https", "http" -> fetchHttp(uriString, onProgress)
+            "content", "file" -> fetchUri(uri, onProgress)
+            else -> {
+                if (uri.scheme == null) fetchUri(Uri.fromFile(File(uriString)), onProgress)
+                else throw UnsupportedPlaylistSourceException("Unsupported playlist source: ${uri.scheme}", null)
+            }
+        }
+    }
+    /**
+     * The gzip hint is set only when the last path segment ends in .gz, in any case. That segment
+     * also becomes the original name passed to cacheStream.
+     */
+    suspend fun fetchUri(uri: Uri, onProgress: CastProvider): FetchResult {
+        val lastSegment = uri.lastPathSegment
+        val stream: InputStream? = when (uri.scheme?.lowercase()) {
+            "content" -> try {
+                context.contentResolver.openInputStream(uri)
+                    ?: throw ImportErrorInfo("Unable to open content URI (null stream): $uri", null)
+            } catch (e: ImportException) {
+                // Import errors that already carry a message, such as the null-stream case above,
+                // are rethrown unchanged instead of being rewrapped by the generic handler below.
+                throw e
+            } catch (e: SecurityException) {
+                // A missing read permission gets its own message, separate from other open
+                // failures.
+                Log.e("M3uImport", LogFormatter.format("Permission denied for $uri [${e.javaClass.simpleName}]"))
+                throw ImportErrorInfo("Permission denied reading playlist: ${e.message}", e)
+            } catch (e: Exception) {
+                Log.e("M3uImport", LogFormatter.format("Failed to open $uri [${e.javaClass.simpleName}]"))
+                throw ImportErrorInfo("Unable to open playlist: ${e.message}", e)
+            }
+            "file" -> {
+                val path = uri.path
+                    ?: throw ImportErrorInfo("Missing file path for $uri", null)
+                try {
+                    File(path).inputStream()
+                } catch (e: Exception) {
+                    Log.e("PlaylistSourceFetcher", LogFormatter.format("Failed to open file $path [${e.javaClass.simpleName}]"))
+                    throw ImportErrorInfo("Unable to open playlist file: ${e.message}", e)
+                }
+            }
+            else -> null
+        }
+        // The stream is null only for schemes other than content and file, and then it ends in the
+        // "Unable to open" error. use closes the stream even if cacheStream throws.
+        return stream?.use { it.cacheStream(lastSegment, null, null, lastSegment != null && lastSegment.endsWith(".gz", true), onProgress).withBaseUri(uri.toString()) }
+            ?: throw ImportErrorInfo("Unable to open $uri", null)
+    }
+    /**
+     * Builds a GET request with playlist-oriented Accept types and a client derived from
+     * httpClient with a 90-second setting. Redirects are followed by hand in the loop below.
+     */
+    suspend fun fetchHttp(urlString: String, onProgress: CastProvider): FetchResult {
+        val requestBuilder = yu0(7)
+        requestBuilder.G(urlString)
+        requestBuilder.y("Accept", "application/vnd.apple.mpegurl, application/x-mpegURL, audio/mpegurl, text/plain, */*")
+        requestBuilder.A("GET", null)
+        var request: ap6 = requestBuilder.r()
+        val urlBuilder = h03()
+        urlBuilder.d(null, urlString)
+        val url: i03 = urlBuilder.b()
+        val clientBuilder: ma5 = httpClient.a()
+        clientBuilder.h = false
+        clientBuilder.i = false
+        clientBuilder.b = ct6.a
+        val hostCheck = as1()
+        hostCheck.b = url
+        hostCheck.h = httpClient.C
+        val host = url.d
+        // Flags targets on the local network: localhost, mDNS names, IPv6 literals and numeric hosts
+        hostCheck.a = host == "localhost" || host.endsWith(".local") || host.contains(':') || Regex("[0-9.]+").matches(host)
+        clientBuilder.c(hostCheck)
+        clientBuilder.a(90L, TimeUnit.SECONDS)
+        val client = na5(clientBuilder)
+        // Catch order matters. SocketTimeoutException is an InterruptedIOException, which is an
+        // IOException, so the specific cases must be caught first. ImportException passes through
+        // unchanged.
+        try {
+            var redirects = 0
+            while (true) {
+                // Hops are counted so that at most five redirects are followed. When a redirect
+                // response arrives with redirects already at 5, the inner check throws before the
+                // sixth hop.
+                if (redirects >= 6) throw PlaylistHttpException("Playlist redirect limit exceeded")
+                // Cancellation is checked before each request, so a cancelled import stops between
+                // hops.
+                currentCoroutineContext().ensureActive()
+                val response: cq6 = kj6(client, request).d()
+                // use closes each response before the next iteration. The block either yields the
+                // follow-up request or returns from fetchHttp.
+                request = response.use {
+                    val sentRequest = response.a
+                    val code = response.m
+                    if (setOf(301, 302, 303, 307, 308).contains(code)) {
+                        if (redirects == 5) throw PlaylistHttpException("Playlist redirect limit exceeded")
+                        // A missing Location header, or one whose builder throws
+                        // IllegalArgumentException, ends in "Invalid playlist redirect".
+                        val next = cq6.d("Location", response)?.let { location ->
+                            val resolver = try { h03().also { builder -> builder.d(sentRequest.a, location) } } catch (e: IllegalArgumentException) { null }
+                            resolver?.b()
+                        } ?: throw PlaylistHttpException("Invalid playlist redirect")
+                        if (request.a.j && !next.j) throw PlaylistHttpException("Insecure playlist redirect rejected")
+                        val headersBuilder = xv2()
+                        headersBuilder.f("Accept", "application/x-mpegURL, text/plain")
+                        // The follow-up request is always a GET with a narrower Accept list,
+                        // whatever the previous request was.
+                        ap6(next, "GET", headersBuilder.d(), null, emptyMap())
+                    } else {
+                        // Statuses 401, 403 and 404 get dedicated exception types. Any other
+                        // rejected status is kept in httpStatus.
+                        if (!response.f()) throw when (code) { 401 -> PlaylistUnauthorizedException("Unauthorized (HTTP 401)", null); 403 -> PlaylistForbiddenException("Forbidden (HTTP 403)", null); 404 -> PlaylistNotFoundException("Playlist not found (HTTP 404)", null); else -> PlaylistHttpException("HTTP $code while downloading playlist", httpStatus = code) }
+                        val body = response.y ?: throw PlaylistHttpException("Empty response body")
+                        // For example, "text/plain; charset=UTF-8" yields "UTF-8". A header
+                        // without charset= gives an empty string, which takeIf turns into null.
+                        val charset = cq6.d("Content-Type", response)?.substringAfter("charset=", "")?.substringBefore(';')?.trim()?.takeIf { it.isNotEmpty() }
+                        val fileName = sentRequest.a.f.lastOrNull() ?: Uri.parse(urlString).lastPathSegment
+                        // The hint may miss real gzip data, but cacheStream also checks the
+                        // leading bytes.
+                        val gzipHint = cq6.d("Content-Encoding", response)?.lowercase() == "gzip" || urlString.endsWith(".gz", true) || fileName?.endsWith(".gz", true) == true
+                        val contentLength = body.f().takeIf { it >= 0L }
+                        // A declared length above 33554432 bytes is rejected before any body bytes
+                        // are read. An unknown length becomes null, leaving the
+                        // SizeLimitedInputStream wrapper in cacheStream to apply the same figure
+                        // while copying.
+                        if (contentLength != null && contentLength > 33554432L) throw EmptyPlaylistException("Playlist exceeds the input size limit", null)
+                        return body.d().use { it.cacheStream(fileName, charset, contentLength, gzipHint, onProgress).withBaseUri(response.a.a.i) }
+                    }
+                }
+                redirects++
+            }
+        } catch (e: ImportException) { throw e } catch (e: SocketTimeoutException) { throw PlaylistWrapperException(e) } catch (e: InterruptedIOException) { throw PlaylistWrapperException(e) } catch (e: IOException) { throw PlaylistHttpException("Unable to download playlist", e) }
+    }
+    /**
+     * Copies the receiver into raw-<nanoTime>.bin and passes the running byte count and declared
+     * size to onProgress after each chunk. The copy loop stops once the coroutine is inactive, and
+     * ensureActive then throws. Any exception deletes the partial file.
+     */
+    suspend fun InputStream.cacheStream(originalName: String?, declaredCharset: String?, declaredSize: Long?, gzipHint: Boolean, onProgress: CastProvider): FetchResult {
+        val root = File(context.cacheDir, "iptv-import").apply { mkdirs() }
+        val raw = File(root, "raw-${System.nanoTime()}.bin")
+        var totalCopied = 0L
+        try {
+            BufferedInputStream(SizeLimitedInputStream(this, 33554432L, 0), 65536).use { input -> raw.outputStream().use { output -> val buffer = ByteArray(65536); while (currentCoroutineContext().isActive) { val read = input.read(buffer); if (read < 0) break; output.write(buffer, 0, read); totalCopied += read.toLong(); onProgress.report(totalCopied, declaredSize) } } }
+            currentCoroutineContext().ensureActive()
+        } catch (e: Exception) { raw.delete(); throw e }
+        // Reads the first two bytes to sniff gzip. A file shorter than two bytes is treated as
+        // gzip only if the hint says so.
+        val magic = ByteArray(2)
+        val headerRead = raw.inputStream().use { stream -> stream.read(magic) }
+        // Gzip streams start with the magic bytes 0x1F 0x8B
+        val isGzip = gzipHint || (headerRead >= 2 && magic[0] == 0x1F.toByte() && magic[1] == 0x8B.toByte())
+        // For example, "list.m3u.gz" becomes "list.m3u".
+        val cleanName = originalName?.let { if (it.endsWith(".gz", true)) it.dropLast(3) else it }
+        // Data that is not gzip is returned as the raw file itself, with the gzip flag false.
+        if (!isGzip) { Log.i("M3uImport", LogFormatter.format("PlaylistSourceFetcher cached bytes=$totalCopied file=${raw.absolutePath}")); return FetchResult(raw, false, declaredCharset, cleanName, raw.length(), null) }
+        val output = File(root, "inf-${System.nanoTime()}.m3u")
+        // The byte limit also applies to the inflated output, so a small archive cannot expand
+        // past it. The raw file is deleted only after inflating succeeds, and on failure both
+        // files are removed. Cancellation is rethrown as is. Other errors, including a wrong hint
+        // on data that is not gzip, become EmptyPlaylistException.
+        try {
+            SizeLimitedInputStream(GZIPInputStream(raw.inputStream()), 33554432L, 0).use { input -> output.outputStream().use { out -> val buffer = ByteArray(65536); while (true) { currentCoroutineContext().ensureActive(); val read = input.read(buffer); if (read < 0) break; out.write(buffer, 0, read) } } }
+            raw.delete()
+            return FetchResult(output, true, declaredCharset, cleanName, output.length(), null)
+        }
+        catch (e: CancellationException) { output.delete(); raw.delete(); throw e }
+        catch (e: Exception) { output.delete(); raw.delete(); throw EmptyPlaylistException("Invalid or oversized gzip playlist", e) }
+    }
+}

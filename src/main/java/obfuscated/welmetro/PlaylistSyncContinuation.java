@@ -1,0 +1,26 @@
+package obfuscated.welmetro;
+
+import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
+
+import java.util.Iterator;
+
+public final class PlaylistSyncContinuation extends Continuation2 {
+   public Iterator pendingItems;
+   public int totalPages;
+   public int pageIndex;
+   public final PlaylistSyncWorker worker;
+   public Object lastResult;
+   public int continuationBits;
+
+   public PlaylistSyncContinuation(PlaylistSyncWorker worker, Continuation2 completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastResult = result;
+      this.continuationBits |= Integer.MIN_VALUE;
+      return this.worker.syncRemotePlaylists(this);
+   }
+}

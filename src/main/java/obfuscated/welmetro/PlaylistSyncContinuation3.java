@@ -1,0 +1,31 @@
+package obfuscated.welmetro;
+
+import com.welmetro.database.entity.PlaylistEntity;
+import com.welmetro.database.entity.XtreamAccountEntity;
+
+public final class PlaylistSyncContinuation3 extends Continuation2 {
+    public PlaylistEntity playlist;
+    public Object result;
+    public String name;
+    public String serverUrl;
+    public String username;
+    public String password;
+    public String normalizedUrl;
+    public XtreamAccountEntity account;
+    public long playlistId;
+    public long accountId;
+    public int label;
+    public final XtreamPlaylistRepository repository;
+
+    public PlaylistSyncContinuation3(XtreamPlaylistRepository xtreamPlaylistRepository, Continuation2 completion) {
+        super(completion);
+        this.repository = xtreamPlaylistRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.addPlaylist((String) null, (String) null, (String) null, (String) null, this);
+    }
+}

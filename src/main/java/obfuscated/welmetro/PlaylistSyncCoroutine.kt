@@ -1,0 +1,63 @@
+/*
+ * Picks one of two launches from flag b of the adultContentPrefs value. When b is set,
+ * TaskRunner.run gets a StateSetter with 0 and three actions that all share progress. Otherwise,
+ * unless controlsState.c is set, a CatalogScreens task and a StopPolicy are passed to
+ * TaskDrainer.launchScoped in the given scope.
+ */
+package obfuscated.welmetro
+
+internal class PlaylistSyncCoroutine(
+    private val controlsState: ControlsState,
+    private val adultContentPrefs: StateValueHolder,
+    private val indexStamp: qz4,
+    private val progress: qz4,
+    private val onIndexFirst: StreamViewModel,
+    private val onStamp: PlayerViewModel2,
+    private val sourceName: String,
+    private val sourceGeneration: String,
+    private val identitySession: qz4,
+    private val isMinimized: Boolean,
+    private val clearCache: LiveTvChannelNavViewModel,
+) : Any() {
+    suspend operator fun invoke(scope: CoroutineContextHolder) {
+        // The cast throws if the held value is not a MiniGuideState.
+        val disposition = (this.adultContentPrefs.getValue() as MiniGuideState).b
+        if (disposition) {
+            TaskRunner.run(
+                scope,
+                StateSetter(
+                    this.indexStamp,
+                    this.progress,
+                    0
+                ),
+                ActionDispatcher(
+                    this.onIndexFirst,
+                    this.progress
+                ),
+                StateUpdateAction(13, this.progress),
+                DolbyStateLambda(16, this.progress)
+            )
+        } else {
+            // When c is set, nothing is launched.
+            if (this.controlsState.c) {
+                return
+            }
+            val hj = CatalogScreens(
+                this.controlsState,
+                this.onStamp,
+                scope,
+                this.sourceName,
+                this.sourceGeneration,
+                this.identitySession,
+                3
+            )
+            val gw = StopPolicy(
+                3,
+                this.clearCache,
+                this.onStamp,
+                this.isMinimized
+            )
+            TaskDrainer.launchScoped(scope, hj, null, gw, 6)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
+
+public final class PlaylistSyncWorkerContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PlaylistSyncWorker worker;
+
+    public PlaylistSyncWorkerContinuation(PlaylistSyncWorker worker, Continuation2 continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption.
+        this.label |= 0x80000000;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Renews a playlist's token and rebuilds the request held in config with the new session's
+ * headers. Any exception in logging, the repository lookup or the build ends in null, after the
+ * failure is reported and the stored session cleared.
+ */
+package obfuscated.welmetro
+
+import android.util.Log
+
+class PlaylistTokenRefresher(
+    private val playlistId: Long,
+    private val config: HttpResponse,
+    private val tokenHolder: TokenAuthenticator,
+) {
+    /** Returns the rebuilt request, or `null` when the token can't be renewed. */
+    suspend fun refresh(): HttpRequest? = runCatching {
+        Log.i("VPortal", LogFormatter.format("Auth | " + "TokenAuthenticator refresh playlistId=$playlistId code=${config.code}"))
+        val repo = tokenHolder.delegate.get()
+        val session = repo.refreshToken(playlistId)
+        val builder = config.request.newBuilder()
+        StreamHelpers.applyHeaders(builder, session)
+        builder.build()
+    }.onFailure { e ->
+        Log.e("VPortal", LogFormatter.format("Error | " + "TokenAuthenticator refresh failed" + " [" + e.javaClass.simpleName + "]"))
+        // Failures while cleaning up are swallowed; the caller only sees null.
+        runCatching {
+            // The report runs before the clear, so if reporting throws, the session is not
+            // cleared.
+            tokenHolder.delegate.get().reportRefreshFailure(playlistId)
+            tokenHolder.delegate.get().clearSession(playlistId)
+        }
+    }.getOrNull()
+}

@@ -1,0 +1,459 @@
+/*
+ * Renders one catalog poster card as a composable body: a full-width column holding the poster
+ * box, then a row with year and genres, then the title. The box layers an asynchronously loaded
+ * image, a loading ring, a no-artwork placeholder, a favourite toggle, watched and age badges, and
+ * quality and rating badges. Three remembered boolean states are keyed on the item id and URLs and
+ * shared between the image callbacks and the branches that pick what to draw. primaryFailed steers
+ * which URL is used, loadingState gates the ring and placeholderState gates the placeholder.
+ * Favourite and watched lookups in the catalog use a canonical id.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.welmetro.data.kino.OwnCatalogCard;
+import com.welmetro.kino.core.adapters.CatalogItem;
+import com.welmetro.kino.phone.R;
+
+import java.util.List;
+
+/**
+ * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
+ * row values, the title line counts and, together with hideRating, whether the rating badge is
+ * drawn.
+ */
+public final class PosterCard implements yq2 {
+    public final boolean compact;
+    public final CatalogItem item;
+    public final String tagPrefix;
+    public final OwnCatalogCard card;
+    public final boolean ukrainianMode;
+    public final CatalogSource catalog;
+    public final boolean hideRating;
+    /**
+     * Passed only into FavouriteToggle, and not one of the keys of that remembered callback, so a
+     * new toggleState on its own does not rebuild it.
+     */
+    public final qz4 toggleState;
+
+    public PosterCard(boolean compact, CatalogItem item, String tagPrefix, OwnCatalogCard card, boolean ukrainianMode, CatalogSource catalog, boolean hideRating, qz4 toggleState) {
+        this.compact = compact;
+        this.item = item;
+        this.tagPrefix = tagPrefix;
+        this.card = card;
+        this.ukrainianMode = ukrainianMode;
+        this.catalog = catalog;
+        this.hideRating = hideRating;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        invoke((vv0) scope, (o61) composer, ((Number) changed).intValue());
+        return iu8.a;
+    }
+
+    public final void invoke(vv0 columnScope, o61 composer, int changed) {
+        a7d mutationPolicy = a7d.S;
+        ll spacingAlignment = ll.F;
+        // Masking with 0x11 keeps bits 4 and 0, so a result of 16 means bit 4 is set and bit 0 is
+        // clear. Only then can the whole body be skipped, and only if skipComposer.F() also holds.
+        if ((changed & 0x11) == 16) {
+            v61 skipComposer = (v61) composer;
+            if (skipComposer.F()) {
+                skipComposer.S();
+                return;
+            }
+        }
+        mq4 baseModifier = mq4.a;
+        pq4 columnModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
+        o30 horizontalAlignment = aw2.F;
+        cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 0);
+        int columnKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        er5 columnLocalMap = ((v61) composer).n();
+        pq4 materializedColumn = hm9.A(composer, columnModifier);
+        j71 nodeFactory = i61.b;
+        v61 composerImpl = (v61) composer;
+        // Every layout node below repeats this order. Policy, key hash, locals and modifier are
+        // computed first, then the node is opened, built from nodeFactory when composerImpl.O is
+        // set, and given the four setters. The key hash setter runs only when composerImpl.O is
+        // set or c93.l rejects the stored value.
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        ll setMeasurePolicy = i61.f;
+        lf8.c(composer, columnPolicy, setMeasurePolicy);
+        ll setLocalMap = i61.e;
+        lf8.c(composer, columnLocalMap, setLocalMap);
+        ll setKeyHash = i61.g;
+        if (composerImpl.O || !c93.l(composerImpl.O(), columnKeyHash)) {
+            StringFormatter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        ll setModifier = i61.d;
+        lf8.c(composer, materializedColumn, setModifier);
+        // Poster box
+        pq4 posterSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 0.6666667F);
+        boolean compact = this.compact;
+        pq4 posterClip = xl0.h(posterSize, zs6.b(compact ? 10.0F : 16.0F));
+        tc4 theme = tc4.a;
+        pq4 posterModifier = androidx.compose.foundation.a.b(posterClip, theme.getColorScheme(composer, 0).r, n90.H);
+        q30 boxAlignment = aw2.v;
+        cd4 boxPolicy = m60.c(boxAlignment, false);
+        int boxKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        er5 boxLocalMap = composerImpl.n();
+        pq4 materializedBox = hm9.A(composer, posterModifier);
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        lf8.c(composer, boxPolicy, setMeasurePolicy);
+        lf8.c(composer, boxLocalMap, setLocalMap);
+        if (composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+            StringFormatter.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+        }
+        lf8.c(composer, materializedBox, setModifier);
+        OwnCatalogCard card = this.card;
+        String posterFallbackUrl;
+        // The fallback is null when there is no card, when its fallback URL is null, or when
+        // ft7.t0 holds for it, so later code sees only a usable string or null.
+        if (card == null || (posterFallbackUrl = card.getPosterFallbackUrl()) == null || ft7.t0(posterFallbackUrl)) {
+            posterFallbackUrl = null;
+        }
+        CatalogItem item = this.item;
+        String id = item.getId();
+        String posterUrl = item.getPosterUrl();
+        // Bitwise | rather than || makes all three key checks run on every pass. A new id, poster
+        // URL or fallback URL recreates primaryFailed as false.
+        boolean posterKeysChanged = composerImpl.g(id) | composerImpl.g(posterUrl) | composerImpl.g(posterFallbackUrl);
+        Object rememberedPrimaryFailed = composerImpl.O();
+        wyc empty = m61.a;
+        if (posterKeysChanged || rememberedPrimaryFailed == empty) {
+            rememberedPrimaryFailed = vf7.a(Boolean.FALSE, mutationPolicy);
+            composerImpl.h0(rememberedPrimaryFailed);
+        }
+        qz4 primaryFailed = (qz4) rememberedPrimaryFailed;
+        // Use the poster URL unless it failed or is blank, otherwise the fallback URL
+        String imageUrl;
+        // Example: with poster "a.jpg" and fallback "b.jpg", imageUrl is "a.jpg" while
+        // primaryFailed is false and "b.jpg" once it is true. A null poster goes straight to
+        // "b.jpg", and with no fallback imageUrl ends up null.
+        if (!(Boolean) primaryFailed.getValue()) {
+            imageUrl = item.getPosterUrl();
+            if (imageUrl != null) {
+                if (ft7.t0(imageUrl)) {
+                    imageUrl = null;
+                }
+                if (imageUrl == null) {
+                    imageUrl = posterFallbackUrl;
+                }
+            } else {
+                imageUrl = posterFallbackUrl;
+            }
+        } else {
+            imageUrl = posterFallbackUrl;
+        }
+        // Keyed on the id and the chosen URL, so switching from primary to fallback recreates this
+        // state. It starts true only when there is no usable URL: a null imageUrl gives a
+        // placeholder of true.
+        boolean placeholderKeysChanged = composerImpl.g(item.getId()) | composerImpl.g(imageUrl);
+        Object rememberedPlaceholder = composerImpl.O();
+        if (placeholderKeysChanged || rememberedPlaceholder == empty) {
+            rememberedPlaceholder = vf7.a(imageUrl == null || ft7.t0(imageUrl), mutationPolicy);
+            composerImpl.h0(rememberedPlaceholder);
+        }
+        qz4 placeholderState = (qz4) rememberedPlaceholder;
+        // Always starts as the exact opposite of the placeholder state for the same URL, so a
+        // fresh usable URL begins with the ring shown and the placeholder hidden.
+        boolean loadingKeysChanged = composerImpl.g(item.getId()) | composerImpl.g(imageUrl);
+        Object rememberedLoading = composerImpl.O();
+        if (loadingKeysChanged || rememberedLoading == empty) {
+            rememberedLoading = vf7.a(!(imageUrl == null || ft7.t0(imageUrl)), mutationPolicy);
+            composerImpl.h0(rememberedLoading);
+        }
+        qz4 loadingState = (qz4) rememberedLoading;
+        String tagPrefix = this.tagPrefix;
+        // The image is composed only for a usable URL. Otherwise the placeholder was initialised
+        // true and loading false, so the box shows the placeholder content instead.
+        if (imageUrl != null && !ft7.t0(imageUrl)) {
+            composerImpl.Y(-847934187);
+            String description = bt7.stringResource(R.string.catalog_message_poster, new Object[]{item.getTitle()}, composer, 0);
+            // Tags join the prefix, a fixed part and the item id: prefix "home" with id "42" gives
+            // "home_poster_image_42".
+            pq4 imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c,
+                    tagPrefix + "_poster_image_" + item.getId());
+            boolean loadingCallbackChanged = composerImpl.g(loadingState) | composerImpl.g(placeholderState);
+            Object rememberedOnLoading = composerImpl.O();
+            if (loadingCallbackChanged || rememberedOnLoading == empty) {
+                // The same PosterStateCallback class serves both loading and success. The two
+                // states are passed in swapped order and told apart by the last argument, 0 or 1.
+                rememberedOnLoading = new PosterStateCallback(loadingState, placeholderState, 0);
+                composerImpl.h0(rememberedOnLoading);
+            }
+            sq2 onLoading = (sq2) rememberedOnLoading;
+            boolean successCallbackChanged = composerImpl.g(placeholderState) | composerImpl.g(loadingState);
+            Object rememberedOnSuccess = composerImpl.O();
+            if (successCallbackChanged || rememberedOnSuccess == empty) {
+                rememberedOnSuccess = new PosterStateCallback(placeholderState, loadingState, 1);
+                composerImpl.h0(rememberedOnSuccess);
+            }
+            sq2 onSuccess = (sq2) rememberedOnSuccess;
+            boolean errorCallbackChanged = composerImpl.g(loadingState) | composerImpl.g(primaryFailed) | composerImpl.g(posterFallbackUrl) | composerImpl.g(imageUrl) | composerImpl.g(placeholderState);
+            Object rememberedOnError = composerImpl.O();
+            if (errorCallbackChanged || rememberedOnError == empty) {
+                // Receives both URLs and all three states, and is rebuilt whenever any of them
+                // changes, so it never holds an older URL pair.
+                rememberedOnError = new PosterLoadCallback(posterFallbackUrl, imageUrl, loadingState, primaryFailed, placeholderState);
+                composerImpl.h0(rememberedOnError);
+            }
+            hb7.AsyncImage_x1rPTaM(imageUrl, description, imageModifier, null, null, null, onLoading, onSuccess, (sq2) rememberedOnError, null, vb1.a, 0.0F, null, 0, false,
+                    composer, 0, 6, 31288);
+            composerImpl.r(false);
+        } else {
+            composerImpl.Y(-945485607);
+            composerImpl.r(false);
+        }
+        // The ring depends only on loadingState, not on whether the image branch ran, and is
+        // tagged with _poster_loading_ plus the item id.
+        if ((Boolean) loadingState.getValue()) {
+            composerImpl.Y(803956898);
+            LoadingPosterKt.KinoPosterLoadingRing(tagPrefix + "_poster_loading_" + item.getId(), composer, 0);
+        } else {
+            composerImpl.Y(-945485607);
+        }
+        composerImpl.r(false);
+        boolean showPlaceholder = (Boolean) placeholderState.getValue();
+        boolean ukrainianMode = this.ukrainianMode;
+        // When the placeholder is shown, ukrainianMode selects UkrainianPosterPlaceholder with the
+        // title; otherwise the no-artwork string is drawn as text.
+        if (showPlaceholder) {
+            composerImpl.Y(-847025050);
+            if (ukrainianMode) {
+                composerImpl.Y(803961607);
+                PosterPlaceholder.UkrainianPosterPlaceholder(item.getTitle(), androidx.compose.foundation.layout.d.c, false, composer, 48, 4);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(-846882915);
+                String noArtwork = bt7.stringResource(R.string.sbk_ui_no_artwork_b4c40b, composer, 0);
+                z48 noArtworkStyle = theme.getTypography(composer, 0).o;
+                long noArtworkColor = theme.getColorScheme(composer, 0).s;
+                e48.Text__4IGK_g(noArtwork, androidx.compose.foundation.layout.a.k(baseModifier, 8.0F), noArtworkColor, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 3, 0, null, noArtworkStyle, composer, 48, 3072, 57336);
+                composerImpl.r(false);
+            }
+            composerImpl.r(false);
+        } else {
+            composerImpl.Y(-945485607);
+            composerImpl.r(false);
+        }
+        String canonicalId;
+        // Prefers the card's canonical id and falls back to the item id when there is no card or
+        // its canonical id is null. Both the favourite and the watched lookups use this id.
+        if (card == null || (canonicalId = card.getCanonicalId()) == null) {
+            canonicalId = item.getId();
+        }
+        CatalogSource catalog = this.catalog;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        // Favourite toggle button
+        if (!ukrainianMode) {
+            composerImpl.Y(-846370733);
+            // Checked against the catalog's favourite ids, so the icon reflects the catalog rather
+            // than anything stored on the item.
+            boolean favourite = catalog.favouriteIds().contains(canonicalId);
+            pq4 favouriteSize = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.m),
+                    4.0F), 24.0F);
+            ys6 circleShape = zs6.a;
+            pq4 favouriteModifier = tt5.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(xl0.h(favouriteSize, circleShape),
+                    c93.d(2566914048L), circleShape), tagPrefix + "_poster_favourite_" + item.getId()), 0, 3);
+            // Clicks are disabled while the catalog reports favourites loading, so a toggle cannot
+            // start mid-load.
+            boolean clickEnabled = !catalog.isFavouritesLoading();
+            yr6 role = new yr6(0);
+            boolean toggleKeysChanged = composerImpl.i(catalog) | composerImpl.i(item);
+            Object rememberedToggle = composerImpl.O();
+            // The toggle is rebuilt only when the checks on catalog or item report a change.
+            if (toggleKeysChanged || rememberedToggle == empty) {
+                rememberedToggle = new FavouriteToggle(catalog, item, this.toggleState);
+                composerImpl.h0(rememberedToggle);
+            }
+            pq4 clickableModifier = androidx.compose.foundation.a.f(favouriteModifier, clickEnabled, null, role, (rq2) rememberedToggle, 2);
+            cd4 favouritePolicy = m60.c(boxAlignment, false);
+            int favouriteKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            er5 favouriteLocalMap = composerImpl.n();
+            pq4 materializedFavourite = hm9.A(composer, clickableModifier);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composer, favouritePolicy, setMeasurePolicy);
+            lf8.c(composer, favouriteLocalMap, setLocalMap);
+            if (composerImpl.O || !c93.l(composerImpl.O(), favouriteKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(favouriteKeyHash, composerImpl, favouriteKeyHash, setKeyHash);
+            }
+            lf8.c(composer, materializedFavourite, setModifier);
+            v33 icon;
+            // favourite chooses the icon, label resource and tint together: true gives
+            // favouriteIcon with small_ui_unfavorite, and false gives notFavouriteIcon with
+            // small_ui_favorite.
+            if (favourite) {
+                icon = ContextWrapperHelper.favouriteIcon();
+            } else {
+                icon = ChannelSaveRunner.notFavouriteIcon();
+            }
+            int labelRes;
+            if (favourite) {
+                composerImpl.Y(-1776263152);
+                labelRes = R.string.small_ui_unfavorite;
+            } else {
+                composerImpl.Y(-1776260114);
+                labelRes = R.string.small_ui_favorite;
+            }
+            String label = bt7.stringResource(labelRes, composer, 0);
+            composerImpl.r(false);
+            v23.Icon_ww6aTOc_3(icon, label, androidx.compose.foundation.layout.d.m(baseModifier, 13.0F),
+                    favourite ? c93.d(4294930828L) : wu0.e, composer, 384, 0);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Y(-945485607);
+        }
+        composerImpl.r(false);
+        // Watched and age badges
+        boolean watched = catalog.watchedIds().contains(canonicalId);
+        // The badge column is composed only when the item is watched or the card has an age; a
+        // missing card counts as no age.
+        if (!watched && (card != null ? card.getAge() : null) == null) {
+            composerImpl.Y(-945485607);
+            composerImpl.r(false);
+        } else {
+            composerImpl.Y(804038939);
+            pq4 badgesModifier = androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.b), 6.0F);
+            cd4 badgesPolicy = sv0.columnMeasurePolicy(new ou(4.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
+            int badgesKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            er5 badgesLocalMap = composerImpl.n();
+            pq4 materializedBadges = hm9.A(composer, badgesModifier);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            lf8.c(composer, badgesPolicy, setMeasurePolicy);
+            lf8.c(composer, badgesLocalMap, setLocalMap);
+            if (composerImpl.O || !c93.l(composerImpl.O(), badgesKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(badgesKeyHash, composerImpl, badgesKeyHash, setKeyHash);
+            }
+            lf8.c(composer, materializedBadges, setModifier);
+            if (watched) {
+                composerImpl.Y(1369765006);
+                SourceCards.KinoPosterBadge(bt7.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
+            } else {
+                composerImpl.Y(-587990492);
+            }
+            composerImpl.r(false);
+            Number age;
+            if (card != null) {
+                age = card.getAge();
+            } else {
+                age = null;
+            }
+            if (age == null) {
+                composerImpl.Y(-486795085);
+            } else {
+                composerImpl.Y(-486795084);
+                // Age 16 becomes "16+". A non-integer Number is truncated by intValue.
+                SourceCards.KinoPosterBadge(StringConcat.concat(age.intValue(), "+"), baseModifier, composer, 48, 0);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.r(false);
+        }
+        // Always called, with a null quality when there is no card.
+        KinoRatingBadge.KinoPosterQualityBadge(card != null ? card.getQuality() : null,
+                androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.B), 6.0F), composer, 0, 0);
+        // Rating is hidden only when both compact and hideRating are true, so hideRating alone has
+        // no effect on a full-size card.
+        if (compact && hideRating) {
+            composerImpl.Y(-945485607);
+        } else {
+            composerImpl.Y(804057694);
+            KinoRatingBadge.KinoPosterRatingBadge(card, androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.z), 6.0F), composer, 0, 0);
+        }
+        composerImpl.r(false);
+        composerImpl.r(true);
+        // Year and genres row
+        pq4 infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 8.0F,
+                compact ? 4.0F : 6.0F, 6.0F, compact ? 1.0F : 3.0F);
+        p30 rowAlignment = aw2.D;
+        cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+        int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        er5 rowLocalMap = composerImpl.n();
+        pq4 materializedRow = hm9.A(composer, infoModifier);
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        lf8.c(composer, rowPolicy, setMeasurePolicy);
+        lf8.c(composer, rowLocalMap, setLocalMap);
+        if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+            StringFormatter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+        lf8.c(composer, materializedRow, setModifier);
+        String yearText = null;
+        Integer year = item.getYear();
+        if (year != null) {
+            yearText = year.toString();
+        }
+        // A missing year yields an empty string, so the Text is still composed and keeps its place
+        // at the start of the row.
+        String yearLabel = yearText == null ? "" : yearText;
+        z48 yearStyle = theme.getTypography(composer, 0).l;
+        e48.Text__4IGK_g(yearLabel, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                null, yearStyle, composer, 0, 3072, 57338);
+        List<String> genres = item.getGenres();
+        // The display names of the genres go through pu0.J0 with 2 and then pu0.t0 with ", ". An
+        // empty result skips the capitalising step, so charAt(0) never runs on an empty string.
+        String genreText = pu0.t0(pu0.J0(GenreLists.displayNames(genres), 2), ", ", null, null, null, 62);
+        // Capitalize the first letter of the genre list
+        if (genreText.length() > 0) {
+            StringBuilder builder = new StringBuilder();
+            char first = genreText.charAt(0);
+            // Only a lowercase first character is replaced, through fk8.b; any other first
+            // character is kept. The rest of the text is appended unchanged.
+            genreText = builder.append(Character.isLowerCase(first) ? (Object) fk8.b(first) : (Object) String.valueOf(first))
+                    .append(genreText.substring(1)).toString();
+        }
+        float weight = 1.0F;
+        if (1.0F > 0.0) {
+            // Weight 1 with fill true lets the genre text take the width of the row that the year
+            // leaves free.
+            pq4 genreModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+                    : weight, true), tagPrefix + "_poster_genre_" + item.getId());
+            z48 genreStyle = theme.getTypography(composer, 0).l;
+            e48.Text__4IGK_g(genreText, genreModifier, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, new lz7(6), 0L, 2,
+                    false, 1, 0, null, genreStyle, composer, 0, 3120, 54776);
+            composerImpl.r(true);
+            // Title below the poster
+            String title = item.getTitle();
+            // Equal minimum and maximum lines, 1 when compact and 2 otherwise, give every title
+            // the same height.
+            int maxLines = compact ? 1 : 2;
+            int minLines = compact ? 1 : 2;
+            z48 titleStyle = z48.a(theme.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0L, null, 66305, 10485759);
+            e48.Text__4IGK_g(title,
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(baseModifier, 8.0F, 0.0F, 6.0F, 6.0F,
+                    2), tagPrefix + "_poster_name_" + item.getId()), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines,
+                    minLines, null, titleStyle, composer, 0, 48, 38908);
+            composerImpl.r(true);
+            return;
+        }
+        ArgumentErrors.raise(StringFormatter.format("invalid weight ", 1.0F, "; must be greater than zero"));
+    }
+}

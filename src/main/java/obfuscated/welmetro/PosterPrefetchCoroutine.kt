@@ -1,0 +1,302 @@
+/*
+ * Packs a dozen flow-collector behaviours into one class, chosen by kind; each branch casts the
+ * first, second and third slots exactly as the matching constructor filled them. emit is the
+ * single entry point: it forwards values downstream, updates shared Ref or State holders, launches
+ * coroutines or shows toasts. Kind 9 routes to invoke, which plans poster URLs ahead of the last
+ * visible item and fetches them on the IO dispatcher. The Ref holders carry state across emit
+ * calls, so one instance serves one collection.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.welmetro.kino.core.adapters.CatalogItem
+import com.welmetro.kino.phone.R
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow collector whose behaviour is selected by [kind]; [first], [second] and [third]
+ * hold the values captured for that kind.
+ */
+class PosterPrefetchCoroutine : FlowCollector<Any?> {
+    /**
+     * Picks the branch in emit; any value outside 0 to 9 falls through to the UndispatchedContext
+     * path, which expects the slots as the kind 10 constructor sets them.
+     */
+    val kind: Int
+    val first: Any?
+    val second: Any?
+    val third: Any?
+
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
+        kind = 10
+        first = context
+        second = UndispatchedContext.contextElements(context)
+        val emitter: suspend (Any?) -> Unit = { downstream.emit(it) }
+        third = emitter
+    }
+
+    constructor(
+        scope: CoroutineScope,
+        context: Context,
+        pendingState: MutableState<Any?>,
+        deleteLauncher: ActivityResultLauncher<IntentSenderRequest>,
+    ) {
+        kind = 7
+        first = context
+        second = pendingState
+        third = deleteLauncher
+    }
+
+    /**
+     * first gets the previous-key ref and second the flow, the reverse of the parameter order,
+     * matching the casts in the kind 2 branch.
+     */
+    constructor(distinctFlow: DistinctFlow, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
+        kind = 2
+        second = distinctFlow
+        first = previousKey
+        third = downstream
+    }
+
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Needs first to be a PosterPrefetchState, second the HashSet of planned URLs and third a
+     * Context; a negative index or empty list returns at once, without delay or log.
+     */
+    suspend operator fun invoke(request: Pair<Int, List<CatalogItem>>) {
+        val seen = second as HashSet<String>
+        val stats = first as PosterPrefetchState
+        val downloadedBytes = stats.downloadedBytes
+        val lastVisible = request.first
+        val items = request.second
+        if (lastVisible < 0 || items.isEmpty()) return
+
+        // Stop prefetching once 12 MiB of posters have been downloaded.
+        if (downloadedBytes.get() >= 12582912L) {
+            return
+        }
+
+        // The delay can be cancelled, so a cancellation within 300 ms ends the call before
+        // anything is planned or added to seen.
+        delay(300L)
+
+        val urls = items.map { it.posterUrl }
+        val candidates: List<String> = if (lastVisible >= 0) {
+            // Example: lastVisible 5 with 40 items skips indices 0 to 5 and keeps indices 6 to 29,
+            // then drops null URLs, maps, filters and de-duplicates them, leaving at most 24
+            // candidates.
+            urls.asSequence()
+                .drop(lastVisible + 1)
+                .take(24)
+                .filterNotNull()
+                .map(PosterUrlMapper(18))
+                .filter(SetMembershipFilter(seen, 1))
+                .distinct()
+                .toList()
+        } else {
+            emptyList()
+        }
+        if (candidates.isEmpty()) return
+        // Candidates are recorded before the fetch starts, so they stay in seen even if the fetch
+        // fails or is cancelled.
+        seen.addAll(candidates)
+
+        val context = third as Context
+        val fetched = withContext(Dispatchers.IO) {
+            prefetchAll(candidates, context, stats)
+        }
+
+        // downloadedBytes is read again after the fetch, so the log shows the total at this point,
+        // not the value checked against the limit.
+        Log.i(
+            "PosterPrefetch",
+            "ahead last=$lastVisible planned=${candidates.size} fetched=$fetched bytes=${downloadedBytes.get()}",
+        )
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // join waits for the cancelled transform to finish, so two transforms never overlap,
+            // and UNDISPATCHED runs the new one in the caller until its first suspension.
+            0 -> {
+                // Cancel the previous transform before starting one for the new value.
+                val previousJob = first as Ref.ObjectRef<Job?>
+                val running = previousJob.element
+                if (running != null) {
+                    running.cancel(LatestCancelledException())
+                    running.join()
+                }
+                val scope = second as CoroutineScope
+                val transform = third as suspend (Any?) -> Unit
+                previousJob.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    transform(value)
+                }
+            }
+            // When disabled the value is forced to false without calling the function; when
+            // enabled, the function held in the third State combines the source's current value
+            // with the selection and must return a Boolean.
+            1 -> {
+                val enabled = value as Boolean
+                val toggle = second as ToggleContext
+                (first as StateProducerScope).value = if (enabled) {
+                    ((third as State<*>).value as (Any?, Any?) -> Any?)(
+                        toggle.source.current(),
+                        toggle.selection.value,
+                    ) as Boolean
+                } else {
+                    false
+                }
+            }
+            // The first value is always emitted because the key starts as DistinctMarker.NONE;
+            // after that, a value is emitted only when areEquivalent says it differs from the last
+            // one.
+            2 -> {
+                val previousKey = first as Ref.ObjectRef<Any?>
+                val distinctFlow = second as DistinctFlow
+                val previous = previousKey.element
+                if (previous === DistinctMarker.NONE || !(distinctFlow.areEquivalent(previous, value) as Boolean)) {
+                    previousKey.element = value
+                    (third as FlowCollector<Any?>).emit(value)
+                }
+            }
+            // Keeps a list of active hover, focus and press interactions; each end event removes
+            // its start event, and the newest one left, or null when the list is empty, is
+            // animated to in a new coroutine.
+            3 -> {
+                val interaction = value as Interaction
+                val interactions = first as ArrayList<Interaction>
+                when (interaction) {
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> interactions.add(interaction)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                    is PressInteraction.Press -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                }
+                val target = interactions.lastOrNull()
+                val animator = third as InteractionAnimator
+                (second as CoroutineScope).launch {
+                    animator.animateTo(target)
+                }
+            }
+            // Fold without a seed: while the accumulator holds NO_VALUE, the first value passes
+            // through unchanged; with addition, inputs 1, 2, 3 emit 1, 3, 6.
+            4 -> {
+                val accumulator = first as Ref.ObjectRef<Any?>
+                val current = accumulator.element
+                var next = value
+                if (current !== NO_VALUE) {
+                    next = (second as suspend (Any?, Any?) -> Any?)(current, value)
+                }
+                accumulator.element = next
+                (third as FlowCollector<Any?>).emit(accumulator.element)
+            }
+            // Unlike kind 4, the accumulator starts with a given value, so the function runs on
+            // the first value too.
+            5 -> {
+                val accumulator = first as Ref.ObjectRef<Any?>
+                accumulator.element = (second as suspend (Any?, Any?) -> Any?)(accumulator.element, value)
+                (third as FlowCollector<Any?>).emit(accumulator.element)
+            }
+            // Values are dropped while the predicate holds; the first one it rejects sets matched,
+            // and from then on every value is emitted without calling the predicate.
+            6 -> {
+                val matched = first as Ref.BooleanRef
+                if (matched.element) {
+                    (second as FlowCollector<Any?>).emit(value)
+                    return
+                }
+                if (!(third as suspend (Any?) -> Boolean)(value)) {
+                    matched.element = true
+                    (second as FlowCollector<Any?>).emit(value)
+                }
+            }
+            7 -> {
+                // Each result becomes one short toast with its counts put into a string resource;
+                // only the permission case changes state and uses the launcher.
+                val result = value as MusicDeleteResult
+                val context = first as Context
+                when (result) {
+                    is MusicDeletePermissionRequired -> {
+                        (second as MutableState<Any?>).value = result.pendingItems
+                        // The pending items are already stored, so they stay in state even when
+                        // launching the request throws.
+                        val launcher = third as ActivityResultLauncher<IntentSenderRequest>
+                        try {
+                            launcher.launch(IntentSenderRequest(result.intentSender, null, 0, 0), null)
+                        } catch (e: Throwable) {
+                            // A failed permission request is ignored.
+                        }
+                    }
+                    is MusicRemovedFromLibrary -> Toast.makeText(
+                        context,
+                        context.getString(R.string.music_delete_result_library, result.count),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                    is MusicFilesDeleted -> Toast.makeText(
+                        context,
+                        context.getString(R.string.music_delete_result_physical, result.count),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                    is MusicDeletePartial -> Toast.makeText(
+                        context,
+                        context.getString(R.string.music_delete_result_partial, result.deleted, result.failed),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                    is MusicDeleteFailed -> Toast.makeText(
+                        context,
+                        context.getString(R.string.music_delete_failed, result.count),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                    is MusicCleanedUp -> Toast.makeText(
+                        context,
+                        context.getString(R.string.music_cleanup_message, result.count),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                }
+            }
+            8 -> {
+                val change = value as PageChange
+                // The change is ignored unless the list has more than one entry; the flag is set
+                // before the navigator shows the page.
+                if ((first as State<List<*>>).value.size > 1) {
+                    (second as MutableState<Any?>).value = true
+                    (third as PageNavigator).show(change.page)
+                }
+            }
+            9 -> invoke(value as Pair<Int, List<CatalogItem>>)
+            else -> UndispatchedContext.emitIn(
+                first as CoroutineContext,
+                value,
+                second,
+                third as suspend (Any?) -> Unit,
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated.welmetro;
+
+public abstract class ProScreenContent {
+    public static final ComposableLambda3 content = new ComposableLambda3(-1332400746, new ScreenLambdaFactory(2), false);
+
+    public static Unit renderProScreen(ScopeReceiver scopeReceiver, OwnerKey owner, Composer composer, int i) {
+        scopeReceiver.getClass();
+        owner.getClass();
+        ProScreens.WelmeTroProScreen(null, null, composer, 0, 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Holds two small suspend lambdas chosen by kind. Kind 0 ignores its scope, suspends once on
+ * IoDispatcher2 awaiting WaitSignal(25), and returns Unit. Kind 1 takes an Int argument and
+ * answers whether it is positive. create always builds instances with arity 2, whatever i the
+ * caller passed.
+ */
+package obfuscated.welmetro
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ProbeCoroutine(
+    i: Int,
+    continuation: Continuation<*>?,
+    val kind: Int,
+) : SuspendLambda(i, continuation), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        when (kind) {
+            0 -> (create(value as CoroutineScope, completion as Continuation<*>) as ProbeCoroutine).invokeSuspend(Unit)
+            else -> (create((value as Number).toInt(), completion as Continuation<*>) as ProbeCoroutine).invokeSuspend(Unit)
+        }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        when (kind) {
+            0 -> ProbeCoroutine(2, completion, 0)
+            else -> ProbeCoroutine(2, completion, 1).apply {
+                // Example: invoke(3, c) yields true, while invoke(0, c) or invoke(-1, c) yields
+                // false, because the stored label is compared with zero.
+                label = (value as Number).toInt()
+            }
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // Advanced before awaiting, so a resume goes to the label 1 branch and
+                        // finishes with Unit.
+                        label = 1
+                        if (IoDispatcher2.from(context).await(this, WaitSignal(25)) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Logger5.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // Here the label field carries the int argument; the result tells whether it is positive.
+                throwOnFailure(result)
+                label > 0
+            }
+        }
+    }
+}

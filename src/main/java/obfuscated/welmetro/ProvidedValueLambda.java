@@ -1,0 +1,26 @@
+/*
+ * Composable lambda that returns a fixed Alignment. The typed invoke wraps the return in an empty
+ * replace group so every call still records a group, and the Object bridge unboxes the flags.
+ */
+package obfuscated.welmetro;
+
+public final class ProvidedValueLambda extends LambdaBase implements Function2 {
+    public final Alignment value;
+
+    public ProvidedValueLambda(Alignment alignment) {
+        super(2);
+        this.value = alignment;
+    }
+
+    public final Alignment invoke(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-2061903609);
+        composerImpl.endGroup(false);
+        return this.value;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return invoke((Composer) composer, ((Number) changed).intValue());
+    }
+}

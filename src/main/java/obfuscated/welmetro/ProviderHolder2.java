@@ -1,0 +1,13 @@
+/*
+ * Immutable wrapper that keeps a single Function2 as its source.
+ */
+package obfuscated.welmetro;
+
+public final class ProviderHolder2 {
+
+    public final Function2 source;
+
+    public ProviderHolder2(Function2 function2) {
+        this.source = function2;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public final class ProxyWrapper extends WrapperBase {
+    public ProxyWrapper(WrappedDelegate delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,323 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class RadioComposables {
+   public static final ComposableLambda3 defaultIcon;
+   public static final ComposableLambda3 settingsLabel;
+   public static final ComposableLambda3 eqHintSmall;
+   public static final ComposableLambda3 saverStyleLabel;
+   public static final ComposableLambda3 saverFallbackNote;
+   public static final ComposableLambda3 closeIcon;
+   public static final ComposableLambda3 bufferTitle;
+   public static final ComposableLambda3 eqHintLabel;
+   public static final ComposableLambda3 stopIcon;
+
+   static {
+      SlotIconLambda slotIcon = new SlotIconLambda(0);
+      defaultIcon = new ComposableLambda3(-1017629355, slotIcon, false);
+      ItemContentLambda settingsContent = new ItemContentLambda(15);
+      settingsLabel = new ComposableLambda3(-1142828273, settingsContent, false);
+      ItemContentLambda eqHintSmallContent = new ItemContentLambda(16);
+      eqHintSmall = new ComposableLambda3(1162148368, eqHintSmallContent, false);
+      ItemContentLambda saverStyleContent = new ItemContentLambda(17);
+      saverStyleLabel = new ComposableLambda3(-1580704236, saverStyleContent, false);
+      ItemContentLambda saverFallbackContent = new ItemContentLambda(18);
+      saverFallbackNote = new ComposableLambda3(343902910, saverFallbackContent, false);
+      IconContentLambda closeContent = new IconContentLambda(16);
+      closeIcon = new ComposableLambda3(2125084503, closeContent, false);
+      ItemContentLambda bufferContent = new ItemContentLambda(19);
+      bufferTitle = new ComposableLambda3(1561778730, bufferContent, false);
+      ItemContentLambda eqHintContent = new ItemContentLambda(20);
+      eqHintLabel = new ComposableLambda3(1128625225, eqHintContent, false);
+      IconContentLambda stopContent = new IconContentLambda(17);
+      stopIcon = new ComposableLambda3(-511945082, stopContent, false);
+   }
+
+   public static Unit saverStyleLabelContent(ItemScope scope, Composer composer, int changed) {
+      return saverStyleLabelBody(scope, composer, changed);
+   }
+
+   public static Unit eqHintLabelContent(ItemScope scope, Composer composer, int changed) {
+      return eqHintLabelBody(scope, composer, changed);
+   }
+
+   public static Unit saverFallbackContent(ItemScope scope, Composer composer, int changed) {
+      return saverFallbackBody(scope, composer, changed);
+   }
+
+   public static Unit eqHintSmallContent(ItemScope scope, Composer composer, int changed) {
+      return eqHintSmallBody(scope, composer, changed);
+   }
+
+   public static Unit closeIconContent(Composer composer, int changed) {
+      return closeIconBody(composer, changed);
+   }
+
+   public static Unit bufferTitleContent(ItemScope scope, Composer composer, int changed) {
+      return bufferTitleBody(scope, composer, changed);
+   }
+
+   public static Unit settingsLabelContent(ItemScope scope, Composer composer, int changed) {
+      return settingsLabelBody(scope, composer, changed);
+   }
+
+   public static Unit stopIconContent(Composer composer, int changed) {
+      return stopIconBody(composer, changed);
+   }
+
+   public static Unit defaultIconContent(ContentScope scope, ItemState state, Composer composer, int changed) {
+      return defaultIconBody(scope, state, composer, changed);
+   }
+
+   private static final Unit eqHintLabelBody(ItemScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         String text = StringResourcesKt.stringResource(R.string.radio_eq_hint, composer, 0);
+         ThemeTokens theme = ThemeTokens.INSTANCE;
+         TextStyle style = theme.getTypography(composer, 0).bodyMedium;
+         long color = theme.getColorScheme(composer, 0).onSurfaceVariant;
+         TextComposables.Text__4IGK_g(
+            text,
+            androidx.compose.foundation.layout.a.l(
+               androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), 20.0F, 4.0F),
+            color,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            style,
+            composer,
+            48,
+            0,
+            65528
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit eqHintSmallBody(ItemScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         String text = StringResourcesKt.stringResource(R.string.radio_eq_hint, composer, 0);
+         ThemeTokens theme = ThemeTokens.INSTANCE;
+         TextStyle style = theme.getTypography(composer, 0).bodySmall;
+         TextComposables.Text__4IGK_g(
+            text,
+            null,
+            theme.getColorScheme(composer, 0).onSurfaceVariant,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            style,
+            composer,
+            0,
+            0,
+            65530
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit bufferTitleBody(ItemScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         RadioComposablesKt.ShowDefaultPhoneSubheader(
+            StringResourcesKt.stringResource(R.string.radio_buffer_title, composer, 0),
+            composer
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit closeIconBody(Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         IconComposables.Icon_ww6aTOc_3(
+            WelmeTroUtils.getCloseIcon(),
+            StringResourcesKt.stringResource(R.string.radio_close, composer, 0),
+            null,
+            0L,
+            composer,
+            0,
+            12
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit saverFallbackBody(ItemScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         String text = StringResourcesKt.stringResource(R.string.radio_saver_fallback_note, composer, 0);
+         ThemeTokens theme = ThemeTokens.INSTANCE;
+         TextStyle style = theme.getTypography(composer, 0).bodySmall;
+         long color = theme.getColorScheme(composer, 0).onSurfaceVariant;
+         TextComposables.Text__4IGK_g(
+            text,
+            androidx.compose.ui.platform.a.a(IdentityModifier.INSTANCE, "radio_saver_fallback_note"),
+            color,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            style,
+            composer,
+            48,
+            0,
+            65528
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit defaultIconBody(ContentScope scope, ItemState state, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x81) == 128 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         IconComposables.Icon_ww6aTOc_3(
+            CoroutineIntrinsics.getDefaultIcon(),
+            null,
+            null,
+            ColorConstants.defaultTint,
+            composer,
+            3120,
+            4
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit settingsLabelBody(ItemScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         String text = StringResourcesKt.stringResource(R.string.radio_settings, composer, 0);
+         TextStyle style = ThemeTokens.INSTANCE.getTypography(composer, 0).titleLarge;
+         FontWeights companion = FontWeights.COMPANION;
+         TextComposables.Text__4IGK_g(
+            text,
+            null,
+            0L,
+            0L,
+            null,
+            FontWeights.TITLE_WEIGHT,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            style,
+            composer,
+            196608,
+            0,
+            65502
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit saverStyleLabelBody(ItemScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         TextComposables.Text__4IGK_g(
+            StringResourcesKt.stringResource(R.string.radio_saver_style, composer, 0),
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            ThemeTokens.INSTANCE.getTypography(composer, 0).labelLarge,
+            composer,
+            0,
+            0,
+            65534
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit stopIconBody(Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         IconComposables.Icon_ww6aTOc_3(
+            RegexMatcherSupport.getStopIcon(),
+            StringResourcesKt.stringResource(R.string.radio_stop, composer, 0),
+            null,
+            0L,
+            composer,
+            0,
+            12
+         );
+      }
+
+      return Unit.INSTANCE;
+   }
+}

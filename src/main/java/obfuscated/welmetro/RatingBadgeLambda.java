@@ -1,0 +1,74 @@
+/*
+ * Re-invokes a rating badge composable with the arguments it captured. The variant field decides
+ * which call l makes. Variants 0 and 1 call KinoCardsKt2.KinoExternalRatingBadges, while 2 and any
+ * other value call KinoRatingBadge.KinoPosterRatingBadge, all with the same captured arguments.
+ */
+package obfuscated.welmetro;
+
+import java.util.Map;
+
+public final class RatingBadgeLambda implements vq2 {
+    /**
+     * Any value other than 0, 1 or 2 falls into the default branch and behaves exactly like 2.
+     */
+    public final int variant;
+    /**
+     * Passed unchanged as the last argument of every badge call.
+     */
+    public final int $flags;
+    public final Map ratings;
+    /**
+     * l ORs in the low bit before each call. For example, a stored 4 is passed as
+     * Bits.updateChangedFlags(5), while a stored 5 stays 5.
+     */
+    public final int changed;
+    public final Modifier2 ratingSource;
+    public final boolean showLabels;
+
+    public RatingBadgeLambda(Map ratings, Modifier2 ratingSource, boolean showLabels, int changed, int flags, int variant) {
+        this.variant = variant;
+        this.ratings = ratings;
+        this.ratingSource = ratingSource;
+        this.showLabels = showLabels;
+        this.changed = changed;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object l(Object composerValue, Object changedValue) {
+        int variant = this.variant;
+        // Every branch returns this same iu8.a value.
+        iu8 unit = iu8.a;
+        int changed = this.changed;
+        // The variant selects which badge composable is invoked again.
+        switch (variant) {
+            case 0:
+                // composerValue must be an o61. changedValue is cast to Integer and unboxed, but
+                // the result is thrown away, so a non-Integer throws ClassCastException and null
+                // throws NullPointerException.
+                o61 composer = (o61) composerValue;
+                ((Integer) changedValue).intValue();
+                int changedFlags = Bits.updateChangedFlags(changed | 1);
+                KinoCardsKt2.KinoExternalRatingBadges(this.ratings, this.ratingSource, this.showLabels, composer, changedFlags, this.$flags);
+                return unit;
+            case 1:
+                o61 composer2 = (o61) composerValue;
+                ((Integer) changedValue).intValue();
+                int changedFlags2 = Bits.updateChangedFlags(changed | 1);
+                KinoCardsKt2.KinoExternalRatingBadges(this.ratings, this.ratingSource, this.showLabels, composer2, changedFlags2, this.$flags);
+                return unit;
+            case 2:
+                o61 composer3 = (o61) composerValue;
+                ((Integer) changedValue).intValue();
+                int changedFlags3 = Bits.updateChangedFlags(changed | 1);
+                KinoRatingBadge.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer3, changedFlags3, this.$flags);
+                return unit;
+            default:
+                o61 composer4 = (o61) composerValue;
+                ((Integer) changedValue).intValue();
+                int changedFlags4 = Bits.updateChangedFlags(changed | 1);
+                KinoRatingBadge.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer4, changedFlags4, this.$flags);
+                return unit;
+        }
+    }
+}

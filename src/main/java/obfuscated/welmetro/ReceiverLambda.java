@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+public final class ReceiverLambda extends LambdaBase implements Function0 {
+    public final int kind;
+    public final ScreenProviderHolder owner;
+
+    public ReceiverLambda(ScreenProviderHolder owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.owner.getViewModel();
+            default:
+                return this.owner;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * One Function2 class serves eleven different composable calls; the id given at construction picks
+ * which call invoke makes, with target cast to the type that call expects.
+ */
+package obfuscated.welmetro;
+
+// Re-invokes the target composable with updated changed flags; id selects which one.
+public final class RecomposeLambda extends xq3 implements Function2 {
+	public final int id;
+	public final Object target;
+	public final int changed;
+
+	public RecomposeLambda(Object target, int changed, int id) {
+		super(2);
+		this.id = id;
+		this.target = target;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		int id = this.id;
+		Unit unit = Unit.INSTANCE;
+		int changed = this.changed;
+		Object target = this.target;
+		Composer composer = (Composer) obj;
+		((Number) obj2).intValue();
+		// Ids 0 to 9 each have their own case, and every other id falls to the default, which
+		// casts target to l48; pairing an id with a target of another type fails with a
+		// ClassCastException at the cast.
+		switch (id) {
+			case 0:
+				// Every case passes changed with its lowest bit set, through e0b.w, so for a
+				// changed of 6 the value handed on is computed from 7.
+				m60.Box((pq4) target, composer, e0b.w(changed | 1));
+				return unit;
+			case 1:
+				((k61) target).Content(composer, e0b.w(changed | 1));
+				return unit;
+			case 2:
+				wd1.TextFieldCursorHandle((o28) target, composer, e0b.w(changed | 1));
+				return unit;
+			case 3:
+				zs1.DialogHost((DialogNavigator) target, composer, e0b.w(changed | 1));
+				return unit;
+			case 4:
+				((at1) target).Content(composer, e0b.w(changed | 1));
+				return unit;
+			case 5:
+				((y53) target).run$animation_core_release(composer, e0b.w(changed | 1));
+				return unit;
+			case 6:
+				hx3.LazySaveableStateHolderProvider((yq2) target, composer, e0b.w(changed | 1));
+				return unit;
+			case 7:
+				((op4) target).Content(composer, e0b.w(changed | 1));
+				return unit;
+			case 8:
+				((n66) target).Content(composer, e0b.w(changed | 1));
+				return unit;
+			case 9:
+				((pz6) target).ActiveIcon(composer, e0b.w(changed | 1));
+				return unit;
+			default:
+				((l48) target).LinksComposables(composer, e0b.w(changed | 1));
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+/*
+ * Runs one suspend call on the owner as a resumable state machine, with refresh for variant 0 and
+ * reload for any other variant. Label 0 marks the first entry and label 1 the resumption.
+ * Returning the suspended marker hands control back, and the later entry with label 1 only
+ * finishes with Unit.
+ */
+package obfuscated.welmetro
+
+internal class RefreshLambda(
+    private val owner: SessionController,
+    completion: vc1?,
+    private val variant: Int,
+) : rw7(2, completion), vq2 {
+    var label: Int = 0
+
+    override fun q(result: Any?): Any? {
+        val suspended = ne1.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> when (label) {
+                0 -> { CoroutineNullCheckKt.N(result); label = 1; if (owner.refresh(this) === suspended) return suspended }
+                1 -> CoroutineNullCheckKt.N(result)
+                else -> { Logger5.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+            }
+            else -> when (label) {
+                0 -> { CoroutineNullCheckKt.N(result); label = 1; if (owner.reload(this) === suspended) return suspended }
+                1 -> CoroutineNullCheckKt.N(result)
+                else -> { Logger5.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+            }
+        }
+        return Unit
+    }
+    /**
+     * Each invocation builds a fresh instance, so label restarts at 0 and instances are never
+     * reused between runs.
+     */
+    override fun n(value: Any?, completion: vc1): vc1 = RefreshLambda(owner, completion, variant)
+    /**
+     * Invocation creates the instance and starts it at once with Unit as the first result.
+     */
+    override fun l(p1: Any?, p2: Any?): Any? = (n(p1 as me1, p2 as vc1) as RefreshLambda).q(Unit)
+}

@@ -1,0 +1,188 @@
+package obfuscated.welmetro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ReleaseTask implements Releasable {
+    public final int mode;
+    public final Object left;
+    public final Object right;
+
+    public ReleaseTask(Object object, Object object2, int n) {
+        this.mode = n;
+        this.left = object;
+        this.right = object2;
+    }
+
+    public ReleaseTask(TorrentSearchViewModel viewModel, Context context) {
+        this.mode = 2;
+        this.right = viewModel;
+        this.left = context;
+    }
+
+    // The mode selects which kind of registration is undone.
+    @Override
+    public final void release() {
+        int mode = this.mode;
+        Object right = this.right;
+        Object left = this.left;
+        switch (mode) {
+            case 0:
+                ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksListener)right);
+                return;
+            case 1:
+                ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksAdapter)right);
+                return;
+            case 2: {
+                TorrentSearchViewModel viewModel = (TorrentSearchViewModel)right;
+                ((Context)left).getApplicationContext();
+                viewModel.reset();
+                return;
+            }
+            case 3:
+                ((LifecycleHost)left).getLifecycle().removeObserver((LifecycleListener)right);
+                return;
+            case 4:
+                ((Context)left).unregisterReceiver((Receiver)right);
+                return;
+            case 5:
+                ((OwnerKey)left).listeners.removeListener((Listener)right);
+                return;
+            case 6: {
+                AnimationMutatorHost host = (AnimationMutatorHost)left;
+                AnimationMutator mutator = (AnimationMutator)right;
+                host.mutators.remove(mutator);
+                return;
+            }
+            case 7:
+                if ((Boolean)((MutableValue)right).getValue()) {
+                    ((UnaryFunction)left).invoke(Boolean.FALSE);
+                }
+                return;
+            case 8:
+                if ((Boolean)((MutableValue)left).getValue()) {
+                    ((NoArgFunction)((StateValueHolder)right).getValue()).invoke();
+                }
+                return;
+            case 9:
+                ((LifecycleHost)left).getLifecycle().removeObserver((StateObserver)right);
+                return;
+            case 10: {
+                ((ListHolder)left).items.add(right);
+                return;
+            }
+            case 11:
+                ((LifecycleHost)left).getLifecycle().removeObserver((EventObserver)right);
+                return;
+            case 12:
+                for (OwnerKey key : (List<OwnerKey>)((StateValueHolder)left).getValue()) {
+                    ((SubscriptionScope)right).registry().unregister(key);
+                }
+                return;
+            case 13:
+                ((Window)left).setCallback((Window.Callback)right);
+                return;
+            case 14:
+                ((BaseTvActivity)left).removeOnPictureInPictureModeChangedListener((PictureInPictureListener)right);
+                return;
+            case 15: {
+                RadioSelectionStore store = (RadioSelectionStore)left;
+                RadioPlaybackController controller = store.playerController;
+                RadioUrlState value = (RadioUrlState)store.urlResolver.state.current.getValue();
+                Activity activity = (Activity)right;
+                RadioComposablesKt.onPlaybackRequest(controller, value,
+                        activity != null && activity.isChangingConfigurations() ? PlaybackStopReason.CONFIG_CHANGE
+                        : activity != null && activity.isFinishing() ? PlaybackStopReason.APP_EXIT : PlaybackStopReason.LEFT_RADIO_SECTION);
+                return;
+            }
+            case 16:
+                ((LifecycleHost)left).getLifecycle().removeObserver((LifecycleListener)right);
+                return;
+            case 17: {
+                ((AtomicLong)left).incrementAndGet();
+                ((ActionRunnable3)right).run();
+                return;
+            }
+            case 18:
+                ((LifecycleHost)left).getLifecycle().removeObserver((ResumeObserver)right);
+                return;
+            case 19:
+                ((LifecycleHost)left).getLifecycle().removeObserver((EventObserver)right);
+                return;
+            case 20: {
+                MutableValue holder = (MutableValue)left;
+                ValueRecord value = (ValueRecord)holder.getValue();
+                if (value != null) {
+                    ProviderHolder providerHolder = new ProviderHolder(value);
+                    Emitter emitter = (Emitter)right;
+                    if (emitter != null) {
+                        ((DefaultEmitter)emitter).emit(providerHolder);
+                    }
+                    holder.setValue(null);
+                }
+                return;
+            }
+            case 21: {
+                ((LinkAnnotationCache)left).visibilityTracker.remove((UnaryFunction)right);
+                return;
+            }
+            case 22:
+                ((LifecycleHost)left).getLifecycle().removeObserver((StateObserver)right);
+                return;
+            case 23:
+                ((LifecycleHost)left).getLifecycle().removeObserver((StopObserver)right);
+                return;
+            case 24: {
+                SubscriptionSource subscriptionSource = (SubscriptionSource)left;
+                SubscriptionSource child = (SubscriptionSource)right;
+                subscriptionSource.children.remove(child);
+                return;
+            }
+            case 25: {
+                SubscriptionSource subscriptionSource = (SubscriptionSource)left;
+                SubscriptionHolder subscriptionHolder = (SubscriptionHolder)right;
+                SubscriptionState subscriptionState = (SubscriptionState)subscriptionHolder.stateHolder.getValue();
+                if (subscriptionState != null) {
+                    SubscriptionKey key = subscriptionState.key;
+                    subscriptionSource.byKey.remove(key);
+                }
+                return;
+            }
+            case 26: {
+                SubscriptionSource subscriptionSource = (SubscriptionSource)left;
+                SubscriptionKey key = (SubscriptionKey)right;
+                subscriptionSource.byKey.remove(key);
+                return;
+            }
+            case 27: {
+                Float brightness = (Float)right;
+                Activity activity = (Activity)left;
+                if (activity != null && brightness != null) {
+                    Window window = activity.getWindow();
+                    WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                    attributes.screenBrightness = brightness;
+                    window.setAttributes(attributes);
+                }
+                return;
+            }
+            default: {
+                ViewAttachTracker tracker = (ViewAttachTracker)left;
+                View view = (View)right;
+                if (--tracker.attachCount == 0) {
+                    WeakHashMap registry = ViewCompatState.registry;
+                    ViewListenerCompat.setListener(view, null);
+                    ViewInsetsCompat.setCallback(view, null);
+                    view.removeOnAttachStateChangeListener(tracker.attachListener);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,1495 @@
+/*
+ * Serves many unrelated roles through one class whose two untyped holders, primary and secondary,
+ * are filled by whichever constructor runs. Every method casts them to the types it needs, so a
+ * method works only on an instance built by the matching constructor and otherwise throws
+ * ClassCastException. The roles include validating remote catalog config into a CatalogConfig, an
+ * app-wide file lock taken by acquire and dropped by release, and a small file cache of catalog
+ * snapshots named by key digests. They also cover dependency queries on a work database, opening
+ * database connections under thread and file locks, forwarding fragment lifecycle events to a
+ * parent, HTTP POSTs to a changeable root, emoji support for an EditText, and install actions that
+ * end in a status report. Some roles need a call order: service before build, acquire before
+ * release, and a published catalog before the manifest import inside runAction.
+ */
+package obfuscated.welmetro
+
+import android.app.Service
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.text.method.KeyListener
+import android.text.method.NumberKeyListener
+import android.util.AttributeSet
+import android.util.Log
+import android.util.SparseIntArray
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+
+import androidx.sqlite.SQLiteConnection
+import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.model.Dependency
+import androidx.work.impl.model.DependencyDao
+
+import com.welmetro.kino.phone.R
+
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.io.StringReader
+import java.lang.ref.Reference
+import java.lang.ref.ReferenceQueue
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.channels.OverlappingFileLockException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Collections
+import java.util.IdentityHashMap
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.regex.Pattern
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, SnapshotCache, AppServiceBuilder {
+    /**
+     * Set exactly once by whichever constructor runs. Every method casts it to the type that
+     * constructor stored, so calling a method meant for another role fails with
+     * ClassCastException.
+     */
+    @JvmField
+    val primary: Any?
+
+    @JvmField
+    var secondary: Any? = null
+
+    /**
+     * Chooses the pair of holders by kind: 14 gives two SparseIntArrays for clearSparse, 25 a
+     * Mutex and counter for runCounted, 26 a clock and map for pruneExpired, 27 a reference list
+     * with its queue. Any other value falls back to two IntArrays of length 10.
+     */
+    constructor(kind: Int) {
+        when (kind) {
+            14 -> {
+                primary = SparseIntArray()
+                secondary = SparseIntArray()
+            }
+            25 -> {
+                primary = Mutex()
+                secondary = AtomicInteger()
+            }
+            26 -> {
+                primary = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
+                secondary = LinkedHashMap<Any?, Any?>()
+            }
+            27 -> {
+                // The list starts from an array of 16 null references.
+                primary = RegistryList(arrayOfNulls<Reference<*>>(16))
+                secondary = ReferenceQueue<Any?>()
+            }
+            else -> {
+                primary = IntArray(10)
+                secondary = IntArray(10)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun readFlag(map: LinkedHashMap<String, String>, key: String): Boolean {
+            // getValue throws NoSuchElementException when the key is absent, so a missing flag
+            // never reaches the checks below.
+            val value = map.getValue(key)
+            // Only the exact lower-case strings pass. toBoolean alone would ignore case, but
+            // "TRUE" fails this set check first.
+            if (setOf("true", "false").contains(value)) {
+                return value.toBoolean()
+            }
+            Fail.illegalArgument("INVALID_CONFIG")
+            // Reached only if Fail.illegalArgument returns instead of throwing; the same holds for
+            // every return null that follows a Fail call in this class.
+            return false
+        }
+
+        // Takes an exclusive file lock shared by all processes of the app; returns null when it can't be had.
+        @JvmStatic
+        fun acquire(context: Context): RequestCache? {
+            // Declared outside the try so the catch can undo whichever of the two steps already
+            // succeeded.
+            var lock: FileLock? = null
+            var channel: FileChannel? = null
+            try {
+                // The lock file sits in the app's private files directory, so every process of the
+                // app resolves the same path.
+                val file = File(context.filesDir, "generatefid.lock")
+                channel = RandomAccessFile(file, "rw").channel
+                // FileChannel.lock blocks until no other process holds the region. The new
+                // instance keeps the channel as primary and the lock as secondary, the layout
+                // release() casts.
+                lock = channel.lock()
+                return RequestCache(channel, lock)
+            } catch (e: Throwable) {
+                // Only I/O failures, Errors and an overlapping lock already held inside this JVM
+                // are absorbed into a null return; any other exception propagates unchanged.
+                if (e !is IOException && e !is Error && e !is OverlappingFileLockException) {
+                    throw e
+                }
+                Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", e)
+                // Undoes the steps in reverse order of acquisition, dropping errors while undoing
+                // so the null return still happens.
+                if (lock != null) {
+                    try {
+                        lock.release()
+                    } catch (ignored: IOException) {
+                    }
+                }
+                if (channel != null) {
+                    try {
+                        channel.close()
+                    } catch (ignored: IOException) {
+                    }
+                }
+                return null
+            }
+        }
+
+        // Counts the groups needed when items are packed into groups of the given size.
+        @JvmStatic
+        fun groupCount(items: Int, size: Int): Int {
+            var filled = 0
+            var groups = 0
+            for (index in 0 until items) {
+                if (++filled == size) {
+                    groups++
+                    filled = 0
+                } else if (filled > size) {
+                    groups++
+                    filled = 1
+                }
+            }
+            return if (filled + 1 > size) groups + 1 else groups
+        }
+    }
+
+    /**
+     * Valid only on an instance built with kind 14.
+     */
+    fun clearSparse() {
+        val cache = primary as SparseIntArray
+        cache.clear()
+    }
+
+    /**
+     * Needs an instance from the (EditText, kind) constructor with a kind other than 11, so
+     * primary is the field and secondary its ServiceRegistry.
+     */
+    fun onAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
+        val editText = primary as EditText
+        val array = editText.context.obtainStyledAttributes(attrs, StyleableAttrs.textView, defStyleAttr, 0)
+        // recycle runs in finally so the TypedArray is handed back even if reading throws. When
+        // index 14 holds no value the field counts as enabled.
+        val enabled = try {
+            if (array.hasValue(14)) array.getBoolean(14, true) else true
+        } finally {
+            array.recycle()
+        }
+        // Goes through setChecked so the watcher's state change and its side effects happen in one
+        // place.
+        setChecked(enabled)
+    }
+
+    /**
+     * A null connection gives null. Otherwise the editor's connection is wrapped once, and an
+     * already-wrapped one is returned as is, so layers never stack.
+     */
+    fun createInputConnection(connection: InputConnection?, info: EditorInfo): EmojiInputConnectionWrapper? {
+        val registry = secondary as ServiceRegistry
+        val result: InputConnection?
+        if (connection == null) {
+            result = null
+        } else {
+            // registry.primary is the kind-11 instance whose primary is this same EditText.
+            val helper = registry.primary as RequestCache
+            result = if (connection !is EmojiInputConnectionWrapper) {
+                EmojiInputConnectionWrapper(info, connection, helper.primary as EditText)
+            } else {
+                connection
+            }
+        }
+        return result as EmojiInputConnectionWrapper?
+    }
+
+    /**
+     * Mode 0 is the success path and carries the listener's state; any other mode is passed
+     * unchanged to a failure task. Both tasks run on the dispatcher held in secondary.
+     */
+    fun dispatchOffset(listener: OffsetUpdater) {
+        val dispatcher = secondary as Dispatcher
+        val window = primary as NodeSource
+        val mode = listener.mode
+        if (mode == 0) {
+            val typeface = listener.state
+            dispatcher.execute(TypefaceTask(window, typeface, 1))
+            return
+        }
+        dispatcher.execute(FailureTask(window, mode))
+    }
+
+    // Runs the block under the mutex while counting callers that are waiting or running.
+    suspend fun <T> runCounted(block: suspend () -> T): T {
+        // Incremented before waiting on the mutex, so the count includes callers still queued, not
+        // only the one running.
+        val active = secondary as AtomicInteger
+        active.incrementAndGet()
+        try {
+            return (primary as Mutex).withLock { block() }
+        } finally {
+            // finally keeps the count balanced when the block throws or the coroutine is cancelled
+            // while waiting for the lock.
+            active.decrementAndGet()
+        }
+    }
+
+    /**
+     * Checks run in a fixed order: exact key set, total size, catalog structure and values, each
+     * endpoint, uniqueness, side values, then features. The first failing rule ends the call
+     * through Fail.illegalArgument and the return null after it.
+     */
+    fun getPrimaryLinks(map: LinkedHashMap<String, String>): CatalogConfig? {
+        val policy = primary as EndpointPolicy
+        val clock = secondary as TimeSource
+        // The map must hold exactly the default key set: a missing key and an extra key both fail.
+        if (map.keys != RemoteConfigDefaults.values.keys) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // Reject oversized payloads before parsing anything.
+        var totalBytes = 0
+        for ((key, value) in map) {
+            // Counted in UTF-8 bytes, not characters. A Cyrillic letter adds 2 bytes, so a message
+            // of 8,200 such letters alone makes 16,400 bytes and exceeds 16384.
+            totalBytes += key.toByteArray(Charsets.UTF_8).size + value.toByteArray(Charsets.UTF_8).size
+        }
+        if (totalBytes > 16384) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val catalog = JsonParsing.parse(map.getValue("kino_catalog_endpoints_v1")).asObject()
+        // Exact key match: the catalog object may neither omit nor add a field.
+        if (catalog.members.keys
+            != setOf("schema_version", "service", "environment", "generation", "expires_at", "endpoints")
+        ) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // schema_version is compared by its printed form, so its value must print as exactly 1.
+        if (catalog.get("schema_version").toString() != "1" || catalog.get("service").asString() != "tilecast-films") {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // Both fields must be JSON numbers whose printed form is 1 to 15 digits. That rules out
+        // signs, fractions and exponents and keeps every accepted value well inside Long.
+        for (field in listOf("generation", "expires_at")) {
+            val element = catalog.get(field)
+            if (element is JsonScalar && catalog.get(field).asPrimitive().value is Number
+                && Patterns.matches("[0-9]{1,15}", catalog.get(field).toString())
+            ) {
+                continue
+            }
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // valueOf throws IllegalArgumentException for a name that isn't an enum constant, rather
+        // than going through Fail.
+        val environment = CatalogEnvironment.valueOf(catalog.get("environment").asString())
+        val generation = catalog.get("generation").asLong()
+        val expiresAt = catalog.get("expires_at").asLong()
+        if (generation < 0L) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val endpoints = catalog.getArray("endpoints")
+        val elements = endpoints.elements
+        // At most three endpoints. An empty list is allowed and skips the expiry window below.
+        if (elements.size > 3) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // A non-empty list must expire in the future, and at most 31 days ahead.
+        if (elements.size > 0 && (expiresAt <= (clock.now() as Number).toLong()
+                || expiresAt > (clock.now() as Number).toLong() + 2678400L)
+        ) {
+            Fail.illegalArgument("EXPIRED_CONFIG")
+            return null
+        }
+        // LOCAL is accepted only when the policy allows it. The same value later lifts the https
+        // requirement for every endpoint url.
+        if (environment == CatalogEnvironment.LOCAL && !policy.allowLocal) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val entries = ArrayList<EndpointEntry>()
+        for (element in elements) {
+            val entry = (element as JsonValue).asObject()
+            // Each endpoint object also needs its exact key set.
+            if (entry.members.keys != setOf("id", "base_url", "priority", "enabled")) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            val id = entry.get("id").asString()
+            // Ids are 1 to 40 letters, digits, underscores or hyphens.
+            if (!Patterns.matches("[a-zA-Z0-9_-]{1,40}", id)) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            // The url is normalized by the policy before the scheme check, and the normalized form
+            // is what gets stored and compared for uniqueness.
+            val url = policy.normalizeUrl(entry.get("base_url").asString())
+            if (environment != CatalogEnvironment.LOCAL && !url.startsWith("https://")) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            val priorityElement = entry.get("priority")
+            if (!(priorityElement is JsonScalar && entry.get("priority").asPrimitive().value is Number
+                    && Patterns.matches("[0-9]{1,3}", entry.get("priority").toString()))
+            ) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            val priority = entry.get("priority").asInt()
+            // Together with the three-digit pattern this accepts 0 through 100; 101 to 999 fail
+            // here.
+            if (priority < 0 || priority >= 101) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            val enabledElement = entry.get("enabled")
+            // The value must be a JSON boolean; its string form is then matched against the two
+            // literals.
+            if (!(enabledElement is JsonScalar && entry.get("enabled").asPrimitive().value is Boolean)) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            val enabled = entry.get("enabled").asString()
+            if (!setOf("true", "false").contains(enabled)) {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+            // Disabled endpoints stay in this list so they still count in the uniqueness checks.
+            // They are dropped only when the result is built.
+            entries.add(EndpointEntry(CatalogEndpoint(id, url, priority), enabled == "true", url))
+        }
+        // Endpoint ids and urls must both be unique.
+        val ids = entries.map { (it.endpoint as CatalogEndpoint).id }
+        // distinct uses String equality, so two ids that differ only in case are both accepted.
+        if (ids.distinct().size != entries.size) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val urls = entries.map { it.url as String }
+        if (urls.distinct().size != entries.size) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // toLong throws NumberFormatException for a non-numeric value instead of going through
+        // Fail.
+        val timeoutMs = map.getValue("kino_catalog_timeout_ms").toLong()
+        // Accepts 2000 through 15000 inclusive.
+        if (!(2000L <= timeoutMs && timeoutMs < 15001L)) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val backoffSec = map.getValue("kino_catalog_recovery_backoff_sec").toLong()
+        // Accepts 30 through 900 inclusive.
+        if (!(30L <= backoffSec && backoffSec < 901L)) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val message = map.getValue("kino_maintenance_message_uk")
+        // length counts UTF-16 units, so this limit is in characters, unlike the byte total
+        // checked earlier.
+        if (message.length > 500) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        for (ch in message) {
+            // Rejects angle brackets and every control character below space except newline, so a
+            // tab or carriage return fails.
+            if (ch == '<' || ch == '>' || ch < ' ' && ch != '\n') {
+                Fail.illegalArgument("INVALID_CONFIG")
+                return null
+            }
+        }
+        // The message must not look like it carries credentials.
+        val pattern = Pattern.compile("(?i)(bearer\\s|password[=:]|token[=:]|api[_-]?key[=:])")
+        // Case-insensitive. bearer needs whitespace after it, so a message ending in the bare word
+        // is not matched, while "password=" anywhere is.
+        if (pattern.matcher(message).find()) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        val features = JsonParsing.parse(map.getValue("kino_features_v1")).asObject()
+        val members = features.members
+        // The features object needs exactly these two keys, and the loop below requires each to be
+        // a JSON boolean.
+        if (members.keys != setOf("own_catalog", "client_preview")) {
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        for (member in members.entries) {
+            val value = member.value
+            if (value is JsonScalar && (member.value as JsonValue).asPrimitive().value is Boolean) {
+                continue
+            }
+            Fail.illegalArgument("INVALID_CONFIG")
+            return null
+        }
+        // Only enabled endpoints reach the result, ordered by two sort keys, the second breaking
+        // ties in the first.
+        val enabledEndpoints = entries.filter { it.enabled as Boolean }.map { it.endpoint as CatalogEndpoint }
+        val sorted = enabledEndpoints.sortedWith(
+            compareBy<CatalogEndpoint>(EndpointSortKey(11), EndpointSortKey(12)),
+        )
+        // Both flags go through readFlag, so anything other than the exact strings "true" or
+        // "false" is rejected.
+        val failover = readFlag(map, "kino_catalog_failover_enabled")
+        val healthcheck = readFlag(map, "kino_catalog_healthcheck_enabled")
+        val ownCatalog = features.get("own_catalog").asBoolean()
+        val clientPreview = features.get("client_preview").asBoolean()
+        return CatalogConfig(
+            sorted, environment, generation, expiresAt, failover, healthcheck, timeoutMs,
+            backoffSec, message, ownCatalog, clientPreview,
+        )
+    }
+
+    /**
+     * Requires exactly one installed entry with that id: single throws NoSuchElementException when
+     * none matches and IllegalArgumentException when several do. The asset path is built from the
+     * entry's release id.
+     */
+    @Throws(IOException::class)
+    fun loadManifest(): ByteArray {
+        val session = primary as InstallSession
+        val registry = session.execute(SessionQuery(session, 1)) as InstalledRegistry
+        val item = registry.items.single {
+            (it as InstalledEntry).info.id == "org.tilecast.demo.liquid_glass"
+        } as InstalledEntry
+        val bundle = secondary as CallbackAdapter
+        return bundle.readAsset("glass/objects/" + item.release.info.id + ".json")
+    }
+
+    fun fetchEndpoint(path: String, body: String): HttpResult? {
+        // The root is read from the slot on every call, so a changed root takes effect on the next
+        // request. Trailing slashes are trimmed, so path should start with one.
+        val root = ((primary as ActiveSlot).get() as String?)
+            ?.trimEnd('/')
+            ?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
+        // No root, or a root with any scheme other than http or https, ends here with NO_ENDPOINT.
+        if (root == null) {
+            NoSuchEndpoint.raise("NO_ENDPOINT")
+            return null
+        }
+        val builder = RequestBuilder(7)
+        builder.url(root + path)
+        builder.header("Accept", "application/json")
+        // The body is sent as UTF-8 JSON.
+        builder.method("POST", Bodies.ofText(body, MediaKinds.parse("application/json; charset=utf-8")))
+        val request = builder.build()
+        // Client built in the ActiveSlot constructor: it follows no redirects and never retries on
+        // connection failure.
+        val client = secondary as HttpClient
+        // use closes the response even if reading the body throws. Only the first 512 characters
+        // of the body are kept, and a missing body becomes an empty string.
+        return HttpCall(client, request).execute().use { response ->
+            val responseBody = response.body
+            val text = if (responseBody != null) responseBody.string().take(512) else ""
+            HttpResult(response.code, text)
+        }
+    }
+
+    /**
+     * Same root resolution and response handling as fetchEndpoint, but sends the raw bytes with
+     * the caller's content type.
+     */
+    fun uploadEndpoint(bytes: ByteArray, path: String, contentType: String): HttpResult? {
+        val root = ((primary as ActiveSlot).get() as String?)
+            ?.trimEnd('/')
+            ?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
+        if (root == null) {
+            NoSuchEndpoint.raise("NO_ENDPOINT")
+            return null
+        }
+        val builder = RequestBuilder(7)
+        builder.url(root + path)
+        builder.header("Accept", "application/json")
+        val type = MediaKinds.parse(contentType)
+        val length = bytes.size
+        HttpUtil.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
+        builder.method("POST", BytesBody(type, length, bytes))
+        val request = builder.build()
+        val client = secondary as HttpClient
+        return HttpCall(client, request).execute().use { response ->
+            val responseBody = response.body
+            val text = if (responseBody != null) responseBody.string().take(512) else ""
+            HttpResult(response.code, text)
+        }
+    }
+
+    /**
+     * Valid on a kind-26 instance. The filter gets the current time and this instance, and each
+     * entry it matches is removed from the map through its entry set.
+     */
+    fun pruneExpired() {
+        val now = ((primary as TimeSource).now() as Number).toLong()
+        val entries = (secondary as LinkedHashMap<Any?, Any?>).entries
+        entries.removeIf(PredicateAdapter(1, ExpiryFilter(now, this)))
+    }
+
+    /**
+     * A failing state query ends the report at once with the error text. A failing update check
+     * only replaces the passed-in error and leaves pending null.
+     */
+    fun buildReport(error: String?): StatusReport {
+        val session = primary as InstallSession
+        val state: InstallState?
+        try {
+            state = session.execute(SessionQuery(session, 4)) as InstallState?
+        } catch (e: Exception) {
+            return StatusReport(ErrorText.describe(e), 15)
+        }
+        var problem = error
+        val pending = try {
+            val check = session.execute(SessionQuery(session, 7)) as UpdateCheck?
+            val available = if (check is UpdateAvailable) check else null
+            // Any result other than UpdateAvailable means nothing is pending.
+            available?.update
+        } catch (e: Exception) {
+            problem = ErrorText.describe(e)
+            null
+        }
+        // A state without a release counts as not installed, and version then stays null.
+        val installed = state?.release != null
+        val enabled = state != null && state.enabled
+        var version: String? = null
+        if (state != null) {
+            val release = state.release
+            if (release != null) {
+                version = release.version.toString()
+            }
+        }
+        return StatusReport(installed, enabled, version, pending, problem)
+    }
+
+    /**
+     * Counterpart of acquire: drops the lock, then closes its channel. Failures are logged rather
+     * than thrown.
+     */
+    fun release() {
+        try {
+            (secondary as FileLock).release()
+            (primary as FileChannel).close()
+        } catch (e: IOException) {
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e)
+        }
+    }
+
+    /**
+     * Looked up from the view's context on the first call and cached in secondary; later calls
+     * return the cached manager.
+     */
+    fun inputMethodManager(): InputMethodManager {
+        var manager = secondary as InputMethodManager?
+        if (manager == null) {
+            manager = (primary as View).context.getSystemService("input_method") as InputMethodManager
+            secondary = manager
+        }
+        return manager
+    }
+
+    /**
+     * A no-op when the state is unchanged. On any change a registered init callback is removed
+     * from the shared registry under its write lock, and turning on also processes the current
+     * text against the registry's load state.
+     */
+    fun setChecked(checked: Boolean) {
+        val serviceRegistry = secondary as ServiceRegistry
+        val watcher = (serviceRegistry.primary as RequestCache).secondary as EmojiWatcher
+        if (watcher.enabled != checked) {
+            // The removal runs on both enable and disable, so the callback is never left
+            // registered once the state has been toggled.
+            if (watcher.initCallback != null) {
+                val registry = EmojiRegistry.get()
+                val callback = watcher.initCallback
+                Checks.checkNotNull(callback, "initCallback cannot be null")
+                val lock = registry.initLock
+                lock.writeLock().lock()
+                try {
+                    registry.initCallbacks.remove(callback)
+                } finally {
+                    lock.writeLock().unlock()
+                }
+            }
+            watcher.enabled = checked
+            if (checked) {
+                EmojiWatcher.processOnEnable(watcher.editText, EmojiRegistry.get().loadState())
+            }
+        }
+    }
+
+    /**
+     * The last applied sequence defaults to 0, so with nothing applied every positive sequence
+     * qualifies. Example: sequences 1, 2 and 3 for the target with 1 applied select 2; records for
+     * other targets are ignored.
+     */
+    @Throws(IOException::class)
+    fun publishBank(target: String) {
+        val assets = secondary as CallbackAdapter
+        // Every index record must be a map with a Long sequence; other shapes throw
+        // ClassCastException while filtering.
+        val index = BoundedJson.parse(65536, assets.readAsset("bank/index.json")) as List<*>
+        val session = primary as InstallSession
+        val applied = session.execute(SessionQuery(session, 6)) as Long?
+        val lastSequence = applied ?: 0L
+        val records = index.map { it as Map<*, *> }
+        val candidates = records.filter { it["target"] == target && (it["sequence"] as Long) > lastSequence }
+        // Apply the lowest sequence that is newer than the last applied one.
+        val next = candidates.minByOrNull { it["sequence"] as Long }
+        if (next != null) {
+            val sequence = next["sequence"] as Long
+            val catalog = assets.readAsset("bank/catalog-" + sequence + ".json")
+            val denylist = assets.readAsset("glass/denylist.json")
+            // Whichever catalog is chosen, it is paired with the same denylist asset.
+            session.execute(SessionTask(4, catalog, denylist, session))
+            return
+        }
+        // Reached when no record for the target is newer than the last applied sequence.
+        Fail.illegalState("TEST_POLICY_BANK_EXHAUSTED")
+    }
+
+    fun readCounters() {
+    }
+
+    /**
+     * Posts the work to the queue instead of running it here, so it runs in the queue's order.
+     */
+    fun onTouch(target: TouchTarget, trackerOrNull: TrackedEntry?) {
+        val queue = secondary as TaskQueue
+        queue.post(ForwardTask(21, this, target, trackerOrNull))
+    }
+
+    fun onRemove(target: TouchTarget, index: Int) {
+        val queue = secondary as TaskQueue
+        queue.post(RemovalTask(primary as TargetOwner, target, false, index))
+    }
+
+    override fun map(value: Any?): Any? {
+        return (secondary as (Any?) -> Any?).invoke(value)
+    }
+
+    /**
+     * synchronized(this) pairs with get, so one instance never reads a file while writing it.
+     * Failures inside the lock are swallowed, so a failed write just leaves the entry missing.
+     */
+    override fun put(key: String, snapshot: CatalogSnapshot) {
+        val store = secondary as AuthStore
+        synchronized(this) {
+            try {
+                val dir = primary as File
+                dir.mkdirs()
+                // listFiles returns null when the directory can't be listed; that is treated as
+                // empty.
+                val files = dir.listFiles() ?: arrayOf<File>()
+                val sorted = files.sortedWith(FileOrder(22))
+                // Cap the directory before another file is added.
+                if (sorted.size >= 32) {
+                    // Example: 40 files present deletes the first 9 in FileOrder order, leaving 31
+                    // so the new file makes 32. Leftover .part files are counted too.
+                    for (old in sorted.take(sorted.size - 31)) {
+                        old.delete()
+                    }
+                }
+                val target = fileFor(key)
+                // Writes to a uniquely named sibling first, so the real name never holds a
+                // half-written file.
+                val temp = File(target.path + "." + UUID.randomUUID() + ".part")
+                val text = store.json.toJson(snapshot)
+                temp.writeText(text)
+                // When the first rename fails, the target is deleted and the rename tried once
+                // more; if that also fails the temp file is removed.
+                if (!temp.renameTo(target)) {
+                    target.delete()
+                    if (!temp.renameTo(target)) {
+                        temp.delete()
+                    }
+                }
+            } catch (ignored: Throwable) {
+            }
+        }
+    }
+
+    /**
+     * service() must run first; checkBuilderRequirement fails when secondary holds no Service.
+     */
+    override fun build(): ServiceComponent {
+        ComponentHelper.checkBuilderRequirement(secondary as Service?, Service::class.java)
+        return DaggerComponent(primary as WelmeTroComponent)
+    }
+
+    override fun mapWith(key: MappingKey, value: Any?): Any? {
+        return (primary as KeyedFunction).apply(key, value)
+    }
+
+    /**
+     * Same mutex as runCounted on a kind-25 instance, but without counting callers.
+     */
+    suspend fun runLocked(block: SuspendBlock): Any? {
+        return (primary as Mutex).withLock { block.invoke() }
+    }
+
+    /**
+     * The parent's callbacks are told first, always with true as the flag, and only then is the
+     * local registration list checked.
+     */
+    fun dispatchActivityCreated(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchActivityCreated(fragment, true)
+        }
+        // The list is copy-on-write, so this iterator walks a snapshot and ignores registrations
+        // added meanwhile.
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Same parent-first order as dispatchActivityCreated, for the attach event.
+     */
+    fun dispatchAttached(fragment: HostFragment, onlyRecursive: Boolean) {
+        val manager = primary as FragmentRegistry
+        val context = manager.host.context
+        val parent = manager.parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchAttached(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Rows whose prerequisite is id, that is, the works waiting on it.
+     */
+    override fun getDependentWorkIds(id: String): List<String> {
+        val query = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        query.bindString(1, id)
+        val db = primary as WorkDatabase_Impl
+        // Checked before every query and insert in this DAO role.
+        db.assertNotSuspendingTransaction()
+        val cursor = DbQueries.query(db, query, false)
+        try {
+            // Pre-sized from the cursor's row count.
+            val ids = ArrayList<String>(cursor.count)
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0))
+            }
+            return ids
+        } finally {
+            // The cursor is closed and the query released even when reading fails.
+            cursor.close()
+            query.release()
+        }
+    }
+
+    /**
+     * The reverse direction: the works that id waits on.
+     */
+    override fun getPrerequisites(id: String): List<String> {
+        val query = SqlQuery.acquire(1, "SELECT prerequisite_id FROM dependency WHERE work_spec_id=?")
+        query.bindString(1, id)
+        val db = primary as WorkDatabase_Impl
+        db.assertNotSuspendingTransaction()
+        val cursor = DbQueries.query(db, query, false)
+        try {
+            val ids = ArrayList<String>(cursor.count)
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0))
+            }
+            return ids
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    }
+
+    fun dispatchCreated(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchCreated(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * True when id has no prerequisite whose workspec row has a state other than 2. A work with no
+     * dependency rows passes, and prerequisite ids with no workspec row are not counted.
+     */
+    override fun hasCompletedAllPrerequisites(id: String): Boolean {
+        val query = SqlQuery.acquire(
+            1,
+            "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
+        )
+        query.bindString(1, id)
+        val db = primary as WorkDatabase_Impl
+        db.assertNotSuspendingTransaction()
+        val cursor = DbQueries.query(db, query, false)
+        try {
+            // COUNT yields one row; false covers a cursor that has none.
+            return if (cursor.moveToFirst()) cursor.getInt(0) != 0 else false
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    }
+
+    override fun hasDependents(id: String): Boolean {
+        // True as soon as one row names id as a prerequisite.
+        val query = SqlQuery.acquire(1, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
+        query.bindString(1, id)
+        val db = primary as WorkDatabase_Impl
+        db.assertNotSuspendingTransaction()
+        val cursor = DbQueries.query(db, query, false)
+        try {
+            return if (cursor.moveToFirst()) cursor.getInt(0) != 0 else false
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    }
+
+    fun dispatchDestroyed(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchDestroyed(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Runs the insert inside an explicit transaction on the same database.
+     */
+    override fun insertDependency(dependency: Dependency) {
+        val db = primary as WorkDatabase_Impl
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
+        try {
+            (secondary as DependencyInserter).insert(dependency)
+            // Marked successful only after the insert returns, so a throwing insert makes
+            // endTransaction roll back.
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    fun dispatchDetached(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchDetached(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    fun dispatchPaused(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchPaused(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    fun dispatchPreAttached(fragment: HostFragment, onlyRecursive: Boolean) {
+        val manager = primary as FragmentRegistry
+        val context = manager.host.context
+        val parent = manager.parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchPreAttached(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    fun dispatchPreCreated(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchPreCreated(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    fun dispatchResumed(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchResumed(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    fun dispatchSaveInstanceState(fragment: HostFragment, bundle: Bundle?, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchSaveInstanceState(fragment, bundle, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Resolves the name under the app's database directory, except for an in-memory database.
+     */
+    override fun open(fileName: String): SQLiteConnection {
+        val config = secondary as ConnectionConfig
+        var path = fileName
+        if (path != ":memory:") {
+            path = config.configuration.context.getDatabasePath(path).absolutePath
+        }
+        // The file lock is only needed while the database has not been configured yet.
+        val databaseLock = DatabaseLock(path, !config.configured && !config.initializing && path != ":memory:")
+        // Example: the first open of a file database before configuration takes both locks, while
+        // an in-memory name or an already configured database takes only the thread lock.
+        val threadLock = databaseLock.threadLock
+        threadLock.lock()
+        val fileLock = databaseLock.fileLock
+        try {
+            if (fileLock != null) {
+                try {
+                    // A lock failure is rethrown as IllegalStateException naming the path, with
+                    // the original as cause.
+                    fileLock.lock()
+                } catch (e: Throwable) {
+                    throw IllegalStateException(
+                        "Unable to open database '" + path
+                            + "'. Was a proper path / name used in Room's database builder?",
+                        e,
+                    )
+                }
+            }
+            try {
+                // initializing is true only while configure runs, so an open reached from inside
+                // configure fails here.
+                if (config.initializing) {
+                    throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
+                }
+                val connection = (primary as SQLiteConnectionFactory).open(path)
+                if (!config.configured) {
+                    try {
+                        config.initializing = true
+                        config.configure(connection)
+                    } finally {
+                        config.initializing = false
+                    }
+                } else {
+                    // Write-ahead logging gets NORMAL; every other journal mode gets FULL.
+                    if (config.configuration.journalMode == JournalModeOption.WRITE_AHEAD_LOGGING) {
+                        SqlExec.execute(connection, "PRAGMA synchronous = NORMAL")
+                    } else {
+                        SqlExec.execute(connection, "PRAGMA synchronous = FULL")
+                    }
+                    ConnectionSetup.apply(connection)
+                    config.callbacks.onOpen(connection)
+                }
+                return connection
+            } finally {
+                // Closing the lock channel drops the file lock once opening is done, whether it
+                // worked or not; the field is cleared even if close throws.
+                if (fileLock != null) {
+                    val channel = fileLock.channel
+                    if (channel != null) {
+                        try {
+                            channel.close()
+                        } finally {
+                            fileLock.channel = null
+                        }
+                    }
+                }
+            }
+        } finally {
+            // The thread lock covers the whole open, configuration included, and is released last.
+            threadLock.unlock()
+        }
+    }
+
+    fun dispatchStarted(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchStarted(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    fun dispatchStopped(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchStopped(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Same parent-first order, also handing the view to the parent's callbacks.
+     */
+    fun dispatchViewCreated(fragment: HostFragment, view: View, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchViewCreated(fragment, view, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Same parent-first order, for view destruction.
+     */
+    fun dispatchViewDestroyed(fragment: HostFragment, onlyRecursive: Boolean) {
+        val parent = (primary as FragmentRegistry).parent
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacks.dispatchViewDestroyed(fragment, true)
+        }
+        val iterator = (secondary as CopyOnWriteArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            if (iterator.next() == null) {
+                if (onlyRecursive) {
+                    throw NullPointerException()
+                }
+                throw NullPointerException()
+            }
+            Abort.fail()
+        }
+    }
+
+    /**
+     * Stores the service for build() and returns this so the calls chain.
+     */
+    override fun service(service: Service): ServiceComponentBuilder {
+        this.secondary = service
+        return this
+    }
+
+    /**
+     * The writer gets both maps. The top-level encoder is looked up by the LogBatch class, and a
+     * missing one throws StreamException before encoding starts.
+     */
+    @Throws(IOException::class)
+    fun encode(batch: LogBatch, stream: ByteArrayOutputStream) {
+        val encoders = primary as HashMap<Any?, Any?>
+        val writer = StreamWriter(stream, encoders, secondary as HashMap<Any?, Any?>)
+        val encoder: ValueEncoder? = encoders[LogBatch::class.java] as MessageEncoder?
+        if (encoder == null) {
+            throw StreamException("No encoder for " + LogBatch::class.java.toString())
+        }
+        encoder.encode(batch, writer)
+    }
+
+    override fun get(key: String): CatalogSnapshot? {
+        val store = secondary as AuthStore
+        synchronized(this) {
+            return runCatching {
+                val file = fileFor(key)
+                // Files over 300000 bytes are ignored as if absent.
+                if (file.isFile && file.length() <= 300000L) {
+                    val text = file.readText()
+                    val parsed = store.json.fromJson(StringReader(text), TypeRef<CatalogSnapshot>(CatalogSnapshot::class.java))
+                    val snapshot = TypeBoxing.wrap(CatalogSnapshot::class.java).cast(parsed)
+                    // expiresAt is compared with the current time in milliseconds; an expiry at or
+                    // before now gives null. Any failure while reading, parsing or casting also
+                    // yields null through runCatching.
+                    if (snapshot != null && snapshot.expiresAt > System.currentTimeMillis()) {
+                        // A snapshot whose body fails verification counts as missing.
+                        if (runCatching { store.verifier.check(snapshot.body) }.isFailure) null else snapshot
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+            }.getOrNull()
+        }
+    }
+
+    /**
+     * Locks on this instance. Five actions need consent; without it InstallFailure is thrown and,
+     * like any exception in the try, turned into the report's error text. A report is built at the
+     * end from fresh session queries either way.
+     */
+    @Synchronized
+    fun runAction(action: InstallAction, consented: Boolean): StatusReport {
+        var error: String? = null
+        try {
+            if (setOf(
+                    InstallAction.INSTALL,
+                    InstallAction.ENABLE,
+                    InstallAction.UPDATE,
+                    InstallAction.ROLLBACK,
+                    InstallAction.REMOVE,
+                ).contains(action) && !consented
+            ) {
+                throw InstallFailure(FailureReason.CONSENT_REQUIRED)
+            }
+            val session = primary as InstallSession
+            // Branches by ordinal, so reordering the enum constants changes which branch runs.
+            when (action.ordinal) {
+                // Ordinal 0 changes nothing; only the report is built.
+                0 -> {
+                }
+                1 -> {
+                    // Installs only when no release exists yet, so repeating the action after
+                    // installation does nothing.
+                    val state = session.execute(SessionQuery(session, 4)) as InstallState?
+                    if (state?.release == null) {
+                        // With no sequence applied the bundled first catalog is used; otherwise
+                        // the next bank entry for all-v1 is published.
+                        if ((session.execute(SessionQuery(session, 6)) as Long?) == null) {
+                            val catalog = (secondary as CallbackAdapter).readAsset("glass/catalog-v1.json")
+                            val denylist = (secondary as CallbackAdapter).readAsset("glass/denylist.json")
+                            session.execute(SessionTask(4, catalog, denylist, session))
+                        } else {
+                            publishBank("all-v1")
+                        }
+                        val manifest = loadManifest()
+                        session.execute(SessionImport(session, manifest, 0)) as InstallState?
+                    }
+                }
+                2 -> {
+                    session.execute(SessionQuery(session, 3)) as InstallState?
+                }
+                3 -> {
+                    session.execute(SessionQuery(session, 0)) as InstallState?
+                }
+                4 -> {
+                    // Publishes the next bank entry before importing the manifest, so the catalog
+                    // is in place first.
+                    publishBank("liquid_glass-v2")
+                    val manifest = loadManifest()
+                    session.execute(SessionImport(session, manifest, 1)) as InstallState?
+                }
+                5 -> {
+                    publishBank("all-v1")
+                    session.execute(SessionQuery(session, 5)) as InstallState?
+                }
+                6 -> {
+                    session.execute(SessionQuery(session, 2)) as InstallState?
+                }
+                else -> throw UnmatchedBranch()
+            }
+        } catch (e: Exception) {
+            // Only Exception subclasses are caught; an Error escapes without a report.
+            error = ErrorText.describe(e)
+        }
+        return buildReport(error)
+    }
+
+    // Cache files are named by the hex SHA-256 of their key.
+    @Throws(NoSuchAlgorithmException::class)
+    fun fileFor(key: String): File {
+        val dir = primary as File
+        val digest = MessageDigest.getInstance("SHA-256").digest(
+            key.toByteArray(Charsets.UTF_8),
+        )
+        // Example: the 32 digest bytes give 64 hex characters, so every name is 69 characters with
+        // the suffix, and the same key always maps to the same file.
+        val name = digest.joinToString("") { "%02x".format(it) } + ".json"
+        return File(dir, name)
+    }
+
+    /**
+     * Number listeners and already-wrapped listeners come back unchanged, null stays null, and any
+     * other listener gets exactly one wrapper.
+     */
+    fun wrapKeyListener(listener: KeyListener?): KeyListener? {
+        if (listener !is NumberKeyListener) {
+            if (listener is EmojiKeyListenerWrapper) {
+                return listener
+            }
+            if (listener == null) {
+                return null
+            }
+            if (listener is NumberKeyListener) {
+                return listener
+            }
+            return EmojiKeyListenerWrapper(listener)
+        }
+        return listener
+    }
+
+    fun findString(name: String): String? {
+        val packageName = secondary as String
+        val resources = primary as Resources
+        val identifier = resources.getIdentifier(name, "string", packageName)
+        // getIdentifier returns 0 for an unknown name, which becomes null here rather than a
+        // Resources.NotFoundException from getString.
+        if (identifier == 0) {
+            return null
+        }
+        return resources.getString(identifier)
+    }
+
+    /**
+     * Single-holder form; secondary stays null until something sets it.
+     */
+    constructor(primary: Any?) {
+        this.primary = primary
+    }
+
+    constructor(first: Any?, second: Any?) {
+        this.primary = first
+        this.secondary = second
+    }
+
+    /**
+     * Stores its arguments in swapped order; marker only selects this overload.
+     */
+    constructor(first: Any?, second: Any?, marker: Boolean) {
+        this.secondary = first
+        this.primary = second
+    }
+
+    constructor(ctx: Context) {
+        Preconditions.checkNotNull(ctx)
+        val resources = ctx.resources
+        primary = resources
+        // The package name comes from a resource the app ships, so findString resolves names
+        // against that package.
+        secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue)
+    }
+
+    constructor(source: ItemSource) {
+        this.primary = source
+        secondary = ItemBuffer()
+    }
+
+    constructor(manager: FragmentRegistry) {
+        this.primary = manager
+        // The list the dispatch methods iterate.
+        secondary = CopyOnWriteArrayList<Any?>()
+    }
+
+    constructor(db: WorkDatabase_Impl) {
+        this.primary = db
+        // The inserter used by insertDependency, built on the same database.
+        secondary = DependencyInserter(db, 0)
+    }
+
+    constructor(db: DatabaseBase) {
+        this.primary = db
+        // Membership compares references, not equals.
+        val set = Collections.newSetFromMap(IdentityHashMap<Any?, Boolean>())
+        secondary = set
+    }
+
+    constructor(slot: ActiveSlot) {
+        this.primary = slot
+        // Client used by fetchEndpoint and uploadEndpoint: shared connection pool, no redirects of
+        // either kind, no retry on connection failure.
+        val builder = HttpClientBuilder()
+        val pool = SharedPool.instance
+        builder.connectionPool = pool
+        builder.followRedirects = false
+        builder.followSslRedirects = false
+        builder.retryOnConnectionFailure = false
+        val unit = TimeUnit.SECONDS
+        // Connect timeout 10 s, read timeout 15 s, whole-call timeout 25 s.
+        builder.connectTimeout(10L, unit)
+        builder.readTimeoutMillis = HttpUtil.durationMillis(15L, unit)
+        builder.callTimeoutMillis = HttpUtil.durationMillis(25L, unit)
+        secondary = HttpClient(builder)
+    }
+
+    /**
+     * Kind 11 builds the watcher part. Any other kind builds the outer instance holding a kind-11
+     * instance in a ServiceRegistry, which onAttributes, setChecked and createInputConnection rely
+     * on.
+     */
+    constructor(editText: EditText, kind: Int) {
+        when (kind) {
+            11 -> {
+                this.primary = editText
+                val watcher = EmojiWatcher(editText)
+                secondary = watcher
+                // The same watcher listens to text changes and is reached later by setChecked.
+                editText.addTextChangedListener(watcher)
+                // The shared editable factory is created once, under its lock.
+                if (EmojiEditables.instance == null) {
+                    synchronized(EmojiEditables.lock) {
+                        // Checked again under the lock so threads racing past the first check
+                        // create only one factory.
+                        if (EmojiEditables.instance == null) {
+                            val factory = EmojiEditables()
+                            // If the class can't be loaded the error is ignored, watcherClass
+                            // keeps its previous value and the factory is still published.
+                            try {
+                                EmojiEditables.watcherClass = Class.forName(
+                                    "android.text.DynamicLayout\$ChangeWatcher",
+                                    false,
+                                    EmojiEditables::class.java.classLoader,
+                                )
+                            } catch (ignored: Throwable) {
+                            }
+                            EmojiEditables.instance = factory
+                        }
+                    }
+                }
+                // Every field built this way shares the one factory.
+                editText.setEditableFactory(EmojiEditables.instance)
+            }
+            else -> {
+                this.primary = editText
+                val registry = ServiceRegistry()
+                registry.primary = RequestCache(editText, 11)
+                secondary = registry
+            }
+        }
+    }
+
+    constructor(owner: TargetOwner, queue: TaskQueue) {
+        this.primary = owner
+        this.secondary = queue
+    }
+
+    constructor(config: ConnectionConfig, factory: SQLiteConnectionFactory) {
+        // Config in secondary and factory in primary: the layout open() casts.
+        this.secondary = config
+        this.primary = factory
+    }
+
+    constructor(store: AuthStore) {
+        this.secondary = store
+        // put, get and fileFor all work inside this subdirectory of the cache directory.
+        primary = File(store.context.cacheDir, "own-catalog-public-v1")
+    }
+
+    constructor(policy: EndpointPolicy) {
+        // The clock that getPrimaryLinks reads for its expiry window.
+        val clock = TimeSources(3)
+        this.primary = policy
+        secondary = clock
+    }
+}

@@ -1,0 +1,98 @@
+package obfuscated.welmetro;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import javax.net.ssl.SSLException;
+
+public final class RequestMetricsInterceptor implements Interceptor {
+    public static final LogTag EMPTY_PATTERN = new LogTag("");
+    public static final LogTag IP_HOST_PATTERN = new LogTag("^[0-9.]+$|:");
+    public final Function02 clock;
+    public final ErrorKind firstPolicy;
+    public final PlaybackSource3 secondPolicy;
+
+    public RequestMetricsInterceptor(int flags) {
+        ErrorKind errorKind = (flags & 1) != 0 ? ErrorKind.API : ErrorKind.POSTER;
+        PlaybackSource3 playbackSource3 = (flags & 2) != 0 ? PlaybackSource3.API : PlaybackSource3.POSTER;
+        NanoClock nanoClock = new NanoClock(10);
+        this.firstPolicy = errorKind;
+        this.secondPolicy = playbackSource3;
+        this.clock = nanoClock;
+    }
+
+    @Override // obfuscated.welmetro.Interceptor
+    public final HttpResponse intercept(InterceptorChain interceptorChain) {
+        String str;
+        ErrorKind errorKind;
+        HttpRequest httpRequest = (HttpRequest) interceptorChain.request;
+        ContextMarker contextMarker = ContextMarker.variant6;
+        if (ContextMarker.eventSink == null) {
+            return interceptorChain.proceed(httpRequest);
+        }
+        long startNanos = ((Number) this.clock.invoke()).longValue();
+        HttpResponse response;
+        try {
+            response = interceptorChain.proceed(httpRequest);
+        } catch (Exception thrown) {
+            // proceed() declares no checked exceptions, so only I/O failures are reported here
+            if (!(thrown instanceof IOException)) {
+                throw thrown;
+            }
+            IOException e = (IOException) thrown;
+            if (e instanceof SocketTimeoutException) {
+                str = "TIMEOUT";
+            } else if (e instanceof UnknownHostException) {
+                str = "DNS";
+            } else if (e instanceof ConnectException) {
+                str = "CONNECT";
+            } else if (e instanceof SSLException) {
+                str = "TLS";
+            } else {
+                if (e instanceof InterruptedIOException) {
+                    if (Objects2.contains(e.getMessage(), "timeout")) {
+                        str = "TIMEOUT";
+                    } else {
+                        str = "INTERRUPTED";
+                    }
+                } else {
+                    str = "";
+                }
+            }
+            if (str.equals("TIMEOUT")) {
+                errorKind = ErrorKind.TIMEOUT;
+            } else {
+                errorKind = this.firstPolicy;
+            }
+            ErrorKind failureKind = errorKind;
+            PlaybackSource3 playbackSource3 = this.secondPolicy;
+            String simpleName = e.getClass().getSimpleName();
+            long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
+            ContextMarker.sendEvent(contextMarker, failureKind, str, playbackSource3, simpleName, null, elapsedMs >= 0 ? elapsedMs : 0L, null, null, CoroutineActiveChecker.hostOf(httpRequest.url), 432);
+            throw rethrow(e);
+        }
+        int code = response.code;
+        if (code >= 400) {
+            ErrorKind httpErrorKind = this.firstPolicy;
+            String category = FileNameFactory.prefixedCode(code, "HTTP_");
+            PlaybackSource3 source = this.secondPolicy;
+            Integer httpStatus = Integer.valueOf(code);
+            long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
+            long durationMs = elapsedMs >= 0 ? elapsedMs : 0L;
+            String requestId = HttpResponse.header("X-Request-ID", response);
+            String secondHeader = HttpResponse.header("", response);
+            String hostHash = CoroutineActiveChecker.hostOf(httpRequest.url);
+            ContextMarker.sendEvent(contextMarker, httpErrorKind, category, source, null, httpStatus, durationMs, requestId, secondHeader, hostHash, 24);
+        }
+        return response;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

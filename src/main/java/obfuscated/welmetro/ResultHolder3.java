@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public final class ResultHolder3 implements ResultCarrier {
+    public RequestInfo result;
+}

@@ -1,0 +1,1294 @@
+/*
+ * Static helpers shared across several features. They cover 3x3 column-major color-matrix math
+ * used to re-express a render state under the D50 white point, NaN-checked rounding, and text
+ * selection, cursor and bounds measurement. They also cover depth-first searches over a node tree,
+ * two lazily cached vector icons, URL and content-query checks for an external player, logging of
+ * external player launches, and building an install-time profile archive for a package installer
+ * session. JSON reading, download status mapping and cursor column lookup round it out. The only
+ * mutable shared state is the pair of icon cache fields, filled on first use. Failures are often
+ * carried as ResultFailure values, which rethrowIfFailure, installBaseProfile and the URL checks
+ * unwrap; sneakyRethrow rethrows any throwable unchanged as if it were unchecked.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+import android.util.Log;
+
+import com.welmetro.database.entity.ChannelEntity;
+
+import java.io.BufferedOutputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public abstract class ResultKt2 {
+
+   // Multiplies the 3x3 column-major matrix with the vector, writing the result back into the vector.
+   public static final void transform(float[] matrix, float[] vector) {
+      // All three inputs are copied to locals before any output is written, because the same array
+      // receives the result; writing vector[0] first would corrupt rows 1 and 2. Column j of the
+      // matrix is matrix[3j..3j+2], so row 0 uses indices 0, 3 and 6.
+      float x = vector[0];
+      float y = vector[1];
+      float z = vector[2];
+      float m0 = matrix[0];
+      float xTerm = m0 * x;
+      float m3 = matrix[3];
+      float xySum = xTerm + m3 * y;
+      float m6 = matrix[6];
+      vector[0] = xySum + m6 * z;
+      vector[1] = matrix[1] * x + matrix[4] * y + matrix[7] * z;
+      vector[2] = x * matrix[2] + y * matrix[5] + z * matrix[8];
+   }
+
+   /**
+    * Compares byteCount bytes starting at the two offsets and stops at the first mismatch. A
+    * byteCount of zero or less returns true without touching either array. Ranges are not checked
+    * here, so an offset past the end surfaces as ArrayIndexOutOfBoundsException from the array
+    * access.
+    */
+   public static final boolean regionEquals(byte[] first, int firstOffset, int secondOffset, byte[] second, int byteCount) {
+      // getClass() is called only for its side effect: a null array fails fast with
+      // NullPointerException.
+      first.getClass();
+      second.getClass();
+      int index = 0;
+
+      while (true) {
+         if (index >= byteCount) {
+            return true;
+         }
+
+         if (first[firstOffset + index] != second[secondOffset + index]) {
+            break;
+         }
+
+         ++index;
+      }
+
+      return false;
+   }
+
+   /**
+    * Looks up the package through PackageInfoProvider and hashes its signing certificate. Returns
+    * null when the package has no signature or more than one. Returns null when no digest instance
+    * could be obtained. NameNotFoundException from the lookup propagates to the caller.
+    */
+   public static byte[] getSigningCertSha1(Context ctx, String pkg) throws PackageManager.NameNotFoundException {
+      PackageInfo info = PackageInfoProvider.forContext(ctx).getPackageInfo(64, pkg);
+      // Only a single-signer package is hashed; multi-signer packages are treated the same as
+      // unsigned ones.
+      if (info.signatures != null && info.signatures.length == 1) {
+         MessageDigest sha1 = null;
+
+         // The digest lookup is attempted twice before giving up.
+         for (int i = 0; i < 2; i++) {
+            try {
+               MessageDigest digest = MessageDigest.getInstance("SHA1");
+               if (digest != null) {
+                  sha1 = digest;
+                  break;
+               }
+            } catch (NoSuchAlgorithmException ignored) {
+            }
+         }
+         // A SHA-1 digest is 20 bytes long. The null branch is taken only when both lookup
+         // attempts threw or returned nothing.
+         return sha1 == null ? null : sha1.digest(info.signatures[0].toByteArray());
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Math.round(float) already saturates, so for example 3e9f gives Integer.MAX_VALUE. NaN has no
+    * defined rounding and is routed to throwIllegalArgument instead; the 0 after that call is only
+    * a fallback return.
+    */
+   public static int roundFloatToInt(float value) {
+      if (!Float.isNaN(value)) {
+         return Math.round(value);
+      } else {
+         Logger5.throwIllegalArgument("Cannot round NaN value.");
+         return 0;
+      }
+   }
+
+   public static int roundDoubleToInt(double value) {
+      if (!Double.isNaN(value)) {
+         // The clamp is needed because Math.round(double) returns a long and the int cast would
+         // keep only the low 32 bits. For example, 3e9 would become -1294967296 instead of
+         // Integer.MAX_VALUE.
+         if (value > 2.147483647E9) {
+            return Integer.MAX_VALUE;
+         }
+         if (value < -2.147483648E9) {
+            return Integer.MIN_VALUE;
+         }
+         return (int) Math.round(value);
+      }
+      Logger5.throwIllegalArgument("Cannot round NaN value.");
+      return 0;
+   }
+
+   /**
+    * Math.round(double) saturates at Long.MIN_VALUE and Long.MAX_VALUE. Only NaN is rejected.
+    */
+   public static long roundDoubleToLong(double value) {
+      if (!Double.isNaN(value)) {
+         return Math.round(value);
+      }
+      Logger5.throwIllegalArgument("Cannot round NaN value.");
+      return 0L;
+   }
+
+   // Channels whose trimmed, lower-cased id is missing from the id set are replaced by a copy with defaults applied.
+   public static List filterLowercase(List channels, Set ids, boolean enabled) {
+      // When enabled is false the very same list instance is returned. Otherwise a new list of the
+      // same size and order is built, in which non-matching channels are replaced by a copy rather
+      // than dropped.
+      channels.getClass();
+      ids.getClass();
+      if (!enabled) {
+         return channels;
+      } else {
+         // The ids are lower-cased with Locale.ROOT but not trimmed. Only the channel side is
+         // trimmed, so an id stored with surrounding spaces can never match.
+         Iterable idIterable = (Iterable) ids;
+         ArrayList loweredIds = new ArrayList(CollectionsKtCore.sizeOrDefault(idIterable, 10));
+
+         for (String id : (Iterable<String>) idIterable) {
+            String lowered = id.toLowerCase(Locale.ROOT);
+            lowered.getClass();
+            loweredIds.add(lowered);
+         }
+
+         Set lowerIdSet = ListUtils.toHashSet(loweredIds);
+         ArrayList result = new ArrayList(CollectionsKtCore.sizeOrDefault(channels, 10));
+
+         for (ChannelEntity channel : (List<ChannelEntity>) channels) {
+            Iterable lowerIdIterable = (Iterable) lowerIdSet;
+            String tvgId = channel.tvgId;
+            String trimmed;
+            String key;
+            // For example, a tvgId of "  News.HD " becomes the key "news.hd" and matches an id of
+            // "NEWS.HD". A null tvgId yields a null key. Lower-casing never produces null, so such
+            // a channel is never found in the set and is always copied.
+            if (tvgId != null && (trimmed = StringsKtCore.trim(tvgId).toString()) != null) {
+               key = trimmed.toLowerCase(Locale.ROOT);
+               key.getClass();
+            } else {
+               key = null;
+            }
+
+            if (!ListUtils.containsItem(lowerIdIterable, key)) {
+               channel = ChannelEntity.copy$default(channel, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null, null, null, 2097143);
+            }
+
+            result.add(channel);
+         }
+
+         return result;
+      }
+   }
+
+   /**
+    * True only when the node has a source and its delegate reports both hasPending and hasCached.
+    * A null source yields false.
+    */
+   public static final boolean isDelegateAttached(FocusableNode target) {
+      ManuallyDrawn source = target.source;
+      if (source != null && source.delegate.hasPending()) {
+         ManuallyDrawn currentSource = target.source;
+         if (currentSource != null && currentSource.delegate.hasCached()) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Any value that is not a ResultFailure, including null, passes silently. A failure's stored
+    * exception is rethrown as-is, without wrapping, even if it is a checked exception.
+    */
+   public static final void rethrowIfFailure(Object result) {
+      if (result instanceof ResultFailure) {
+         throw sneakyRethrow(((ResultFailure) result).exception);
+      }
+   }
+
+   // Hex digits of the value without leading zeros.
+   public static final String toHexString8(int value) {
+      // Zero needs its own branch: the zero-stripping loop below would skip all eight digits and
+      // produce an empty string.
+      if (value == 0) {
+         return "0";
+      } else {
+         char digit7 = EntityAdapter.HEX_DIGITS[value >> 28 & 15];
+         char digit6 = EntityAdapter.HEX_DIGITS[value >> 24 & 15];
+         char digit5 = EntityAdapter.HEX_DIGITS[value >> 20 & 15];
+         char digit4 = EntityAdapter.HEX_DIGITS[value >> 16 & 15];
+         char digit3 = EntityAdapter.HEX_DIGITS[value >> 12 & 15];
+         char digit2 = EntityAdapter.HEX_DIGITS[value >> 8 & 15];
+         char digit1 = EntityAdapter.HEX_DIGITS[value >> 4 & 15];
+         char digit0 = EntityAdapter.HEX_DIGITS[value & 15];
+         char[] digits = new char[]{digit7, digit6, digit5, digit4, digit3, digit2, digit1, digit0};
+
+         int start;
+         // Counts the leading '0' digits. For example, 0x1A gives the digits 0000001A, so start
+         // ends at 6 and the result is the last two characters. A negative value has a nonzero top
+         // nibble, so it keeps all eight digits.
+         for (start = 0; start < 8 && digits[start] == '0'; ++start) {
+         }
+
+         ChannelFactory.checkIndex(start, 8, 8);
+         return new String(digits, start, 8 - start);
+      }
+   }
+
+   /**
+    * Returns the input unchanged unless the flag bits are set and the state's white point differs
+    * from D50. In the remaining case, a new ColorRenderState is built with D50 as its origin and
+    * an adapted transform; every other field is carried over.
+    */
+   public static RenderState adaptToD50(RenderState state) {
+      ChromaticityPoint d50 = WelmeTroUtils.illuminantD50;
+      SourceSink sink = SourceSink.defaultSink;
+      if (!HashUtils.isFlagSet(state.flags, 12884901888L)) {
+         return state;
+      } else {
+         ColorRenderState colorState = (ColorRenderState) state;
+         ChromaticityPoint origin = colorState.origin;
+         // The two white points are compared with a 0.001 tolerance on x and y via
+         // isSameChromaticity, so near-D50 origins are not re-adapted.
+         if (isSameChromaticity(origin, d50)) {
+            return state;
+         } else {
+            float[] d50Values = d50.toArray();
+            // The new transform is adaptation × old transform. In column-vector terms, the old
+            // transform is applied first and the white-point adaptation second.
+            float[] adaptation = chromaticAdaptMatrix((float[]) sink.matrix, origin.toArray(), d50Values);
+            return new ColorRenderState(colorState.id, colorState.shape, d50, multiplyMat3(adaptation, colorState.transform), colorState.paint, colorState.mode, colorState.extraA, colorState.extraB, colorState.extraC, -1);
+         }
+      }
+   }
+
+   /**
+    * Picks the leading direction when the character at offset shares a line with its predecessor
+    * or its successor, and the trailing direction otherwise. Empty text always uses trailingAt.
+    */
+   public static final BidiDirection directionalAt(TextLayoutInfo layout, int offset) {
+      LayoutState state = layout.state;
+      if (state.content.text.length() != 0) {
+         int line = layout.lineForOffset(offset);
+         // For example, offset 0 on a line that has a character at offset 1 takes the second test
+         // and uses leadingAt. An offset alone on its line fails both tests and falls through to
+         // trailingAt.
+         if (offset != 0 && line == layout.lineForOffset(offset - 1)
+               || offset != state.content.text.length() && line == layout.lineForOffset(offset + 1)) {
+            return layout.leadingAt(offset);
+         }
+      }
+
+      return layout.trailingAt(offset);
+   }
+
+   // The previous selection packs its start in the high and its end in the low 32 bits.
+   public static final SingleSelectionLayout buildSelectionLayout(TextLayoutInfo layout, int rawStartOffset, int rawEndOffset, int previousHandleOffset, long previousSelection, boolean noPreviousSelection, boolean isStartHandle) {
+      SelectionRange range;
+      if (noPreviousSelection) {
+         range = null;
+      } else {
+         int defaultRange = TextRanges.DEFAULT;
+         // The shift takes the start from the high word and the mask takes the end from the low
+         // word. For example, 0x0000000500000009 gives start 5 and end 9. The reversed flag is
+         // read from the same packed value through TextRanges.isReversed.
+         int start = (int) (previousSelection >> 32);
+         BidiDirection startDirection = directionalAt(layout, start);
+         SelectionAnchor startAnchor = new SelectionAnchor(startDirection, start, 1L);
+         int end = (int) (0xffffffffL & previousSelection);
+         BidiDirection endDirection = directionalAt(layout, end);
+         SelectionAnchor endAnchor = new SelectionAnchor(endDirection, end, 1L);
+         boolean reversed = TextRanges.isReversed(previousSelection);
+         range = new SelectionRange(startAnchor, endAnchor, reversed);
+      }
+      // The snapshot is built from the raw offsets even when there is no previous range, so the
+      // layout always carries the current handle positions.
+      SelectableSnapshot snapshot = new SelectableSnapshot(1L, 1, rawStartOffset, rawEndOffset, previousHandleOffset, layout);
+      return new SingleSelectionLayout(isStartHandle, 1, 1, range, snapshot);
+   }
+
+   /**
+    * Builds M⁻¹ · diag(dst/src) · M, where src and dst are the two white points converted by M.
+    * transform writes into its vector, so both white-point arrays passed in are overwritten with
+    * their converted values.
+    */
+   public static final float[] chromaticAdaptMatrix(float[] matrix, float[] sourceWhite, float[] targetWhite) {
+      transform(matrix, sourceWhite);
+      transform(matrix, targetWhite);
+      // These are per-channel ratios of the converted white points. A zero component in the source
+      // yields an infinite or NaN factor rather than an exception.
+      float[] scale = new float[]{targetWhite[0] / sourceWhite[0], targetWhite[1] / sourceWhite[1], targetWhite[2] / sourceWhite[2]};
+      float[] inverse = invertMat3(matrix);
+      // Multiplying element i of every column by scale[i mod 3] is the column-major form of
+      // diag(scale) · M. That product is then pre-multiplied by the inverse.
+      return multiplyMat3(inverse, new float[]{scale[0] * matrix[0], scale[1] * matrix[1], scale[2] * matrix[2], scale[0] * matrix[3], scale[1] * matrix[4], scale[2] * matrix[5], scale[0] * matrix[6], scale[1] * matrix[7], scale[2] * matrix[8]});
+   }
+
+   /**
+    * Inverts by cofactors: each entry of the adjugate is divided by the determinant. A singular
+    * matrix has determinant 0, so float division yields infinities or NaN and no exception is
+    * thrown.
+    */
+   public static final float[] invertMat3(float[] matrix) {
+      float m0 = matrix[0];
+      float m3 = matrix[3];
+      float m6 = matrix[6];
+      float m1 = matrix[1];
+      float m4 = matrix[4];
+      float m7 = matrix[7];
+      float m2 = matrix[2];
+      float m5 = matrix[5];
+      float m8 = matrix[8];
+      float cofactor0 = m4 * m8 - m7 * m5;
+      float cofactor1 = m7 * m2 - m1 * m8;
+      float cofactor2 = m1 * m5 - m4 * m2;
+      // The determinant is expanded along the first column of row-major view, reusing the three
+      // cofactors that also form the inverse's first column.
+      float determinant = m6 * cofactor2 + (m3 * cofactor1 + m0 * cofactor0);
+      float[] inverse = new float[matrix.length];
+      inverse[0] = cofactor0 / determinant;
+      inverse[1] = cofactor1 / determinant;
+      inverse[2] = cofactor2 / determinant;
+      inverse[3] = (m6 * m5 - m3 * m8) / determinant;
+      inverse[4] = (m8 * m0 - m6 * m2) / determinant;
+      inverse[5] = (m2 * m3 - m5 * m0) / determinant;
+      inverse[6] = (m3 * m7 - m6 * m4) / determinant;
+      inverse[7] = (m6 * m1 - m7 * m0) / determinant;
+      inverse[8] = (m0 * m4 - m3 * m1) / determinant;
+      return inverse;
+   }
+
+   public static VectorIcon cachedIcon;
+   public static final int DEFAULT_FLAGS = 0;
+   public static final int DEFAULT_MODE = 0;
+   public static final int DEFAULT_STATE;
+   /**
+    * The icon caches start null; each is filled on the first call to its getter and returned on
+    * every later call.
+    */
+   public static VectorIcon monetizationOnIcon;
+   public static final int DEFAULT_OFFSET = 0;
+   public static VectorIcon skipNextIcon;
+   public static final ApiVersion api;
+   public static final VersionInfo sessionStore;
+   public static final PathUtils pathUtils;
+   public static final SdkLevel sdkLevel;
+   public static final BufferPool bufferPool;
+
+   static {
+      DEFAULT_STATE = 0;
+      api = new ApiVersion(17);
+      sessionStore = new VersionInfo(11, 12, 11);
+      pathUtils = new PathUtils(19);
+      sdkLevel = new SdkLevel(1);
+      bufferPool = new BufferPool(26);
+   }
+
+   /**
+    * The identity check avoids the arithmetic for the common case of the same point object.
+    * Otherwise x and y must each differ by less than 0.001.
+    */
+   public static final boolean isSameChromaticity(ChromaticityPoint first, ChromaticityPoint second) {
+      if (first == second) {
+         return true;
+      } else {
+         return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
+      }
+   }
+
+   /**
+    * The same instance gives an IdentityRenderPair. Two states that both carry the color flag bits
+    * give a ColorRenderPair. Any other combination falls back to a plain RenderPair.
+    */
+   public static final RenderPair pairRenderStates(RenderState first, RenderState second) {
+      return (RenderPair)(first == second ? new IdentityRenderPair(first, first, 1) : (!HashUtils.isFlagSet(first.flags, 12884901888L) || !HashUtils.isFlagSet(second.flags, 12884901888L) ? new RenderPair(first, second, 0) : new ColorRenderPair((ColorRenderState) first, (ColorRenderState) second)));
+   }
+
+   /**
+    * Rejects a null error up front so that a ResultFailure always holds a throwable to rethrow
+    * later.
+    */
+   public static final ResultFailure wrapFailure(Throwable error) {
+      error.getClass();
+      return new ResultFailure(error);
+   }
+
+   /**
+    * Column-major product lhs · rhs: result entry col*3+row is row `row` of lhs dotted with column
+    * `col` of rhs. For example, c0 = a0*b0 + a3*b1 + a6*b2. Neither input is modified.
+    */
+   public static final float[] multiplyMat3(float[] lhs, float[] rhs) {
+      float a0 = lhs[0];
+      float b0 = rhs[0];
+      float a3 = lhs[3];
+      float b1 = rhs[1];
+      float a6 = lhs[6];
+      float b2 = rhs[2];
+      float c0 = a6 * b2 + (a3 * b1 + a0 * b0);
+      float a1 = lhs[1];
+      float a4 = lhs[4];
+      float a7 = lhs[7];
+      float a2 = lhs[2];
+      float a5 = lhs[5];
+      float a8 = lhs[8];
+      float b3 = rhs[3];
+      float b4 = rhs[4];
+      float b5 = rhs[5];
+      float b6 = rhs[6];
+      float b7 = rhs[7];
+      float b8 = rhs[8];
+      return new float[]{c0, a7 * b2 + (a4 * b1 + a1 * b0), b2 * a8 + (b1 * a5 + b0 * a2),
+            a6 * b5 + (a3 * b4 + a0 * b3), a7 * b5 + (a4 * b4 + a1 * b3), b5 * a8 + (b4 * a5 + b3 * a2),
+            a6 * b8 + (a3 * b7 + a0 * b6), a7 * b8 + (a4 * b7 + a1 * b6), a8 * b8 + (a5 * b7 + a2 * b6)};
+   }
+
+   /**
+    * Appends elements in list order with sep between them. An empty list gives an empty string.
+    */
+   public static final String joinToString(String sep, List list) {
+      StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append("");
+      int count = list.size();
+      int index = 0;
+      int position = 0;
+      while (index < count) {
+         Object element = list.get(index);
+         // position counts the elements appended so far, so the separator goes before the second
+         // and later elements only.
+         if (++position > 1) {
+            stringBuilder.append(sep);
+         }
+         // A null element goes down the CharSequence branch, and StringBuilder appends a null
+         // CharSequence as the text "null". Characters are appended as a single char, and anything
+         // else goes through String.valueOf.
+         boolean isText = (element == null ? true : (element instanceof CharSequence));
+         if (isText) {
+            stringBuilder.append((CharSequence) element);
+         } else if (element instanceof Character) {
+            stringBuilder.append(((Character) element).charValue());
+         } else {
+            stringBuilder.append(String.valueOf(element));
+         }
+         index++;
+      }
+      stringBuilder.append("");
+      return stringBuilder.toString();
+   }
+
+   // Depth-first search for the first target the traversal kind accepts; 1024 is the kind bit of such targets.
+   public static final FocusableNode findFirstTraversable(FocusableNode target) {
+      int kind = target.traversalKind().ordinal();
+      if (kind != 0) {
+         if (kind != 1) {
+            if (kind == 2) {
+               return target;
+            }
+
+            if (kind != 3) {
+               Logger5.throwDefaultError();
+               return null;
+            }
+         } else {
+            Node node = target.node;
+            if (!node.attached) {
+               Logger5.throwIllegalStateWithMessage("visitChildren called on an unattached node");
+               return null;
+            }
+
+            // Explicit LIFO stack seeded with the node's first child, or with the layout children
+            // when there is no child chain. Nodes are popped from the end, giving depth-first
+            // order.
+            NodeStack stack = new NodeStack(new Node[16]);
+            Node child = node.child;
+            if (child == null) {
+               AndroidUtils.forEachLayoutChild(stack, node);
+            } else {
+               stack.add(child);
+            }
+
+            while (stack.isNotEmpty()) {
+               Node found = (Node) stack.removeAt(stack.size - 1);
+               // A node whose aggregate mask lacks the bit has no matching node in its chain, so
+               // only its layout children are queued for later.
+               if ((found.aggregateMask & 1024) == 0) {
+                  AndroidUtils.forEachLayoutChild(stack, found);
+                  continue;
+               }
+
+               // Walks down the child chain to the first node that has the bit itself, handles it
+               // and any delegate branches it opens, then breaks out of the walk.
+               for (; found != null; found = found.child) {
+                  if ((found.kindSet & 1024) != 0) {
+                     NodeStack branches = null;
+                     while (found != null) {
+                        if (found instanceof FocusableNode) {
+                           // Recursion lets a nested target's own kind decide: a kind-1 child is
+                           // searched in turn, and one returning null lets the search continue.
+                           FocusableNode deep = findFirstTraversable((FocusableNode) found);
+                           if (deep != null) {
+                              return deep;
+                           }
+                        } else if ((found.kindSet & 1024) != 0 && found instanceof DelegateNode) {
+                           Node delegate = ((DelegateNode) found).delegate;
+                           int matches = 0;
+                           for (; delegate != null; delegate = delegate.child) {
+                              if ((delegate.kindSet & 1024) != 0) {
+                                 if (++matches == 1) {
+                                    found = delegate;
+                                 } else {
+                                    if (branches == null) {
+                                       branches = new NodeStack(new Node[16]);
+                                    }
+                                    if (found != null) {
+                                       branches.add(found);
+                                       found = null;
+                                    }
+                                    branches.add(delegate);
+                                 }
+                              }
+                           }
+                           if (matches == 1) {
+                              continue;
+                           }
+                        }
+                        // Takes the most recently pushed pending branch. When none are left, found
+                        // becomes null and the inner loop ends.
+                        found = AndroidUtils.lastElementOrNull(branches);
+                     }
+                     break;
+                  }
+               }
+            }
+         }
+
+         return null;
+      }
+
+      return target;
+   }
+
+   // Returns the first attached child target whose traversal kind is one of the first three.
+   public static final FocusableNode findFirstActiveChild(FocusableNode target) {
+      Node node = target.node;
+      boolean attached = node.attached;
+      if (attached) {
+         if (!attached) {
+            Logger5.throwIllegalStateWithMessage("visitChildren called on an unattached node");
+            return null;
+         }
+
+         NodeStack stack = new NodeStack(new Node[16]);
+         Node child = node.child;
+         if (child == null) {
+            AndroidUtils.forEachLayoutChild(stack, node);
+         } else {
+            stack.add(child);
+         }
+
+         while (stack.isNotEmpty()) {
+            Node found = (Node) stack.removeAt(stack.size - 1);
+            if ((found.aggregateMask & 1024) == 0) {
+               AndroidUtils.forEachLayoutChild(stack, found);
+               continue;
+            }
+
+            for (; found != null; found = found.child) {
+               if ((found.kindSet & 1024) != 0) {
+                  NodeStack branches = null;
+                  while (found != null) {
+                     if (found instanceof FocusableNode) {
+                        FocusableNode candidate = (FocusableNode) found;
+                        // Each candidate's attachment is checked separately from the target's,
+                        // since a child can be detached while its parent is attached.
+                        if (candidate.node.attached) {
+                           int kind = candidate.traversalKind().ordinal();
+                           if (kind == 0 || kind == 1 || kind == 2) {
+                              return candidate;
+                           }
+                        }
+                     } else if ((found.kindSet & 1024) != 0 && found instanceof DelegateNode) {
+                        Node delegate = ((DelegateNode) found).delegate;
+                        int matches = 0;
+                        for (; delegate != null; delegate = delegate.child) {
+                           if ((delegate.kindSet & 1024) != 0) {
+                              if (++matches == 1) {
+                                 found = delegate;
+                              } else {
+                                 if (branches == null) {
+                                    branches = new NodeStack(new Node[16]);
+                                 }
+                                 if (found != null) {
+                                    branches.add(found);
+                                    found = null;
+                                 }
+                                 branches.add(delegate);
+                              }
+                           }
+                        }
+                        if (matches == 1) {
+                           continue;
+                        }
+                     }
+                     found = AndroidUtils.lastElementOrNull(branches);
+                  }
+                  break;
+               }
+            }
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Asks the root of the source's layout tree for the source's bounds, passing false as the
+    * second argument. Without a source the shared BoxRect.ZERO is returned.
+    */
+   public static final BoxRect boundsOf(FocusableNode target) {
+      ManuallyDrawn source = target.source;
+      if (source != null) {
+         return LayoutRoots.rootOf(source).localBoundsOf(source, false);
+      }
+      return BoxRect.ZERO;
+   }
+
+   /**
+    * The offset is first mapped through the text's mapping into transformed coordinates, because
+    * the layout describes the transformed text. A null layout yields a rectangle at the origin.
+    */
+   public static final BoxRect cursorRectFor(PixelDensity density, int offset, MappedText text, TextLayoutInfo layout, boolean rtl, int width) {
+      BoxRect rect;
+      if (layout != null) {
+         rect = layout.cursorRect(text.mapping.toTransformed(offset));
+      } else {
+         rect = BoxRect.ZERO;
+      }
+      int thickness = density.roundToPx(CursorMetrics.THICKNESS);
+      float left = rect.left;
+      // Keeps a cursor rectangle of the rounded pixel thickness. For example, with width 100, left
+      // 20 and thickness 2, left-to-right gives 20 to 22 and right-to-left mirrors it to 78 to 80.
+      return BoxRect.copyWith(rect, rtl ? width - left - thickness : left, rtl ? width - left : thickness + left, 0.0F, 10);
+   }
+
+   // Measures span by span when metric-affecting spans are present.
+   public static final Rect textBoundsOf(TextPaint paint, CharSequence text, int start, int end) {
+      if (text instanceof Spanned) {
+         Spanned spanned = (Spanned) text;
+         // Starting from start - 1 means a span beginning exactly at start also counts as a
+         // transition. If the first transition lands at end, nothing in range changes metrics.
+         if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+            Rect bounds = new Rect();
+            Rect runBounds = new Rect();
+            TextPaint runPaint = new TextPaint();
+            int runEnd;
+            for (; start < end; start = runEnd) {
+               runEnd = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+               MetricAffectingSpan[] spans = spanned.getSpans(start, runEnd, MetricAffectingSpan.class);
+               // The run paint is reset from the base paint for every run so that one run's span
+               // effects do not leak into the next. Zero-length spans are ignored.
+               runPaint.set(paint);
+               for (MetricAffectingSpan span : spans) {
+                  if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                     span.updateMeasureState(runPaint);
+                  }
+               }
+               TextBounds.measure(runPaint, text, start, runEnd, runBounds);
+               // right accumulates the run widths while left stays 0. top and bottom start at 0
+               // and are widened by min and max, so the combined rectangle always includes 0
+               // vertically.
+               int right = bounds.right;
+               bounds.right = runBounds.width() + right;
+               bounds.top = Math.min(bounds.top, runBounds.top);
+               bounds.bottom = Math.max(bounds.bottom, runBounds.bottom);
+            }
+            return bounds;
+         }
+      }
+      Rect bounds = new Rect();
+      TextBounds.measure(paint, text, start, end, bounds);
+      return bounds;
+   }
+
+   /**
+    * Builds the icon on the first call and stores it in monetizationOnIcon; later calls return
+    * that same instance. The path holds an outer circle of radius 10 around (12, 12), an inner
+    * circle of radius 8, and a third closed subpath inside them.
+    */
+   public static final VectorIcon getMonetizationOnIcon() {
+      VectorIcon icon = monetizationOnIcon;
+      if (icon != null) {
+         return icon;
+      }
+      VectorIconBuilder builder = new VectorIconBuilder("Outlined.MonetizationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = PathFillTypes.DEFAULT;
+      SolidFill fill = new SolidFill(Color2.Black);
+      IconPathBuilder path = Builders.pathStartingAt(12.0F, 2.0F);
+      path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+      path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+      path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+      path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+      path.close();
+      path.moveTo(12.0F, 20.0F);
+      path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+      path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+      path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+      path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+      path.close();
+      path.moveTo(12.31F, 11.14F);
+      path.curveToRelative(-1.77F, -0.45F, -2.34F, -0.94F, -2.34F, -1.67F);
+      path.curveToRelative(0.0F, -0.84F, 0.79F, -1.43F, 2.1F, -1.43F);
+      path.curveToRelative(1.38F, 0.0F, 1.9F, 0.66F, 1.94F, 1.64F);
+      path.horizontalLineToRelative(1.71F);
+      path.curveToRelative(-0.05F, -1.34F, -0.87F, -2.57F, -2.49F, -2.97F);
+      path.lineTo(13.23F, 5.0F);
+      path.lineTo(10.9F, 5.0F);
+      path.verticalLineToRelative(1.69F);
+      path.curveToRelative(-1.51F, 0.32F, -2.72F, 1.3F, -2.72F, 2.81F);
+      path.curveToRelative(0.0F, 1.79F, 1.49F, 2.69F, 3.66F, 3.21F);
+      path.curveToRelative(1.95F, 0.46F, 2.34F, 1.15F, 2.34F, 1.87F);
+      path.curveToRelative(0.0F, 0.53F, -0.39F, 1.39F, -2.1F, 1.39F);
+      path.curveToRelative(-1.6F, 0.0F, -2.23F, -0.72F, -2.32F, -1.64F);
+      path.lineTo(8.04F, 14.33F);
+      path.curveToRelative(0.1F, 1.7F, 1.36F, 2.66F, 2.86F, 2.97F);
+      path.lineTo(10.9F, 19.0F);
+      path.horizontalLineToRelative(2.34F);
+      path.verticalLineToRelative(-1.67F);
+      path.curveToRelative(1.52F, -0.29F, 2.72F, -1.16F, 2.73F, -2.77F);
+      path.curveToRelative(-0.01F, -2.2F, -1.9F, -2.96F, -3.66F, -3.42F);
+      path.close();
+      VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+      return monetizationOnIcon = builder.build();
+   }
+
+   /**
+    * Built and cached the same way as getMonetizationOnIcon, in skipNextIcon.
+    */
+   public static final VectorIcon getSkipNextIcon() {
+      VectorIcon icon = skipNextIcon;
+      if (icon != null) {
+         return icon;
+      }
+      VectorIconBuilder builder = new VectorIconBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = PathFillTypes.DEFAULT;
+      SolidFill fill = new SolidFill(Color2.Black);
+      IconPathBuilder path = new IconPathBuilder(0);
+      // The triangle runs from (6, 18) by (8.5, -6) to its tip at (14.5, 12), then to (6, 6), and
+      // closes. The second subpath is a 2-unit bar spanning x 16 to 18 and y 6 to 18.
+      path.moveTo(6.0F, 18.0F);
+      path.lineToRelative(8.5F, -6.0F);
+      path.lineTo(6.0F, 6.0F);
+      path.verticalLineToRelative(12.0F);
+      path.close();
+      path.moveTo(16.0F, 6.0F);
+      path.verticalLineToRelative(12.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.verticalLineTo(6.0F);
+      path.horizontalLineToRelative(-2.0F);
+      path.close();
+      VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+      return skipNextIcon = builder.build();
+   }
+
+   // Every run of five or more equal cells adds its length minus two.
+   public static int computeRunPenalty(CellMatrix matrix, boolean horizontal) {
+      int width = matrix.width;
+      int height = matrix.height;
+      int lines = horizontal ? height : width;
+      int cellsPerLine = horizontal ? width : height;
+      byte[][] cells = (byte[][]) matrix.cells;
+      int penalty = 0;
+
+      for (int line = 0; line < lines; line++) {
+         // Starting previous at -1 is harmless even when a cell holds -1: run then goes from 0 to
+         // 1, which is the same as starting a new run.
+         byte previous = -1;
+         int run = 0;
+         for (int cell = 0; cell < cellsPerLine; cell++) {
+            byte current;
+            if (horizontal) {
+               current = cells[line][cell];
+            } else {
+               current = cells[cell][line];
+            }
+
+            if (current == previous) {
+               run++;
+            } else {
+               // For example, a run of 7 equal cells adds 5. A run of 4 adds nothing.
+               if (run >= 5) {
+                  penalty += run - 2;
+               }
+               run = 1;
+               previous = current;
+            }
+         }
+
+         // The final run of each line is checked here, because the loop only scores a run when a
+         // different value ends it.
+         if (run >= 5) {
+            penalty += run - 2;
+         }
+      }
+
+      return penalty;
+   }
+
+   /**
+    * A second ordinal of 0 gives 1 and of 2 gives 3. For a second ordinal of 1, the first ordinal
+    * 0, 1 or 2 maps to 1, 2 or 3. Any other ordinal goes to throwDefaultError.
+    */
+   public static final int mapStateCode(int first, int second) {
+      int secondOrdinal = ComposeUtils.toOrdinal(second);
+      if (secondOrdinal != 0) {
+         if (secondOrdinal != 1) {
+            if (secondOrdinal != 2) {
+               Logger5.throwDefaultError();
+               return 0;
+            }
+         } else {
+            int firstOrdinal = ComposeUtils.toOrdinal(first);
+            if (firstOrdinal == 0) {
+               return 1;
+            }
+            if (firstOrdinal == 1) {
+               return 2;
+            }
+            if (firstOrdinal != 2) {
+               Logger5.throwDefaultError();
+               return 0;
+            }
+         }
+         return 3;
+      }
+      return 1;
+   }
+
+   /**
+    * Logs one multi-line info entry. A null package is shown as "<system chooser>" and a missing
+    * stream URL or local URI as "-". A null mimeType throws NullPointerException before anything
+    * is logged.
+    */
+   public static void logExternalPlayerLaunch(String packageName, String action, String mimeType, String streamUrl, String localUri, String title) {
+      mimeType.getClass();
+      var shownStreamUrl = streamUrl;
+      if (streamUrl == null) {
+         shownStreamUrl = "-";
+      }
+
+      var shownLocalUri = localUri;
+      if (localUri == null) {
+         shownLocalUri = "-";
+      }
+
+      StringBuilder message = TextBuilders.startBuilder("Launching external player\n  Player Package: ", packageName == null ? "<system chooser>" : packageName, "\n  Intent Action : ", action, "\n  Mime Type     : ");
+      TextBuilders.appendFields(message, mimeType, "\n  Stream URL    : ", shownStreamUrl, "\n  Local URI     : ");
+      String text = ComposeUtils.finishLog(message, shownLocalUri, "\n  Title         : ", title);
+      LogFormat logFormat = LogSanitizer.config;
+      // The assembled text is passed through LogSanitizer.format before it reaches Log.i.
+      Log.i("WelmeTroExtPlayer", LogSanitizer.format(text));
+   }
+
+   /**
+    * Success is logged at info level and failure at error level, both under the same tag and
+    * through LogSanitizer.format.
+    */
+   public static void logExternalPlayerResult(String packageName, boolean success, Exception error) {
+      if (success) {
+         String message = "Launch Result: SUCCESS package=".concat(packageName == null ? "<system chooser>" : packageName);
+         LogFormat logFormat = LogSanitizer.config;
+         Log.i("WelmeTroExtPlayer", LogSanitizer.format(message));
+         return;
+      }
+      String message = "Launch Result: FAILED package=".concat(packageName == null ? "<system chooser>" : packageName);
+      String errorType;
+      if (error != null) {
+         // Only the exception's simple class name is logged, never its message. For example,
+         // "Launch Result: FAILED package=<system chooser> [IOException]". With no exception the
+         // suffix is empty.
+         errorType = Builders.concat3(" [", error.getClass().getSimpleName(), "]");
+      } else {
+         errorType = null;
+      }
+      String fullMessage = message.concat(errorType == null ? "" : errorType);
+      LogFormat logFormat = LogSanitizer.config;
+      Log.e("WelmeTroExtPlayer", LogSanitizer.format(fullMessage));
+   }
+
+   /**
+    * Best-effort step that adds a base.dm entry to an open installer session. Every throwable from
+    * building or writing it is caught and logged, so the install proceeds without it. The
+    * "with_dm" preference ends up true only when the entry was fully written.
+    */
+   public static void installBaseProfile(Context context, PackageInstaller.Session session, File apkFile, SharedPreferences preferences) {
+      apkFile.getClass();
+      // "with_dm" is cleared first so that a true value left by an earlier install cannot survive
+      // a skipped or failed attempt. "dm_off" disables the whole step.
+      preferences.edit().putBoolean("with_dm", false).apply();
+      if (preferences.getBoolean("dm_off", false)) {
+         return;
+      }
+
+      File workDir = new File(context.getCacheDir(), "ota-dm");
+      Object result;
+      try {
+         boolean written = false;
+         File dmFile = compileProfileArchive(context, apkFile, workDir);
+         if (dmFile != null) {
+            // The session entry is opened with the archive's exact length, so the file must not
+            // change between building and copying.
+            OutputStream sessionStream = session.openWrite("base.dm", 0L, dmFile.length());
+            try {
+               FileInputStream input = new FileInputStream(dmFile);
+               try {
+                  sessionStream.getClass();
+                  StreamCopier.copyStreamBuffered(input, sessionStream, 8192);
+               } catch (Throwable copyError) {
+                  StreamClosing.closeFinally(input, copyError);
+                  throw copyError;
+               }
+               input.close();
+               // fsync is applied before the stream is closed. Each stream is closed once:
+               // explicitly on success, or through closeFinally when the copy fails.
+               session.fsync(sessionStream);
+            } catch (Throwable writeError) {
+               StreamClosing.closeFinally(sessionStream, writeError);
+               throw writeError;
+            }
+            sessionStream.close();
+            written = true;
+            // Set only after the session stream is closed, so a failure in any earlier step leaves
+            // "with_dm" false.
+            preferences.edit().putBoolean("with_dm", true).apply();
+            Log.i("KinoOta", "install profile: base.dm " + dmFile.length() + " B");
+         }
+         result = written;
+      } catch (Throwable e) {
+         result = new ResultFailure(e);
+      }
+
+      // A failure is logged by its simple class name and collapses to false.
+      Throwable failure = ResultValues.exceptionOrNull(result);
+      if (failure != null) {
+         Log.w("KinoOta", "install profile skipped: ".concat(failure.getClass().getSimpleName()));
+         result = Boolean.FALSE;
+      }
+      Boolean installed = (Boolean) result;
+      // The scratch directory is deleted on every path past the "dm_off" check, whether or not an
+      // archive was produced.
+      FileCleanup.deleteRecursively(workDir);
+   }
+
+   // Writes primary.prof for the APK and packs it into base.dm; returns null when no profile was written.
+   public static File compileProfileArchive(Context context, File apkFile, File workDir) throws PackageManager.NameNotFoundException, IOException {
+      try {
+         apkFile.getClass();
+         FileCleanup.deleteRecursively(workDir);
+         workDir.mkdirs();
+         File profileFile = new File(workDir, "primary.prof");
+         PackageManager packageManager = context.getPackageManager();
+         PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(apkFile.getPath(), 0);
+         if (archiveInfo != null) {
+            ApplicationInfo applicationInfo = archiveInfo.applicationInfo;
+            if (applicationInfo != null) {
+               // Pointing both source paths at the APK file lets getResourcesForApplication open
+               // that file's assets.
+               applicationInfo.sourceDir = apkFile.getPath();
+               applicationInfo.publicSourceDir = apkFile.getPath();
+               AssetManager assets = packageManager.getResourcesForApplication(applicationInfo).getAssets();
+               profileFile.delete();
+               profileFile.createNewFile();
+               ProfileErrorFlag errorFlag = new ProfileErrorFlag();
+               InlineExecutor executor = new InlineExecutor(1);
+               ProfileCallback callback = new ProfileCallback(10, errorFlag);
+               ProfileArchiveWriter writer = new ProfileArchiveWriter(assets, executor, callback, "base.apk", profileFile);
+               // read, transcode and write run in that order on the same writer. An unsupported
+               // writer leads to null.
+               if (writer.isSupported()) {
+                  ProfileArchiveWriter readWriter = writer.read();
+                  readWriter.transcode();
+                  // An archive is built only when write reports success, the callback recorded no
+                  // error and the profile file is non-empty. Otherwise the method returns null and
+                  // leaves primary.prof in workDir.
+                  if (readWriter.write() && !errorFlag.failed && profileFile.length() > 0L) {
+                     File dmFile = new File(workDir, "base.dm");
+                     FileOutputStream fileStream = new FileOutputStream(dmFile);
+                     BufferedOutputStream bufferedStream = new BufferedOutputStream(fileStream, 8192);
+                     ZipOutputStream zipStream = new ZipOutputStream(bufferedStream);
+                     try {
+                        zipStream.putNextEntry(new ZipEntry("primary.prof"));
+                        FileInputStream input = new FileInputStream(profileFile);
+                        try {
+                           StreamCopier.copyStreamBuffered(input, zipStream, 8192);
+                        } catch (Throwable copyError) {
+                           StreamClosing.closeFinally(input, copyError);
+                           throw copyError;
+                        }
+                        input.close();
+                        zipStream.closeEntry();
+                     } catch (Throwable writeError) {
+                        StreamClosing.closeFinally(zipStream, writeError);
+                        throw writeError;
+                     }
+                     zipStream.close();
+                     return dmFile;
+                  }
+               }
+            }
+         }
+         return null;
+      } catch (Throwable e) {
+         // Any throwable, checked or not, leaves unchanged and unwrapped through sneakyRethrow.
+         throw sneakyRethrow(e);
+      }
+   }
+
+   /**
+    * Accepts only https URLs that have a non-blank host, no user info, no explicit port other than
+    * 443 and no backslash. URI.getPort() returns -1 when no port is given. A URI syntax error or
+    * any other throwable yields false.
+    */
+   public static boolean isValidHttpsUrl(String url) {
+      Object result;
+      try {
+         URI uri = new URI(url);
+         String host;
+         boolean valid;
+         if (Equality.areEqual(uri.getScheme(), "https") && (host = uri.getHost()) != null && !StringsKtCore.isBlank(host)
+               && uri.getRawUserInfo() == null && CollectionsKtCore.setOf(new Integer[]{-1, 443}).contains(uri.getPort())
+               && !StringsKtCore.contains(url, '\\')) {
+            valid = true;
+         } else {
+            valid = false;
+         }
+         result = valid;
+      } catch (Throwable e) {
+         result = new ResultFailure(e);
+      }
+
+      Boolean fallback = Boolean.FALSE;
+      return (Boolean) (result instanceof ResultFailure ? fallback : result);
+   }
+
+   /**
+    * True only when the query string matches the expected form and the URL, once parsed, has
+    * exactly that raw query, plus a fixed scheme, host and raw path, no user info, no fragment,
+    * and port 443 or none. A parse failure yields false, and a null query throws
+    * NullPointerException.
+    */
+   public static boolean isTrustedPlayerUrl(String url, String query) {
+      query.getClass();
+      Object result;
+      try {
+         URI uri = new URI(url);
+         // The query must be exactly one "kp=" or "imdb=tt" parameter, which is the same shape
+         // buildContentQuery produces.
+         Pattern queryPattern = Pattern.compile("(kp=[1-9][0-9]{0,11}|imdb=tt[0-9]{4,12})");
+         queryPattern.getClass();
+         result = queryPattern.matcher(query).matches() && Equality.areEqual(uri.getScheme(), "https")
+               && Equality.areEqual(uri.getHost(), "player-host.example") && uri.getRawUserInfo() == null
+               && CollectionsKtCore.setOf(new Integer[]{-1, 443}).contains(uri.getPort()) && uri.getRawFragment() == null
+               && Equality.areEqual(uri.getRawPath(), "/player/9-pesos") && Equality.areEqual(uri.getRawQuery(), query)
+               && !StringsKtCore.contains(url, '\\');
+      } catch (Throwable e) {
+         result = new ResultFailure(e);
+      }
+
+      Boolean fallback = Boolean.FALSE;
+      return (Boolean) (result instanceof ResultFailure ? fallback : result);
+   }
+
+   // Prefers a Kinopoisk id, then an IMDb id; conflicting Kinopoisk ids yield null.
+   public static String buildContentQuery(Map ids) {
+      ids.getClass();
+      // When both keys are present, they must hold equal values. For example, "kinopoisk"=1 with
+      // "kp"=2 returns null at once, without falling back to the imdb key.
+      if (ids.get("kinopoisk") == null || ids.get("kp") == null || Equality.areEqual(ids.get("kinopoisk"), ids.get("kp"))) {
+         String kinopoiskId = (String) ids.get("kinopoisk");
+         if (kinopoiskId == null) {
+            kinopoiskId = (String) ids.get("kp");
+         }
+         // The id must be 1 to 12 digits with no leading zero. An invalid value such as "0123" is
+         // not an error here; the imdb key is tried next.
+         if (kinopoiskId != null && TextSupport.matchesRegex("[1-9][0-9]{0,11}", kinopoiskId)) {
+            return "kp=".concat(kinopoiskId);
+         }
+         String imdbRaw = (String) ids.get("imdb");
+         String imdbId;
+         if (imdbRaw != null) {
+            // The value is lower-cased and given the "tt" prefix if it lacks one, then must be
+            // "tt" followed by 4 to 12 digits. For example, "0133093" becomes "imdb=tt0133093",
+            // and "TT12" fails on length.
+            imdbId = imdbRaw.toLowerCase(Locale.ROOT);
+            imdbId.getClass();
+            if (!StringPrefixes.startsWith(imdbId, "tt", false)) {
+               imdbId = "tt".concat(imdbId);
+            }
+         } else {
+            imdbId = null;
+         }
+         if (imdbId != null) {
+            if (!TextSupport.matchesRegex("tt[0-9]{4,12}", imdbId)) {
+               imdbId = null;
+            }
+            if (imdbId != null) {
+               return "imdb=".concat(imdbId);
+            }
+         }
+      }
+      return null;
+   }
+
+   // An end of input before anything was read yields the null value.
+   public static JsonValue readJsonValue(JsonTextReader reader) {
+      // empty stays 1 until peek returns, which is how an EOF before any token is told apart from
+      // an EOF in the middle of a value. The second kind of EOF, and malformed, I/O and number
+      // errors, are all wrapped in JsonFailure.
+      int empty = 1;
+      try {
+         reader.peek();
+         empty = 0;
+         return (JsonValue) JsonAdapters.ELEMENT.read(reader);
+      } catch (EOFException e) {
+         if (empty == 0) {
+            throw new JsonFailure(e);
+         }
+         return JsonNullValue.INSTANCE;
+      } catch (MalformedJsonError e) {
+         throw new JsonFailure(e);
+      } catch (IOException e) {
+         throw new JsonFailure(e);
+      } catch (NumberFormatException e) {
+         throw new JsonFailure(e);
+      }
+   }
+
+   public static DownloadStatus toDownloadStatus(DownloadItem item) {
+      item.getClass();
+      String phase = item.phase;
+      // These connection phases map to CHECKING whatever the item's state is. A null phase throws
+      // NullPointerException.
+      if (phase.equals("connecting") || phase.equals("reading_metadata") || phase.equals("connecting_tracker")) {
+         return DownloadStatus.CHECKING;
+      }
+      // State ordinals 0 to 3 map to QUEUED, DOWNLOADING, PAUSED and COMPLETED. Ordinals 4 and 5
+      // both map to FAILED, and any other ordinal goes to throwDefaultError.
+      int ordinal = item.state.ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  DownloadStatus failed = DownloadStatus.FAILED;
+                  if (ordinal != 4) {
+                     if (ordinal == 5) {
+                        return failed;
+                     }
+                     Logger5.throwDefaultError();
+                     return null;
+                  }
+                  return failed;
+               }
+               return DownloadStatus.COMPLETED;
+            }
+            return DownloadStatus.PAUSED;
+         }
+         return DownloadStatus.DOWNLOADING;
+      }
+      return DownloadStatus.QUEUED;
+   }
+
+   public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+      // OR-ing two longs is negative exactly when either one is negative, so one test rejects
+      // both. Comparing size - offset with byteCount avoids the overflow that offset + byteCount
+      // could cause. For example, size 10, offset 8 and byteCount 3 fails because 2 < 3.
+      if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+         throw new ArrayIndexOutOfBoundsException(Builders.appendAndBuild(TextSupport.startWithLong(size, "size=", " offset=").append(offset), " byteCount=", byteCount));
+      }
+   }
+
+   // Also accepts the column name wrapped in backticks.
+   public static final int getColumnIndex(Cursor cursor, String name) {
+      cursor.getClass();
+      // Cursor.getColumnIndex returns -1 for an unknown name. The exact name is tried first and
+      // the backtick-quoted form second; -1 is returned when neither exists.
+      int index = cursor.getColumnIndex(name);
+      if (index >= 0) {
+         return index;
+      }
+      int quotedIndex = cursor.getColumnIndex("`" + name + "`");
+      if (quotedIndex >= 0) {
+         return quotedIndex;
+      }
+      return -1;
+   }
+
+   /**
+    * Resolves the column through getColumnIndex. When it is absent, the error message lists the
+    * cursor's column names.
+    */
+   public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
+      cursor.getClass();
+      int index = getColumnIndex(cursor, name);
+      if (index >= 0) {
+         return index;
+      }
+      String available;
+      // Collecting the column names is only for the message. If it fails, the lookup error is
+      // still raised, with "unknown" as the column list.
+      try {
+         String[] columnNames = cursor.getColumnNames();
+         columnNames.getClass();
+         available = ArrayJoins.joinToString(63, columnNames);
+      } catch (Exception e) {
+         Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
+         available = "unknown";
+      }
+      Logger5.throwIllegalArgument(StringConcat.concat("column '", name, "' does not exist. Available columns: ", available));
+      return 0;
+   }
+
+   /**
+    * Because of type erasure the cast to T is unchecked, so the original throwable is thrown as-is
+    * while the compiler treats it as unchecked. The RuntimeException return type lets callers
+    * write "throw sneakyRethrow(e)" so the compiler sees control end there; the method never
+    * actually returns.
+    */
+   private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public abstract class ResultTemplate extends TypeAdapter {
+    public abstract TypeAdapter copy();
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation that stores the resumed result, sets the top bit of state, and hands itself back to
+ * TorrentRepository.commitPending so the owner continues from saved state.
+ */
+package obfuscated.welmetro;
+
+public final class ResumableContinuation extends Continuation2 {
+    public final TorrentRepository owner;
+    public Object result;
+    public int state;
+
+    public ResumableContinuation(TorrentRepository torrentRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = torrentRepository;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return owner.commitPending(this);
+    }
+}

@@ -1,0 +1,39 @@
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+
+public final class ResumableStateMachine extends Continuation2 {
+
+    public int I$0;
+
+    public Lock2 L$0;
+
+    public ChannelAdapterRef L$1;
+
+    public CodedIOException L$2;
+
+    public SelectionHolder L$3;
+
+    public Iterator L$4;
+
+    public long J$0;
+
+    public int I$1;
+    public int I$2;
+    public long J$1;
+    public Object result;
+    public final PlaylistSync this$0;
+    public int label;
+
+    public ResumableStateMachine(PlaylistSync playlistSync, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = playlistSync;
+    }
+
+    @Override // obfuscated.welmetro.Continuation2
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshPlaylist(this);
+    }
+}

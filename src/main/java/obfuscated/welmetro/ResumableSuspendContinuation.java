@@ -1,0 +1,23 @@
+/*
+ * Continuation that stores the resumed result, sets the top bit of state, and calls
+ * XtreamApi.getLiveCategories again with null arguments and itself.
+ */
+package obfuscated.welmetro;
+
+public final class ResumableSuspendContinuation extends Continuation2 {
+    public final XtreamApi owner;
+    public Object result;
+    public int state;
+
+    public ResumableSuspendContinuation(XtreamApi xtreamApi, Continuation2 continuation) {
+        super(continuation);
+        this.owner = xtreamApi;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return owner.getLiveCategories(null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class ResumeContinuation5 extends Continuation2 {
+    public final PosterPrefetchCoroutine delegate;
+    public int state;
+    public Object result;
+
+    public ResumeContinuation5(PosterPrefetchCoroutine posterPrefetchCoroutine, Continuation continuationD) {
+        super(continuationD);
+        this.delegate = posterPrefetchCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.delegate.run(null, this);
+    }
+}

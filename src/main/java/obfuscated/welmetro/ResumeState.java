@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class ResumeState extends Continuation2 {
+    public Object target;
+    public long elapsed;
+    public Object result;
+    public int label;
+    public final ResumeOwner tracer;
+
+    public ResumeState(ResumeOwner tracer, Continuation2 continuation) {
+        super(continuation);
+        this.tracer = tracer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.tracer.execute(this);
+    }
+}

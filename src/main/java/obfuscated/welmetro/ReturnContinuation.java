@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class ReturnContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StreamMapper owner;
+
+    public ReturnContinuation(StreamMapper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Answers a media library root request as a one-shot coroutine step. invoke builds a fresh copy
+ * bound to the given completion and runs q with iu8.a. q logs which controller is browsing and
+ * returns a single browsable root item. The controller, session, item factory and params are
+ * captured at construction and copied into every new instance.
+ */
+package obfuscated.welmetro;
+
+import android.util.Log;
+
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+
+public final class RootBrowseHandler extends rw7 implements sq2 {
+   public final MediaSession.ControllerInfo controller;
+   public final MediaLibraryService.MediaLibrarySession librarySession;
+   public final obfuscated.welmetro.WelmeTroLibraryCallback itemFactory;
+   public final MediaLibraryService.LibraryParams libraryParams;
+
+   public RootBrowseHandler(MediaSession.ControllerInfo controller, MediaLibraryService.MediaLibrarySession librarySession, obfuscated.welmetro.WelmeTroLibraryCallback itemFactory, MediaLibraryService.LibraryParams libraryParams, vc1 completion) {
+      super(1, completion);
+      this.controller = controller;
+      this.librarySession = librarySession;
+      this.itemFactory = itemFactory;
+      this.libraryParams = libraryParams;
+   }
+
+   @Override
+   public Object invoke(Object completion) {
+      // A new instance per call keeps the captured controller, session and params while binding
+      // the caller's completion.
+      Object handler = this.o((vc1)completion);
+      return ((RootBrowseHandler)handler).q(iu8.a);
+   }
+
+   @Override
+   public final vc1 o(vc1 completion) {
+      RootBrowseHandler handler = new RootBrowseHandler(this.controller, this.librarySession, this.itemFactory, this.libraryParams, completion);
+      return handler;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      VideoFrame.checkResult(result);
+      MediaSession.ControllerInfo controller = this.controller;
+      String packageName = controller.getPackageName();
+      boolean trusted = controller.isTrusted();
+      MediaLibraryService.MediaLibrarySession session = this.librarySession;
+      boolean auto;
+      // A controller counts as auto when the session reports it as an automotive controller or an
+      // auto companion controller; the companion check runs only when the automotive check is
+      // false.
+      if (!session.isAutomotiveController(controller)) {
+         auto = session.isAutoCompanionController(controller);
+      } else {
+         auto = true;
+      }
+
+      Log.i("KinoCarAudio", "root browser=" + packageName + " trusted=" + trusted + " auto=" + auto);
+      // The reply does not depend on the controller: every caller gets the same root item, with
+      // the stored params passed back.
+      result = LibraryResult.ofItem(obfuscated.welmetro.WelmeTroLibraryCallback.buildBrowsableItem("music-root", "Welmetro Music"), this.libraryParams);
+      return result;
+   }
+}

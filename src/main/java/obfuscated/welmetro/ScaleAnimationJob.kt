@@ -1,0 +1,21 @@
+/*
+ * Kinds 0 and 1 both shrink the scale to zero; any other kind plays a spring-back pop to full
+ * scale.
+ */
+package obfuscated.welmetro
+
+class ScaleAnimationJob(private val kind: Int, private val source: TimerSource2) {
+
+    suspend fun run() {
+        when (kind) {
+            0 -> source.animateTo(0.0f)
+            1 -> source.animateTo(0.0f)
+            else -> {
+                // Jump slightly below full size, then spring back to it
+                source.snapTo(0.86f)
+                // The spring values set how the scale overshoots and settles.
+                source.animateTo(1.0f, AnimationSpecs.spring(0.65f, 400.0f))
+            }
+        }
+    }
+}

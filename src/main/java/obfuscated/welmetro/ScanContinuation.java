@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+public final class ScanContinuation extends Continuation2 {
+    public int label;
+    public String key;
+    public TorrentSessionController cursor;
+    public int index;
+    public Object result;
+    public final TorrentSessionController owner;
+
+    public ScanContinuation(TorrentSessionController torrentSessionController, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = torrentSessionController;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.markRoomPaused(null, this);
+    }
+}

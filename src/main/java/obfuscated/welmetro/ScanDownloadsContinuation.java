@@ -1,0 +1,27 @@
+package obfuscated.welmetro;
+
+import com.welmetro.music.data.MusicDao;
+
+import java.io.File;
+import java.util.List;
+
+public final class ScanDownloadsContinuation extends Continuation2 {
+    public final MusicLibraryScanner importer;
+    public MusicDao musicDao;
+    public File file;
+    public List entries;
+    public int stateBits;
+    public Object result;
+
+    public ScanDownloadsContinuation(MusicLibraryScanner musicLibraryScanner, Continuation2 continuationD) {
+        super(continuationD);
+        this.importer = musicLibraryScanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.importer.scanDownloads(null, this);
+    }
+}

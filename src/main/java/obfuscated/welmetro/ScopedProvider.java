@@ -1,0 +1,43 @@
+package obfuscated.welmetro;
+
+public final class ScopedProvider implements ScopedSource {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile Object instance;
+    public volatile ScopedSource delegate;
+
+    @Override
+    public final Object get() {
+        Object result = this.instance;
+        Object local = UNINITIALIZED;
+        if (result == local) {
+            synchronized (this) {
+                result = this.instance;
+                if (result == local) {
+                    ScopedSource delegate = this.delegate;
+                    result = delegate.get();
+                    Object currentResult = this.instance;
+                    if (currentResult == local || currentResult == result) {
+                        this.instance = result;
+                        this.delegate = null;
+                    } else {
+                        throw new IllegalStateException(
+                                "Scoped provider was invoked recursively returning different results: "
+                                        + currentResult + " & " + result
+                                        + ". This is likely due to a circular dependency.");
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    public static ScopedProvider wrap(ScopedSource delegate) {
+        if (delegate instanceof ScopedProvider) {
+            return (ScopedProvider) delegate;
+        }
+        ScopedProvider provider = new ScopedProvider();
+        provider.instance = UNINITIALIZED;
+        provider.delegate = delegate;
+        return provider;
+    }
+}

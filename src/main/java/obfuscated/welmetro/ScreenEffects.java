@@ -1,0 +1,226 @@
+/*
+ * Holds a one-argument callback whose behaviour is fixed by the constructor through kind. Kind 0
+ * fills a lazy list with radio station rows, and kind 1 fills a sectioned lazy list for an episode
+ * detail screen. Kind 2 handles a route chosen from navigation: it may first report the route,
+ * then either starts playback or navigates, depending on the route's opensPlayer flag. The six
+ * Object fields are shared slots whose meaning depends on kind. For example, context holds a
+ * RadioSelectionStore for kind 0, an EpisodeDetailViewModel for kind 1 and an Android Context for
+ * kind 2.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class ScreenEffects implements sq2 {
+    /**
+     * Set to 0, 1 or 2 by the three constructors; invoke casts the slot fields according to this
+     * value.
+     */
+    public final int kind;
+    public final Object callback;
+    public final Object context;
+    public final boolean isTv;
+    public final Object items;
+    public final Object navigator;
+    public final Object state;
+    public final Object viewModel;
+
+    public ScreenEffects(List feed, RadioPlayback playback, List favorites, RadioSelectionStore selectionStore, DefaultSink prefs, boolean isTv, sq2 callback) {
+        this.kind = 0;
+        this.items = feed;
+        this.viewModel = playback;
+        this.state = favorites;
+        this.context = selectionStore;
+        this.navigator = prefs;
+        this.isTv = isTv;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs a LazyItemsBuilder argument; kind 1 needs a LazySectionsBuilder.
+                return buildStationList((LazyItemsBuilder) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (DefaultSink) this.navigator, this.isTv, (sq2) this.callback);
+            case 1:
+                return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (StateValueHolder) this.state, (me1) this.viewModel, (EpisodeDetailViewModel) this.context, (qz4) this.navigator, this.isTv, (sq2) this.callback);
+            default:
+                // This branch serves kind 2, whose argument must be a NavigationRoutes value.
+                z15 navController = (z15) this.items;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.state;
+                WelmeTroWatchViewModel watchViewModel = (WelmeTroWatchViewModel) this.viewModel;
+                Context context = (Context) this.context;
+                StateValueHolder torrentState = (StateValueHolder) this.navigator;
+                StateValueHolder sessionState = (StateValueHolder) this.callback;
+                NavigationRoutes navigationRoutes = (NavigationRoutes) obj;
+                int ordinal = navigationRoutes.ordinal();
+                // The extra label is set only for ordinals 14 and 15, and is null for every other
+                // route.
+                String str2 = ordinal == 14 ? "favourites" : ordinal == 15 ? "history" : null;
+                // Only routes that have a category name, or that appear in the four-route array,
+                // are reported.
+                if (RouteHelpers.categoryName(navigationRoutes) != null || iv.q0(new NavigationRoutes[]{NavigationRoutes.Home, NavigationRoutes.Search, NavigationRoutes.Favorites, NavigationRoutes.History}).contains(navigationRoutes)) {
+                    String str;
+                    // Ordinals 2, 13, 14 and 15 get fixed labels. Other routes use their enum name
+                    // lowercased with Locale.ROOT, so the label does not depend on the device
+                    // locale.
+                    int trackedOrdinal = navigationRoutes.ordinal();
+                    if (trackedOrdinal == 2) {
+                        str = "drawerhome";
+                    } else if (trackedOrdinal == 13) {
+                        str = "search";
+                    } else if (trackedOrdinal == 14) {
+                        str = "favorites";
+                    } else if (trackedOrdinal != 15) {
+                        str = navigationRoutes.name().toLowerCase(Locale.ROOT);
+                    } else {
+                        str = "history";
+                    }
+                    String strCategoryName = RouteHelpers.categoryName(navigationRoutes);
+                    if (strCategoryName == null) {
+                        // A route without a category is reported with an empty category rather
+                        // than null.
+                        strCategoryName = "";
+                    }
+                    // The fourth argument is true only for the Search route.
+                    CatalogNavigator.reportNavigation(str, str2, strCategoryName, navigationRoutes == NavigationRoutes.Search, null, 48);
+                }
+                if (navigationRoutes.opensPlayer) {
+                    TorrentSnapshot torrentSnapshot = (TorrentSnapshot) torrentState.getValue();
+                    StreamSession streamSession = (StreamSession) sessionState.getValue();
+                    String url = streamSession.url;
+                    // A URL for which ft7.t0 holds is treated the same as a missing URL.
+                    if (url == null || ft7.t0(url)) {
+                        url = null;
+                    }
+                    // With an inactive torrent but a usable URL, the watch view model is
+                    // refreshed. Because neither check below matches this state, the final else
+                    // also runs.
+                    if (!torrentSnapshot.isActive() && url != null) {
+                        watchViewModel.refresh();
+                    }
+                    if (torrentSnapshot.isActive() && url != null) {
+                        String str4 = streamSession.title;
+                        // The session title is used unless ft7.t0 holds for it, in which case the
+                        // torrent's title is used.
+                        if (ft7.t0(str4)) {
+                            str4 = torrentSnapshot.title;
+                        }
+                        // Picks a source type from the URL prefix. For example, "file:/a.mkv"
+                        // gives local, "welmetro-torrent:x" gives torrent, and an https URL gives
+                        // streaming.
+                        String str5 = StringUtils2.startsWith(url, "file:", true) ? "local" : StringUtils2.startsWith(url, "welmetro-torrent:", true) ? "torrent" : "streaming";
+                        if (!WelmeTroHelper.launchTorrentPlayerDefault(navController.a, url, str4, str5, 48)) {
+                            // If the direct launch returns false, a player route built from the
+                            // same URL, title and type is passed to navController.m.
+                            navController.m(NativePluginLoader.buildPlayerUrlDefaults(url, str4, str5, false, 0L, 504), new ActionFunction(20));
+                        }
+                    } else if (torrentSnapshot.isActive()) {
+                        // An active torrent without a usable URL starts playback through the
+                        // player view model, saving through the watch view model.
+                        playerViewModel.launch(null, new PendingItemSaver(watchViewModel, null, 2));
+                    } else {
+                        watchViewModel.refresh();
+                        // With no active torrent, the watch model is refreshed and the "torrent"
+                        // route string is passed to navController.m.
+                        navController.m("torrent", new ActionFunction(21));
+                    }
+                } else {
+                    CatalogProvider catalogProvider = null;
+                    boolean isTv = this.isTv;
+                    // on phones the home route opens the own catalog
+                    NavigationRoutes target = !isTv && navigationRoutes == NavigationRoutes.Home ? NavigationRoutes.OwnKino : navigationRoutes;
+                    // Only ordinals 5, 6 and 17 map to a provider. Any other route leaves it null,
+                    // which skips the enabled check below.
+                    int routeOrdinal = navigationRoutes.ordinal();
+                    if (routeOrdinal == 5) {
+                        catalogProvider = CatalogProvider.Primary;
+                    } else if (routeOrdinal == 6) {
+                        catalogProvider = CatalogProvider.Secondary;
+                    } else if (routeOrdinal == 17) {
+                        catalogProvider = CatalogProvider.Tertiary;
+                    }
+                    // On TV, or for routes without a provider, the code always proceeds. On a
+                    // phone, a provider that ProviderRegistry reports as disabled stops all
+                    // navigation.
+                    if (isTv || catalogProvider == null || ProviderRegistry.isEnabled(context, catalogProvider)) {
+                        if (navigationRoutes == NavigationRoutes.Plugins) {
+                            ContextProvider.openPlugins(context, null);
+                        } else if (RouteHelpers.categoryName(navigationRoutes) == null && !iv.q0(new NavigationRoutes[]{NavigationRoutes.Search, NavigationRoutes.Favorites, NavigationRoutes.History}).contains(navigationRoutes)) {
+                            if (navigationRoutes == NavigationRoutes.WebVersion) {
+                                WebVersionLauncher.open(true);
+                            } else if (isTv || navigationRoutes != NavigationRoutes.Home) {
+                                // Phones open LiveTv through the playlists route; every other
+                                // route that gets here goes to RouteHelpers.navigateTo with
+                                // target.
+                                if (!isTv && navigationRoutes == NavigationRoutes.LiveTv) {
+                                    navController.m("live_tv/playlists", new ActionFunction(17));
+                                } else {
+                                    RouteHelpers.navigateTo(navController, target);
+                                }
+                            }
+                        }
+                    }
+                }
+                return iu8.a;
+        }
+    }
+
+    /**
+     * Builds kind 1. The slots hold the media item, the episode list state, the coroutine scope,
+     * the view model, mutableState and the callback.
+     */
+    public ScreenEffects(me1 coroutineScope, sq2 function1, MediaItem3 mediaItem3, qz4 mutableState, EpisodeDetailViewModel episodeDetailViewModel, StateValueHolder stateValueHolder, boolean isTv) {
+        this.kind = 1;
+        this.items = mediaItem3;
+        this.state = stateValueHolder;
+        this.isTv = isTv;
+        this.viewModel = coroutineScope;
+        this.context = episodeDetailViewModel;
+        this.navigator = mutableState;
+        this.callback = function1;
+    }
+
+    /**
+     * Builds kind 2, with z stored as isTv. The two StateValueHolders hold the torrent snapshot
+     * and the stream session respectively.
+     */
+    public ScreenEffects(z15 navController, PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, boolean z, Context context, StateValueHolder stateValueHolder, StateValueHolder stateValueHolder2) {
+        this.kind = 2;
+        this.items = navController;
+        this.state = playerViewModel;
+        this.viewModel = welmeTroWatchViewModel;
+        this.isTv = z;
+        this.context = context;
+        this.navigator = stateValueHolder;
+        this.callback = stateValueHolder2;
+    }
+
+    private static iu8 buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, DefaultSink defaultSink, boolean z, sq2 function1) {
+        // Emits one row per list element. The key and content-type functions read the same list by
+        // index, and each row gets the shared playback, favourites and selection state.
+        builder.items(list.size(), new IndexedKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableBlock(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));
+        return iu8.a;
+    }
+
+    private static iu8 buildEpisodeList(LazySectionsBuilder builder, MediaItem3 mediaItem3, StateValueHolder stateValueHolder, me1 coroutineScope, EpisodeDetailViewModel episodeDetailViewModel, qz4 mutableState, boolean z, sq2 function1) {
+        // The hero, play_next and seasons sections come first, in that order, before any episode
+        // rows.
+        LazySectionsBuilder.item(builder, "hero", new ComposableBlock(901507173, new ComposeCallDispatcher(mediaItem3, stateValueHolder, 9), true), 2);
+        LazySectionsBuilder.item(builder, "play_next", new ComposableBlock(-1729653746, new PlayNextItem(coroutineScope, function1, mediaItem3, mutableState, episodeDetailViewModel, stateValueHolder, z), true), 2);
+        LazySectionsBuilder.item(builder, "seasons", new ComposableBlock(-1071270867, new ComposeCallDispatcher(episodeDetailViewModel, stateValueHolder, 10), true), 2);
+        // Reads the list once at build time. The number of rows and their keys come from this
+        // snapshot.
+        List list = ((EpisodeListState) stateValueHolder.getValue()).items;
+        builder.items(list.size(), new ListKeyFunction(new EpisodeKeyFunction(26), list, 1), new ContentTypeFunction(list, 21), new ComposableBlock(-632812321, new ListItemsContent(list, coroutineScope, episodeDetailViewModel, mediaItem3, function1, mutableState), true));
+        // The "empty" item is added only when the list is empty and loading is false. An empty
+        // list that is still loading adds nothing.
+        if (((EpisodeListState) stateValueHolder.getValue()).items.isEmpty() && !((EpisodeListState) stateValueHolder.getValue()).loading) {
+            LazySectionsBuilder.item(builder, "empty", EpisodeComposables.emptyItem, 2);
+        }
+        return iu8.a;
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+public enum ScreenMode {
+    FULL_SCREEN,
+    PORTRAIT_BAND
+}

@@ -1,0 +1,62 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class  SearchComposables3 {
+
+    public static final ComposableLambda3 SEARCH_TEXT_LAMBDA;
+
+    public static final ComposableLambda3 SEARCH_HINT_LAMBDA;
+
+    static {
+        SearchLambda searchTextLambda = new SearchLambda(20);
+        SEARCH_TEXT_LAMBDA = new ComposableLambda3(-865192257, searchTextLambda, false);
+
+        SearchLambda searchHintLambda = new SearchLambda(21);
+        SEARCH_HINT_LAMBDA = new ComposableLambda3(1981768192, searchHintLambda, false);
+    }
+
+    public static UnitResult searchText(ComposeScope composer, int changed) {
+        searchTextContent(composer, changed);
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult searchHintText(ComposeScope composer, int changed) {
+        return searchHintContent(composer, changed);
+    }
+
+    private static final UnitResult searchHintContent(ComposeScope composer, int changed) {
+        ComposeScopeImpl composerImpl;
+
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((changed & 3) == 2 && (composerImpl = (ComposeScopeImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(
+                    ResourceStrings.stringResource(R.string.media_search_hint, composer, 0), null, 0L,
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+
+    private static final UnitResult searchTextContent(ComposeScope composer, int changed) {
+        ComposeScopeImpl composerImpl;
+
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((changed & 3) == 2 && (composerImpl = (ComposeScopeImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            TextComposables.Text__4IGK_g(
+                    ResourceStrings.stringResource(R.string.media_search, composer, 0), null, 0L,
+                    0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package obfuscated.welmetro;
+
+public final class SearchContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final MetadataRepository repository;
+    public ContentSource2 owner;
+    public String query;
+    public int count;
+    public boolean flag;
+    public MediaItem4 source;
+    public CacheEntry3 pending;
+
+    public SearchContinuation(MetadataRepository metadataRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = metadataRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.fetchTvMazeMatch(null, null, null, this);
+    }
+}

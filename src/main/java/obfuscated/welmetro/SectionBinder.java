@@ -1,0 +1,19 @@
+/*
+ * Holds one IndexedItems with a single SectionEntry, built from the callback and owner content, at
+ * the given index; getItems returns that same object.
+ */
+package obfuscated.welmetro;
+
+public final class SectionBinder extends Jobs {
+    public final IndexedItems items = new IndexedItems(7, (byte) 0);
+
+    public SectionBinder(OwnerContent ownerContent, SingleArgCallback callback, int index) {
+        IndexedItems sectionItems = this.items;
+        sectionItems.put(index, new SectionEntry(callback, ownerContent));
+    }
+
+    @Override
+    public final IndexedItems getItems() {
+        return this.items;
+    }
+}

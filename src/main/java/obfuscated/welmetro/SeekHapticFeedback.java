@@ -1,0 +1,69 @@
+/*
+ * Handles a press at one seek position. invoke builds a fresh instance from the captured values
+ * and the given completion, then runs invokeSuspend on it straight away. invokeSuspend marks the
+ * pressed state true and hands the position to the index setter. It then scales the position to a
+ * step from 0 to 20 for the progress sink and plays a clock-tick haptic on the view.
+ */
+package obfuscated.welmetro;
+
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
+/**
+ * Seek bar touch handler: marks the bar as pressed, stores the selected position,
+ * updates the progress as a step out of 20 and plays haptic feedback.
+ */
+public final class SeekHapticFeedback extends ArityFunction
+        implements ComposableFunction3 {
+
+    public final int position;
+    public final int total;
+    public final View view;
+    public final ValueState pressedState;
+    public final SliderState3 indexSetter;
+    public final ContinuationHolder progressSink;
+
+    public SeekHapticFeedback(int position, int total, View view,
+                                ValueState pressedState,
+                                SliderState3 indexSetter,
+                                ContinuationHolder progressSink,
+                                ContinuationRef $completion) {
+        // The arity of 3 matches the three arguments that invoke receives: scope, pointer offset
+        // and completion.
+        super(3, $completion);
+        this.position = position;
+        this.total = total;
+        this.view = view;
+        this.pressedState = pressedState;
+        this.indexSetter = indexSetter;
+        this.progressSink = progressSink;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object offsetObj, Object completion) {
+        ScopeHandle $scope = (ScopeHandle) scope;
+        long offset = ((PointerOffset) offsetObj).value;
+        ContinuationRef $completion = (ContinuationRef) completion;
+
+        // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
+        // synchronously here, and Unit is returned whatever it produced.
+        SeekHapticFeedback co = new SeekHapticFeedback(position, total, view,
+                pressedState, (SliderState3) indexSetter, (ContinuationHolder) progressSink,
+                $completion);
+        co.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        ResultKt2.throwOnFailure($result);
+        pressedState.setValue(Boolean.TRUE);
+        indexSetter.setIndex(position);
+        // Integer division truncates. Position 7 of total 10 gives 140 / 10 = 14, and a position
+        // equal to total gives 20. A total of zero throws ArithmeticException.
+        int localProgress = (position * 20) / total;
+        ((IntProgressState) progressSink).setProgress(localProgress);
+        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no members.
+ */
+package obfuscated.welmetro;
+
+public interface Sentinel2 {
+}

@@ -1,0 +1,8 @@
+package obfuscated.welmetro;
+
+public final class SerializerCompanion {
+
+    public final Codec serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

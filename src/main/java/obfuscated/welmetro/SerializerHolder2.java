@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public final class SerializerHolder2 {
+	public final AdapterDescriptor serializer() {
+		return SubtitleFileSerializer.INSTANCE;
+	}
+}

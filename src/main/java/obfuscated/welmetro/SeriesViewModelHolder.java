@@ -1,0 +1,7 @@
+/*
+ * Empty ViewModel subclass that adds no state or behaviour of its own.
+ */
+package obfuscated.welmetro;
+
+public final class SeriesViewModelHolder extends ViewModel {
+}

@@ -1,0 +1,117 @@
+/*
+ * Suspend helpers that each take one owner object and either collect one of its flows into a
+ * collector, await a job, load stored pieces, or run a single refresh, report or server check. The
+ * helpers share no state. Each one works only on the object passed in and returns when that work
+ * ends. Several cast a field to a concrete implementation, so they fail if a different
+ * implementation is supplied.
+ */
+package obfuscated.welmetro
+
+import com.welmetro.livetv.radio.RadioPlaybackService
+import java.nio.charset.StandardCharsets
+
+private suspend fun restorePurchasesFor(profile: ProfileViewModel) {
+    (profile.purchases as PurchaseManagerImpl).restorePurchases()
+}
+
+private suspend fun playRadioStation(service: RadioPlaybackService) {
+    service.radio.state.flow.collect(ValueCollector(22, service))
+}
+
+private suspend fun syncRadioPlayback(controller: RadioPlaybackController) {
+    controller.player.state.flow.collect(ValueCollector(23, controller))
+}
+
+private suspend fun refreshOwnerState(holder: OwnerStateHolder) {
+    holder.refresh()
+}
+
+private suspend fun observeEpisodeProgress(viewModel: EpisodeDetailViewModel) {
+    (viewModel.repository as XtreamSeriesRepositoryImpl).dao
+        .observeBySeries(viewModel.accountId, viewModel.seriesId)
+        .collect(ForwardingCollector(ValueCollector(25, viewModel), 15))
+}
+
+private suspend fun observeChannelList(viewModel: ChannelListViewModel2) {
+    viewModel.uiState.flow.collect(ValueCollector(26, viewModel))
+}
+
+private suspend fun awaitJob(provider: CacheDirectoryProvider) {
+    provider.loadJob.join()
+}
+
+private suspend fun readPieceSource(source: PieceSource): Any? {
+    // Throws ClassCastException if the source is not a TorrentPieceManager.
+    return (source as TorrentPieceManager).pieceStore.load()
+}
+
+private suspend fun readTorrentPieces(manager: TorrentPieceManager): Any? {
+    return manager.pieceStore.load()
+}
+
+private suspend fun collectWrapped(holder: CoroutineContextHolder) {
+    holder.block(holder)
+}
+
+private suspend fun buildCountedFlow(host: CounterFlowHost) {
+    val counter = CountStats()
+    // The counter starts at 1, and the same instance is handed to the lambda that builds the
+    // snapshot flow.
+    counter.count = 1
+    val flow = ProducedStateHelper.snapshot(CountedValueLambda(host, counter, 0))
+    IndexRanges.collectWith(flow, DelayedTaskContinuation(host, null))
+}
+
+private suspend fun runValueHolder(holder: ValueHolder) {
+    CoroutineScopeFactory.runScoped(ScopedTask(holder, null, 6))
+}
+
+private suspend fun collectContent(feed: ContentFeed) {
+    val counter = CountStats()
+    feed.source.observe().collect(StateMachineLambda(counter, feed, 25))
+}
+
+private suspend fun fetchEcho(client: TorrServerClient): Candidateless? {
+    val response = client.request("/echo", null, "application/json")
+    // Only 2xx statuses count as success. The body is decoded as UTF-8, trimmed and paired with
+    // the client's address.
+    return if (response.code in 200..299) {
+        ServerAddressHolder(StringUtils.trim(String(response.body, StandardCharsets.UTF_8)).toString(), client.address)
+    } else {
+        // For any other status, the failure is reported under a code built from that status and
+        // the TORRENT_PREPARE_HTTP_ prefix, and no holder is returned.
+        AdapterDelegate.fail(StringFormatter.withPrefix(response.code, "TORRENT_PREPARE_HTTP_"))
+        null
+    }
+}
+
+private suspend fun resolveServerConfig(candidate: Candidate): ServerConfig? {
+    val name = candidate.address
+    // Each candidate is checked with a new client. The `when` covers only ServerAddressHolder and
+    // ServerFailure, so checkServer yields one of these two.
+    return when (val result = TorrServerClient(name, null, null, null, null, 30).checkServer()) {
+        // Only servers that answer the echo with a MatriX version are accepted.
+        is ServerAddressHolder -> result.version.takeIf { StringUtils2.startsWith(it, "MatriX.", false) }?.let { ServerConfig(name, it, candidate.label) }
+        is ServerFailure -> null
+    }
+}
+
+private suspend fun reportErrors(reporter: ErrorReporter2) {
+    reporter.report()
+}
+
+private suspend fun refreshPlayerView(viewModel: IptvPlayerViewModel) {
+    // Waits one second, then reads the state once. For example, retryCount 0 with hasError false
+    // causes no refresh even while resumed.
+    CoroutineLauncher2.delay(1000L)
+    val value = viewModel.uiState.flow.value as PlayerUiState
+    if (viewModel.isResumed && (value.retryCount > 0 || value.hasError)) {
+        viewModel.refresh()
+    }
+}
+
+private suspend fun toggleDefaultFlow(holder: ViewModelHolder2) {
+    val repository = holder.repository
+    // Suspends until the repository task finishes on the IO dispatcher.
+    CoroutineLauncher2.withContext(IoDispatcher2.io, RepositoryTask(repository, null, 0))
+}

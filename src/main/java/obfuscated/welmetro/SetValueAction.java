@@ -1,0 +1,25 @@
+package obfuscated.welmetro;
+
+public final class SetValueAction implements Function0 {
+    public final int mode;
+    public final ChannelAdapterRef value;
+    public final MutableState state;
+
+    public SetValueAction(ChannelAdapterRef channelAdapterRef, MutableState mutableState, int i) {
+        this.mode = i;
+        this.value = channelAdapterRef;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(this.value);
+                return Unit.a;
+            default:
+                this.state.setValue(this.value);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package obfuscated.welmetro;
+
+public abstract class SingletonLambdaKt {
+   public static final ComposableLambda3 cachedLambda;
+
+   static {
+      ComposeFunctionDispatcher function = new ComposeFunctionDispatcher(0);
+      cachedLambda = new ComposableLambda3(461816800, function, false);
+   }
+
+   public static Unit emptyContent(Composer composer, int changed) {
+      return emptyContentBody(composer, changed);
+   }
+
+   // Renders nothing; only skips the group when inputs are unchanged.
+   private static final Unit emptyContentBody(Composer composer, int changed) {
+      if ((changed & 3) == 2) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

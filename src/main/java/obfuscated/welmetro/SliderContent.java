@@ -1,0 +1,45 @@
+package obfuscated.welmetro;
+
+public final class SliderContent implements vq2 {
+    public final String $label;
+    public final v33 $accessibilityLabel;
+    public final IntProgression2 $colors;
+    public final int $defaultBits;
+    public final z48 $interactionSource;
+    public final z48 $seamColorLight;
+    public final boolean $seamColorTheatre;
+    public final long $serviceControllerProvider;
+    public final String $description;
+    public final float $size;
+    public final int $steps;
+    public final sq2 $onValueChange;
+    public final Modifier2 $modifier;
+    public final int $accessibilityConfigLoader;
+    public final int $clockHolder;
+
+    public SliderContent(String str, int i, IntProgression2 intProgression2, boolean z, sq2 function1, Modifier2 modifier, long j, v33 imageVector, String str2, float f, z48 duration, z48 duration2, int i2, int i3, int i4) {
+        this.$label = str;
+        this.$steps = i;
+        this.$colors = intProgression2;
+        this.$seamColorTheatre = z;
+        this.$onValueChange = function1;
+        this.$modifier = modifier;
+        this.$serviceControllerProvider = j;
+        this.$accessibilityLabel = imageVector;
+        this.$description = str2;
+        this.$size = f;
+        this.$interactionSource = duration;
+        this.$seamColorLight = duration2;
+        this.$accessibilityConfigLoader = i2;
+        this.$clockHolder = i3;
+        this.$defaultBits = i4;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        int i = Bits.updateChangedFlags(this.$accessibilityConfigLoader | 1);
+        int w = Bits.updateChangedFlags(this.$clockHolder);
+        BalanceSliderController.WelmeTroLevelSlider_4tZ7Sro(this.$label, this.$steps, this.$colors, this.$seamColorTheatre, this.$onValueChange, this.$modifier, this.$serviceControllerProvider, this.$accessibilityLabel, this.$description, this.$size, this.$interactionSource, this.$seamColorLight, (o61) obj, i, w, this.$defaultBits);
+        return iu8.a;
+    }
+}

@@ -1,0 +1,89 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+public final class SourceLoaderCoroutine extends ArityFunction implements vq2 {
+    public final int mode;
+    public final LicenseManager owner;
+
+    public SourceLoaderCoroutine(LicenseManager licenseManager, vc1 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.owner = licenseManager;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object object;
+        Object object2;
+        int i = this.mode;
+        iu8 unit = iu8.a;
+
+        me1 p1b = (me1) p1;
+        vc1 p2b = (vc1) p2;
+        switch (i) {
+            case 0:
+                object = ((SourceLoaderCoroutine) create(p1b, p2b)).invokeSuspend(unit);
+
+                p1 = object; break;
+            case 1:
+                object2 = ((SourceLoaderCoroutine) create(p1b, p2b)).invokeSuspend(unit);
+
+                p1 = object2; break;
+            default:
+                object = ((SourceLoaderCoroutine) create(p1b, p2b)).invokeSuspend(unit);
+
+                p1 = object; break;
+        }
+
+        return p1;
+    }
+
+    @Override
+    public final vc1 create(Object p1, vc1 p2) {
+        int i = this.mode;
+        LicenseManager licenseManager = this.owner;
+        vc1 continuation = p2;
+        switch (i) {
+            case 0:
+                return new SourceLoaderCoroutine(licenseManager, continuation, 0);
+            case 1:
+                return new SourceLoaderCoroutine(licenseManager, continuation, 1);
+            default:
+                return new SourceLoaderCoroutine(licenseManager, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.mode;
+        Object success;
+        Object success2;
+        Object success3;
+        LicenseManager licenseManager = this.owner;
+        switch (i) {
+            case 0:
+                ResultKt2.throwOnFailure(obj);
+
+                Context ctxRef  = licenseManager.context;
+                success = AndroidUtils.fetchPlaylistOrStatus(ctxRef, false);
+                obj = success;
+                break;
+            case 1:
+                ResultKt2.throwOnFailure(obj);
+
+                Context ctxRef2 = licenseManager.context;
+                success2 = AndroidUtils.fetchPlaylistOrStatus(ctxRef2, true);
+                obj = success2;
+                break;
+            default:
+                ResultKt2.throwOnFailure(obj);
+
+                Context ctxRef3 = licenseManager.context;
+                success3 = AndroidUtils.fetchPlaylistOrStatus(ctxRef3, false);
+                obj = success3;
+                break;
+        }
+        return obj;
+    }
+}

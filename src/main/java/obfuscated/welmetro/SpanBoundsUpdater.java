@@ -1,0 +1,43 @@
+/*
+ * Per-match callback that widens a span over regex matches. The first match seen sets start, and
+ * every match moves end one past that match's last index. After all matches, start to end covers
+ * the first match through the last. It returns an empty string, and both mode values behave the
+ * same.
+ */
+package obfuscated.welmetro;
+
+public final class SpanBoundsUpdater extends Lambda implements Function1 {
+    public final int mode;
+    public final IntRef start;
+    public final IntRef end;
+
+    public SpanBoundsUpdater(IntRef start, IntRef end, int mode) {
+        super(1);
+        this.mode = mode;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                MatchResult matchResult = (MatchResult) obj;
+                IntRef startRef = this.start;
+                // -1 means no match seen yet, so callers must seed start with -1.
+                if (startRef.a == -1) {
+                    startRef.a = matchResult.b().a;
+                }
+                this.end.a = matchResult.b().b + 1;
+                return "";
+            default:
+                MatchResult matchResult2 = (MatchResult) obj;
+                IntRef startRef2 = this.start;
+                if (startRef2.a == -1) {
+                    startRef2.a = matchResult2.b().a;
+                }
+                this.end.a = matchResult2.b().b + 1;
+                return "";
+        }
+    }
+}

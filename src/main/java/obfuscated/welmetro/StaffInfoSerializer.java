@@ -1,0 +1,108 @@
+package obfuscated.welmetro;
+
+public final class StaffInfoSerializer
+implements StructSerializer {
+    public static final StaffInfoSerializer INSTANCE = new StaffInfoSerializer();
+    private static final StructDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(StructDecoder decoder) {
+        StructDescriptor serialDesc = descriptor;
+        CompositeStructDecoder input = decoder.beginStructure(serialDesc);
+        int mask = 0;
+        int id = 0;
+        String name = null;
+        String job = null;
+        String department = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(serialDesc);
+            switch (index) {
+                case -1: {
+                    decoding = false;
+                    break;
+                }
+                case 0: {
+                    id = input.decodeIntElement(serialDesc, 0);
+                    mask |= 1;
+                    break;
+                }
+                case 1: {
+                    name = input.decodeStringElement(serialDesc, 1);
+                    mask |= 2;
+                    break;
+                }
+                case 2: {
+                    job = input.decodeStringElement(serialDesc, 2);
+                    mask |= 4;
+                    break;
+                }
+                case 3: {
+                    department = input.decodeStringElement(serialDesc, 3);
+                    mask |= 8;
+                    break;
+                }
+                default: {
+                    throw new UnknownFieldIndexException(index);
+                }
+            }
+        }
+        input.endStructure(serialDesc);
+        return new CrewDto(mask, id, name, job, department);
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StructEncoder encoder, Object value) {
+        CrewDto crew = (CrewDto) value;
+        String department = crew.department;
+        String job = crew.job;
+        String name = crew.name;
+        int id = crew.id;
+        StructDescriptor serialDesc = descriptor;
+        StructEncoder output = encoder.beginStructure(serialDesc);
+        // Default values are written only when the format asks for them.
+        if (output.shouldEncodeElementDefault(serialDesc) || id != 0) {
+            output.encodeIntElement(serialDesc, 0, id);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(name, "")) {
+            output.encodeStringElement(serialDesc, 1, name);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(job, "")) {
+            output.encodeStringElement(serialDesc, 2, job);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(department, "")) {
+            output.encodeStringElement(serialDesc, 3, department);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final AdapterDescriptor[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final AdapterDescriptor[] childSerializers() {
+        AdapterDescriptor[] adapterDescriptorArray = new AdapterDescriptor[4];
+        adapterDescriptorArray[0] = IntCodec.INSTANCE;
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        adapterDescriptorArray[1] = stringCodec;
+        adapterDescriptorArray[2] = stringCodec;
+        adapterDescriptorArray[3] = stringCodec;
+        return adapterDescriptorArray;
+    }
+
+    static {
+        GeneratedStructDescriptor generatedDescriptor = new GeneratedStructDescriptor("", INSTANCE, 4);
+        generatedDescriptor.addElement("", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("job", true);
+        generatedDescriptor.addElement("department", true);
+        descriptor = generatedDescriptor;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Static entry points that pass each call unchanged to ProducedStateHelper, ProducedStateFactory
+ * or MutableStateFactory and return the StateValueHolder they give back. The produceState
+ * overloads differ only in their key objects: one, two, three or an array. collectAsState has one
+ * form that takes an initial value and one for a ValueHolder2 that does not.
+ */
+package obfuscated.welmetro;
+
+public abstract class StateBridgeKt {
+    /**
+     * The initial value has type R while T extends R, so the starting state may be a supertype of
+     * what the flow emits.
+     */
+    public static final <T extends R, R> StateValueHolder collectAsState(Fetcher flow, R obj, ExecutionContext coroutineContext, ComposerHandle composer, int i, int i2) {
+        return ProducedStateHelper.collectAsState(flow, obj, coroutineContext, composer, i, i2);
+    }
+
+    public static final <T> StateValueHolder produceState(T obj, Object obj2, Object obj3, Object obj4, BinaryFunction function2, ComposerHandle composer, int i) {
+        return ProducedStateFactory.produceState(obj, obj2, obj3, obj4, function2, composer, i);
+    }
+
+    public static final <T> StateValueHolder rememberUpdatedState(T obj, ComposerHandle composer, int i) {
+        return MutableStateFactory.rememberUpdatedState(obj, composer, i);
+    }
+
+    /**
+     * Unlike the Fetcher form, this overload takes no initial value argument.
+     */
+    public static final <T> StateValueHolder collectAsState(ValueHolder2 stateFlow, ExecutionContext coroutineContext, ComposerHandle composer, int i, int i2) {
+        return ProducedStateHelper.collectAsState(stateFlow, coroutineContext, composer, i, i2);
+    }
+
+    public static final <T> StateValueHolder produceState(T obj, Object obj2, Object obj3, BinaryFunction function2, ComposerHandle composer, int i) {
+        return ProducedStateFactory.produceState(obj, obj2, obj3, function2, composer, i);
+    }
+
+    public static final <T> StateValueHolder produceState(T obj, Object obj2, BinaryFunction function2, ComposerHandle composer, int i) {
+        return ProducedStateFactory.produceState(obj, obj2, function2, composer, i);
+    }
+
+    public static final <T> StateValueHolder produceState(T obj, BinaryFunction function2, ComposerHandle composer, int i) {
+        return ProducedStateFactory.produceState(obj, function2, composer, i);
+    }
+
+    /**
+     * Keys passed as an array allow any number of them, beyond the fixed one-to-three forms.
+     */
+    public static final <T> StateValueHolder produceState(T obj, Object[] objArr, BinaryFunction function2, ComposerHandle composer, int i) {
+        return ProducedStateFactory.produceState(obj, objArr, function2, composer, i);
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class StateFlowContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MappingCollector this$0;
+
+    public StateFlowContinuation(MappingCollector owner, ContinuationRef completion) {
+        this.this$0 = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= 0x80000000;
+        return this.this$0.run(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public final class StateHolder3 {
+   public final SharedState state = new SharedState();
+}

@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public interface StateListener {
+    void onHidden();
+
+    void onShown();
+}

@@ -1,0 +1,226 @@
+/*
+ * Callback that, per its fixed kind, casts the incoming value to the type that variant expects and
+ * writes it, a constant or a derived value into the shared qz4 state, then returns iu8.a. Most
+ * branches null-check the argument with getClass() before writing, so a wrong type fails at the
+ * cast and a null fails before the state changes. Variants 1–3, 20, 22 and 27 pass the
+ * ComposeState and the state to HashUtils.bind instead of writing it directly. Variant 11
+ * registers list items instead of storing anything.
+ */
+package obfuscated.welmetro;
+
+import java.util.List;
+
+/** Single-argument callback that stores its argument, or a value derived from it, in the held state; {@code kind} selects the variant. */
+public final class StateSetter2 implements sq2 {
+
+    /**
+     * Branch selector fixed at construction; 0–27 have their own cases and every other value,
+     * including negatives, reaches the default String branch.
+     */
+    public final int kind;
+    /**
+     * Shared with whoever created the callback; every branch either writes it, passes it to
+     * HashUtils.bind, or hands it to TabLabelLambda.
+     */
+    public final qz4 state;
+
+    public StateSetter2(int kind, qz4 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * One instance serves one kind, so the caller must pass the type that kind casts to; for
+     * example kind 5 with a String throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                ScreenContentState s = (ScreenContentState) value;
+                // getClass() acts only as a null check; its result is discarded and a null
+                // argument throws NullPointerException here.
+                s.getClass();
+                state.setValue(s);
+                return iu8.a;
+            }
+            case 1: {
+                ComposeState it = (ComposeState) value;
+                // Unlike the storing branches, this one neither null-checks nor writes the state
+                // itself; HashUtils.bind gets both the value and the state.
+                HashUtils.bind(it, state);
+                return iu8.a;
+            }
+            case 2: {
+                ComposeState it = (ComposeState) value;
+                HashUtils.bind(it, state);
+                return iu8.a;
+            }
+            case 3: {
+                ComposeState it = (ComposeState) value;
+                HashUtils.bind(it, state);
+                return iu8.a;
+            }
+            case 4: {
+                Provider4 it = (Provider4) value;
+                it.getClass();
+                state.setValue(it);
+                return iu8.a;
+            }
+            case 5: {
+                Boolean it = (Boolean) value;
+                it.getClass();
+                state.setValue(it);
+                return iu8.a;
+            }
+            case 6: {
+                Boolean it = (Boolean) value;
+                it.getClass();
+                state.setValue(it);
+                return iu8.a;
+            }
+            case 7: {
+                Boolean bool = (Boolean) value;
+                bool.getClass();
+                state.setValue(bool);
+                return iu8.a;
+            }
+            case 8: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 9: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 10: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 11: { // tab labels as list items
+                gw3 lazyListScope = (gw3) value;
+                lazyListScope.getClass();
+                // The four labels are rebuilt on every call, and the list size sets how many items
+                // Q registers.
+                List list = qu0.u(new String[]{"Усі", "Обрані", "Приховані", "Нещодавні"});
+                int size = list.size();
+                // The accessor and the label lambda both get this same list, and the label lambda
+                // also captures the held state.
+                ListItemAccessor accessor = new ListItemAccessor(list, 18);
+                TabLabelLambda tabLambda = new TabLabelLambda(list, state);
+                // Q receives the item count, null as its key argument, the accessor, and the label
+                // lambda wrapped in dz0 with a constant integer and true.
+                lazyListScope.Q(size, null, accessor,
+                        new dz0(-632812321, tabLambda, true));
+                return iu8.a;
+            }
+            case 12: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 13: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 14: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 15: {
+                Boolean w = (Boolean) value;
+                w.getClass();
+                state.setValue(w);
+                return iu8.a;
+            }
+            case 16: {
+                Boolean value1 = (Boolean) value;
+                value1.getClass();
+                state.setValue(value1);
+                return iu8.a;
+            }
+            case 17: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 18: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 19: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+            case 20: {
+                ComposeState it = (ComposeState) value;
+                HashUtils.bind(it, state);
+                return iu8.a;
+            }
+            case 21: { // clears the state once the value reaches zero
+                // The float comparison is exact: 0.0f and -0.0f both match, while 0.001f leaves
+                // the state unchanged, and a null value fails at unboxing.
+                if (((Float) value).floatValue() == 0.0f) state.setValue(null);
+                return iu8.a;
+            }
+            case 22: {
+                ComposeState it = (ComposeState) value;
+                HashUtils.bind(it, state);
+                return iu8.a;
+            }
+            case 23: {
+                EpisodeRef ref = (EpisodeRef) value;
+                ref.getClass();
+                state.setValue(ref);
+                return iu8.a;
+            }
+            case 24: {
+                ToggleEvent done = (ToggleEvent) value;
+                done.getClass();
+                // The event is only null-checked; whatever it holds, the state is reset to false.
+                state.setValue(Boolean.FALSE);
+                return iu8.a;
+            }
+            case 25: {
+                EpisodeRef ref = (EpisodeRef) value; ref.getClass();
+                // Unlike case 23, which stores the EpisodeRef itself, this stores only its value
+                // field.
+                state.setValue(ref.value);
+                return iu8.a;
+            }
+            case 26: {
+                ToggleEvent event = (ToggleEvent) value; event.getClass();
+                state.setValue(Boolean.FALSE);
+                return iu8.a;
+            }
+            case 27: {
+                ComposeState it = (ComposeState) value; HashUtils.bind(it, state);
+                return iu8.a;
+            }
+            default: {
+                // Any kind without its own case lands here, so an unlisted kind called with a
+                // non-String value throws ClassCastException.
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return iu8.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * An Action1 callback that takes the incoming value as a StateValue, stores it paired with
+ * channelSink in stateHolder, and returns UnitResult.INSTANCE. The mode field selects a switch
+ * branch, but every mode stores the same pair.
+ */
+package obfuscated.welmetro;
+
+// Stores the captured sink together with the received value in the state holder
+public final class StateSetterFunction implements Action1 {
+    public final PlaybackState3 channelSink;
+    public final StateHolder stateHolder;
+    public final int mode;
+    
+    public StateSetterFunction(PlaybackState3 channelSink, StateHolder stateHolder, int mode) {
+        this.mode = mode;
+        this.channelSink = channelSink;
+        this.stateHolder = stateHolder;
+    }
+    
+    @Override
+    public final Object invoke(Object nativeHandle) {
+        UnitResult result = UnitResult.INSTANCE;
+        StateValue handleValue = (StateValue) nativeHandle;
+        
+        // A value that is not a StateValue fails the cast above, before anything is stored.
+        switch (mode) {
+            case 0:
+                stateHolder.setValue(new Pair2(channelSink, handleValue));
+                return result;
+            default:
+                stateHolder.setValue(new Pair2(channelSink, handleValue));
+                return result;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Supplier that decides what to store in a mutable value for one plugin list item, depending on a.
+ * Both modes skip items whose id already has an entry in the state map, and items whose phase is
+ * "LOADING". In both cases the supplier returns UnitValue.
+ */
+package obfuscated.welmetro;
+
+public final class StateSupplier implements ValueSupplier {
+    public final /* synthetic */ int a;
+    public final /* synthetic */ StateMap states;
+    public final /* synthetic */ PlaybackState3 item;
+    public final /* synthetic */ MutableValue target;
+
+    public /* synthetic */ StateSupplier(StateMap states, PlaybackState3 pluginListItem, MutableValue target, int i) {
+        this.a = i;
+        this.states = states;
+        this.item = pluginListItem;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        UnitValue unit = UnitValue.INSTANCE;
+        PlaybackState3 pluginListItem = this.item;
+        StateMap stateMap = this.states;
+        MutableValue mutableValue = this.target;
+        switch (this.a) {
+            case 0:
+                // Mode 0 also skips blocked items. It stores the item with INSTALL when it is not
+                // installed, REMOVE when it is installed and enabled, and ENABLE when it is
+                // installed but disabled.
+                if (stateMap.get(pluginListItem.id) == null && !pluginListItem.isBlocked()) {
+                    int i = PluginsScreenKt.Zero;
+                    if (!ObjectUtils.areEqual(pluginListItem.status().phase, "LOADING")) {
+                        PluginAction action = !pluginListItem.status().installed ? PluginAction.INSTALL : pluginListItem.status().enabled ? PluginAction.REMOVE : PluginAction.ENABLE;
+                        mutableValue.setValue(new Pair2(pluginListItem, action));
+                    }
+                }
+                return unit;
+            default:
+                // Every other mode stores the item itself instead of an action pair.
+                if (stateMap.get(pluginListItem.id) == null) {
+                    int i2 = PluginsScreenKt.Zero;
+                    if (!ObjectUtils.areEqual(pluginListItem.status().phase, "LOADING")) {
+                        mutableValue.setValue(pluginListItem);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+/*
+ * Implements a two-argument suspend body with four behaviours chosen by stage. Each call to l
+ * builds a fresh instance through create and runs its invokeSuspend immediately with iu8.a. Stage
+ * 0 clears a boolean state when either of two holders has a value. Stages 1 and 3 pass a saved id
+ * to a callback and then reset a UI state flow to idle in a retry loop. Stage 2 puts a string at
+ * the head of a recent-entries list stored under HistoryKeys.recent. owner, first and second are
+ * slots whose types depend on stage.
+ */
+package obfuscated.welmetro;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StateUpdater extends ArityFunction implements vq2 {
+    /**
+     * Stage is fixed per instance: the stage-0 and stage-2 constructors set it themselves, and the
+     * five-argument constructor takes it as a parameter.
+     */
+    public final int stage;
+    /**
+     * owner is not final, because stage 2 fills it in create with the receiver object after
+     * construction.
+     */
+    public Object owner;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Builds stage 0. owner and first are the two holders checked, and second is the state set to
+     * false.
+     */
+    public StateUpdater(StateValueHolder stateValueHolder, StateValueHolder stateValueHolder2, qz4 mutableState, vc1 continuation) {
+        super(2, continuation);
+        this.stage = 0;
+        this.owner = stateValueHolder;
+        this.first = stateValueHolder2;
+        this.second = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.stage) {
+            case 0:
+                me1 coroutineScope = (me1) obj;
+                vc1 continuation = (vc1) obj2;
+                StateUpdater updater = (StateUpdater) create(coroutineScope, continuation);
+                iu8 unit = iu8.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            case 1:
+                me1 coroutineScope2 = (me1) obj;
+                vc1 continuation2 = (vc1) obj2;
+                StateUpdater updater2 = (StateUpdater) create(coroutineScope2, continuation2);
+                iu8 unit2 = iu8.a;
+                updater2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                // In stage 2 the first argument is a cz4 rather than an me1; create keeps it as
+                // owner.
+                cz4 preferences = (cz4) obj;
+                vc1 continuation3 = (vc1) obj2;
+                StateUpdater updater3 = (StateUpdater) create(preferences, continuation3);
+                iu8 unit3 = iu8.a;
+                updater3.invokeSuspend(unit3);
+                return unit3;
+            default:
+                me1 coroutineScope3 = (me1) obj;
+                vc1 continuation4 = (vc1) obj2;
+                StateUpdater updater4 = (StateUpdater) create(coroutineScope3, continuation4);
+                iu8 unit4 = iu8.a;
+                updater4.invokeSuspend(unit4);
+                return unit4;
+        }
+    }
+
+    @Override
+    public final vc1 create(Object obj, vc1 continuation) {
+        switch (this.stage) {
+            case 0:
+                return new StateUpdater((StateValueHolder) this.owner, (StateValueHolder) this.first, (qz4) this.second, continuation);
+            case 1:
+                // Stages 1 and 3 pass their stage explicitly through the five-argument
+                // constructor, and the w59 slot is cast back by stage.
+                return new StateUpdater((sq2) this.first, (ConfigRepository) this.second, (StateValueHolder) this.owner, continuation, 1);
+            case 2:
+                StateUpdater stateUpdater2 = new StateUpdater((StringListParser) this.first, (String) this.second, continuation);
+                stateUpdater2.owner = obj;
+                return stateUpdater2;
+            default:
+                return new StateUpdater((sq2) this.first, (XtreamLoginViewModel) this.second, (StateValueHolder) this.owner, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.stage) {
+            case 0:
+                // throwOnFailure is given the resumed value first, in every stage, before any
+                // state is read.
+                ResultKt2.throwOnFailure(obj);
+                // One non-null value in either holder is enough to set the flag false. If both are
+                // null, the state is left unchanged.
+                if (((StateValueHolder) this.owner).getValue() != null || ((String) ((StateValueHolder) this.first).getValue()) != null) {
+                    ((qz4) this.second).setValue(Boolean.FALSE);
+                }
+                return iu8.a;
+            case 1:
+                ResultKt2.throwOnFailure(obj);
+                // The saved id is read from the snapshot at this moment; a null id skips both the
+                // callback and the reset.
+                Long savedId = ((ConfigUiState) ((StateValueHolder) this.owner).getValue()).savedId;
+                if (savedId != null) {
+                    long id = savedId.longValue();
+                    ((sq2) this.first).invoke(new Long(id));
+                    fj7 uiStateFlow = ((ConfigRepository) this.second).uiState;
+                    // reset the status until the compare-and-set succeeds
+                    while (true) {
+                        Object value = uiStateFlow.getValue();
+                        Object expected = value;
+                        ConfigUiState configUiState = (ConfigUiState) value;
+                        // k receives the value just read and a copy built from it. Until k returns
+                        // true, the loop re-reads the value and rebuilds the copy, so the copy
+                        // always starts from the latest value.
+                        if (uiStateFlow.k(expected, ConfigUiState.copy(configUiState, null, ConfigStatus.Idle, null, null, null, null, null, null, false, ConfigValidationTarget.None, 0, 0, null, null, null, false, 48637))) {
+                            break;
+                        }
+                    }
+                }
+                return iu8.a;
+            case 2:
+                ResultKt2.throwOnFailure(obj);
+                cz4 preferences = (cz4) this.owner;
+                String str = (String) this.second;
+                // The stored string is split into its non-blank entries before str is inserted.
+                Iterable stored = StringListParser.splitNonBlank((String) preferences.c(HistoryKeys.recent));
+                List head = CollectionUtils2.listOf(str);
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : stored) {
+                    // Existing entries matching str are dropped, so it appears once. For example,
+                    // stored [a, b, c] with str b leaves [a, c] here.
+                    if (!StringUtils2.equals((String) obj2, str, true)) {
+                        arrayList.add(obj2);
+                    }
+                }
+                ArrayList merged = pu0.B0(head, arrayList);
+                // keeps the 20 newest entries, separated by the record separator
+                preferences.e(HistoryKeys.recent, pu0.t0(pu0.J0(merged, 20), "\u001e", null, null, null, 62));
+                return iu8.a;
+            default:
+                ResultKt2.throwOnFailure(obj);
+                Long savedEntryId = ((XtreamLoginUiState) ((StateValueHolder) this.owner).getValue()).savedId;
+                if (savedEntryId != null) {
+                    long id2 = savedEntryId.longValue();
+                    ((sq2) this.first).invoke(new Long(id2));
+                    fj7 uiStateFlow2 = ((XtreamLoginViewModel) this.second).uiState;
+                    // reset the status until the compare-and-set succeeds
+                    while (true) {
+                        Object value2 = uiStateFlow2.getValue();
+                        Object expected2 = value2;
+                        XtreamLoginUiState xtreamLoginUiState = (XtreamLoginUiState) value2;
+                        // Same loop as stage 1, resetting XtreamLoginUiState to LoginStatus.Idle
+                        // with no validation target.
+                        if (uiStateFlow2.k(expected2, XtreamLoginUiState.copy(xtreamLoginUiState, LoginStatus.Idle, null, null, null, false, false, ValidationTarget.None, 0, 0, 0, 0, null, null, false, 12222))) {
+                            break;
+                        }
+                    }
+                }
+                return iu8.a;
+        }
+    }
+
+    /**
+     * Shared by stages 1 and 3. The view model slot is typed w59 and is cast to ConfigRepository
+     * or XtreamLoginViewModel by stage.
+     */
+    public StateUpdater(sq2 function1, w59 viewModel, StateValueHolder stateValueHolder, vc1 continuation, int i) {
+        super(2, continuation);
+        this.stage = i;
+        this.first = function1;
+        this.second = viewModel;
+        this.owner = stateValueHolder;
+    }
+
+    /**
+     * Builds stage 2. owner stays null here and is set from the receiver in create before
+     * invokeSuspend reads it.
+     */
+    public StateUpdater(StringListParser stringListParser, String str, vc1 continuation) {
+        super(2, continuation);
+        this.stage = 2;
+        this.first = stringListParser;
+        this.second = str;
+    }
+}

@@ -1,0 +1,26 @@
+package obfuscated.welmetro;
+
+public final class StateWriter implements SuspendAction {
+    public final int mode;
+    public final ResultHolder2 holder;
+
+    public StateWriter(ResultHolder2 resultHolder2, int mode) {
+        this.mode = mode;
+        this.holder = resultHolder2;
+    }
+
+    @Override
+    public final Object run(Object obj, vc1 continuation) {
+        switch (this.mode) {
+            case 0:
+                this.holder.value = obj;
+                throw new FlowAbortException(this);
+            case 1:
+                this.holder.value = obj;
+                throw new FlowAbortException(this);
+            default:
+                this.holder.value = obj;
+                return iu8.a;
+        }
+    }
+}

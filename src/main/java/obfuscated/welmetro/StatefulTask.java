@@ -1,0 +1,382 @@
+/*
+ * Bundles one UI action as a zero-argument function. The constructor fixes kind, which picks a
+ * branch of invoke. Four untyped slots (owner, first, second, third) carry the captured values,
+ * and each branch casts them back to real types. Most branches read or reset state holders and
+ * then pass the result to a view model, repository or callback. The slot layout differs per kind,
+ * so a constructor must put each value where that kind's branch reads it, or invoke throws
+ * ClassCastException. Every branch returns iu8.a except the foreground-work branch, which returns
+ * null.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
+
+import com.welmetro.kino.phone.R;
+import com.welmetro.torrserver.EmbeddedTorrServerService;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+// Runs one of several captured UI actions; kind selects which one.
+public final class StatefulTask implements Function02 {
+   /**
+    * Selects the branch in invoke: values 0 to 16 have their own case, and any other value falls
+    * through to the foreground-work branch.
+    */
+   public final int kind;
+   public final Object third;
+   public final Object first;
+   public final Object second;
+   public final Object owner;
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            sq2 onChanged = (sq2)this.owner;
+            ReadableState firstState = (qz4)this.first;
+            ReadableState secondState = (qz4)this.second;
+            ReadableState thirdState = (qz4)this.third;
+            // The flags are read when the action runs, not when it is built, so FlagSet gets the
+            // latest values in slot order first, second, third.
+            onChanged.invoke(new FlagSet((Boolean)firstState.getValue(), (Boolean)secondState.getValue(), (Boolean)thirdState.getValue()));
+            return iu8.a;
+         }
+         case 1: {
+            CacheViewModel viewModel = (CacheViewModel)this.owner;
+            vq2 onConflict = (vq2)this.third;
+            ReadableState firstState = (qz4)this.first;
+            ReadableState secondState = (qz4)this.second;
+            boolean firstValue = (Boolean)firstState.getValue();
+            boolean secondValue = (Boolean)secondState.getValue();
+            // Both flags are read as plain booleans before the launch, so the block gets their
+            // values at click time along with onConflict.
+            viewModel.launch(new CacheUpdateBlock(viewModel, firstValue, secondValue, onConflict, null));
+            return iu8.a;
+         }
+         case 2: {
+            CacheViewModel viewModel = (CacheViewModel)this.owner;
+            ReadableState textState = (qz4)this.first;
+            ReadableState secondState = (qz4)this.second;
+            ReadableState thirdState = (qz4)this.third;
+            String text = (String)textState.getValue();
+            boolean secondValue = (Boolean)secondState.getValue();
+            boolean thirdValue = (Boolean)thirdState.getValue();
+            // Same block type as kind 1, but built through the constructor that also carries the
+            // current text, with the two flags in front.
+            viewModel.launch(new CacheUpdateBlock(secondValue, thirdValue, viewModel, text, null));
+            return iu8.a;
+         }
+         case 3: {
+            OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
+            vq2 onSelect = (vq2)this.third;
+            qz4 dialogState = (qz4)this.first;
+            ReadableState optionState = (qz4)this.second;
+            // The dialog flag is cleared before the selection is delivered, whichever option ends
+            // up being passed.
+            KinoDetailScreenKt.setFlag(dialogState, false);
+            // Playlist offers are passed on without a selected option.
+            onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? (OfferOption)optionState.getValue() : null, offer);
+            return iu8.a;
+         }
+         case 4: {
+            OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
+            vq2 onSelect = (vq2)this.second;
+            OfferOption option = (OfferOption)this.third;
+            KinoUaCinematicDetailKt.setFlag((qz4)this.first, false);
+            // Same rule as kind 3, except the option was captured when the task was built rather
+            // than read from a state holder.
+            onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? option : null, offer);
+            return iu8.a;
+         }
+         case 5: {
+            String prefix = (String)this.owner;
+            String suffix = (String)this.third;
+            qz4 dialogState = (qz4)this.first;
+            qz4 textState = (qz4)this.second;
+            // Closes the dialog and then stores prefix followed by suffix; prefix "abc" and suffix
+            // "def" leave "abcdef" in the text state.
+            dialogState.setValue(Boolean.FALSE);
+            textState.setValue(prefix.concat(suffix));
+            return iu8.a;
+         }
+         case 6: {
+            TorrentRepository2 repository = (TorrentRepository2)this.second;
+            sq2 onPlay = (sq2)this.owner;
+            MediaItem3 item = (MediaItem3)this.third;
+            ((qz4)this.first).setValue(Boolean.FALSE);
+            // The repository's currently selected item is read here; it can differ from the item
+            // captured for playback.
+            MediaItem3 current = ((MediaUiState)repository.uiState.flow.getValue()).selectedItem;
+            if (current != null) {
+               // Only when some item is already selected, a MediaItemTask for that selected item
+               // is launched on the repository's scope; playback is requested in either case.
+               CoroutineLauncher2.launch(ChangedFlags.scopeOf(repository), null, null, new MediaItemTask(repository, current, null, 0), 3);
+            }
+
+            onPlay.invoke(new PlaybackRequest(item, 0L, null));
+            return iu8.a;
+         }
+         case 7: {
+            Context context = (Context)this.owner;
+            String permission = (String)this.first;
+            PlaybackViewModel viewModel = (PlaybackViewModel)this.second;
+            ResultLauncher cameraLauncher = (ResultLauncher)this.third;
+            // Zero is Android's PERMISSION_GRANTED, so a granted permission goes straight to the
+            // view model, and only a missing one opens the request through the launcher.
+            if (AndroidUtils.checkSelfPermission(context, permission) == 0) {
+               viewModel.onPermissionGranted();
+            } else {
+               cameraLauncher.launch(permission, null);
+            }
+            return iu8.a;
+         }
+         case 8: {
+            CatalogViewModel viewModel = (CatalogViewModel)this.owner;
+            SearchQueryState queryState = (SearchQueryState)this.third;
+            ReadableState textState = (qz4)this.first;
+            qz4 dialogState = (qz4)this.second;
+            String id = queryState.id;
+            String query = (String)textState.getValue();
+            // The query runs with the state's id and the text as read now, and the dialog holder
+            // is set to null only after the launch call.
+            viewModel.launch(new CatalogQueryTask(viewModel, id, query, null, 2));
+            dialogState.setValue(null);
+            return iu8.a;
+         }
+         case 9: {
+            sq2 onAudioSelected = (sq2)this.owner;
+            AudioOption audio = (AudioOption)this.first;
+            PlayerState3 state = (PlayerState3)this.second;
+            Function02 onShowControls = (Function02)this.third;
+            onAudioSelected.invoke(audio.id);
+            // After an audio pick the controls are shown only when the state does not ask to stay
+            // open.
+            if (!state.keepOpen) {
+               onShowControls.invoke();
+            }
+            return iu8.a;
+         }
+         case 10: {
+            Function02 retry = (Function02)this.first;
+            RefreshMode mode = (RefreshMode)this.second;
+            ActionCommitter committer = (ActionCommitter)this.third;
+            sq2 onRefreshRequested = (sq2)this.owner;
+            // retry always runs first; REFRESH is then committed directly with false, and every
+            // other mode is forwarded to onRefreshRequested.
+            retry.invoke();
+            if (mode == RefreshMode.REFRESH) {
+               ActionCommitterCompanion companion = ActionCommitter.companion;
+               committer.commit(mode, false);
+            } else {
+               onRefreshRequested.invoke(mode);
+            }
+            return iu8.a;
+         }
+         case 11: {
+            PageItem page = (PageItem)this.owner;
+            qz4 firstState = (qz4)this.first;
+            qz4 textState = (qz4)this.second;
+            qz4 idState = (qz4)this.third;
+            // Clears the first holder and empties the text before recording the tapped page's id,
+            // so old text never stays with a new page.
+            firstState.setValue(null);
+            textState.setValue("");
+            idState.setValue(page.id);
+            return iu8.a;
+         }
+         case 12:
+            // All work for kind 12 is done by submitReport, which gets the context, the callback
+            // and both state holders.
+            SupportReportDialogs.submitReport((Context)this.owner, (Function02)this.third, (qz4)this.first, (qz4)this.second);
+            return iu8.a;
+         case 13: {
+            Context context = (Context)this.owner;
+            TorrServerPrefs prefs = (TorrServerPrefs)this.third;
+            ReadableState portState = (qz4)this.first;
+            qz4 errorState = (qz4)this.second;
+            Integer port = mt7.e0((String)portState.getValue());
+            // Only a parsed port in 1..65535 passes. Text yielding 8090 saves 8090 and restarts
+            // the server on it. A result of 0 or 70000, or a null result, shows the port error and
+            // leaves prefs unchanged.
+            if (port != null && (new IntProgression2(1, 65535, 1)).contains(port)) {
+               prefs.setPort(port);
+               AtomicLong startCount = EmbeddedTorrServerService.startCount;
+               // The port is passed straight to the restart, not read back from prefs, and it is
+               // saved first.
+               StreamUtils.restartServer(context, port);
+            } else {
+               String message = context.getString(R.string.torrserver_error_port);
+               errorState.setValue(message);
+            }
+            return iu8.a;
+         }
+         case 14:
+            TrinityIptvScreenKt.saveSettings((Function02)this.owner, (qz4)this.first, (qz4)this.second, (qz4)this.third);
+            return iu8.a;
+         case 15: {
+            FeatureStateHolder holder = (FeatureStateHolder)this.owner;
+            ExternalPlayerApp app = (ExternalPlayerApp)this.second;
+            Function02 onDone = (Function02)this.third;
+            qz4 dialogState = (qz4)this.first;
+            String packageName = app.packageName;
+            PlayerAppRepository repository = holder.repository;
+            // The repository task for the chosen package is launched on the repository's own
+            // scope; the dialog is cleared and onDone called right after the launch call returns.
+            CoroutineLauncher2.launch(repository.scope, null, null, new RepositoryTask(repository, packageName, null, 17), 3);
+            dialogState.setValue(null);
+            onDone.invoke();
+            return iu8.a;
+         }
+         case 16: {
+            VpnRepository repository = (VpnRepository)this.owner;
+            qz4 showDialog = (qz4)this.first;
+            Context context = (Context)this.second;
+            ResultLauncher launcher = (ResultLauncher)this.third;
+            iu8 onAccept = iu8.a;
+            // The dialog is hidden and consent recorded before the VPN check; apply writes the
+            // preference asynchronously.
+            showDialog.setValue(Boolean.FALSE);
+            repository.preferences.edit().putBoolean("privacy-consent-v1", true).apply();
+            // A failed prepare() is treated like "no permission prompt needed".
+            Object prepared;
+            try {
+               prepared = VpnService.prepare(context);
+            } catch (Throwable error) {
+               prepared = new ResultFailure(error);
+            }
+
+            // VpnService.prepare returns null when the app already holds VPN permission, and
+            // otherwise an Intent for the system consent screen. A null result connects at once;
+            // only an Intent is handed to the launcher.
+            Intent prepare = (Intent)(prepared instanceof ResultFailure ? null : prepared);
+            if (prepare == null) {
+               repository.connect();
+            } else {
+               Object launched;
+               try {
+                  launcher.launch(prepare, null);
+                  launched = onAccept;
+               } catch (Throwable error) {
+                  launched = new ResultFailure(error);
+               }
+
+               // launched holds iu8.a when the launch call returned and a ResultFailure when it
+               // threw; kq6.a on that value decides whether onLaunchFailed runs.
+               if (kq6.a(launched) != null) {
+                  repository.onLaunchFailed();
+               }
+            }
+
+            return onAccept;
+         }
+         default: {
+            WorkOptions workOptions = (WorkOptions)this.owner;
+            UUID id = (UUID)this.first;
+            gn2 info = (gn2)this.second;
+            Context context = (Context)this.third;
+            String workSpecId = id.toString();
+            // The spec is looked up by the id's string form; a missing spec, or one failing the
+            // condition, ends in the failure message below.
+            WorkSpec workSpec = workOptions.workSpecDao.getWorkSpec(workSpecId);
+            if (workSpec != null && !workSpec.b.a()) {
+               // Move the running worker to the foreground before posting its notification.
+               WorkProcessor processor = workOptions.processor;
+               // The processor's maps and wake lock are only touched under processor.lock. The
+               // worker moves from enqueuedWorkers to foregroundWorkers only if it is still
+               // enqueued. The wake lock is created and acquired only by the first such move.
+               synchronized (processor.lock) {
+                  WorkLogger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                  WorkerHandle handle = (WorkerHandle)processor.enqueuedWorkers.remove(workSpecId);
+                  if (handle != null) {
+                     if (processor.wakeLock == null) {
+                        (processor.wakeLock = WakeLockHelper.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
+                     }
+
+                     processor.foregroundWorkers.put(workSpecId, handle);
+                     Intent startIntent = NotificationIntents.startForegroundIntent(processor.context, WorkSpecMapper.generationalId(handle.workSpec), info);
+                     // The foreground service is started with the handle's generational id and the
+                     // given info.
+                     processor.context.startForegroundService(startIntent);
+                  }
+               }
+
+               bc9 generationalId = WorkSpecMapper.generationalId(workSpec);
+               String tag = NotificationIntents.TAG;
+               // Apart from the move above, the notification is posted by an ACTION_NOTIFY intent
+               // to SystemForegroundService. It carries the info's id, service type and
+               // notification, plus the spec's id and generation.
+               Intent notifyIntent = new Intent(context, SystemForegroundService.class);
+               notifyIntent.setAction("ACTION_NOTIFY");
+               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.a);
+               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
+               notifyIntent.putExtra("KEY_NOTIFICATION", info.c);
+               notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
+               notifyIntent.putExtra("KEY_GENERATION", generationalId.b);
+               context.startService(notifyIntent);
+            } else {
+               MultiRoleAdapter.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+            }
+
+            return null;
+         }
+      }
+   }
+
+   /**
+    * Kind 10: the retry function goes in first, the mode in second, the committer in third and the
+    * mode callback in owner.
+    */
+   public StatefulTask(Function02 first, RefreshMode second, ActionCommitter third, sq2 owner) {
+      this.kind = 10;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.owner = owner;
+   }
+
+   /**
+    * Kind 6: the repository goes in second, the play callback in owner, the item in third and the
+    * dialog holder in first.
+    */
+   public StatefulTask(TorrentRepository2 second, sq2 owner, MediaItem3 third, qz4 first) {
+      this.kind = 6;
+      this.second = second;
+      this.owner = owner;
+      this.third = third;
+      this.first = first;
+   }
+
+   /**
+    * The general constructors differ only in which slot gets each argument, so callers must pick
+    * the one that matches their kind's layout.
+    */
+   public StatefulTask(Object owner, Object second, Object third, qz4 first, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.second = second;
+      this.third = third;
+      this.first = first;
+   }
+
+   public StatefulTask(Object owner, Object third, qz4 first, qz4 second, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.third = third;
+      this.first = first;
+      this.second = second;
+   }
+
+   public StatefulTask(Object owner, Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+}

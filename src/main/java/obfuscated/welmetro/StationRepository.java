@@ -1,0 +1,55 @@
+/*
+ * Runs station fetches and a watch-now update for a SessionAdapter's controller on the background
+ * dispatcher. The caller's continuation is passed straight to CoroutineLauncher2.runIn, so each
+ * method either returns its result or the suspended marker.
+ */
+package obfuscated.welmetro;
+
+/**
+ * Repository that runs station lookups on a background dispatcher.
+ */
+public final class StationRepository {
+    public final SessionHolderProvider owner;
+    public final ej6 scope;
+
+    public StationRepository(SessionHolderProvider owner) {
+        this.owner = owner;
+        // owner must be a SessionAdapter; any other provider fails here and in both methods with a
+        // ClassCastException.
+        this.scope = ((SessionAdapter) owner).state;
+    }
+
+    public final Object fetchStations(String name, String baseUrl, SuspendContinuation7 continuation) {
+        TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
+        // reading the field loads the dispatcher class first
+        CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.holder;
+        // Returns whatever runIn returns, which is either the task's result or the suspended
+        // marker.
+        return CoroutineLauncher2.runIn(DefaultDispatchers.background, new StreamTask(baseUrl, torrentSessionController, name, null, 10), continuation);
+    }
+
+    public final Object scheduleUpdate(int value, long time, ArityFunction continuation) {
+        TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
+        SuspendState5 suspended = SuspendState5.COROUTINE_SUSPENDED;
+        iu8 unit = iu8.a;
+        // Without storage permission nothing is launched and unit returns at once.
+        if (!torrentSessionController.hasStoragePermission(true)) {
+            return unit;
+        }
+        WatchNowCoroutine watchNowCoroutine = new WatchNowCoroutine(torrentSessionController, time, new Integer(value), null);
+        CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.holder;
+        Object result = CoroutineLauncher2.runIn(DefaultDispatchers.background, watchNowCoroutine, continuation);
+        // Any result other than the suspended marker is replaced with unit, so callers only ever
+        // see COROUTINE_SUSPENDED or unit, never the coroutine's own value.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

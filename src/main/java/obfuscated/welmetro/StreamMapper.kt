@@ -1,0 +1,148 @@
+/*
+ * StreamMapper is a SuspendAction that takes each value it receives, converts it according to the
+ * integer mode fixed at construction, and hands the result to downstream. Most modes cast the
+ * value to one expected type and map or filter it, for example database entity lists into display
+ * records or preference snapshots into settings. Modes 0, 6 and 11 drop some inputs instead of
+ * forwarding them. Modes 15 and 16 share one branch, as do 20 and 28. Any mode outside 0–28 falls
+ * through to the final branch, which reads allMovies from a MoviesHomeUiState.
+ */
+package obfuscated.welmetro
+
+import com.welmetro.database.entity.CategoryEntity
+import com.welmetro.database.entity.DownloadEntity
+import com.welmetro.database.entity.FavoriteEntity
+import com.welmetro.database.entity.HistoryEntity
+import com.welmetro.database.entity.MediaHistoryEntity
+import com.welmetro.database.entity.MediaMetadataEntity
+import com.welmetro.database.entity.XtreamSeriesCategoryEntity
+import com.welmetro.database.entity.XtreamVodCategoryEntity
+
+/**
+ * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
+ */
+class StreamMapper(private val downstream: SuspendAction, private val mode: Int) : SuspendAction {
+    /**
+     * Each branch casts obj before calling downstream, so an input of the wrong type throws and
+     * nothing is forwarded for that value.
+     */
+    override suspend fun run(obj: Any?) {
+        when (mode) {
+            // Only true is forwarded; false is dropped, so downstream never sees false in this
+            // mode.
+            0 -> if (obj as Boolean) downstream.run(obj)
+            1 -> {
+                val p = obj as Preferences
+                // An unset entitlement key counts as not pro.
+                val isPro = p.get2(BillingManager.PRO_ENTITLEMENT) ?: false
+                downstream.run(isPro)
+            }
+            2 -> {
+                val p = obj as Preferences
+                val maxSize = p.get2(MediaCacheSettings.maxSizeKey) ?: CacheSizeOption.DEFAULT.size
+                // A stored size that matches no entry in options falls back to DEFAULT rather than
+                // failing; unset preload and auto-clean flags both default to true.
+                val option = CacheSizeOption.options.find { it.size == maxSize } ?: CacheSizeOption.DEFAULT
+                val preload = p.get2(MediaCacheSettings.preloadKey) ?: true
+                val cleanup = p.get2(MediaCacheSettings.autoCleanKey) ?: true
+                downstream.run(CacheSettings(option, preload, cleanup))
+            }
+            3 -> {
+                val ps = obj as CollectorState
+                // The result is a new flow built from ps.shared.events and ps.origin's receivers;
+                // downstream gets the flow object itself, not the values it will emit.
+                val fromShared = ChainedFlow(
+                    ResumableCall(ps.shared.events as EventStream, SuspendTaskLambda(ps, null, 7)),
+                    StreamLambda(ps, null, 1)
+                )
+                val origin = ps.origin
+                downstream.run(ScopedFlow(fromShared, origin.receiver, origin.hintReceiver, LambdaStep(27, ps)))
+            }
+            4 -> {
+                val s = obj as PlayerState3
+                downstream.run(PlayerProgressState(s.positionMs, s.bufferedMs, s.durationMs))
+            }
+            5 -> downstream.run((obj as ItemsHolder).items)
+            // A null value sends nothing downstream.
+            6 -> (obj as ResultEntry).value?.let { downstream.run(it) }
+            // Only ValueState reaches downstream: ErrorState rethrows its stored error, Missing
+            // and Cleared states throw an IllegalStateException, and any other state throws a
+            // default error.
+            7 -> when (val state = obj as DataState) {
+                is ErrorState -> throw state.error
+                is ValueState -> downstream.run(state.value)
+                is MissingState, is ClearedState -> MultiRoleAdapter.throwIllegalStateWithMessage("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> MultiRoleAdapter.throwDefaultError()
+            }
+            8 -> {
+                val list = obj as List<DownloadEntity>
+                downstream.run(list.map { it.toDownloadItem() })
+            }
+            9 -> downstream.run((obj as ListState).items)
+            10 -> {
+                val list = obj as List<FavoriteEntity>
+                // DownloadSource.valueOf throws if sourceType names no constant, which aborts the
+                // whole list; modes 12 and 13 share this rule.
+                downstream.run(list.map { FavoriteEntry(it.id, it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.addedAt) })
+            }
+            // Null inputs are dropped; any non-null value passes through unchanged.
+            11 -> if (obj != null) downstream.run(obj)
+            12 -> {
+                val list = obj as List<HistoryEntity>
+                downstream.run(list.map { HistoryEntry(it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.positionMs, it.durationMs, it.watchedAt) })
+            }
+            13 -> {
+                val list = obj as List<HistoryEntity>
+                // Unlike mode 12, each item keeps the entity's row id alongside videoId.
+                downstream.run(list.map { ContinueWatchingItem(it.id, it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.positionMs, it.durationMs, it.watchedAt) })
+            }
+            14 -> {
+                val list = obj as List<CategoryEntity>
+                downstream.run(list.map { CategoryRecord(it.categoryId, it.playlistId, it.name, it.sortOrder, it.channelCount, it.externalId) })
+            }
+            15, 16 -> {
+                // A null context is forwarded as null instead of being dropped.
+                val s = obj as PlaylistChannelContext?
+                downstream.run(s?.let { SearchRequest2(it.playlistId, it.filter, it.query) })
+            }
+            17 -> {
+                val list = obj as List<Channel>
+                // Only channels whose name and stream URL are both non-blank
+                downstream.run(list.filter { !it.name.isBlank() && !it.streamUrl.isBlank() })
+            }
+            18 -> {
+                val list = obj as List<XtreamVodCategoryEntity>
+                downstream.run(list.map { CategoryItem(it.rowId, it.playlistId, it.externalId, it.name, ContentType.MOVIE) })
+            }
+            19 -> {
+                val list = obj as List<XtreamSeriesCategoryEntity>
+                downstream.run(list.map { CategoryItem(it.id, it.playlistId, it.externalId, it.name, ContentType.SERIES) })
+            }
+            20, 28 -> {
+                val list = obj as List<ChannelAdapterRef>
+                // Only entries whose type is XTREAM are kept, in their original order.
+                downstream.run(list.filter { it.type == PlaylistType.XTREAM })
+            }
+            21 -> downstream.run((obj as ChannelBundle).channels)
+            // The first field is always false in this mode.
+            22 -> downstream.run(MatchResult(false, obj as MatchedMetadata))
+            // A null entity is forwarded as null, and the same holds for mode 24.
+            23 -> downstream.run((obj as MediaMetadataEntity?)?.toMediaMetadata())
+            24 -> downstream.run((obj as MediaHistoryEntity?)?.toMediaHistory())
+            25 -> {
+                val s = obj as TorrentSnapshot
+                // For searchText "  cat ", q becomes "cat" and the flag is true only if enabled is
+                // also true; a null or all-space searchText gives q "" and a false flag even when
+                // enabled is true.
+                val q = s.searchText?.trim() ?: ""
+                downstream.run(ScoredCandidate(s.enabled && q.isNotEmpty(), q, s.id))
+            }
+            // Uses the metadata module's entity type, not the database entity mapped in mode 23.
+            26 -> downstream.run((obj as com.welmetro.metadata.db.MediaMetadataEntity?)?.toMetadata())
+            27 -> {
+                val list = obj as List<com.welmetro.metadata.db.MediaMetadataEntity>
+                downstream.run(list.map { it.toMetadata() })
+            }
+            else -> downstream.run((obj as MoviesHomeUiState).allMovies)
+        }
+    }
+}

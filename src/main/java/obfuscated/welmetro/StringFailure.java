@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public final class StringFailure extends ValidationException {
+    public StringFailure(String str) {
+        super(str, null, false, 1);
+    }
+}

@@ -1,0 +1,38 @@
+package obfuscated.welmetro;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class StringListParser implements WebSearchHistoryRepository {
+    public final CompressedStore delegate;
+
+    public StringListParser(CompressedStore compressedStore) {
+        this.delegate = compressedStore;
+    }
+
+    public static List splitNonBlank(String str) {
+        if (str != null) {
+            Iterable trimmed = StringUtils.split(str, new String[]{""}, 6);
+            Collection trimmedCopy = new ArrayList(CollectionUtils2.sizeOrDefault(trimmed, 10));
+            Iterator iter = trimmed.iterator();
+            while (iter.hasNext()) {
+                Object item = iter.next();
+                trimmedCopy.add(StringUtils.trim((String) item).toString());
+            }
+            Iterable nonBlank = trimmedCopy;
+            Collection result = new ArrayList();
+            Iterator iter2 = nonBlank.iterator();
+            while (iter2.hasNext()) {
+                Object val = iter2.next();
+                if (!StringUtils.isBlank((String) val)) {
+                    result.add(val);
+                }
+            }
+            return (List) result;
+        } else {
+            return EmptyItems.INSTANCE;
+        }
+    }
+}

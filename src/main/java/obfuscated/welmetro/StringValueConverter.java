@@ -1,0 +1,29 @@
+/*
+ * Turns a JSON string, number or boolean primitive into a trimmed string. Null, non-primitive,
+ * other-typed or blank values yield null.
+ */
+package obfuscated.welmetro;
+
+public final class StringValueConverter implements ValueConverter {
+    @Override
+    public final Object convert(JsonElement jsonElement) {
+        String string;
+        if (jsonElement == null || (jsonElement instanceof JsonNull) || !(jsonElement instanceof JsonPrimitive)) {
+            return null;
+        }
+        JsonPrimitive primitive = jsonElement.getAsJsonPrimitive();
+        if (primitive.value instanceof String) {
+            string = primitive.getAsString();
+        } else if (primitive.value instanceof Number) {
+            string = primitive.getAsString();
+        } else {
+            // A primitive holding anything other than a String, Number or Boolean yields null.
+            string = primitive.value instanceof Boolean ? String.valueOf(primitive.getAsBoolean()) : null;
+        }
+        // Blank input, for example "  ", trims to "" and returns null, while " 42 " becomes "42".
+        if (string == null || (string = StringUtils.trim(string).toString()) == null || string.length() <= 0) {
+            return null;
+        }
+        return string;
+    }
+}

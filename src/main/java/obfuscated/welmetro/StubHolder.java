@@ -1,0 +1,4 @@
+package obfuscated.welmetro;
+
+public final class StubHolder {
+}

@@ -1,0 +1,86 @@
+package obfuscated.welmetro;
+
+public final class SubtitleFileSerializer implements KSerializer {
+
+	public static final SubtitleFileSerializer INSTANCE;
+	private static final Descriptor descriptor;
+
+	static {
+		INSTANCE = new SubtitleFileSerializer();
+		PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("", INSTANCE, 2);
+		c.addElement("file_path", true);
+		c.addElement("iso_639_1", true);
+		descriptor = c;
+	}
+
+	@Override
+	public final Codec[] childSerializers() {
+		return CoroutineActiveChecker.EMPTY_SERIALIZERS;
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		ImageDto imageDto = (ImageDto) value;
+		imageDto.getClass();
+		String isoCode = imageDto.isoCode;
+		String filePath = imageDto.filePath;
+
+		Descriptor descriptor = SubtitleFileSerializer.descriptor;
+		Encoder encoder1 = encoder.beginStructure(descriptor);
+
+		// Default values are written only when the format asks for them
+		if (encoder1.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(filePath, "")) {
+			encoder1.encodeStringElement(descriptor, 0, filePath);
+		}
+
+		if (encoder1.shouldEncodeElementDefault(descriptor) || isoCode != null) {
+			encoder1.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, isoCode);
+		}
+
+		encoder1.endStructure(descriptor);
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		Descriptor descriptor = SubtitleFileSerializer.descriptor;
+		CompositeDecoder composite = decoder.beginStructure(descriptor);
+
+		boolean reading = true;
+		int seenBits = 0;
+		String filePath = null;
+		String isoCode = null;
+
+		while (reading) {
+			int index = composite.decodeElementIndex(descriptor);
+			switch (index) {
+				case -1:
+					reading = false;
+					break;
+				case 0:
+					filePath = composite.decodeStringElement(descriptor, 0);
+					seenBits |= 1;
+					break;
+				case 1:
+					isoCode = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, isoCode);
+					seenBits |= 2;
+					break;
+				default:
+					throw new UnknownFieldException(index);
+			}
+		}
+
+		composite.endStructure(descriptor);
+		return new ImageDto(filePath, seenBits, isoCode);
+	}
+
+	@Override
+	public final Codec[] typeParametersSerializers() {
+		StringSerializer serializer = StringSerializer.INSTANCE;
+		return new Codec[] { serializer, AndroidUtils.asReadable(serializer) };
+	}
+
+	@Override
+	public final Descriptor getDescriptor() {
+		return descriptor;
+	}
+}

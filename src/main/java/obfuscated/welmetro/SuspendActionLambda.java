@@ -1,0 +1,260 @@
+package obfuscated.welmetro;
+
+import com.welmetro.data.kino.CatalogPagingRegistry;
+import com.welmetro.data.kino.CatalogPagingStore;
+import com.welmetro.mobile.WelmeTroApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+@SuppressWarnings("unchecked")
+public final class SuspendActionLambda extends CoroutineLambda implements BinaryFunction {
+    public final int caseId;
+    public Object receiver;
+    public final Object argument;
+
+    public SuspendActionLambda(Object receiver, Object argument, CoroutineContinuation completion, int caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public SuspendActionLambda(Object argument, CoroutineContinuation completion, int caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                return ((SuspendActionLambda) this.create((EditablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+            case 1:
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((SuspendActionLambda) this.create((EditablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                return ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+            case 6:
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                return ((SuspendActionLambda) this.create((PlayerState3) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+            default:
+                return ((SuspendActionLambda) this.create((EntryRegistryMessage) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        switch (this.caseId) {
+            case 0: {
+                SuspendActionLambda lambda = new SuspendActionLambda((Set) this.argument, completion, 0);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 1:
+                return new SuspendActionLambda((BooleanFlag) this.receiver, (CatalogRepository) this.argument, completion, 1);
+            case 2: {
+                SuspendActionLambda lambda = new SuspendActionLambda((WelmeTroApplication) this.argument, completion, 2);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 3:
+                return new SuspendActionLambda((AmplitudeDistribution) this.receiver, (List) this.argument, completion, 3);
+            case 4: {
+                SuspendActionLambda lambda = new SuspendActionLambda((StartupBuffer) this.argument, completion, 4);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 5: {
+                SuspendActionLambda lambda = new SuspendActionLambda((RefreshTarget) this.argument, completion, 5);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 6:
+                return new SuspendActionLambda((VpnRepository) this.receiver, (StateValueHolder) this.argument, completion, 6);
+            case 7: {
+                SuspendActionLambda lambda = new SuspendActionLambda((MediaSourceHolder) this.argument, completion, 7);
+                lambda.receiver = value;
+                return lambda;
+            }
+            default: {
+                SuspendActionLambda lambda = new SuspendActionLambda((RegistryEntry) this.argument, completion, 8);
+                lambda.receiver = value;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.caseId) {
+            case 0: {
+                ResultKt2.throwOnFailure(result);
+                Iterable keys = (Iterable) ((EditablePreferences) this.receiver).asMap().keySet();
+                int g = CollectionUtils2.sizeOrDefault(keys, 10);
+                ArrayList keyNames = new ArrayList(g);
+                for (Object key : keys) {
+                    MapKey mapKey = (MapKey) key;
+                    keyNames.add(mapKey.name);
+                }
+                Set keysToCheck = (Set) this.argument;
+                if (keysToCheck == KeyFilters.ALL) {
+                    return true;
+                }
+                Iterable iterable2 = keysToCheck;
+                if ((iterable2 instanceof Collection) && ((Collection) iterable2).isEmpty()) {
+                    return false;
+                }
+                // true as soon as one requested key is not stored
+                for (Object key : iterable2) {
+                    String keyStr = (String) key;
+                    if (!keyNames.contains(keyStr)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 1: {
+                ResultKt2.throwOnFailure(result);
+                ((BooleanFlag) this.receiver).value = true;
+                CatalogRepository repo = (CatalogRepository) this.argument;
+                if (repo.started.compareAndSet(false, true)) {
+                    int resId = repo.context.getResources().getIdentifier("kino_firebase_remote_enabled", "bool", repo.context.getPackageName());
+                    if (resId != 0 && repo.context.getResources().getBoolean(resId)) {
+                        ArrayList copy;
+                        synchronized (FirebaseAppHandle.LOCK) {
+                            Collection collection = FirebaseAppHandle.INSTANCES.values();
+                            copy = new ArrayList(collection);
+                        }
+                        int size = copy.size();
+                        FirebaseAppHandle defaultApp = null;
+                        for (int i = 0; i < size; i++) {
+                            FirebaseAppHandle nextApp = (FirebaseAppHandle) copy.get(i);
+                            nextApp.checkNotDeleted();
+                            if (ObjectUtils.areEqual(nextApp.name, "[DEFAULT]")) {
+                                defaultApp = nextApp;
+                                break;
+                            }
+                        }
+                        if (defaultApp != null) {
+                            defaultApp.checkNotDeleted();
+                            RemoteDataSource fetch = ((RemoteConfigComponent) defaultApp.components.get(RemoteConfigComponent.class)).defaultSource();
+                            repo.fetchJob = new RemoteConfigBinding(8, fetch);
+                        }
+                    }
+                    StateCell state = repo.catalogState;
+                    state.updateState(null,
+                            CatalogUiState.copy((CatalogUiState) state.getValue(), (CacheSource) repo.fetcher.source,
+                            repo.fetchJob == NoRemoteConfig.INSTANCE ? "NOT_CONFIGURED" : "CONFIGURED_UNFETCHED", null, 0L, 0L, null, false,
+                            124));
+                    AppLifecycle.INSTANCE.observers.add(repo);
+                    CoroutineLauncher2.launch(repo.scope, null, null, new PlaybackCoroutine(repo, null, 4), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                LaunchScope scope = (LaunchScope) this.receiver;
+                ResultKt2.throwOnFailure(result);
+                try {
+                    ConcurrentHashMap cache = CatalogPagingStore.locks;
+                    CatalogPagingRegistry.registerPagingTypes();
+                } catch (Throwable e) {
+                    // registration failures are ignored
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ResultKt2.throwOnFailure(result);
+                AmplitudeDistribution spring = (AmplitudeDistribution) this.receiver;
+                List amplitudes = (List) this.argument;
+                float[] amplitudeDistribution = spring.values;
+                if (amplitudes.isEmpty()) {
+                    Arrays.fill(amplitudeDistribution, 0, amplitudeDistribution.length, 0f);
+                } else {
+                    int n = amplitudes.size() - 1;
+                    int distribSize = spring.size;
+                    // linear interpolation between neighbouring amplitudes, scaled from percent
+                    for (int i = 0; i < distribSize; i++) {
+                        float interp = spring.positions[i] * ((float) n);
+                        int base = AppUtils.clamp((int) interp, 0, n);
+                        int next = base + 1;
+                        if (next > n) next = n;
+                        float weight = interp - base;
+                        float curr = ((Number) amplitudes.get(base)).floatValue() * (1f - weight);
+                        float nextVal = ((Number) amplitudes.get(next)).floatValue() * weight;
+                        amplitudeDistribution[i] = (curr + nextVal) / 100.0f;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                EditablePreferences prefs = (EditablePreferences) this.receiver;
+                ResultKt2.throwOnFailure(result);
+                MapKey key = PlayerPreferenceKeys.STARTUP_BUFFER_KB;
+                StartupBuffer buffer = (StartupBuffer) this.argument;
+                int bufKb = buffer.sizeKb;
+                prefs.set(key, new Integer(bufKb));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ResultKt2.throwOnFailure(result);
+                LaunchScope scope = (LaunchScope) this.receiver;
+                RefreshTarget target = (RefreshTarget) this.argument;
+                CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 0), 3);
+                return CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 1), 3);
+            }
+            case 6: {
+                ResultKt2.throwOnFailure(result);
+                StateValueHolder holder = (StateValueHolder) this.argument;
+                float f = VpnHeaderClusterKt.innerPadding;
+                VpnState st = (VpnState) holder.getValue();
+                if (st.connected) {
+                    ((VpnRepository) this.receiver).stop();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                PlayerState3 state = (PlayerState3) this.receiver;
+                ResultKt2.throwOnFailure(result);
+                String currUri = state.mediaUri;
+                LoadHandle loadHandle = (LoadHandle) ((MediaSourceHolder) this.argument).current;
+                String nextUri = null;
+                if (loadHandle != null) {
+                    nextUri = loadHandle.uri;
+                }
+                if (ObjectUtils.areEqual(currUri, nextUri) && state.phase != PlaybackStatus.ERROR) {
+                    return false;
+                }
+                return true;
+            }
+            default: {
+                ResultKt2.throwOnFailure(result);
+                MessageBuilder builder = (EntryRegistryMessageBuilder) ((EntryRegistryMessage) this.receiver).toBuilder();
+                Collections.unmodifiableMap(((EntryRegistryMessage) builder.instance).getEntriesMap());
+                RegistryEntry entry = (RegistryEntry) this.argument;
+                String entryKey = entry.getKey();
+                builder.copyOnWrite();
+                ((EntryRegistryMessage) builder.instance).getMutableEntriesMap().put(entryKey, entry);
+                return (EntryRegistryMessage) builder.build();
+            }
+        }
+    }
+}

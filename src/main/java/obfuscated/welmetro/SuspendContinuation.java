@@ -1,0 +1,26 @@
+/*
+ * A continuation that, when resumed, re-enters TorrentRepository.fetch with itself, passing null
+ * as the first argument.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendContinuation extends Continuation2 {
+    public SuspendState spilledState;
+    public Object result;
+    public int label;
+    public final TorrentRepository repository;
+
+    public SuspendContinuation(TorrentRepository manager, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The resumed value is kept in result, and the top bit of label is set before fetch runs
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetch(null, this);
+    }
+}

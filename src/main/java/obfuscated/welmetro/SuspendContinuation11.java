@@ -1,0 +1,26 @@
+/*
+ * Holds the state of a suspended lq.d call: L$0 to L$2 keep values across suspension, and result
+ * and label carry the resumed value and the resume point.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendContinuation11 extends xc1 {
+
+    public Object L$0;
+    public in L$1;
+    public sl6 L$2;
+    public Object result;
+    public int label;
+
+    // Stores the result, flags the continuation as resumed and re-enters the suspend function
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return lq.d(null, 0.0F, null, null, this);
+    }
+
+    public SuspendContinuation11(vc1 completion) {
+        super(completion);
+    }
+}

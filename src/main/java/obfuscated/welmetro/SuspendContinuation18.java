@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class SuspendContinuation18 extends Continuation2 {
+   public final SuspendResult owner;
+   public Object result;
+   public int label;
+   public SuspendAction holder;
+   public Object state;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+
+   public SuspendContinuation18(SuspendResult owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

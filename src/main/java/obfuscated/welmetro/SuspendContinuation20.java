@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class SuspendContinuation20 extends Continuation2 {
+    public MetadataCache source;
+    public Lock2 scope;
+    public Object result;
+    public int labelBits;
+    public final MetadataCache owner;
+
+    public SuspendContinuation20(MetadataCache owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.await(this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds the suspended state of TaskDrainer.awaitTasks between resumptions. On resume it stores the
+ * result, sets the sign bit of label, and re-enters awaitTasks with this object as its
+ * continuation, following the usual Kotlin coroutine state-machine pattern.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public Object result;
+    public int label;
+    public ValueSlot collector;
+    public boolean started;
+    public TaskSource flow;
+
+    public SuspendContinuation6(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null and false arguments are placeholders. The resumed call reads its saved state
+        // from this continuation's fields.
+        return TaskDrainer.awaitTasks(null, false, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds continuation state for StreamMapper.run: invokeSuspend stores the resumed result, sets
+ * label's sign bit, and re-enters run with itself.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendContinuation9 extends Continuation2
+{
+	public final StreamMapper owner;
+	public Object result;
+	public int label;
+
+	public SuspendContinuation9(final StreamMapper owner, final Continuation completion)
+	{
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object $result)
+	{
+		this.result = $result;
+		this.label |= 0x80000000;
+		return this.owner.run(null, this);
+	}
+}

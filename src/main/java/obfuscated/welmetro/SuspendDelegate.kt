@@ -1,0 +1,23 @@
+/*
+ * Tags each received value with this delegate's index and forwards it, either emitting an
+ * IndexedValue to a completion latch and then yielding, or passing an IndexedPayload to another
+ * collector, depending on kind.
+ */
+package obfuscated.welmetro
+
+class SuspendDelegate(private val target: Any, val index: Int, private val kind: Int) : FlowCollector2 {
+    override suspend fun run(value: Any?) {
+        when (this.kind) {
+            0 -> {
+                val latch = this.target as CompletionLatch
+                latch.emit(IndexedValue(this.index, value))
+                // Gives the other producers a chance to emit
+                CoroutineYield.yieldNow()
+            }
+            else -> {
+                val collector = this.target as FlowCollector2
+                collector.run(IndexedPayload(this.index, value as Payload))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class SuspendResumeState extends Continuation2 {
+   public Object result;
+   public int label;
+   public final SuspendingCall owner;
+
+   public SuspendResumeState(SuspendingCall owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object doResume(Object result) {
+      this.result = result;
+      // the sign bit of the label flags a resumed call
+      this.label |= Integer.MIN_VALUE;
+      this.owner.resume(null, null, this);
+      return SuspendState5.COROUTINE_SUSPENDED;
+   }
+}

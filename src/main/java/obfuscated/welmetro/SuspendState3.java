@@ -1,0 +1,22 @@
+package obfuscated.welmetro;
+
+import java.util.Set;
+
+public final class SuspendState3 extends Continuation2 {
+    public Set items;
+    public Object result;
+    public int label;
+    public final DownloadViewModel owner;
+
+    public SuspendState3(DownloadViewModel viewModel, Continuation2 continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        this.label |= 0x80000000;
+        return this.owner.loadFilteredItems(this);
+    }
+}

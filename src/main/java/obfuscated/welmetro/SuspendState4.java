@@ -1,0 +1,32 @@
+/*
+ * Resume frame for MetadataRepository.searchOmdb. invokeSuspend stores the delivered result, sets
+ * the top bit of resultFlags, and calls searchOmdb again with null and this frame so it continues.
+ */
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+
+public final class SuspendState4 extends Continuation2 {
+    public ContentSource2 mediator;
+    public final MetadataRepository owner;
+    public CacheEntry3 entry;
+    public Object result;
+    public int resultFlags;
+    public int index;
+    public Iterator iterator;
+    public String name;
+    public String key;
+    public String tag;
+
+    public SuspendState4(MetadataRepository meta, Continuation2 continuation) {
+        super(continuation);
+        owner = meta;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= 0x80000000;
+        return this.owner.searchOmdb(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume frame for SdkCallbackAdapter.runSuspend. invokeSuspend saves the result, sets the top bit
+ * of resultFlags, then re-enters runSuspend with null and this frame.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendStateB extends Continuation2 {
+    public SdkCallbackAdapter source;
+    public final SdkCallbackAdapter owner;
+    public Object result;
+    public int resultFlags;
+
+    public SuspendStateB(SdkCallbackAdapter adapter, Continuation2 continuation) {
+        super(continuation);
+        owner = adapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= 0x80000000;
+        return this.owner.runSuspend(null, this);
+    }
+}

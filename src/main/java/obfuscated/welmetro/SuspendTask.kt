@@ -1,0 +1,16 @@
+/*
+ * Runs a single awaitReady call on the given RetryPolicy2 for the stored CacheEntry.
+ */
+package obfuscated.welmetro
+
+/**
+ * Suspend wrapper around [RetryPolicy2.awaitReady].
+ */
+class SuspendTask(
+    private val service: RetryPolicy2,
+    private val request: CacheEntry,
+) {
+    suspend fun run() {
+        service.awaitReady(request)
+    }
+}

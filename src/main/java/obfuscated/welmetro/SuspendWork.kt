@@ -1,0 +1,1763 @@
+/*
+ * Runs about thirty separate suspendable tasks in one continuation class. The discriminator, fixed
+ * at construction, selects which body q runs, and label records how far that body has got, so a
+ * resumed call continues at the right step. l is the entry point: it asks n for a fresh instance
+ * that carries the captured slots, and for some bodies the incoming value in fieldA, then runs q
+ * on that copy with the unit value. Before setting label and making a suspending call, each body
+ * stores in fieldA or fieldB whatever it still needs, and it returns the suspend marker if the
+ * callee suspended. The larger bodies (paging events, M3U import, playlist sync and entry loading)
+ * live in private helpers that q calls by discriminator.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import android.view.InputEvent
+
+import com.welmetro.kino.phone.R
+
+import java.io.BufferedReader
+import java.io.FileInputStream
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+import org.json.JSONObject
+
+/**
+ * Several coroutine bodies merged into one class: [discriminator] selects the body,
+ * [label] is the resume state of that body.
+ */
+class SuspendWork : rw7, vq2 {
+
+    /**
+     * Resume point inside the selected body, where 0 means not started. A body sets it just before
+     * a suspending call, so on re-entry q knows which step the incoming result belongs to. A value
+     * the body does not expect makes q report a resume-before-invoke error through w60.p and
+     * return null instead of running anything.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed for the instance's lifetime and passed by n to every copy it builds, so l, n and q all
+     * agree on the body. Values 0–28 pick their own branch, and anything else falls into the else
+     * branches, which behave as body 29.
+     */
+    @JvmField
+    val discriminator: Int
+
+    /**
+     * Holds the first captured argument. For bodies whose n branch sets it, it holds the value
+     * passed to l instead. Several bodies reuse it to keep an intermediate value alive across a
+     * suspension (the sync result, the channel, the table set, the future), and others clear it
+     * before suspending because they do not read it afterwards.
+     */
+    @JvmField
+    var fieldA: Any? = null
+
+    /**
+     * Second captured argument. Body 4 overwrites it with the channel iterator before every
+     * suspension so that the loop can pick the iterator up again on resume.
+     */
+    @JvmField
+    var fieldB: Any? = null
+
+    /**
+     * Third captured argument. It is read-only because no body replaces it, and n hands it
+     * unchanged to each copy it creates.
+     */
+    @JvmField
+    val fieldC: Any?
+
+    constructor(fieldA: Any?, fieldB: Any?, fieldC: Any?, continuation: vc1?, discriminator: Int) : super(2, continuation) {
+        // Fills all three slots. n uses this form for bodies whose captures include a real fieldA,
+        // as opposed to one that is set afterwards from the incoming value.
+        this.discriminator = discriminator
+        this.fieldA = fieldA
+        this.fieldB = fieldB
+        this.fieldC = fieldC
+    }
+
+    /**
+     * Leaves fieldA null. For bodies that take a value, n assigns it right after construction, so
+     * the body finds it in fieldA at label 0.
+     */
+    constructor(fieldB: Any?, fieldC: Any?, continuation: vc1?, discriminator: Int) : super(2, continuation) {
+        this.discriminator = discriminator
+        this.fieldB = fieldB
+        this.fieldC = fieldC
+    }
+
+    /**
+     * Only body 4 uses this form. The channel goes into fieldC, and fieldA and fieldB stay empty
+     * until the loop stores the channel and its iterator there.
+     */
+    constructor(channel: e90?, continuation: vc1?) : super(2, continuation) {
+        this.discriminator = 4
+        this.fieldC = channel
+    }
+
+    /** Applies a paging event to the presenter and notifies its listeners. */
+    private fun dispatchPagingEvent(result: Any?): Any? {
+        // Handles one paging event from fieldA against the presenter in fieldB. The labelled runs
+        // act as jump targets. Leaving l3 continues at the post-insert checks, leaving l2
+        // continues at the qk5 handling, and leaving l1 goes to the listener notification at the
+        // end. Every completed path therefore shares that tail, and only the REFRESH and
+        // suspension paths return early.
+        val unit: Any = iu8.a
+        val suspended: Any = ne1.COROUTINE_SUSPENDED
+        run l1@{
+            run l2@{
+                run l3@{
+                    when (label) {
+                        0 -> {
+                            yc4.N(result)
+                            val event = fieldA as tk5
+                            val isInsert = event is rk5
+                            if (isInsert) {
+                                val insert = event as rk5
+                                // A REFRESH insert is handed to presenter.a in one call, with its
+                                // pages, both placeholder counts, both state sets, the flag true
+                                // and the c callback from the xm5 in fieldC. Label 2 makes the
+                                // resume path jump straight to the listener tail.
+                                if (insert.a == o64.REFRESH) {
+                                    val presenter = fieldB as zw3
+                                    val pages = insert.b
+                                    val placeholdersBefore = insert.c
+                                    val placeholdersAfter = insert.d
+                                    val sourceStates = insert.e
+                                    val mediatorStates = insert.f
+                                    val onPagesUpdated = (fieldC as xm5).c
+                                    label = 2
+                                    if (presenter.a(pages, placeholdersBefore, placeholdersAfter, true, sourceStates,
+                                            mediatorStates, onPagesUpdated, this) === suspended) {
+                                        return suspended
+                                    }
+                                    return@l1
+                                }
+                            }
+                            // Non-REFRESH inserts reach this point. When the presenter's j value
+                            // is true, one extra suspending call through dk8.d is made first,
+                            // under label 3. The insert itself is applied afterwards, below the
+                            // when.
+                            if (isInsert) {
+                                if ((fieldB as zw3).j.value as Boolean) {
+                                    label = 3
+                                    if (dk8.d(this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                            } else if (event is qk5) {
+                                // A qk5 event gets the same j check, using label 5, and then
+                                // always continues at the l2 block that applies it.
+                                if ((fieldB as zw3).j.value as Boolean) {
+                                    label = 5
+                                    if (dk8.d(this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                return@l2
+                            } else {
+                                // An sk5 event only pushes its two state values into the
+                                // presenter's e collection. Any event type other than rk5, qk5 or
+                                // sk5 makes no change and goes directly to the listener tail.
+                                if (event is sk5) {
+                                    val updates = (fieldB as zw3).e
+                                    val update = event as sk5
+                                    val source = update.a
+                                    val mediator = update.b
+                                    updates.n(fx4(updates, source, mediator))
+                                }
+                                return@l1
+                            }
+                        }
+                        // Labels 1 and 2 both resume straight into the listener tail, with no
+                        // further presenter changes.
+                        1, 2 -> {
+                            yc4.N(result)
+                            return@l1
+                        }
+                        // Label 3 resumes after the extra wait for an insert and falls through to
+                        // the code below the when that applies it.
+                        3 -> yc4.N(result)
+                        4 -> {
+                            yc4.N(result)
+                            return@l3
+                        }
+                        5 -> {
+                            yc4.N(result)
+                            return@l2
+                        }
+                        6 -> {
+                            yc4.N(result)
+                            fieldA as qk5
+                            throw NullPointerException()
+                        }
+                        else -> {
+                            w60.p("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    // Applies the insert to the store in d, then copies a fresh snapshot from
+                    // tracker.b into tracker.c. Label 4 is set first, so a suspension at this
+                    // point would resume at the post-insert checks.
+                    val presenter = fieldB as zw3
+                    presenter.d.f(fieldA as tk5)
+                    label = 4
+                    val tracker = presenter.m
+                    val snapshot = tracker.b.b()
+                    tracker.c.value = snapshot
+                    if (unit === suspended) {
+                        return suspended
+                    }
+                }
+                // After an insert, the state values carried by the event are merged into the e
+                // collection. The combined value is then read back from its state flow to decide
+                // whether more data has to be requested.
+                val updates = (fieldB as zw3).e
+                val insert = fieldA as rk5
+                val sourceStates = insert.e
+                val mediatorStates = insert.f
+                updates.n(fx4(updates, sourceStates, mediatorStates))
+                val combined = ((fieldB as zw3).e.m as ej6).a.value as hw0?
+                val source = combined?.d
+                if (source != null) {
+                    // The flags from the source's b and c states are matched to the insert's load
+                    // type: a PREPEND insert tests the first, an APPEND insert tests the second,
+                    // and a REFRESH insert never sets endReached.
+                    val prependEnd = source.b.a
+                    val appendEnd = source.c.a
+                    val current = fieldA as rk5
+                    val loadType = current.a
+                    val endReached = loadType == o64.PREPEND && prependEnd || loadType == o64.APPEND && appendEnd
+                    // true unless some page carries data
+                    var allEmpty = true
+                    val pages = current.b
+                    // An empty page list leaves allEmpty true, the same result as a list whose
+                    // pages all carry empty data.
+                    if (!pages.isEmpty()) {
+                        for (page in pages) {
+                            if (!(page as rk8).b.isEmpty()) {
+                                allEmpty = false
+                                break
+                            }
+                        }
+                    }
+                    val presenter = fieldB as zw3
+                    // The order of these checks decides the outcome. If endReached is true, h is
+                    // cleared and the method stops. Otherwise, if h is false and data is present,
+                    // nothing more happens. Only a true h, or pages that are all empty, lead on to
+                    // the index check.
+                    if (endReached) {
+                        presenter.h = false
+                        return@l1
+                    }
+                    if (!presenter.h && !allEmpty) {
+                        return@l1
+                    }
+                    // When data is present and i lies within [d.c, d.c + d.b], h is cleared and no
+                    // callback fires. For example, with c = 10, b = 20 and i = 25, the check 10 ≤
+                    // 25 ≤ 30 passes and h becomes false. With i = 35 the index falls outside, and
+                    // the callback below is called.
+                    if (!allEmpty) {
+                        val lastIndex = (fieldB as zw3).i
+                        val owner = fieldB as zw3
+                        if (lastIndex >= owner.d.c) {
+                            val index = owner.i
+                            val holder = fieldB as zw3
+                            val store = holder.d
+                            if (index <= store.c + store.b) {
+                                holder.h = false
+                                return@l1
+                            }
+                        }
+                    }
+                    // In every remaining case, b, when set, receives the store's entry at index i.
+                    // If b is null nothing is called and h keeps its value.
+                    val target = fieldB as zw3
+                    val callback = target.b
+                    if (callback != null) {
+                        callback.f(target.d.a(target.i))
+                    }
+                    return@l1
+                }
+                // Reached when the combined value read above is null or has no d. After an insert
+                // this is reported as an error, and the method returns null without notifying
+                // listeners.
+                w60.p("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
+                return null
+            }
+            // Handles a qk5 event after its optional wait: the event is applied to the store and
+            // the tracker snapshot is refreshed, with label 6 set first.
+            val presenter = fieldB as zw3
+            presenter.d.f(fieldA as tk5)
+            label = 6
+            val tracker = presenter.m
+            val snapshot = tracker.b.b()
+            tracker.c.value = snapshot
+            if (unit !== suspended) {
+                fieldA as qk5
+                throw NullPointerException()
+            }
+            return suspended
+        }
+        // Common tail. For insert and qk5 events every listener in f is called. Iterating a
+        // CopyOnWriteArrayList walks a snapshot, so listeners added or removed during the calls do
+        // not disturb this loop.
+        val event = fieldA as tk5
+        if (event is rk5 || event is qk5) {
+            for (listener in (fieldB as zw3).f as CopyOnWriteArrayList<rq2>) {
+                listener.a()
+            }
+        }
+        return unit
+    }
+
+    /** Runs the M3U import for one uri and publishes its outcome or failure. */
+    private fun importM3uPlaylist(result: Any?): Any? {
+        // The uri in fieldB and the optional name in fieldC are body 26's captures. The pipeline
+        // in fieldA supplies the importer, the status and result sinks, and activeUri.
+        val uri = fieldB as String
+        val pipeline = fieldA as M3uImportPipeline
+        val status = pipeline.status
+        val state = label
+        // Only labels 0 and 1 are valid here. Label 1 means importFrom suspended and its outcome
+        // is now in result.
+        if (state != 0) {
+            if (state != 1) {
+                w60.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            yc4.N(result)
+        }
+        // Two nested tries. The inner one turns ordinary exceptions into a failure status. The
+        // outer one makes sure activeUri is released even when cancellation or any other throwable
+        // escapes.
+        try {
+            try {
+                var current = result
+                if (state != 0) {
+                    yc4.N(current)
+                } else {
+                    val importer = pipeline.importer
+                    val name = fieldC as String?
+                    val progress = ImportProgressWork(pipeline, null, 21)
+                    label = 1
+                    // importFrom receives the uri, the name and an ImportProgressWork for
+                    // progress. When it suspends, label 1 makes the resumed call skip it and read
+                    // the outcome from result.
+                    current = importer.importFrom(uri, name, progress, this)
+                    val suspended = ne1.COROUTINE_SUSPENDED
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                // A null outcome changes neither the status nor the result. A non-null one clears
+                // the status and publishes the outcome.
+                val outcome = current as ImportOutcome?
+                if (outcome != null) {
+                    status.l(null)
+                    pipeline.result.n(null, outcome)
+                }
+            } catch (cancellation: CancellationException) {
+                // Cancellation is rethrown unchanged, so a cancelled import stops without being
+                // reported as a crash.
+                throw cancellation
+            } catch (error: Exception) {
+                // Only the exception's simple class name goes into the log line, and the whole
+                // line passes through LogRedactor.redact. The failure status carries the exception
+                // message, or the fixed text "Import crashed" when the message is null.
+                val message = "Import pipeline crashed uri=" + uri + " [" + error.javaClass.simpleName + "]"
+                Log.e("M3uImport", LogRedactor.redact(message))
+                status.n(null, ImportFailure(ImportCrash(error.message ?: "Import crashed", error)))
+            }
+        } catch (failure: Throwable) {
+            // activeUri is reset only when c93.l accepts it together with this uri. The same check
+            // runs on the normal exit below, so both exits leave the pipeline in the same state.
+            if (c93.l(pipeline.activeUri, uri)) {
+                pipeline.activeUri = null
+            }
+            throw failure
+        }
+        if (c93.l(pipeline.activeUri, uri)) {
+            pipeline.activeUri = null
+        }
+        return iu8.a
+    }
+
+    /** Syncs one playlist source and reports a readable failure message. */
+    private fun refreshPlaylistSource(result: Any?): Any? {
+        // The request comes from fieldC and the holder from fieldB. fieldA is free at the start
+        // and later keeps the sync result across the repository lookup.
+        val request = fieldC as PlaylistRequest
+        val holder = fieldB as PlaylistContext
+        val context = holder.context
+        val flow = holder.flow
+        val refreshing = holder.refreshing
+        val state = label
+        val suspended = ne1.COROUTINE_SUSPENDED
+        // Label 1 belongs to the fetch and label 2 to the playlist lookup. Any other non-zero
+        // value is an invalid resume.
+        if (state != 0) {
+            if (state != 1 && state != 2) {
+                w60.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            yc4.N(result)
+        }
+        try {
+            try {
+                var current = result
+                val sync: SyncResult
+                // On label 2 the fetch result is restored from fieldA, because result now carries
+                // the looked-up playlist rather than the SyncResult.
+                if (state == 2) {
+                    sync = fieldA as SyncResult
+                    yc4.N(current)
+                } else {
+                    if (state == 1) {
+                        yc4.N(current)
+                    } else {
+                        val fetcher = holder.fetcher
+                        val work = PlaylistSyncWork(holder, 0)
+                        label = 1
+                        current = fetcher.fetch(request, work, this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    sync = current as SyncResult
+                    val cached = sync.cached
+                    val playlistId = sync.playlistId
+                    // When the sync result is not cached, the scheduler is asked to schedule this
+                    // playlist id with the flag true before the lookup starts.
+                    if (!cached) {
+                        holder.scheduler.schedule(playlistId, true)
+                    }
+                    val repository = holder.repository
+                    // fieldA has to hold sync before suspending. Without it, the label 2 path
+                    // could not recover the cached flag that the auto-refresh check needs.
+                    fieldA = sync
+                    label = 2
+                    current = (repository as PlaylistRepositoryImpl).getPlaylist(playlistId, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                // The looked-up playlist is published even when it is null. The refresh below
+                // needs a cached sync, a found playlist, autoRefresh on, and an updatedAt more
+                // than 86,400,000 ms old. For example, a playlist updated 25 hours ago (90,000,000
+                // ms) is refreshed, while one updated 23 hours ago is not.
+                val playlist = current as PlaylistEntity?
+                holder.currentPlaylist.l(playlist)
+                // refresh once a day at most
+                if (sync.cached && playlist != null && (holder.settings.state.value as PlaylistSettings).autoRefresh
+                        && System.currentTimeMillis() - playlist.updatedAt > 86400000L) {
+                    holder.refresher.refresh(playlist.id)
+                }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Exception) {
+                // ImportError instances are described by ErrorMessages.describe. Every other
+                // exception falls back to the generic sync-failed string.
+                val message: String = if (error is ImportError) {
+                    ErrorMessages.describe(error, LocalizedContext.of(context))
+                } else {
+                    LocalizedContext.of(context).getString(R.string.playlist_error_sync_failed)
+                }
+                // A status prefix is chosen for the three specific error types, and for
+                // PlaylistHttpException when its code is non-null. For example, code 500 gives
+                // "HTTP 500". Every other case leaves it null.
+                val httpStatus: String? = if (error is UnauthorizedError) {
+                    "HTTP 401"
+                } else if (error is ForbiddenError) {
+                    "HTTP 403"
+                } else if (error is NotFoundError) {
+                    "HTTP 404"
+                } else if (error is PlaylistHttpException) {
+                    val code = error.code
+                    if (code != null) "HTTP " + code.toInt() else null
+                } else {
+                    null
+                }
+                // The status and message are combined with the ": " separator and inserted,
+                // together with the request name, into the refresh-failure string sent to the
+                // sink.
+                holder.sink.l(LocalizedContext.of(context)
+                        .getString(R.string.playlist_refresh_failure, request.name,
+                                pu0.t0(iv.W(arrayOf(httpStatus, message)), ": ", null, null, null, 62)))
+            }
+        } catch (failure: Throwable) {
+            // Whether the body ends normally, fails or is cancelled, refreshing gets null and flow
+            // gets false, so both exits leave the same final state.
+            refreshing.l(null)
+            flow.n(null, false)
+            throw failure
+        }
+        refreshing.l(null)
+        flow.n(null, false)
+        return iu8.a
+    }
+
+    /** Loads the entries for one key and stores them, or marks the key as failed. */
+    private fun updatePlaylistEntries(result: Any?): Any? {
+        // The key from fieldC names the entries being loaded. state is the view model's state
+        // holder, and it is rewritten from its current value rather than edited in place.
+        val key = fieldC as String
+        val viewModel = fieldB as PlaylistViewModel
+        val state = viewModel.state
+        val step = label
+        if (step != 0) {
+            if (step != 1) {
+                w60.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            yc4.N(result)
+        }
+        var outcome: Any?
+        try {
+            var current = result
+            if (step != 0) {
+                yc4.N(current)
+            } else {
+                val loader = viewModel.loader
+                // fieldA is cleared before suspending because this body does not read it after
+                // resuming. The load runs through mka.Y with pm1.h and a ChannelLoadWork for the
+                // key and loader.
+                fieldA = null
+                label = 1
+                current = mka.Y(pm1.h, ChannelLoadWork(key, loader, null, 1), this)
+                val suspended = ne1.COROUTINE_SUSPENDED
+                if (current === suspended) {
+                    return suspended
+                }
+            }
+            // Any throwable from the load, including one delivered on resume, is wrapped in jq6.
+            // The code below then handles success and failure through a single value instead of
+            // exceptions.
+            outcome = current as List<*>
+        } catch (failure: Throwable) {
+            outcome = jq6(failure)
+        }
+        val updated: Any?
+        if (kq6.a(outcome) == null) {
+            val list = outcome as List<*>
+            val value = state.value as PlaylistState
+            val entries = (state.value as PlaylistState).entries
+            val map: Map<*, *>
+            // If the current map is empty, a single-entry map is created. Otherwise the entries
+            // are copied into a LinkedHashMap and the key is added or replaced, keeping insertion
+            // order, so the previous map object is left unchanged.
+            if (entries.isEmpty()) {
+                map = Collections.singletonMap(key, list)
+            } else {
+                val copy = LinkedHashMap<Any?, Any?>(entries)
+                copy[key] = list
+                map = copy
+            }
+            updated = PlaylistState.copyWith(value, null, null, map, null, null, null, null, 123)
+        } else {
+            // On failure, the key is removed from a copy of the entries and added to failedKeys
+            // through a67.K. The remaining map is normalised by size: 0 becomes o42.a, 1 becomes a
+            // singleton map, and larger sizes keep the copy. For example, entries {a, b} with a
+            // failing key a leave a singleton map holding b.
+            val value = state.value as PlaylistState
+            val entries = (state.value as PlaylistState).entries
+            val copy = LinkedHashMap<Any?, Any?>(entries)
+            var remaining: Map<*, *> = copy
+            remaining.remove(key)
+            val size = remaining.size
+            if (size != 0) {
+                if (size == 1) {
+                    val entry = copy.entries.iterator().next()
+                    remaining = Collections.singletonMap(entry.key, entry.value)
+                }
+            } else {
+                remaining = o42.a
+            }
+            updated = PlaylistState.copyWith(value, null, null, remaining,
+                    a67.K(key, (state.value as PlaylistState).failedKeys), null, null, null, 115)
+        }
+        // The state is written once, with either the success or the failure copy.
+        state.n(null, updated)
+        // Only a successful list leads to a call to mka.M with the view model's e0b.k scope and an
+        // EntryPrefetchWork for the same list and key. A failure starts nothing further.
+        val list = (if (outcome is jq6) null else outcome) as List<*>?
+        if (list != null) {
+            mka.M(e0b.k(viewModel), null, null, EntryPrefetchWork(viewModel, list, key, null, 0), 3)
+        }
+        return iu8.a
+    }
+
+    /**
+     * Every discriminator follows the same path: n builds a fresh instance for the given value and
+     * completion, then q runs it from label 0 with the unit value. The branches differ only in the
+     * expected value type, for example String for body 7, zh2 for body 13, ua6 for body 19, fe8
+     * for body 25, and no cast at all for body 2.
+     */
+    override fun l(value: Any?, completion: Any?): Any? {
+        val discriminator = this.discriminator
+        val unit = iu8.a
+        return when (discriminator) {
+            0 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            1 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            2 -> (n(value, completion as vc1?) as SuspendWork).q(unit)
+            3 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            4 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            5 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            6 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            7 -> (n(value as String?, completion as vc1?) as SuspendWork).q(unit)
+            8 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            9 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            10 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            11 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            12 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            13 -> (n(value as zh2?, completion as vc1?) as SuspendWork).q(unit)
+            14 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            15 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            16 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            17 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            18 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            19 -> (n(value as ua6?, completion as vc1?) as SuspendWork).q(unit)
+            20 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            21 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            22 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            23 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            24 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            25 -> (n(value as fe8?, completion as vc1?) as SuspendWork).q(unit)
+            26 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            27 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            28 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            else -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+        }
+    }
+
+    /**
+     * Builds the instance that actually runs, so the original keeps its captures and can be
+     * invoked again. Branches that set work.fieldA pass the incoming value to the body. The others
+     * rebuild the three captured slots and ignore the value.
+     */
+    override fun n(value: Any?, continuation: vc1?): vc1 {
+        val discriminator = this.discriminator
+        val captured = fieldC
+        when (discriminator) {
+            0 -> {
+                // The two-slot constructor copies fieldB and fieldC across, then fieldA receives
+                // the value. Bodies 2, 5, 7, 9, 11, 13, 19, 21, 23, 25 and 28 follow the same
+                // pattern.
+                val work = SuspendWork(fieldB as yq2?, captured as zh2?, continuation, 0)
+                work.fieldA = value
+                return work
+            }
+            1 -> return SuspendWork(fieldA as de1?, fieldB as yh2?, captured as ta6?, continuation, 1)
+            2 -> {
+                val work = SuspendWork(fieldB as yq2?, captured as wh?, continuation, 2)
+                work.fieldA = value
+                return work
+            }
+            3 -> return SuspendWork(fieldA as oy4?, fieldB as e83?, captured as gu1?, continuation, 3)
+            4 -> return SuspendWork(captured as e90?, continuation)
+            5 -> {
+                val work = SuspendWork(fieldB as EventSource?, captured as Context?, continuation, 5)
+                work.fieldA = value
+                return work
+            }
+            6 -> return SuspendWork(fieldA as ProviderAccessManager?, fieldB as ProviderItem?, captured as sq2?, continuation, 6)
+            7 -> {
+                val work = SuspendWork(fieldB as Context?, captured as Uri?, continuation, 7)
+                work.fieldA = value
+                return work
+            }
+            8 -> return SuspendWork(fieldA as ImportPreview?, fieldB as PlaylistImportViewModel?, captured as String?, continuation, 8)
+            9 -> {
+                val work = SuspendWork(fieldB as String?, captured as PlaylistImportViewModel?, continuation, 9)
+                work.fieldA = value
+                return work
+            }
+            10 -> return SuspendWork(fieldA as UiText?, fieldB as Context?, captured as fe7?, continuation, 10)
+            11 -> {
+                val work = SuspendWork(fieldB as vq2?, captured as tc0?, continuation, 11)
+                work.fieldA = value
+                return work
+            }
+            12 -> return SuspendWork(fieldA as ResumeController?, fieldB as RecordRequest?, captured as sq2?, continuation, 12)
+            13 -> {
+                val work = SuspendWork(fieldB as ProviderSession?, captured as ProviderCredentials?, continuation, 13)
+                work.fieldA = value
+                return work
+            }
+            14 -> return SuspendWork(fieldA as hd4?, fieldB as Uri?, captured as InputEvent?, continuation, 14)
+            15 -> return SuspendWork(fieldB as Array<String>?, captured as gs4?, continuation, 15)
+            16 -> return SuspendWork(fieldB as b67?, captured as sq2?, continuation, 16)
+            17 -> return SuspendWork(fieldA as CredentialController?, fieldB as String?, captured as String?, continuation, 17)
+            18 -> return SuspendWork(fieldA as gz6?, fieldB as cj7?, captured as qo5?, continuation, 18)
+            19 -> {
+                val work = SuspendWork(fieldB as sa1?, captured as v55?, continuation, 19)
+                work.fieldA = value
+                return work
+            }
+            20 -> return SuspendWork(fieldA as Context?, fieldB as String?, captured as String?, continuation, 20)
+            21 -> {
+                val work = SuspendWork(fieldB as e90?, captured as il5?, continuation, 21)
+                work.fieldA = value
+                return work
+            }
+            // Body 22 copies the event, presenter and xm5 holder that dispatchPagingEvent casts
+            // back from the same slots.
+            22 -> return SuspendWork(fieldA as tk5?, fieldB as zw3?, captured as xm5?, continuation, 22)
+            23 -> {
+                val work = SuspendWork(fieldB as aw5?, captured as ll2?, continuation, 23)
+                work.fieldA = value
+                return work
+            }
+            24 -> return SuspendWork(fieldA as PlaybackState?, fieldB as fe7?, captured as Context?, continuation, 24)
+            25 -> {
+                val work = SuspendWork(fieldB as PlaybackResolver?, captured as PlayerController?, continuation, 25)
+                work.fieldA = value
+                return work
+            }
+            // Bodies 26, 27 and 28 rebuild exactly the slots that importM3uPlaylist,
+            // refreshPlaylistSource and updatePlaylistEntries read.
+            26 -> return SuspendWork(fieldA as M3uImportPipeline?, fieldB as String?, captured as String?, continuation, 26)
+            27 -> return SuspendWork(fieldB as PlaylistContext?, captured as PlaylistRequest?, continuation, 27)
+            28 -> {
+                val work = SuspendWork(fieldB as PlaylistViewModel?, captured as String?, continuation, 28)
+                work.fieldA = value
+                return work
+            }
+            else -> return SuspendWork(fieldA as ChannelItem?, fieldB as PlaylistViewModel?, captured as g33?, continuation, 29)
+        }
+    }
+
+    /**
+     * Runs the body chosen by discriminator from its current label. Label 0 starts the body, a
+     * known non-zero label resumes after that suspension using result, and any other label reports
+     * the error and returns null. A call that returns the suspend marker makes q return it at
+     * once. Otherwise the branch returns its own value, which is mostly the unit value.
+     */
+    override fun q(result: Any?): Any? {
+        val discriminator = this.discriminator
+        when (discriminator) {
+            // Body 0 hands the scope from fieldA and the zh2 from fieldC to the block's d call,
+            // and has nothing further to do afterwards.
+            0 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val scope = fieldA as me1?
+                    val block = fieldB as yq2
+                    val collector = fieldC as zh2?
+                    label = 1
+                    if (block.d(scope, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            1 -> {
+                val target = fieldC as ta6?
+                val flow = fieldB as yh2
+                val context = fieldA as de1
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state == 0) {
+                    yc4.N(result)
+                    // When c93.l accepts the context together with k42.a, the flow is collected
+                    // right here with a di2 collector under label 1. Otherwise collection is run
+                    // through mka.Y with that context under label 2. Both labels finish the same
+                    // way.
+                    if (c93.l(context, k42.a)) {
+                        val collector = di2(target, 0)
+                        label = 1
+                        if (flow.c(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val block = ei2(flow, target, null, 0)
+                        label = 2
+                        if (mka.Y(context, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    if (state != 1 && state != 2) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                }
+                return iu8.a
+            }
+            2 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val value = fieldA
+                    val block = fieldB as yq2
+                    val source = fieldC as wh?
+                    label = 1
+                    if (block.d(source, value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            3 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // After py4.b finishes without throwing, the optional gu1 in fieldC is called.
+                    // A null gu1 is skipped.
+                    val source = fieldA as oy4
+                    val event = fieldB as e83?
+                    label = 1
+                    if ((source as py4).b(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val onDone = fieldC as gu1?
+                onDone?.a()
+                return iu8.a
+            }
+            // Body 4 drains a channel. For each element it calls iterator.c, sets dt2.b to false,
+            // checks the current observer under the if7.b lock, and calls if7.c when that check is
+            // true.
+            4 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                val channel: jn0
+                lateinit var iterator: x80
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume, the channel and iterator are read back from fieldA and fieldB,
+                    // which are stored before every suspension in this loop.
+                    iterator = fieldB as x80
+                    channel = fieldA as jn0
+                } else {
+                    yc4.N(result)
+                    channel = fieldC as e90
+                }
+                try {
+                    if (state != 0) {
+                        yc4.N(current)
+                    } else {
+                        iterator = x80(channel as e90)
+                        fieldA = channel
+                        fieldB = iterator
+                        label = 1
+                        // The Boolean produced by iterator.b decides whether the loop runs again.
+                        // false ends it and leads to a normal close.
+                        current = iterator.b(this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    while (current as Boolean) {
+                        iterator.c()
+                        dt2.b.set(false)
+                        // The observer check happens under the if7.b lock, while if7.c is called
+                        // only after the lock has been released.
+                        val pending = synchronized(if7.b) {
+                            val observer = (if7.i.get() as ct2).h
+                            observer != null && observer.h()
+                        }
+                        if (pending) {
+                            if7.c()
+                        }
+                        fieldA = channel
+                        fieldB = iterator
+                        label = 1
+                        current = iterator.b(this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (failure: Throwable) {
+                    // A failure that is not a CancellationException is wrapped in one, with the
+                    // failure as its cause, before the channel is cancelled with it. The original
+                    // throwable is still the one rethrown.
+                    var cancellation = failure as? CancellationException
+                    if (cancellation == null) {
+                        cancellation = CancellationException("Channel was consumed, consumer had failed")
+                        cancellation.initCause(failure)
+                    }
+                    channel.d(cancellation)
+                    throw failure
+                }
+                // On normal completion, channel.d receives null.
+                channel.d(null)
+                return iu8.a
+            }
+            5 -> {
+                val scope = fieldA as me1?
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Body 5 passes the event source's events and a ContextWork built from the
+                    // scope and Context to b3c.m. fieldA is cleared before the call because
+                    // nothing reads it after resuming.
+                    val events = (fieldB as EventSource).events
+                    val context = fieldC as Context?
+                    val block = ContextWork(scope, context, null, 5)
+                    fieldA = null
+                    label = 1
+                    if (b3c.m(events, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            6 -> {
+                // Body 6 checks access for one item. Loading is switched on before the first step
+                // and switched off on every exit, including cancellation, through the outer catch.
+                val unit = iu8.a
+                val item = fieldB as ProviderItem
+                val itemId = item.id
+                val manager = fieldA as ProviderAccessManager
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    yc4.N(result)
+                    manager.setLoading(true)
+                }
+                try {
+                    try {
+                        if (state != 0) {
+                            yc4.N(current)
+                        } else {
+                            val block = ProviderRequestWork(manager, null, 0)
+                            label = 1
+                            current = mka.Y(pm1.h, block, this)
+                            if (current === suspended) {
+                                return suspended
+                            }
+                        }
+                        // The response must pass isValidResponse and carry an account_id that
+                        // c93.l accepts with the manager's accountId. Otherwise the
+                        // IllegalStateException, like a JSONException from getString, lands in the
+                        // catch below.
+                        val response = current as JSONObject
+                        if (!manager.isValidResponse(response) || !c93.l(response.getString("account_id"), manager.accountId)) {
+                            throw IllegalStateException("Check failed.")
+                        }
+                        val catalog = manager.catalog
+                        // The update and callback run only when a catalog exists and the entry is
+                        // not hidden. optBoolean gives false for a missing flag, so an entry
+                        // without one counts as visible.
+                        if (catalog != null && !catalog.getEntry(itemId).optBoolean("hidden")) {
+                            manager.updateEntry(itemId, EntryUpdate(18))
+                            (fieldC as sq2).invoke(item.payload)
+                        }
+                    } catch (error: Exception) {
+                        // Any exception clears the items with n42.a, sets the unavailable status,
+                        // clears detail and reports a denial event.
+                        manager.items.value = n42.a
+                        manager.status.value = "PROVIDER_UNAVAILABLE"
+                        manager.detail.value = null
+                        manager.reportEvent("PRO_UI_DENIED")
+                    }
+                } catch (failure: Throwable) {
+                    manager.setLoading(false)
+                    throw failure
+                }
+                manager.setLoading(false)
+                return unit
+            }
+            7 -> {
+                val content = fieldA as String?
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    // Body 7 runs a ContextWork for the Context, Uri and content through mka.Y
+                    // with pm1.h. The content is read from fieldA before fieldA is cleared.
+                    yc4.N(result)
+                    val context = fieldB as Context?
+                    val uri = fieldC as Uri?
+                    val block = ContextWork(context, uri, content, null, 6)
+                    fieldA = null
+                    label = 1
+                    if (mka.Y(pm1.h, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            8 -> {
+                val viewModel = fieldB as PlaylistImportViewModel
+                val preview = fieldA as ImportPreview
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // compareAndSet lets a preview be imported only once. A second attempt, even
+                    // from another thread, fails here before any import begins.
+                    if (!preview.consumed.compareAndSet(false, true)) {
+                        w60.p("This preview has already been imported")
+                        return null
+                    }
+                    val importer = viewModel.importer
+                    val uri = preview.uri
+                    val name = fieldC as String
+                    // When ft7.t0 accepts the name, null is passed instead of it. The resulting
+                    // flow is then handed to i60.x under label 1.
+                    val flow = PlaylistImporter.importPlaylist(importer, uri, if (ft7.t0(name)) null else name, preview.download, 4)
+                    label = 1
+                    current = i60.x(flow, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                // Only an ImportSuccess counts. A null outcome or a failure raises
+                // IllegalStateException with the failure's detail, or with a fixed text if there
+                // is no detail. On success the playlist id is stored under "active" and returned.
+                val outcome = current as ImportResult?
+                val success = outcome as? ImportSuccess
+                if (success == null) {
+                    val failure = outcome as? ImportFailure
+                    val message = failure?.error?.detail ?: "Import did not complete"
+                    throw IllegalStateException(message)
+                }
+                val playlist = success.playlist
+                viewModel.preferences.put("active", playlist.id.toString())
+                return playlist.id
+            }
+            9 -> {
+                val uriString = fieldB as String
+                val viewModel = fieldC as PlaylistImportViewModel
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // For content uris a persistable permission is requested. Failing to obtain it
+                    // is ignored, so the download still goes ahead.
+                    val uri = Uri.parse(uriString)
+                    if (c93.l(uri.scheme, "content")) {
+                        try {
+                            viewModel.context.contentResolver.takePersistableUriPermission(uri, 1)
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    val downloader = viewModel.downloader
+                    fieldA = null
+                    label = 1
+                    // Once fieldA is cleared, the download resumes under label 1 with the
+                    // DownloadedPlaylist as its result.
+                    current = downloader.download(uriString, ProgressWork(3, null, 6), this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                val download = current as DownloadedPlaylist
+                // Every failure from opening the reader through to parsing deletes the downloaded
+                // file before rethrowing, so a failed preview leaves no file behind. On success
+                // the file is kept, because the returned preview refers to it.
+                val reader = try {
+                    val stream = FileInputStream(download.file)
+                    PlaylistReaders.openReader(stream, download.encoding).first as BufferedReader
+                } catch (failure: Throwable) {
+                    download.file.delete()
+                    throw failure
+                }
+                val text = try {
+                    e4a.L(reader)
+                } catch (failure: Throwable) {
+                    // If reading fails, l90.f receives the reader and the failure. Any throwable
+                    // from there, including the rethrown original, also triggers the delete.
+                    try {
+                        l90.f(reader, failure)
+                        throw failure
+                    } catch (closeFailure: Throwable) {
+                        download.file.delete()
+                        throw closeFailure
+                    }
+                }
+                try {
+                    reader.close()
+                    val parsed = M3uParser.parse(text, download.origin)
+                    // A playlist that parses but yields no channels is rejected with
+                    // IllegalArgumentException, and the catch then removes its file.
+                    if (parsed.channels.isEmpty()) {
+                        throw IllegalArgumentException("Playlist contains no supported channels")
+                    }
+                    return ImportPreview(uriString, download, parsed)
+                } catch (failure: Throwable) {
+                    download.file.delete()
+                    throw failure
+                }
+            }
+            10 -> {
+                val context = fieldB as Context
+                val text = fieldA as UiText
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // With both arguments present, both are formatted into the string. With only
+                    // the first, just that one is used. With no first argument, the plain string
+                    // is used even if a second argument exists. For example, firstArg "A" with a
+                    // null secondArg leads to getString(resId, "A").
+                    val resource = text as ResourceText
+                    val resId = resource.resId
+                    val firstArg = resource.firstArg
+                    val string: String
+                    if (firstArg != null) {
+                        val secondArg = resource.secondArg
+                        var formatted: String? = if (secondArg != null) {
+                            context.getString(resId, firstArg, secondArg)
+                        } else {
+                            context.getString(resId, firstArg)
+                        }
+                        if (formatted == null) {
+                            formatted = context.getString(resId)
+                        }
+                        string = formatted
+                    } else {
+                        string = context.getString(resId)
+                    }
+                    val host = fieldC as fe7?
+                    label = 1
+                    // The resolved string is passed to fe7.b together with the host from fieldC.
+                    if (fe7.b(host, string, null, this, 14) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            11 -> {
+                // Body 11 runs the block from fieldB and reports to the tc0 completer: a value
+                // through a, a cancellation through b, and any other throwable through c. Because
+                // all three cases are caught, q returns normally.
+                val completer = fieldC as tc0
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                val scope: me1?
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The scope is only needed for the first call, so on resume it is null.
+                    scope = null
+                } else {
+                    yc4.N(result)
+                    scope = fieldA as me1?
+                }
+                try {
+                    if (state != 0) {
+                        yc4.N(current)
+                    } else {
+                        val block = fieldB as vq2
+                        label = 1
+                        current = block.l(scope, this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    completer.a(current)
+                } catch (cancellation: CancellationException) {
+                    completer.b()
+                } catch (failure: Throwable) {
+                    completer.c(failure)
+                }
+                return iu8.a
+            }
+            12 -> {
+                val unit = iu8.a
+                val request = fieldB as RecordRequest
+                val controller = fieldA as ResumeController
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Body 12 looks up a stored record for the owner and the request key. A
+                    // missing record ends the body with no action.
+                    label = 1
+                    val repository = controller.repository
+                    val ownerId = controller.ownerId
+                    val key = request.key
+                    current = (repository as RecordRepositoryImpl).find(ownerId, key, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                val record = current as StoredRecord?
+                if (record != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // When the record is not applicable, or notBefore is still in the future, the
+                    // record is applied at once. Otherwise retention decides, with null treated as
+                    // 7 days and a negative value as 0. For example, 7 days is 604,800,000 ms, so
+                    // a request updated 8 days ago is applied directly, while one updated 2 days
+                    // ago, or any case with 0 days, publishes a PendingRecordPrompt.
+                    if (RecordPolicy.isApplicable(record) && request.notBefore <= currentTimeMillis) {
+                        val retention = record.retentionDays
+                        val intValue: Int = retention ?: 7
+                        var days = 0
+                        if (intValue >= 0) {
+                            days = intValue
+                        }
+                        if (days > 0) {
+                            val threshold = currentTimeMillis - TimeUnit.DAYS.toMillis(days.toLong())
+                            if (request.updatedAt < threshold) {
+                                controller.apply(record)
+                                (fieldC as sq2).invoke(record)
+                                return unit
+                            }
+                        }
+                        val prompt = controller.pendingPrompt
+                        prompt.n(null, PendingRecordPrompt(record, request))
+                    } else {
+                        controller.apply(record)
+                        (fieldC as sq2).invoke(record)
+                    }
+                }
+                return unit
+            }
+            13 -> {
+                val unit = iu8.a
+                val collector = fieldA as zh2
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            yc4.N(result)
+                            fieldA = collector
+                            label = 3
+                            if (collector.m(ProviderIdle, this) !== suspended) {
+                                throw NullPointerException()
+                            }
+                            return suspended
+                        }
+                        if (state == 3) {
+                            yc4.N(result)
+                            throw NullPointerException()
+                        }
+                        if (state != 4) {
+                            w60.p("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    yc4.N(result)
+                } else {
+                    // Body 13 emits a ProviderError to the collector from fieldA. The reference is
+                    // dropped from fieldA before the emit suspends.
+                    yc4.N(result)
+                    val error = ProviderError("M3UProvider requires SourceCredentials.M3u", null)
+                    fieldA = null
+                    label = 1
+                    if (collector.m(error, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Body 14 forwards the Uri and InputEvent to b0 on the a member of the hd4 in
+                    // fieldA.
+                    val manager = (fieldA as hd4).a
+                    val uri = fieldB as Uri?
+                    val event = fieldC as InputEvent?
+                    label = 1
+                    if (manager.b0(uri, event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            15 -> {
+                val tracker = fieldC as gs4
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                val tables: Set<*>
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    tables = fieldA as Set<*>
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val names = fieldB as Array<String>
+                    // The name array is copied and turned into a set, which is sent to the
+                    // tracker's h. The set is kept in fieldA so that label 1 can continue matching
+                    // with it.
+                    tables = iv.q0(names.copyOf())
+                    val notifier = tracker.h
+                    fieldA = tables
+                    label = 1
+                    if (notifier.m(tables, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val registry = tracker.b
+                val lock = registry.e
+                // The observers are copied while the registry lock is held and notified after it
+                // is released, so observer callbacks run without the lock.
+                lock.lock()
+                val observers = try {
+                    pu0.R0(registry.d.values as Iterable<*>)
+                } finally {
+                    lock.unlock()
+                }
+                for (observer in observers as Iterable<z95>) {
+                    val delegate = observer.a
+                    // es4 delegates are skipped. For the rest, matched starts as t42.a. An
+                    // observer with one name receives its whole d set when mt7.U accepts any table
+                    // against that name. An observer with several names receives only the names
+                    // that mt7.U accepts. An observer with no names keeps t42.a.
+                    if (delegate !is es4) {
+                        var matched: Set<*> = t42.a
+                        val observed = observer.c
+                        val length = observed.size
+                        if (length != 0) {
+                            if (length != 1) {
+                                val builder = s57()
+                                for (table in tables as Set<String>) {
+                                    for (name in observed) {
+                                        if (mt7.U(name, table, true)) {
+                                            builder.add(name)
+                                            break
+                                        }
+                                    }
+                                }
+                                matched = b3c.c(builder)
+                            } else {
+                                val iterable = tables as Iterable<*>
+                                if (iterable !is Collection<*> || !iterable.isEmpty()) {
+                                    for (table in iterable) {
+                                        if (mt7.U(table as String, observed[0], true)) {
+                                            matched = observer.d
+                                            break
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (!(matched as Collection<*>).isEmpty()) {
+                            observer.a.a(matched)
+                        }
+                    }
+                }
+                return iu8.a
+            }
+            16 -> {
+                // Body 16 completes the b67 future in fieldB with the request's result. On resume
+                // the same future is read back from fieldA.
+                val future: x0 = fieldB as b67
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                val target: x0
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = fieldA as b67
+                } else {
+                    yc4.N(result)
+                    target = future
+                }
+                try {
+                    if (state != 0) {
+                        yc4.N(current)
+                    } else {
+                        val request = fieldC as sq2
+                        fieldA = future
+                        label = 1
+                        current = request.invoke(this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    target.set(current)
+                } catch (error: Exception) {
+                    // Any Exception is logged with its class name and message, then set on the
+                    // future so the waiting side sees the failure. CancellationException is
+                    // included, because it is an Exception subclass.
+                    Log.w("KinoCarAudio",
+                            "request failed: " + error.javaClass.simpleName + ": " + error.message)
+                    future.setException(error)
+                }
+                return iu8.a
+            }
+            17 -> {
+                val controller = fieldA as CredentialController
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Body 17 saves the two strings through the store, and only calls refresh once
+                    // the save has returned.
+                    val store = controller.store
+                    val first = fieldB as String?
+                    val second = fieldC as String?
+                    label = 1
+                    if (store.save(first, second, this) === suspended) {
+                        return suspended
+                    }
+                }
+                controller.refresh()
+                return iu8.a
+            }
+            18 -> {
+                val entries = fieldB as cj7
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Takes the second-to-last element of the list in fieldB, so the list needs at
+                    // least two elements. For example, size 3 reads index 1, while size 1 gives
+                    // index -1 and get throws.
+                    val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as z05?
+                    val transition = fieldA as gz6
+                    val progress = (fieldC as qo5).g()
+                    label = 1
+                    if (transition.k(progress, entry, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            19 -> {
+                val unit = iu8.a
+                val controller = fieldC as v55
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val scope = fieldA as ua6
+                    // When sa1.a gives no request, scope.r0(null) is called and the body ends.
+                    // Otherwise a job from mka.M and a u55 callback are created, the callback is
+                    // registered on controller.a, and b93.c receives the ce built from the
+                    // controller and that callback.
+                    val request = (fieldB as sa1).a()
+                    if (request == null) {
+                        scope.r0(null)
+                    } else {
+                        val job = mka.M(scope, null, null, c55(controller, scope, null, 2), 3)
+                        val callback = u55(job, scope, 0)
+                        j84.m().a(vb9.a, "NetworkRequestConstraintController register callback")
+                        controller.a.registerNetworkCallback(request, callback)
+                        val onClose = ce(controller, callback, 23)
+                        label = 1
+                        if (b93.c(scope, onClose, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            20 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                if (state != 0) {
+                    if (state == 1) {
+                        yc4.N(result)
+                    } else {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        current = null
+                    }
+                } else {
+                    yc4.N(result)
+                    // Body 20 runs a ContextWork for a VERIFIED VerificationRecord built with 100
+                    // and the two strings through mka.Y. It returns that call's result instead of
+                    // the unit value.
+                    val context = fieldA as Context
+                    val status = VerificationStatus.VERIFIED
+                    val first = fieldB as String?
+                    val second = fieldC as String?
+                    val record = VerificationRecord(status, 100, first, second)
+                    label = 1
+                    current = mka.Y(pm1.h, ContextWork(record, context, null, 14), this)
+                    if (current === suspended) {
+                        current = suspended
+                    }
+                }
+                return current
+            }
+            21 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val scope = fieldA as me1?
+                    val flow = y1c.r(fieldB as e90?)
+                    val target = fieldC as il5?
+                    val collector = gl5(target, scope)
+                    label = 1
+                    if (flow.c(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            22 -> return dispatchPagingEvent(result)
+            23 -> {
+                val unit = iu8.a
+                val fallback = fieldC as ll2
+                val scope = fieldA as me1?
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Body 23 first calls q on po5.F of this coroutine's context b_2, passing an
+                    // n05 built with 24. The scope is kept in fieldA, and the action part runs
+                    // only once that call returns.
+                    val frame = n05(24)
+                    fieldA = scope
+                    label = 1
+                    val context = this.b_2
+                    if (po5.F(context).q(this, frame) === suspended) {
+                        return suspended
+                    }
+                }
+                // If action.b is set, action.a.b runs; otherwise fallback.b runs. If that throws,
+                // fallback.b is tried once more and any throwable from the retry is ignored. So a
+                // throwing fallback.b ends up being called twice.
+                val action = fieldB as aw5
+                var outcome: Any?
+                try {
+                    if (action.b) {
+                        action.a.b()
+                    } else {
+                        fallback.b()
+                    }
+                    outcome = unit
+                } catch (failure: Throwable) {
+                    outcome = jq6(failure)
+                }
+                if (kq6.a(outcome) != null) {
+                    try {
+                        fallback.b()
+                    } catch (ignored: Throwable) {
+                    }
+                }
+                return unit
+            }
+            24 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    // Body 24 shows the unavailable-episode string through fe7.b only when the
+                    // playback state exists and carries an error. A null state, or one without an
+                    // error, ends the body.
+                    val playback = fieldA as PlaybackState?
+                    if (playback?.error != null) {
+                        val host = fieldB as fe7?
+                        val string = (fieldC as Context).getString(R.string.kino_episode_unavailable)
+                        label = 1
+                        if (fe7.b(host, string, null, this, 14) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return iu8.a
+            }
+            25 -> {
+                // Body 25 reads the target before clearing fieldA and suspending. A null
+                // resolution means nothing is played.
+                val target = fieldA as PlaybackTarget?
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                var current = result
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val resolver = fieldB as PlaybackResolver
+                    fieldA = null
+                    label = 1
+                    current = resolver.resolve(target, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                val resolved = current as ResolvedPlayback?
+                if (resolved != null) {
+                    PlayerController.play(fieldC as PlayerController?, resolved.source, resolved.title,
+                            resolved.details, resolved.extras, 496)
+                }
+                return iu8.a
+            }
+            26 -> return importM3uPlaylist(result)
+            27 -> return refreshPlaylistSource(result)
+            28 -> return updatePlaylistEntries(result)
+            else -> {
+                // Body 29 picks a logo. An existing logoUrl that LogoUrls.isPlaceholder rejects is
+                // kept as it is. A null or placeholder url is resolved from the item name, and on
+                // resume the resolved value arrives in result.
+                val viewModel = fieldB as PlaylistViewModel
+                val item = fieldA as ChannelItem
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val state = label
+                val logo: String?
+                if (state != 0) {
+                    if (state != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                    logo = result as String?
+                } else {
+                    yc4.N(result)
+                    val existing = item.logoUrl
+                    if (existing != null && !LogoUrls.isPlaceholder(existing)) {
+                        logo = existing
+                    } else {
+                        val resolver = viewModel.logoResolver
+                        val name = item.name
+                        label = 1
+                        val resolved = resolver.resolve(name, this)
+                        if (resolved === suspended) {
+                            return suspended
+                        }
+                        logo = resolved as String?
+                    }
+                }
+                // A non-null logo is loaded through the g33 loader with a j33 request for that
+                // url. The item is returned with the chosen logo, which may be null.
+                if (logo != null) {
+                    val loader = fieldC as g33
+                    val context = viewModel.context
+                    val builder = j33(context)
+                    builder.c = logo
+                    val request = builder.a()
+                    (loader as tj6).a(request)
+                }
+                return ChannelItem.withLogo(item, logo)
+            }
+        }
+    }
+}

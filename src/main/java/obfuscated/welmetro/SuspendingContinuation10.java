@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class SuspendingContinuation10 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final MappingCollector source;
+
+   public SuspendingContinuation10(MappingCollector source, CoroutineContinuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.source.run(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumption state for VideoRefreshTarget.refresh. On resume it stores the result, sets the sign
+ * bit of label, and calls refresh again with itself.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendingContinuation13 extends Continuation2 {
+    public final VideoRefreshTarget owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation13(VideoRefreshTarget owner, CoroutineStackMarker completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(0L, null, this);
+    }
+
+}

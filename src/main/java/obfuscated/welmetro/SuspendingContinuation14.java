@@ -1,0 +1,26 @@
+/*
+ * A resumption frame for owner.switchEpisode. It stores the result, sets the sign bit of label to
+ * mark that this is a resume, and calls switchEpisode again with itself.
+ */
+package obfuscated.welmetro;
+
+public final class SuspendingContinuation14 extends Continuation2 {
+   public TorrentFile stateHolder;
+   public Object result;
+   public int label;
+   public final WelmeTroWatchViewModel owner;
+
+   public SuspendingContinuation14(WelmeTroWatchViewModel owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Passing null for the first argument relies on switchEpisode reading its saved state from
+      // this frame on resume.
+      return this.owner.switchEpisode(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package obfuscated.welmetro;
+
+public final class SuspendingContinuation4 extends xc1 {
+    public final XtreamApi this$0;
+    public Object result;
+    public int index;
+
+    public SuspendingContinuation4(XtreamApi xtreamApi, xc1 continuation) {
+        super(continuation);
+        this.this$0 = xtreamApi;
+    }
+
+    // Stores the resumed value, flags the resume and re-enters the suspending call.
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.index |= Integer.MIN_VALUE;
+        return this.this$0.getSeries(null, null, null, this);
+    }
+}

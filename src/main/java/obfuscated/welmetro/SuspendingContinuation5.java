@@ -1,0 +1,36 @@
+/*
+ * Suspension state for MetadataRepository.lookup. The fields keep the source, score, hit, query,
+ * title, payload and iterator across suspension points, and label records where to resume.
+ */
+package obfuscated.welmetro;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Iterator;
+
+public final class SuspendingContinuation5 extends Continuation2 {
+    public ContentSource2 source;
+    public float score;
+    public Object result;
+    public int label;
+    public OmdbSearchHit hit;
+    public String query;
+    public String title;
+    public Serializable payload;
+    public Iterator iterator;
+    public final MetadataRepository repository;
+
+    public SuspendingContinuation5(MetadataRepository metadataRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = metadataRepository;
+    }
+
+    @Override // obfuscated.welmetro.Continuation2
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Sets the top bit of label, then calls lookup again with null arguments and this object.
+        // Anything lookup needs on resume therefore comes from the stored fields and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.lookup(null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package obfuscated.welmetro;
+
+public final class SuspendingContinuation6 extends Continuation2 {
+    public StartupBuffer pendingResult;
+    public Object state;
+    public int labelState;
+    public final WelmeTroStreamer owner;
+
+    public SuspendingContinuation6(WelmeTroStreamer welmeTroStreamer, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = welmeTroStreamer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.startStreaming(null, this);
+    }
+}

@@ -1,0 +1,225 @@
+/*
+ * Implements one two-argument callback whose behaviour is picked by the kind given at
+ * construction; kind never changes and is the only state. Kinds 0, 1, 3, 4 and 13 take an Integer
+ * index plus an item and build a key string from the item. Kinds 2, 8, 12 and the default compare
+ * an old and a new value and return a Boolean that is true when the two count as the same. Kinds
+ * 9, 10 and 11 are fold steps over ContextKey elements that count, pick or install r58 values.
+ * Kind 5 increments, and kinds 6 and 7 resolve a descriptor from a TypeScope and a list.
+ */
+package obfuscated.welmetro;
+
+import android.util.Log;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SwitchFunction implements vq2 {
+    /**
+     * Selects the branch in l; any value outside 0 to 13 falls to the default snapshot comparison.
+     */
+    public final int kind;
+
+    public SwitchFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Result for the snapshot comparisons in kind 8 and the default; it stays false unless
+        // every check passes.
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj).intValue();
+                return ((PlaybackQueueItem) obj2).uri;
+            case 1:
+                ((Integer) obj).intValue();
+                TorrentFile torrentFile = ((EpisodeMenuItemState) obj2).file;
+                // Joining id and name with a dash gives a key such as 7-video.mkv for id 7 and
+                // name video.mkv.
+                return torrentFile.id + "-" + torrentFile.name;
+            case 2:
+                DownloadConfig downloadConfig = (DownloadConfig) obj;
+                DownloadConfig downloadConfig2 = (DownloadConfig) obj2;
+                List list = downloadConfig.playerState.items;
+                List list2 = downloadConfig2.playerState.items;
+                // When c93.l(list, list2) is false the item lists are treated as changed and the
+                // result is false; the rebuild is logged only when the old list had items, so a
+                // first fill from empty is silent.
+                if (!c93.l(list, list2)) {
+                    if (!list.isEmpty()) {
+                        Log.d("PLAYLIST_INFO", "PLAYLIST REBUILD\nOld size = " + list.size() + "\nNew size = " + list2.size() + "\nReason = Snapshot/DB update");
+                    }
+                } else {
+                    // Same items: compare the new state with the old items put back in.
+                    PlayerUiState playerUiState = downloadConfig2.playerState;
+                    ControlsState controlsState = playerUiState.controls;
+                    PlayerPlaybackState playbackState = playerUiState.playback;
+                    PlaylistFlags playlistFlags = playerUiState.flags;
+                    String str = playerUiState.name;
+                    String str2 = playerUiState.sourceUri;
+                    PlayerCastUiState playerCastUiState = playerUiState.cast;
+                    TorrentSnapshot torrentSnapshot = playerUiState.torrent;
+                    MovieDetails movieDetails = playerUiState.details;
+                    // Because the old list replaces the new one, the equals call gives true only
+                    // if every other part of the config is unchanged.
+                    return new DownloadConfig(downloadConfig2.source, downloadConfig2.settings, new PlayerUiState(controlsState, playbackState, playlistFlags, str, list, str2, playerCastUiState, torrentSnapshot, movieDetails), downloadConfig2.extras).equals(downloadConfig);
+                }
+                return Boolean.FALSE;
+            case 3:
+                ((Integer) obj).intValue();
+                // The key is the enum constant name of the phase, so all statuses in the same
+                // phase share one key.
+                return ((PlaybackStatus) obj2).phase.name();
+            case 4:
+                ((Integer) obj).intValue();
+                // For example, a value whose hashCode is 42 with index 3 gives f_42_3; the index
+                // here comes from the FileKey, not from the Integer argument.
+                return "f_" + ((FileKey) obj2).value.hashCode() + "_" + ((FileKey) obj2).index;
+            case 5:
+                int intValue = ((Integer) obj).intValue();
+                // Returns a new Integer one above the first argument; at Integer.MAX_VALUE it
+                // wraps to Integer.MIN_VALUE.
+                return Integer.valueOf(intValue + 1);
+            case 6:
+                TypeScope typeScope = (TypeScope) obj;
+                List list3 = (List) obj2;
+                // Kinds 6 and 7 run the same resolution and differ only in the ListAtFunction
+                // index, 1 here and 2 there.
+                return CoroutineIntrinsics.resolveOrNull(typeScope, CoroutineIntrinsics.resolveList(ResultUtils.EMPTY, list3, true), new ListAtFunction(list3, 1));
+            case 7:
+                TypeScope typeScope2 = (TypeScope) obj;
+                List list4 = (List) obj2;
+                AdapterDescriptor descriptor = CoroutineIntrinsics.resolveOrNull(typeScope2, CoroutineIntrinsics.resolveList(ResultUtils.EMPTY, list4, true), new ListAtFunction(list4, 2));
+                if (descriptor != null) {
+                    // Only a non-null descriptor is wrapped; a null result passes through as null.
+                    return AndroidUtils.wrapNullable(descriptor);
+                }
+                return null;
+            case 8:
+                TorrentSnapshot torrentSnapshot2 = (TorrentSnapshot) obj;
+                TorrentSnapshot torrentSnapshot3 = (TorrentSnapshot) obj2;
+                List list5 = torrentSnapshot2.files;
+                List list6 = torrentSnapshot3.files;
+                // Progress is compared in whole percent and speeds in 5000 B/s steps, so small
+                // changes count as equal: progress 0.451 and 0.459 both give 45, and speeds 10000
+                // and 14999 both give 2, while 15000 gives 3.
+                if (c93.l(torrentSnapshot2.state, torrentSnapshot3.state) && torrentSnapshot2.metadataAvailable == torrentSnapshot3.metadataAvailable && c93.l(torrentSnapshot2.name, torrentSnapshot3.name) && c93.l(torrentSnapshot2.infoHash, torrentSnapshot3.infoHash) && torrentSnapshot2.downloadStarted == torrentSnapshot3.downloadStarted && torrentSnapshot2.fileCount == torrentSnapshot3.fileCount && torrentSnapshot2.peers == torrentSnapshot3.peers && torrentSnapshot2.seeds == torrentSnapshot3.seeds && c93.l(torrentSnapshot2.savePath, torrentSnapshot3.savePath) && ((int) (torrentSnapshot2.progress * 100)) == ((int) (100 * torrentSnapshot3.progress)) && torrentSnapshot2.downloadSpeedBytesPerSecond / 5000 == torrentSnapshot3.downloadSpeedBytesPerSecond / 5000 && torrentSnapshot2.uploadSpeedBytesPerSecond / 5000 == torrentSnapshot3.uploadSpeedBytesPerSecond / 5000) {
+                    // The same list instance needs no per-file check and yields true.
+                    if (list5 != list6) {
+                        // Lists of different size leave z false.
+                        if (list5.size() == list6.size()) {
+                            u73 indices = CollectionHelpers.indexRange(list5);
+                            // An empty index range skips the loop and counts as equal.
+                            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                                v73 it = indices.iterator();
+                                while (it.h) {
+                                    int index = it.nextInt();
+                                    TorrentFile torrentFile2 = (TorrentFile) list5.get(index);
+                                    TorrentFile torrentFile3 = (TorrentFile) list6.get(index);
+                                    // Files are matched by position; the first one that differs in
+                                    // priority, name or whole-percent progress ends the check with
+                                    // false.
+                                    if (torrentFile2.priority != torrentFile3.priority || !c93.l(torrentFile2.name, torrentFile3.name) || ((int) (torrentFile2.progress * 100)) != ((int) (torrentFile3.progress * 100))) {
+                                        return Boolean.valueOf(z);
+                                    }
+                                }
+                            }
+                            z = true;
+                        }
+                    } else {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 9:
+                ContextKey element = (ContextKey) obj2;
+                // Counts r58 elements: an accumulator that is not an Integer is read as 1 and
+                // gives 2, a count of 0 makes this step return the element itself, and any other
+                // count n becomes n + 1, so 2 gives 3; other elements return the accumulator
+                // unchanged.
+                if (element instanceof r58) {
+                    Integer count = obj instanceof Integer ? (Integer) obj : null;
+                    int inCount = count != null ? count.intValue() : 1;
+                    return inCount == 0 ? element : Integer.valueOf(inCount + 1);
+                }
+                return obj;
+            case 10:
+                r58 threadLocalElement = (r58) obj;
+                ContextKey element2 = (ContextKey) obj2;
+                // Keeps the first r58 found: once the accumulator holds one, later elements are
+                // ignored; otherwise an r58 element becomes the result and anything else gives
+                // null.
+                if (threadLocalElement != null) {
+                    return threadLocalElement;
+                }
+                if (element2 instanceof r58) {
+                    return (r58) element2;
+                }
+                return null;
+            case 11:
+                ArgBuffer argBuffer = (ArgBuffer) obj;
+                ContextKey element3 = (ContextKey) obj2;
+                // For each r58 element, the ThreadLocal's value is read before it is set, so the
+                // prior value lands in argBuffer.values and the element lands in argBuffer.slots
+                // at the same position. The index advances by one per element, and a full array
+                // throws ArrayIndexOutOfBoundsException.
+                if (element3 instanceof r58) {
+                    r58 threadLocalElement2 = (r58) element3;
+                    Object obj3 = argBuffer.parent;
+                    ThreadLocal threadLocal = threadLocalElement2.b;
+                    Object obj4 = threadLocal.get();
+                    threadLocal.set(threadLocalElement2.a);
+                    Object[] objArr = argBuffer.values;
+                    int i = argBuffer.index;
+                    objArr[i] = obj4;
+                    argBuffer.index = i + 1;
+                    argBuffer.slots[i] = threadLocalElement2;
+                }
+                return argBuffer;
+            case 12:
+                TorrentSnapshot torrentSnapshot4 = (TorrentSnapshot) obj;
+                TorrentSnapshot torrentSnapshot5 = (TorrentSnapshot) obj2;
+                // Equal only when TrackHasher.hash gives the same value for both snapshots.
+                return Boolean.valueOf(TrackHasher.hash(torrentSnapshot4) == TrackHasher.hash(torrentSnapshot5));
+            case 13:
+                ((Integer) obj).intValue();
+                TorrentFile torrentFile4 = (TorrentFile) obj2;
+                // This is the same id-name key as kind 1, but the item here is the TorrentFile
+                // itself.
+                return torrentFile4.id + "-" + torrentFile4.name;
+            default:
+                // Runs the same coarse comparison as kind 8: state, names, counts and paths must
+                // match exactly, progress to the whole percent and speeds to 5000 B/s buckets,
+                // then files are compared by position.
+                TorrentSnapshot torrentSnapshot6 = (TorrentSnapshot) obj;
+                TorrentSnapshot torrentSnapshot7 = (TorrentSnapshot) obj2;
+                TorrentSessionState state = torrentSnapshot6.state;
+                List list7 = torrentSnapshot6.files;
+                TorrentSessionState newState = torrentSnapshot7.state;
+                List list8 = torrentSnapshot7.files;
+                if (c93.l(state, newState) && torrentSnapshot6.metadataAvailable == torrentSnapshot7.metadataAvailable && c93.l(torrentSnapshot6.name, torrentSnapshot7.name) && c93.l(torrentSnapshot6.infoHash, torrentSnapshot7.infoHash) && torrentSnapshot6.downloadStarted == torrentSnapshot7.downloadStarted && torrentSnapshot6.fileCount == torrentSnapshot7.fileCount && torrentSnapshot6.peers == torrentSnapshot7.peers && torrentSnapshot6.seeds == torrentSnapshot7.seeds && c93.l(torrentSnapshot6.savePath, torrentSnapshot7.savePath) && ((int) (torrentSnapshot6.progress * 100)) == ((int) (torrentSnapshot7.progress * 100)) && torrentSnapshot6.downloadSpeedBytesPerSecond / 5000 == torrentSnapshot7.downloadSpeedBytesPerSecond / 5000 && torrentSnapshot6.uploadSpeedBytesPerSecond / 5000 == torrentSnapshot7.uploadSpeedBytesPerSecond / 5000) {
+                    if (list7 != list8) {
+                        if (list7.size() == list8.size()) {
+                            u73 indices2 = CollectionHelpers.indexRange(list7);
+                            if (!(indices2 instanceof Collection) || !((Collection) indices2).isEmpty()) {
+                                v73 it2 = indices2.iterator();
+                                while (it2.h) {
+                                    int index2 = it2.nextInt();
+                                    TorrentFile torrentFile5 = (TorrentFile) list7.get(index2);
+                                    TorrentFile torrentFile6 = (TorrentFile) list8.get(index2);
+                                    if (torrentFile5.priority != torrentFile6.priority || !c93.l(torrentFile5.name, torrentFile6.name) || ((int) (torrentFile5.progress * 100)) != ((int) (torrentFile6.progress * 100))) {
+                                        return Boolean.valueOf(z);
+                                    }
+                                }
+                            }
+                            z = true;
+                        }
+                    } else {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Forwards a two-argument composable call to one of many icon-button or dialog-button functions
+ * chosen by id. The first argument must be an o61 composer and the second an Integer, which is
+ * passed on as an int. Block and flag from construction are passed through unchanged, and the
+ * chosen function's result is returned.
+ */
+package obfuscated.welmetro;
+
+// Composable callback that renders one of several icon buttons, selected by id
+public final class SwitchFunction2 implements vq2 {
+    public final int id;
+    public final boolean flag;
+    public final rq2 block;
+
+    /**
+     * Parameters arrive as id, block, flag, unlike the field order.
+     */
+    public SwitchFunction2(int id, rq2 block, boolean flag) {
+        this.id = id; this.block = block; this.flag = flag;
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2) {
+        int id = this.id; boolean flag = this.flag; rq2 block = this.block;
+        o61 composer = (o61) p1;
+        // A null second argument throws NullPointerException on unboxing, and a non-Integer throws
+        // ClassCastException.
+        int intVal = ((Integer) p2).intValue();
+        // Ids 0 through 12 each have their own target, and any other id falls through to
+        // SeriesScreens.renderBackButton.
+        switch (id) {
+            case 11: return MediaSearchKt.MediaSearchNavIcon(block, flag, composer, intVal);
+            case 1: return LiveTvCategories.navigationIconButton(block, flag, composer, intVal);
+            case 2: return ChannelsScreenKt.renderNavIconButton(block, flag, composer, intVal);
+            case 4: return MediaDetailsScreenKt.headerIconButton(block, flag, composer, intVal);
+            case 5: return MediaDetailsKt.ActionIconButton(block, flag, composer, intVal);
+            case 10: return MediaSearchKt.MediaSearchTopBar(block, flag, composer, intVal);
+            case 6: return EpisodeDialogsKt.nextEpisodeCancelButtonContent(block, flag, composer, intVal);
+            case 7: return EpisodeDialogsKt.nextEpisodeConfirmButtonContent(block, flag, composer, intVal);
+            case 9: return EpisodeDialogsKt.resumeCancelButtonContent(block, flag, composer, intVal);
+            case 8: return EpisodeDialogsKt.resumeConfirmButtonContent(block, flag, composer, intVal);
+            case 3: return ToolbarKt.toolbarIconButton(block, flag, composer, intVal);
+            case 12: return SeriesDetailsScreenKt.navIconButton(block, flag, composer, intVal);
+            case 0: return TorrentUiKt.sourceDialogConfirmButton(block, flag, composer, intVal);
+            default: return SeriesScreens.renderBackButton(block, flag, composer, intVal);
+        }
+    }
+}

@@ -1,0 +1,1125 @@
+/*
+ * Maps a fixed integer id to the construction of one application dependency, so a single provider
+ * class serves every binding from 0 to 183. Each instance pairs a WelmeTroComponent with an id.
+ * get() splits the id by hundreds: it builds ids 100–183 in its own switch and hands ids 0–99 to
+ * getLowRange(). Every case gets its inputs in one of three ways: from the component's provider
+ * fields through get(), from the component's DAO accessor methods, or from a module singleton
+ * whose result is null-checked. It then calls a constructor. The only shared state is the
+ * component, and an id without a case fails with an AssertionError carrying that id.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import com.welmetro.app.di.MobilePlatformModule;
+import com.welmetro.database.WelmeTroDatabase;
+import com.welmetro.database.dao.CategoryDao;
+import com.welmetro.database.dao.ChannelDao;
+import com.welmetro.database.dao.DownloadDao;
+import com.welmetro.database.dao.EpgCacheDao;
+import com.welmetro.database.dao.FavoriteChannelDao;
+import com.welmetro.database.dao.FavoriteDao;
+import com.welmetro.database.dao.HistoryDao;
+import com.welmetro.database.dao.MediaFavoriteDao;
+import com.welmetro.database.dao.MediaHistoryDao;
+import com.welmetro.database.dao.MediaMetadataDao;
+import com.welmetro.database.dao.PlaylistDao;
+import com.welmetro.database.dao.ProgramDao;
+import com.welmetro.database.dao.VPortalAccountDao;
+import com.welmetro.database.dao.VPortalSessionDao;
+import com.welmetro.database.dao.XtreamAccountDao;
+import com.welmetro.database.dao.XtreamSeriesCategoryDao;
+import com.welmetro.database.dao.XtreamSeriesDao;
+import com.welmetro.database.dao.XtreamSeriesEpisodeDao;
+import com.welmetro.database.dao.XtreamSeriesSeasonDao;
+import com.welmetro.database.dao.XtreamVodCategoryDao;
+import com.welmetro.database.dao.XtreamVodStreamDao;
+import com.welmetro.database.di.DatabaseModule;
+import com.welmetro.di.CoroutinesModule;
+import com.welmetro.di.NetworkModule;
+import com.welmetro.metadata.db.MetadataDatabase;
+import com.welmetro.metadata.di.MetadataModule;
+import com.welmetro.mobile.MonetizationModule;
+import com.welmetro.music.data.MusicDao;
+import com.welmetro.music.data.MusicDatabase;
+import com.welmetro.music.di.MusicDatabaseModule;
+import com.welmetro.player.playback.PlaybackNavigationModule;
+import com.welmetro.preferences.di.DataStoreModule;
+import com.welmetro.tmdb.TmdbModule;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import java.util.Objects;
+
+/**
+ * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
+ * object on every get() call, and this class caches nothing itself.
+ */
+public final class SwitchingProvider2 implements FactoryProvider {
+  /**
+   * Source of every dependency. Its provider fields are read with get(), its DAO accessors such as
+   * playlistDao() are called, and its applicationContextModule supplies the Context for most
+   * cases.
+   */
+  public final WelmeTroComponent component;
+
+  /**
+   * Selects the binding. The handled values are 0 to 183: 0–99 in getLowRange() and 100–183 in the
+   * second switch of get(). Nothing checks the value when it is stored.
+   */
+  public final int id;
+
+  /**
+   * Performs no validation, so an id such as 500 is accepted here and fails only when get() runs.
+   */
+  public SwitchingProvider2(WelmeTroComponent component, int id) {
+    this.component = component;
+    this.id = id;
+  }
+
+  // Builds the bindings with ids 0..99; get() handles ids 100 and above.
+  public final Object getLowRange() {
+    // Read once into a local for the cases that turn the WelmeTroDatabase from
+    // component.databaseProvider into DAOs (12, 14, 59, 62, 84, 85), and for case 13, which builds
+    // the database itself.
+    DatabaseModule databaseModule = DatabaseModule.INSTANCE;
+    // Both fields are copied into locals. Because the fields are final, every case in this call
+    // sees the same component and id.
+    WelmeTroComponent component = this.component;
+    int id = this.id;
+    // Each case returns directly, so there is no fall-through between bindings. A new binding
+    // below 100 belongs in this switch, and one from 100 to 199 belongs in the switch in get().
+    switch (id) {
+      case 0: {
+        // Cases 0–3 take no dependencies and return a new object on each call.
+        return new SourceSettings();
+      }
+      case 1: {
+        return new ChannelStore();
+      }
+      case 2: {
+        return new PlayerSession();
+      }
+      case 3: {
+        return new OfflinePolicy();
+      }
+      case 4: {
+        // Ten collaborators are needed. Java evaluates arguments left to right, so the component
+        // providers are resolved in this order, starting with the context and ending with the
+        // StorageLayoutMigrator, before the constructor runs.
+        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (AppRepository) component.repository.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (CoroutineScopeHolder) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.workConstraints.get(), (StorageLayoutMigrator) component.storageLayoutMigrator.get());
+      }
+      case 5: {
+        // Wraps the TorrentSessionController returned by component.torrentSessionController rather
+        // than building one. The adapter therefore uses whatever instance that provider hands out.
+        return new SessionAdapter((TorrentSessionController) component.torrentSessionController.get());
+      }
+      case 6: {
+        // The DnsResolverImpl is created inline, so each controller built here gets its own
+        // resolver instead of a shared one. component.downloadsRepository is read twice, cast once
+        // to DownloadStateSource and once to DownloadsRepository, so one provider backs both
+        // parameters.
+        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.torrentFileStore.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (AppRepository) component.repository.get(), (DownloadStateSource) component.downloadsRepository.get(), (DownloadsRepository) component.downloadsRepository.get());
+      }
+      case 7: {
+        // Needs only the context and the AlertDispatcher from the component, with no database
+        // access.
+        return new TorrentFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AlertDispatcher) component.alertDispatcher.get());
+      }
+      case 8: {
+        return new WelmeTroStorage(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 9: {
+        // Uses the same repository and alert dispatcher providers as the storage and download
+        // cases 4, 16 and 18, so all of them share whatever those providers return.
+        return new DownloadFiles(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get(), (AlertDispatcher) component.alertDispatcher.get());
+      }
+      case 10: {
+        return new SearchUseCase((PreferencesStore) component.preferencesDataStore.get());
+      }
+      case 11: {
+        // Unlike most cases, this one calls DataStoreModule directly instead of a component
+        // provider: the context is read first and the preferences store is built from it.
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+        PreferencesStore preferences = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
+        // The module result goes through ProvisionChecks.checkNotNull before it is returned. Every
+        // module-provided value in both switches follows this pattern.
+        ProvisionChecks.checkNotNull(preferences);
+        return preferences;
+      }
+      case 12: {
+        // The DAO is derived from the database returned by component.databaseProvider, so it
+        // belongs to whatever database instance that provider gives out.
+        DownloadDao downloadDao = databaseModule.provideDownloadDao((WelmeTroDatabase) component.databaseProvider.get());
+        ProvisionChecks.checkNotNull(downloadDao);
+        // TorrentPeerSource receives only the DAO, not the database it came from.
+        return new TorrentPeerSource(downloadDao);
+      }
+      case 13: {
+        // DatabaseModule builds the database from the application context. The DAO cases do not
+        // call provideDatabase themselves; they read the database through
+        // component.databaseProvider.
+        WelmeTroDatabase database = databaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        ProvisionChecks.checkNotNull(database);
+        return database;
+      }
+      case 14: {
+        // MediaMetadataStore receives both this DAO and the WelmeTroDatabase, each obtained
+        // through component.databaseProvider.get().
+        MediaMetadataDao mediaMetadataDao = databaseModule.provideMediaMetadataDao((WelmeTroDatabase) component.databaseProvider.get());
+        ProvisionChecks.checkNotNull(mediaMetadataDao);
+        WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
+        return new MediaMetadataStore(mediaMetadataDao, database);
+      }
+      case 15: {
+        return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 16: {
+        // Takes the context, the PreferencesStore and the alert dispatcher. The same
+        // preferencesDataStore provider also feeds cases 10, 52, 96 and 98 here and several cases
+        // in get().
+        return new CacheDirectoryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (PreferencesStore) component.preferencesDataStore.get(), (AlertDispatcher) component.alertDispatcher.get());
+      }
+      case 17: {
+        return new WorkConstraints();
+      }
+      case 18: {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+        // The three providers are resolved in this order: alert dispatcher, repository, downloads
+        // repository. The constructor takes them in a different order, so moving these lines
+        // changes which unbuilt dependency is created first.
+        AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
+        AppRepository repository = (AppRepository) component.repository.get();
+        DownloadsRepository downloadsRepository = (DownloadsRepository) component.downloadsRepository.get();
+        return new StorageLayoutMigrator(context, downloadsRepository, repository, alertDispatcher);
+      }
+      case 19: {
+        // The PlaylistFileCache read here comes from the same playlistFileCacheFactory provider
+        // used by cases 23 and 89, so these bindings share whatever it returns.
+        return new MetadataBootstrap((SessionHolder) component.sessionHolderProvider.get(), (MetadataSourceWrapper) component.metadataSourceWrapperFactory.get(), (PlaylistFileCache) component.playlistFileCacheFactory.get());
+      }
+      case 20: {
+        return new MetadataSourceWrapper((MetadataSourceFactory) component.metadataSourceFactory.get());
+      }
+      case 21: {
+        // This metadata DAO comes from the separate MetadataDatabase, not from WelmeTroDatabase.
+        // The fully qualified type keeps it apart from the imported
+        // com.welmetro.database.dao.MediaMetadataDao used in case 14.
+        MetadataDatabase metadataDatabase = (MetadataDatabase) component.metadataDatabase.get();
+        com.welmetro.metadata.db.MediaMetadataDao metadataDao = MetadataModule.INSTANCE.provideMediaMetadataDao(metadataDatabase);
+        ProvisionChecks.checkNotNull(metadataDao);
+        MetadataLookup metadataLookup = (MetadataLookup) component.metadataLookup.get();
+        return new MetadataCache(metadataDao, metadataLookup);
+      }
+      case 22: {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+        // MetadataModule builds this database from the application context. Case 21 reads a
+        // MetadataDatabase through component.metadataDatabase.
+        MetadataDatabase metadataDatabase = MetadataModule.INSTANCE.provideMetadataDatabase(context);
+        ProvisionChecks.checkNotNull(metadataDatabase);
+        return metadataDatabase;
+      }
+      case 23: {
+        // Combines two lookup sources, OmdbApi and TvMazeMetadataSearch, with the playlist file
+        // cache. All three come from component providers.
+        return new MetadataRepository((OmdbApi) component.omdbApi.get(), (TvMazeMetadataSearch) component.tvMazeMetadataSearch.get(), (PlaylistFileCache) component.playlistFileCacheFactory.get());
+      }
+      case 24: {
+        // Cases 24 and 27 both turn the NetworkClient from component.metadataHttpClient into an
+        // API object through MetadataModule, so both API objects sit on that same client provider.
+        NetworkClient metadataHttpClient = (NetworkClient) component.metadataHttpClient.get();
+        OmdbApi omdbApi = MetadataModule.INSTANCE.provideOmdbApi(metadataHttpClient);
+        ProvisionChecks.checkNotNull(omdbApi);
+        return omdbApi;
+      }
+      case 25: {
+        // MetadataModule builds this client with no arguments. It is separate from the IPTV client
+        // of case 50 and the TMDB client of case 133.
+        NetworkClient metadataHttpClient = MetadataModule.INSTANCE.provideMetadataOkHttp();
+        ProvisionChecks.checkNotNull(metadataHttpClient);
+        return metadataHttpClient;
+      }
+      case 26: {
+        return new TvMazeMetadataSearch((ShowSearchService) component.showSearchService.get());
+      }
+      case 27: {
+        NetworkClient metadataHttpClient = (NetworkClient) component.metadataHttpClient.get();
+        ShowSearchService showSearchService = MetadataModule.INSTANCE.provideTvMazeApi(metadataHttpClient);
+        ProvisionChecks.checkNotNull(showSearchService);
+        return showSearchService;
+      }
+      case 28: {
+        // The cache is built from the context, a CacheSettingsProvider and the alert dispatcher.
+        // The settings provider does not appear in any other case in this file.
+        return new PlaylistFileCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CacheSettingsProvider) component.cacheSettingsProvider.get(), (AlertDispatcher) component.alertDispatcher.get());
+      }
+      case 29: {
+        return new SessionAwareRepository((SessionHolder) component.sessionHolderProvider.get());
+      }
+      case 30: {
+        // Joins the player engine with three cast and audio collaborators. Cases 92 and 93 receive
+        // a CastAudioController through component.castSession2.
+        return new CastAudioController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.media3PlayerEngine.get(), (CastController) component.castController.get(), (CastBridge) component.castBridge.get(), (AacTranscoder) component.aacTranscoder.get());
+      }
+      case 31: {
+        // Five inputs, including the OfflineDownloadManager type that case 34 builds from the
+        // context alone and case 93 also consumes.
+        return new Media3PlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppSettingsStore) component.appSettingsStore.get(), (ConfigMarker) component.configMarker.get(), (ActionBus) component.actionBus.get(), (OfflineDownloadManager) component.offlineDownloadManager.get());
+      }
+      case 32: {
+        return new ChannelEventSource((SessionHolder) component.sessionHolderProvider.get());
+      }
+      case 33: {
+        return new UiStateHolder();
+      }
+      case 34: {
+        return new OfflineDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 35: {
+        // CastController takes a CastBridge from component.castBridge, as case 30 does, so both
+        // can share one bridge if that provider reuses its instance.
+        return new CastController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CastBridge) component.castBridge.get());
+      }
+      case 36: {
+        // CastBridge depends only on the CastMarker from component.marker, so it sits at the
+        // bottom of the cast chain.
+        return new CastBridge((CastMarker) component.marker.get());
+      }
+      case 37: {
+        // Packs the channel resolver and the catalog helper into one object. Both come from
+        // component providers, and ChannelResolver needs only the context (case 38).
+        return new DependencyPair((ChannelResolver) component.channelResolver.get(), (CatalogHelper) component.catalogHelper.get());
+      }
+      case 38: {
+        return new ChannelResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 39: {
+        return new CatalogHelper((SessionHolder) component.sessionHolderProvider.get(), (ConfigMarker) component.configMarker.get());
+      }
+      case 40: {
+        return new AacTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConfigMarker) component.configMarker.get());
+      }
+      case 41: {
+        // The factory receives this provider itself rather than a built object, so it holds a
+        // reference to the same component through the public field. Cases 71 and 77 do the same.
+        return new BrandingSyncWorkerFactory(this);
+      }
+      case 42: {
+        // Four inputs. ChannelLogoCache and LogoDownloader are the same provider values that case
+        // 43 also reads.
+        return new StreamRefresher((BrandingManager) component.brandingManager.get(), (ChannelSource) component.channelSource2.get(), (ChannelLogoCache) component.channelLogoCache.get(), (LogoDownloader) component.logoDownloader.get());
+      }
+      case 43: {
+        // Eleven providers are resolved into locals in a fixed order before construction. The
+        // constructor takes twelve arguments; the ninth is the Velocity constant, not a provider
+        // value.
+        TitleNormalizer titleNormalizer = (TitleNormalizer) component.titleNormalizer.get();
+        BrandLogoCatalogSeeder brandLogoCatalogSeeder = (BrandLogoCatalogSeeder) component.brandLogoCatalogSeeder.get();
+        LogoFetcher logoFetcher = (LogoFetcher) component.logoFetcher.get();
+        // The trackCacheResolver provider is cast to WorkScheduler, the type that case 51
+        // constructs from the logo cache and the downloader.
+        WorkScheduler trackCacheResolver = (WorkScheduler) component.trackCacheResolver.get();
+        TvgIdResolver tvgIdResolver = (TvgIdResolver) component.tvgIdResolver.get();
+        ChannelIdentityResolver channelIdentityResolver = (ChannelIdentityResolver) component.channelIdentityResolver.get();
+        CatalogAliasResolver catalogAliasResolver = (CatalogAliasResolver) component.catalogAliasResolver.get();
+        ChannelMetadataResolver channelMetadataResolver = (ChannelMetadataResolver) component.channelMetadataResolver.get();
+        int defaultLevel = SyncDefaults.DEFAULT_LEVEL;
+        // Velocity.DEFAULT is passed as a constant, so every ProgramSyncer built here gets the
+        // same value.
+        Velocity velocity = Velocity.DEFAULT;
+        ChannelLogoCache channelLogoCache = (ChannelLogoCache) component.channelLogoCache.get();
+        LogoDownloader logoDownloader = (LogoDownloader) component.logoDownloader.get();
+        AppRepository repository = (AppRepository) component.repository.get();
+        return new ProgramSyncer(titleNormalizer, brandLogoCatalogSeeder, logoFetcher, trackCacheResolver, tvgIdResolver, channelIdentityResolver, catalogAliasResolver, channelMetadataResolver, velocity, channelLogoCache, logoDownloader, repository);
+      }
+      case 44: {
+        return new TitleNormalizer();
+      }
+      case 45: {
+        return new BrandLogoCatalogSeeder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ChannelLogoCatalog) component.channelLogoCatalog.get(), (ChannelLogos) component.channelLogos.get());
+      }
+      case 46: {
+        return new ChannelLogoCatalog();
+      }
+      case 47: {
+        return new ChannelLogos();
+      }
+      case 48: {
+        // LogoFetcher and the resolvers in cases 51, 53 and 56–58 all take a LogoDownloader from
+        // component.logoDownloader.
+        return new LogoFetcher((LogoDownloader) component.logoDownloader.get());
+      }
+      case 49: {
+        // LogoDownloader is built on the NetworkClient from component.iptvHttpClient, not on the
+        // metadata or TMDB clients.
+        return new LogoDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (NetworkClient) component.iptvHttpClient.get());
+      }
+      case 50: {
+        // NetworkModule supplies the IPTV client. The playlist, EPG, portal and Xtream classes in
+        // both switches read a NetworkClient through component.iptvHttpClient.
+        NetworkClient iptvHttpClient = NetworkModule.INSTANCE.provideIptvOkHttpClient();
+        ProvisionChecks.checkNotNull(iptvHttpClient);
+        return iptvHttpClient;
+      }
+      case 51: {
+        return new WorkScheduler((ChannelLogoCache) component.channelLogoCache.get(), (LogoDownloader) component.logoDownloader.get());
+      }
+      case 52: {
+        // The logo cache is backed by the shared PreferencesStore.
+        return new ChannelLogoCache((PreferencesStore) component.preferencesDataStore.get());
+      }
+      case 53: {
+        return new TvgIdResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+      }
+      case 54: {
+        // AppCache joins the title normalizer, the name resolver and the logo catalog. Cases 53
+        // and 56–58 each pair an AppCache with the LogoDownloader.
+        return new AppCache((TitleNormalizer) component.titleNormalizer.get(), (ChannelNameResolver) component.channelNameResolver.get(), (ChannelLogoCatalog) component.channelLogoCatalog.get());
+      }
+      case 55: {
+        // ChannelNameResolver, like ChannelMatcher in case 74, depends on the TitleNormalizer that
+        // case 44 builds without arguments.
+        return new ChannelNameResolver((TitleNormalizer) component.titleNormalizer.get());
+      }
+      case 56: {
+        return new ChannelIdentityResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+      }
+      case 57: {
+        return new CatalogAliasResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+      }
+      case 58: {
+        return new ChannelMetadataResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+      }
+      case 59: {
+        WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
+        // The playlist, category and channel DAOs come from the component's accessor methods. The
+        // favourite-channel DAO is instead built here through DatabaseModule from
+        // component.databaseProvider.
+        PlaylistDao playlistDao = component.playlistDao();
+        CategoryDao categoryDao = component.categoryDao();
+        ChannelDao channelDao = component.channelDao();
+        FavoriteChannelDao favoriteChannelDao = databaseModule.provideFavoriteChannelDao((WelmeTroDatabase) component.databaseProvider.get());
+        ProvisionChecks.checkNotNull(favoriteChannelDao);
+        CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
+        return new ChannelRepository(database, playlistDao, categoryDao, channelDao, favoriteChannelDao, catalogPreferences);
+      }
+      case 60: {
+        return new CatalogPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 61: {
+        // The DAOs come from component accessors, and the EpgCacheWriter and M3uImporter come from
+        // component providers. These are the types built by cases 62 and 63.
+        PlaylistDao playlistDao = component.playlistDao();
+        ProgramDao programDao = component.programDao();
+        return new PlaylistRepositoryImpl(playlistDao, programDao, (EpgCacheWriter) component.epgCacheWriter.get(), (M3uImporter) component.m3uImporter.get());
+      }
+      case 62: {
+        // EpgCacheWriter wraps a single DAO. Both PlaylistRepositoryImpl (case 61) and
+        // EpgDownloader (case 73) take an EpgCacheWriter from component.epgCacheWriter.
+        EpgCacheDao epgCacheDao = databaseModule.provideEpgCacheDao((WelmeTroDatabase) component.databaseProvider.get());
+        ProvisionChecks.checkNotNull(epgCacheDao);
+        return new EpgCacheWriter(epgCacheDao);
+      }
+      case 63: {
+        // Eleven inputs mix provider reads with DAO accessor calls. Evaluation runs left to right,
+        // so the PlaylistSourceFetcher is resolved first and the ChannelWriter last.
+        return new M3uImporter((PlaylistSourceFetcher) component.playlistSourceFetcher.get(), component.playlistDao(), component.channelDao(), component.categoryDao(), (ChannelSource) component.channelSource2.get(), (WelmeTroDatabase) component.databaseProvider.get(), (ChannelMerger) component.channelMerger.get(), (PlaylistSyncReport) component.playlistSyncReport.get(), (EpgWorkScheduler) component.epgWorkScheduler.get(), (BrandingWorkScheduler) component.brandingWorkScheduler.get(), (ChannelWriter) component.channelWriter.get());
+      }
+      case 64: {
+        return new PlaylistSourceFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (NetworkClient) component.iptvHttpClient.get());
+      }
+      case 65: {
+        return new ChannelMerger();
+      }
+      case 66: {
+        return new PlaylistSyncReport();
+      }
+      case 67: {
+        return new EpgWorkScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 68: {
+        return new BrandingWorkScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 69: {
+        // ChannelWriter combines the program DAO with a ReportWriter, a type that case 70 builds
+        // without arguments.
+        return new ChannelWriter(component.programDao(), (ReportWriter) component.reportWriter.get());
+      }
+      case 70: {
+        return new ReportWriter();
+      }
+      case 71: {
+        return new EpgWorkerFactory(this);
+      }
+      case 72: {
+        // EpgSyncer reads the database and three DAOs, then the downloader, the channel matcher
+        // and the report formatter. ProgramGuideRepository in case 128 receives an EpgSyncer
+        // through component.epgPipeline.
+        return new EpgSyncer((WelmeTroDatabase) component.databaseProvider.get(), component.playlistDao(), component.programDao(), component.channelDao(), (EpgDownloader) component.epgDownloader.get(), (ChannelMatcher) component.channelMatcher.get(), (ReportFormatter) component.reportFormatter.get());
+      }
+      case 73: {
+        return new EpgDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (NetworkClient) component.iptvHttpClient.get(), (EpgCacheWriter) component.epgCacheWriter.get());
+      }
+      case 74: {
+        return new ChannelMatcher((TitleNormalizer) component.titleNormalizer.get(), (ChannelNameResolver) component.channelNameResolver.get());
+      }
+      case 75: {
+        return new ReportFormatter();
+      }
+      case 76: {
+        return new EventHub();
+      }
+      case 77: {
+        return new PlaylistSyncWorkerFactory(this);
+      }
+      case 78: {
+        return new SyncNotifier();
+      }
+      case 79: {
+        return new PlaylistSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 80: {
+        // Six repositories and helpers, every one from a component provider. History, favourites
+        // and downloads are the same providers that cases 86 and 87 read.
+        return new DownloadQueueManager((SyncSettings) component.syncSettings.get(), (PlaylistMerger) component.playlistMerger.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (DownloadsRepository) component.downloadsRepository.get(), (TorrentRepositoryContract) component.torrentRepositoryContract.get());
+      }
+      case 81: {
+        // Pairs the context with the DispatchersProvider from component.dispatchersProvider, the
+        // type that case 82 builds.
+        return new DispatchersWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DispatchersProvider) component.dispatchersProvider.get());
+      }
+      case 82: {
+        // CoroutinesModule builds this with no arguments. The null check runs before it is
+        // returned.
+        DispatchersProvider dispatchersProvider = CoroutinesModule.INSTANCE.provideDispatchersProvider();
+        ProvisionChecks.checkNotNull(dispatchersProvider);
+        return dispatchersProvider;
+      }
+      case 83: {
+        component.syncSettings.get();
+        return new PlaylistMerger();
+      }
+      case 84: {
+        // Cases 84 and 85 each wrap one DAO built from the shared database. Cases 80, 86, 87 and
+        // 129 read these types through component.historyRepository and
+        // component.favoriteRepository.
+        HistoryDao historyDao = databaseModule.provideHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
+        ProvisionChecks.checkNotNull(historyDao);
+        return new HistoryRepository2(historyDao);
+      }
+      case 85: {
+        FavoriteDao favoriteDao = databaseModule.provideFavoriteDao((WelmeTroDatabase) component.databaseProvider.get());
+        ProvisionChecks.checkNotNull(favoriteDao);
+        return new FavoriteRepositoryImpl(favoriteDao);
+      }
+      case 86: {
+        // Seven inputs, the last a CatalogRepositoryImpl2, the type built in case 87.
+        return new TorrentRepository((SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (CoroutineScopeHolder) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.catalogRepositoryImpl2.get());
+      }
+      case 87: {
+        // Fourteen arguments, each from a component provider and resolved left to right. The
+        // StationRepository, built from the session holder alone in case 88, is resolved second.
+        return new CatalogRepositoryImpl2((SessionHolder) component.sessionHolderProvider.get(), (StationRepository) component.stationRepository.get(), (TorrentFileStore) component.torrentFileStore.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (WorkConstraints) component.workConstraints.get(), (EmptyMarker) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
+      }
+      case 88: {
+        return new StationRepository((SessionHolder) component.sessionHolderProvider.get());
+      }
+      case 89: {
+        // The first argument is the component.metadataSourceFactory provider itself. This code
+        // does not call get() on it, so no MetadataSourceFactory is obtained here. The other three
+        // arguments are resolved immediately.
+        return new CastStateUpdater(component.metadataSourceFactory, (PlaylistFileCache) component.playlistFileCacheFactory.get(), (AlertDispatcher) component.alertDispatcher.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 90: {
+        return new CacheManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+      }
+      case 91: {
+        // Wraps the ExoPlayerHolder from component.exoPlayerHolder. No case in this file
+        // constructs that holder.
+        return new ExoPlayerWrapper((ExoPlayerHolder) component.exoPlayerHolder.get());
+      }
+      case 92: {
+        // Pairs the PlayerController from component.playerController2 with the CastAudioController
+        // from component.castSession2.
+        return new PlayerController5((PlayerController) component.playerController2.get(), (CastAudioController) component.castSession2.get());
+      }
+      case 93: {
+        // Uses the same engine, cast audio controller and offline download manager providers as
+        // cases 30, 92 and 31.
+        return new CastAwarePlayer((Media3PlayerEngine) component.media3PlayerEngine.get(), (CastAudioController) component.castSession2.get(), (OfflineDownloadManager) component.offlineDownloadManager.get());
+      }
+      case 94: {
+        // StreamTeardownLogger takes the WelmeTroStreamer from component.welmeTroStreamer, the
+        // type that case 95 builds.
+        return new StreamTeardownLogger((WelmeTroStreamer) component.welmeTroStreamer.get());
+      }
+      case 95: {
+        // The TaggedHolder is created inline with a fixed argument, so it is not shared with other
+        // bindings. The network input comes from networkMonitor2 as a ConnectivityMonitor, not
+        // from the networkMonitor provider used by case 98.
+        return new WelmeTroStreamer((SessionHolder) component.sessionHolderProvider.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.progressTracker.get(), (ConnectivityMonitor) component.networkMonitor2.get(), (SmartPreloader) component.smartPreloader.get());
+      }
+      case 96: {
+        return new ProgressTracker((PreferencesStore) component.preferencesDataStore.get());
+      }
+      case 97: {
+        return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get());
+      }
+      case 98: {
+        // SmartPreloader reads component.networkMonitor as a NetworkMonitor, the concrete type
+        // case 99 builds. Case 97 builds the separate NetworkMonitorImpl type.
+        return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.networkMonitor.get(), (PreferencesStore) component.preferencesDataStore.get());
+      }
+      case 99: {
+        return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get());
+      }
+      default: {
+        // Reached for any id routed here that has no case. Because Java integer division truncates
+        // toward zero, get() also sends ids -1 to -99 here; for example, -5 / 100 is 0.
+        throw new AssertionError(id);
+      }
+    }
+  }
+
+  /**
+   * Entry point for callers. Ids are grouped by hundreds, so any id of 200 or more would need
+   * another branch below as well as a new case.
+   */
+  @Override
+  public final Object get() {
+    int id = this.id;
+    // Integer division picks the block. Id 134 gives 1 and is built below; id 57 gives 0 and goes
+    // to getLowRange(); id 250 gives 2 and fails immediately.
+    int range = id / 100;
+    if (range != 0) {
+      if (range != 1) {
+        // Ids 200 and above, and -100 and below, stop here with the id in the error.
+        throw new AssertionError(id);
+      }
+      // The four source types are read up front because cases 134 and 174 use them as map keys.
+      SourceType vPortal = SourceType.VPORTAL;
+      SourceType xtream = SourceType.XTREAM;
+      SourceType localFile = SourceType.LOCAL_FILE;
+      SourceType remoteUrl = SourceType.REMOTE_URL;
+      // Both module singletons are cached for the music and WelmeTroDatabase DAO cases below.
+      MusicDatabaseModule musicDatabaseModule = MusicDatabaseModule.INSTANCE;
+      DatabaseModule databaseModule = DatabaseModule.INSTANCE;
+      WelmeTroComponent component = this.component;
+      switch (id) {
+        case 100: {
+          Object companion = BillingManager.Companion;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          // MonetizationModule supplies the config, which is checked with
+          // ProvisionChecks.checkNotNull before BillingManager receives it with the context.
+          MonetizationConfig config = MonetizationModule.INSTANCE.provideConfig();
+          ProvisionChecks.checkNotNull(config);
+          return new BillingManager(context, config);
+        }
+        case 101: {
+          // AdsInitializer combines the context with AdsConsent from component.adsConsent.
+          return new AdsInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AdsConsent) component.adsConsent.get());
+        }
+        case 102: {
+          // Pairs the billing repository with a ConsentCallback. ConsentManager in case 123 reads
+          // the same consentCallback provider.
+          return new BillingSyncer((BillingRepository) component.billingRepository.get(), (ConsentCallback) component.consentCallback.get());
+        }
+        case 103: {
+          return new ConsentCallback();
+        }
+        case 104: {
+          return new CatalogRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CatalogPreferences) component.catalogPreferences.get());
+        }
+        case 105: {
+          // LibraryState needs the music library manager and two equalizer objects. Cases 106, 112
+          // and 114 build those types.
+          return new LibraryState(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MusicLibraryManager) component.musicLibraryManager.get(), (EqualizerController) component.equalizerController.get(), (EqualizerSettings) component.equalizerSettings.get());
+        }
+        case 106: {
+          // The music DAO comes from the separate MusicDatabase through MusicDatabaseModule, not
+          // from WelmeTroDatabase. Cases 108 and 159 derive it the same way.
+          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
+          ProvisionChecks.checkNotNull(musicDao);
+          return new MusicLibraryManager(musicDao, (FileScanner) component.fileScanner.get(), (MusicSettings) component.musicSettings.get());
+        }
+        case 107: {
+          // The music database is built from the application context through MusicDatabaseModule.
+          MusicDatabase musicDatabase = musicDatabaseModule.provideMusicDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+          ProvisionChecks.checkNotNull(musicDatabase);
+          return musicDatabase;
+        }
+        case 108: {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
+          // FileScanner and MediaStoreSource (case 109) both take an ArtworkCache from
+          // component.artworkCache, so they can work with the same cache.
+          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
+          ProvisionChecks.checkNotNull(musicDao);
+          return new FileScanner(context, alertDispatcher, musicDao, (MediaStoreSource) component.mediaStoreSource.get(), (ArtworkCache) component.artworkCache.get());
+        }
+        case 109: {
+          return new MediaStoreSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ArtworkCache) component.artworkCache.get());
+        }
+        case 110: {
+          return new ArtworkCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AlertDispatcher) component.alertDispatcher.get());
+        }
+        case 111: {
+          return new MusicSettings(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 112: {
+          // EqualizerController depends only on the preset store. Case 113 builds that store from
+          // the context.
+          return new EqualizerController((EqualizerPresetStore) component.equalizerPresetStore.get());
+        }
+        case 113: {
+          return new EqualizerPresetStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 114: {
+          return new EqualizerSettings(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 115: {
+          // PlaybackNavigationModule supplies the controller with no arguments, and the result is
+          // null-checked.
+          PlaybackNavigationController navigationController = PlaybackNavigationModule.INSTANCE.providePlaybackNavigationController();
+          ProvisionChecks.checkNotNull(navigationController);
+          return navigationController;
+        }
+        case 116: {
+          // Five inputs. The player preferences, the finder and PlayerSupport are built by cases
+          // 117–119, and the Media3PlayerEngine type by case 31.
+          return new ExternalPlayerLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ExternalPlayerPrefs) component.externalPlayerPrefs.get(), (ExternalPlayerFinder) component.externalPlayerFinder.get(), (PlayerSupport) component.playerSupport.get(), (Media3PlayerEngine) component.media3PlayerEngine.get());
+        }
+        case 117: {
+          Object companion = ExternalPlayerPrefs.Companion;
+          return new ExternalPlayerPrefs((PreferencesStore) component.preferencesDataStore.get());
+        }
+        case 118: {
+          Object companion = ExternalPlayerFinder.Companion;
+          return new ExternalPlayerFinder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 119: {
+          return new PlayerSupport((SessionHolder) component.sessionHolderProvider.get(), (ConfigMarker) component.configMarker.get());
+        }
+        case 120: {
+          return new AppNavigator();
+        }
+        case 121: {
+          return new AdsSetup(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get());
+        }
+        case 122: {
+          // MobilePlatformModule supplies the Platform with no arguments. RadioSettings2 in case
+          // 166 reads a Platform through component.markerInterface6.
+          Platform platform = MobilePlatformModule.INSTANCE.providePlatform();
+          ProvisionChecks.checkNotNull(platform);
+          return platform;
+        }
+        case 123: {
+          return new ConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConsentCallback) component.consentCallback.get());
+        }
+        case 124: {
+          return new StreamCacheHolder((PreferencesStore) component.preferencesDataStore.get(), (AppSettingsStore) component.appSettingsStore.get());
+        }
+        case 125: {
+          // TorrentInfoParser, LocaleConfig, CatalogViewModel, CatalogPagingSource,
+          // AnimeCatalogSource and ApiClientHolder all take the CatalogRepository type built in
+          // case 104.
+          return new TorrentInfoParser((CatalogRepository) component.catalogRepository.get());
+        }
+        case 126: {
+          Object companion = LocaleConfig.Companion;
+          return new LocaleConfig((CatalogRepository) component.catalogRepository.get());
+        }
+        case 127: {
+          return new ChannelKeyProvider((SessionHolder) component.sessionHolderProvider.get());
+        }
+        case 128: {
+          WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
+          ProgramDao programDao = component.programDao();
+          ChannelDao channelDao = component.channelDao();
+          // Receives the database, two DAOs and an EpgSyncer read from component.epgPipeline.
+          return new ProgramGuideRepository(database, programDao, channelDao, (EpgSyncer) component.epgPipeline.get());
+        }
+        case 129: {
+          // LibraryRepository reads a TmdbRepository through component.libraryDatabase, the type
+          // that case 130 builds.
+          return new LibraryRepository((TmdbRepository) component.libraryDatabase.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get());
+        }
+        case 130: {
+          MovieRepository movieRepository = (MovieRepository) component.movieRepository.get();
+          // Last link of a chain: case 133 builds the TMDB client, 132 wraps it as TmdbApi and 131
+          // turns that into a MovieRepository. Here TmdbModule turns the MovieRepository into a
+          // TmdbRepository.
+          TmdbRepository tmdbRepository = TmdbModule.INSTANCE.provideTmdbRepository(movieRepository);
+          ProvisionChecks.checkNotNull(tmdbRepository);
+          return tmdbRepository;
+        }
+        case 131: {
+          return new MovieRepository((TmdbApi) component.movieApi.get());
+        }
+        case 132: {
+          NetworkClient tmdbHttpClient = (NetworkClient) component.tmdbHttpClient.get();
+          // The TmdbApi is built from the NetworkClient read through component.tmdbHttpClient. It
+          // is separate from the IPTV and metadata clients.
+          TmdbApi tmdbApi = TmdbModule.INSTANCE.provideTmdbApi(tmdbHttpClient);
+          ProvisionChecks.checkNotNull(tmdbApi);
+          return tmdbApi;
+        }
+        case 133: {
+          NetworkClient tmdbHttpClient = TmdbModule.INSTANCE.provideOkHttpClient();
+          ProvisionChecks.checkNotNull(tmdbHttpClient);
+          return tmdbHttpClient;
+        }
+        case 134: {
+          // Thirteen of the fifteen constructor arguments are resolved before the source map is
+          // built. The context is read after the map, just before construction.
+          WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
+          PlaylistDao playlistDao = component.playlistDao();
+          ChannelDao channelDao = component.channelDao();
+          M3uImporter m3uImporter = (M3uImporter) component.m3uImporter.get();
+          PlaylistSourceFetcher playlistSourceFetcher = (PlaylistSourceFetcher) component.playlistSourceFetcher.get();
+          ChannelSource channelSource = (ChannelSource) component.channelSource2.get();
+          EpgRepository epgRepository = (EpgRepository) component.epgRepository2.get();
+          CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
+          CatalogViewModel catalogViewModel = (CatalogViewModel) component.catalogViewModel.get();
+          CatalogPagingSource catalogPagingSource = (CatalogPagingSource) component.catalogPagingSource.get();
+          AnimeCatalogSource animeCatalogSource = (AnimeCatalogSource) component.animeCatalogSource.get();
+          TorrentInfoParser torrentInfoParser = (TorrentInfoParser) component.torrentInfoParser.get();
+          UiEvent uiEvent = (UiEvent) component.uiEvent.get();
+          // Key/value pairs: remote URL and local file sources share one factory.
+          Object[] entries = new Object[8];
+          // Even slots hold SourceType keys and odd slots their values. The array below ends up
+          // with four pairs.
+          entries[0] = remoteUrl;
+          // The map values here are the FactoryProvider fields themselves, not objects obtained
+          // from them. Building this repository therefore creates no source object.
+          FactoryProvider remoteUrlFactory = component.remoteUrlFactory;
+          FactoryProvider xtreamFactory = component.xtreamFactory;
+          FactoryProvider vPortalFactory = component.vPortalFactory;
+          // Three checks cover all four entries because the local-file key reuses
+          // remoteUrlFactory, which the first check already covers.
+          EntryChecks.checkEntryNotNull(remoteUrl, remoteUrlFactory);
+          EntryChecks.checkEntryNotNull(xtream, xtreamFactory);
+          EntryChecks.checkEntryNotNull(vPortal, vPortalFactory);
+          entries[1] = remoteUrlFactory;
+          entries[2] = localFile;
+          entries[3] = remoteUrlFactory;
+          entries[4] = xtream;
+          entries[5] = xtreamFactory;
+          entries[6] = vPortal;
+          entries[7] = vPortalFactory;
+          // 4 is the number of key/value pairs, half of the eight-slot array.
+          ProviderMap factories = ProviderMap.create(4, entries, null);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          return new ChannelRepository2(database, playlistDao, channelDao, m3uImporter, playlistSourceFetcher, channelSource, epgRepository, catalogPreferences, catalogViewModel, catalogPagingSource, animeCatalogSource, torrentInfoParser, uiEvent, factories, context);
+        }
+        case 135: {
+          return new CatalogViewModel((CatalogPreferences) component.catalogPreferences.get(), (CatalogRepository) component.catalogRepository.get());
+        }
+        case 136: {
+          return new CatalogPagingSource((CatalogPreferences) component.catalogPreferences.get(), (CatalogRepository) component.catalogRepository.get());
+        }
+        case 137: {
+          CatalogRepository catalogRepository = (CatalogRepository) component.catalogRepository.get();
+          CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
+          return new AnimeCatalogSource(catalogPreferences, catalogRepository);
+        }
+        case 138: {
+          return new NetworkResult();
+        }
+        case 139: {
+          return new ZeroFilter();
+        }
+        case 140: {
+          return new VPortalProviderSource((SessionRepository) component.sessionRepository.get(), (CredentialStore) component.credentialStore.get(), (VPortalSessionImpl) component.vPortalSessionImpl.get(), new HttpClientAdapter((NetworkClient) component.iptvHttpClient.get()));
+        }
+        case 141: {
+          return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 142: {
+          return new PortalCredentialStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 143: {
+          return new VPortalSessionImpl((PortalAuthProvider) component.portalAuthProvider.get(), (SessionRepository) component.sessionRepository.get());
+        }
+        case 144: {
+          return new ProviderImpl((PortalClient) component.portalClient.get(), (CredentialStore) component.credentialStore.get(), (SessionRepository) component.sessionRepository.get(), (VPortalRepository) component.vPortalRepository.get());
+        }
+        case 145: {
+          // PortalClient needs the IPTV client plus the ProviderHolder4 and TokenAuthenticator
+          // types that cases 146 and 147 build.
+          return new PortalClient((NetworkClient) component.iptvHttpClient.get(), (ProviderHolder4) component.providerHolder.get(), (TokenAuthenticator) component.tokenAuthenticator.get());
+        }
+        case 146: {
+          // The portalAuthProvider field is used as a provider and not resolved.
+          // Objects.requireNonNull throws a NullPointerException if the field is null; otherwise
+          // the provider object is wrapped in a ProviderDelegate without get() being called here.
+          DelegatingProvider portalAuthProvider = component.portalAuthProvider;
+          return new ProviderHolder4(new ProviderDelegate(Objects.requireNonNull(portalAuthProvider)));
+        }
+        case 147: {
+          DelegatingProvider portalAuthProvider = component.portalAuthProvider;
+          // Same wrapping as case 146, so TokenAuthenticator also receives the provider object
+          // rather than a PortalAuthProvider instance.
+          return new TokenAuthenticator(new ProviderDelegate(Objects.requireNonNull(portalAuthProvider)));
+        }
+        case 148: {
+          // The account and session DAOs are each built from their own
+          // component.databaseProvider.get() call, then combined with the playlist DAO from the
+          // component accessor.
+          VPortalAccountDao accountDao = databaseModule.provideVPortalAccountDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(accountDao);
+          VPortalSessionDao sessionDao = databaseModule.provideVPortalSessionDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(sessionDao);
+          PlaylistDao playlistDao = component.playlistDao();
+          return new VPortalRepository(accountDao, sessionDao, playlistDao);
+        }
+        case 149: {
+          return new ImageLoader((ChannelSource) component.channelSource2.get(), (EpgRepository) component.epgRepository2.get());
+        }
+        case 150: {
+          return new MediaCatalogRepositoryImpl((MediaCatalogSource) component.mediaCatalogSource.get());
+        }
+        case 151: {
+          XtreamVodStreamDao vodStreamDao = databaseModule.provideXtreamVodStreamDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(vodStreamDao);
+          XtreamVodCategoryDao vodCategoryDao = databaseModule.provideXtreamVodCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(vodCategoryDao);
+          XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seriesDao);
+          XtreamSeriesCategoryDao seriesCategoryDao = databaseModule.provideXtreamSeriesCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seriesCategoryDao);
+          MediaFavoriteDao mediaFavoriteDao = databaseModule.provideMediaFavoriteDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(mediaFavoriteDao);
+          // Five Xtream VOD, series and favourite DAOs, each derived from the database and
+          // null-checked before the source is built.
+          return new MediaCatalogSource(vodStreamDao, vodCategoryDao, seriesDao, seriesCategoryDao, mediaFavoriteDao);
+        }
+        case 152: {
+          // SourceImpl reads its AccountStore2 through component.xtreamPlaylistRepository, as
+          // cases 156, 170 and 171 also do.
+          return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (StreamCatalogSync) component.streamCatalogSync.get(), (AccountStore2) component.xtreamPlaylistRepository.get());
+        }
+        case 153: {
+          return new WelmetroAuthenticator((XtreamClient) component.xtreamClient.get(), (NetworkClient) component.iptvHttpClient.get());
+        }
+        case 154: {
+          // Chain: case 155 wraps the IPTV client in a ConfigHolder, this case wraps the
+          // ConfigHolder, and case 153 pairs an XtreamClient with the IPTV client again.
+          return new XtreamClient((ConfigHolder) component.configHolder.get());
+        }
+        case 155: {
+          return new ConfigHolder((NetworkClient) component.iptvHttpClient.get());
+        }
+        case 156: {
+          WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
+          XtreamClient xtreamClient = (XtreamClient) component.xtreamClient.get();
+          AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
+          PlaylistDao playlistDao = component.playlistDao();
+          CategoryDao categoryDao = component.categoryDao();
+          ChannelDao channelDao = component.channelDao();
+          XtreamVodCategoryDao vodCategoryDao = databaseModule.provideXtreamVodCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(vodCategoryDao);
+          XtreamVodStreamDao vodStreamDao = databaseModule.provideXtreamVodStreamDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(vodStreamDao);
+          XtreamSeriesCategoryDao seriesCategoryDao = databaseModule.provideXtreamSeriesCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seriesCategoryDao);
+          XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seriesDao);
+          BrandingWorkScheduler brandingWorkScheduler = (BrandingWorkScheduler) component.brandingWorkScheduler.get();
+          // Eleven inputs: the database, the client, the account store, three shared DAOs, four
+          // Xtream DAOs and the branding work scheduler, all resolved in the order listed above.
+          return new StreamCatalogSync(database, xtreamClient, accountStore, playlistDao, categoryDao, channelDao, vodCategoryDao, vodStreamDao, seriesCategoryDao, seriesDao, brandingWorkScheduler);
+        }
+        case 157: {
+          // AccountStore2 combines the Xtream account DAO with the playlist DAO. Several Xtream
+          // cases read it back through component.xtreamPlaylistRepository.
+          XtreamAccountDao accountDao = databaseModule.provideXtreamAccountDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(accountDao);
+          PlaylistDao playlistDao = component.playlistDao();
+          return new AccountStore2(accountDao, playlistDao);
+        }
+        case 158: {
+          MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(mediaHistoryDao);
+          // Database receives a media-history DAO and the MediaCatalogRepository from
+          // component.mediaCatalogRepository, the type built in case 150.
+          return new Database(mediaHistoryDao, (MediaCatalogRepository) component.mediaCatalogRepository.get());
+        }
+        case 159: {
+          MusicLibraryManager musicLibraryManager = (MusicLibraryManager) component.musicLibraryManager.get();
+          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
+          ProvisionChecks.checkNotNull(musicDao);
+          // The exporter gets both the library manager and its own music DAO derived from
+          // component.musicDatabase.
+          return new PlaylistExporter(musicLibraryManager, musicDao);
+        }
+        case 160: {
+          CatalogRepository catalogRepository = (CatalogRepository) component.catalogRepository.get();
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          return new ApiClientHolder(context, catalogRepository);
+        }
+        case 161: {
+          return new PlaylistCacheManager((PlaylistRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.iptvSourceIdStore.get());
+        }
+        case 162: {
+          return new IptvSourceIdStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 163: {
+          Object companion = PlaylistSync.Companion;
+          // PlaylistSync reads the PlaylistRepository and the ChannelSource from component
+          // providers. Case 161 reads the same playlistRepository provider.
+          return new PlaylistSync(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (PlaylistRepository) component.playlistRepository.get(), (ChannelSource) component.channelSource2.get());
+        }
+        case 164: {
+          return new CountryCodeFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 165: {
+          return new RadioPlaybackController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (RadioSettings2) component.radioSettings2.get());
+        }
+        case 166: {
+          Object companion = RadioSettings2.Companion;
+          // RadioSettings2 is built from the context and a Platform. RadioPlaybackController in
+          // case 165 takes a RadioSettings2 from component.radioSettings2.
+          return new RadioSettings2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Platform) component.markerInterface6.get());
+        }
+        case 167: {
+          Object companion = RadioDirectory.Companion;
+          return new RadioDirectory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 168: {
+          return new RadioLibraryStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 169: {
+          return new IconFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        }
+        case 170: {
+          MediaCatalogRepository mediaCatalogRepository = (MediaCatalogRepository) component.mediaCatalogRepository.get();
+          XtreamSeriesSeasonDao seasonDao = databaseModule.provideXtreamSeriesSeasonDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seasonDao);
+          XtreamSeriesEpisodeDao episodeDao = databaseModule.provideXtreamSeriesEpisodeDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(episodeDao);
+          MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(mediaHistoryDao);
+          AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
+          XtreamSeriesSync xtreamSeriesSync = (XtreamSeriesSync) component.xtreamSeriesSync.get();
+          // Six inputs, including an XtreamSeriesSync read through component.xtreamSeriesSync, the
+          // type that case 171 builds.
+          return new XtreamSeriesRepositoryImpl(mediaCatalogRepository, seasonDao, episodeDao, mediaHistoryDao, accountStore, xtreamSeriesSync);
+        }
+        case 171: {
+          XtreamClient xtreamClient = (XtreamClient) component.xtreamClient.get();
+          AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
+          WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
+          XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seriesDao);
+          XtreamSeriesSeasonDao seasonDao = databaseModule.provideXtreamSeriesSeasonDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(seasonDao);
+          XtreamSeriesEpisodeDao episodeDao = databaseModule.provideXtreamSeriesEpisodeDao((WelmeTroDatabase) component.databaseProvider.get());
+          ProvisionChecks.checkNotNull(episodeDao);
+          // The series, season and episode DAOs are each null-checked before XtreamSeriesSync
+          // receives them together with the client, the account store and the database.
+          return new XtreamSeriesSync(xtreamClient, accountStore, database, seriesDao, seasonDao, episodeDao);
+        }
+        case 172: {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
+          DownloadsRepository downloadsRepository = (DownloadsRepository) component.downloadsRepository.get();
+          AppRepository repository = (AppRepository) component.repository.get();
+          // As in case 18, the providers are resolved in a different order from the constructor's
+          // parameters, so moving these lines changes which unbuilt dependency is created first.
+          return new SafFolderImporter(context, downloadsRepository, repository, alertDispatcher);
+        }
+        case 173: {
+          return new StringListParser((PreferencesStore) component.preferencesDataStore.get());
+        }
+        case 174: {
+          // Key/value pairs: remote URL and local file sources share one provider.
+          Object[] entries = new Object[8];
+          entries[0] = remoteUrl;
+          // component.sourceProvider1 is read once for the remote URL key and again for the local
+          // file key. Each key gets whatever that provider returns on its call.
+          SourceProvider remoteUrlSource = (SourceProvider) component.sourceProvider1.get();
+          entries[1] = remoteUrlSource;
+          entries[2] = localFile;
+          SourceProvider localFileSource = (SourceProvider) component.sourceProvider1.get();
+          entries[3] = localFileSource;
+          entries[4] = xtream;
+          SourceProvider xtreamSource = (SourceProvider) component.sourceProvider.get();
+          entries[5] = xtreamSource;
+          entries[6] = vPortal;
+          SourceProvider vPortalSource = (SourceProvider) component.sourceProvider2.get();
+          entries[7] = vPortalSource;
+          // Unlike case 134, all four entries are checked, and the checks run after the array is
+          // filled. Here the values are objects already obtained from providers, not the providers
+          // themselves.
+          EntryChecks.checkEntryNotNull(remoteUrl, remoteUrlSource);
+          EntryChecks.checkEntryNotNull(localFile, localFileSource);
+          EntryChecks.checkEntryNotNull(xtream, xtreamSource);
+          EntryChecks.checkEntryNotNull(vPortal, vPortalSource);
+          // The map has four pairs, and UserSourceSelector receives built source objects rather
+          // than providers.
+          ProviderMap sources = ProviderMap.create(4, entries, null);
+          return new UserSourceSelector(sources);
+        }
+        case 175: {
+          component.playlistRepository.get();
+          component.sharedCatalogRepository.get();
+          return new M3uPlaybackSource();
+        }
+        case 176: {
+          ChannelSource channelSource = (ChannelSource) component.channelSource2.get();
+          CategoryDao categoryDao = component.categoryDao();
+          ChannelDao channelDao = component.channelDao();
+          PlaylistDao playlistDao = component.playlistDao();
+          // ContentSyncer reads the channel source first, then the category, channel and playlist
+          // DAOs from the component accessors.
+          return new ContentSyncer(channelSource, categoryDao, channelDao, playlistDao);
+        }
+        case 177: {
+          component.tag3.get();
+          component.xtreamSessionImpl.get();
+          component.xtreamSyncImpl.get();
+          component.sharedCatalogRepository.get();
+          return new XtreamProvider();
+        }
+        case 178: {
+          component.tag3.get();
+          component.xtreamPlaylistRepository.get();
+          return new XtreamSessionImpl();
+        }
+        case 179: {
+          // XtreamSyncImpl takes the XtreamTag from component.tag3 together with the channel
+          // source.
+          return new XtreamSyncImpl((XtreamTag) component.tag3.get(), (ChannelSource) component.channelSource2.get());
+        }
+        case 180: {
+          // Joins the portal session, the sync implementation and the shared catalog. This is the
+          // top of the chain that continues through cases 181–183.
+          return new VPortalProvider((VPortalSessionImpl) component.vPortalSessionImpl.get(), (VPortalSyncImpl) component.vPortalSyncImpl.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
+        }
+        case 181: {
+          // VPortalSyncImpl takes the PlaylistSyncer2 type built in case 182, plus the shared
+          // catalog repository.
+          return new VPortalSyncImpl((PlaylistSyncer2) component.playlistSyncer2.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
+        }
+        case 182: {
+          // PlaylistSyncer2 takes the PlaylistRemoteSource type built in case 183, the shared
+          // catalog and the VPortalRepository type from case 148.
+          return new PlaylistSyncer2((PlaylistRemoteSource) component.playlistRemoteSource.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get(), (VPortalRepository) component.vPortalRepository.get());
+        }
+        case 183: {
+          // PlaylistRemoteSource reads the portal client and component.portalAuthProvider through
+          // get(), unlike cases 146 and 147, which only wrap that provider.
+          return new PlaylistRemoteSource((PortalClient) component.portalClient.get(), (PortalAuthProvider) component.portalAuthProvider.get(), (VPortalRepository) component.vPortalRepository.get());
+        }
+        default: {
+          // Reached for ids 184–199 and for any id from 100 to 199 without a case.
+          throw new AssertionError(id);
+        }
+      }
+    }
+    // Range 0 covers ids 0–99 and -1 to -99 and is delegated. getLowRange() throws its own
+    // AssertionError for ids it does not handle.
+    return getLowRange();
+  }
+}

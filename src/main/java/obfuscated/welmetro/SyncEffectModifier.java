@@ -1,0 +1,53 @@
+package obfuscated.welmetro;
+
+public final class SyncEffectModifier extends LambdaBase implements ComposableFunction3 {
+    public final Function1 effect;
+    public final EmitterHolder key;
+
+    public SyncEffectModifier(Function1 effect, EmitterHolder key) {
+        super(3);
+        this.effect = effect;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1, Object object2) {
+        return this.invoke(((ComposableFilter)object0), ((Composer)object1), ((Number)object2).intValue());
+    }
+
+    public final ComposableFilter invoke(ComposableFilter modifier, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startReplaceGroup(-102778667);
+        Object rememberedScope = composerImpl.rememberedValue();
+        ComposerEmptySentinel empty = EmptySentinels.EMPTY;
+        CoroutineScopeHolder coroutineScope = ((RememberedScope)(rememberedScope == empty
+                ? WelmeTroConfig.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, composerImpl), composerImpl)
+                : rememberedScope)).context;
+        Object rememberedState = composerImpl.rememberedValue();
+        if(rememberedState == empty) {
+            rememberedState = MutableStateFactory.create(null, NativePluginLoader.statePolicy);
+            composerImpl.updateRememberedValue(rememberedState);
+        }
+        MutableState mutableState = (MutableState)rememberedState;
+        StateValueHolder updatedEffect = StateBridgeKt.rememberUpdatedState(this.effect, composerImpl, 0);
+        EmitterHolder key = this.key;
+        boolean keyChanged = composerImpl.changed(key);
+        Object rememberedCallback = composerImpl.rememberedValue();
+        if(keyChanged || rememberedCallback == empty) {
+            rememberedCallback = new EffectCallback(mutableState, key, 11);
+            composerImpl.updateRememberedValue(rememberedCallback);
+        }
+        EffectFunctions.DisposableEffect(key, ((Function1)rememberedCallback), composerImpl, 0);
+        boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(key) | composerImpl.changed(updatedEffect);
+        Object rememberedJob = composerImpl.rememberedValue();
+        if(changed || rememberedJob == empty) {
+            ApplicationJob job = new ApplicationJob(coroutineScope, mutableState, this.key, updatedEffect, null, 24);
+            composerImpl.updateRememberedValue(job);
+            rememberedJob = job;
+        }
+        Function2 block = (Function2)rememberedJob;
+        ComposableFilter result = PointerInputKt.pointerInputWithKey(IdentityModifier.INSTANCE, key, block);
+        composerImpl.end(false);
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty interface that serves only as a type tag.
+ */
+package obfuscated.welmetro;
+
+public interface Tag3 {
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface TaskCallback {
+    void onComplete();
+}

@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+public interface TaskCallback2 {
+
+    void onTaskFinished();
+}

@@ -1,0 +1,214 @@
+package obfuscated.welmetro;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class TaskDispatcher2 implements Function0 {
+    public final int exactZeroValueHolder;
+    public final Object payload;
+
+    public TaskDispatcher2(int i10, Object obj) {
+        exactZeroValueHolder = i10;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int i10 = this.exactZeroValueHolder;
+            Unit unit = Unit.INSTANCE;
+            Object payload = this.payload;
+            switch (i10) {
+                case 0:
+                    ((EpgController) payload).submit((PlaylistRequest) ListUtils.first(CountryCodes.VALUES));
+                    return unit;
+                case 1:
+                    return ((ResultHolder) payload).result;
+                case 2:
+                    BasePolymorphicSerializer z = (BasePolymorphicSerializer) payload;
+                    PolymorphicDescriptor f = ContextProvider.buildSerialDescriptor(
+                            "kotlinx.serialization.Polymorphic",
+                            SentinelState.Initial,
+                            new Descriptor[0],
+                            new ActionDispatcher3(0, z));
+                    Scope2 a2 = z.baseClass;
+                    return new ContextDescriptor(f, a2);
+                case 3:
+                    RadioDirectory ff = (RadioDirectory) payload;
+                    List servers = RadioDirectory.SERVERS;
+                    ff.getClass();
+                    return RadioDirectory.fetchFromServers("/json/countries?hidebroken=true");
+                case 4:
+                    DefaultSink sink = (DefaultSink) payload;
+                    try {
+                        sink.close();
+                    } catch (Throwable ex) {
+                    }
+                    return unit;
+                case 5:
+                    ClasspathFileSystem resourceFileSystem = ((ClasspathFileSystem) payload);
+                    int i11 = 0;
+                    ClassLoader classLoader = resourceFileSystem.classLoader;
+                    FileSystemRef systemFileSystem = resourceFileSystem.systemFileSystem;
+                    String str = "";
+                    Enumeration<URL> resources = classLoader.getResources(str);
+                    resources.getClass();
+                    ArrayList resourceUrls = Collections.list(resources);
+                    resourceUrls.getClass();
+                    ArrayList list = new ArrayList();
+                    int size = resourceUrls.size();
+                    while (i11 < size) {
+                        Object obj = resourceUrls.get(i11);
+                        i11++;
+                        URL url = (URL) obj;
+                        url.getClass();
+                        Pair2 pair;
+                        if (!ObjectUtils.areEqual(url.getProtocol(), "file")) {
+                            pair = null;
+                        } else {
+                            String str2 = FilePath.SEPARATOR;
+                            FilePath path = PathUtils.toPath(new File(url.toURI()));
+                            pair = new Pair2(systemFileSystem, path);
+                        }
+                        if (pair != null) {
+                            list.add(pair);
+                        }
+                    }
+                    int i12 = 0;
+                    Enumeration<URL> resources2 = classLoader
+                            .getResources("META-INF/MANIFEST.MF");
+                    resources2.getClass();
+                    ArrayList manifestUrls = Collections.list(resources2);
+                    manifestUrls.getClass();
+                    ArrayList list2 = new ArrayList();
+                    int size2 = manifestUrls.size();
+                    while (i12 < size2) {
+                        Object obj2 = manifestUrls.get(i12);
+                        i12++;
+                        URL url2 = (URL) obj2;
+                        url2.getClass();
+                        String urlStr = url2.toString();
+                        urlStr.getClass();
+                        Pair2 pair;
+                        int a02;
+                        if (StringUtils2.startsWith(urlStr, "jar:file:", false) && (a02 = StringUtils.lastIndexOf("!", urlStr, 6)) != -1) {
+                            String str2 = FilePath.SEPARATOR;
+                            // Mount the jar as a zip file system rooted at the classpath root
+                            pair = new Pair2(
+                                    CheckIndex.openZip(PathUtils.toPath(new File(URI.create(urlStr.substring(4, a02)))), systemFileSystem, new DispatchFunction2(13)),
+                                    ClasspathFileSystem.ROOT);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            list2.add(pair);
+                        }
+                    }
+                    return ListUtils.plus(list, list2);
+                case 6:
+                    ((Runnable) payload).run();
+                    return unit;
+                case 7:
+                    return ((Callable) payload).call();
+                case 8:
+                    return payload;
+                case 9:
+                    PolymorphicDescriptor descriptor = (PolymorphicDescriptor) payload;
+                    return ChannelFactory.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors);
+                case 10:
+                    return ((EntryWrapper) ((ArrayList) payload).get(0)).entry.source.load();
+                case 11:
+                    MediaPlaybackProgress p = ((PlaybackProgressHolder) payload).progress;
+                    if (p != null) {
+                        return p.getProgressFraction();
+                    }
+                    return 0.0f;
+                case 12:
+                    SharedSqlStatement statement = (SharedSqlStatement) payload;
+                    String c = statement.createQuery();
+                    AppDatabase database = (AppDatabase) statement.database;
+                    database.getClass();
+                    database.assertNotMainThread();
+                    database.assertNotSuspendingTransaction();
+                    return database.getOpenHelper().getWritableDatabase().compileStatement(c);
+                case 13:
+                    return (TorrentStreamReader) payload;
+                case 14:
+                    TorrServerPrefs prefs = (TorrServerPrefs) payload;
+                    Context context = prefs.context;
+                    MasterKeyBuilder builder = new MasterKeyBuilder(context);
+                    builder.applyDefaultScheme();
+                    return SharedPrefs.create(context, "torrserver_secrets_v1", SizeModifiersKt.build(builder));
+                case 15:
+                    TorrentSnapshot t = (TorrentSnapshot) payload;
+                    return TorrentSnapshotMapper.summarize(TorrentSnapshotMapper.map(t));
+                case 16:
+                    return AppUtils.coerceIn(((StreamSession) payload).progress, 0.0f, 1.0f);
+                case 17:
+                    SettingsActions actions = (SettingsActions) payload;
+                    actions.getClass();
+                    ContextCloser scope = ChangedFlags.scopeOf(actions);
+                    CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.INSTANCE;
+                    CoroutineLauncher2.launch(
+                            scope,
+                            DefaultDispatchers.BACKGROUND,
+                            null,
+                            new StreamPollingJob((actions), null),
+                            2);
+                    return unit;
+                case 18:
+                    return ((IptvProgram) payload).progressAt(System.currentTimeMillis());
+                case 19:
+                    return ((StoredValue) payload).value;
+                case 20:
+                    WorkTasks.run((WorkTask) payload);
+                    return unit;
+                default:
+                    WorkManagerInstance workManager = (WorkManagerInstance) payload;
+                    WorkDatabase workDatabase = workManager.workDatabase;
+                    Context context2 = workManager.context;
+                    String tag = SystemJobSchedulerUtils.TAG;
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        JobSchedulerCompat.getScheduler(context2).cancelAll();
+                    }
+                    JobScheduler systemService = (JobScheduler) context2.getSystemService("jobscheduler");
+                    ArrayList pendingJobs = SystemJobSchedulerUtils.getPendingJobs(context2, systemService);
+                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
+                        int size3 = pendingJobs.size();
+                        int i13 = 0;
+                        while (i13 < size3) {
+                            Object obj3 = pendingJobs.get(i13);
+                            i13++;
+                            SystemJobSchedulerUtils.cancelJobById(systemService, ((JobInfo) obj3).getId());
+                        }
+                    }
+                    workDatabase.workSpecDao().resetScheduledState();
+                    SchedulerUtils.schedule(
+                            workManager.configuration,
+                            workDatabase,
+                            workManager.schedulers);
+                    return unit;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

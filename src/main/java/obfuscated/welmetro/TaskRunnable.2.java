@@ -1,0 +1,492 @@
+/*
+ * Packs many unrelated deferred actions into one Runnable: the integer kind chosen at construction
+ * picks a branch in run, and the three untyped slots are cast there to whatever that branch needs.
+ * Some branches chain into each other: kind 15 marks a PlaybackState3 as loading and submits a
+ * kind 1 task to its executor, kind 1 resolves the request and posts a kind 2 task to the state's
+ * handler, and kind 2 publishes the result, clears loading and calls back. Other branches forward
+ * to player, network, work-scheduling, account and update code, often after checking that a
+ * session, call or worker has not changed in the meantime.
+ */
+package obfuscated.welmetro;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
+import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.source.preload.PreloadException;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+import com.welmetro.authkit.AccountActivity;
+import com.welmetro.kino.phone.R;
+import com.welmetro.updater.UpdateActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.logging.Logger;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several queued actions; {@code kind} selects which one and how
+ * {@code target}, {@code value} and {@code extra} are interpreted.
+ */
+public final class TaskRunnable implements Runnable {
+
+    /**
+     * Branch selector for run: 0 to 20 have their own cases, and every other value, negatives
+     * included, runs the default branch that starts work through a RequestCache.
+     */
+    public final int kind;
+    /**
+     * This slot and the two below are untyped; each branch casts them to the types it expects, so
+     * a kind paired with the wrong objects fails with ClassCastException only when run executes.
+     */
+    public final Object target;
+    public final Object value;
+    public final Object extra;
+
+    /**
+     * Event-scheduling constructor: kind is fixed at 7, with the scheduler, destination and event
+     * stored as target, value and extra.
+     */
+    public TaskRunnable(final EventScheduler target, final EventDestination value,
+            final ScheduleCallback callback, final TransportEvent extra) {
+        this.kind = 7;
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        // Loop counter used only by the listener loop in kind 14.
+        int index = 0;
+        // Kind 14 keeps this default when its future fails, so listeners are then told to
+        // reschedule.
+        boolean reschedule = true;
+        switch (kind) {
+            case 0 : {
+                AccountActivity activity = (AccountActivity) this.target;
+                // Expects token to be the session token that was current when the task was queued;
+                // it is compared with the live session before anything is written.
+                String token = (String) this.value;
+                String displayName = (String) this.extra;
+                try {
+                    // The profile is fetched first so the PUT can resend preferred_lang and
+                    // public_number unchanged alongside the new display name; a missing key makes
+                    // getString throw JSONException, which lands in the catch below and is shown
+                    // as an error.
+                    JSONObject profile = activity.request("GET", "/api/v1/me", null, token);
+                    AppHelpers.checkNotNull(profile);
+                    // Skip the update if the session changed while the request was running.
+                    if (token.equals(activity.session.currentToken())) {
+                        activity.request("PUT", "/api/v1/me",
+                                new JSONObject().put("display_name", displayName)
+                                        .put("preferred_lang", profile.getString("preferred_lang"))
+                                        .put("public_number", profile.getBoolean("public_number")), token);
+                        // Checked again after the PUT because the session can change while it
+                        // runs; only then are the local name, the account view and the
+                        // confirmation message updated.
+                        if (token.equals(activity.session.currentToken())) {
+                            activity.displayName = displayName;
+                            AppHelpers.refreshAccount(activity, false);
+                            activity.showMessage(activity.getString(R.string.account_nickname_saved));
+                        }
+                    }
+                } catch (Exception e) {
+                    // A 401 for the still-current token ends the session and posts UiTask 15 to
+                    // the UI thread; a 401 for a stale token, and every other error, only shows
+                    // the described error.
+                    if (e instanceof ApiException && ((ApiException) e).statusCode == 401
+                            && token.equals(activity.session.currentToken())) {
+                        activity.session.clear();
+                        AppHelpers.refreshAccount(activity, true);
+                        activity.runOnUiThread(new UiTask(activity, 15));
+                    } else {
+                        activity.showMessage(activity.describeError(e));
+                    }
+                } finally {
+                    // Cleared on every path, including a success whose token went stale, so
+                    // another save can start.
+                    activity.savingName = false;
+                }
+                return;
+            }
+            case 1 : {
+                // Runs on the state's executor, where kind 15 queues it.
+                PlaybackState3 state = (PlaybackState3) this.target;
+                ResolveRequest request = (ResolveRequest) this.value;
+                TaskLambda onResult = (TaskLambda) this.extra;
+                ResolveResult result;
+                try {
+                    // Any exception from the resolver becomes a ResolveResult carrying the
+                    // exception's simple class name, so the callback always receives a result.
+                    result = ((StreamResolver) state.resolver.getValue()).resolve(request);
+                } catch (Exception e) {
+                    result = new ResolveResult(true, false, false, null, false, e.getClass().getSimpleName(), 30);
+                }
+                // The outcome is handed to the state's handler as a kind 2 task rather than
+                // applied on this thread.
+                state.handler.post(new TaskRunnable(2, state, result, onResult));
+                return;
+            }
+            case 2 : {
+                PlaybackState3 state = (PlaybackState3) this.target;
+                ResolveResult result = (ResolveResult) this.value;
+                TaskLambda onResult = (TaskLambda) this.extra;
+                // The result is stored before loading turns false, so anything reacting to the
+                // loading change already sees the new result; onResult runs last.
+                state.result.setValue(result);
+                state.loading.setValue(Boolean.FALSE);
+                onResult.invoke(result);
+                return;
+            }
+            case 3 : {
+                // Kinds 3, 4, 10, 16, 18, 19 and 20 only cast their three slots and pass them, in
+                // order, to a static helper of the named class.
+                AudioRendererEventListener.EventDispatcher.h(
+                        (AudioRendererEventListener.EventDispatcher) this.target,
+                        (Format) this.value,
+                        (DecoderReuseEvaluation) this.extra
+                );
+                return;
+            }
+            case 4 : {
+                BasePreloadManager.c(
+                        (BasePreloadManager) this.target,
+                        (PreloadException) this.value,
+                        (MediaSource) this.extra
+                );
+                return;
+            }
+            case 5 : {
+                CallbackRelay relay = (CallbackRelay) this.target;
+                CallCallback callback = (CallCallback) this.value;
+                CallResponse response = (CallResponse) this.extra;
+                // The relay's call is read when the task runs, so a cancel made after the response
+                // arrived but before this task ran still wins: the response is dropped and
+                // onFailure gets an IOException with the message Canceled.
+                DispatchingCall call = (DispatchingCall) relay.call;
+                if (call.delegate.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
+                } else {
+                    callback.onResponse(call, response);
+                }
+                return;
+            }
+            case 6 : {
+                CallbackRelay relay = (CallbackRelay) this.target;
+                CallCallback callback = (CallCallback) this.value;
+                Throwable error = (Throwable) this.extra;
+                // The error is passed on unchanged, against the relay's call.
+                callback.onFailure((DispatchingCall) relay.call, error);
+                return;
+            }
+            case 7 : {
+                EventScheduler scheduler = (EventScheduler) this.target;
+                EventDestination destination = (EventDestination) this.value;
+                String backendName = destination.backendName;
+                TransportEvent payload = (TransportEvent) this.extra;
+                Logger logger = EventScheduler.LOGGER;
+                try {
+                    // The backend is looked up by the destination's name; when found, the event is
+                    // decorated first and the decorated copy goes to a kind 1 GuardedTask run
+                    // through the scheduler's guard.
+                    EventBackend backend = scheduler.backends.get(backendName);
+                    if (backend != null) {
+                        TransportEvent processedEvent = ((EventBackendImpl) backend).decorate(payload);
+                        scheduler.guard.runCritical(
+                                new GuardedTask(
+                                        1,
+                                        scheduler,
+                                        destination,
+                                        processedEvent
+                                )
+                        );
+                    } else {
+                        // An unregistered backend only logs a warning, and the event is dropped.
+                        String message = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(message);
+                        new IllegalArgumentException(message);
+                    }
+
+                } catch (Exception e) {
+                    // Exceptions are logged and swallowed rather than passed to the caller of run.
+                    logger.warning("Error scheduling event " + e.getMessage());
+                }
+                return;
+            }
+            case 8 : {
+                ViewGroup container = (ViewGroup) this.target;
+                View view = (View) this.value;
+                TransitionEffect effect = (TransitionEffect) this.extra;
+                // The view transition is ended on the container before the effect is reported
+                // complete to its operation.
+                container.endViewTransition(view);
+                ((ScheduledItem) effect.info.operation).completeEffect(effect);
+                return;
+            }
+            case 9 : {
+                ScheduledItem first = (ScheduledItem) this.target;
+                ScheduledItem second = (ScheduledItem) this.value;
+                TransitionInfo info = (TransitionInfo) this.extra;
+                TransitionFragment firstFragment = first.fragment;
+                TransitionFragment secondFragment = second.fragment;
+                // When reversed, the second item's fragment is asked for its enter transition
+                // callback, otherwise the first item's fragment.
+                boolean reversed = info.reversed;
+                TransitionImpl impl = TransitionHelpers.IMPL;
+                if (reversed) {
+                    secondFragment.getEnterTransitionCallback();
+                } else {
+                    firstFragment.getEnterTransitionCallback();
+                }
+                return;
+            }
+            case 10 : {
+                DrmSessionEventListener.EventDispatcher.e(
+                        (DrmSessionEventListener.EventDispatcher) this.target,
+                        (DrmSessionEventListener) this.value,
+                        (Exception) this.extra
+                );
+                return;
+            }
+            case 11 : {
+                EmojiFontLoader loader = (EmojiFontLoader) this.target;
+                LoadCallback callback = (LoadCallback) this.value;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
+                try {
+                    EmojiConfig config = AppHelpers.createEmojiConfig(loader.context);
+                    // A missing config is turned into a RuntimeException so it takes the same
+                    // failure path as any other error.
+                    if (config == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader metadataLoader = (FontMetadataLoader) config.loader;
+                    // The executor is stored under the loader's lock before load is called with a
+                    // callback wrapping the same executor.
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = executor;
+                    }
+                    ((MetadataLoader) config.loader).load(new MetadataLoadCallback(callback, executor));
+                } catch (Throwable e) {
+                    // On any failure the caller's callback gets the Throwable and the executor
+                    // passed in is shut down here.
+                    callback.onFailed(e);
+                    executor.shutdown();
+                }
+                return;
+            }
+            case 12 : {
+                LiveNetworkWatchdog watchdog = (LiveNetworkWatchdog) this.target;
+                NetworkCapabilities capabilities = (NetworkCapabilities) this.value;
+                Network network = (Network) this.extra;
+                // Does nothing until the watchdog is started and has a ConnectivityManager.
+                if (watchdog.started) {
+                    ConnectivityManager manager = watchdog.connectivityManager;
+                    if (manager != null) {
+                        // When no capabilities came with the event they are queried for the
+                        // network; the network must be non-null because its handle is read below.
+                        if (capabilities == null) {
+                            capabilities = manager.getNetworkCapabilities(network);
+                        }
+                        // Online means capabilities were found and report capability 12; the
+                        // transport code comes from LiveNetworkWatchdog.transportOf.
+                        boolean isOnline = capabilities != null && capabilities.hasCapability(12);
+                        int transport = LiveNetworkWatchdog.transportOf(capabilities);
+                        long networkHandle = network.getNetworkHandle();
+                        // Offline to online: transport and handle are recorded, then
+                        // onOnlineChanged fires once.
+                        if (isOnline && !watchdog.online) {
+                            Log.i(
+                                    "Player",
+                                    "Live network restored transport=" + transport + " — soft recover"
+                            );
+                            watchdog.online = true;
+                            watchdog.transport = transport;
+                            watchdog.networkHandle = networkHandle;
+                            watchdog.onOnlineChanged.invoke();
+                        } else {
+                            if (isOnline && watchdog.online) {
+                                int previousTransport = watchdog.transport;
+                                // A transport change counts only when the transport differs, the
+                                // previous one is not -1 and the new one is not 0; a handle change
+                                // counts only when the previous handle is not -1. Example: stored
+                                // transport 1 and handle 100, new transport 1 and handle 200, is a
+                                // network change and fires onTransportChanged.
+                                int transportChanged = transport != previousTransport && previousTransport != -1 && transport != 0 ? 1 : 0;
+                                long previousHandle = watchdog.networkHandle;
+                                boolean networkChanged = transportChanged != 0 || (networkHandle != previousHandle && previousHandle != -1L ? 1 : 0) != 0;
+                                if (networkChanged) {
+                                    Log.i("Player", "Live transport/network change from=" + previousTransport + "/" + previousHandle + " to=" + transport + "/" + networkHandle + " — soft recover");
+                                    watchdog.transport = transport;
+                                    watchdog.networkHandle = networkHandle;
+                                    watchdog.onTransportChanged.invoke();
+                                    return;
+                                }
+                            }
+                            // No change, or going offline: the online flag follows isOnline, and
+                            // transport and handle are only overwritten while online, so going
+                            // offline keeps the last network's values and fires no callback.
+                            watchdog.online = isOnline;
+                            if (isOnline) {
+                                watchdog.transport = transport;
+                                watchdog.networkHandle = networkHandle;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 13 : {
+                OtaLifecycleCallbacks callbacks = (OtaLifecycleCallbacks) this.target;
+                ReleaseInfo release = (ReleaseInfo) this.value;
+                Application application = (Application) this.extra;
+                // The release is stored as pending before either path runs, whether or not an
+                // activity is resumed.
+                callbacks.pendingCallback = release;
+                Activity resumed = callbacks.resumedActivity;
+                // With a resumed activity the release goes to that activity; otherwise
+                // OtaUpdateManager shows a notification through the application.
+                if (resumed != null) {
+                    callbacks.notifyForeground(resumed, release);
+                } else {
+                    OtaUpdateManager.INSTANCE.showUpdateNotification(application, release);
+                }
+                return;
+            }
+            case 14 : {
+                WorkProcessor scheduler = (WorkProcessor) this.target;
+                FutureHolder future = (FutureHolder) this.value;
+                WorkerRun work = (WorkerRun) this.extra;
+                try {
+                    // Blocks this thread until the worker's future completes; an interrupted or
+                    // failed future leaves reschedule at true.
+                    reschedule = ((Boolean) future.resultFuture.get()).booleanValue();
+                } catch (InterruptedException | ExecutionException ignored) {
+                }
+                synchronized (scheduler.lock) {
+                    // Removal is by identity, so a newer run registered under the same workSpecId
+                    // is left in place.
+                    WorkGenerationalId workGenerationalId = WorkSpecs.generationalId(work.workSpec);
+                    String workSpecId = workGenerationalId.workSpecId;
+                    if (scheduler.getWorker(workSpecId) == work) {
+                        scheduler.removeWorker(workSpecId);
+                    }
+                    WorkLog.instance()
+                            .debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    // Listeners are notified in list order while scheduler.lock is still held.
+                    ArrayList listeners = scheduler.listeners;
+                    int size = listeners.size();
+                    while (index < size) {
+                        Object listener = listeners.get(index);
+                        index++;
+                        ((FlagCallback) listener).onUpdate(workGenerationalId, reschedule);
+                    }
+                }
+                return;
+            }
+            case 15 : {
+                ValueHolder holder = (ValueHolder) this.target;
+                Function1 callback = (Function1) this.value;
+                Context context = (Context) this.extra;
+                PluginSource plugin = (PluginSource) holder.first;
+                // Both the plugin and a request are required; otherwise the callback gets a
+                // PluginResult with the plugin, a null second value and holder.third as the
+                // reason, or NETWORK when that is null.
+                if (plugin != null && (ResolveRequest) holder.second != null) {
+                    PlaybackStateFactory factory = PlaybackState3.FACTORY;
+                    PlaybackState3 state = factory.get(context, plugin);
+                    ResolveRequest request = (ResolveRequest) holder.second;
+                    TaskLambda onResult = new TaskLambda(callback, plugin, 14);
+                    // Setting loading and submitting the kind 1 task happen together while holding
+                    // the state's monitor.
+                    synchronized (state) {
+                        state.loading.setValue(Boolean.TRUE);
+                        state.executor.execute(new TaskRunnable(1, state, request, onResult));
+                    }
+                } else {
+                    String reason;
+                    callback.invoke(new PluginResult(plugin, null, (reason = (String) holder.third) == null ? "NETWORK" : reason));
+                }
+                return;
+            }
+            case 16 : {
+                ServerSideAdInsertionMediaSource.a(
+                        (ServerSideAdInsertionMediaSource) this.target,
+                        (AdStateMap) this.value,
+                        (Timeline) this.extra
+                );
+                return;
+            }
+            case 17 : {
+                UpdateActivity activity = (UpdateActivity) this.target;
+                File apk = (File) this.value;
+                ReleaseInfo release = (ReleaseInfo) this.extra;
+                Context applicationContext = activity.getApplicationContext();
+                String message = UpdateInstaller.install(applicationContext, apk, release);
+                // A non-null message from UpdateInstaller.install is shown on the UI thread
+                // through ActivityMessageTask; a null one shows nothing.
+                if (message != null) {
+                    activity.runOnUiThread(new ActivityMessageTask(activity, message, 10));
+                }
+                return;
+            }
+            case 18 : {
+                Util.c((PendingFuture) this.target, (SettableResult) this.value, (AsyncTransform) this.extra);
+                return;
+            }
+            case 19 : {
+                Util.a((SettableResult) this.target, (Runnable) this.value, this.extra);
+                return;
+            }
+            case 20 : {
+                VideoRendererEventListener.EventDispatcher.h(
+                        (VideoRendererEventListener.EventDispatcher) this.target,
+                        (Format) this.value,
+                        (DecoderReuseEvaluation) this.extra
+                );
+                return;
+            }
+            default : {
+                // Reached by every kind not listed above; the work is started on the cache's
+                // processor with the token and extras.
+                RequestCache launcher = (RequestCache) this.target;
+                StartToken token = (StartToken) this.value;
+                WorkExtras extras = (WorkExtras) this.extra;
+                ((WorkProcessor) launcher.processor).startWork(token, extras);
+                return;
+            }
+        }
+    }
+
+    /**
+     * General constructor; kind is not checked, so any value outside 0 to 20 runs the default
+     * branch.
+     */
+    public TaskRunnable(int kind, Object target, Object value, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Captures every argument of a t18.TextFieldLayout call so the layout can be run again later with
+ * a new composer. The captured values are a modifier, nine content slots (eight vq2 and one yq2),
+ * a boolean flag, a float fraction, an nk5 spacing and two integer masks. The super(2) argument
+ * matches the two-argument l, which receives the composer and a second value. Each run reads the
+ * fields into locals in the same order as the layout's parameter list, so a new parameter has to
+ * be added in the same position in the field list, the constructor and the call.
+ */
+package obfuscated.welmetro;
+
+public final class TextFieldLambda2 extends xq3 implements vq2 {
+   public final pq4 modifier;
+   public final vq2 firstSlot;
+   public final vq2 secondSlot;
+   public final yq2 thirdSlot;
+   public final vq2 fourthSlot;
+   public final vq2 fifthSlot;
+   public final vq2 sixthSlot;
+   public final vq2 seventhSlot;
+   public final boolean flag;
+   public final float fraction;
+   public final vq2 eighthSlot;
+   public final vq2 ninthSlot;
+   public final nk5 spacing;
+   public final int changed;
+   public final int changed1;
+
+   public TextFieldLambda2(pq4 modifier, vq2 firstSlot, vq2 secondSlot, yq2 thirdSlot, vq2 fourthSlot, vq2 fifthSlot, vq2 sixthSlot, vq2 seventhSlot, boolean flag, float fraction, vq2 eighthSlot, vq2 ninthSlot, nk5 spacing, int changed, int changed1) {
+      super(2);
+      this.modifier = modifier;
+      this.firstSlot = firstSlot;
+      this.secondSlot = secondSlot;
+      this.thirdSlot = thirdSlot;
+      this.fourthSlot = fourthSlot;
+      this.fifthSlot = fifthSlot;
+      this.sixthSlot = sixthSlot;
+      this.seventhSlot = seventhSlot;
+      this.flag = flag;
+      this.fraction = fraction;
+      this.eighthSlot = eighthSlot;
+      this.ninthSlot = ninthSlot;
+      this.spacing = spacing;
+      this.changed = changed;
+      this.changed1 = changed1;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changedArg) {
+      pq4 modifier = this.modifier;
+      vq2 firstSlot = this.firstSlot;
+      vq2 secondSlot = this.secondSlot;
+      yq2 thirdSlot = this.thirdSlot;
+      vq2 fourthSlot = this.fourthSlot;
+      vq2 fifthSlot = this.fifthSlot;
+      vq2 sixthSlot = this.sixthSlot;
+      vq2 seventhSlot = this.seventhSlot;
+      boolean flag = this.flag;
+      float fraction = this.fraction;
+      vq2 eighthSlot = this.eighthSlot;
+      vq2 ninthSlot = this.ninthSlot;
+      nk5 spacing = this.spacing;
+      // Only the first mask has bit 0 forced on before e0b.w. For example, a stored changed of
+      // 0x10 goes to e0b.w as 0x11, while changed1 goes through e0b.w exactly as stored.
+      int updatedChanged = e0b.w(this.changed | 1);
+      int updatedChanged1 = e0b.w(this.changed1);
+      // The composer is cast to o61 at this point; the arguments are passed in exactly the order
+      // the fields were captured.
+      t18.TextFieldLayout(modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot, flag, fraction, eighthSlot, ninthSlot, spacing, (o61) composer, updatedChanged, updatedChanged1);
+      return iu8.a;
+   }
+}

@@ -1,0 +1,42 @@
+/*
+ * A node that claims the a slot of its inputState when T0 runs, passes itself to inputState.k on
+ * U0, and records each h75 received in b into layoutCoords.
+ */
+package obfuscated.welmetro;
+
+public final class TextInputNode extends oq4 implements it5, e71, ys2 {
+    public ai inputState;
+    public ey3 layoutState;
+    public o28 transform;
+    public final uo5 layoutCoords;
+
+    public TextInputNode(final ai inputState, final ey3 layoutState, final o28 transform) {
+        super();
+        this.inputState = inputState;
+        this.layoutState = layoutState;
+        this.transform = transform;
+        this.layoutCoords = vf7.a((Object) null, a7d.S);
+    }
+
+    @Override
+    public final void T0() {
+        ai own = this.inputState;
+        // Only one node may hold inputState.a; a second registration leaves the first in place and
+        // reports through w60.p.
+        if (own.a == null) {
+            own.a = this;
+        } else {
+            w60.p("Expected textInputModifierNode to be null");
+        }
+    }
+
+    @Override
+    public final void U0() {
+        this.inputState.k(this);
+    }
+
+    @Override
+    public final void b(final h75 value) {
+        this.layoutCoords.setValue(value);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Exposes StartupSectionResolver.INSTANCE as one shared static defaults field.
+ */
+package obfuscated.welmetro;
+
+public abstract class ThemeDefaults {
+
+    public static final StartupSectionResolver defaults = StartupSectionResolver.INSTANCE;
+}

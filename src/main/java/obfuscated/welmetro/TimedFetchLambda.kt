@@ -1,0 +1,131 @@
+/*
+ * Runs one of three suspendable actions, chosen by kind, behind a three-argument function
+ * interface. invoke copies firstArg and secondArg into a fresh instance, stores its own arguments
+ * in startTime and offset, and starts invokeSuspend. For kinds 0 and 1 the body builds a
+ * TimedResult and passes it to firstArg. For other kinds it starts a StreamTaskCoroutine through
+ * ContextProvider.withContext. stateIndex records whether the delegated call has already been
+ * made, so a resume only checks the result.
+ */
+package obfuscated.welmetro
+
+class TimedFetchLambda(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    completion: ContinuationFrame?,
+    @JvmField val kind: Int,
+) : ArityFunction(3, completion), ComposableFunction3 {
+
+    /**
+     * 0 before the delegated call and 1 after it; any other value on resume ends in the
+     * illegal-state error.
+     */
+    @JvmField var stateIndex = 0
+    /**
+     * Holds the first invoke argument for kinds 0 and 1, or the packed position for kind 2.
+     */
+    @JvmField var startTime = 0L
+    /**
+     * Holds the nullable end Long for kinds 0 and 1, or the ProgramSlot for kind 2; invokeSuspend
+     * reads it back with the matching cast.
+     */
+    @JvmField var offset: Any? = null
+
+    /**
+     * Every call builds a new instance, so each invocation has its own stateIndex and fields, and
+     * then runs the body at once with a Unit result.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            1 -> {
+                val start = (p1 as Number).toLong()
+                val end = p2 as Long?
+                val continuation = p3 as ContinuationFrame?
+                val lambda = TimedFetchLambda(firstArg as ComposableFunction2?, secondArg as M3uImporter?, continuation, 1)
+                lambda.startTime = start
+                lambda.offset = end
+                return lambda.invokeSuspend(UnitValue.INSTANCE)
+            }
+            0 -> {
+                val start = (p1 as Number).toLong()
+                val end = p2 as Long?
+                val continuation = p3 as ContinuationFrame?
+                val lambda = TimedFetchLambda(firstArg as SuspendAction?, secondArg as M3uImporter?, continuation, 0)
+                lambda.startTime = start
+                lambda.offset = end
+                return lambda.invokeSuspend(UnitValue.INSTANCE)
+            }
+            else -> {
+                val slot = p1 as ProgramSlot?
+                val position = (p2 as PackedPoint).packedValue
+                val continuation = p3 as ContinuationFrame?
+                val lambda = TimedFetchLambda(firstArg as EmitterHolder?, secondArg as RefreshTarget?, continuation, 2)
+                lambda.offset = slot
+                lambda.startTime = position
+                return lambda.invokeSuspend(UnitValue.INSTANCE)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendState5.COROUTINE_SUSPENDED
+        when (kind) {
+            0, 1 -> {
+                if (stateIndex != 0) {
+                    if (stateIndex == 1) {
+                        // Resumed after the delegated call: a failure is rethrown, otherwise the
+                        // lambda finishes with Unit.
+                        ResultKt2.throwOnFailure(result)
+                    } else {
+                        Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    return UnitValue.INSTANCE
+                } else {
+                    ResultKt2.throwOnFailure(result)
+                    val start = startTime
+                    val off = offset as Long?
+                    val timed = TimedResult(start, off, M3uImporter.progressOf(start, off))
+                    // offset is cleared because its value is already held in timed.
+                    offset = null
+                    startTime = start
+                    // Set before the call so that a later resume takes the stateIndex 1 branch and
+                    // does not repeat the call.
+                    stateIndex = 1
+                    val target = if (kind == 0) firstArg as SuspendAction else firstArg as ComposableFunction2
+                    if (kind == 0) {
+                        // If the callee suspends, the marker is passed up and the outcome arrives
+                        // later through invokeSuspend.
+                        if ((target as SuspendAction).run(timed, this) == suspended) return suspended
+                    } else {
+                        if ((target as ComposableFunction2).invoke(timed, this) == suspended) return suspended
+                    }
+                    return UnitValue.INSTANCE
+                }
+            }
+            else -> {
+                if (stateIndex != 0) {
+                    if (stateIndex == 1) {
+                        ResultKt2.throwOnFailure(result)
+                    } else {
+                        Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    return UnitValue.INSTANCE
+                } else {
+                    ResultKt2.throwOnFailure(result)
+                    val slot = offset as ProgramSlot?
+                    val start = startTime
+                    val holder = firstArg as EmitterHolder?
+                    if (holder != null) {
+                        val task = StreamTaskCoroutine(slot, secondArg as RefreshTarget?, start, holder, null)
+                        stateIndex = 1
+                        // Suspension passes the marker up, and the resume lands in the stateIndex
+                        // 1 branch.
+                        if (ContextProvider.withContext(task, this) == suspended) return suspended
+                    }
+                    return UnitValue.INSTANCE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Refreshes a TimerViewModel's TimerState, with kind choosing the action. Kind 0 marks the state
+ * as loading, asks the timer to refresh, then reads the current millis and stores them with
+ * loading cleared. Kind 1 only reads the current millis and keeps whatever loading flag the state
+ * already has. Labels record which suspending call is outstanding, so a resume continues at the
+ * right step.
+ */
+package obfuscated.welmetro
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class TimerTickCoroutine(
+    val owner: TimerViewModel,
+    continuation: Continuation<*>?,
+    val kind: Int,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        when (kind) {
+            0 -> (create(value as CoroutineScope, completion as Continuation<*>) as TimerTickCoroutine).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<*>) as TimerTickCoroutine).invokeSuspend(Unit)
+        }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        when (kind) {
+            0 -> TimerTickCoroutine(owner, completion, 0)
+            else -> TimerTickCoroutine(owner, completion, 1)
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val current = owner.state.value as TimerState
+                        // The displayed millis are kept but the loading flag is set, so the old
+                        // value stays visible while the refresh runs.
+                        owner.state.updateState(null, TimerState(current.millis, true))
+                        label = 1
+                        if (owner.timer.refresh(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // After refresh resumes, control falls through to the read below instead of
+                    // returning.
+                    1 -> throwOnFailure(result)
+                    2 -> {
+                        throwOnFailure(result)
+                        owner.state.updateState(null, TimerState((result as Number).toLong(), false))
+                        return Unit
+                    }
+                    else -> {
+                        Logger5.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Set to 2 before reading, so a suspended currentMillis resumes into the label 2
+                // branch, which stores the resumed value. Example: a resumed result of 90000
+                // becomes TimerState(90000, false).
+                label = 2
+                val tick = owner.timer.currentMillis(this)
+                if (tick == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                owner.state.updateState(null, TimerState((tick as Number).toLong(), false))
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        label = 1
+                        val value = owner.timer.currentMillis(this)
+                        if (value == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        // The loading flag is read after the millis arrive, so a flag changed
+                        // while waiting is kept and not overwritten.
+                        val nextMs = (value as Number).toLong()
+                        val timerState = owner.state.value as TimerState
+                        val soft = timerState.loading
+                        owner.state.updateState(null, TimerState(nextMs, soft))
+                        return Unit
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        // This is the resume path of the same read: the millis arrive as result
+                        // instead of as the return value.
+                        val nextMs = (result as Number).toLong()
+                        val timerState = owner.state.value as TimerState
+                        val soft = timerState.loading
+                        owner.state.updateState(null, TimerState(nextMs, soft))
+                        return Unit
+                    }
+                    else -> {
+                        Logger5.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+        }
+    }
+}

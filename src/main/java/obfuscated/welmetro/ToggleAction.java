@@ -1,0 +1,31 @@
+package obfuscated.welmetro;
+
+public final class ToggleAction implements Function0 {
+    public final boolean enabled;
+    public final int count;
+    public final CoroutineScopeHolder scope;
+    public final MutableState state;
+    public final ContinuationOwner repository;
+
+    public ToggleAction(boolean enabled, int count, CoroutineScopeHolder scope, MutableState state, ContinuationOwner repository) {
+        this.enabled = enabled;
+        this.count = count;
+        this.scope = scope;
+        this.state = state;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object a() {
+        boolean enabled = this.enabled;
+        int count = this.count;
+        if (enabled) {
+            Integer countValue = count;
+            state.setValue(countValue);
+        } else {
+            PagerContinuation continuation = new PagerContinuation(repository, count, null, 1);
+            CoroutineLauncher2.launch(scope, null, null, continuation, 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Answers 401 and 403 responses by asking PlaylistTokenRefresher for a new request at most once
+ * per response chain; returning null stops the retry.
+ */
+package obfuscated.welmetro;
+
+import android.util.Log;
+
+public final class TokenAuthenticator implements Authenticator {
+    public final AuthDelegate delegate;
+
+    public TokenAuthenticator(AuthDelegate authDelegate) {
+        this.delegate = authDelegate;
+    }
+
+    @Override // obfuscated.welmetro.Authenticator
+    public final HttpRequest authenticate(Route route, HttpResponse httpResponse) {
+        httpResponse.getClass();
+        HttpRequest httpRequest = httpResponse.request;
+        int code = httpResponse.code;
+        if (code == 401 || code == 403) {
+            // Requests tagged with SkipAuthTag are never retried here.
+            if (((SkipAuthTag) SkipAuthTag.class.cast(httpRequest.tags.get(SkipAuthTag.class))) == null) {
+                // Count this response and every prior one in the chain
+                HttpResponse priorResponse = httpResponse.priorResponse;
+                int responseCount = 1;
+                for (; priorResponse != null; priorResponse = priorResponse.priorResponse) {
+                    responseCount++;
+                }
+                // A first 401 has no prior response, so the count is 1 and a refresh is tried; if
+                // the retried request fails again, the count reaches 2 and it gives up.
+                if (responseCount >= 2) {
+                    LogTag logTag = LogFormatter.tag;
+                    Log.i("VPortal", LogFormatter.format("Auth | TokenAuthenticator give up after retry"));
+                    return null;
+                }
+                PlaylistId playlistId = (PlaylistId) PlaylistId.class.cast(httpRequest.tags.get(PlaylistId.class));
+                // Without a PlaylistId tag, null is returned. With one, PlaylistTokenRefresher
+                // runs blocking on CloseDispatcher.DISPATCHER and its result is the retry request.
+                if (playlistId != null) {
+                    return (HttpRequest) BlockingRunner.runBlocking(CloseDispatcher.DISPATCHER, new PlaylistTokenRefresher(playlistId.value, httpResponse, this, null));
+                }
+            }
+        }
+        return null;
+    }
+}

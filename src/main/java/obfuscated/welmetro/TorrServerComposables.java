@@ -1,0 +1,361 @@
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public abstract class TorrServerComposables {
+
+    public static final ComposableLambda2 settingsTitle =
+            new ComposableLambda2(-1165188833, new IconLambdaSource(27), false);
+    public static final ComposableLambda2 backIcon =
+            new ComposableLambda2(515280062, new IconLambdaSource(28), false);
+    public static final ComposableLambda2 modeTitle =
+            new ComposableLambda2(862098564, new ComposableFactory(3), false);
+    public static final ComposableLambda2 portLabel =
+            new ComposableLambda2(1342659824, new IconLambdaSource(29), false);
+    public static final ComposableLambda2 embeddedPortHint =
+            new ComposableLambda2(-1402622787, new ComposableFactoryAlt(0), false);
+    public static final ComposableLambda2 httpsRecommendation =
+            new ComposableLambda2(-2060109528, new ComposableFactory(4), false);
+    public static final ComposableLambda2 addressLabel =
+            new ComposableLambda2(767471738, new ComposableFactoryAlt(1), false);
+    public static final ComposableLambda2 addressHint =
+            new ComposableLambda2(-1861621863, new ComposableFactoryAlt(2), false);
+    public static final ComposableLambda2 portField =
+            new ComposableLambda2(1415699195, new ComposableFactoryAlt(3), false);
+    public static final ComposableLambda2 discoverButton =
+            new ComposableLambda2(-478852396, new ComposableFactory(6), false);
+    public static final ComposableLambda2 authenticationLabel =
+            new ComposableLambda2(70000611, new ComposableFactory(5), false);
+    public static final ComposableLambda2 usernameLabel =
+            new ComposableLambda2(-934585730, new ComposableFactoryAlt(4), false);
+    public static final ComposableLambda2 passwordLabel =
+            new ComposableLambda2(-286358273, new ComposableFactoryAlt(5), false);
+    public static final ComposableLambda2 tokenLabel =
+            new ComposableLambda2(361869184, new ComposableFactoryAlt(6), false);
+    public static final ComposableLambda2 saveButton =
+            new ComposableLambda2(1451988004, new ComposableFactory(7), false);
+    public static final ComposableLambda2 testButton =
+            new ComposableLambda2(-928146038, new ComposableFactory(8), false);
+    public static final ComposableLambda2 resetButton =
+            new ComposableLambda2(2120182785, new ComposableFactory(9), false);
+    public static final ComposableLambda2 spacerItem =
+            new ComposableLambda2(2143118911, new ComposableFactory(10), false);
+    public static final ComposableLambda2 installPluginButton =
+            new ComposableLambda2(-651651289, new ComposableFactory(11), false);
+    public static final ComposableLambda2 stopButton =
+            new ComposableLambda2(-1488250532, new ComposableFactory(0), false);
+    public static final ComposableLambda2 startButton =
+            new ComposableLambda2(-1973833090, new ComposableFactory(1), false);
+    public static final ComposableLambda2 clearCacheButton =
+            new ComposableLambda2(-1232928482, new ComposableFactory(2), false);
+
+    private static Unit portLabelLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_port, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit portFieldLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_port, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit saveButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_save, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 1, 0, null, null, composer, 0x00000000, 3072, 122878);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit resetButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_reset, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 2, false, 1, 0, null, null, composer, 0x00000000, 3120, 120830);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit spacerLambda(HeaderScope headerScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 24F), composer, 0x00000006);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit tokenLabelLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_token, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit backIconLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        IconComposables.Icon_ww6aTOc_3(CoroutineSupport.getArrowBackIcon(), StringResources.stringResource(R.string.torrserver_back, composer, 0), null, 0x00000000, composer, 0x00000000, 12);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit authenticationLambda(HeaderScope headerScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_authentication, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).subsectionTitle, composer, 0x00000000, 0, 65534);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit addressLabelLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_address, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit modeTitleLambda(HeaderScope headerScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_mode_title, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).sectionTitle, composer, 0x00000000, 0, 65534);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit settingsTitleLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_settings_title, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit clearCacheButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_clear_cache, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 1, 0, null, null, composer, 0x00000000, 3072, 122878);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit embeddedPortHintLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_embedded_port_hint, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit stopButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_stop, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 1, 0, null, null, composer, 0x00000000, 3072, 122878);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit addressHintLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g("server.example.com or https://[2001:db8::1]:8090", null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit startButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_start, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 1, 0, null, null, composer, 0x00000000, 3072, 122878);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit httpsRecommendationLambda(HeaderScope headerScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_https_recommendation, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).hintColor, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0, 131066);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit passwordLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_password, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit discoverLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_discover, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit installPluginLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_install_plugin, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 1, 0, null, null, composer, 0x00000000, 3072, 122878);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit testButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+        if ((changed & 0x11) == 16
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_test_short, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 2, false, 1, 0, null, null, composer, 0x00000000, 3120, 120830);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit usernameLambda(Composer composer, int changed) {
+        if ((changed & 3) == 2
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.torrserver_username, composer, 0), null, 0x00000000, 0x00000000, null, null, null, 0x00000000, null, null, 0x00000000, 0, false, 0, 0, null, null, composer, 0x00000000, 0x00000000, 131070);
+        return Unit.INSTANCE;
+    }
+
+    // Composable lambda accessors
+    public static Unit portLabelContent(Composer composer, int changed) {
+        return portLabelLambda(composer, changed);
+    }
+
+    public static Unit portFieldContent(Composer composer, int changed) {
+        return portFieldLambda(composer, changed);
+    }
+
+    public static Unit saveButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+        return saveButtonLambda(columnScope, composer, changed);
+    }
+
+    public static Unit resetButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+        return resetButtonLambda(columnScope, composer, changed);
+    }
+
+    public static Unit spacerContent(HeaderScope headerScope, Composer composer, int changed) {
+        return spacerLambda(headerScope, composer, changed);
+    }
+
+    public static Unit tokenLabelContent(Composer composer, int changed) {
+        return tokenLabelLambda(composer, changed);
+    }
+
+    public static Unit backIconContent(Composer composer, int changed) {
+        return backIconLambda(composer, changed);
+    }
+
+    public static Unit authenticationContent(HeaderScope headerScope, Composer composer, int changed) {
+        return authenticationLambda(headerScope, composer, changed);
+    }
+
+    public static Unit addressLabelContent(Composer composer, int changed) {
+        return addressLabelLambda(composer, changed);
+    }
+
+    public static Unit modeTitleContent(HeaderScope headerScope, Composer composer, int changed) {
+        return modeTitleLambda(headerScope, composer, changed);
+    }
+
+    public static Unit clearCacheButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+        return clearCacheButtonLambda(columnScope, composer, changed);
+    }
+
+    public static Unit embeddedPortHintContent(Composer composer, int changed) {
+        return embeddedPortHintLambda(composer, changed);
+    }
+
+    public static Unit stopButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+        return stopButtonLambda(columnScope, composer, changed);
+    }
+
+    public static Unit addressHintContent(Composer composer, int changed) {
+        return addressHintLambda(composer, changed);
+    }
+
+    public static Unit startButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+        return startButtonLambda(columnScope, composer, changed);
+    }
+
+    public static Unit httpsRecommendationContent(HeaderScope headerScope, Composer composer, int changed) {
+        return httpsRecommendationLambda(headerScope, composer, changed);
+    }
+
+    public static Unit passwordContent(Composer composer, int changed) {
+        return passwordLambda(composer, changed);
+    }
+
+    public static Unit discoverContent(ColumnScope columnScope, Composer composer, int changed) {
+        return discoverLambda(columnScope, composer, changed);
+    }
+
+    public static Unit installPluginContent(ColumnScope columnScope, Composer composer, int changed) {
+        return installPluginLambda(columnScope, composer, changed);
+    }
+
+    public static Unit testButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+        return testButtonLambda(columnScope, composer, changed);
+    }
+
+    public static Unit settingsTitleContent(Composer composer, int changed) {
+        return settingsTitleLambda(composer, changed);
+    }
+
+    public static Unit usernameLabelContent(Composer composer, int changed) {
+        return usernameLambda(composer, changed);
+    }
+
+}

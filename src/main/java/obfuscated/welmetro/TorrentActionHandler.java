@@ -1,0 +1,211 @@
+/*
+ * Implements sq2 as one invoke entry point whose behaviour depends on kind, which each constructor
+ * sets to 0, 1 or 2. The constructors put their arguments into the same seven untyped fields, but
+ * in different slots, and invoke casts them back according to kind. Kind 0 feeds the items of a
+ * library snapshot into a lazy list scope. Kind 1 unmutes the player and runs a message task under
+ * a loading flag. Kind 2 maps each TorrentAction to a view model call, a share intent or a folder
+ * open.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.welmetro.kino.phone.R;
+
+import java.util.List;
+
+public final class TorrentActionHandler implements sq2 {
+    /**
+     * Chooses the branch of invoke. Each constructor sets it once and nothing changes it, so an
+     * instance always takes the same branch.
+     */
+    public final int kind;
+    /**
+     * The seven Object fields hold different things for each kind, and the casts in invoke rely on
+     * the exact slot each constructor uses, so a mismatch throws ClassCastException.
+     */
+    public final Object source;
+    public final Context context;
+    public final Object owner;
+    public final Object target;
+    public final Object callback;
+    public final Object holder;
+    public final cj7 stateHolder;
+
+    /**
+     * Kind 0: source is the state whose value carries the library snapshot, and holder and
+     * stateHolder are the two qz4 states passed on to every list item.
+     */
+    public TorrentActionHandler(cj7 currentResult, Context context, FeatureFlags featureFlags, CacheViewModel cacheViewModel, sq2 callback, qz4 firstState, qz4 secondState) {
+        this.kind = 0;
+        this.source = currentResult;
+        this.context = context;
+        this.owner = featureFlags;
+        this.target = cacheViewModel;
+        this.callback = callback;
+        this.holder = firstState;
+        this.stateHolder = secondState;
+    }
+
+    /**
+     * Kind 1: the player view model goes in source and the request gate in target, which are not
+     * the slots kind 2 uses for its view models.
+     */
+    public TorrentActionHandler(PlayerViewModel playerViewModel, Context context, CoroutineScopeHolder coroutineScopeHolder, qz4 firstState, qz4 secondState, RequestGate requestGate, qz4 thirdState) {
+        this.kind = 1;
+        this.source = playerViewModel;
+        this.context = context;
+        this.owner = coroutineScopeHolder;
+        this.holder = firstState;
+        this.stateHolder = secondState;
+        this.target = requestGate;
+        this.callback = thirdState;
+    }
+
+    /**
+     * Kind 2: owner holds the PlayerViewModel that most actions call, source holds the search
+     * state read for the download directory, and stateHolder holds the snapshot read for search
+     * and share text.
+     */
+    public TorrentActionHandler(PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, sq2 searchCallback, cj7 searchState, cj7 snapshotState) {
+        this.kind = 2;
+        this.owner = playerViewModel;
+        this.target = welmeTroWatchViewModel;
+        this.context = context;
+        this.holder = downloadItem;
+        this.callback = searchCallback;
+        this.source = searchState;
+        this.stateHolder = snapshotState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Every handled case returns iu8.a; only an unknown action ordinal returns null.
+        iu8 unit = iu8.a;
+        cj7 stateHolder = this.stateHolder;
+        Object holder = this.holder;
+        Object callback = this.callback;
+        Object source = this.source;
+        Object owner = this.owner;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                gw3 lazyListScope = (gw3) arg;
+                LibrarySnapshot librarySnapshot = ((StateValue) ((cj7) source).getValue()).snapshot;
+                List list = librarySnapshot != null ? librarySnapshot.items : null;
+                // A missing snapshot and a snapshot whose items are null both fall back to n42.a,
+                // so the list is never null when its size is read.
+                if (list == null) {
+                    list = n42.a;
+                }
+                // The item count is read from list.size() here, and the key, accessor and content
+                // objects all hold this same list, so they stay in step with that count.
+                lazyListScope.Q(list.size(), new ItemKeyFunction(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (sq2) callback, (cj7) source, (qz4) holder, (qz4) stateHolder), true));
+                return unit;
+            case 1:
+                String text = (String) arg;
+                ((PlayerViewModel) source).isMuted.n(null, Boolean.FALSE);
+                Context context = this.context;
+                // runWithLoadingFlag receives the scope holder, the three qz4 states, the gate and
+                // a ShowMessageTask built from the same context and the incoming text.
+                TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) owner, (qz4) holder, (qz4) stateHolder, (RequestGate) target, (qz4) callback, context, new ShowMessageTask(context, text, null, 2));
+                return unit;
+            default:
+                TorrentAction torrentAction = (TorrentAction) arg;
+                // Dispatch uses the enum ordinal, so reordering the TorrentAction constants
+                // changes which branch runs. Ordinals 0 to 12 are handled.
+                int ordinal = torrentAction.ordinal();
+                Context activityContext = this.context;
+                PlayerViewModel playerViewModel = (PlayerViewModel) owner;
+                DownloadItem downloadItem = (DownloadItem) holder;
+                sq2 searchCallback = (sq2) callback;
+                cj7 searchState = (cj7) source;
+                switch (ordinal) {
+                    case 0:
+                        playerViewModel.clearError();
+                        playerViewModel.launchSearch(null, new PendingItemSaver((WelmeTroWatchViewModel) target, null, 3));
+                        break;
+                    case 1:
+                        playerViewModel.clearError();
+                        playerViewModel.refresh();
+                        break;
+                    case 2:
+                        // Cases 2, 3, 4 and 12 all start a DownloadActionTask through mka.M on
+                        // e0b.k(playerViewModel), and differ only in the int passed to the task.
+                        mka.M(e0b.k(playerViewModel), null, null, new DownloadActionTask(playerViewModel, null, 6), 3);
+                        break;
+                    case 3:
+                        mka.M(e0b.k(playerViewModel), null, null, new DownloadActionTask(playerViewModel, null, 5), 3);
+                        break;
+                    case 4:
+                        mka.M(e0b.k(playerViewModel), null, null, new DownloadActionTask(playerViewModel, null, 9), 3);
+                        ((WelmeTroWatchViewModel) target).refresh();
+                        playerViewModel.clearError();
+                        break;
+                    case 5:
+                        // Cases 5 to 7 only switch the player mode to one of three TorrentItem
+                        // values and leave any error in place.
+                        playerViewModel.setMode(TorrentItem.REMOVE_TORRENT);
+                        break;
+                    case 6:
+                        playerViewModel.setMode(TorrentItem.DELETE_FILES);
+                        break;
+                    case 7:
+                        playerViewModel.setMode(TorrentItem.DELETE_ALL);
+                        break;
+                    case 8:
+                        playerViewModel.clearError();
+                        // The folder to open is found from the download item together with the
+                        // downloadDirectory held by the search state.
+                        WelmeTroUtils2.openDownloadsFolder(activityContext, downloadItem, ((SearchParams) searchState.getValue()).downloadDirectory);
+                        break;
+                    case 9:
+                        String searchText = ((TorrentSnapshot) stateHolder.getValue()).searchText;
+                        if (searchText != null) {
+                            searchText = ft7.S0(searchText).toString();
+                        }
+                        // A null searchText skips the ft7.S0 step and becomes the empty string
+                        // here.
+                        if (searchText == null) {
+                            searchText = "";
+                        }
+                        playerViewModel.clearError();
+                        // The error is cleared in every case, but the search callback runs only
+                        // for non-empty text, so a null searchText triggers no search.
+                        if (searchText.length() > 0) {
+                            searchCallback.invoke(searchText);
+                            break;
+                        }
+                        break;
+                    case 10:
+                        mka.M(e0b.k(playerViewModel), null, null, new WarmUpTask(playerViewModel, null), 3);
+                        break;
+                    case 11:
+                        playerViewModel.clearError();
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        String shareText = ((TorrentSnapshot) stateHolder.getValue()).shareUrl;
+                        // When ft7.t0 holds for shareUrl, the snapshot title is shared instead.
+                        // Both values are read from the same stateHolder.
+                        if (ft7.t0(shareText)) {
+                            shareText = ((TorrentSnapshot) stateHolder.getValue()).title;
+                        }
+                        intent.putExtra("android.intent.extra.TEXT", shareText);
+                        // The chooser title comes from the torrent_share_chooser string resource.
+                        activityContext.startActivity(Intent.createChooser(intent, activityContext.getString(R.string.torrent_share_chooser)));
+                        break;
+                    case 12:
+                        mka.M(e0b.k(playerViewModel), null, null, new DownloadActionTask(playerViewModel, null, 10), 3);
+                        break;
+                    default:
+                        // An unknown ordinal is reported, and invoke then returns null instead of
+                        // iu8.a.
+                        UnexpectedBranch.report();
+                        unit = null;
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Removes one media item, either from the local database by id, hash name and size, or through the
+ * catalog repository, which is told whether the item is non-local.
+ */
+package obfuscated.welmetro
+
+class TorrentDeleter internal constructor(
+    private val repository: TorrentRepository2,
+    private val torrent: MediaItem3,
+) {
+    private suspend fun deleteFromDatabase() {
+        repository.database.dao.delete(torrent.id, torrent.hash.name, torrent.size)
+    }
+
+    private suspend fun deleteFromRepository() {
+        repository.catalogRepository.deleteTorrent(
+            torrent.id,
+            torrent.hash,
+            torrent.size,
+            !torrent.isLocal,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Composable content that labels whether a torrent file can be played. renderFromArgs unboxes a
+ * MagnetDialogScope, a UiComposer and a Number and calls invoke. invoke skips the group when
+ * allowed, and otherwise shows one of two string resources chosen by availability.isAvailable().
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.kino.phone.R;
+
+public final class TorrentPlayText implements CastProvider {
+    public final FileEntry3 availability;
+
+    public TorrentPlayText(FileEntry3 fileEntry3) {
+        this.availability = fileEntry3;
+    }
+
+    @Override
+    public final Object renderFromArgs(Object obj, Object composer, Object total) {
+        invoke((MagnetDialogScope) obj, (UiComposer) composer, ((Number) total).intValue());
+        return UnitResult.INSTANCE;
+    }
+
+    public final void invoke(MagnetDialogScope magnetDialogScope, UiComposer composer, int total) {
+        // Throws on a null scope, though the scope is not otherwise used.
+        magnetDialogScope.getClass();
+        // nothing changed: let the composer skip this group
+        if ((total & 17) == 16) {
+            // The test holds when bit 4 is set and bit 0 is clear. For example, 16 passes but 17
+            // or 0 do not. Even then the group is skipped only if the composer reports it is
+            // skipping.
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipCurrentGroup();
+                return;
+            }
+        }
+        // The string resource is resolved again each time this runs, so a change in isAvailable()
+        // shows on the next run that is not skipped.
+        TextComposables.Text__4IGK_g(StringResources.stringResource(this.availability.isAvailable() ? R.string.torrent_play : R.string.torrent_file_not_playable, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}

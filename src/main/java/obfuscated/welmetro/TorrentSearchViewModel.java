@@ -1,0 +1,240 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class TorrentSearchViewModel extends w59 {
+    public static volatile CatalogSnapshot cachedResult;
+    public final TorrentInfoParser repository;
+    public final LocaleConfig preferences;
+    public final ExternalPlayerLauncher torrentDownloader;
+    public final OfflinePolicy analytics;
+    public final TorrentLinkHandler settings;
+    public final uo5 isRefreshing;
+    public final uo5 isLoading;
+    public final uo5 searchQuery;
+    public final uo5 items;
+    public final uo5 results;
+    public final uo5 selectedTorrent;
+    public final uo5 files;
+    public final uo5 details;
+    public final uo5 statusMessage;
+    public final uo5 isSearching;
+    public final uo5 isSearchActive;
+    public final uo5 errorText;
+    public final uo5 isRequestPending;
+    public final uo5 selectedTracker;
+    public mi7 searchJob;
+    public mi7 trackersJob;
+    public long requestCount;
+    public ChannelHeader lastRequest;
+
+    public TorrentSearchViewModel(TorrentInfoParser repository, LocaleConfig preferences, ExternalPlayerLauncher torrentDownloader, OfflinePolicy analytics, TorrentLinkHandler settings) {
+        super();
+        repository.getClass();
+        preferences.getClass();
+        torrentDownloader.getClass();
+        analytics.getClass();
+        settings.getClass();
+        this.repository = repository;
+        this.preferences = preferences;
+        this.torrentDownloader = torrentDownloader;
+        this.analytics = analytics;
+        this.settings = settings;
+        Boolean falseBool = Boolean.FALSE;
+        a7d policy = a7d.S;
+        this.isRefreshing = vf7.a(falseBool, policy);
+        this.isLoading = vf7.a(falseBool, policy);
+        this.searchQuery = vf7.a("", policy);
+        n42 emptyList = n42.a;
+        this.items = vf7.a(emptyList, policy);
+        this.results = vf7.a(emptyList, policy);
+        this.selectedTorrent = vf7.a(null, policy);
+        this.files = vf7.a(emptyList, policy);
+        this.details = vf7.a(o42.a, policy);
+        this.statusMessage = vf7.a("", policy);
+        this.isSearching = vf7.a(falseBool, policy);
+        this.isSearchActive = vf7.a(falseBool, policy);
+        this.errorText = vf7.a("", policy);
+        this.isRequestPending = vf7.a(falseBool, policy);
+        this.selectedTracker = vf7.a(null, policy);
+    }
+
+    public final void reset() {
+        this.requestCount = this.requestCount + 1L;
+        gd3 job = this.searchJob;
+        if(job != null) {
+            job.d(null);
+        }
+
+        job = this.trackersJob;
+        if(job != null) {
+            job.d(null);
+        }
+
+        this.trackersJob = null;
+        this.setRequestPending(false);
+        this.setSearching(false);
+        this.isSearchActive.setValue(Boolean.FALSE);
+        n42 emptyList = n42.a;
+        this.items.setValue(emptyList);
+        this.results.setValue(emptyList);
+        this.files.setValue(emptyList);
+        this.details.setValue(o42.a);
+        this.statusMessage.setValue("");
+        this.setErrorText("");
+        this.lastRequest = null;
+        TorrentHandle torrent = this.getSelectedTorrent();
+        if(torrent != null) {
+            this.selectedTorrent.setValue(null);
+            TorrServerLauncher.a.d(torrent);
+        }
+    }
+
+    public final boolean isSearching() {
+        return (Boolean)this.isSearching.getValue();
+    }
+
+    public final String getErrorText() {
+        return (String)this.errorText.getValue();
+    }
+
+    public final List getResults() {
+        return (List)this.results.getValue();
+    }
+
+    public final TorrentHandle getSelectedTorrent() {
+        return (TorrentHandle)this.selectedTorrent.getValue();
+    }
+
+    public final void search(Context context, String query, String quality, String category, Integer year, Map filters, boolean refresh, String sort, boolean sound) {
+        query.getClass();
+        quality.getClass();
+        filters.getClass();
+        context.getApplicationContext();
+        this.reset();
+        this.isSearchActive.setValue(Boolean.TRUE);
+        ChannelHeader channelHeader = new ChannelHeader(query, quality, category, year, ac4.q0(filters), refresh, sort);
+        this.lastRequest = channelHeader;
+        ChannelSource channelSource = (ChannelSource)this.selectedTracker.getValue();
+        if(channelSource == null) {
+            Context appContext = context.getApplicationContext();
+            appContext.getClass();
+            ChannelSourceCompanion companion = ChannelSource.b;
+            SharedPreferences prefs = appContext.getSharedPreferences("kino_torrent_search", 0);
+            String savedStringValue = prefs.getString("trackers", null);
+            companion.getClass();
+            channelSource = null;
+            for(ChannelSource item : ChannelSource.values()) {
+                if(item.a.equals(savedStringValue)) {
+                    channelSource = item;
+                    break;
+                }
+            }
+
+            if(channelSource == null) {
+                channelSource = ChannelSource.RU_UA;
+            }
+
+            this.selectedTracker.setValue(channelSource);
+        }
+
+        if(sound) {
+            CatalogSnapshot snapshot = TorrentSearchViewModel.cachedResult;
+            if(snapshot != null) {
+                if(ChannelHeader.a(snapshot.header).equals(ChannelHeader.a(channelHeader)) && snapshot.source == channelSource) {
+                    long age = SystemClock.elapsedRealtime() - snapshot.timestamp;
+                    // Cached results are reused for up to 12 minutes
+                    if(0L <= age && age < 720000L) {
+                        this.items.setValue(snapshot.items);
+                        this.results.setValue(snapshot.tags);
+                        this.files.setValue(snapshot.extras);
+                        this.details.setValue(snapshot.params);
+                        this.statusMessage.setValue(snapshot.title);
+                        this.setErrorText(snapshot.url);
+                        return;
+                    }
+                }
+            }
+        }
+
+        long requestId = this.requestCount;
+        this.setSearching(true);
+        this.searchJob = mka.M(e0b.k(this), null, null, new FeedLoader(requestId, this, channelHeader, channelSource, query, refresh, quality, category, year, filters, sort, null), 3);
+    }
+
+    public final void retrySearch(Context context) {
+        ChannelHeader request = this.lastRequest;
+        if(request == null) {
+            return;
+        }
+
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        this.search(applicationContext, request.a, request.b, request.c, request.d, request.e, request.f, request.g, false);
+    }
+
+    public final void setSearching(boolean value) {
+        this.isSearching.setValue(value);
+    }
+
+    public final void setRefreshing(boolean value) {
+        this.isLoading.setValue(value);
+    }
+
+    public final void setErrorText(String value) {
+        this.errorText.setValue(value);
+    }
+
+    public final void setRequestPending(boolean value) {
+        this.isRequestPending.setValue(value);
+    }
+
+    public final void loadTorrentFiles(Context context, TorrentHandle torrent, StreamCandidate file, vq2 callback) {
+        TorrServerLauncher launcher = TorrServerLauncher.a;
+        String playUrl = TorrServerLauncher.c(context, torrent, file);
+        String title = file.b;
+        String displayTitle = ft7.L0('/', title, title);
+        PlayerLaunchRequest request = new PlayerLaunchRequest(playUrl, displayTitle, false, null, null, null, null, null, null, 2040);
+        OfflinePolicy.d(this.analytics, request, null, 6);
+        Iterable allFiles = torrent.a.c;
+        ArrayList playable = new ArrayList();
+        for(Object item: allFiles) {
+            if(((StreamCandidate)item).a()) {
+                playable.add(item);
+            }
+        }
+
+        ArrayList episodes = TorrentUiKt.M(playable);
+        if(episodes.size() > 1 && !episodes.isEmpty()) {
+            // Offer the episode list only when the chosen file is one of the episodes
+            for(Object entry : episodes) {
+                if(((TorrentFileEpisode)entry).a.a == file.a) {
+                    String selectedTitle = TorrentUiKt.K(file);
+                    ArrayList choices = new ArrayList(qu0.g(episodes, 10));
+                    for(Object item : episodes) {
+                        TorrentFileEpisode episode = (TorrentFileEpisode)item;
+                        choices.add(new KinoEpisodeChoice(TorrentUiKt.K(episode.a), episode.b, episode.c, episode.d, true));
+                    }
+
+                    KinoEpisodeQueue queue = new KinoEpisodeQueue(24, playUrl, selectedTitle, choices);
+                    this.analytics.e("torrent-file-list", queue, new FileListCallback(episodes, context, this, torrent, callback, 0));
+                    break;
+                }
+            }
+        }
+
+        this.torrentDownloader.e();
+        callback.l(playUrl, displayTitle);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.reset();
+    }
+}

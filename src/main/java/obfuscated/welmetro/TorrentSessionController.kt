@@ -1,0 +1,539 @@
+/*
+ * Holds the state of one jlibtorrent session used to stream or download a torrent, and answers
+ * whether a given info hash is the active one. The active hash and the `active` flag are guarded
+ * by `lock` and set through activateIfCurrent, which turns away callers whose operation number no
+ * longer matches operationCounter. A MutableStateFlow of TorrentSnapshot carries state, peers and
+ * progress. A watchdog coroutine, started at construction, polls that flow every five seconds and
+ * turns a stalled pending state into an error. Hash comparisons go through matchesInfoHash, so
+ * differently formatted hashes of the same torrent count as equal, and companion helpers wrap
+ * jlibtorrent calls in runCatching and log through LogRedactor.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.SystemClock
+import android.util.Log
+import com.frostwire.jlibtorrent.SessionManager
+import com.frostwire.jlibtorrent.Sha1Hash
+import com.frostwire.jlibtorrent.TorrentHandle
+import com.frostwire.jlibtorrent.TorrentInfo
+import com.frostwire.jlibtorrent.alerts.ListenSucceededAlert
+import com.frostwire.jlibtorrent.swig.torrent_handle
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TorrentSessionController(
+    val context: Context,
+    val helper: DnsResolverImpl?,
+    val _progressState: TorrentFileStore,
+    val saveDir: DownloadDirectoryProvider,
+    val _startDownloadEvent: AlertDispatcher,
+    val handleAlert: Repository,
+    val maxSpeed: Releasable2,
+    val settingsRepository: DownloadsRepository,
+) {
+    var currentInfo: TorrentInfo? = null
+    var availableFiles: TorrentInfo? = null
+    @Volatile var lastHash: String? = null
+    var torrentFile: File? = null
+    var autoResumeEnabled: Boolean = false
+    var downloadStarted          = false
+    var finished                 = false
+    var lastPosition             = 0L
+    var paused                   = false
+    var closed                   = false
+    var downloadStartPending = false
+    var addedTimeMillis: Long = 0L
+    var downloadTag: String? = null
+    var dataNeedsRewrite: Boolean = false
+    var engineState: ImportMetadata? = null
+    var lastStatusPostMs: Long = 0L
+    var deadlineMs: Long = 0L
+    var multicastLock: WifiManager.MulticastLock? = null
+    var baseDirectory: File? = null
+    var currentDownloadDirectory: File? = null
+    var infoHash: String? = null
+    /**
+     * Written only under `lock` (activateIfCurrent, deactivate) but read without it, for example
+     * by isDownloadPending and by the lambda handed to fileManager, so the field is volatile.
+     */
+    @Volatile var active         = false
+    var importPaused: Boolean = false
+    var loaded: Boolean = false
+
+    /**
+     * The SessionManager is built on first access to `session`, so constructing the controller
+     * does not create it. Any caller that touches `session`, including isSessionRunning and the
+     * watchdog's handle lookup, creates it.
+     */
+    val sessionLazy: Lazy<SessionManager> = lazy { SessionManager() }
+    val session: SessionManager get() = sessionLazy.value
+    val stateFlow: MutableStateFlow<TorrentSnapshot> = MutableStateFlow(TorrentSnapshot())
+    /**
+     * Read-only view of stateFlow for outside collectors; only this class and the helpers handed
+     * stateFlow can write snapshots.
+     */
+    val clockSource: StateFlow<TorrentSnapshot> = stateFlow.asStateFlow()
+    val lock = Any()
+    val dispatcher2 = ActionQueueDispatcher()
+    val dispatcher: SdkCallbackAdapter = SdkCallbackAdapter()
+    /**
+     * Concurrent set consulted by isKnownHash; entries may be stored in any hash format, because
+     * lookups compare them through matchesInfoHash.
+     */
+    val activeHashes: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet<String>()
+    val activeHandles: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
+    val pendingHandles: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
+    var currentName: String = ""
+    var currentHash: String = ""
+    var downloadState: DownloadState = DownloadState()
+    /**
+     * The watchdog invokes this value as a () -> Long to measure how long a hash has been pending.
+     */
+    val watchdogClock = TaggedValue(12) { SystemClock.elapsedRealtime() }
+    var generation: Long = -1
+    /**
+     * SupervisorJob keeps a failure in one launched coroutine from cancelling the others, such as
+     * the metadata watchdog; work runs on the IO dispatcher.
+     */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val jobHolder = JobHolder(scope)
+    /**
+     * Given this class's findHandle as a function reference rather than a copied result, so every
+     * lookup runs against the current session.
+     */
+    val handleLookup = HandleLookup(::findHandle)
+    val retryTask = RetryTask { session }
+    val operationCounter = AtomicLong(0L)
+    /**
+     * Receives lambdas instead of values, so session, infoHash (read under `lock`), currentInfo
+     * and `active` are read fresh on each call, never captured at construction.
+     */
+    val fileManager = RequestCache(
+        stateFlow,
+        retryTask,
+        { session },
+        { synchronized(lock) { infoHash } },
+        { currentInfo },
+        { active },
+        lock,
+    )
+    var lastLoggedPeers: Int = -1
+    var lastLoggedSeeds: Int = -1
+    val errorReporter: Handle = Handle(20, this)
+
+    init {
+        // The watchdog loop has no exit of its own; it runs until `scope` is cancelled.
+        scope.launch { runMetadataWatchdog() }
+    }
+
+    /**
+     * Polls every 50 ms until the deadline and then checks once more, so a handle that appears at
+     * the last moment still counts. A timeout of zero or less gives a single check; a 200 ms
+     * timeout gives about four polls plus the final one.
+     */
+    suspend fun awaitActiveHandle(timeoutMs: Long, hash: String): Boolean {
+        val deadline = android.os.SystemClock.elapsedRealtime() + timeoutMs
+        while (android.os.SystemClock.elapsedRealtime() < deadline) {
+            if (findHandle(hash) != null) return true
+            delay(50L)
+        }
+        return findHandle(hash) != null
+    }
+
+    /**
+     * Tries an exact handle lookup first. Failing that, the hash counts as active when it matches
+     * the stored active hash in another format and that stored hash still has a live handle. Null
+     * or blank input is false.
+     */
+    fun isActiveTorrent2(infoHash: String?): Boolean {
+        if (infoHash.isNullOrBlank()) return false
+
+        val exact = findHandle(infoHash)
+        if (exact != null) return true
+
+        val active = synchronized(lock) { this.infoHash } ?: return false
+        return matchesInfoHash(infoHash, active) && findHandle(active) != null
+    }
+
+    // Marks a torrent still waiting for metadata as failed once it waits too long or finds no peers.
+    suspend fun runMetadataWatchdog() {
+        // trackedHash is the pending hash being timed since trackedSince; reportedHash keeps a
+        // stall from being reported twice for the same hash.
+        var trackedSince = 0L
+        var reportedHash: String? = null
+        var trackedHash: String? = null
+        delay(5_000L)
+
+        while (true) {
+            val snap = stateFlow.value
+            val hash = snap.infoHash
+
+            if (snap.state is PendingState && hash != null && !hash.isBlank()) {
+                // Only a hash already seen on the previous poll is judged; a new pending hash
+                // starts its timer in the else branch below.
+                if (trackedHash != null && matchesInfoHash(hash, trackedHash)) {
+                    if (reportedHash == null || !matchesInfoHash(hash, reportedHash)) {
+                        var peers = snap.peers
+                        val active = synchronized(lock) { infoHash }
+                        if (active != null) {
+                            val sha1 = parseSha1Hash(active)
+                            if (sha1 != null) {
+                                val handle = session.find(sha1)
+                                if (handle != null) {
+                                    // Uses the larger of the snapshot's peer count and the live
+                                    // handle's count; if status() throws, the live count is taken
+                                    // as 0.
+                                    peers = maxOf(
+                                        peers,
+                                        runCatching { handle.status().numPeers() }.getOrDefault(0),
+                                    )
+                                }
+                            }
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val elapsed = (watchdogClock.value as () -> Long)() - trackedSince
+                        // With elapsed at 100000 ms and 0 peers the verdict is METADATA_NO_PEERS;
+                        // with 3 peers it stays healthy until 180000 ms, then becomes
+                        // METADATA_TIMEOUT.
+                        val verdict = if (elapsed >= 180_000L) {
+                            MetadataStall("METADATA_TIMEOUT")
+                        } else if (elapsed >= 90_000L && peers <= 0) {
+                            MetadataStall("METADATA_NO_PEERS")
+                        } else {
+                            MetadataHealthy
+                        }
+                        if (verdict is MetadataStall) {
+                            val elapsedMs = SystemClock.elapsedRealtime() - trackedSince
+                            Log.w(
+                                "WelmeTroTorrent",
+                                LogRedactor.redact(
+                                    "Metadata watchdog: ${verdict.reason} hash=$hash peers=$peers elapsedMs=$elapsedMs",
+                                ),
+                            )
+                            // Checks the current snapshot again inside update, so a state that has
+                            // since left pending, or moved to another hash, is not overwritten
+                            // with the error.
+                            stateFlow.update { current ->
+                                if (current.state is PendingState && matchesInfoHash(current.infoHash, hash)) {
+                                    current.copy(state = ErrorTorrentState(verdict.reason))
+                                } else {
+                                    current
+                                }
+                            }
+                            reportedHash = hash
+                        }
+                    }
+                } else {
+                    trackedSince = SystemClock.elapsedRealtime()
+                    trackedHash = hash
+                }
+            } else {
+                // reportedHash survives an error state, so the same hash going pending again is
+                // not reported a second time; any other non-pending state clears it.
+                if (snap.state !is ErrorTorrentState) {
+                    reportedHash = null
+                }
+                // Tracking always restarts from zero the next time a pending state appears.
+                trackedHash = null
+            }
+
+            delay(5_000L)
+        }
+    }
+
+    /**
+     * `closed` wins over `finished`, and `finished` returns true whatever the snapshot says.
+     * Before the download has started and with no downloadTarget, only WatchNowMode and
+     * DownloadingMode count as pending.
+     */
+    fun isDownloadPending(): Boolean {
+        if (closed) return false
+        if (finished) return true
+
+        val snap = stateFlow.value
+        val state = snap.state
+        if (state is IdleTorrentState || state is ErrorTorrentState || (!active && !downloadStarted)) {
+            return false
+        }
+        if (!downloadStarted && snap.downloadTarget == null) {
+            if (state !is WatchNowMode && state !is DownloadingMode) return false
+        }
+        return true
+    }
+
+    /**
+     * Returns the same answer as isActiveTorrent2 and logs it beside the stored hash, snapshot
+     * hash, state and start flag.
+     */
+    fun logActiveCheck(infoHash: String?): Boolean {
+        if (infoHash != null && !infoHash.isBlank()) {
+            val active = synchronized(lock) { this.infoHash }
+            val snapInfoHash = stateFlow.value.infoHash
+            val liveHandle = isActiveTorrent2(infoHash)
+            val state = stateFlow.value.state
+            val started = stateFlow.value.downloadStarted
+            val t = android.os.SystemClock.elapsedRealtime()
+
+            Log.d(
+                "FG_ACTIVE",
+                LogRedactor.redact(
+                    "isActiveTorrent($infoHash)=$liveHandle liveHandle=$liveHandle activeInfoHash=$active snapInfoHash=$snapInfoHash state=$state downloadStarted=$started t=$t",
+                ),
+            )
+
+            return liveHandle
+        }
+        Log.d(
+            "FG_ACTIVE",
+            LogRedactor.redact("isActiveTorrent(null/blank)=false t=${android.os.SystemClock.elapsedRealtime()}"),
+        )
+        return false
+    }
+
+    /**
+     * The file is canonicalized, resolving ".." and symlinks, with a fallback to its absolute
+     * path; baseDirectory is compared as its absolute path. Appending the separator keeps "/x/dl2"
+     * from matching base "/x/dl". The comparison ignores case, and a null baseDirectory gives
+     * false.
+     */
+    fun isUnderSaveDir(file: File): Boolean {
+        val containing = baseDirectory?.absolutePath
+
+        val filePath = runCatching { file.canonicalFile.absolutePath }
+            .getOrElse { file.absolutePath }
+
+        if (containing == null) return false
+        return filePath.equals(containing, ignoreCase = true) ||
+            filePath.startsWith("$containing${File.separatorChar}", ignoreCase = true)
+    }
+
+    /**
+     * First tries a format-tolerant match against every entry, then a direct lookup of the
+     * normalized hash, or of the raw input when normalization fails.
+     */
+    fun isKnownHash(infoHash: String?): Boolean {
+        if (infoHash.isNullOrBlank()) return false
+
+        if (activeHashes.any { matchesInfoHash(it, infoHash) }) {
+            return true
+        }
+
+        val normalized = InfoHashParser.normalize(infoHash) ?: infoHash
+        return normalized in activeHashes
+    }
+
+    /**
+     * Any exception, including one from creating the session on first access, is reported as not
+     * running.
+     */
+    fun isSessionRunning(): Boolean =
+        runCatching { session.isRunning }.getOrDefault(false)
+
+    fun logProgress() {
+        val snap = stateFlow.value
+        val seeds = snap.seeds
+        val p = String.format("%.2f", snap.progress * 100f)
+        val peers = snap.peers
+        // The last-logged counts change only when the peer or seed count differs from the previous
+        // call.
+        if (peers != lastLoggedPeers || seeds != lastLoggedSeeds) {
+            lastLoggedPeers = peers
+            lastLoggedSeeds = seeds
+        }
+    }
+
+    /**
+     * Rows that are missing, COMPLETED or CANCELLED are left alone. Others become PAUSED with both
+     * speeds at 0, eta -1 and buffer progress 0. Any failure is logged with only the exception
+     * class name and is not rethrown.
+     */
+    suspend fun markRoomPaused(hash: String) {
+        try {
+            val row = settingsRepository.findByInfoHash(hash) ?: return
+            if (row.status == DownloadStatus.COMPLETED ||
+                row.status == DownloadStatus.CANCELLED
+            ) return
+            settingsRepository.update(
+                row.copy(
+                    status = DownloadStatus.PAUSED,
+                    downloadSpeed = 0L,
+                    uploadSpeed = 0L,
+                    etaSeconds = -1,
+                    errorMessage = "error",
+                    bufferProgress = 0f,
+                ),
+            )
+            Log.d(
+                "WelmeTroTorrent",
+                LogRedactor.redact("Room download marked PAUSED/ERROR after restore failure hash=$hash"),
+            )
+        } catch (throwable: Throwable) {
+            Log.w(
+                "WelmeTroTorrent",
+                LogRedactor.redact(
+                    "Failed to mark Room download after restore failure hash=$hash [${throwable.javaClass.simpleName}]",
+                ),
+            )
+        }
+    }
+
+    /**
+     * A null expectedOperation skips the check. With the counter at 7, a caller passing 6 gets
+     * false and changes nothing. A null or blank hash keeps the previous infoHash but still sets
+     * `active`.
+     */
+    fun activateIfCurrent(hash: String?, expectedOperation: Long?): Boolean {
+        synchronized(lock) {
+            if (expectedOperation != null && expectedOperation != operationCounter.get()) return false
+            if (!hash.isNullOrBlank()) infoHash = hash
+            active = true
+            return true
+        }
+    }
+
+    fun deactivate() {
+        synchronized(lock) {
+            active = false
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun matchesInfoHash(left: String?, right: String?): Boolean {
+            val normalizedLeft = InfoHashParser.normalize(left)
+            val equals = if (normalizedLeft != null) {
+                val normalizedRight = InfoHashParser.normalize(right)
+                normalizedRight != null && normalizedLeft == normalizedRight
+            } else {
+                false
+            }
+            if (equals) return true
+            if (left != null && !left.isBlank() && right != null && !right.isBlank()) {
+                val leftHash = parseSha1Hash(left)
+                if (leftHash != null) {
+                    val rightHash = parseSha1Hash(right)
+                    if (rightHash != null) return leftHash == rightHash
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun logListenSucceeded(alert: ListenSucceededAlert) {
+            val address = alert.address()
+            val port = alert.port()
+            val type = alert.socketType()
+            Log.d("WelmeTroTorrent", LogRedactor.redact("Peer listener active: $address:$port $type"))
+        }
+
+        @JvmStatic
+        fun tracePlayback(message: String) {
+            // Uses uptimeMillis, which stops during deep sleep, so trace times are not directly
+            // comparable with elapsedRealtime values used elsewhere.
+            val line = "PLAYBACK_TRACE t=${SystemClock.uptimeMillis()} thread=${Thread.currentThread().name} $message"
+            Log.d("WelmeTroTorrent", LogRedactor.redact(line))
+        }
+
+        @JvmStatic
+        fun requestReannounce(handle: TorrentHandle, reason: String) {
+            // A failed reannounce is logged with only the exception class name and never
+            // propagates to the caller.
+            runCatching {
+                handle.forceReannounce()
+                Log.d("WelmeTroTorrent", LogRedactor.redact("Tracker reannounce requested: $reason"))
+            }.exceptionOrNull()?.let { e ->
+                Log.w(
+                    "WelmeTroTorrent",
+                    LogRedactor.redact("Tracker reannounce failed: $reason [${e.javaClass.simpleName}]"),
+                )
+            }
+        }
+
+        /**
+         * Tries the hex form, then toString(); null only when both calls throw.
+         */
+        @JvmStatic
+        fun infoHashOf(info: TorrentInfo): String? =
+            runCatching { info.infoHash().toHex() }.getOrNull()
+                ?: runCatching { info.infoHash().toString() }.getOrNull()
+
+        // Saves resume data with the info dict, falling back to the plain call.
+        @JvmStatic
+        fun saveResumeDataWithInfo(handle: TorrentHandle) {
+            // The save_info_dict flag asks for the torrent's metadata inside the resume data; the
+            // plain saveResumeData call is used only if this call throws.
+            val result = runCatching { handle.swig().save_resume_data(torrent_handle.save_info_dict) }
+            if (result.exceptionOrNull() != null) {
+                handle.saveResumeData()
+            }
+        }
+
+        @JvmStatic
+        fun parseSha1Hash(value: String): Sha1Hash? {
+            // Falls back to the trimmed, lowercased input when normalization fails. If that does
+            // not parse, the trimmed original is tried before giving null.
+            val normalized = InfoHashParser.normalize(value) ?: value.trim().lowercase()
+            if (normalized.isBlank()) return null
+            return runCatching { Sha1Hash(normalized) }.getOrNull()
+                ?: runCatching { Sha1Hash(value.trim()) }.getOrNull()
+        }
+
+        @JvmStatic
+        fun hasNonEmptyFile(dir: File, names: List<String>): Boolean {
+            // An empty list is false. A name for which SafeFileResolver returns null is skipped,
+            // and zero-length files never count.
+            if (names.isEmpty()) return false
+            return names.any { name ->
+                val candidate = SafeFileResolver.resolve(dir, name)
+                candidate != null && candidate.isFile && candidate.length() > 0L
+            }
+        }
+
+        @JvmStatic
+        fun trackerUrls(info: TorrentInfo): List<String> =
+            runCatching {
+                // Entries whose url() throws or is blank are dropped; if reading the tracker list
+                // itself fails, the result is an empty list.
+                info.trackers().mapNotNull { entry ->
+                    runCatching { entry.url() }.getOrNull()?.takeIf { !it.isBlank() }
+                }
+            }.getOrDefault(emptyList())
+
+        // Probes whether the directory accepts writes by creating and deleting a small file.
+        @JvmStatic
+        fun checkWritable(dir: File) {
+            // The mkdirs result is ignored; the exists() check below decides whether the probe is
+            // attempted.
+            dir.mkdirs()
+            val probe = File(dir, ".welmetro_write_test")
+            val writable = runCatching {
+                if (!dir.exists()) {
+                    false
+                } else {
+                    // Writes a single byte into the probe file.
+                    FileOutputStream(probe).use { it.write(83) }
+                    // Counts as writable when the probe was deleted, or is gone anyway, after the
+                    // write; any exception makes the result false.
+                    probe.delete() || !probe.exists()
+                }
+            }.getOrDefault(false)
+            dir.absolutePath
+            if (!writable) {
+                dir.absolutePath
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Exposes the torrent status for the "infoHash" stored in the saved state. If that value is
+ * missing or blank, status is a fixed TorrentStatus(false, null). Otherwise it observes the DAO
+ * rows for the trimmed hash, maps them through HashLookup and shares the result in viewModelScope,
+ * starting from TorrentStatus(true, null).
+ */
+package obfuscated.welmetro;
+
+import java.util.Objects;
+
+public final class TorrentStatusViewModel extends ViewModel {
+    public final ValueHolder2 status;
+
+    public TorrentStatusViewModel(PreferenceStore savedStateHandle, SuspendSourceHolder repository) {
+        Objects.requireNonNull(savedStateHandle);
+        Objects.requireNonNull(repository);
+        String value = (String) savedStateHandle.get("infoHash");
+        // A missing key is treated as an empty string, so it takes the blank branch below.
+        String trim = StringUtils.trim(value != null ? value : "").toString();
+
+        ValueHolder2 stateIn;
+
+        if (trim.length() == 0) {
+            stateIn = MasterTableHelper.wrapNullable(new TorrentStatus(false, null));
+        } else {
+            // The repository must actually be a SuspendSource; any other implementation throws
+            // ClassCastException here.
+            SuspendSource suspendSource = (SuspendSource) repository;
+            QueryFlow flow = suspendSource.dao.observeByInfoHash(trim);
+
+            FlowMapper map = new FlowMapper(new FlowFetcher(flow, 15), new HashLookup(trim, 1, null), 3);
+            CoroutineScope2 viewModelScope = Bits.viewModelScope(this);
+            long stopTimeoutMs = 5000;
+            TimerConfig stopTimeout = new TimerConfig(stopTimeoutMs, Long.MAX_VALUE);
+            stateIn = CloseUtil.stateIn(new FlowBuilder(4, map), viewModelScope, stopTimeout, new TorrentStatus(true, null));
+        }
+
+        this.status = stateIn;
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated.welmetro;
+
+public final class TrackLayoutInvoker implements ComposableFunction3 {
+    public final int type;
+    public final boolean enabled;
+    public final Function0 callback;
+
+    public TrackLayoutInvoker(int type, Function0 callback, boolean enabled) {
+        this.type = type;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposableFilter f = (ComposableFilter) obj;
+        Composer e = (Composer) obj2;
+        int changed = (Integer) obj3;
+        return TvFocusKt.tvRemoteFocusable(this.callback, f, this.enabled, e, this.type, changed);
+    }
+}

@@ -1,0 +1,265 @@
+/*
+ * Reacts to each value a flow emits in one of five ways chosen by mode, with the four untyped
+ * slots holding whatever that behaviour needs. Mode 0 cancels and joins the task launched for the
+ * previous value, then launches a new one and keeps it in a DiscoveryHolder. Mode 1 shows or hides
+ * an indicator, and mode 2 turns interaction events into pressed, focused and hovered flags on a
+ * node. Mode 3 dispatches launch requests, and any other mode sends int arrays to filterMissing,
+ * which emits only the names whose state changed. Branches that can suspend keep their progress in
+ * a continuation frame, so a resumed call carries on from where it stopped.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.content.IntentSender
+
+import java.util.ArrayList
+
+class TrackSelector : FlowCollector {
+    /** Selects which of the behaviours in [run] this instance performs. */
+    val mode: Int
+    /**
+     * These untyped slots mean different things in each mode, and each branch casts them back. A
+     * slot of the wrong type fails with a ClassCastException only when a value arrives.
+     */
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+
+    constructor(holder: DiscoveryHolder, collector: FlowCollector, names: Array<String>, ids: IntArray) {
+        // Mode 4 sends every value to filterMissing. first is the holder of the last seen states
+        // and fourth is the downstream collector. second and third are parallel arrays: names[i]
+        // is reported when the state at index ids[i] changes.
+        mode = 4
+        first = holder
+        fourth = collector
+        second = names
+        third = ids
+    }
+
+    /**
+     * This is the general constructor. The branch of run that mode selects is the only place that
+     * decides which type each slot must hold.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, mode: Int) {
+        this.mode = mode
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * Passes on the names whose state in [data] differs from the last seen states,
+     * or all names when nothing was seen yet, then remembers [data].
+     */
+    fun filterMissing(data: IntArray, continuation: Continuation): Any? {
+        var self: TrackSelector = this
+        var current: Any? = data
+        val names = second as Array<String>
+        val collector = fourth as FlowCollector
+        val frame: TrackFilterContinuation
+        // A frame whose label has its sign bit set means this call is being resumed, so the bit is
+        // cleared and the frame is reused. Otherwise a fresh frame wraps the caller's
+        // continuation.
+        if (continuation is TrackFilterContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = TrackFilterContinuation(this, continuation)
+        }
+        val result = frame.result
+        val label = frame.label
+        if (label == 0) {
+            Results.throwOnFailure(result)
+            val holder = first as DiscoveryHolder
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            // When there are no earlier states, every name is reported once, and the set removes
+            // duplicates.
+            if (holder.value == null) {
+                val uniqueNames = ArrayExt.toSet(names)
+                // owner and data are saved so that, after a suspension, the resumed branch can
+                // still store this array as the new last states.
+                frame.owner = this
+                frame.data = data
+                frame.label = 1
+                if (collector.run(uniqueNames, frame) == suspended) {
+                    return suspended
+                }
+            } else {
+                val ids = third as IntArray
+                val changed = ArrayList<String>()
+                var i = 0
+                // Example: names [a, b], ids [0, 2], last states [1, 0, 0] and data [1, 0, 1].
+                // Index 0 matches and index 2 differs, so only b is reported. Every id must be a
+                // valid index into both arrays.
+                for (name in names) {
+                    val next = i + 1
+                    val last = holder.value
+                    if (last == null) {
+                        Errors.illegalState("Required value was null.")
+                        return null
+                    }
+                    val lastStates = last as IntArray
+                    val id = ids[i]
+                    if (lastStates[id] != data[id]) {
+                        changed.add(name)
+                    }
+                    i = next
+                }
+                // When nothing changed, the collector is not called, but the new states are still
+                // stored below.
+                if (changed.isNotEmpty()) {
+                    val changedNames = IterableExt.toSet(changed)
+                    frame.owner = this
+                    frame.data = data
+                    frame.label = 2
+                    if (collector.run(changedNames, frame) == suspended) {
+                        return suspended
+                    }
+                }
+            }
+        } else {
+            // Labels 1 and 2 are the two emissions that may have suspended. Any other label means
+            // the frame was resumed without a started call.
+            if (label != 1 && label != 2) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            current = frame.data
+            self = frame.owner
+            Results.throwOnFailure(result)
+        }
+        (self.first as DiscoveryHolder).value = current
+        return UnitValue.INSTANCE
+    }
+
+    override fun run(value: Any?, continuation: Continuation): Any? {
+        var self: TrackSelector = this
+        var item = value
+        when (mode) {
+            0 -> {
+                val frame: RestartContinuation
+                if (continuation is RestartContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label = continuation.label - Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = RestartContinuation(this, continuation)
+                }
+                val result = frame.result
+                val label = frame.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resumption the value and the receiver are read back from the frame,
+                    // because the locals did not survive the suspension.
+                    item = frame.pending
+                    self = frame.owner
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // Stop the previous task and wait for it before starting the next one.
+                    val running = (first as DiscoveryHolder).value as Task?
+                    if (running != null) {
+                        // The previous task is cancelled and then joined before the new one
+                        // starts, so the new task never begins while the old one is still
+                        // finishing. The pending value is kept in the frame across the join.
+                        running.cancel(CancelSignal())
+                        frame.owner = this
+                        frame.pending = item
+                        frame.label = 1
+                        val joined = running.join(frame)
+                        val suspended = CoroutineState.COROUTINE_SUSPENDED
+                        if (joined == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val holder = self.first as DiscoveryHolder
+                val scope = self.second as TaskScope
+                val block = CollectBlock(self.third as CollectSource, self.fourth as FlowCollector, item, null)
+                // The new task starts undispatched and is kept in the holder, so the next value
+                // can cancel it.
+                holder.value = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                return UnitValue.INSTANCE
+            }
+            1 -> {
+                val enabled = item as Boolean
+                val source = third as IndicatorSource
+                val indicator = first as Indicator
+                // The indicator is shown only while it is enabled and attached, with its offset
+                // and bounds read afresh each time. Otherwise it is hidden.
+                if (enabled && indicator.isAttached()) {
+                    IndicatorActions.show(second as ShowScope, indicator, source.offset(), fourth as ShowSpec, source.bounds)
+                } else {
+                    IndicatorActions.hide(indicator)
+                }
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                val event = item as InteractionEvent
+                val hoverCount = third as Counter
+                val focusCount = second as Counter
+                val pressCount = first as Counter
+                // Each counter tracks how many starts are still waiting for a matching end.
+                // Overlapping presses therefore keep the flag set until the last one ends. Events
+                // of any other type leave all counts unchanged.
+                when (event) {
+                    is PressStart -> pressCount.count++
+                    is PressEnd -> pressCount.count--
+                    is PressCancel -> pressCount.count--
+                    is FocusGained -> focusCount.count++
+                    is FocusLost -> focusCount.count--
+                    is HoverEntered -> hoverCount.count++
+                    is HoverExited -> hoverCount.count--
+                }
+                // Example: PressStart then FocusGained give counts press 1, focus 1, hover 0. A
+                // later PressCancel drops press to 0, so only pressed flips to false.
+                val pressed = pressCount.count > 0
+                val focused = focusCount.count > 0
+                val hovered = hoverCount.count > 0
+                val node = fourth as InteractionNode
+                var changed = false
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
+                    changed = true
+                }
+                if (node.focused != focused) {
+                    node.focused = focused
+                    changed = true
+                }
+                if (node.hovered != hovered) {
+                    node.hovered = hovered
+                    changed = true
+                }
+                // The node is invalidated only when at least one flag actually changed, so events
+                // that alter nothing cause no redundant work.
+                if (changed) {
+                    NodeInvalidator.invalidate(node)
+                }
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val request = item as LaunchRequest
+                // A start request runs StartTask in the UI scope with the context and the handler.
+                // An intent request hands its IntentSender to the launcher. Any other request type
+                // is treated as impossible.
+                if (request is StartRequest) {
+                    Coroutines.launch(first as UiScope, null, null, StartTask(request, third as Context, fourth as RequestHandler, null, 10), 3)
+                } else {
+                    if (request !is IntentRequest) {
+                        Errors.unreachable()
+                        return null
+                    }
+                    val launcher = second as SenderLauncher
+                    val sender: IntentSender = request.intentSender
+                    launcher.launch(SenderRequest(sender, null, 0, 0), null)
+                }
+                return UnitValue.INSTANCE
+            }
+            else -> return filterMissing(item as IntArray, continuation)
+        }
+    }
+}

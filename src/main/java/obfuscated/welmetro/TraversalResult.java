@@ -1,0 +1,8 @@
+package obfuscated.welmetro;
+
+public enum TraversalResult {
+
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal,
+}

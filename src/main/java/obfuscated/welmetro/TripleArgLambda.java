@@ -1,0 +1,71 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import com.welmetro.kino.core.adapters.CatalogItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TripleArgLambda implements ComposableFunction3 {
+    public final StateValueHolder key;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int caseIndex;
+
+    public TripleArgLambda(Function0 action, LicenseManager licenseManager, List list, MutableState firstState, MutableState secondState, MutableState thirdState) {
+        this.caseIndex = 1;
+        this.fourth = action;
+        this.first = licenseManager;
+        this.second = list;
+        this.key = firstState;
+        this.third = secondState;
+        this.fifth = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int i = this.caseIndex;
+        StateValueHolder key = this.key;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                return TorrentUiKt.magnetDialogContent((TorrentState) first, (TorrentActions) second, (Context) third, (Function0) fourth, (TorrentOptions) fifth, (MutableState) key, (MagnetDialogScope) scope, (Composer) composer, (Integer) changed);
+            case 1:
+                return IptvProScreenComposables.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (ScopeBox) scope, (Composer) composer, (Integer) changed);
+            case 2:
+                return KinoCardsKt2.cardContent((CatalogScreenState) first, (CatalogItem) second, (OwnCatalogDetail) fourth, (Context) third, (ArrayList) fifth, (MutableState) key, (CardContentScope) scope, (Composer) composer, (Integer) changed);
+            case 3:
+                return EpisodeSelector.episodeListContent((List) first, (EpisodeRef) second, (Function1) third, (List) fourth, (String) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+            default:
+                return SearchScreenKt.searchResultsContent((SearchState) first, (StateValueHolder) second, (Function2) third, (Function1) fourth, (StateValueHolder) fifth, this.key, (SearchItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
+        }
+    }
+
+    public TripleArgLambda(Object first, Object second, Object third, Object fourth, Object fifth, StateValueHolder stateValueHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.key = stateValueHolder;
+    }
+
+    public TripleArgLambda(CatalogScreenState catalogState, CatalogItem catalogItem, OwnCatalogDetail ownCatalogDetail, Context context, ArrayList arrayList, MutableState state) {
+        this.caseIndex = 2;
+        this.first = catalogState;
+        this.second = catalogItem;
+        this.fourth = ownCatalogDetail;
+        this.third = context;
+        this.fifth = arrayList;
+        this.key = state;
+    }
+}

@@ -1,0 +1,233 @@
+/*
+ * Builds the focus decorations for remote-driven screens: a glow ring drawn by drawFocusHighlight
+ * while a remembered focus flag is true, optionally with a key handler added. tvFocusRing and
+ * tvRemoteFocusable decode their default bitmasks and hand hm9.l a factory; tvFocusRing's factory
+ * calls applyTvFocusRing. Each lambda body keeps its focus flag and handlers in composer slots,
+ * gives the flag to a focus handler, and passes the two static colors to drawFocusHighlight.
+ * platformKey is the local that rememberPlatform and rememberIsTelevision read.
+ */
+package obfuscated.welmetro;
+
+public abstract class TvFocusKt {
+    public static final r12 platformKey;
+    public static final long focusGlowColor;
+    public static final long focusRingColor;
+
+    static {
+        EasingCurve easing = new EasingCurve(0);
+        platformKey = new r12(1, easing);
+
+        // The glow color is read once from wu0.e, and the ring color is wu0.c of that glow color
+        // with 0.16f, so the two always change together.
+        long glowColor = wu0.e;
+        focusGlowColor = glowColor;
+        focusRingColor = wu0.c(glowColor, 0.16f);
+    }
+
+    /**
+     * Passes null as the focus callback, so the handler in tvRemoteFocusable$lambda$19 is built
+     * with no onFocusEvent.
+     */
+    public static pq4 applyTvRemoteFocusable(Function0 onKeyEvent, pq4 modifier, boolean enabled, Composer composer, int i, int i2) {
+        return tvRemoteFocusable$lambda$19(i, null, enabled, onKeyEvent, modifier, composer, i2);
+    }
+
+    public static pq4 applyTvFocusRing(int i, boolean enabled, pq4 modifier, Composer composer, int i2) {
+        return tvFocusRing$lambda$6(i, enabled, modifier, composer, i2);
+    }
+
+    public static pq4 tvFocusRing(pq4 modifier, int i, int i2) {
+        // Bit 1 of i2 replaces i with radius 8, and bit 2 clears enabled, which later reaches
+        // drawFocusHighlight as dimBorder. Example: i2 = 3 gives radius 8 with enabled false; i2 =
+        // 0 keeps i with enabled true.
+        int cornerRadius = (i2 & 1) != 0 ? 8 : i;
+        boolean enabled = (i2 & 2) == 0;
+
+        return hm9.l(modifier, (given0, given1, given2) -> applyTvFocusRing(cornerRadius, enabled, (pq4) given0, (Composer) given1, (Integer) given2));
+    }
+
+    /**
+     * With showFocus false, only mq4.a is appended to modifier. With showFocus true, three layers
+     * are stacked on borderShape: an is8.h layer of width 3 in glowColor, an is8.h layer of width
+     * 7 in wu0.c(glowColor, 0.2f), and then foundation.a.b with wu0.c(glowColor, 0.22f) when
+     * dimBorder is set, or normalColor otherwise.
+     */
+    public static final pq4 drawFocusHighlight(
+            pq4 modifier,
+            boolean showFocus,
+            ys6 borderShape,
+            boolean dimBorder,
+            long normalColor,
+            long glowColor
+    ) {
+        pq4 ring = mq4.a;
+
+        if (showFocus) {
+            pq4 glow = androidx.compose.foundation.a.b(
+                    is8.h(is8.h(ring, 3f, glowColor, borderShape),
+                            7f,
+                            wu0.c(glowColor, 0.2f),
+                            borderShape),
+                    dimBorder ? wu0.c(glowColor, 0.22f) : normalColor,
+                    borderShape);
+            ring = glow;
+        }
+
+        return modifier.M0(ring);
+    }
+
+    /**
+     * Bit 1 drops onKeyEvent to null, bit 4 swaps i for radius 8, and bit 8 clears enabled; bit 2
+     * is not read. Example: i2 = 5 gives a null handler, radius 8 and enabled true.
+     */
+    public static pq4 tvRemoteFocusable(pq4 modifier, Function0 onKeyEvent, int i, int i2) {
+        Function0 keyHandler = (i2 & 1) != 0 ? null : onKeyEvent;
+        int cornerRadius = (i2 & 4) != 0 ? 8 : i;
+        boolean enabled = (i2 & 8) == 0;
+
+        return hm9.l(modifier, new TrackLayoutInvoker(cornerRadius, keyHandler, enabled));
+    }
+
+    public static final boolean rememberIsTelevision(Composer composer, int i) {
+        r12 platformLocal = platformKey;
+        // The platform is read, but none is reported as a television.
+        ((ComposerImpl) composer).l(platformLocal);
+        return false;
+    }
+
+    public static final MarkerInterface6 rememberPlatform(Composer composer, int i) {
+        r12 platformLocal = platformKey;
+        return (MarkerInterface6) ((ComposerImpl) composer).l(platformLocal);
+    }
+
+    /**
+     * Y and r(false) bracket the slot reads, so every path must reach r(false) for the slot order
+     * to stay the same between calls.
+     */
+    private static final pq4 tvFocusHighlight$lambda$12(int i, boolean z, pq4 modifier, Composer composer, int i2) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.Y(-1394731691);
+
+        // A new false flag is made with vf7.a and stored by h0 only when the slot holds m61.a, so
+        // later calls reuse the same flag and keep its value.
+        Object focusState = startRestartGroup.O();
+        if (focusState == m61.a) {
+            focusState = vf7.a(Boolean.FALSE, a7d.S);
+            startRestartGroup.h0(focusState);
+        }
+        qz4 showFocus = (qz4) focusState;
+
+        // The radius is clamped to at least 6: i = 2 gives 6, and the default 8 stays 8.
+        ys6 borderShape = zs6.b(Math.max(i, 6));
+        Object focusHandler = startRestartGroup.O();
+
+        if (focusHandler == m61.a) {
+            focusHandler = new TextFieldLambda(7, showFocus);
+            startRestartGroup.h0(focusHandler);
+        }
+
+        pq4 result = drawFocusHighlight(
+                androidx.compose.foundation.a.l(
+                        androidx.compose.ui.focus.a.c(modifier, (Function1) focusHandler),
+                        false, null, 3),
+                ((Boolean) showFocus.getValue()).booleanValue(),
+                borderShape,
+                z,
+                focusRingColor,
+                focusGlowColor);
+        startRestartGroup.r(false);
+        return result;
+    }
+
+    private static final pq4 tvRemoteFocusable$lambda$19(
+            int i,
+            Function0 onFocusEvent,
+            boolean z,
+            Function0 onKeyEvent,
+            pq4 modifier,
+            Composer composer,
+            int i2
+    ) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.Y(-1580101545);
+
+        Object focusState = startRestartGroup.O();
+        if (focusState == m61.a) {
+            focusState = vf7.a(Boolean.FALSE, a7d.S);
+            startRestartGroup.h0(focusState);
+        }
+        cj7 showFocus = (qz4) focusState;
+
+        ys6 borderShape = zs6.b(Math.max(i, 6));
+        // g reports whether onFocusEvent differs from the value stored last time; a change or an
+        // empty slot rebuilds the handler so it holds the current callback.
+        boolean contentChanged = startRestartGroup.g(onFocusEvent);
+        Object focusHandler = startRestartGroup.O();
+
+        if (contentChanged || focusHandler == m61.a) {
+            focusHandler = new TaskLambda(onFocusEvent, showFocus, 4);
+            startRestartGroup.h0(focusHandler);
+        }
+
+        pq4 focusHighlight = drawFocusHighlight(
+                androidx.compose.foundation.a.l(
+                        androidx.compose.ui.focus.a.c(modifier, (Function1) focusHandler),
+                        false, null, 3),
+                ((Boolean) showFocus.getValue()).booleanValue(),
+                borderShape,
+                z,
+                focusRingColor,
+                focusGlowColor);
+
+        // The key handler follows the same rebuild rule for onKeyEvent and is appended after the
+        // highlight.
+        boolean keyHandlerChanged = startRestartGroup.g(onKeyEvent);
+        Object keyHandlerFocus = startRestartGroup.O();
+
+        if (keyHandlerChanged || keyHandlerFocus == m61.a) {
+            keyHandlerFocus = new KeyEventLambda(1, onKeyEvent);
+            startRestartGroup.h0(keyHandlerFocus);
+        }
+
+        pq4 result = androidx.compose.ui.input.key.a.a(focusHighlight, (Function1) keyHandlerFocus);
+        startRestartGroup.r(false);
+        return result;
+    }
+
+    /**
+     * Unlike the other bodies, this one draws the highlight on modifier first, adds the focus
+     * handler after it, and skips the foundation.a.l step.
+     */
+    private static final pq4 tvFocusRing$lambda$6(int i, boolean z, pq4 modifier, Composer composer, int i2) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.Y(-880834533);
+
+        Object focusState = startRestartGroup.O();
+        if (focusState == m61.a) {
+            focusState = vf7.a(Boolean.FALSE, a7d.S);
+            startRestartGroup.h0(focusState);
+        }
+        qz4 showFocus = (qz4) focusState;
+
+        ys6 borderShape = zs6.b(Math.max(i, 6));
+        pq4 focusHighlight = drawFocusHighlight(
+                modifier,
+                ((Boolean) showFocus.getValue()).booleanValue(),
+                borderShape,
+                z,
+                focusRingColor,
+                focusGlowColor
+        );
+
+        Object focusHandler = startRestartGroup.O();
+
+        if (focusHandler == m61.a) {
+            focusHandler = new TextFieldLambda(8, showFocus);
+            startRestartGroup.h0(focusHandler);
+        }
+
+        pq4 result = androidx.compose.ui.focus.a.c(focusHighlight, (Function1) focusHandler);
+        startRestartGroup.r(false);
+        return result;
+    }
+}

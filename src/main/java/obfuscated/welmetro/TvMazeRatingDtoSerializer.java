@@ -1,0 +1,83 @@
+/*
+ * Reads and writes a structure with one optional, nullable Double element named average, building
+ * RatingInfo values. On reading, element 0 sets bit 0 of seenMask, any other index throws, and
+ * index -1 ends the loop. On writing, average is emitted only when non-null or when the encoder
+ * asks for default values.
+ */
+package obfuscated.welmetro;
+
+public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
+   public static final TvMazeRatingDtoSerializer INSTANCE;
+   private static final Descriptor descriptor;
+
+   static {
+      TvMazeRatingDtoSerializer serializer = new TvMazeRatingDtoSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welmetro.metadata.data.tvmaze.TvMazeRatingDto", serializer, 1);
+      // The true argument marks average as optional, so input without it still decodes.
+      serialDescriptor.l("average", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final Codec[] typeParametersSerializers() {
+      return CoroutineActiveChecker.b;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Descriptor desc = descriptor;
+      CompositeDecoder composite = decoder.s(desc);
+      Double average = null;
+      int reading = 1;
+      int seenMask = 0;
+
+      while (reading != 0) {
+         int index = composite.C(desc);
+         if (index == -1) {
+            reading = 0;
+         } else {
+            if (index != 0) {
+               // Only index 0 exists, so any other element index the decoder reports is rejected
+               // rather than skipped.
+               throw new UnknownFieldException(index);
+            }
+
+            average = (Double)composite.o(desc, 0, DoubleSerializer.INSTANCE, average);
+            // Bit 0 records that the key was present even when its value is null. Empty input
+            // gives seenMask 0 and a null average, while an explicit null gives seenMask 1 and a
+            // null average.
+            seenMask = 1;
+         }
+      }
+
+      // Closes the structure opened by decoder.s; it runs only after index -1 ends the loop.
+      composite.b(desc);
+      return new RatingInfo(seenMask, average);
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      return new Codec[]{AndroidUtils.n(DoubleSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final void serialize(po5 encoder, Object value) {
+      RatingInfo rating = (RatingInfo)value;
+      rating.getClass();
+      Double average = rating.average;
+      Descriptor desc = descriptor;
+      po5 composite = encoder.d(desc);
+      // A null average is skipped unless composite.a0 returns true for the descriptor.
+      if (composite.a0(desc) || average != null) {
+         composite.v(desc, 0, DoubleSerializer.INSTANCE, average);
+      }
+
+      composite.C(desc);
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Resolves a channel by looking up its trimmed, lowercased tvg id in the cache's entry index, at
+ * priority 30. Logos are fetched by cache key alone.
+ */
+package obfuscated.welmetro
+
+class TvgIdResolver(
+    val index: AppCache,
+    val fetcher: LogoDownloader
+) : IdResolver {
+
+    override val priority: Int = 30
+
+    override fun canResolve(channel: Channel): Boolean =
+        !channel.tvgId.isNullOrBlank()
+
+    override suspend fun resolve(channel: Channel): ResolvedId? {
+        val id = channel.tvgId?.trim()
+        if (id.isNullOrEmpty()) return null
+
+        // Index keys must be lowercase to match, and a miss gives null.
+        val mapEntry = index.entryIndex.entries[id.trim().lowercase()] ?: return null
+
+        return ResolvedId(mapEntry, IdKind.TVG_ID, null, null)
+    }
+
+    override suspend fun resolveLogo(
+        channelId: Long,
+        cacheKey: String
+    ): Result<PlatformImageBitmap?> {
+        // channelId is not used.
+        return fetcher.downloadLogo(cacheKey)
+    }
+}

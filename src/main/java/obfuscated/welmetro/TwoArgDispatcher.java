@@ -1,0 +1,51 @@
+/*
+ * Handles a two-argument call by casting the arguments to o61 and an int, then forwarding them,
+ * along with the stored list, three strings and two callbacks, to one of two PlayerBottomBarKt
+ * functions chosen by variant.
+ */
+package obfuscated.welmetro;
+
+import java.util.List;
+
+public final class TwoArgDispatcher implements vq2 {
+    // Selects which bottom sheet composable is rendered.
+    public final int variant;
+    public final List items;
+    public final String titleText;
+    public final String subtitle;
+    public final String tag;
+    public final rq2 handler;
+    public final sq2 callback;
+
+    /**
+     * The variant comes last in the constructor's parameter list, and every other argument is
+     * stored in the order it is given.
+     */
+    public TwoArgDispatcher(List list, String str, String str2, String str3, rq2 function0, sq2 function1, int i) {
+        this.variant = i;
+        this.items = list;
+        this.titleText = str;
+        this.subtitle = str2;
+        this.tag = str3;
+        this.handler = function0;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                o61 composer = (o61) obj;
+                int intValue = ((Number) obj2).intValue();
+                return PlayerBottomBarKt.episodesBottomSheetContent(this.items, this.titleText, this.subtitle, this.tag, this.handler, this.callback, composer, intValue);
+            }
+            // Any variant other than 0 goes to episodesBottomSheetBody, so an unexpected value
+            // still reaches a function and is never rejected.
+            default: {
+                o61 composer2 = (o61) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                return PlayerBottomBarKt.episodesBottomSheetBody(this.items, this.titleText, this.subtitle, this.tag, this.handler, this.callback, composer2, intValue2);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Serializes an xs8 unsigned byte value as one byte, under a descriptor named kotlin.UByte built
+ * on ByteCodec.
+ */
+package obfuscated.welmetro;
+
+public final class UByteSerializer implements Codec {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final g63 descriptor = WelmetroUtils.createNamedHolder("kotlin.UByte", ByteCodec.INSTANCE);
+
+    @Override
+    public final b37 getSchema() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ik1 decoder) {
+        // Reads one byte through the decoder returned for descriptor and wraps it unchanged.
+        byte value = decoder.x(descriptor).w();
+        return new xs8(value);
+    }
+
+    @Override
+    public final void serialize(po5 encoder, Object object) {
+        // Writes the stored field a as is.
+        byte value = ((xs8) object).a;
+        encoder.p(descriptor).i(value);
+    }
+}

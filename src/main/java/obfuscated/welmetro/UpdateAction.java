@@ -1,0 +1,8 @@
+package obfuscated.welmetro;
+
+public enum UpdateAction {
+    NOTHING,
+    WAIT,
+    FORGET,
+    INSTALL
+}

@@ -1,0 +1,842 @@
+/*
+ * Holds six untyped slots whose meaning depends on the constructor used, so one class serves as an
+ * over-the-air update client, an image loader builder, an event builder, an ad loader and a
+ * builder of AES/HMAC AEAD parameters. In update mode, fetchUpdate walks the configured manifest
+ * URLs under a shared lock. It reuses cached bodies through ETag revalidation, validates the
+ * release against a request built from the installed package, and rejects manifests published
+ * earlier than the last accepted one. downloadApk then resumes or restarts a cached .part file
+ * through openConnection, bounds it by the manifest size and verifies it before returning it.
+ * Preferences record the installation id and, per source, the cached bodies, ETags, latest publish
+ * time and highest version code. Each method reads the slots by casting them, so it must only be
+ * called on an instance filled in the matching way.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Pair;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SignatureException;
+import java.security.spec.InvalidKeySpecException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UpdateManager {
+    /**
+     * Static, so fetchUpdate calls from every instance run one at a time, and their reads and
+     * writes of cached bodies, ETags and publish times never interleave.
+     */
+    public static final Object LOCK = new Object();
+    /**
+     * The six slots are assigned by whichever constructor or setter builds this instance. Each
+     * method casts them to the types it expects, so a slot filled for one role fails with a
+     * ClassCastException if another role's method reads it.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+
+    // mode 3 prepares an image loader builder; any other mode sets up the update client
+    public UpdateManager(Context context, int mode) {
+        // Any mode other than 3 stores what the update methods read: context in first, the shared
+        // config in second, a connection factory in third, preferences in fourth, the package
+        // manager in fifth and the package name in sixth.
+        switch (mode) {
+            case 3:
+                // The application context is kept rather than the passed one. The cache, disk
+                // cache and component slots stay null, so buildImageLoader supplies its own
+                // defaults.
+                this.first = context.getApplicationContext();
+                second = RequestDefaults.DEFAULT;
+                this.third = null;
+                fourth = null;
+                fifth = null;
+                sixth = new ExtrasBuilder();
+                return;
+            default:
+                {
+                    // The config comes from a static holder, so every update client built this way
+                    // shares the same URLs, pins, allowed hosts and source key.
+                    UpdateConfig config = ConfigProvider.config;
+                    ConnectionFactory factory = new ConnectionFactory(20);
+                    this.first = context;
+                    second = config;
+                    this.third = factory;
+                    // Mode 0 is the private preferences mode. This file holds the installation id
+                    // and, keyed per URL or per source key, the cached manifest body, ETag,
+                    // publish time and highest version code.
+                    fourth = context.getSharedPreferences("kino_ota_v1", 0);
+                    fifth = context.getPackageManager();
+                    // The package name is checked against the two allowed package names in
+                    // fetchUpdate, and it selects the phone or tv form factor in buildRequestInfo.
+                    sixth = context.getPackageName();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Reports a no_ads_fallback event tagged with the given flow string, passing the registry's
+     * SDK version and a ReportTask bound to its reporter and the context.
+     */
+    public static void logNoAdsFallback(Context context, String flow) {
+        Bundle bundle = new Bundle();
+        bundle.putString("action", "no_ads_fallback");
+        bundle.putString("flow", flow);
+        AdsRegistry registry = AdsRegistry.INSTANCE;
+        AdReporter reporter = registry.reporter;
+        String version = registry.sdkInfo.version;
+        AdReporter.report(context, version, bundle, new ReportTask(reporter, context, 10));
+    }
+
+    public void addMetadata(String key, String value) {
+        // Only meaningful on an event builder whose sixth slot holds the metadata map. A repeated
+        // key overwrites the earlier value, and with no map set the illegal-state check is raised
+        // with the autoMetadata message instead of a map being created.
+        HashMap metadata = (HashMap) this.sixth;
+        if (metadata != null) {
+            metadata.put(key, value);
+            return;
+        }
+        Checks.illegalState("Property \"autoMetadata\" has not been set");
+    }
+
+    public LoggedEvent buildEvent() {
+        // Collects the name of each missing required property, each with a leading space, so one
+        // failure reports every gap at once. For example, null first and fourth give "Missing
+        // required properties: transportName eventMillis". The second slot, an Integer code, is
+        // not checked and may be null.
+        String missing;
+        if ((String) first == null) {
+            missing = " transportName";
+        } else {
+            missing = "";
+        }
+        if ((EncodedPayload) third == null) {
+            missing = missing.concat(" encodedPayload");
+        }
+        if ((Long) fourth == null) {
+            missing = missing.concat(" eventMillis");
+        }
+        if ((Long) fifth == null) {
+            missing = missing.concat(" uptimeMillis");
+        }
+        if ((HashMap) sixth == null) {
+            missing = missing.concat(" autoMetadata");
+        }
+        if (missing.isEmpty()) {
+            return new LoggedEvent((String) first, (Integer) second, (EncodedPayload) third, (Long) fourth, (Long) fifth, (HashMap) sixth);
+        }
+        Checks.illegalState("Missing required properties:".concat(missing));
+        return null;
+    }
+
+    public ImageLoaderImpl buildImageLoader() {
+        // Reads the slots set by mode 3, plus any later assignments to third, fourth and fifth.
+        Context context = (Context) this.first;
+        RequestDefaults defaults = (RequestDefaults) this.second;
+        ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.sixth;
+        // The builder's entries become the Extras, which is the only field that differs between
+        // the stored defaults and the rebuilt RequestDefaults.
+        Extras extras = new Extras(MapUtils.immutableCopy(extrasBuilder.entries));
+        RequestDefaults withExtras = new RequestDefaults(defaults.fileSystem, defaults.interceptorContext,
+                defaults.fetcherContext, defaults.decoderContext, defaults.memoryCachePolicy,
+                defaults.diskCachePolicy, defaults.networkCachePolicy, defaults.placeholderFactory,
+                defaults.errorFactory, defaults.fallbackFactory, defaults.sizeResolver, defaults.scale,
+                defaults.precision, extras);
+        // A memory cache set on third is used as is; otherwise a lazily created one is bound to
+        // this builder.
+        LazyValue memoryCache = (LazyValue) this.third;
+        if (memoryCache == null) {
+            memoryCache = new LazyValue(new MemoryCacheInit(13, this));
+        }
+        LazyValue diskCache = (LazyValue) this.fourth;
+        if (diskCache == null) {
+            diskCache = new LazyValue(new DiskCacheInit(22));
+        }
+        // Without components set, all five component lists are the same empty NoItems instance.
+        Components components = (Components) this.fifth;
+        if (components == null) {
+            NoItems none = NoItems.INSTANCE;
+            components = new Components(none, none, none, none, none);
+        }
+        ImageLoaderOptions options = new ImageLoaderOptions(context, withExtras, memoryCache, diskCache, components);
+        return new ImageLoaderImpl(options);
+    }
+
+    /**
+     * Throws IllegalArgumentException before any network call when the package name is not one of
+     * the two allowed ones, when the installer package is com.android.vending, or when the config
+     * has no URLs or no pins.
+     */
+    public UpdateManifest fetchUpdate() {
+        try {
+            synchronized (LOCK) {
+                if (!ArrayUtils.toSet(new String[]{"com.welmetro.kino.phone", "com.welmetro.kino.tv"}).contains((String) sixth)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                if (ObjectUtils.areEqual(ApiCompat.getInstallerPackage((Context) first), "com.android.vending")) {
+                    throw new IllegalArgumentException("PLAY_ROUTING");
+                }
+                UpdateConfig config = (UpdateConfig) this.second;
+                if (config.urls.isEmpty() || config.pins.isEmpty()) {
+                    throw new IllegalArgumentException("LIVE_UNAVAILABLE");
+                }
+                // The request holds the installed version code, signer hash and the highest
+                // version code stored for the source key. It is built once and used to validate
+                // every source's manifest.
+                UpdateRequest request = buildRequestInfo();
+                VersatileHolder holder = new VersatileHolder(config.pins, config.allowedHosts);
+                SharedPreferences prefs = (SharedPreferences) fourth;
+                // URLs are tried in order. The first one that yields a valid, non-replayed
+                // manifest wins, and the rest are not contacted.
+                for (String url : (List<String>) config.urls) {
+                    try {
+                        HttpsURLConnection connection = openConnection(url);
+                        // The cached body and ETag are kept per URL, so each source revalidates on
+                        // its own.
+                        String body = prefs.getString("body:" + url, null);
+                        String etag = prefs.getString("etag:" + url, null);
+                        if (etag != null) {
+                            connection.setRequestProperty("If-None-Match", etag);
+                        }
+                        UpdateManifest manifest;
+                        try {
+                            // A 304 reuses the cached body. A 304 with no cached body falls into
+                            // the 200 check below and fails, moving on to the next URL. Any fresh
+                            // body must come with status 200 and a content type starting with
+                            // application/json.
+                            if (connection.getResponseCode() != 304 || body == null) {
+                                String contentType;
+                                if (connection.getResponseCode() != 200
+                                        || (contentType = connection.getContentType()) == null
+                                        || !StringChecks.startsWith(contentType, "application/json", false)) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                InputStream inputStream = connection.getInputStream();
+                                try {
+                                    body = FileListMerger.readManifest(inputStream);
+                                } catch (Throwable e) {
+                                    // Closes the stream while keeping the original exception as
+                                    // the one rethrown.
+                                    StreamCloser.closeFinally(inputStream, e);
+                                    throw e;
+                                }
+                                inputStream.close();
+                            }
+                            JSONObject object = new JSONObject(body);
+                            // Validation against the pins and allowed hosts runs before the
+                            // publish time is checked or anything is stored, so a rejected
+                            // manifest never replaces the cache.
+                            manifest = VersatileHolder.validateRelease(holder, object, request);
+                            long epochSecond = Instant.parse(object.getString("publishedAt")).getEpochSecond();
+                            // The stored publish time is shared by all URLs of the source key, so
+                            // a mirror serving an older manifest than one already accepted fails
+                            // as a replay. Equal times pass, and a missing value defaults to 0.
+                            if (epochSecond < prefs.getLong("published_" + config.sourceKey, 0L)) {
+                                throw new IllegalArgumentException("REPLAY");
+                            }
+                            // commit writes synchronously before the manifest is returned. A
+                            // missing ETag header stores null, which SharedPreferences treats as
+                            // removing the key. The highest version code keeps the larger of
+                            // installed and offered; for example, installed 41 and offered 45
+                            // store 45.
+                            prefs.edit().putString("body:" + url, body)
+                                    .putString("etag:" + url, connection.getHeaderField("ETag"))
+                                    .putLong("published_" + config.sourceKey, epochSecond)
+                                    .putLong("highest_" + config.sourceKey,
+                                    Math.max(request.installedVersionCode, object.getLong("versionCode"))).commit();
+                        } finally {
+                            // Runs on both success and failure, so no connection stays open when a
+                            // source is skipped.
+                            connection.disconnect();
+                        }
+                        return manifest;
+                    } catch (Exception e) {
+                        // a failing source falls through to the next one
+                    }
+                }
+                // Reached only after every URL has thrown, so callers see this one error instead
+                // of the per-source causes.
+                throw new IllegalStateException("CHECK_UNAVAILABLE");
+            }
+        } catch (Throwable thrown) {
+            // Errors thrown before the loop, such as PLAY_ROUTING, pass out unchanged through
+            // sneakyThrow, whether checked or not.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rejects URLs that fail the HTTPS and allowed-host check before any connection is made, then
+     * builds the connection through the factory function in the third slot.
+     */
+    public HttpsURLConnection openConnection(String url) {
+        CanonicalJson.checkHttpsAllowed(url, ((UpdateConfig) second).allowedHosts);
+        HttpsURLConnection connection = (HttpsURLConnection) ((UnaryFunction) this.third).invoke(url);
+        // With redirects off, a redirect response reaches the caller as its own status code and
+        // fails the 200/206 checks, instead of leading to a host that checkHttpsAllowed never saw.
+        connection.setInstanceFollowRedirects(false);
+        // Connect timeout is 8 seconds and read timeout 15 seconds. A stalled source ends in a
+        // SocketTimeoutException, an IOException, instead of blocking indefinitely.
+        connection.setConnectTimeout(8000);
+        connection.setReadTimeout(15000);
+        connection.setRequestProperty("Connection", "close");
+        return connection;
+    }
+
+    /**
+     * Gathers what the manifest is validated against: package, form factor, source key, installed
+     * version code, SDK level, supported ABIs, signer hash, installation id and the highest
+     * version code seen.
+     */
+    public UpdateRequest buildRequestInfo() {
+        try {
+            String sourceKey = ((UpdateConfig) second).sourceKey;
+            PackageManager packageManager = (PackageManager) this.fifth;
+            String packageName = (String) this.sixth;
+            // 134217728 requests the signing certificates
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 134217728);
+            SharedPreferences prefs = (SharedPreferences) this.fourth;
+            String installation = prefs.getString("installation", null);
+            // The installation id is generated once and committed, so later calls and later runs
+            // send the same value until the app data is cleared.
+            if (installation == null) {
+                installation = UUID.randomUUID().toString();
+                prefs.edit().putString("installation", installation).commit();
+            }
+            String formFactor = StringChecks.endsWith(packageName, ".tv", false) ? "tv" : "phone";
+            long longVersionCode = packageInfo.getLongVersionCode();
+            int sdkInt = Build.VERSION.SDK_INT;
+            String[] supportedAbis = Build.SUPPORTED_ABIS;
+            Set abis = ArrayUtils.toSet(supportedAbis);
+            SigningInfo signingInfo = packageInfo.signingInfo;
+            Signature[] signers = signingInfo.getApkContentsSigners();
+            // Only the first of the current APK content signers is hashed; getApkContentsSigners
+            // does not return past rotated certificates.
+            byte[] signerBytes = ((Signature) ArrayUtils.first(signers)).toByteArray();
+            String signerHash = CanonicalJson.sha256Hex(signerBytes);
+            // Defaults to 0 until fetchUpdate stores a value for this source key.
+            long highest = prefs.getLong("highest_".concat(sourceKey), 0L);
+            return new UpdateRequest(packageName, formFactor, sourceKey, longVersionCode, sdkInt, abis, signerHash, installation, highest);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns a fully downloaded and verified APK in the cache's ota directory, resuming an
+     * earlier partial file when the server answers a range request.
+     */
+    public File downloadApk(UpdateManifest manifest, AtomicBoolean cancelled, ProgressListener listener) throws IOException, InterruptedException, JSONException {
+        try {
+            Context context = (Context) this.first;
+            File directory = new File(context.getCacheDir(), "ota");
+            directory.mkdirs();
+            // listFiles returns null if the directory can't be listed, in which case cleanup is
+            // skipped.
+            File[] files = directory.listFiles();
+            if (files != null) {
+                // drop partial downloads older than a day
+                ArrayList<File> stale = new ArrayList<>();
+                for (File candidate : files) {
+                    if (System.currentTimeMillis() - candidate.lastModified() > 86400000L) {
+                        stale.add(candidate);
+                    }
+                }
+                for (File old : stale) {
+                    old.delete();
+                }
+            }
+            // The file name is the manifest's sha256 plus .part, so a resumed download only
+            // continues bytes meant for the same APK.
+            File part = new File(directory, StringConcat.concat(manifest.metadata.getString("sha256"), ".part"));
+            // A file already at full size is verified again before reuse. If verification throws,
+            // the file is deleted and downloaded from scratch.
+            if (part.length() == manifest.getSize()) {
+                Object verification;
+                try {
+                    ApkUpdateVerifier.verifyUpdate(context, part, manifest);
+                    verification = Done.INSTANCE;
+                } catch (Throwable e) {
+                    verification = new Failure(e);
+                }
+                if (!(verification instanceof Failure)) {
+                    return part;
+                }
+                part.delete();
+            }
+            // For example, a 100 MiB APK with 40 MiB already on disk needs more than 76 MiB of
+            // usable space: 60 MiB remaining plus the 16 MiB reserve.
+            long usableSpace = directory.getUsableSpace();
+            long size = manifest.getSize();
+            long length = part.length();
+            // The manifest size must be from 1 to 1073741824 bytes. Any other size, or a negative
+            // space or length, fails before any network call.
+            if (usableSpace >= 0L && 1L <= size && size < 1073741825L && length >= 0L) {
+                // keep 16 MiB free beyond the bytes still to download
+                if (usableSpace > Math.max(0L, size - length) + 16777216L) {
+                    // Each URL gets up to three attempts, and a non-I/O failure moves straight to
+                    // the next URL.
+                    for (Object item : manifest.getUrls()) {
+                        String url = (String) item;
+                        int attempt = 0;
+                        while (attempt < 3) {
+                            if (cancelled.get()) {
+                                Checks.illegalState("CANCELLED");
+                                return null;
+                            }
+                            if (attempt > 0) {
+                                // Backoff grows linearly: no wait before the first attempt, 1.5 s
+                                // before the second and 3 s before the third.
+                                Thread.sleep(attempt * 1500L);
+                            }
+                            HttpsURLConnection connection = null;
+                            try {
+                                connection = openConnection(url);
+                                long downloaded = part.length();
+                                // A part file longer than the expected size can't be a prefix of
+                                // it, so it is discarded and the download restarts from zero.
+                                if (downloaded > manifest.getSize()) {
+                                    part.delete();
+                                    downloaded = 0L;
+                                }
+                                if (downloaded > 0L) {
+                                    // Asks only for the bytes after the current file length.
+                                    connection.setRequestProperty("Range", "bytes=" + downloaded + "-");
+                                }
+                                int responseCode = connection.getResponseCode();
+                                if (responseCode != 200 && responseCode != 206) {
+                                    throw new IllegalArgumentException("HTTP_STATUS");
+                                }
+                                Iterable accepted = ArrayUtils.toSet(new String[]{"application/vnd.android.package-archive",
+                                        "application/octet-stream"});
+                                String contentType = connection.getContentType();
+                                // Parameters such as charset are dropped before comparing. A
+                                // missing content type gives null, which is never in the accepted
+                                // set.
+                                String mimeType = contentType != null ? StringSlices.substringBefore(contentType, ';') : null;
+                                if (!IterableUtils.contains(accepted, mimeType)) {
+                                    throw new IllegalArgumentException("CONTENT_TYPE");
+                                }
+                                // A 206 must cover exactly the missing tail: with 1000 bytes on
+                                // disk and size 5000, the header must read bytes 1000-4999/5000.
+                                if (responseCode == 206 && !ObjectUtils.areEqual(connection.getHeaderField("Content-Range"),
+                                        "bytes " + downloaded + "-" + (manifest.getSize() - 1L) + "/" + manifest.getSize())) {
+                                    throw new IllegalArgumentException("CONTENT_RANGE");
+                                }
+                                // A 200 means the server sent the whole file, so counting restarts
+                                // at 0 and the stream below opens without append, truncating the
+                                // old part.
+                                if (responseCode == 200) {
+                                    downloaded = 0L;
+                                }
+                                // Append mode is used only when resuming after a matching 206.
+                                FileOutputStream stream = new FileOutputStream(part, downloaded > 0L);
+                                try {
+                                    InputStream inputStream = connection.getInputStream();
+                                    try {
+                                        byte[] buffer = new byte[65536];
+                                        while (true) {
+                                            if (cancelled.get()) {
+                                                throw new IllegalStateException("CANCELLED");
+                                            }
+                                            int read = inputStream.read(buffer);
+                                            if (read < 0) {
+                                                break;
+                                            }
+                                            downloaded += (long) read;
+                                            // Checked before writing, so the file never grows past
+                                            // the manifest size.
+                                            if (downloaded > manifest.getSize()) {
+                                                throw new IllegalArgumentException("SIZE_OVERFLOW");
+                                            }
+                                            stream.write(buffer, 0, read);
+                                            listener.onProgress(downloaded, manifest.getSize());
+                                        }
+                                        // Forces the written bytes to storage before the size
+                                        // check and verification read the file back.
+                                        stream.getFD().sync();
+                                    } catch (Throwable e) {
+                                        StreamCloser.closeFinally(inputStream, e);
+                                        throw e;
+                                    }
+                                    inputStream.close();
+                                } catch (Throwable e) {
+                                    StreamCloser.closeFinally(stream, e);
+                                    throw e;
+                                }
+                                stream.close();
+                                // Catches a stream that ended early. The part stays on disk for a
+                                // later resume.
+                                if (part.length() != manifest.getSize()) {
+                                    throw new IllegalArgumentException("PART_SIZE");
+                                }
+                                // The file is returned only after ApkUpdateVerifier accepts it
+                                // against the manifest.
+                                ApkUpdateVerifier.verifyUpdate(context, part, manifest);
+                                return part;
+                            } catch (Exception e) {
+                                Logs.warn(e, "download");
+                                // Once cancelled, the error ends the whole download instead of
+                                // trying more attempts or URLs.
+                                if (cancelled.get()) {
+                                    throw e;
+                                }
+                                // only I/O failures are retried on the same source
+                                if (!(e instanceof IOException)) {
+                                    break;
+                                }
+                            } finally {
+                                if (connection != null) {
+                                    connection.disconnect();
+                                }
+                            }
+                            attempt++;
+                        }
+                    }
+                    // Reached once every URL has run out of attempts or hit a non-I/O failure.
+                    Checks.illegalState("DOWNLOAD_REJECTED");
+                    return null;
+                }
+                Checks.illegalArgument("STORAGE_FULL");
+                return null;
+            }
+            Checks.illegalArgument("Failed requirement.");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Runs the same installer, signature and replay checks as fetchUpdate on a manifest object
+     * supplied by the caller. It stores nothing, so the replay floor and the highest version code
+     * are not advanced.
+     */
+    public UpdateManifest parseManifest(JSONObject object) throws InvalidAlgorithmParameterException, InvalidKeyException,
+            NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, JSONException {
+        UpdateConfig config = (UpdateConfig) this.second;
+        if (!ObjectUtils.areEqual(ApiCompat.getInstallerPackage((Context) first), "com.android.vending")) {
+            UpdateManifest manifest = VersatileHolder.validateRelease(new VersatileHolder(config.pins, config.allowedHosts), object, buildRequestInfo());
+            // Equal publish times pass, as in fetchUpdate.
+            if (Instant.parse(object.getString("publishedAt")).getEpochSecond()
+                    >= ((SharedPreferences) fourth).getLong("published_".concat(config.sourceKey), 0L)) {
+                return manifest;
+            }
+            Checks.illegalArgument("REPLAY");
+            return null;
+        }
+        Checks.illegalArgument("PLAY_ROUTING");
+        return null;
+    }
+
+    /**
+     * Uses the slots set by the four-argument constructor and stores the created AdManager in
+     * first. If creation gives null, nothing is loaded.
+     */
+    public void loadAd() {
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // Taken before the manager is created, so the time stamped on the request is when
+            // loadAd was entered.
+            long currentTimeMillis = System.currentTimeMillis();
+            AdSizeSpec size = AdSizeSpec.create();
+            UpdateManager clients = AdsRegistry.INSTANCE.clientFactory;
+            Context context = (Context) this.second;
+            String adUnitId = (String) this.third;
+            AdapterFactory adapterFactory = (AdapterFactory) this.sixth;
+            AdManager adManager = (AdManager) new AdManagerCreator(clients, context, size, adUnitId, adapterFactory).create(context, false);
+            first = adManager;
+            if (adManager != null) {
+                AdRequestData request = (AdRequestData) this.fourth;
+                request.requestTimeMillis = currentTimeMillis;
+                adManager.setListener(new ListenerAdapter((LoadCallback) this.fifth, adUnitId));
+                ((AdManager) first).loadAd(RequestMapper.map(context, request));
+            }
+            return;
+        } catch (RemoteException e) {
+            // A RemoteException is logged and swallowed, so the caller gets no result signal from
+            // this path.
+            AdLogger.warn(e, "#007 Could not call remote method.");
+            return;
+        }
+    }
+
+    /**
+     * Stores the AES key size in bytes in first; only 16, 24 or 32 are accepted.
+     */
+    public void setAesKeySize(int size) throws InvalidAlgorithmParameterException {
+        if (size != 16 && size != 24 && size != 32) {
+            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
+                    Integer.valueOf(size)));
+        }
+        first = size;
+    }
+
+    /**
+     * Returns false only when the request fails the app ID or ad unit checks, after posting a
+     * failure notice to the UI executor. True means the load was started, and its result is
+     * delivered later through the completion callback.
+     */
+    public boolean loadNativeAds(AdRequestParcel request, String adUnitId, LoadParams params, LoadListener listener) {
+        LoaderState state = (LoaderState) this.fourth;
+        ConfigHolder holder = (ConfigHolder) state.configHolder;
+        AdComponent component = (AdComponent) this.second;
+        FlagStore flags = FlagStore.INSTANCE;
+        if ((Boolean) flags.reader.get(Flags.EARLY_INIT)) {
+            AdsRegistry.prepare();
+        }
+        DeviceUtils deviceUtils = AdServices.INSTANCE.deviceUtils;
+        Context context = (Context) this.third;
+        // The app ID check comes before the ad unit check, so a request missing both reports the
+        // app ID error.
+        if (DeviceUtils.requiresAppId(context) && request.appId == null) {
+            AdLogger.error("Failed to load the ad because app ID is missing.");
+            component.uiExecutor().execute(new FailureNotifier(this, 1));
+            return false;
+        }
+        if (adUnitId == null) {
+            AdLogger.error("Ad unit ID should not be null for NativeAdLoader.");
+            component.uiExecutor().execute(new FailureNotifier(this, 0));
+            return false;
+        }
+        boolean testRequest = request.testRequest;
+        TestModeRegistry.update(context, testRequest);
+        if ((Boolean) flags.reader.get(Flags.TEST_REPORTING) && testRequest) {
+            ((ConsentReporter) component.consentProvider.get()).report(true);
+        }
+        int adCount = ((NativeLoadParams) params).adCount;
+        Pair[] pairs = new Pair[2];
+        Long now = System.currentTimeMillis();
+        pairs[0] = new Pair<>("api-call", now);
+        pairs[1] = new Pair<>("dynamite-enter", now);
+        // Both timing keys carry the same timestamp taken above.
+        Bundle timings = BundleUtils.bundleOf(pairs);
+        // The first slot must hold a RequestConfigBuilder. Request, timings and ad count are set
+        // on it just before build, replacing values from any earlier call.
+        RequestConfigBuilder builder = (RequestConfigBuilder) this.first;
+        builder.request = request;
+        builder.timings = timings;
+        builder.adCount = adCount;
+        RequestConfig config = builder.build();
+        TraceSpan span = TraceSpan.start(context, TraceKeys.of(config), 8, request);
+        AdSettings settings = config.settings;
+        // Settings from the built config are pushed to the shared config holder only when present.
+        if (settings != null) {
+            holder.setAdSettings(settings);
+        }
+        AdComponent parent = component.parent;
+        // A plain holder built with the int constructor carries the context and config into the
+        // context module.
+        UpdateManager contextHolder = new UpdateManager(0);
+        contextHolder.first = context;
+        contextHolder.second = config;
+        ContextModule contextModule = new ContextModule(contextHolder);
+        ListenerModuleBuilder listenerBuilder = new ListenerModuleBuilder();
+        listenerBuilder.add(holder, component.uiExecutor());
+        ListenerModule listenerModule = new ListenerModule(listenerBuilder);
+        AdapterRegistry adapters = (AdapterRegistry) state.adapterRegistry;
+        AdapterModule adapterModule = new AdapterModule(adapters, holder.snapshot());
+        EventModule eventModule = new EventModule(2, null);
+        SignalModule signalModule = new SignalModule(5, (byte) 0);
+        LoaderCallback callbackModule = new LoaderCallback(2);
+        LoaderComponent loader = new LoaderComponent(parent, eventModule, adapterModule, signalModule, listenerModule, contextModule, callbackModule, null, null);
+        Trace trace;
+        // Trace setup runs only when the tracing sampling flag is on; otherwise the completion
+        // gets a null trace.
+        if ((Boolean) Sampling.TRACING.value()) {
+            trace = (Trace) loader.traceProvider.get();
+            trace.setType(8);
+            trace.setRequestAgent(request.requestAgent);
+            trace.setOrigin(request.requestOrigin);
+        } else {
+            trace = null;
+        }
+        ((LoadCounter) component.requestCounterProvider.get()).increment(1);
+        AdExecutor executor = AdExecutors.BACKGROUND;
+        Ensure.notNull(executor);
+        ScheduledExecutorService scheduler = (ScheduledExecutorService) component.schedulerProvider.get();
+        AdLoaderFactory factory = (AdLoaderFactory) loader.adLoaderProvider.get();
+        PendingResult pending = factory.load(factory.prepare());
+        // The pending load is wrapped together with the background executor and the scheduler, and
+        // the wrapper is kept in sixth.
+        TimedLoad timedLoad = (TimedLoad) (sixth = new TimedLoad(executor, scheduler, pending));
+        LoaderCallback callback = (LoaderCallback) listener;
+        LoadCompletion completion = new LoadCompletion(this, callback, trace, span, loader, 18, false);
+        CompletionCallback completionCallback = new CompletionCallback(timedLoad, completion, 13);
+        // The completion listener runs on the background executor once the pending result
+        // finishes.
+        pending.addListener(new ListenerRunnable(pending, completionCallback, 0), executor);
+        return true;
+    }
+
+    /**
+     * Stores the HMAC key size in bytes in second. Any value from 16 up is accepted; no upper
+     * bound is checked.
+     */
+    public void setHmacKeySize(int size) throws InvalidAlgorithmParameterException {
+        if (size < 16) {
+            throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; HMAC key must be at least 16 bytes",
+                    Integer.valueOf(size)));
+        }
+        second = size;
+    }
+
+    /**
+     * Stores the IV size in bytes in third; it must be 12 to 16 inclusive.
+     */
+    public void setIvSize(int size) throws GeneralSecurityException {
+        if (size < 12 || size > 16) {
+            throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; IV size must be between 12 and 16 bytes",
+                    Integer.valueOf(size)));
+        }
+        third = size;
+    }
+
+    /**
+     * Stores the tag size in fourth. Only the lower bound of 10 is checked here;
+     * buildAeadParameters caps it by the hash type.
+     */
+    public void setTagSize(int size) throws GeneralSecurityException {
+        if (size < 10) {
+            throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes",
+                    Integer.valueOf(size)));
+        }
+        fourth = size;
+    }
+
+    /**
+     * Checks the slots in the order AES key, HMAC key, IV, tag size and hash type, so the first
+     * unset one is the one reported.
+     */
+    public AeadParameters buildAeadParameters() throws GeneralSecurityException {
+        if ((Integer) first != null) {
+            if ((Integer) second != null) {
+                if ((Integer) third != null) {
+                    Integer tagSize = (Integer) this.fourth;
+                    if (tagSize != null) {
+                        if ((DigestType) this.fifth != null) {
+                            // The tag may be at most the digest's output length: 20, 28, 32, 48 or
+                            // 64 bytes for SHA1 through SHA512. A 32-byte tag fails with SHA1 but
+                            // passes with SHA256.
+                            int intValue = tagSize;
+                            DigestType digest = (DigestType) this.fifth;
+                            if (digest == DigestType.SHA1) {
+                                if (intValue > 20) {
+                                    throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
+                                            tagSize));
+                                }
+                            } else if (digest == DigestType.SHA224) {
+                                if (intValue > 28) {
+                                    throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
+                                            tagSize));
+                                }
+                            } else if (digest == DigestType.SHA256) {
+                                if (intValue > 32) {
+                                    throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
+                                            tagSize));
+                                }
+                            } else if (digest == DigestType.SHA384) {
+                                if (intValue > 48) {
+                                    throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
+                                            tagSize));
+                                }
+                            } else {
+                                if (digest != DigestType.SHA512) {
+                                    SecurityFailures.fail("unknown hash type; must be SHA1, SHA224, SHA256, SHA384 or SHA512");
+                                    return null;
+                                }
+                                if (intValue > 64) {
+                                    throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512",
+                                            tagSize));
+                                }
+                            }
+                            // The output variant in sixth is the no-argument constructor's default
+                            // unless changed, and it is not checked for null.
+                            return new AeadParameters((Integer) first, (Integer) second, (Integer) third, (Integer) this.fourth, (OutputVariant) sixth, (DigestType) this.fifth);
+                        }
+                        SecurityFailures.fail("hash type is not set");
+                        return null;
+                    }
+                    SecurityFailures.fail("tag size is not set");
+                    return null;
+                }
+                SecurityFailures.fail("iv size is not set");
+                return null;
+            }
+            SecurityFailures.fail("HMAC key size is not set");
+            return null;
+        }
+        SecurityFailures.fail("AES key size is not set");
+        return null;
+    }
+
+    /**
+     * Fills the slots read by loadAd. first stays null until loadAd stores the created manager.
+     */
+    public UpdateManager(Context context, String adUnitId, AdRequestData request, LoadCallback callback) {
+        sixth = new AdapterFactory();
+        this.second = context;
+        this.third = adUnitId;
+        this.fourth = request;
+        this.fifth = callback;
+    }
+
+    /**
+     * Starts an empty AEAD parameter builder whose only preset is the default output variant.
+     */
+    public UpdateManager() {
+        first = null;
+        second = null;
+        third = null;
+        fourth = null;
+        fifth = null;
+        sixth = OutputVariant.DEFAULT;
+    }
+
+    /**
+     * Leaves all six slots null and ignores its argument, so callers fill the slots they need
+     * directly.
+     */
+    public UpdateManager(int kind) {}
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable, checked or not, leaves
+        // unchanged. Callers write throw sneakyThrow(...) so the compiler treats the call site as
+        // ending the method.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface ValueConsumer2 {
+    void accept(Object object);
+}

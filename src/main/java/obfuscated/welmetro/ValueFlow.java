@@ -1,0 +1,9 @@
+/*
+ * Source of values that delivers them to a ValueCollector through collect, which takes a suspend
+ * continuation.
+ */
+package obfuscated.welmetro;
+
+public interface ValueFlow {
+    Object collect(ValueCollector collector, SuspendContinuation continuation);
+}

@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface ValueHolder2 extends StateHolderBase {
+    Object getValue();
+}

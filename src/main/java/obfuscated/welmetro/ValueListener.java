@@ -1,0 +1,5 @@
+package obfuscated.welmetro;
+
+public interface ValueListener {
+    void onValueChanged(int thumbIndex, float value);
+}

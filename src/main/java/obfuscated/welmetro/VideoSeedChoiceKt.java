@@ -1,0 +1,185 @@
+/*
+ * Composable helpers for a video seed choice dialog. VideoSeedChoice computes dirty flags for its
+ * three parameters, skips when nothing changed, and registers a RecomposeLambda so the composer
+ * can run it again. The private content builders each skip when their change bits say so.
+ * Otherwise each one remembers its click or content action, keyed on its state holders, and passes
+ * it to a text button, a lazy column or a choice tile. videoSeedChoiceTile exposes the tile
+ * builder.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.kino.core.adapters.CatalogItem;
+import com.welmetro.kino.phone.R;
+
+public abstract class VideoSeedChoiceKt {
+    
+    public static final void VideoSeedChoice(
+        final CatalogItem content,
+        final boolean saving,
+        final boolean sideEffect,
+        UiComposer composer,
+        final int changed,
+        final int androidSubscription
+    ) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-376980442);
+        
+        // Build dirty flags for parameters
+        int dirty;
+        // When the caller leaves these bits unset, content is compared by instance: 4 marks it
+        // changed and 2 marks it unchanged. For saving, 32 or 16 are used, and for sideEffect, 256
+        // or 128.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedFlag(saving) ? 32 : 16;
+        }
+        
+        // Bit 4 of the defaults mask marks `sideEffect` as omitted
+        int sideEffectDefault = androidSubscription & 4;
+        if (sideEffectDefault != 0) {
+            // An omitted sideEffect is marked with both of its bits, 384, so its value is never
+            // compared.
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedFlag(sideEffect) ? 256 : 128;
+        }
+        
+        // 146 is 2|16|128, the unchanged markers for all three parameters. Skipping only happens
+        // when all three are unchanged and the composer allows skipping.
+        if ((dirty & 146) == 146 && composerImpl.isSkipping()) {
+            // Skip execution (composer is in skipping phase)
+            composerImpl.skipToGroupEnd();
+            RestartScope scope = composerImpl.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = new RecomposeLambda(content, saving, sideEffect, changed, androidSubscription, 1);
+                return;
+            }
+        } else {
+            // An omitted sideEffect is treated as true for the restart lambda.
+            boolean useCustomComposer = sideEffectDefault != 0 ? true : sideEffect;
+            
+            RestartScope scope = composerImpl.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = new RecomposeLambda(content, saving, useCustomComposer, changed, androidSubscription, 0);
+            }
+        }
+    }
+    
+    
+    private static final UnitResult seedChoiceButtonsContent(StateHolder type, StateHolder year, String type2, StateHolder year2, StateHolder type3, StateHolder year3, UiComposer composer, int i) {
+        UiComposerImpl skippingComposer;
+        // When (i & 3) is 2 and the composer is skipping, the whole group is skipped. Otherwise
+        // the DeferredTask is rebuilt only when one of the six holders changed, or when nothing
+        // has been remembered yet.
+        if ((i & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
+            UiModifier modifier = TvFocusKt.focusable(IdentityModifier.INSTANCE, 0, 3);
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changed(type2)
+                    | composerImpl.changed(year2) | composerImpl.changed(type3) | composerImpl.changed(year3);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                DeferredTask task = new DeferredTask(type2, type, year2, type3, year, year3);
+                composerImpl.updateRememberedValue(task);
+                remembered = task;
+            }
+            ButtonComposables.TextButton((Action0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.confirmLabel, composerImpl, 805306368, 492);
+        }
+        return UnitResult.INSTANCE;
+    }
+    
+    private static final UnitResult seedChoiceCloseButtonContent(StateHolder type, UiComposer composer, int i) {
+        UiComposerImpl skippingComposer;
+        // The dismiss action, a SelectionAction over type, is remembered until type changes, so
+        // the button keeps the same callback across recompositions.
+        if ((i & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
+            UiModifier modifier = TvFocusKt.focusable(IdentityModifier.INSTANCE, 0, 3);
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean invalid = composerImpl.changed(type);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                remembered = new SelectionAction(24, type);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ButtonComposables.TextButton((Action0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.dismissLabel, composerImpl, 805306368, 492);
+        }
+        return UnitResult.INSTANCE;
+    }
+    
+    private static final UnitResult seedChoiceListContent(StateHolder type, StateHolder year, PlaceholderBase2 placeholder, UiComposer composer, int i) {
+        UiComposerImpl skippingComposer;
+        // The content action is remembered and rebuilt when type, year or the placeholder instance
+        // changes; it is then handed to LazyColumn.
+        if ((i & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            UiModifier modifier = androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 0.0F, 380.0F, 1);
+            ContentPadding padding = new ContentPadding(6.0f, 6.0f, 6.0f, 6.0f);
+            ListArrangement arrangement = new ListArrangement(8.0F, true, ComposeKey.centerAlignment);
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changedInstance(placeholder);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                remembered = new StateSetter(placeholder, type, year);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            LazyColumnComposables.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, (Action1) remembered, composerImpl, 24966, 234);
+        }
+        return UnitResult.INSTANCE;
+    }
+    
+    private static final UnitResult seedChoiceTileContent(StateHolder type, StateHolder year, ListItemScope itemScope, UiComposer composer, int i) {
+        UiComposerImpl skippingComposer;
+        // This builder skips on (i & 0x11) == 16, a different mask from the other builders.
+        if ((i & 0x11) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            String label = StringResources.stringResource(R.string.sbk_ui_choose_in_the_provider_player_9f559b, composer, 0);
+            UiModifier modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
+            // Selected while neither choice is set
+            boolean selected = type.getValue() == null && year.getValue() == null;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean invalid = composerImpl.changed(type) | composerImpl.changed(year);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                // The tile's action, a StatePairAction over type and year, is remembered until
+                // either holder changes.
+                remembered = new StatePairAction(type, year, 12);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            TileComposables.ChoiceTile(label, modifier, null, selected, false, false, true, null, null, false, (Action0) remembered, composerImpl, 1572912, 0, 948);
+        }
+        return UnitResult.INSTANCE;
+    }
+    
+    // Availability is currently always reported as false
+    public static final boolean rememberVideoSeedAvailability(
+            final CatalogItem item,
+            final boolean showDialog,
+            UiComposer composer,
+            final int $changed) {
+        // The replace group is opened and closed at once, so the composer's group structure stays
+        // balanced even though nothing is remembered.
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startReplaceGroup(113621197);
+        composerImpl.endGroup(false);
+        return false;
+    }
+    
+    /**
+     * Public entry point that forwards unchanged to the private tile builder.
+     */
+    public static UnitResult videoSeedChoiceTile(StateHolder strongDeps, StateHolder episode, ListItemScope itemScope, UiComposer composer, int changed) {
+        return seedChoiceTileContent(strongDeps, episode, itemScope, composer, changed);
+    }
+}

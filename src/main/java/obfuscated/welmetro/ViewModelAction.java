@@ -1,0 +1,40 @@
+package obfuscated.welmetro;
+
+public final class ViewModelAction implements rq2 {
+    public final int variant;
+    public final CatalogViewModel viewModel;
+    public final Comment event;
+
+    public ViewModelAction(CatalogViewModel viewModel, Comment event, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.event = event;
+    }
+
+    @Override
+    public final Object a() {
+        int variant = this.variant;
+        iu8 unit = iu8.a;
+        Comment event = this.event;
+        CatalogViewModel viewModel = this.viewModel;
+        switch(variant) {
+            case 0: {
+                String text = event.a;
+                viewModel.Y.setValue(text);
+                return unit;
+            }
+            case 1: {
+                String text = event.a;
+                viewModel.getClass();
+                viewModel.a(new ReviewAction(viewModel, text, null, 2));
+                return unit;
+            }
+            default: {
+                String text = event.a;
+                viewModel.getClass();
+                viewModel.a(new ReviewAction(viewModel, text, null, 0));
+                return unit;
+            }
+        }
+    }
+}

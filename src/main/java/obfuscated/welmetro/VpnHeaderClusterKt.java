@@ -1,0 +1,838 @@
+/*
+ * Draws a VPN header control: a row holding an optional exit-country column and a tappable status
+ * pill, plus a consent dialog. The main composable collects VpnRepository state, turns it into
+ * flags (connected, connecting, stopping, blocked, error), and measures candidate texts with a
+ * text measurer to pick a pill label and an exit-label font size that fit maxWidth. It then emits
+ * the Row, Column and Box nodes directly through the composer. When ProviderRegistry reports the
+ * VPN feature as unavailable, it only launches an effect and returns. The small lambdas and their
+ * public wrappers supply the dialog's buttons and body, and the measure helpers turn measured text
+ * sizes into dp.
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.welmetro.kino.phone.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds the colour and dimension constants and the composable code for the VPN header. All
+ * dimensions here are dp, except the font sizes, which are sp.
+ */
+public abstract class VpnHeaderClusterKt {
+    /**
+     * Pill background colour used only when the VPN is fully connected.
+     */
+    public static final long ConnectedColor = ValueUtils.color(4279992123L);
+    /**
+     * Despite its name, this is the pill background for the blocked and error states; connecting
+     * and idle states use the theme's idle container colour instead.
+     */
+    public static final long ConnectingColor = ValueUtils.color(4289930782L);
+    /**
+     * Exit-text colour for every state except idle.
+     */
+    public static final long WarningColor = ValueUtils.color(4294929259L);
+    /**
+     * Horizontal padding inside the pill; the width budget counts it twice, once for each side.
+     */
+    public static final float innerPadding = 8.0f;
+    /**
+     * Added twice to the tallest label's height to get the pill height before clamping.
+     */
+    public static final float spacing = 5.0f;
+    /**
+     * Gap between the exit column and the toggle; it is also subtracted when checking whether a
+     * label leaves room for the exit column.
+     */
+    public static final float gap = 6.0f;
+    /**
+     * Used only by vpnHeaderBudget, where it is subtracted from the available width together with
+     * horizontalPadding.
+     */
+    public static final float reservedWidth = 96.0f;
+    public static final float horizontalPadding = 8.0f;
+    /**
+     * Exit-label font sizes, tried largest first; the last entry is the fallback when none fits.
+     */
+    public static final int[] textSizes = {13, 12, 11, 10};
+    /**
+     * Pill font size; the pill line height is this plus 3 sp.
+     */
+    public static final int baseFontSize = 12;
+
+    /**
+     * maxWidth is the width budget in dp, changed carries the caller's per-parameter change bits,
+     * and bit 1 of defaults means modifier was omitted and EmptyModifier is used instead.
+     */
+    public static final void VpnHeaderCluster__orJrPs(float maxWidth, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        StatePolicy policy = StatePolicy.DEFAULT;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ThemeValues theme = ThemeValues.INSTANCE;
+        EmptySlot empty = ComposerSlots.EMPTY;
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-533689358);
+        int dirty;
+        // Bits 1–2 describe maxWidth; when neither is set, the composer is asked directly, and the
+        // result is recorded as 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (comp.changedFloat(maxWidth) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier actualModifier;
+        if (modifierDefault != 0) {
+            // An omitted modifier is marked as static (0x30), so it can never be the reason for
+            // recomposing.
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= comp.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // The body is skipped only when dirty & 0x13 equals 18 (bit 0 clear and both parameters
+        // reported unchanged) and the composer is skipping; otherwise it runs, and skipToGroupEnd
+        // keeps the previous output.
+        if ((dirty & 0x13) != 18 || !comp.getSkipping()) {
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = comp.changed(context);
+            // The repository instance is remembered per Context and looked up again only when the
+            // consumed Context changes.
+            Object rememberedRepository = comp.rememberedValue();
+            if (contextChanged || rememberedRepository == empty) {
+                rememberedRepository = VpnRepository.Companion.getInstance(context);
+                comp.updateRememberedValue(rememberedRepository);
+            }
+            VpnRepository vpnRepository = (VpnRepository) rememberedRepository;
+            ObservedState state = FlowStates.collectAsState(vpnRepository.stateFlow, null, comp, 0, 1);
+            // Writes the static ProviderRegistry.privateContext on every composition, using the
+            // application context rather than the composition's context.
+            ProviderRegistry.privateContext = context.getApplicationContext();
+            CatalogProvider feature = CatalogProvider.VPN;
+            Context appContext = ProviderRegistry.privateContext;
+            // A null application context is treated the same as the feature being unavailable.
+            if (appContext != null ? !ProviderRegistry.isAvailable(appContext, feature) : true) {
+                comp.startReplaceGroup(829884810);
+                Boolean connectedKey = ((VpnState) state.getValue()).connected;
+                // The effect block is rebuilt when the state holder or the repository instance
+                // changes; LaunchedEffect is keyed on the connected flag, so it restarts whenever
+                // that flag flips.
+                boolean effectChanged = comp.changed(state) | comp.changedInstance(vpnRepository);
+                Object effect = comp.rememberedValue();
+                if (effectChanged || effect == empty) {
+                    effect = new SuspendBlock(vpnRepository, state, null, 6);
+                    comp.updateRememberedValue(effect);
+                }
+                Effects.LaunchedEffect(connectedKey, (Callback2) effect, comp, 0);
+                comp.end(false);
+                // This branch emits no UI. It registers a restart lambda with the same arguments
+                // before returning, so a later recomposition re-enters this function and checks
+                // availability again.
+                RestartScope earlyScope = comp.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateBlock = new RestartLambda(maxWidth, actualModifier, changed, defaults, 3);
+                    return;
+                }
+                return;
+            }
+            // An empty replace group with its own key, so the composer can tell this branch from
+            // the unavailable branch above, which uses a different key.
+            comp.startReplaceGroup(824030832);
+            comp.end(false);
+            ScreenDensity density = (ScreenDensity) comp.consume(UiLocals.DENSITY);
+            TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, comp, 0, 1);
+            Float.compare(maxWidth, 150.0F);
+            boolean connected = ((VpnState) state.getValue()).connected;
+            // Counts as connected only when the status is CONNECTED and the connected flag is also
+            // set.
+            boolean isConnected = ((VpnState) state.getValue()).status == VpnConnectionState.CONNECTED && connected;
+            boolean isBlocked;
+            // Counts as blocked only while traffic is being blocked and the connected flag is
+            // clear.
+            if (((VpnState) state.getValue()).blockingTraffic && !connected) {
+                isBlocked = true;
+            } else {
+                isBlocked = false;
+            }
+            boolean isConnecting;
+            if (((VpnState) state.getValue()).status != VpnConnectionState.CONNECTING
+                    && ((VpnState) state.getValue()).status != VpnConnectionState.RECONNECTING
+                    && ((VpnState) state.getValue()).status != VpnConnectionState.PROVISIONING) {
+                isConnecting = false;
+            } else {
+                isConnecting = true;
+            }
+            boolean isStopping = ((VpnState) state.getValue()).status == VpnConnectionState.STOPPING;
+            // An error status is ignored while the blocked state holds, so the blocked label and
+            // colours take priority.
+            boolean isError = ((VpnState) state.getValue()).status == VpnConnectionState.ERROR && !isBlocked;
+            Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+            // The country name is remembered, keyed on both the exit country code and the first UI
+            // locale, so it is rebuilt when either one changes.
+            boolean countryChanged = comp.changed(((VpnState) state.getValue()).exitCountryCode) | comp.changed(locale);
+            Object countryValue = comp.rememberedValue();
+            if (countryChanged || countryValue == empty) {
+                String code = ((VpnState) state.getValue()).exitCountryCode;
+                if (code != null) {
+                    String trimmed = StringHelpers.trim(code).toString();
+                    if (trimmed != null) {
+                        // For example, " de " becomes "DE" and goes on to the lookup, while "DEU"
+                        // has length 3 and gives null.
+                        String region = trimmed.toUpperCase(Locale.ROOT);
+                        if (region.length() == 2) {
+                            Object displayCountry;
+                            try {
+                                displayCountry = new Locale.Builder().setRegion(region).build().getDisplayCountry(locale);
+                            } catch (Throwable e) {
+                                displayCountry = new FailureResult(e);
+                            }
+                            String name = (String) (displayCountry instanceof FailureResult ? null : displayCountry);
+                            // Rejects blank names and names equal to the code itself, which
+                            // getDisplayCountry returns when it has no localized name for the
+                            // region.
+                            if (name != null && !StringHelpers.isBlank(name) && !name.equalsIgnoreCase(region)) {
+                                countryValue = name;
+                            } else {
+                                countryValue = null;
+                            }
+                        } else {
+                            countryValue = null;
+                        }
+                    } else {
+                        countryValue = null;
+                    }
+                } else {
+                    countryValue = null;
+                }
+                comp.updateRememberedValue(countryValue);
+            }
+            String country = (String) countryValue;
+            String exitLabel;
+            // Exit-label priority is connected, then blocked, then error, then connecting. A null
+            // result means there is no exit column at all.
+            if (isConnected) {
+                if (country == null) {
+                    exitLabel = context.getString(R.string.vpn_header_country_unknown);
+                } else {
+                    exitLabel = country;
+                }
+            } else if (isBlocked) {
+                exitLabel = context.getString(R.string.vpn_header_traffic_blocked);
+            } else if (isError) {
+                exitLabel = context.getString(R.string.vpn_header_error);
+            } else if (isConnecting) {
+                exitLabel = context.getString(R.string.vpn_header_country_unknown);
+            } else {
+                exitLabel = null;
+            }
+            List labels;
+            // Each state offers its labels in order of preference; the fit loop below picks the
+            // first one that fits, so the later entries act as shorter fallbacks.
+            if (isConnected) {
+                labels = ListFactory.listOf(new String[]{context.getString(R.string.vpn_header_enabled),
+                        context.getString(R.string.vpn_header_on), "VPN"});
+            } else if (isStopping) {
+                labels = ListFactory.listOf(new String[]{context.getString(R.string.vpn_header_stopping), "VPN…"});
+            } else if (isConnecting) {
+                labels = ListFactory.listOf(new String[]{context.getString(R.string.vpn_header_connecting), "VPN…"});
+            } else if (isBlocked) {
+                labels = ListFactory.listOf(new String[]{context.getString(R.string.vpn_header_disable), "VPN"});
+            } else if (isError) {
+                labels = ListFactory.listOf(new String[]{context.getString(R.string.vpn_header_retry), "VPN"});
+            } else {
+                labels = ListFactory.listOfSingle("VPN");
+            }
+            // 16 dp is reserved in the width budget for the progress indicator that is drawn only
+            // while connecting or stopping.
+            float bottomPadding = !isConnecting && !isStopping ? 0.0F : 16.0F;
+            int fontSize = VpnHeaderClusterKt.baseFontSize;
+            long textSize = TextUnits.sp(fontSize);
+            FontWeightSpec pillWeight = FontWeightSpec.PILL_WEIGHT;
+            // With the base size of 12 sp, the line height is 15 sp.
+            long lineHeight = TextUnits.sp(fontSize + 3);
+            long letterSpacing = TextUnits.sp(0);
+            TextStyleSpec pillStyle = new TextStyleSpec(0L, textSize, pillWeight, null, letterSpacing, null, 0, lineHeight, 16646009);
+            Iterator heightIterator = labels.iterator();
+            // Every branch above builds at least one label, so this exit is reached only if a
+            // branch yields an empty list.
+            if (!heightIterator.hasNext()) {
+                CollectionErrors.emptyCollection();
+                return;
+            }
+            String firstLabel = (String) heightIterator.next();
+            // The pill height comes from the tallest of all candidate labels, not just the chosen
+            // one, so the pill keeps the same height whichever label is picked.
+            float firstHeight = measureTextHeight(density, measurer, firstLabel, pillStyle);
+            DpValue maxLabelHeight = new DpValue(firstHeight);
+            while (heightIterator.hasNext()) {
+                String label = (String) heightIterator.next();
+                float labelHeight = measureTextHeight(density, measurer, label, pillStyle);
+                DpValue candidateHeight = new DpValue(labelHeight);
+                if (maxLabelHeight.compareTo(candidateHeight) < 0) {
+                    maxLabelHeight = candidateHeight;
+                }
+            }
+            float maxTextHeight = maxLabelHeight.value;
+            // For example, a tallest label of 18 dp gives 28 dp; 12 dp gives 22, which is raised
+            // to 26; 30 dp gives 40, which is capped at 34.
+            float pillContentHeight = VpnHeaderClusterKt.spacing * 2.0F + maxTextHeight;
+            float pillHeight = ((DpValue) Ranges.coerceIn(new DpValue(pillContentHeight), new DpValue(26.0F), new DpValue(34.0F))).value;
+            // The exit column may use 55 % of maxWidth, up to 110 dp: a maxWidth of 150 gives
+            // 82.5, and 300 gives 165, which is capped at 110.
+            float exitMaxWidth = ((DpValue) Ranges.coerceIn(new DpValue(0.55F * maxWidth), new DpValue(0.0F), new DpValue(110.0F))).value;
+            int[] textSizesLocal = VpnHeaderClusterKt.textSizes;
+            if (textSizesLocal.length == 0) {
+                ErrorHelpers.noSuchElement("Array is empty.");
+                return;
+            }
+            // Starts from the smallest size, so exitStyle has a value even when there is no exit
+            // label to measure.
+            TextStyleSpec exitStyle = createTextStyle(textSizesLocal[textSizesLocal.length - 1]);
+            float viaTextHeight;
+            float viaTextWidth;
+            if (exitLabel != null && Float.compare(exitMaxWidth, 0.0F) > 0) {
+                // Splits on spaces and drops blank parts, so repeated spaces do not produce empty
+                // words that would be measured.
+                Iterable parts = StringHelpers.split(exitLabel, new char[]{' '}, 6);
+                ArrayList words = new ArrayList<>();
+                for (Object part : parts) {
+                    if (!StringHelpers.isBlank((String) part)) {
+                        words.add(part);
+                    }
+                }
+                int[] sizeSteps = VpnHeaderClusterKt.textSizes;
+                viaTextHeight = 0.0F;
+                viaTextWidth = 0.0F;
+                // Shrinks the exit label font until its longest word fits the allowed width.
+                for (int sizeStep : sizeSteps) {
+                    exitStyle = createTextStyle(sizeStep);
+                    Iterator wordIterator = words.iterator();
+                    DpValue widestWord;
+                    if (!wordIterator.hasNext()) {
+                        widestWord = null;
+                    } else {
+                        float wordWidth = measureTextWidth(density, measurer, (String) wordIterator.next(), exitStyle);
+                        widestWord = new DpValue(wordWidth);
+                        while (wordIterator.hasNext()) {
+                            float nextWidth = measureTextWidth(density, measurer, (String) wordIterator.next(), exitStyle);
+                            DpValue candidateWidth = new DpValue(nextWidth);
+                            if (widestWord.compareTo(candidateWidth) < 0) {
+                                widestWord = candidateWidth;
+                            }
+                        }
+                    }
+                    // viaTextHeight actually holds the width of the widest single word, which is
+                    // the narrowest column the label can wrap into; it is 0 when the label has no
+                    // words.
+                    if (widestWord != null) {
+                        viaTextHeight = widestWord.value;
+                    } else {
+                        viaTextHeight = 0.0F;
+                    }
+                    // The full label's width at the same size decides later whether the label fits
+                    // on one line.
+                    viaTextWidth = measureTextWidth(density, measurer, exitLabel, exitStyle);
+                    // For example, with exitMaxWidth 82.5 and a widest word of 80 at 13 sp, 84 >
+                    // 82.5, so 12 sp is tried next. If no size fits, the loop ends holding the 10
+                    // sp style and widths.
+                    if (Float.compare(viaTextHeight + 4.0F, exitMaxWidth) <= 0) {
+                        break;
+                    }
+                }
+            } else {
+                viaTextWidth = 0.0F;
+                viaTextHeight = 0.0F;
+            }
+            Iterator widthIterator = labels.iterator();
+            if (!widthIterator.hasNext()) {
+                CollectionErrors.emptyCollection();
+                return;
+            }
+            String firstWidthLabel = (String) widthIterator.next();
+            float firstWidth = measureTextWidth(density, measurer, firstWidthLabel, pillStyle);
+            DpValue maxLabelWidth = new DpValue(firstWidth);
+            while (widthIterator.hasNext()) {
+                String label = (String) widthIterator.next();
+                float labelWidth = measureTextWidth(density, measurer, label, pillStyle);
+                DpValue candidateWidth = new DpValue(labelWidth);
+                if (maxLabelWidth.compareTo(candidateWidth) < 0) {
+                    maxLabelWidth = candidateWidth;
+                }
+            }
+            float maxTextWidth = maxLabelWidth.value;
+            // The width the pill needs for its widest label: both paddings plus the text width,
+            // plus the spinner reserve when that applies.
+            float blockedText = innerPadding * 2.0F + maxTextWidth + bottomPadding;
+            Object selectedLabel = ListQueries.first(labels);
+            Iterator candidates = labels.iterator();
+            float minColumnWidth;
+            // Picks the first label that still leaves room for the exit column.
+            while (true) {
+                if (candidates.hasNext()) {
+                    String candidate = (String) candidates.next();
+                    float candidateWidth = measureTextWidth(density, measurer, candidate, pillStyle);
+                    // For example, with maxWidth 200, a candidate 60 wide and no spinner,
+                    // available = 200 − 76 − 6 = 118.
+                    float available = maxWidth - (innerPadding * 2.0F + candidateWidth + bottomPadding) - VpnHeaderClusterKt.gap;
+                    if (Float.compare(available, 0.0F) <= 0) {
+                        // Labels that leave no room are skipped. If none leaves room,
+                        // selectedLabel stays the first label and minColumnWidth ends as 0, which
+                        // hides the exit column.
+                        continue;
+                    }
+                    if (exitLabel != null) {
+                        // If the whole exit label fits, the column is one line of its width + 2;
+                        // otherwise the label wraps, and the column is the widest word + 4. For
+                        // example, a label 70 wide with 118 available gives 72, which is then
+                        // checked against exitMaxWidth.
+                        if (Float.compare(viaTextWidth, available) <= 0) {
+                            minColumnWidth = viaTextWidth + 2.0F;
+                        } else {
+                            minColumnWidth = viaTextHeight + 4.0F;
+                        }
+                        if (Float.compare(minColumnWidth, available) <= 0 && Float.compare(minColumnWidth, exitMaxWidth) <= 0) {
+                            selectedLabel = candidate;
+                            break;
+                        }
+                        continue;
+                    }
+                    // With no exit label, the first candidate that leaves positive room wins, and
+                    // minColumnWidth becomes 0.
+                    selectedLabel = candidate;
+                }
+                minColumnWidth = 0.0F;
+                break;
+            }
+            // Repeats the font loop's stop condition; it is false when even the widest word at 10
+            // sp is too wide for exitMaxWidth.
+            boolean exitFits = exitLabel != null && Float.compare(viaTextHeight + 4.0F, exitMaxWidth) <= 0;
+            boolean showExit;
+            if (exitLabel != null && Float.compare(minColumnWidth, 0.0F) > 0 && exitFits) {
+                showExit = true;
+            } else {
+                showExit = false;
+            }
+            // When the exit column is shown, the space it takes from the row is the gap plus the
+            // column width.
+            float exitSpace = showExit ? VpnHeaderClusterKt.gap + minColumnWidth : 0.0F;
+            DpValue maxAvailableWidth = new DpValue(maxWidth - exitSpace);
+            DpValue targetColumnWidth = new DpValue(blockedText);
+            Comparable upperBound = Ranges.coerceAtLeast(new DpValue(maxWidth), new DpValue(0.0F));
+            // allowedTotalWidth = max(maxWidth − exitSpace, min(blockedText, max(maxWidth, 0))).
+            // For example, with maxWidth 200 and exitSpace 78, this gives 122, and a blockedText
+            // of 86 does not raise it.
+            float allowedTotalWidth = ((DpValue) Ranges.coerceAtLeast(maxAvailableWidth,
+                    targetColumnWidth.compareTo(upperBound) > 0 ? upperBound : targetColumnWidth)).value;
+            String exitText;
+            if (exitLabel == null) {
+                exitText = "";
+            } else {
+                exitText = exitLabel;
+            }
+            long pillColor;
+            // Each colour branch opens its own keyed replace group; only the idle branch reads the
+            // theme inside its group.
+            if (isConnected) {
+                comp.startReplaceGroup(-1774165446);
+                comp.end(false);
+                pillColor = VpnHeaderClusterKt.ConnectedColor;
+            } else if (!isBlocked && !isError) {
+                comp.startReplaceGroup(-1774162496);
+                pillColor = theme.getColorScheme(comp, 0).idleContainer;
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(-1774164227);
+                comp.end(false);
+                pillColor = VpnHeaderClusterKt.ConnectingColor;
+            }
+            long pillTextColor;
+            if (!isConnected && !isBlocked && !isError) {
+                comp.startReplaceGroup(-1774157982);
+                pillTextColor = theme.getColorScheme(comp, 0).idleContent;
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(-1774159529);
+                comp.end(false);
+                pillTextColor = ColorValues.CONTRAST;
+            }
+            // exitLabel is reused here for the longer wording used in the semantics description.
+            // Layout measurement is already done, so the visible text remains exitText.
+            if (isConnected && country != null) {
+                exitLabel = context.getString(R.string.vpn_header_exit_country, country);
+            } else if (isConnected) {
+                exitLabel = context.getString(R.string.vpn_header_exit_unknown);
+            } else if (isConnecting) {
+                exitLabel = context.getString(R.string.vpn_header_exit_unverified);
+            }
+            // The description takes priority in this order: connected, connecting, stopping,
+            // blocked, error, and otherwise off.
+            String toggleDescription;
+            if (isConnected && country != null) {
+                toggleDescription = context.getString(R.string.vpn_header_country_state, country);
+            } else if (isConnected) {
+                toggleDescription = context.getString(R.string.vpn_header_country_state_unknown);
+            } else if (isConnecting) {
+                toggleDescription = context.getString(R.string.vpn_header_country_state_connecting);
+            } else if (isStopping) {
+                toggleDescription = context.getString(R.string.vpn_header_state_stopping);
+            } else if (isConnecting) {
+                toggleDescription = context.getString(R.string.vpn_header_state_connecting);
+            } else if (isBlocked) {
+                toggleDescription = context.getString(R.string.vpn_header_state_blocked);
+            } else if (isError) {
+                toggleDescription = context.getString(R.string.vpn_header_state_error);
+            } else {
+                toggleDescription = context.getString(R.string.vpn_header_state_off);
+            }
+            // The dialog's visibility flag is remembered once, with no keys, so it survives
+            // recomposition and starts as false.
+            Object dialogValue = comp.rememberedValue();
+            if (dialogValue == empty) {
+                dialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                comp.updateRememberedValue(dialogValue);
+            }
+            MutableStateHolder showConsentDialog = (MutableStateHolder) dialogValue;
+            // A remembered long state that starts at 0 and is handed only to the toggle click
+            // handler.
+            Object timeValue = comp.rememberedValue();
+            if (timeValue == empty) {
+                timeValue = SnapshotStates.mutableStateOf(0L, policy);
+                comp.updateRememberedValue(timeValue);
+            }
+            MutableStateHolder dismissedCountry = (MutableStateHolder) timeValue;
+            ResultContract contract = new ResultContract(6);
+            boolean repositoryChanged = comp.changedInstance(vpnRepository);
+            Object resultCallback = comp.rememberedValue();
+            if (repositoryChanged || resultCallback == empty) {
+                // The activity-result callback is rebuilt when the repository instance changes.
+                // The launcher is shared by the toggle handler and the consent confirm button.
+                resultCallback = new ResultCallback(19, vpnRepository);
+                comp.updateRememberedValue(resultCallback);
+            }
+            ResultLauncher vpnPermissionLauncher = ActivityResultHelpers.rememberLauncherForActivityResult(contract, (Callback1) resultCallback, comp, 0);
+            // The outer row's maximum width is maxWidth clamped to at least 0.
+            UiModifier rowModifier = androidx.compose.foundation.layout.d.r(actualModifier, 0.0F,
+                    ((DpValue) Ranges.coerceAtLeast(new DpValue(maxWidth), new DpValue(0.0F))).value, 1);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
+            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
+            LocalValueMap localMap = comp.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            // Node emission pattern: create the node when inserting, otherwise reuse it; then set
+            // the measure policy, the locals and the modifier. The key hash is set only when
+            // inserting or when it differs from the stored one, and every node opened this way is
+            // closed later by end(true).
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(comp, localMap, setLocalMap);
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), currentCompositeKeyHash)) {
+                KeyHashUpdater.apply(currentCompositeKeyHash, comp, currentCompositeKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(comp, rowMaterialized, setModifier);
+            if (showExit) {
+                comp.startReplaceGroup(-990121784);
+                // The exit column is given exactly minColumnWidth, the width chosen by the fit
+                // loop, and a test tag.
+                UiModifier exitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.q(emptyModifier, minColumnWidth),
+                        "welmetro_vpn_exit_country");
+                boolean descriptionChanged = comp.changed(exitLabel) | comp.changed(exitText);
+                Object exitSemanticsBlock = comp.rememberedValue();
+                if (descriptionChanged || exitSemanticsBlock == empty) {
+                    // The semantics block is rebuilt only when the description or the visible exit
+                    // text changes.
+                    exitSemanticsBlock = new DescriptionLambda(exitLabel, exitText, 6);
+                    comp.updateRememberedValue(exitSemanticsBlock);
+                }
+                UiModifier exitSemantics = SemanticsModifiers.semantics(exitModifier, false, (Callback1) exitSemanticsBlock);
+                HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, centerHorizontally, comp, 48);
+                int columnKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
+                LocalValueMap columnLocalMap = comp.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, exitSemantics);
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(comp, columnLocalMap, setLocalMap);
+                if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), columnKeyHash)) {
+                    KeyHashUpdater.apply(columnKeyHash, comp, columnKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(comp, columnMaterialized, setModifier);
+                long exitColor;
+                // Only the idle state uses the theme content colour; every other state uses
+                // WarningColor.
+                if (!isConnected && !isBlocked && !isError && !isConnecting) {
+                    comp.startReplaceGroup(1257575917);
+                    exitColor = theme.getColorScheme(comp, 0).idleContent;
+                    comp.end(false);
+                } else {
+                    comp.startReplaceGroup(1257574474);
+                    comp.end(false);
+                    exitColor = VpnHeaderClusterKt.WarningColor;
+                }
+                // Draws exitText using exitStyle, the style whose size the font loop chose.
+                Texts.Text__4IGK_g(exitText, null, exitColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 3, true, 2, 0, null, exitStyle,
+                        comp, 0, 3504, 50682);
+                // Closes the exit column node.
+                comp.end(true);
+                // A fixed gap after the column, the same gap that is counted in exitSpace.
+                Spacers.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, VpnHeaderClusterKt.gap), comp, 6);
+            } else {
+                comp.startReplaceGroup(-1004203596);
+            }
+            comp.end(false);
+            // The toggle is a 48 × 48 dp box with a test tag; the pill is drawn inside it.
+            UiModifier vpnButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0F, 48.0F),
+                    "welmetro_vpn_toggle");
+            boolean toggleDescriptionChanged = comp.changed(toggleDescription);
+            Object toggleSemanticsBlock = comp.rememberedValue();
+            if (toggleDescriptionChanged || toggleSemanticsBlock == empty) {
+                toggleSemanticsBlock = new StringLambda(toggleDescription, 11);
+                comp.updateRememberedValue(toggleSemanticsBlock);
+            }
+            UiModifier toggleSemantics = SemanticsModifiers.semantics(vpnButtonModifier, false, (Callback1) toggleSemanticsBlock);
+            // The click handler captures all of these values, so it is rebuilt whenever any of
+            // them changes and always acts on current state.
+            boolean clickChanged = comp.changedBoolean(isStopping) | comp.changedBoolean(isConnected) | comp.changedBoolean(isConnecting)
+                    | comp.changedBoolean(isBlocked) | comp.changedBoolean(connected) | comp.changedInstance(vpnRepository)
+                    | comp.changedInstance(context) | comp.changedInstance(vpnPermissionLauncher);
+            Object onToggle = comp.rememberedValue();
+            if (clickChanged || onToggle == empty) {
+                VpnToggleClick toggleClick = new VpnToggleClick(isStopping, isConnected, isConnecting, isBlocked, connected, vpnRepository, context,
+                        dismissedCountry, showConsentDialog, vpnPermissionLauncher);
+                comp.updateRememberedValue(toggleClick);
+                onToggle = toggleClick;
+            }
+            UiModifier vpnButtonModifierFinal = androidx.compose.foundation.a.f(toggleSemantics, false, null, null, (Callback0) onToggle, 7);
+            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
+            LocalValueMap boxLocalMap = comp.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(comp, vpnButtonModifierFinal);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(comp, boxLocalMap, setLocalMap);
+            if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), boxKeyHash)) {
+                KeyHashUpdater.apply(boxKeyHash, comp, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(comp, boxModifier, setModifier);
+            SpacedArrangement pillArrangement = Arrangements.ROW_CONTENT;
+            // The pill has a rounded background in pillColor, the fixed pillHeight, a width capped
+            // at allowedTotalWidth, and innerPadding on the left and right.
+            UiModifier vpnStatusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.r(
+                    androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, PillShapes.rounded()), pillHeight),
+                    0.0F, allowedTotalWidth, 1), innerPadding, 0.0F, 2);
+            LayoutPolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
+            int pillKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
+            LocalValueMap pillLocalMap = comp.currentLocalMap();
+            UiModifier vpnStatusFinal = ModifierMaterializer.materialize(comp, vpnStatusModifier);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, pillPolicy, setMeasurePolicy);
+            NodeUpdater.set(comp, pillLocalMap, setLocalMap);
+            if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), pillKeyHash)) {
+                KeyHashUpdater.apply(pillKeyHash, comp, pillKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(comp, vpnStatusFinal, setModifier);
+            // A 12 dp spinner and a 5 dp spacer appear only while connecting or stopping, the same
+            // states that reserve bottomPadding in the width budget.
+            if (!isConnecting && !isStopping) {
+                comp.startReplaceGroup(915296478);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(932441679);
+                ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(emptyModifier, 12.0F), pillTextColor, 1.6F, 0L,
+                        0, comp, 390, 24);
+                Spacers.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 5.0F), comp, 6);
+                comp.end(false);
+            }
+            // The chosen label is drawn on a single line in pillStyle and pillTextColor.
+            Texts.Text__4IGK_g((String) selectedLabel, null, pillTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, pillStyle,
+                    comp, 0, 3456, 53242);
+            // These three ends close the pill row, the toggle box and the outer row, in that
+            // order.
+            comp.end(true);
+            comp.end(true);
+            comp.end(true);
+            // The dialog is composed only while showConsentDialog is true; the empty else group
+            // keeps the group structure balanced.
+            if ((Boolean) showConsentDialog.getValue()) {
+                comp.startReplaceGroup(841545212);
+                UiModifier dialogModifier = androidx.compose.ui.platform.a.a(emptyModifier, "welmetro_vpn_consent_dialog");
+                // The dismiss callback is remembered once around the dialog-state holder.
+                Object onDismiss = comp.rememberedValue();
+                if (onDismiss == empty) {
+                    onDismiss = new StateLambda(26, showConsentDialog);
+                    comp.updateRememberedValue(onDismiss);
+                }
+                Dialogs.AlertDialog_Oix01E0((Callback0) onDismiss,
+                        ComposableLambdas.rememberComposableLambda(-1157419897, true,
+                                new ConfirmContent(vpnRepository, context, vpnPermissionLauncher, showConsentDialog, 14), comp, 54),
+                        dialogModifier,
+                        ComposableLambdas.rememberComposableLambda(-1864016503, true, new DismissContent(29, showConsentDialog), comp, 54),
+                        null,
+                        HeaderSingletons.dialogTitle,
+                        ComposableLambdas.rememberComposableLambda(-776427764, true, new PrivacyContent(context, 1), comp, 54),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, comp, 1772982, 0, 16272);
+            } else {
+                comp.startReplaceGroup(824030832);
+            }
+            comp.end(false);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScope = comp.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new RestartLambda(maxWidth, actualModifier, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Confirm-button content for the consent dialog. It skips when changed & 3 is 2 and the
+     * composer is skipping; otherwise it rebuilds ConfirmClick when the repository, context or
+     * launcher instance changes.
+     */
+    private static final UnitResult VpnHeaderCluster__orJrPs$lambda$41(VpnRepository vpnRepository, Context context, ResultLauncher launcher,
+            MutableStateHolder showConsentDialog, UiComposer composer, int changed) {
+        UiComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            UiComposerImpl comp = (UiComposerImpl) composer;
+            boolean inputsChanged = comp.changedInstance(vpnRepository) | comp.changedInstance(context) | comp.changedInstance(launcher);
+            Object onConfirm = comp.rememberedValue();
+            if (inputsChanged || onConfirm == ComposerSlots.EMPTY) {
+                onConfirm = new ConfirmClick(vpnRepository, showConsentDialog, context, launcher, 16);
+                comp.updateRememberedValue(onConfirm);
+            }
+            Buttons.TextButton((Callback0) onConfirm, null, false, null, null, null, null, null, null, HeaderSingletons.confirmLabel, comp, 805306368, 510);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Dismiss-button content. Its click callback is remembered once, because the only thing it
+     * captures is the stable state holder.
+     */
+    private static final UnitResult VpnHeaderCluster__orJrPs$lambda$44(MutableStateHolder showConsentDialog, UiComposer composer, int changed) {
+        UiComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            UiComposerImpl comp = (UiComposerImpl) composer;
+            Object onDismiss = comp.rememberedValue();
+            if (onDismiss == ComposerSlots.EMPTY) {
+                onDismiss = new StateLambda(25, showConsentDialog);
+                comp.updateRememberedValue(onDismiss);
+            }
+            Buttons.TextButton((Callback0) onDismiss, null, false, null, null, null, null, null, null, HeaderSingletons.dismissLabel, comp, 805306374, 510);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Dialog body: the privacy text in the theme's body style, limited to 320 dp of height and
+     * scrolling vertically beyond that.
+     */
+    private static final UnitResult VpnHeaderCluster__orJrPs$lambda$45(Context context, UiComposer composer, int changed) {
+        UiComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            // The string is read from resources on each recomposition that is not skipped.
+            String privacyText = context.getString(R.string.vpn_ui_privacy);
+            TextStyleSpec bodyStyle = ThemeValues.INSTANCE.getTypography(composer, 0).bodyText;
+            Texts.Text__4IGK_g(privacyText,
+                    Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 0.0F, 320.0F, 1),
+                            Scrolling.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, bodyStyle, composer, 0, 0, 65532);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Public entry points that forward to the dialog-content lambdas above with unchanged
+     * arguments.
+     */
+    public static UnitResult PrivacyText(Context context, UiComposer composer, int changed) {
+        return VpnHeaderCluster__orJrPs$lambda$45(context, composer, changed);
+    }
+
+    public static UnitResult ConsentButton(VpnRepository vpnRepository, Context context, ResultLauncher launcher, MutableStateHolder showConsentDialog,
+            UiComposer composer, int changed) {
+        return VpnHeaderCluster__orJrPs$lambda$41(vpnRepository, context, launcher, showConsentDialog, composer, changed);
+    }
+
+    public static UnitResult DismissButton(MutableStateHolder showConsentDialog, UiComposer composer, int changed) {
+        return VpnHeaderCluster__orJrPs$lambda$44(showConsentDialog, composer, changed);
+    }
+
+    /**
+     * The measured size packs width into the high 32 bits and height into the low 32; masking
+     * keeps the height in pixels, which toDp converts to dp.
+     */
+    public static final float measureTextHeight(ScreenDensity density, TextMeasure measurer, String text, TextStyleSpec style) {
+        return density.toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size & 0xffffffffL));
+    }
+
+    public static final float measureTextWidth(ScreenDensity density, TextMeasure measurer, String text, TextStyleSpec style) {
+        // Shifting right by 32 keeps the width in pixels, which toDp converts to dp.
+        return density.toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size >> 32));
+    }
+
+    /**
+     * The line height is the font size + 2 sp, for example 13 sp gives 15 sp; sizes come from
+     * textSizes.
+     */
+    public static final TextStyleSpec createTextStyle(int size) {
+        return new TextStyleSpec(0L, TextUnits.sp(size), FontWeightSpec.LABEL_WEIGHT, null, 0L, null, 0, TextUnits.sp(size + 2), 16646137);
+    }
+
+    /**
+     * Returns the width left after the text (measured in label weight), reserved, reservedWidth
+     * and horizontalPadding, clamped to at least 0. For example, maxWidth 300, a text 50 wide and
+     * reserved 20 give 300 − 50 − 20 − 96 − 8 = 126.
+     */
+    public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyleSpec style, float reserved, UiComposer composer, int changed) {
+        TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
+        LocalKey densityLocal = UiLocals.DENSITY;
+        float remaining = maxWidth - ((ScreenDensity) ((UiComposerImpl) composer).consume(densityLocal))
+                .toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
+                        TextStyleSpec.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
+                        0, 0L, null, null, null, 2044).size >> 32)) - reserved - reservedWidth - horizontalPadding;
+        return ((DpValue) Ranges.coerceAtLeast(new DpValue(remaining), new DpValue(0.0F))).value;
+    }
+}

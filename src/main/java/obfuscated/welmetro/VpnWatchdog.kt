@@ -1,0 +1,40 @@
+/*
+ * After a short pause, asks the tunnel sink to take focus again. This happens only when the VPN is
+ * wanted and the held value shows servers or a finished settings load. runCatching swallows any
+ * exception from requestFocus.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.delay
+
+class VpnWatchdog(
+    private val wanted: Boolean,
+    private val hasServers: StateValueHolder<*>,
+    private val tunnel: DefaultSink
+) {
+    suspend fun watchServersAgain() {
+        if (!wanted || (hasServers.value as List<*>).isEmpty()) return
+        delay(SERVERS_RETRY_MS)
+        runCatching { tunnel.requestFocus() }
+    }
+
+    suspend fun watchServers() {
+        if (!wanted || (hasServers.value as List<*>).isEmpty()) return
+        delay(SERVERS_RETRY_MS)
+        runCatching { tunnel.requestFocus() }
+    }
+
+    suspend fun watchSettings() {
+        if (!wanted) return
+        // Here the holder's value is read as a SettingsState, and a state that is still loading
+        // skips the retry.
+        if ((hasServers.value as SettingsState).isLoading) return
+        delay(RETRY_MS)
+        runCatching { tunnel.requestFocus() }
+    }
+
+    private companion object {
+        const val SERVERS_RETRY_MS = 200L
+        const val RETRY_MS = 150L
+    }
+}

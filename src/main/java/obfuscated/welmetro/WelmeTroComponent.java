@@ -1,0 +1,540 @@
+/*
+ * Holds the dependency providers of the app's top-level component. The constructor stores the
+ * ApplicationContextModule and creates one provider per binding index, each bound to this
+ * component through ProviderHelper.cached, MemoizedProviders.wrap, LazyProviders.wrap or a
+ * DelegatingProvider. The public DAO getters all go through databaseProvider, pass the resulting
+ * WelmeTroDatabase to DatabaseModule.INSTANCE and reject a null DAO. The builder overrides give
+ * self to every new builder, so whatever they build receives this component instance.
+ */
+package obfuscated.welmetro;
+
+import com.welmetro.database.WelmeTroDatabase;
+import com.welmetro.database.dao.CategoryDao;
+import com.welmetro.database.dao.ChannelDao;
+import com.welmetro.database.dao.PlaylistDao;
+import com.welmetro.database.dao.ProgramDao;
+import com.welmetro.database.di.DatabaseModule;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Set;
+
+/**
+ * Extends AppComponent and overrides getDisableFragmentGetContextFix and the two builder methods.
+ * Every field is final and set once, so one instance keeps the same provider objects for its whole
+ * life.
+ */
+public final class WelmeTroComponent extends AppComponent {
+
+	/**
+	 * Same reference as this, set by the field initializer before the constructor body runs. The
+	 * builder methods pass it where this would refer to the same object.
+	 */
+	public final WelmeTroComponent self = this;
+
+	/**
+	 * Stored exactly as passed in. It is public and final, so code holding the component always
+	 * reads the same module instance.
+	 */
+	public final ApplicationContextModule applicationContextModule;
+
+	/**
+	 * Each provider field is paired with the integer index it receives in the constructor. The
+	 * number in the field name matches that index for every field except databaseProvider, which
+	 * gets index 13. Fields are declared in the constructor's creation order, not in numeric
+	 * order.
+	 */
+	public final InstanceProvider provider0;
+	public final InstanceProvider provider1;
+	public final InstanceProvider provider2;
+	public final InstanceProvider provider3;
+	public final InstanceProvider provider8;
+	public final InstanceProvider provider7;
+	public final InstanceProvider provider11;
+	public final InstanceProvider provider10;
+	public final InstanceProvider provider9;
+	/**
+	 * The only provider with a descriptive name. All four DAO getters read the database through
+	 * it, so changing its index or how it is built changes where every DAO's database comes from.
+	 */
+	public final InstanceProvider databaseProvider;
+	public final InstanceProvider provider12;
+	public final InstanceProvider provider6;
+	public final InstanceProvider provider5;
+	public final InstanceProvider provider14;
+	public final InstanceProvider provider15;
+	public final InstanceProvider provider16;
+	public final InstanceProvider provider17;
+	public final InstanceProvider provider18;
+	public final InstanceProvider provider4;
+	public final InstanceProvider provider22;
+	public final InstanceProvider provider25;
+	public final InstanceProvider provider24;
+	public final InstanceProvider provider27;
+	public final InstanceProvider provider26;
+	public final InstanceProvider provider29;
+	public final InstanceProvider provider28;
+	public final InstanceProvider provider23;
+	public final InstanceProvider provider21;
+	public final InstanceProvider provider20;
+	public final InstanceProvider provider19;
+	public final InstanceProvider provider32;
+	public final InstanceProvider provider33;
+	public final InstanceProvider provider34;
+	public final InstanceProvider provider31;
+	public final InstanceProvider provider38;
+	public final InstanceProvider provider39;
+	public final InstanceProvider provider37;
+	public final InstanceProvider provider36;
+	public final InstanceProvider provider35;
+	public final InstanceProvider provider40;
+	public final InstanceProvider provider30;
+	public final InstanceProvider provider44;
+	public final InstanceProvider provider46;
+	public final InstanceProvider provider47;
+	public final InstanceProvider provider45;
+	public final InstanceProvider provider50;
+	public final InstanceProvider provider49;
+	public final InstanceProvider provider48;
+	public final InstanceProvider provider52;
+	public final InstanceProvider provider51;
+	public final InstanceProvider provider55;
+	public final InstanceProvider provider54;
+	public final InstanceProvider provider53;
+	public final InstanceProvider provider56;
+	public final InstanceProvider provider57;
+	public final InstanceProvider provider58;
+	public final InstanceProvider provider43;
+	public final InstanceProvider provider60;
+	public final InstanceProvider provider59;
+	public final InstanceProvider provider42;
+	public final InstanceProvider provider62;
+	public final InstanceProvider provider64;
+	public final InstanceProvider provider65;
+	public final InstanceProvider provider66;
+	public final InstanceProvider provider67;
+	public final InstanceProvider provider68;
+	public final InstanceProvider provider70;
+	public final InstanceProvider provider69;
+	public final InstanceProvider provider63;
+	public final InstanceProvider provider61;
+	public final InstanceProvider provider41;
+	public final InstanceProvider provider73;
+	public final InstanceProvider provider74;
+	public final InstanceProvider provider75;
+	public final InstanceProvider provider72;
+	public final InstanceProvider provider76;
+	public final InstanceProvider provider71;
+	public final InstanceProvider provider78;
+	public final InstanceProvider provider77;
+	public final InstanceProvider provider79;
+	public final InstanceProvider provider82;
+	public final InstanceProvider provider81;
+	public final InstanceProvider provider83;
+	public final InstanceProvider provider84;
+	public final InstanceProvider provider85;
+	public final InstanceProvider provider88;
+	public final InstanceProvider provider89;
+	public final InstanceProvider provider90;
+	public final InstanceProvider provider93;
+	public final InstanceProvider provider92;
+	public final InstanceProvider provider91;
+	public final InstanceProvider provider96;
+	public final InstanceProvider provider97;
+	public final InstanceProvider provider99;
+	public final InstanceProvider provider98;
+	public final InstanceProvider provider95;
+	public final InstanceProvider provider94;
+	public final InstanceProvider provider87;
+	public final InstanceProvider provider86;
+	public final InstanceProvider provider80;
+	public final InstanceProvider provider100;
+	public final InstanceProvider provider103;
+	public final InstanceProvider provider102;
+	public final InstanceProvider provider101;
+	public final InstanceProvider provider104;
+	public final InstanceProvider provider107;
+	public final InstanceProvider provider110;
+	public final InstanceProvider provider109;
+	public final InstanceProvider provider108;
+	public final InstanceProvider provider111;
+	public final InstanceProvider provider106;
+	public final InstanceProvider provider113;
+	public final InstanceProvider provider112;
+	public final InstanceProvider provider114;
+	public final InstanceProvider provider105;
+	public final InstanceProvider provider115;
+	public final InstanceProvider provider117;
+	public final InstanceProvider provider118;
+	public final InstanceProvider provider119;
+	public final InstanceProvider provider116;
+	public final InstanceProvider provider120;
+	public final InstanceProvider provider121;
+	public final InstanceProvider provider122;
+	public final InstanceProvider provider123;
+	public final InstanceProvider provider124;
+	public final InstanceProvider provider125;
+	public final InstanceProvider provider126;
+	public final InstanceProvider provider127;
+	public final InstanceProvider provider128;
+	public final InstanceProvider provider133;
+	public final InstanceProvider provider132;
+	public final InstanceProvider provider131;
+	public final InstanceProvider provider130;
+	public final InstanceProvider provider129;
+	public final InstanceProvider provider135;
+	public final InstanceProvider provider136;
+	public final InstanceProvider provider137;
+	public final InstanceProvider provider138;
+	public final InstanceProvider provider139;
+	public final InstanceProvider provider141;
+	public final InstanceProvider provider142;
+	/**
+	 * The only field of type DelegatingProvider. It exists as an empty holder before its target
+	 * provider is made, and the constructor gives it a delegate only after providers 146, 147, 145
+	 * and 148 have been created.
+	 */
+	public final DelegatingProvider provider144;
+	public final InstanceProvider provider146;
+	public final InstanceProvider provider147;
+	public final InstanceProvider provider145;
+	public final InstanceProvider provider148;
+	public final InstanceProvider provider143;
+	public final InstanceProvider provider140;
+	public final InstanceProvider provider134;
+	public final InstanceProvider provider149;
+	public final InstanceProvider provider151;
+	public final InstanceProvider provider150;
+	public final InstanceProvider provider155;
+	public final InstanceProvider provider154;
+	public final InstanceProvider provider153;
+	public final InstanceProvider provider157;
+	public final InstanceProvider provider156;
+	public final InstanceProvider provider152;
+	public final InstanceProvider provider158;
+	public final InstanceProvider provider159;
+	public final InstanceProvider provider160;
+	public final InstanceProvider provider162;
+	public final InstanceProvider provider161;
+	public final InstanceProvider provider163;
+	public final InstanceProvider provider164;
+	public final InstanceProvider provider166;
+	public final InstanceProvider provider165;
+	public final InstanceProvider provider167;
+	public final InstanceProvider provider168;
+	public final InstanceProvider provider169;
+	public final InstanceProvider provider171;
+	public final InstanceProvider provider170;
+	public final InstanceProvider provider172;
+	public final InstanceProvider provider173;
+	public final InstanceProvider provider176;
+	public final InstanceProvider provider175;
+	public final InstanceProvider provider178;
+	public final InstanceProvider provider179;
+	public final InstanceProvider provider177;
+	public final InstanceProvider provider183;
+	public final InstanceProvider provider182;
+	public final InstanceProvider provider181;
+	public final InstanceProvider provider180;
+	/**
+	 * Last provider field. Once the constructor assigns it, every final field is set before any
+	 * outside caller can use the component.
+	 */
+	public final InstanceProvider provider174;
+
+	/**
+	 * Assigns every final field exactly once, which Java requires before the constructor returns.
+	 * Each provider receives this before the later fields are set. A provider resolved during
+	 * construction would therefore read those later fields as still null, so keep the creation
+	 * order when adding or moving a provider.
+	 */
+	public WelmeTroComponent(ApplicationContextModule applicationContextModuleParam) {
+		applicationContextModule = applicationContextModuleParam;
+		provider0 = ProviderHelper.cached(this, 0);
+		provider1 = ProviderHelper.cached(this, 1);
+		provider2 = ProviderHelper.cached(this, 2);
+		provider3 = ProviderHelper.cached(this, 3);
+		// Creation order differs from numeric order here: provider8 is created before provider7,
+		// but each field still receives the index matching its name.
+		provider8 = ProviderHelper.cached(this, 8);
+		provider7 = ProviderHelper.cached(this, 7);
+		provider11 = ProviderHelper.cached(this, 11);
+		provider10 = ProviderHelper.cached(this, 10);
+		provider9 = ProviderHelper.cached(this, 9);
+		// databaseProvider receives index 13 and is created between index 9 and index 12, the slot
+		// a field named provider13 would take. All DAO getters depend on it.
+		databaseProvider = ProviderHelper.cached(this, 13);
+		provider12 = ProviderHelper.cached(this, 12);
+		provider6 = ProviderHelper.cached(this, 6);
+		provider5 = ProviderHelper.cached(this, 5);
+		provider14 = ProviderHelper.cached(this, 14);
+		provider15 = ProviderHelper.cached(this, 15);
+		provider16 = ProviderHelper.cached(this, 16);
+		provider17 = ProviderHelper.cached(this, 17);
+		provider18 = ProviderHelper.cached(this, 18);
+		provider4 = ProviderHelper.cached(this, 4);
+		provider22 = ProviderHelper.cached(this, 22);
+		provider25 = ProviderHelper.cached(this, 25);
+		provider24 = ProviderHelper.cached(this, 24);
+		provider27 = ProviderHelper.cached(this, 27);
+		provider26 = ProviderHelper.cached(this, 26);
+		provider29 = ProviderHelper.cached(this, 29);
+		provider28 = ProviderHelper.cached(this, 28);
+		provider23 = ProviderHelper.cached(this, 23);
+		provider21 = ProviderHelper.cached(this, 21);
+		provider20 = ProviderHelper.cached(this, 20);
+		provider19 = ProviderHelper.cached(this, 19);
+		provider32 = ProviderHelper.cached(this, 32);
+		// Unlike its neighbours, index 33 is wrapped with MemoizedProviders.wrap around a directly
+		// built IndexedProvider. provider81 is built the same way.
+		provider33 = MemoizedProviders.wrap(new IndexedProvider(this, 33));
+		provider34 = ProviderHelper.cached(this, 34);
+		provider31 = ProviderHelper.cached(this, 31);
+		provider38 = ProviderHelper.cached(this, 38);
+		provider39 = ProviderHelper.cached(this, 39);
+		provider37 = ProviderHelper.cached(this, 37);
+		provider36 = ProviderHelper.cached(this, 36);
+		provider35 = ProviderHelper.cached(this, 35);
+		provider40 = ProviderHelper.cached(this, 40);
+		provider30 = ProviderHelper.cached(this, 30);
+		provider44 = ProviderHelper.cached(this, 44);
+		provider46 = ProviderHelper.cached(this, 46);
+		provider47 = ProviderHelper.cached(this, 47);
+		provider45 = ProviderHelper.cached(this, 45);
+		provider50 = ProviderHelper.cached(this, 50);
+		provider49 = ProviderHelper.cached(this, 49);
+		provider48 = ProviderHelper.cached(this, 48);
+		provider52 = ProviderHelper.cached(this, 52);
+		provider51 = ProviderHelper.cached(this, 51);
+		provider55 = ProviderHelper.cached(this, 55);
+		provider54 = ProviderHelper.cached(this, 54);
+		provider53 = ProviderHelper.cached(this, 53);
+		provider56 = ProviderHelper.cached(this, 56);
+		provider57 = ProviderHelper.cached(this, 57);
+		provider58 = ProviderHelper.cached(this, 58);
+		provider43 = ProviderHelper.cached(this, 43);
+		provider60 = ProviderHelper.cached(this, 60);
+		provider59 = ProviderHelper.cached(this, 59);
+		provider42 = ProviderHelper.cached(this, 42);
+		provider62 = ProviderHelper.cached(this, 62);
+		provider64 = ProviderHelper.cached(this, 64);
+		provider65 = ProviderHelper.cached(this, 65);
+		provider66 = ProviderHelper.cached(this, 66);
+		provider67 = ProviderHelper.cached(this, 67);
+		provider68 = ProviderHelper.cached(this, 68);
+		provider70 = ProviderHelper.cached(this, 70);
+		provider69 = ProviderHelper.cached(this, 69);
+		provider63 = ProviderHelper.cached(this, 63);
+		provider61 = ProviderHelper.cached(this, 61);
+		// Index 41 uses LazyProviders.wrap around an IndexedProvider, as do indices 71 and 77.
+		// Every other provider field comes from ProviderHelper.cached, apart from the
+		// DelegatingProvider.
+		provider41 = LazyProviders.wrap(new IndexedProvider(this, 41));
+		provider73 = ProviderHelper.cached(this, 73);
+		provider74 = ProviderHelper.cached(this, 74);
+		provider75 = ProviderHelper.cached(this, 75);
+		provider72 = ProviderHelper.cached(this, 72);
+		provider76 = ProviderHelper.cached(this, 76);
+		provider71 = LazyProviders.wrap(new IndexedProvider(this, 71));
+		provider78 = ProviderHelper.cached(this, 78);
+		provider77 = LazyProviders.wrap(new IndexedProvider(this, 77));
+		provider79 = ProviderHelper.cached(this, 79);
+		provider82 = ProviderHelper.cached(this, 82);
+		provider81 = MemoizedProviders.wrap(new IndexedProvider(this, 81));
+		provider83 = ProviderHelper.cached(this, 83);
+		provider84 = ProviderHelper.cached(this, 84);
+		provider85 = ProviderHelper.cached(this, 85);
+		provider88 = ProviderHelper.cached(this, 88);
+		provider89 = ProviderHelper.cached(this, 89);
+		provider90 = ProviderHelper.cached(this, 90);
+		provider93 = ProviderHelper.cached(this, 93);
+		provider92 = ProviderHelper.cached(this, 92);
+		provider91 = ProviderHelper.cached(this, 91);
+		provider96 = ProviderHelper.cached(this, 96);
+		provider97 = ProviderHelper.cached(this, 97);
+		provider99 = ProviderHelper.cached(this, 99);
+		provider98 = ProviderHelper.cached(this, 98);
+		provider95 = ProviderHelper.cached(this, 95);
+		provider94 = ProviderHelper.cached(this, 94);
+		provider87 = ProviderHelper.cached(this, 87);
+		provider86 = ProviderHelper.cached(this, 86);
+		provider80 = ProviderHelper.cached(this, 80);
+		provider100 = ProviderHelper.cached(this, 100);
+		provider103 = ProviderHelper.cached(this, 103);
+		provider102 = ProviderHelper.cached(this, 102);
+		provider101 = ProviderHelper.cached(this, 101);
+		provider104 = ProviderHelper.cached(this, 104);
+		provider107 = ProviderHelper.cached(this, 107);
+		provider110 = ProviderHelper.cached(this, 110);
+		provider109 = ProviderHelper.cached(this, 109);
+		provider108 = ProviderHelper.cached(this, 108);
+		provider111 = ProviderHelper.cached(this, 111);
+		provider106 = ProviderHelper.cached(this, 106);
+		provider113 = ProviderHelper.cached(this, 113);
+		provider112 = ProviderHelper.cached(this, 112);
+		provider114 = ProviderHelper.cached(this, 114);
+		provider105 = ProviderHelper.cached(this, 105);
+		provider115 = ProviderHelper.cached(this, 115);
+		provider117 = ProviderHelper.cached(this, 117);
+		provider118 = ProviderHelper.cached(this, 118);
+		provider119 = ProviderHelper.cached(this, 119);
+		provider116 = ProviderHelper.cached(this, 116);
+		provider120 = ProviderHelper.cached(this, 120);
+		provider121 = ProviderHelper.cached(this, 121);
+		provider122 = ProviderHelper.cached(this, 122);
+		provider123 = ProviderHelper.cached(this, 123);
+		provider124 = ProviderHelper.cached(this, 124);
+		provider125 = ProviderHelper.cached(this, 125);
+		provider126 = ProviderHelper.cached(this, 126);
+		provider127 = ProviderHelper.cached(this, 127);
+		provider128 = ProviderHelper.cached(this, 128);
+		provider133 = ProviderHelper.cached(this, 133);
+		provider132 = ProviderHelper.cached(this, 132);
+		provider131 = ProviderHelper.cached(this, 131);
+		provider130 = ProviderHelper.cached(this, 130);
+		provider129 = ProviderHelper.cached(this, 129);
+		provider135 = ProviderHelper.cached(this, 135);
+		provider136 = ProviderHelper.cached(this, 136);
+		provider137 = ProviderHelper.cached(this, 137);
+		provider138 = ProviderHelper.cached(this, 138);
+		provider139 = ProviderHelper.cached(this, 139);
+		provider141 = ProviderHelper.cached(this, 141);
+		provider142 = ProviderHelper.cached(this, 142);
+		// Created empty here and shared by reference. The providers made in the next lines (146,
+		// 147, 145, 148) are built while provider144 already exists but has no delegate yet.
+		provider144 = new DelegatingProvider();
+		provider146 = ProviderHelper.cached(this, 146);
+		provider147 = ProviderHelper.cached(this, 147);
+		provider145 = ProviderHelper.cached(this, 145);
+		provider148 = ProviderHelper.cached(this, 148);
+		// Copies the field into a local so the null check and the assignment act on the same
+		// holder object.
+		DelegatingProvider delegating = provider144;
+		// The real provider for index 144 is built only after 146, 147, 145 and 148, then
+		// installed as the holder's delegate. The field provider144 keeps pointing at the holder,
+		// never directly at this target.
+		InstanceProvider target = ProviderHelper.cached(this, 144);
+		// the delegate may only be set once
+		if (delegating.delegate != null) {
+			ErrorHelper.throwIllegalState();
+			// If throwIllegalState returns instead of throwing, throwing null raises a
+			// NullPointerException, so the delegate is never overwritten either way.
+			throw null;
+		}
+		// After this assignment the holder's delegate stays the index-144 provider for the rest of
+		// the component's life, because the check above blocks a second assignment.
+		delegating.delegate = target;
+		// Indices 143, 140 and 134 are created only after the holder has its delegate.
+		provider143 = ProviderHelper.cached(this, 143);
+		provider140 = ProviderHelper.cached(this, 140);
+		provider134 = ProviderHelper.cached(this, 134);
+		provider149 = ProviderHelper.cached(this, 149);
+		provider151 = ProviderHelper.cached(this, 151);
+		provider150 = ProviderHelper.cached(this, 150);
+		provider155 = ProviderHelper.cached(this, 155);
+		provider154 = ProviderHelper.cached(this, 154);
+		provider153 = ProviderHelper.cached(this, 153);
+		provider157 = ProviderHelper.cached(this, 157);
+		provider156 = ProviderHelper.cached(this, 156);
+		provider152 = ProviderHelper.cached(this, 152);
+		provider158 = ProviderHelper.cached(this, 158);
+		provider159 = ProviderHelper.cached(this, 159);
+		provider160 = ProviderHelper.cached(this, 160);
+		provider162 = ProviderHelper.cached(this, 162);
+		provider161 = ProviderHelper.cached(this, 161);
+		provider163 = ProviderHelper.cached(this, 163);
+		provider164 = ProviderHelper.cached(this, 164);
+		provider166 = ProviderHelper.cached(this, 166);
+		provider165 = ProviderHelper.cached(this, 165);
+		provider167 = ProviderHelper.cached(this, 167);
+		provider168 = ProviderHelper.cached(this, 168);
+		provider169 = ProviderHelper.cached(this, 169);
+		provider171 = ProviderHelper.cached(this, 171);
+		provider170 = ProviderHelper.cached(this, 170);
+		provider172 = ProviderHelper.cached(this, 172);
+		provider173 = ProviderHelper.cached(this, 173);
+		provider176 = ProviderHelper.cached(this, 176);
+		provider175 = ProviderHelper.cached(this, 175);
+		provider178 = ProviderHelper.cached(this, 178);
+		provider179 = ProviderHelper.cached(this, 179);
+		provider177 = ProviderHelper.cached(this, 177);
+		provider183 = ProviderHelper.cached(this, 183);
+		provider182 = ProviderHelper.cached(this, 182);
+		provider181 = ProviderHelper.cached(this, 181);
+		provider180 = ProviderHelper.cached(this, 180);
+		// Index 174 is the last one created. Each index from 0 to 183 is used exactly once. Index
+		// 13 lives in databaseProvider, and index 144's provider exists only as provider144's
+		// delegate.
+		provider174 = ProviderHelper.cached(this, 174);
+	}
+
+	/**
+	 * Reads the database from databaseProvider on every call, then asks DatabaseModule.INSTANCE
+	 * for the DAO. The other three getters repeat these same steps, so a change to how the
+	 * database is obtained must be made in all four.
+	 */
+	public final CategoryDao getCategoryDao() {
+		// The cast throws ClassCastException if the provider for index 13 ever yields a different
+		// type.
+		WelmeTroDatabase database = (WelmeTroDatabase) databaseProvider.get();
+		CategoryDao dao = DatabaseModule.INSTANCE.provideCategoryDao(database);
+		// A null DAO from the module stops here rather than reaching the caller. The other getters
+		// apply the same check.
+		NullChecks.requireNonNull(dao);
+		return dao;
+	}
+
+	/**
+	 * Differs from getCategoryDao only in the module method it calls. No state is kept between
+	 * calls, so each call repeats the provider lookup.
+	 */
+	public final ChannelDao getChannelDao() {
+		WelmeTroDatabase database = (WelmeTroDatabase) databaseProvider.get();
+		ChannelDao dao = DatabaseModule.INSTANCE.provideChannelDao(database);
+		NullChecks.requireNonNull(dao);
+		return dao;
+	}
+
+	public final PlaylistDao getPlaylistDao() {
+		WelmeTroDatabase database = (WelmeTroDatabase) databaseProvider.get();
+		PlaylistDao dao = DatabaseModule.INSTANCE.providePlaylistDao(database);
+		NullChecks.requireNonNull(dao);
+		return dao;
+	}
+
+	public final ProgramDao getProgramDao() {
+		WelmeTroDatabase database = (WelmeTroDatabase) databaseProvider.get();
+		ProgramDao dao = DatabaseModule.INSTANCE.provideProgramDao(database);
+		NullChecks.requireNonNull(dao);
+		return dao;
+	}
+
+	/**
+	 * Returns SetView.DEFAULT on every call. The result depends on no field of the component.
+	 */
+	@Override
+	public final Set getDisableFragmentGetContextFix() {
+		int flags = ImmutableSetView.FLAGS;
+		return SetView.DEFAULT;
+	}
+
+	/**
+	 * Creates a new builder on each call and hands it self, so callers that need to reuse one
+	 * builder must keep the returned object.
+	 */
+	@Override
+	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		return new VersatileHolder(8, self);
+	}
+
+	/**
+	 * Like retainedComponentBuilder, returns a new object built from self on every call, here a
+	 * RequestCache.
+	 */
+	@Override
+	public final ServiceComponentBuilder serviceComponentBuilder() {
+		return new RequestCache(self);
+	}
+}

@@ -1,0 +1,1568 @@
+/*
+ * Runs one of twenty resumable bodies, chosen by caseIndex, as a hand-driven state machine. l asks
+ * n for a fresh instance bound to the receiver and completion, then starts it through q. Each body
+ * stores its live values in first to fourth and sets label before a suspending call. When that
+ * call returns the suspended marker, the body returns it, and the next q call continues at the
+ * branch for that label. The bodies cover torrent-server discovery, export of finished torrents,
+ * portal playback links, catalogue and item loading, update checks, a value migration chain, an
+ * exclusive mutation lock, lifecycle-bound blocks and a network fetch.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import android.view.View
+import com.welmetro.kino.core.adapters.CatalogItem
+import com.welmetro.kino.phone.R
+import java.io.File
+import java.io.FilterInputStream
+import java.net.URI
+import java.net.URLEncoder
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+
+/**
+ * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
+ * [first] to [sixth] hold the captured values and the values kept across suspension points.
+ */
+class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
+
+    /**
+     * Resume point of the running body. Zero means first entry. Each body sets its own value just
+     * before a suspending call and checks it on re-entry. Any value the body does not expect sends
+     * the resume-before-invoke message to w60.p and returns null.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed at construction and read by l, n and q. Values 16, 17 and 18 route to the private
+     * helpers. Any value outside 0 to 18 runs the final branch of q, and n turns it into a body 19
+     * instance.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * Scratch slot reused per body. Some bodies capture a value here, such as a Context, a
+     * CatalogItem or an ItemViewModel. Others save an iterator, a target holder, a lock or a
+     * display name here across a suspension.
+     */
+    @JvmField
+    var first: Any? = null
+
+    /**
+     * Often carries the receiver handed to n, such as a scope, a key or a response. Bodies also
+     * overwrite it with state to restore on resume, and clear it before a suspension when they no
+     * longer need it.
+     */
+    @JvmField
+    var second: Any? = null
+
+    /**
+     * Captured value for most bodies. Body 3 keeps its current a97 entry here while a check is
+     * pending, and body 4 keeps its b05 here while the lock is pending.
+     */
+    @JvmField
+    var third: Any? = null
+
+    /**
+     * Captured value, or the receiver for bodies 3 and 4. Bodies 3, 4 and 15 also reuse it to save
+     * a list, a mutator or a scope across suspension.
+     */
+    @JvmField
+    var fourth: Any? = null
+
+    /**
+     * fifth and sixth are set only in constructors and never reassigned. n hands them unchanged to
+     * every new instance, as beforeLast and last.
+     */
+    @JvmField
+    val fifth: Any?
+
+    @JvmField
+    val sixth: Any?
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: vc1<*>?,
+        caseIndex: Int
+    ) : super(2, completion) {
+        // Full form of the constructor, used by n for bodies 10, 11 and 13, which capture all six
+        // slots and drop the receiver. super(2, completion) declares two parameters, matching l's
+        // receiver and continuation.
+        this.caseIndex = caseIndex
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Used by n for bodies 1, 7, 12, 14 and 19. second is left unset here because n fills it with
+     * the receiver right after construction.
+     */
+    constructor(
+        first: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: vc1<*>?,
+        caseIndex: Int
+    ) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.first = first
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Leaves first and second unset. Used for bodies 0, 5, 8, 9 and 17. For all of these except 9,
+     * n then assigns the receiver to second.
+     */
+    constructor(
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        completion: vc1<*>?,
+        caseIndex: Int
+    ) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Same slots as the full form minus first, with sixth typed as qz4. Used for bodies 2, 6 and
+     * 16, none of which store the receiver.
+     */
+    constructor(
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: qz4<*>,
+        completion: vc1<*>?,
+        caseIndex: Int
+    ) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Captures only fifth and sixth. Bodies 3 and 4 then get the receiver in fourth, and body 15
+     * gets it in second.
+     */
+    constructor(fifth: Any?, sixth: Any?, completion: vc1<*>?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Dedicated entry for body 18. createPlaybackLink reads the resolver from fourth and the
+     * portal and channel from fifth and sixth on its first pass, so this layout must stay in step
+     * with that method.
+     */
+    constructor(
+        resolver: PlaybackLinkResolver,
+        portal: StalkerPortal,
+        channel: Channel,
+        completion: vc1<*>?
+    ) : super(2, completion) {
+        this.caseIndex = 18
+        this.fourth = resolver
+        this.fifth = portal
+        this.sixth = channel
+    }
+
+    /**
+     * Body 16. Sets the discovering flag and a status string, runs rj0 with the port from third
+     * and the context from second, then stores the returned list in sixth's holder. Finally it
+     * derives a final status from the list size and clears the flag. While suspended, first holds
+     * the holder to write into, so the label 1 path gets it back as target.
+     */
+    private fun discoverTorrserver(result: Any?): Any? {
+        val discoveryStatus = fifth as qz4<Any?>
+        val isDiscovering = fourth as qz4<Any?>
+        val context = second as Context
+        val discoveredServers = sixth as qz4<Any?>
+        val target: qz4<Any?>
+        var servers = result
+        if (label != 0) {
+            if (label != 1) {
+                w60.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = first as qz4<Any?>
+            yc4.N(result)
+        } else {
+            yc4.N(result)
+            // The flags are set before the suspending call, so anything observing them sees the
+            // in-progress state for the whole discovery.
+            isDiscovering.value = true
+            discoveryStatus.value = context.getString(R.string.torrserver_discovering)
+            val torrentPort = third as Int
+            // Saved before suspending, because the label 1 path reads the target holder back from
+            // first rather than from sixth.
+            first = discoveredServers
+            label = 1
+            val discovery = rj0(torrentPort, context, null)
+            val scope = cv7(this, Objects.requireNonNull(b_2))
+            // The return value is either the server list or the suspended marker. When it is the
+            // list, the method carries on without suspending.
+            servers = gdc.b(scope, true, scope, discovery)
+            if (servers === ne1.COROUTINE_SUSPENDED) {
+                return ne1.COROUTINE_SUSPENDED
+            }
+            target = discoveredServers
+        }
+        // The status is read from the holder after the write, so it reflects the list just stored.
+        // An empty list gives the discovery_empty string. Three servers give the plural form for
+        // quantity 3, with 3 as its format argument.
+        target.value = servers as List<*>
+        val status = if ((discoveredServers.value as List<*>).isEmpty()) {
+            context.getString(R.string.torrserver_discovery_empty)
+        } else {
+            context.resources.getQuantityString(
+                R.plurals.torrserver_discovery_found,
+                (discoveredServers.value as List<*>).size,
+                (discoveredServers.value as List<*>).size
+            )
+        }
+        discoveryStatus.value = status
+        isDiscovering.value = false
+        return iu8.a
+    }
+
+    /**
+     * Body 17. Reads TorrentSettings, then chooses one of three paths. With persist off, it
+     * removes the staged files. With no usable tree URI or no files, it leaves them. Otherwise it
+     * copies them to the SAF tree and logs the outcome. Label 1 waits for the settings, label 2
+     * for the removal, and label 3 for the export, with the display name kept in first.
+     */
+    private fun exportCompletedTorrent(result: Any?): Any? {
+        val files = fifth as ArrayList<*>
+        val stagingRoot = fourth as File
+        val controller = third as TorrentSessionController
+        val done = iu8.a
+        val suspended = ne1.COROUTINE_SUSPENDED
+        val displayName: String
+        val exported: Any?
+        if (label == 3) {
+            displayName = first as String
+            exported = try {
+                yc4.N(result)
+                result as Boolean
+            } catch (e: Throwable) {
+                jq6(e)
+            }
+        } else {
+            var settings = result
+            when (label) {
+                0 -> {
+                    yc4.N(result)
+                    // Only the value i60.o gets from the settings flow is used. The label 1 path
+                    // receives that same value as result.
+                    val flow = (controller.settingsRepository as TorrentSettingsStore).settings()
+                    label = 1
+                    settings = i60.o(flow, this)
+                    if (settings === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> yc4.N(result)
+                // Once removeFiles has completed there is nothing more to log, so the body ends
+                // here.
+                2 -> {
+                    yc4.N(result)
+                    return done
+                }
+                else -> {
+                    w60.p("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            // With persistence off, the staged files are deleted instead of exported. removeFiles
+            // gets the staging root's absolute path, the file list and false.
+            if (!(settings as TorrentSettings).persist) {
+                Log.d(
+                    "WelmeTroTorrent",
+                    LogFormatter.format("Persist disabled; removing completed torrent files from staging")
+                )
+                val absolutePath = stagingRoot.absolutePath
+                // Cleared before suspending. This body never reads second on any resume path.
+                second = null
+                label = 2
+                if (controller.removeFiles(absolutePath, files, false, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            val treeUri = sixth as String?
+            if (treeUri == null || ft7.t0(treeUri) || files.isEmpty()) {
+                if (!files.isEmpty() && controller.isInAppStorage(stagingRoot)) {
+                    val message = "Completed torrent already under WelmeTro storage: " + stagingRoot.absolutePath
+                    Log.d("WelmeTroTorrent", LogFormatter.format(message))
+                    return done
+                }
+                Log.w(
+                    "WelmeTroTorrent",
+                    LogFormatter.format("Completed torrent retained in staging; no files to export")
+                )
+                return done
+            }
+            // The display name comes from the current storage settings' name and directory hint
+            // together with the file list.
+            val storage = controller.storageSettings.value as StorageSettings
+            displayName = FileNameUtils.resolveFileName(storage.name, storage.directoryHint, files)
+            exported = try {
+                val exporter = controller.exporter
+                second = null
+                // Stored in first before suspending, so the success log can still name the target
+                // after the label 3 resume.
+                first = displayName
+                label = 3
+                // The copy runs through mka.Y with pm1.h and an x70 task wrapping the exporter,
+                // tree URI, name, files and staging root. Any exception is caught and wrapped in
+                // jq6.
+                val outcome = mka.Y(
+                    pm1.h,
+                    x70(exporter as SafTorrentExporter, treeUri, displayName, files, stagingRoot, null, 1),
+                    this
+                )
+                if (outcome === suspended) {
+                    return suspended
+                }
+                outcome as Boolean
+            } catch (e: Throwable) {
+                jq6(e)
+            }
+        }
+        // A failed export counts as not exported.
+        if ((if (exported is jq6) false else exported) as Boolean) {
+            val message = "Completed torrent exported to selected SAF folder: " + displayName
+            Log.d("WelmeTroTorrent", LogFormatter.format(message))
+        } else {
+            Log.e(
+                "WelmeTroTorrent",
+                LogFormatter.format("Completed torrent export failed; staged files were retained")
+            )
+        }
+        return done
+    }
+
+    /**
+     * Body 18. Fetches stream headers for the channel through the resolver. It then calls the
+     * portal's create_link endpoint with the channel command and extracts a playback URL from the
+     * reply. The provider, portal and command are saved in first, second and third across the
+     * single suspension, so the label 1 path can run the HTTP part. Each failed step raises
+     * IllegalStateException with its own message.
+     */
+    private fun createPlaybackLink(result: Any?): Any? {
+        val cmd: String
+        val portal: StalkerPortal
+        val provider: HttpClientProvider
+        var headers = result
+        if (label != 0) {
+            if (label != 1) {
+                w60.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            cmd = third as String
+            portal = second as StalkerPortal
+            provider = first as HttpClientProvider
+            yc4.N(result)
+        } else {
+            yc4.N(result)
+            val resolver = fourth as PlaybackLinkResolver
+            provider = resolver.clientProvider
+            portal = fifth as StalkerPortal
+            val channel = sixth as Channel
+            cmd = channel.cmd
+            val channelId = channel.id
+            first = provider
+            second = portal
+            third = cmd
+            label = 1
+            // The only suspension point in this body. Everything after it, including the
+            // create_link request, runs within the same q call.
+            headers = resolver.fetchStreamInfo(channelId, this)
+            if (headers === ne1.COROUTINE_SUSPENDED) {
+                return ne1.COROUTINE_SUSPENDED
+            }
+        }
+        val streamHeaders = headers as Map<*, *>
+        val portalUrl = portal.buildPortalUrl()
+        val portalBuilder = h03()
+        portalBuilder.d(null, portalUrl)
+        val portalHttpUrl = portalBuilder.b()
+        // The link URL starts from the parsed portal URL and adds type=itv, action=create_link,
+        // the channel's cmd and JsHttpRequest=1-xml.
+        val linkBuilder = portalHttpUrl.f()
+        linkBuilder.a("type", "itv")
+        linkBuilder.a("action", "create_link")
+        linkBuilder.a("cmd", cmd)
+        linkBuilder.a("JsHttpRequest", "1-xml")
+        val linkUrl = linkBuilder.b()
+        // A new map is filled from the fetched headers, so the Cookie default below is added to
+        // this map alone.
+        val requestHeaders = LinkedHashMap<Any?, Any?>(streamHeaders)
+        val macAddress = portal.macAddress.uppercase(Locale.ROOT)
+        // putIfAbsent keeps any Cookie the stream info already supplied. Otherwise the MAC is
+        // upper-cased with Locale.ROOT and URL-encoded as UTF-8, so aa:bb becomes AA%3ABB in
+        // mac=AA%3ABB; stb_lang=en; timezone=UTC.
+        requestHeaders.putIfAbsent(
+            "Cookie",
+            "mac=" + URLEncoder.encode(macAddress, "UTF-8") + "; stb_lang=en; timezone=UTC"
+        )
+        // tags is never filled, so the request always receives o42.a as its tag map.
+        val tags = LinkedHashMap<Any?, Any?>()
+        val headersBuilder = xv2()
+        for ((key, value) in requestHeaders) {
+            // Each key and value is cast to String, so a non-string header entry throws
+            // ClassCastException before the request exists.
+            headersBuilder.f(key as String, value as String)
+        }
+        val requestHeaderList = headersBuilder.d()
+        val emptyHeaders = o42.a
+        val immutableTags: Map<*, *> = if (tags.isEmpty()) {
+            emptyHeaders
+        } else {
+            Collections.unmodifiableMap(LinkedHashMap(tags))
+        }
+        val request = ap6(linkUrl, "GET", requestHeaderList, null, immutableTags)
+        // A new na5 is built from the builder that the provider client's a() returns, with h and i
+        // set to false, and this request uses that instance.
+        val clientBuilder = (provider.client as na5).a()
+        clientBuilder.h = false
+        clientBuilder.i = false
+        val client = na5(clientBuilder)
+        val response = kj6(client, request).d()
+        val link: PlaybackLink = try {
+            if (!response.f()) {
+                throw IllegalStateException("Portal create_link HTTP " + response.m)
+            }
+            val body = response.y ?: throw IllegalStateException("Portal returned an empty link")
+            // The reply body is read through BoundedInputStream with a 65536 limit. If reading
+            // throws, the stream and the exception go to l90.f and the exception is rethrown. On
+            // success the stream is closed after decoding.
+            val stream: FilterInputStream = BoundedInputStream(body.d(), 65536L, 0)
+            val text = try {
+                String(b3b.I(stream), nq0.a)
+            } catch (e: Throwable) {
+                l90.f(stream, e)
+                throw e
+            }
+            stream.close()
+            // Looks up js and then cmd in the parsed reply. A null at either step raises the
+            // authorised-link error.
+            val command = l90.w(text).h().s("js")?.q("cmd")?.m()
+                ?: throw IllegalStateException("Portal did not return an authorised playback link")
+            val pattern = Pattern.compile("https?://[^\\s]+")
+            val matcher = pattern.matcher(command)
+            val match = fg.o(matcher, 0, command)
+                ?: throw IllegalStateException("Portal returned an unsupported playback link")
+            val extractedUrl = match.c()
+            val streamBuilder = h03()
+            streamBuilder.d(null, extractedUrl)
+            val streamUrl = streamBuilder.b()
+            // Portal headers are only sent along when the stream is on the portal's own origin.
+            val sameOrigin = c93.l(streamUrl.a, portalHttpUrl.a) &&
+                c93.l(streamUrl.d, portalHttpUrl.d) &&
+                streamUrl.e == portalHttpUrl.e
+            // The link carries the parsed stream URL's i field. The headers it carries depend on
+            // the origin check: the full request headers on a match, o42.a otherwise.
+            PlaybackLink(streamUrl.i, if (sameOrigin) requestHeaders else emptyHeaders)
+        } catch (e: Throwable) {
+            // Any failure passes the response and the exception to l90.f before rethrowing, so the
+            // close below runs only on the success path.
+            l90.f(response, e)
+            throw e
+        }
+        response.close()
+        return link
+    }
+
+    /**
+     * Starts a body. n creates a fresh instance bound to the receiver and continuation, and q runs
+     * it from label 0 with iu8.a as the initial result. The receiver cast depends on the body:
+     * ContentKey for 1, w55 for 5, ta6 for 8, ContentScope for 15, none for 3, and me1 for every
+     * other body, including 18.
+     */
+    override fun l(receiver: Any?, continuation: Any?): Any? {
+        val done = iu8.a
+        return when (caseIndex) {
+            1 -> (n(receiver as ContentKey, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+            3 -> (n(receiver, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+            5 -> (n(receiver as w55, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+            8 -> (n(receiver as ta6<*>, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+            15 -> (n(receiver as ContentScope, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+            else -> (n(receiver as me1, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+        }
+    }
+
+    /**
+     * Builds a new run of the same body. Slot values are passed by reference to a new instance,
+     * whose label starts at 0. The receiver goes into second, into fourth for bodies 3 and 4, or
+     * is dropped for bodies 2, 6, 9, 10, 11, 13, 16 and 18. Any caseIndex outside 0 to 18 produces
+     * a body 19 instance.
+     */
+    override fun n(receiver: Any?, completion: vc1<*>): vc1<*> {
+        val last = sixth
+        val beforeLast = fifth
+        when (caseIndex) {
+            0 -> {
+                val created = WelmeTroCoroutine(third, fourth, beforeLast, last, completion, 0)
+                created.second = receiver
+                return created
+            }
+            1 -> {
+                val created = WelmeTroCoroutine(first, third, fourth, beforeLast, last, completion, 1)
+                created.second = receiver
+                return created
+            }
+            2 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as qz4<*>, completion, 2)
+            3 -> {
+                val created = WelmeTroCoroutine(beforeLast, last, completion, 3)
+                created.fourth = receiver
+                return created
+            }
+            4 -> {
+                val created = WelmeTroCoroutine(beforeLast, last, completion, 4)
+                created.fourth = receiver
+                return created
+            }
+            5 -> {
+                val created = WelmeTroCoroutine(third, fourth, beforeLast, last, completion, 5)
+                created.second = receiver
+                return created
+            }
+            6 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as qz4<*>, completion, 6)
+            7 -> {
+                val created = WelmeTroCoroutine(first, third, fourth, beforeLast, last, completion, 7)
+                created.second = receiver
+                return created
+            }
+            8 -> {
+                val created = WelmeTroCoroutine(third, fourth, beforeLast, last, completion, 8)
+                created.second = receiver
+                return created
+            }
+            9 -> return WelmeTroCoroutine(third, fourth, beforeLast, last, completion, 9)
+            10 -> return WelmeTroCoroutine(first, second, third, fourth, beforeLast, last, completion, 10)
+            11 -> return WelmeTroCoroutine(first, second, third, fourth, beforeLast, last, completion, 11)
+            12 -> {
+                val created = WelmeTroCoroutine(first, third, fourth, beforeLast, last, completion, 12)
+                created.second = receiver
+                return created
+            }
+            13 -> return WelmeTroCoroutine(first, second, third, fourth, beforeLast, last, completion, 13)
+            14 -> {
+                val created = WelmeTroCoroutine(first, third, fourth, beforeLast, last, completion, 14)
+                created.second = receiver
+                return created
+            }
+            15 -> {
+                val created = WelmeTroCoroutine(beforeLast, last, completion, 15)
+                created.second = receiver
+                return created
+            }
+            16 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as qz4<*>, completion, 16)
+            17 -> {
+                val created = WelmeTroCoroutine(third, fourth, beforeLast, last, completion, 17)
+                created.second = receiver
+                return created
+            }
+            18 -> return WelmeTroCoroutine(
+                fourth as PlaybackLinkResolver,
+                beforeLast as StalkerPortal,
+                last as Channel,
+                completion
+            )
+            else -> {
+                val created = WelmeTroCoroutine(first, third, fourth, beforeLast, last, completion, 19)
+                created.second = receiver
+                return created
+            }
+        }
+    }
+
+    /**
+     * Dispatches on caseIndex. Inside each body, label 0 means a first run; other labels restore
+     * the saved slots and continue after the matching suspension point.
+     */
+    override fun q(result: Any?): Any? {
+        when (caseIndex) {
+            // Body 0. Iterates channel jn0 from third. For each received element it passes a
+            // value, along with fourth to sixth, to a zh started through mka.M on the receiver
+            // scope. It ends with iu8.a once the hasNext call yields false.
+            0 -> {
+                val channel = third as jn0<*>
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val iterator: x80<*>
+                val scope: me1
+                var hasNext: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = first as x80<*>
+                    scope = second as me1
+                    yc4.N(result)
+                    hasNext = result
+                } else {
+                    yc4.N(result)
+                    scope = second as me1
+                    iterator = channel.iterator()
+                    second = scope
+                    first = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return iu8.a
+                    }
+                    val element = iterator.c()
+                    // Prefer the newest element already waiting in the channel.
+                    val latest = wo0.a(channel.p())
+                    // If wo0.a gives null, the element just taken from the iterator is used
+                    // instead.
+                    val value = latest ?: element
+                    // The value mka.M returns is not awaited, so the loop moves straight on to the
+                    // next hasNext call.
+                    mka.M(scope, null, null, zh(value, fourth, fifth, sixth, null, 1), 3)
+                    // The scope and iterator are re-saved before every hasNext call, because a
+                    // suspended call resumes through label 1, which reads them back from second
+                    // and first.
+                    second = scope
+                    first = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            // Body 1. First checks the receiver key: its id is compared with the item's id and its
+            // subId with the variant's id, both through c93.l. If either check fails, w60.p gets
+            // "Check failed." and the body returns null. Otherwise it asks the CatalogSource
+            // loader to load the item, variant, query from fifth and flag a of sixth.
+            1 -> {
+                val key = second as ContentKey
+                val suspended = ne1.COROUTINE_SUSPENDED
+                if (label == 0) {
+                    yc4.N(result)
+                    if (!c93.l(key.id, (first as CatalogItem).id)) {
+                        w60.p("Check failed.")
+                        return null
+                    }
+                    val catalogVariant = third as CatalogVariant?
+                    if (!c93.l(key.subId, catalogVariant?.id)) {
+                        w60.p("Check failed.")
+                        return null
+                    }
+                    try {
+                        val loader = (fourth as CatalogSource).loader
+                        val item = first as CatalogItem
+                        val selectedVariant = third as CatalogVariant?
+                        val query = fifth as String
+                        val flag = (sixth as rl6).a
+                        second = null
+                        label = 1
+                        if (loader.load(item, selectedVariant, query, flag, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: g39) {
+                        return e.a
+                    }
+                } else {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        yc4.N(result)
+                    } catch (e: g39) {
+                        return e.a
+                    }
+                }
+                // Reached when the load, or its resumed result, completes without throwing g39.
+                throw IllegalStateException("UNSUPPORTED")
+            }
+            // Body 2. Runs g91 with third on pm1.h and stores the negated Boolean in fourth's
+            // holder. It then sets fifth to false, raises the ro5 counter in sixth by one, and
+            // calls the second callback with false. For example, a loaded value of true gives
+            // false in fourth, and a counter at 4 becomes 5.
+            2 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val target: qz4<Any?>
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = first as qz4<Any?>
+                    yc4.N(result)
+                    loaded = result
+                } else {
+                    yc4.N(result)
+                    target = fourth as qz4<Any?>
+                    val task = g91(3, third, null)
+                    // The target holder is saved in first because the label 1 path cannot take it
+                    // from fourth.
+                    first = target
+                    label = 1
+                    loaded = mka.Y(pm1.h, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                target.value = !(loaded as Boolean)
+                (fifth as qz4<Any?>).value = false
+                val counter = sixth as ro5
+                counter.h(counter.g() + 1)
+                (second as sq2<Any?, Any?>).invoke(false)
+                return iu8.a
+            }
+            // Body 3. Passes the value from fourth through the a97 entries listed in fifth, in
+            // order. For each entry, a() decides whether it applies to the current value. If it
+            // does, an xi1 built from that entry is added to sixth's list, and b.d produces a new
+            // value from an e97 over the entry's SharedPreferences and keys. When the list is
+            // exhausted, the last value is returned.
+            3 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                var current: Any?
+                val cleanups: ArrayList<Any?>
+                val iterator: Iterator<*>
+                lateinit var migration: a97<Any?>
+                var shouldMigrate: Any? = null
+                var resumedInCheck = false
+                when (label) {
+                    0 -> {
+                        yc4.N(result)
+                        current = fourth
+                        cleanups = sixth as ArrayList<Any?>
+                        iterator = (fifth as List<*>).iterator()
+                    }
+                    1 -> {
+                        current = second
+                        migration = third as a97<Any?>
+                        iterator = first as Iterator<*>
+                        cleanups = fourth as ArrayList<Any?>
+                        yc4.N(result)
+                        shouldMigrate = result
+                        // Set on the label 1 resume so the loop skips fetching the next entry once
+                        // and applies the pending check result to the entry restored from third.
+                        resumedInCheck = true
+                    }
+                    2 -> {
+                        iterator = first as Iterator<*>
+                        cleanups = fourth as ArrayList<Any?>
+                        yc4.N(result)
+                        current = result
+                    }
+                    else -> {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    if (!resumedInCheck) {
+                        if (!iterator.hasNext()) {
+                            return current
+                        }
+                        migration = iterator.next() as a97<Any?>
+                        fourth = cleanups
+                        first = iterator
+                        third = migration
+                        second = current
+                        label = 1
+                        // Everything the loop needs is saved first, because the label 1 path
+                        // restores the value, entry, iterator and list from second, third, first
+                        // and fourth.
+                        shouldMigrate = migration.a(current, this)
+                        if (shouldMigrate === suspended) {
+                            return suspended
+                        }
+                    }
+                    resumedInCheck = false
+                    if (shouldMigrate as Boolean) {
+                        cleanups.add(xi1(migration, null, 0))
+                        fourth = cleanups
+                        first = iterator
+                        // third and second are cleared before the transform, since the label 2
+                        // path needs only the iterator and the list, and the new value arrives as
+                        // result. With two entries where only the second applies, the value passes
+                        // the first unchanged and ends as b.d's output for the second.
+                        third = null
+                        second = null
+                        label = 2
+                        val migrate = migration.b
+                        val preferences = migration.e.value as SharedPreferences
+                        val keys = migration.f
+                        current = migrate.d(e97(preferences, keys), current, this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+            }
+            // Body 4. Runs the block in sixth as an exclusive mutation under the b05 in fifth. A
+            // zz4 wrapping the caller's job replaces any previous owner through compareAndSet, and
+            // the replaced owner's job gets d with an rx3 "Mutation interrupted". Then lock b is
+            // taken and the block runs. When the block completes or throws, the owner is reset and
+            // the lock released.
+            4 -> {
+                var mutatorMutex = fifth as b05
+                val suspended = ne1.COROUTINE_SUSPENDED
+                lateinit var mutex: c05
+                lateinit var mutator: zz4
+                lateinit var block: sq2<Any?, Any?>
+                val resumedFromBlock: Boolean
+                when (label) {
+                    0 -> {
+                        yc4.N(result)
+                        val job = (fourth as me1).z().C(aw2.R) as xc3
+                        mutator = zz4(job)
+                        val owner = mutatorMutex.a
+                        // The inner loop retries the swap only while the owner still equals the
+                        // value read. If another caller replaced it in between, the outer loop
+                        // reads it again.
+                        acquire@ while (true) {
+                            val previous = owner.get() as zz4?
+                            if (previous != null && 1 - 1 < 0) {
+                                throw CancellationException("Current mutation had a higher priority")
+                            }
+                            do {
+                                if (owner.compareAndSet(previous, mutator)) {
+                                    if (previous != null) {
+                                        previous.a.d(rx3("Mutation interrupted", 3))
+                                    }
+                                    val lock = mutatorMutex.b
+                                    block = sixth as sq2<Any?, Any?>
+                                    fourth = mutator
+                                    first = lock
+                                    second = block
+                                    third = mutatorMutex
+                                    label = 1
+                                    // The mutator, lock, block and b05 are saved in fourth, first,
+                                    // second and third before lock.f, because the label 1 path
+                                    // restores them from there.
+                                    if (lock.f(this) === suspended) {
+                                        return suspended
+                                    }
+                                    mutex = lock
+                                    break@acquire
+                                }
+                            } while (owner.get() === previous)
+                        }
+                        resumedFromBlock = false
+                    }
+                    1 -> {
+                        mutatorMutex = third as b05
+                        block = second as sq2<Any?, Any?>
+                        mutex = first as c05
+                        mutator = fourth as zz4
+                        yc4.N(result)
+                        resumedFromBlock = false
+                    }
+                    2 -> {
+                        mutatorMutex = second as b05
+                        mutex = first as c05
+                        mutator = fourth as zz4
+                        resumedFromBlock = true
+                    }
+                    else -> {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // On the label 2 path the block has already finished, and its value arrives in
+                // result.
+                val value: Any? = try {
+                    if (resumedFromBlock) {
+                        yc4.N(result)
+                        result
+                    } else {
+                        fourth = mutator
+                        first = mutex
+                        second = mutatorMutex
+                        third = null
+                        label = 2
+                        block.invoke(this)
+                    }
+                } catch (e: Throwable) {
+                    try {
+                        val owner = mutatorMutex.a
+                        // The owner is cleared only while it still holds this mutator, so a newer
+                        // mutator that took over is left in place.
+                        while (!owner.compareAndSet(mutator, null) && owner.get() === mutator) {
+                        }
+                        throw e
+                    } catch (e2: Throwable) {
+                        // The lock is released with d(null) even when clearing the owner throws,
+                        // and the exception is rethrown afterwards.
+                        mutex.d(null)
+                        throw e2
+                    }
+                }
+                // If the block suspends, the marker is returned with the lock still held. Release
+                // happens only when the block's value comes back through label 2.
+                if (!resumedFromBlock && value === suspended) {
+                    return suspended
+                }
+                try {
+                    val owner = mutatorMutex.a
+                    while (!owner.compareAndSet(mutator, null) && owner.get() === mutator) {
+                    }
+                } catch (e: Throwable) {
+                    mutex.d(null)
+                    throw e
+                }
+                mutex.d(null)
+                return value
+            }
+            // Body 5. Passes the snapshot and cached-response refs (third and fifth) and the
+            // receiver response to fetcher.i, and stores what it returns as the new snapshot. With
+            // a snapshot, the body returns a pg7 over the snapshot's source, marked NETWORK.
+            // Without one, it reads the response body into an n80 through fj8.d and returns it
+            // only when non-empty.
+            5 -> {
+                val dataSource = zi1.NETWORK
+                val responseRef = fifth as vl6<Any?>
+                val snapshotRef = third as vl6<Any?>
+                val fetcher = fourth as n55
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val response: w55
+                val bodyBuffer: Any?
+                if (label == 2) {
+                    response = second as w55
+                    yc4.N(result)
+                    bodyBuffer = result
+                } else {
+                    val target: vl6<Any?>
+                    val written: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            w60.p("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        target = first as vl6<Any?>
+                        response = second as w55
+                        yc4.N(result)
+                        written = result
+                    } else {
+                        yc4.N(result)
+                        response = second as w55
+                        val snapshot = snapshotRef.a as oj6?
+                        val cachedResponse = responseRef.a as w55?
+                        second = response
+                        first = snapshotRef
+                        label = 1
+                        written = fetcher.i(snapshot, cachedResponse, response, this)
+                        if (written === suspended) {
+                            return suspended
+                        }
+                        target = snapshotRef
+                    }
+                    target.a = written
+                    val snapshot = snapshotRef.a
+                    if (snapshot != null) {
+                        // responseRef is refreshed from the new snapshot before the mime type is
+                        // derived, so the content type comes from that response, not the previous
+                        // one.
+                        responseRef.a = fetcher.h(snapshot as oj6)
+                        val source = fetcher.g(snapshotRef.a as oj6)
+                        val url = fetcher.a
+                        val cachedResponse = responseRef.a as w55?
+                        var contentType: String? = null
+                        if (cachedResponse != null) {
+                            val responseHeaders = cachedResponse.d
+                            if (responseHeaders != null) {
+                                contentType = responseHeaders.a()
+                            }
+                        }
+                        val mimeType = n55.d(url, contentType)
+                        return pg7(source, mimeType, dataSource)
+                    }
+                    val body = response.e
+                    // A response with no e sends "body == null" to w60.p and returns null.
+                    if (body == null) {
+                        w60.p("body == null")
+                        return null
+                    }
+                    second = response
+                    first = null
+                    label = 2
+                    bodyBuffer = fj8.d(body, this)
+                    if (bodyBuffer === suspended) {
+                        return suspended
+                    }
+                }
+                val buffer = bodyBuffer as n80
+                // An empty buffer (b equal to 0) yields null. A 512-byte body instead gives a qg7
+                // source over the buffer and the fetcher's file system.
+                if (buffer.b > 0L) {
+                    val fileSystem = fetcher.b()
+                    val source = qg7(buffer, fileSystem, null)
+                    val mimeType = n55.d(fetcher.a, response.d.a())
+                    return pg7(source, mimeType, dataSource)
+                }
+                return null
+            }
+            // Body 6. Derives a catalogue id from the link URL's path through ft7.L0 and loads it
+            // through CatalogCache with the key ("catalog", id, null). It then writes the negation
+            // of the loaded Boolean into the failed holder in sixth. CancellationException is
+            // rethrown; any other Exception sets failed to true.
+            6 -> {
+                val failed = sixth as qz4<Any?>
+                val link = second as CatalogLink
+                val suspended = ne1.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val target = first as qz4<Any?>
+                    try {
+                        yc4.N(result)
+                        // On resume, the Boolean result sets the same failed flag the first pass
+                        // would have set, and failures are handled the same way.
+                        target.value = !(result as Boolean)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failed.value = true
+                    }
+                } else {
+                    yc4.N(result)
+                    try {
+                        val path = URI(link.url).path
+                        val catalogId = ft7.L0('/', path, path)
+                        val context = third as Context
+                        val key = ContentKey("catalog", catalogId, null)
+                        val loader = zk3(link, null, 1)
+                        val callback = uw4(fourth, fifth, 1)
+                        first = failed
+                        label = 1
+                        val loaded = CatalogCache.load(context, key, loader, callback, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        failed.value = !(loaded as Boolean)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failed.value = true
+                    }
+                }
+                return iu8.a
+            }
+            // Body 7. Starts one q66 task per URL in first through mka.e on the receiver scope,
+            // hands the list to l90.c, and returns the sum of the Number values it yields. For
+            // example, results 3, 0 and 5 give 8.
+            7 -> {
+                val scope = second as me1
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val counts: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                    counts = result
+                } else {
+                    yc4.N(result)
+                    val urls = first as List<*>
+                    val tasks = ArrayList<Any?>(qu0.g(urls, 10))
+                    for (url in urls) {
+                        tasks.add(mka.e(scope, null, q66(third, fourth, fifth, url, sixth, null), 3))
+                    }
+                    // The scope is dropped before suspending because every task has already been
+                    // started.
+                    second = null
+                    label = 1
+                    counts = l90.c(tasks, this)
+                    if (counts === suspended) {
+                        return suspended
+                    }
+                }
+                var total = 0
+                for (count in counts as Iterable<*>) {
+                    total += (count as Number).toInt()
+                }
+                return total
+            }
+            // Body 8. If sixth's holder is non-null, the producer in third runs with the request
+            // in fourth; otherwise the producer in fifth runs. The result goes into the receiver
+            // ta6. Labels 1 and 2 record which producer was pending, but both resume the same way
+            // through first.
+            8 -> {
+                val request = fourth
+                var producer = second as ta6<Any?>
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val produced: Any?
+                if (label == 0) {
+                    yc4.N(result)
+                    if ((sixth as qz4<Any?>).value != null) {
+                        val produce = third as vq2<Any?, Any?, Any?>
+                        second = null
+                        first = producer
+                        label = 1
+                        produced = produce.l(request, this)
+                        if (produced === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val produce = fifth as vq2<Any?, Any?, Any?>
+                        second = null
+                        first = producer
+                        label = 2
+                        produced = produce.l(request, this)
+                        if (produced === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    if (label != 1 && label != 2) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    producer = first as ta6<Any?>
+                    yc4.N(result)
+                    produced = result
+                }
+                producer.value = produced
+                return iu8.a
+            }
+            // Body 9. Returns at once if the lifecycle state is already DESTROYED. Otherwise it
+            // maps the state in fourth to a start event and a stop event, from oz3.a. It then
+            // registers a vo6 observer with the scope, the block, a new e05 and an hd0
+            // continuation, and waits on that continuation. On normal exit or any failure, the job
+            // in jobRef gets d(null) and the observer is removed.
+            9 -> {
+                val done = iu8.a
+                val lifecycle = third as sz3
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val observerRef: vl6<Any?>
+                val jobRef: vl6<Any?>
+                if (label == 0) {
+                    yc4.N(result)
+                    if ((lifecycle as j04).b == rz3.DESTROYED) {
+                        return done
+                    }
+                    jobRef = vl6()
+                    observerRef = vl6()
+                    val waited: Any? = try {
+                        val state = fourth as rz3
+                        val scope = fifth as me1
+                        val block = sixth as vq2<Any?, Any?, Any?>
+                        first = jobRef
+                        second = observerRef
+                        label = 1
+                        val continuation = hd0<Any?>(1, d4a.q(this))
+                        continuation.s()
+                        // Ordinal 2 maps to ON_CREATE, 3 to ON_START and 4 to ON_RESUME. Any other
+                        // ordinal gives null.
+                        val startEvent = when (state.ordinal) {
+                            2 -> qz3.ON_CREATE
+                            3 -> qz3.ON_START
+                            4 -> qz3.ON_RESUME
+                            else -> null
+                        }
+                        val stopEvent = oz3.a(state)
+                        val mutex = e05()
+                        val observer = vo6(startEvent, jobRef, scope, stopEvent, continuation, mutex, block)
+                        observerRef.a = observer
+                        lifecycle.a(observer)
+                        // The value continuation.q() returns decides whether this body suspends
+                        // here.
+                        continuation.q()
+                    } catch (e: Throwable) {
+                        // The refs may still be empty if the failure came before the observer or
+                        // job was stored, hence the null checks before cleanup.
+                        val job = jobRef.a as xc3?
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        val observer = observerRef.a as e04?
+                        if (observer != null) {
+                            lifecycle.b(observer)
+                        }
+                        throw e
+                    }
+                    if (waited === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    observerRef = second as vl6<Any?>
+                    jobRef = first as vl6<Any?>
+                    try {
+                        yc4.N(result)
+                    } catch (e: Throwable) {
+                        val job = jobRef.a as xc3?
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        val observer = observerRef.a as e04?
+                        if (observer != null) {
+                            lifecycle.b(observer)
+                        }
+                        throw e
+                    }
+                }
+                // The same cleanup runs on the normal path, so the job and the observer never
+                // outlive this body.
+                val job = jobRef.a as xc3?
+                if (job != null) {
+                    job.d(null)
+                }
+                val observer = observerRef.a as e04?
+                if (observer != null) {
+                    lifecycle.b(observer)
+                }
+                return done
+            }
+            // Body 10. Loads an item from DefaultItemRepository with the three Long ids in second
+            // to fourth. A null result leaves everything unchanged. Otherwise uiState gets an ly
+            // built from true, the item and fifth. Any existing refreshJob gets d(null), and a new
+            // rj0 task with the yx5 in sixth is started through mka.M in e0b.k's scope and kept as
+            // the view model's refreshJob.
+            10 -> {
+                val done = iu8.a
+                val viewModel = first as ItemViewModel
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                    loaded = result
+                } else {
+                    yc4.N(result)
+                    val repository = viewModel.repository
+                    val firstId = second as Long
+                    val secondId = third as Long
+                    val thirdId = fourth as Long
+                    label = 1
+                    loaded = (repository as DefaultItemRepository).load(firstId, secondId, thirdId, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                if (loaded != null) {
+                    val state = viewModel.uiState
+                    state.n(null, ly(true, loaded, fifth, 10))
+                    // The previous job is stopped before the new one is stored, so the model keeps
+                    // a single refreshJob reference.
+                    val previous = viewModel.refreshJob
+                    if (previous != null) {
+                        previous.d(null)
+                    }
+                    val scope = e0b.k(viewModel)
+                    viewModel.refreshJob = mka.M(scope, null, null, rj0(viewModel, sixth as yx5, null), 3)
+                }
+                return done
+            }
+            // Body 11. Runs i67 with second to fourth on pm1.h and sets fifth's flag to false. It
+            // then writes the inline_ota_confirm text to sixth on success, or the
+            // OtaMessages.describe text for the failure when the outcome is a jq6.
+            11 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                    loaded = result
+                } else {
+                    yc4.N(result)
+                    val task = i67(second, third, fourth, null, 0)
+                    label = 1
+                    loaded = mka.Y(pm1.h, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = (loaded as kq6<*>).a
+                (fifth as qz4<Any?>).value = false
+                val message = sixth as qz4<Any?>
+                val context = first as Context
+                val text = if (outcome !is jq6) {
+                    context.getString(R.string.inline_ota_confirm)
+                } else {
+                    OtaMessages.describe(context, kq6.a(outcome))
+                }
+                message.value = text
+                return iu8.a
+            }
+            // Body 12. Checks for an update through kb0 on pm1.h, clears the flag in third, and
+            // stores the outcome in fourth. No update sets the none status. A found update sets
+            // the found status, marks installing and calls OtaInstaller.install with the
+            // application context. A failed check reports invalid when both the endpoint and key
+            // are non-empty, otherwise not-configured.
+            12 -> {
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                    loaded = result
+                } else {
+                    yc4.N(result)
+                    val context = first as Context
+                    val task = kb0(context, null, 28)
+                    label = 1
+                    loaded = mka.Y(pm1.h, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = (loaded as kq6<*>).a
+                (third as qz4<Any?>).value = false
+                val context = first as Context
+                val update = fourth as qz4<Any?>
+                val status = fifth as qz4<Any?>
+                val installing = sixth as qz4<Any?>
+                if (outcome !is jq6) {
+                    val available = outcome as OtaUpdate?
+                    update.value = available
+                    if (available == null) {
+                        status.value = context.getString(R.string.inline_ota_none)
+                    } else {
+                        status.value = context.getString(R.string.inline_ota_found)
+                        installing.value = true
+                        // A Throwable from install is wrapped in jq6 so that kq6.a can detect it
+                        // below and reset installing with the failed status.
+                        val installResult: Any? = try {
+                            OtaInstaller.install(context.applicationContext, available, false)
+                        } catch (e: Throwable) {
+                            jq6(e)
+                        }
+                        if (kq6.a(installResult) != null) {
+                            installing.value = false
+                            status.value = context.getString(R.string.inline_ota_failed)
+                        }
+                    }
+                }
+                if (kq6.a(outcome) != null) {
+                    val text = if (!OtaConfig.source.endpoint.isEmpty() && !OtaConfig.source.key.isEmpty()) {
+                        context.getString(R.string.inline_ota_invalid)
+                    } else {
+                        context.getString(R.string.inline_ota_not_configured)
+                    }
+                    status.value = text
+                }
+                return iu8.a
+            }
+            // Body 13. If first holds a previous xc3 job, the body waits for its r call to finish
+            // before going on. It then clears busy on the session. Only when the session has a
+            // current item does it clear the message and start it with the context, request,
+            // string and callback from third to sixth.
+            13 -> {
+                val session = second as PlaybackSession
+                val suspended = ne1.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val previous = first as xc3?
+                    if (previous != null) {
+                        label = 1
+                        // After the label 1 resume the body skips this wait and goes straight to
+                        // restarting.
+                        if (previous.r(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                session.setBusy(false)
+                if (session.current != null) {
+                    session.setMessage("")
+                    session.start(
+                        third as Context,
+                        fourth as PlaybackRequest,
+                        fifth as String,
+                        sixth as vq2<Any?, Any?, Any?>
+                    )
+                }
+                return iu8.a
+            }
+            // Body 14. Builds a d96 tracker over the ww7 in first and passes an ny7 handler, built
+            // from the receiver scope, third to sixth and the tracker, to hm9.c. It returns iu8.a
+            // once that call has finished.
+            14 -> {
+                val pointerScope = first as ww7
+                val suspended = ne1.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yc4.N(result)
+                } else {
+                    yc4.N(result)
+                    val scope = second as me1
+                    val tracker = d96(pointerScope)
+                    val gesture = ny7(scope, third, fourth, fifth, sixth, tracker, null)
+                    label = 1
+                    if (hm9.c(pointerScope, gesture, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return iu8.a
+            }
+            // Body 15. Loads data with t98 over sixth and the scope's store on pm1.h. It then
+            // returns whatever ContentRenderer.render produces for the context in fifth, the scope
+            // and that data.
+            15 -> {
+                var scope = second as ContentScope
+                val suspended = ne1.COROUTINE_SUSPENDED
+                val context: Context
+                val renderer: ContentRenderer
+                val data: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = fourth as ContentScope
+                    context = third as Context
+                    renderer = first as ContentRenderer
+                    yc4.N(result)
+                    data = result
+                } else {
+                    yc4.N(result)
+                    renderer = ContentRenderer
+                    context = fifth as Context
+                    val store = scope.store
+                    // The renderer, context and scope are saved in first, third and fourth,
+                    // because the label 1 path reads them back from there, and second is cleared.
+                    second = null
+                    first = renderer
+                    third = context
+                    fourth = scope
+                    label = 1
+                    data = mka.Y(pm1.h, t98(sixth, store, null, 0), this)
+                    if (data === suspended) {
+                        return suspended
+                    }
+                }
+                return renderer.render(context, scope, data as ContentData)
+            }
+            // Bodies 16 to 18 are long enough to live in their own methods. They use the same slot
+            // and label scheme.
+            16 -> return discoverTorrserver(result)
+            17 -> return exportCompletedTorrent(result)
+            18 -> return createPlaybackLink(result)
+            else -> {
+                // Body 19. If the ref in first holds an hr4, its a field is seeded with the
+                // current value from mb9.a for the view's application context, and an sj8 task is
+                // started through mka.M with that value and the holder. Then pk6 over the qk6 in
+                // third runs on source.a through mka.Y. On completion or failure, the task gets
+                // d(null) and the kb9 observer is removed from the owner's lifecycle.
+                val observer = fifth as kb9
+                val owner = fourth as h04
+                val done = iu8.a
+                val suspended = ne1.COROUTINE_SUSPENDED
+                var job: xc3? = null
+                if (label == 0) {
+                    yc4.N(result)
+                    val scope = second as me1
+                    val outcome: Any? = try {
+                        val holder = (first as vl6<Any?>).a as hr4?
+                        if (holder != null) {
+                            val scale = mb9.a((sixth as View).context.applicationContext)
+                            val value = (scale.value as Number).toFloat()
+                            holder.a.h(value)
+                            job = mka.M(scope, null, null, sj8(scale, holder, null, 12), 3)
+                        } else {
+                            job = null
+                        }
+                        val source = third as qk6
+                        // The task is stored in second before suspending, so the label 1 path can
+                        // stop it afterwards.
+                        second = job
+                        label = 1
+                        val task = pk6(source, null)
+                        val element = po5.F(Objects.requireNonNull(b_2))
+                        mka.Y(source.a, yh(source, task, element, null, 16), this)
+                    } catch (e: Throwable) {
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        owner.lifecycle.b(observer)
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        w60.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = second as xc3?
+                    try {
+                        yc4.N(result)
+                    } catch (e: Throwable) {
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        owner.lifecycle.b(observer)
+                        throw e
+                    }
+                }
+                // The same task stop and observer removal also run on success, so neither outlives
+                // this body.
+                if (job != null) {
+                    job.d(null)
+                }
+                owner.lifecycle.b(observer)
+                return done
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * An UnknownFieldException subtype that carries only a message string.
+ */
+package obfuscated.welmetro;
+
+public final class WelmeTroException extends UnknownFieldException {
+    public WelmeTroException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,286 @@
+/*
+ * Serves a media library session: it screens controllers, exposes a browsable tree rooted at the
+ * recent category, resolves requested items against the synced library, rebuilds a queue for
+ * playback resumption and answers searches. Every callback hands its work to launchAsync, which
+ * starts a coroutine in the injected scope and returns a future that the coroutine later
+ * completes. Category lists come from the repository on the IO dispatcher, item lookups match
+ * media ids against track paths from syncLibrary, and the saved queue is read from libraryState.
+ */
+package obfuscated.welmetro
+
+import android.os.Process
+import android.util.Log
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import com.google.common.collect.ImmutableList
+import obfuscated.welmetro.ListenableFuture
+import com.welmetro.music.playback.MusicPlayerService
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class WelmeTroLibraryCallback(
+    private val repository: MusicLibraryManager,
+    private val libraryState: LibraryState,
+    private val scope: CoroutineScope2,
+    private val playerService: MusicPlayerService,
+) : MediaLibraryService.MediaLibrarySession.Callback {
+
+    @Volatile private var started = false
+    private val nextId = AtomicLong()
+
+    // ---- Helpers -------------------------------------------------------------------
+
+    private fun <T> launchAsync(work: suspend () -> T): ListenableFuture<T> {
+        // The future is returned unfinished, and the coroutine launched in scope completes it with
+        // the result of work, so the callback itself does not wait for that work.
+        val future = PendingFuture<T>()
+        scope.launch { future.set(work()) }
+        return future
+    }
+
+    /**
+     * The caller suspends while the repository lookup runs on the IO dispatcher.
+     */
+    private suspend fun loadCategory(categoryId: String): List<MediaTrack2> = withContext(Dispatchers2.io) {
+        repository.tracksForCategory(categoryId)
+    }
+
+    private fun buildBrowsableItem(mediaId: String, title: String): MediaItem {
+        val metadata = MediaMetadata.Builder()
+            .setTitle(title)
+            .setIsBrowsable(true)
+            .setIsPlayable(false)
+            .setMediaType(MediaMetadata.MEDIA_TYPE_FOLDER_MIXED)
+            .build()
+
+        return MediaItem.Builder()
+            .setMediaId(mediaId)
+            .setMediaMetadata(metadata)
+            .build()
+    }
+
+    // ---- Connector -----------------------------------------------------------------
+
+    override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
+        // Only controllers running under this app's own uid, or ones the session marks trusted,
+        // are accepted; the log records the package and both flags in either case.
+        val accepted = controller.uid == Process.myUid() || controller.isTrusted
+        Log.i(
+            "KinoCarAudio",
+            "connect pkg=${controller.packageName} trusted=${controller.isTrusted} accepted=$accepted",
+        )
+        // Rejected controllers get no connection, and accepted ones receive the base callback's
+        // default result.
+        return if (!accepted)
+            MediaSession.ConnectionResult.reject()
+        else
+            super.onConnect(session, controller)
+    }
+
+    // ---- Root ----------------------------------------------------------------------
+
+    override fun onGetLibraryRoot(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<MediaItem>> {
+        // The root uses the recent category id as both its media id and its title, and it is a
+        // browsable folder that cannot be played.
+        return launchAsync {
+            val rootId = WelmeTroCommands.CATEGORY_RECENT
+            val rootMeta = MediaMetadata.Builder()
+                .setTitle(rootId)
+                .setIsBrowsable(true)
+                .setIsPlayable(false)
+                .setMediaType(MediaMetadata.MEDIA_TYPE_FOLDER_MIXED)
+                .build()
+            LibraryResult.ofItem(
+                MediaItem.Builder().setMediaId(rootId).setMediaMetadata(rootMeta).build(),
+                params,
+            )
+        }
+    }
+
+    // ---- Loading -------------------------------------------------------------------
+
+    override fun onGetChildren(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        parentId: String,
+        page: Int,
+        pageSize: Int,
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = launchAsync {
+        // The literal "root" id returns the top-level tabs, one browsable folder for each category
+        // id in this list.
+        if (parentId == "root") {
+            val tabs = listOf(
+                WelmeTroCommands.CATEGORY_RECENT,
+            ).map { id ->
+                val meta = MediaMetadata.Builder()
+                    .setTitle(id)
+                    .setIsBrowsable(true)
+                    .setIsPlayable(false)
+                    .setMediaType(MediaMetadata.MEDIA_TYPE_FOLDER_MIXED)
+                    .build()
+                MediaItem.Builder().setMediaId(id).setMediaMetadata(meta).build()
+            }
+            return@launchAsync LibraryResult.ofItemList(ImmutableList.copyOf(tabs), params)
+        }
+
+        // Any other parent id is treated as a category id, and each track is converted with the
+        // album art reference as its artwork string.
+        val items = loadCategory(parentId).map { it.toMediaItem(IconRef.albumArt.toString()) }
+        return@launchAsync LibraryResult.ofItemList(ImmutableList.copyOf(items), params)
+    }
+
+    override fun onGetItem(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        mediaId: String,
+    ): ListenableFuture<LibraryResult<MediaItem>> = launchAsync {
+        // The media id is compared with each track's path across the full synced library, and the
+        // first match wins; an unknown id falls through to an error result.
+        val item = repository.syncLibrary().find { it.path == mediaId }
+        if (item != null) {
+            return@launchAsync LibraryResult.ofItem(item.toMediaItem(IconRef.albumArt.toString()), null)
+        }
+        return@launchAsync errorResult()
+    }
+
+    // ---- Playback ------------------------------------------------------------------
+
+    override fun onSetMediaItems(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: List<MediaItem>,
+        startIndex: Int,
+        startPositionMs: Long,
+    ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> = launchAsync {
+        // An empty request resolves to an empty queue with both the index and the position unset.
+        if (mediaItems.isEmpty()) {
+            return@launchAsync MediaSession.MediaItemsWithStartPosition(
+                Collections.emptyList(), C.INDEX_UNSET, C.TIME_UNSET,
+            )
+        }
+
+        // A requested item is swapped for the library's version when a track path equals its media
+        // id, and unmatched items pass through unchanged, so the list keeps its order and size and
+        // startIndex still points at the same entry.
+        val resolved = mediaItems.map { requested ->
+            val track = repository.syncLibrary().find { it.path == requested.mediaId }
+            if (track != null) {
+                ChannelEntityMapper.toMediaItem(track)
+            } else {
+                requested
+            }
+        }
+        MediaSession.MediaItemsWithStartPosition(resolved, startIndex, startPositionMs)
+    }
+
+    override fun onAddMediaItems(
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: MutableList<MediaItem>,
+    ): ListenableFuture<MutableList<MediaItem>> = launchAsync {
+        // Items that cannot become a track are dropped, so the returned list can be shorter than
+        // the request.
+        mediaItems.mapNotNull { item ->
+            item.toMediaTrack2()?.let { track ->
+                ChannelEntityMapper.toMediaItem(track)
+            }
+        }.toMutableList()
+    }
+
+    override fun onPlaybackResumption(
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+    ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> = launchAsync {
+        val items = loadRecentItems()
+        MediaSession.MediaItemsWithStartPosition(
+            items.items.map { ChannelEntityMapper.toMediaItem(it) },
+            items.startIndex,
+            items.startPositionMs,
+        )
+    }
+
+    // Prefers the saved queue when every entry is still playable, otherwise falls back to the recent category.
+    private suspend fun loadRecentItems(): ScoredItem {
+        // Waits for the session persistence job, when one exists, so the state is read only after
+        // that job has finished.
+        libraryState.sessionPersistence?.join()
+        val saved = libraryState.stateHolder.state.value
+        // An entry counts as playable only if it has a positive id and an audio file name, and the
+        // saved queue is used only when every entry passes.
+        val playableSaved = saved.queue.filter { it.id > 0L && it.path.isAudioFileName() }
+        if (playableSaved.isNotEmpty() && playableSaved.size == saved.queue.size) {
+            // The index is clamped into the queue and a negative position becomes zero; for
+            // example, a saved index of 7 with 3 entries starts at index 2.
+            return ScoredItem(
+                items = playableSaved,
+                startIndex = saved.queueIndex.coerceIn(0, playableSaved.lastIndex),
+                startPositionMs = saved.positionMs.coerceAtLeast(0L),
+            )
+        }
+
+        // The fallback is at most the first 50 recent tracks, starting from the top at position
+        // zero.
+        val fallback = loadCategory("recent").take(50)
+        if (fallback.isNotEmpty()) {
+            return ScoredItem(fallback, startIndex = 0, startPositionMs = 0L)
+        }
+
+        // When there is neither a usable saved queue nor any recent track, this throws an
+        // IllegalStateException with this message.
+        error("AUDIO_LIBRARY_EMPTY")
+    }
+
+    // ---- Convenience Search --------------------------------------------------------
+
+    override fun onSearch(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        query: String,
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<Void>> = launchAsync {
+        // A track matches when its title or artist contains the query, ignoring case; a null field
+        // never matches. Only the count is produced here.
+        val count = repository.syncLibrary().count { track ->
+            track.title?.contains(query, ignoreCase = true) == true ||
+                track.artist?.contains(query, ignoreCase = true) == true
+        }
+        session.notifySearchResultChanged(browser, query, count, null)
+        LibraryResult.ofVoid(params)
+    }
+
+    override fun onGetSearchResult(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        query: String,
+        page: Int,
+        pageSize: Int,
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = launchAsync {
+        // Applies the same title-or-artist filter as onSearch, so the items returned agree with
+        // the count announced there as long as the library has not changed in between.
+        val results = repository.syncLibrary()
+            .filter { track ->
+                track.title?.contains(query, ignoreCase = true) == true ||
+                    track.artist?.contains(query, ignoreCase = true) == true
+            }
+            .map { track -> track.toMediaItem(IconRef.albumArt.toString()) }
+        LibraryResult.ofItemList(ImmutableList.copyOf(results), params)
+    }
+
+    /**
+     * Builds the error result that onGetItem returns when no track path matches.
+     */
+    private fun <V> errorResult(): LibraryResult<V> =
+        LibraryResult.ofError(-3)
+}

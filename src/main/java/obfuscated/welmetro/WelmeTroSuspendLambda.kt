@@ -1,0 +1,1089 @@
+/*
+ * Runs one of 29 suspendable bodies, chosen by stage, as a resumable state machine. The label
+ * field records which suspending call was in flight, and subject and argument carry the values
+ * each body works on. Every call to invoke first asks create for a fresh copy and then runs
+ * invokeSuspend on it with Unit. When a body's inner call returns COROUTINE_SUSPENDED, that marker
+ * is passed straight up, and the later resume re-enters invokeSuspend at the stored label. The
+ * bodies save settings, drain an actor queue, open and trim a media cache, resolve a network
+ * service, poll torrent status and route a torrent import.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import android.os.SystemClock
+import android.util.Log
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import com.frostwire.jlibtorrent.Sha1Hash
+import com.frostwire.jlibtorrent.TorrentHandle
+import com.frostwire.jlibtorrent.TorrentStatus
+import com.welmetro.kino.phone.R
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Suspend lambda bodies sharing one class; [stage] selects which body runs.
+ */
+class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Resume point inside the chosen body. 0 means the body has not started; 1 to 3 name the
+     * suspending call that was in flight. Any other value makes the body throw
+     * IllegalStateException, as does label 1 in stage 11.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed at construction. It picks the branch in invokeSuspend and the copy rule in create. Any
+     * value outside 0 to 28 runs the torrent import branch.
+     */
+    @JvmField
+    val stage: Int
+
+    /**
+     * Mutable. Stages 4, 17 and 23 overwrite or null it around suspension points, and for the
+     * stages listed in create it comes from the first invoke parameter rather than the
+     * constructor.
+     */
+    @JvmField
+    var subject: Any? = null
+
+    /**
+     * Captured once and never reassigned. Its runtime type depends on stage, which is why every
+     * branch casts it before use.
+     */
+    @JvmField
+    val argument: Any?
+
+    constructor(subject: Any?, argument: Any?, completion: Continuation<Any?>?, stage: Int) : super(2, completion) {
+        // super receives arity 2, which matches the two parameters of Function2.invoke. This
+        // constructor carries both captured values into the copy.
+        this.stage = stage
+        this.subject = subject
+        this.argument = argument
+    }
+
+    /**
+     * Leaves subject null. create fills it afterwards for the stages that take it from invoke.
+     */
+    constructor(argument: Any?, completion: Continuation<Any?>?, stage: Int) : super(2, completion) {
+        this.stage = stage
+        this.argument = argument
+    }
+
+    /**
+     * Each branch has the same shape. At label 0 it runs until a suspending call, stores the next
+     * label first, and returns the marker if the call suspended. On resume, the matching label
+     * branch continues with result as that call's value. If the call finishes without suspending,
+     * the same code after it runs immediately.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        // Inner call results are compared to this marker by identity (===), never by equality.
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        return when (stage) {
+            // Passes the event fields b, o and a to target.d, together with the inverse of n and
+            // this continuation.
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val target = (subject as w47).a
+                    val event = argument as sg4
+                    val primary = event.b
+                    val payload = event.o
+                    val secondary = event.a
+                    val notDone = !event.n
+                    // The label is set before the call, so a suspended call resumes into the
+                    // state-1 branch. That branch only checks result and returns Unit.
+                    label = 1
+                    if ((target as ud4).d(primary, payload, secondary, notDone, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            1 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val viewModel = subject as SettingsViewModel
+                    val repository = viewModel.repository
+                    // Builds the settings to save from the current state value, with argument in
+                    // the SettingsChoice position. Stage 2 differs only in which position carries
+                    // argument and in the two trailing integers.
+                    val updated = AppSettings.copyWith(
+                        viewModel.state.current.value as AppSettings, false, null, null, false, false, null, null,
+                        null, false, false, false, false, false, false, false, false, null, null, null, null, false,
+                        argument as SettingsChoice, null, null, false, false, false, null, false, false, false, null,
+                        -536870913, 255,
+                    )
+                    // Whether save suspends or returns at once, the body ends with Unit once save
+                    // is done.
+                    label = 1
+                    if ((repository as SettingsRepositoryImpl).save(updated, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            2 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val viewModel = subject as SettingsViewModel
+                    val repository = viewModel.repository
+                    // Same copyWith call as stage 1, except that argument now fills the
+                    // SettingsMode position and the first trailing integer differs.
+                    val updated = AppSettings.copyWith(
+                        viewModel.state.current.value as AppSettings, false, null, null, false, false, null, null,
+                        null, false, false, false, false, false, false, false, false, null, null, null, null, false,
+                        null, argument as SettingsMode, null, false, false, false, null, false, false, false, null,
+                        -1073741825, 255,
+                    )
+                    label = 1
+                    if ((repository as SettingsRepositoryImpl).save(updated, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            3 -> {
+                // Saves the given settings, then pushes their three runtime fields to
+                // runtimeApplier. If save throws, update never runs, so the stored settings and
+                // the applied settings move together.
+                val settings = argument as AppSettings
+                val viewModel = subject as SettingsViewModel
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val repository = viewModel.repository
+                    label = 1
+                    if ((repository as SettingsRepositoryImpl).save(settings, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // This line is reached on both paths: when save returned directly, and when the
+                // body resumed at label 1.
+                viewModel.runtimeApplier.update(
+                    settings.runtimePrimary,
+                    settings.runtimeSecondary,
+                    settings.runtimeTertiary,
+                )
+                Unit.INSTANCE
+            }
+            // Drains actor.messageQueue. Each pass receives one message (label 1), hands it to
+            // consumeMessage (label 2) and decrements remainingMessages, and the body returns once
+            // the counter reaches 0. For example, with a count of 2, two messages are consumed and
+            // the second decrement yields 0, which ends the body. Without the count reaching 0,
+            // the loop only leaves through a suspension.
+            4 -> {
+                val actor = argument as SimpleActor
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        yc4.throwOnFailure(result)
+                    } else {
+                        // At label 1, result is the received message, and subject still holds the
+                        // consumer saved before the receive suspended.
+                        val consume = subject as d61
+                        yc4.throwOnFailure(result)
+                        // The consumer reference is dropped before consume runs, so the suspended
+                        // frame does not keep it while the message is processed.
+                        subject = null
+                        label = 2
+                        if (consume.invoke(result, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A consume that resumed at label 2 lands here. The counter is decremented for
+                    // the finished message before the loop takes another.
+                    if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) {
+                        return Unit.INSTANCE
+                    }
+                } else {
+                    yc4.throwOnFailure(result)
+                    // A first run with a zero count fails this check and throws
+                    // IllegalStateException before any message is taken.
+                    check(((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).get() > 0)
+                }
+                while (true) {
+                    // Checked before every receive, so a cancelled actor scope stops the loop
+                    // between messages rather than inside consume.
+                    loc.ensureActive((actor.scope as CoroutineScope).coroutineContext)
+                    val consume = actor.consumeMessage as d61
+                    val queue = actor.messageQueue as e90
+                    // The consumer is kept in subject across the receive, because the label-1
+                    // resume path reads it from there.
+                    subject = consume
+                    label = 1
+                    val message = queue.t(this)
+                    if (message === suspended) {
+                        // Both breaks leave the loop holding the marker, which is then returned as
+                        // the body's result.
+                        break
+                    }
+                    subject = null
+                    label = 2
+                    if (consume.invoke(message, this) === suspended) {
+                        break
+                    }
+                    if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) {
+                        return Unit.INSTANCE
+                    }
+                }
+                suspended
+            }
+            // Reads the first preferences value, lazily creates the shared SimpleCache under
+            // manager.lock, removes obsolete keys, then optionally trims the cache. The whole body
+            // runs on every invocation, but only the first run to find cache null builds it.
+            5 -> {
+                val scope = subject as CoroutineScope
+                val state = label
+                val loaded: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    yc4.throwOnFailure(result)
+                    val data = (argument as StreamCacheManager).dataStore.getData()
+                    subject = scope
+                    label = 1
+                    // i60.first on the preferences data is the only suspending call here. Its
+                    // value arrives either directly or as result at label 1.
+                    loaded = i60.first(data, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val preferences = loaded as Preferences
+                // A missing preference falls back to CacheLimit.DEFAULT.bytes.
+                val limit = preferences.get(CachePreferenceKeys.maxCacheBytes) as Long?
+                val maxBytes = limit ?: CacheLimit.DEFAULT.bytes
+                val manager = argument as StreamCacheManager
+                synchronized(manager.lock) {
+                    // Once the cache exists, a later run with a different limit keeps the existing
+                    // evictor. The new maxBytes then only reaches trimCache below.
+                    if (manager.cache == null) {
+                        (manager.storage as StoragePaths).ensureDirectories()
+                        val directory: File = (manager.storage as StoragePaths).streamingDirectory()
+                        Log.i("WelmeTroStorage", LogSanitizer.sanitize("Streaming Path=" + directory.absolutePath))
+                        manager.cache = SimpleCache(
+                            directory,
+                            LeastRecentlyUsedCacheEvictor(maxBytes),
+                            StandaloneDatabaseProvider(manager.context),
+                        )
+                        val cache = manager.cache!!
+                        // Keys are gathered in one pass and removed in a second, so the key set is
+                        // not changed while it is walked.
+                        val obsoleteKeys = ArrayList<String>()
+                        for (key in cache.keys) {
+                            if (CacheKeyPolicy.INSTANCE.isObsolete(key)) {
+                                obsoleteKeys.add(key)
+                            }
+                        }
+                        for (key in obsoleteKeys) {
+                            manager.cache!!.removeResource(key)
+                        }
+                    }
+                }
+                // An absent flag counts as enabled, so trimming runs unless the preference is
+                // stored as false.
+                val autoClean = preferences.get(CachePreferenceKeys.autoCleanEnabled) as Boolean?
+                if (autoClean ?: true) {
+                    val cacheManager = argument as StreamCacheManager
+                    // Any throwable from trimCache is caught here. Only its class name is logged,
+                    // and the body still completes with Unit.
+                    val failure = runCatching {
+                        val cache = cacheManager.cache
+                        if (cache != null) {
+                            cacheManager.trimCache(cache, maxBytes)
+                        }
+                    }.exceptionOrNull()
+                    if (failure != null) {
+                        Log.w("CacheManager", LogSanitizer.sanitize("auto clean failed: " + failure.javaClass.simpleName))
+                    }
+                }
+                Unit.INSTANCE
+            }
+            // Runs the argument block inside bk1.coroutineScope through fi6 with the channel. It
+            // then calls channel.e(null) on normal completion, or channel.f(e, false) with
+            // whatever was thrown, so the channel is closed on both paths.
+            6 -> {
+                val channel = subject as e90
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    // This first-run check sits outside the try block, so a failure here does not
+                    // reach channel.f.
+                    yc4.throwOnFailure(result)
+                }
+                try {
+                    if (state != 0) {
+                        // On resume, the result check is inside the try block, so a failure
+                        // delivered with the resumption is routed to channel.f like a failure of
+                        // the block itself.
+                        yc4.throwOnFailure(result)
+                    } else {
+                        val block = fi6(channel, argument as Function2<*, *, *>, null, 13)
+                        label = 1
+                        if (bk1.coroutineScope(block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    channel.e(null)
+                } catch (e: Throwable) {
+                    channel.f(e, false)
+                }
+                Unit.INSTANCE
+            }
+            // Starts collecting the interactions with a u90 collector and always reports
+            // suspension. The return of interactions.c is never inspected, so the body only
+            // completes when resumed at label 1.
+            7 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    Unit.INSTANCE
+                } else {
+                    yc4.throwOnFailure(result)
+                    val interactions = (subject as MutableInteractionSourceImpl).interactions
+                    val collector = u90(argument, 4)
+                    label = 1
+                    interactions.c(collector, this)
+                    suspended
+                }
+            }
+            8 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // Both handlers are built from argument and passed, together with subject, to
+                    // py7.e.
+                    val onPress = hd7(argument, null)
+                    val onTap = bd7(argument, 2)
+                    label = 1
+                    if (py7.e(subject as ww7, null, onPress, onTap, this, 3) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            9 -> {
+                // Sets owner.k to true while the ik block runs inside bk1.coroutineScope, with
+                // UserInput priority, owner.p and owner.o. It sets owner.k back to false once that
+                // scope returns.
+                val owner = subject as ld7
+                val dragging = owner.k
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    dragging.value = true
+                    val mutex = owner.p
+                    val scopeValue = owner.o
+                    val priority = MutatePriority.UserInput
+                    label = 1
+                    if (bk1.coroutineScope(ik(priority, mutex, argument, scopeValue, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached both after a direct return and after resuming at label 1.
+                dragging.value = false
+                Unit.INSTANCE
+            }
+            // Waits for a timeout derived from the visuals duration, then dismisses the entry if
+            // it is still pending. Duration ordinal 0 maps to 4000, ordinal 1 to 10000 and ordinal
+            // 2 to Long.MAX_VALUE. For example, ordinal 1 with no argument waits 10000.
+            10 -> {
+                val data = subject
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // A null subject ends the body at once, without any delay or dismissal.
+                    if (data == null) {
+                        return Unit.INSTANCE
+                    }
+                    val visuals = (data as ce7).a
+                    val duration = visuals.c
+                    val hasAction = visuals.b != null
+                    val accessibility = argument
+                    val original = when (SyntheticHelpers.ordinalOf(duration)) {
+                        0 -> 4000L
+                        1 -> 10000L
+                        2 -> Long.MAX_VALUE
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // This Long.MAX_VALUE stays only when so.a.a answers Int.MAX_VALUE.
+                    var timeout = Long.MAX_VALUE
+                    if (accessibility != null) {
+                        val manager = accessibility as ke
+                        // Only a finite original, below Int.MAX_VALUE, is handed to so.a.a.
+                        // Ordinal 2 keeps Long.MAX_VALUE even when an accessibility value is
+                        // present.
+                        if (original < 2147483647L) {
+                            // Passes 7 when the visuals carry an action, otherwise 3.
+                            val contentFlags = if (hasAction) 7 else 3
+                            val recommended = so.a.a(manager.a, original.toInt(), contentFlags)
+                            if (recommended != Int.MAX_VALUE) {
+                                timeout = recommended.toLong()
+                            }
+                        } else {
+                            timeout = original
+                        }
+                    } else {
+                        timeout = original
+                    }
+                    label = 1
+                    if (mka.delay(timeout, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val continuation = (data as ce7).b
+                // Dismisses only while continuation.r() is an s75. Any other state is left
+                // untouched.
+                if (continuation.r() is s75) {
+                    continuation.k(qe7.Dismissed)
+                }
+                Unit.INSTANCE
+            }
+            // Collects the su7 flow into hm0, which gets a fresh rl6 and subject. It always
+            // returns the marker, and a resume at label 1 throws, so this body never completes
+            // with a value.
+            11 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        throw SyntheticHelpers.nothingValueFailure(result)
+                    }
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                yc4.throwOnFailure(result)
+                val collector = subject
+                val latest = rl6()
+                val flow = argument as su7
+                val forwarder = hm0(latest, collector)
+                label = 1
+                flow.c(forwarder, this)
+                suspended
+            }
+            12 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // Animates subject.h to 0.0f, using argument as the animation spec passed to
+                    // ul.a.
+                    val animatable = (subject as cvb).h as ul
+                    label = 1
+                    if (ul.a(animatable, 0.0f, argument as `in`, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            // When the argument value is true, waits 1500 and then invokes subject. When it is
+            // false, subject is never invoked.
+            13 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    (subject as Function0<*>).invoke()
+                } else {
+                    yc4.throwOnFailure(result)
+                    if ((argument as qz4).value as Boolean) {
+                        label = 1
+                        if (mka.delay(1500L, this) === suspended) {
+                            return suspended
+                        }
+                        (subject as Function0<*>).invoke()
+                    }
+                }
+                Unit.INSTANCE
+            }
+            14 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // Submits the TorrentCommand from argument to the screen model's repository.
+                    // The body returns Unit once the submission is done.
+                    val repository = (subject as TorrentScreenModel).repository
+                    label = 1
+                    if (repository.submit(argument as TorrentCommand, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            // The value of runDefault becomes the body's own result. A suspension marker from it
+            // is returned unchanged, and on resume result is returned as is.
+            15 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    result
+                } else {
+                    yc4.throwOnFailure(result)
+                    val context = (subject as TargetPickerModel).context
+                    // The TaskTarget comes from the entries of the TargetOptions through pu0.F0,
+                    // bj0.F and qu0.t, and is run with the model's context.
+                    val target = pu0.F0(bj0.F(qu0.t((argument as TargetOptions).entries))) as TaskTarget
+                    label = 1
+                    ContextTaskRunner.runDefault(context, target, this, 8)
+                }
+            }
+            // Like stage 15, this returns the executor's value directly. Here the task is a
+            // ContextTaskLambda built from the context and the string argument.
+            16 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    result
+                } else {
+                    yc4.throwOnFailure(result)
+                    val context = subject as Context
+                    label = 1
+                    val task = ContextTaskLambda(context, argument as String, null, 1)
+                    ContextTaskRunner.executor.execute(task, this)
+                }
+            }
+            17 -> {
+                val session = subject
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // The session value is captured into the RepositorySuspendLambda, and subject
+                    // is then cleared, so only the block keeps it across the suspension.
+                    val block = RepositorySuspendLambda(argument, session, null, 12)
+                    subject = null
+                    label = 1
+                    if (SuspendRunner.INSTANCE.run(this, block) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            18 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // The gesture block is built from argument and run on subject through hm9.c.
+                    val gesture = ov3(argument, null, 4)
+                    label = 1
+                    if (hm9.c(subject as ww7, gesture, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            19 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // Builds a flow from argument and collects it with an hm0 collector that holds
+                    // both argument and subject.
+                    val flow = uf7.a(a25(22, argument))
+                    val collector = hm0(argument, subject, 24)
+                    label = 1
+                    if (flow.c(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            // Same pattern as stage 7. The collection started through w87.n into an hm0 holding a
+            // fresh az4 always reports suspension, and the body completes only at label 1.
+            20 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    Unit.INSTANCE
+                } else {
+                    yc4.throwOnFailure(result)
+                    label = 1
+                    val collected = az4()
+                    w87.n(
+                        (argument as MutableInteractionSourceImpl).interactions,
+                        hm0(collected, subject, 6),
+                        this,
+                    )
+                    suspended
+                }
+            }
+            // client.send's value, including a suspension marker, is the body's result.
+            21 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    result
+                } else {
+                    yc4.throwOnFailure(result)
+                    val client = (subject as RemoteControlModel).client
+                    label = 1
+                    client.send(argument as RemoteCommand, this)
+                }
+            }
+            // Bridges NsdManager.resolveService into a suspension. A continuation is built around
+            // this body, and the shared flag is registered through CancellationFlagLambda before
+            // resolution starts. The same flag is handed to ServiceResolveListener, so both see it
+            // before any callback can run. continuation.q() supplies the returned value.
+            22 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    result
+                } else {
+                    yc4.throwOnFailure(result)
+                    val manager = subject as NsdManager
+                    val service = argument as NsdServiceInfo
+                    label = 1
+                    val continuation = hd0(1, d4a.q(this))
+                    continuation.s()
+                    // Set once the continuation has been resumed or cancelled.
+                    val resumed = AtomicBoolean(false)
+                    continuation.u(CancellationFlagLambda(6, resumed))
+                    manager.resolveService(service, ServiceResolveListener(resumed, continuation))
+                    continuation.q()
+                }
+            }
+            // With no current ItemTracker, the body ends with Unit and collects nothing. Otherwise
+            // it builds a pipeline from the query and tracker lambdas and forwards each emission
+            // to the collector through hv4.
+            23 -> {
+                val collector = subject
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val tracker = ItemTrackerHolder.current.get() as ItemTracker?
+                    if (tracker != null) {
+                        val queryLambda = ItemQueryLambda(tracker, argument, 21)
+                        val trackerLambda = ItemTrackerLambda(tracker, null, 1)
+                        val operator = qv7(14)
+                        val pipeline = tl3(queryLambda, operator, trackerLambda, null, 1)
+                        val flow = kj1(6, pipeline)
+                        val forwarder = hv4(collector, 21)
+                        // The collector now lives only inside the hv4 forwarder, so subject is
+                        // cleared before suspending.
+                        subject = null
+                        label = 1
+                        if (flow.c(forwarder, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                Unit.INSTANCE
+            }
+            24 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val store = (subject as ItemTracker).store
+                    label = 1
+                    // Runs ItemStoreLambda on pm1.h through mka.withContext. Its outcome is only
+                    // compared with the marker, and the body answers true on every path that does
+                    // not throw.
+                    val outcome = mka.withContext(pm1.h, ItemStoreLambda(argument, store, null, 2), this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                true
+            }
+            25 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // A null value ends the body without delay. Otherwise it waits 60 and then
+                    // calls b on subject, when subject is not null.
+                    if ((argument as qz4).value as String? == null) {
+                        return Unit.INSTANCE
+                    }
+                    label = 1
+                    if (mka.delay(60L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val controller = subject
+                if (controller != null) {
+                    (controller as pp1).b()
+                }
+                Unit.INSTANCE
+            }
+            // Reads the first settings value, then publishes a status title with the three status
+            // flags. The title is the session's displayName when that name is not blank. Otherwise
+            // it is the brand_name string; for example, a displayName of spaces only uses
+            // brand_name.
+            26 -> {
+                val controller = subject as SessionStatusController
+                val state = label
+                val loaded: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    yc4.throwOnFailure(result)
+                    val updates = (controller.settingsRepository as SettingsRepositoryImpl).observe()
+                    label = 1
+                    loaded = i60.first(updates, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val settings = loaded as AppSettings
+                val displayName = (argument as TorrentSessionState).displayName
+                var title: String? = null
+                if (!displayName.isBlank()) {
+                    title = displayName
+                }
+                if (title == null) {
+                    title = controller.context.getString(R.string.brand_name)
+                }
+                (controller.statusPublisher as StatusPublisherImpl).publish(
+                    title,
+                    settings.statusPrimaryEnabled,
+                    settings.statusSecondaryEnabled,
+                    settings.statusTertiaryEnabled,
+                )
+                Unit.INSTANCE
+            }
+            27 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    val host = subject as fe7
+                    val message = (argument as Context).getString(R.string.torrent_no_files_selected)
+                    label = 1
+                    if (fe7.b(host, message, null, this, 14) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit.INSTANCE
+            }
+            // Waits 750, then does one status refresh for the active torrent, provided the scope
+            // is still active and the engine is not released. The refresh stops early when there
+            // is no active hash, no handle, a stale request, or a reported hash that does not
+            // match.
+            28 -> {
+                val scope = subject as CoroutineScope
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // The scope is kept in subject so the resumed run can check bk1.isActive on it
+                    // after the delay.
+                    subject = scope
+                    label = 1
+                    if (mka.delay(750L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (bk1.isActive(scope)) {
+                    val engine = argument as TorrentEngine
+                    if (!engine.released) {
+                        // This first hash read is the one the reported status must match. A null
+                        // hash ends the body before the timestamp is recorded.
+                        val requestedHash = synchronized(engine.hashLock) { engine.activeInfoHash }
+                        if (requestedHash == null) {
+                            return Unit.INSTANCE
+                        }
+                        engine.lastStatusRequestAt = SystemClock.elapsedRealtime()
+                        if (!engine.isSessionReady()) {
+                            try {
+                                engine.startSession()
+                            } catch (e: Throwable) {
+                                // A failed start is ignored; the lookup below still runs.
+                            }
+                        }
+                        // The generation is captured before the lookup, so isCurrentRequest can
+                        // reject work started for an older request.
+                        val generation = engine.generation.get()
+                        // The hash is read again here. Only this second read falls back to the
+                        // session state's infoHash.
+                        val infoHash = synchronized(engine.hashLock) { engine.activeInfoHash }
+                            ?: (engine.sessionState.value as TorrentSessionState).infoHash
+                        if (infoHash == null) {
+                            Log.d("WelmeTroTorrent", LogSanitizer.sanitize("session operation skipped \u2014 no info hash"))
+                        } else {
+                            val failure = runCatching {
+                                val handle: TorrentHandle? = engine.findHandle(infoHash)
+                                if (handle == null) {
+                                    Log.d("WelmeTroTorrent", LogSanitizer.sanitize("handle not found for hash=" + infoHash))
+                                    engine.clearMissingHandle()
+                                    return@runCatching
+                                }
+                                if (!engine.isCurrentRequest(infoHash, generation)) {
+                                    return@runCatching
+                                }
+                                // Failures of status() and of infoHash() are absorbed into null,
+                                // which skips publishing without reaching the outer log.
+                                val status: TorrentStatus? = runCatching { handle.status() }.getOrNull()
+                                if (status != null) {
+                                    val reportedHash = runCatching {
+                                        val hash: Sha1Hash? = status.infoHash()
+                                        hash?.toString()
+                                    }.getOrNull()
+                                    // Publishes when the strings are equal or when
+                                    // TorrentEngine.sameInfoHash accepts them. requestedHash is
+                                    // non-null here because of the earlier return.
+                                    if (reportedHash == requestedHash ||
+                                        TorrentEngine.sameInfoHash(reportedHash, requestedHash)
+                                    ) {
+                                        engine.publishStatus(handle, status, "State updated (coalesced)")
+                                    }
+                                }
+                            }.exceptionOrNull()
+                            // Failures from findHandle, clearMissingHandle, isCurrentRequest or
+                            // publishStatus are logged with the hash, the message and the class
+                            // name. The body still returns Unit.
+                            if (failure != null) {
+                                val message = "Native error \u2014 session operation failed for hash=" + infoHash +
+                                    ": " + failure.message + " [" + failure.javaClass.simpleName + "]"
+                                Log.e("WelmeTroTorrent", LogSanitizer.sanitize(message))
+                            }
+                        }
+                        return Unit.INSTANCE
+                    }
+                }
+                Unit.INSTANCE
+            }
+            else -> {
+                // Opens the TorrentSource through the engine, then records the outcome in
+                // pendingImport. A magnet uses label 1 and a torrent uses label 2. Any other type
+                // ends the body at once.
+                val viewModel = argument as TorrentImportViewModel
+                val provider = viewModel.engineProvider
+                val source = subject as TorrentSource
+                val state = label
+                val openResult: TorrentOpenResult
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            // Label 3 is set just before the outcome is recorded. A resume there
+                            // only checks result and ends the body.
+                            if (state == 3) {
+                                yc4.throwOnFailure(result)
+                                return Unit.INSTANCE
+                            }
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        yc4.throwOnFailure(result)
+                        openResult = result as TorrentOpenResult
+                    } else {
+                        yc4.throwOnFailure(result)
+                        openResult = result as TorrentOpenResult
+                    }
+                } else {
+                    yc4.throwOnFailure(result)
+                    val type = source.type
+                    val value = source.value
+                    if (type != "magnet") {
+                        if (type != "torrent") {
+                            return Unit.INSTANCE
+                        }
+                        label = 2
+                        val engine = (provider.holder as TorrentEngineHolder).engine
+                        // If ensurePlugin(true) fails, the body never calls openTorrent and uses a
+                        // TorrentOpenError with "PLUGIN_MISSING:torrent".
+                        val opened = if (!engine.ensurePlugin(true)) {
+                            TorrentOpenError("PLUGIN_MISSING:torrent")
+                        } else {
+                            engine.openTorrent(value, this)
+                        }
+                        if (opened === suspended) {
+                            return suspended
+                        }
+                        openResult = opened as TorrentOpenResult
+                    } else {
+                        label = 1
+                        val engine = (provider.holder as TorrentEngineHolder).engine
+                        // The magnet path reports the same "PLUGIN_MISSING:torrent" error when the
+                        // plugin is unavailable, and passes false to openMagnet otherwise.
+                        val opened = if (!engine.ensurePlugin(true)) {
+                            TorrentOpenError("PLUGIN_MISSING:torrent")
+                        } else {
+                            engine.openMagnet(value, false, this)
+                        }
+                        if (opened === suspended) {
+                            return suspended
+                        }
+                        openResult = opened as TorrentOpenResult
+                    }
+                }
+                val value = source.value
+                label = 3
+                val pending = viewModel.pendingImport
+                // Aborted and error outcomes both clear pendingImport, and an error also sends its
+                // message to viewModel.events.errors. A success stores a PendingTorrentImport that
+                // keeps the original source value.
+                when (openResult) {
+                    is TorrentOpenAborted -> pending.l(null)
+                    is TorrentOpenError -> {
+                        pending.l(null)
+                        viewModel.events.errors.n(null, openResult.message)
+                    }
+                    is TorrentOpenSuccess -> {
+                        val item = PendingTorrentImport(
+                            openResult.infoHash,
+                            openResult.name,
+                            openResult.files,
+                            openResult.totalSize,
+                            openResult.savePath,
+                            value,
+                        )
+                        pending.n(null, item)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Stage 4 ignores value and captures only argument. The listed stages take value as their
+     * subject. Every other stage copies the current subject and argument and ignores value. A new
+     * body that reads its invoke value must be added to the list.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        when (stage) {
+            4 -> return WelmeTroSuspendLambda(argument, completion, 4)
+            5, 8, 11, 17, 18, 19, 23, 28 -> {
+                val lambda = WelmeTroSuspendLambda(argument, completion, stage)
+                lambda.subject = value
+                return lambda
+            }
+            else -> return WelmeTroSuspendLambda(subject, argument, completion, stage)
+        }
+    }
+
+    /**
+     * Each call runs a fresh copy, so separate invocations never share label or subject. Stage 11
+     * always reports suspension to the caller, whatever its body returns.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val lambda = create(p1, p2 as Continuation<Any?>) as WelmeTroSuspendLambda
+        if (stage == 11) {
+            lambda.invokeSuspend(Unit.INSTANCE)
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return lambda.invokeSuspend(Unit.INSTANCE)
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Logs into an Xtream server and returns an AuthenticatedAccount or a failed Result that wraps an
+ * AppError. First validateCredentials checks the input and normalizes it, then api.authenticate is
+ * called with the normalized values. The response is checked for authorization, account status and
+ * episode info, in that order. No exception leaves authenticate: anything thrown in the try block
+ * is mapped to an AppError, logged and returned as a failure. Every log line passes through
+ * LogRedactor.redact before it reaches Log.
+ */
+package obfuscated.welmetro
+
+import android.util.Log
+
+class WelmetroAuthenticator(
+    val api: XtreamApi,
+    val networkClient: NetworkClient
+) {
+
+    suspend fun authenticate(credentials: XtreamCredentials): Result<AuthenticatedAccount> {
+        // A validation failure is returned as it is. After this point only the normalized URL and
+        // the trimmed username are used.
+        val valid = validateCredentials(credentials).getOrElse { return Result.failure(it) }
+        val baseUrl = valid.serverUrl
+        Log.i("Xtream", LogRedactor.redact("Login | " + "authenticate server=$baseUrl"))
+        try {
+            val response = api.authenticate(baseUrl, valid.username, valid.password)
+            val userInfo = response.userInfo
+            if (!isAuthorized(userInfo)) {
+                // The server's message is used only when it is non-null and not blank. Otherwise
+                // the fixed text is reported.
+                val message = userInfo?.message?.takeUnless { it.isBlank() } ?: "Invalid username or password"
+                Log.e("Xtream", LogRedactor.redact("Error | " + "authenticate rejected: $message"))
+                return Result.failure(AppErrorException(WrongCredentialsFailure(message)))
+            }
+            val status = userInfo?.status
+            // The status compare ignores case, so "expired" is rejected just like "Expired". A
+            // null status passes.
+            if (status != null && (status.equals("Disabled", ignoreCase = true) ||
+                        status.equals("Banned", ignoreCase = true) ||
+                        status.equals("Expired", ignoreCase = true))
+            ) {
+                return Result.failure(AppErrorException(AccountDisabledError("Account status: $status")))
+            }
+            // If the response cannot produce episode info, the result is a GenericFailure, even
+            // though the login itself succeeded.
+            val episodeInfo = response.toEpisodeInfo()
+                ?: return Result.failure(AppErrorException(GenericFailure()))
+            val serverInfo = response.serverInfo
+            return Result.success(
+                AuthenticatedAccount(
+                    valid.serverUrl,
+                    valid.username,
+                    valid.password,
+                    episodeInfo,
+                    serverInfo?.let {
+                        XtreamServerInfo(it.url, it.port, it.httpsPort, it.serverProtocol, it.timezone, it.timestampNow)
+                    }
+                )
+            )
+        } catch (e: Throwable) {
+            // mapException turns the throwable into an AppError. Its humanMessage and the
+            // exception's class name are logged.
+            val error = e.mapException()
+            Log.e(
+                "Xtream",
+                LogRedactor.redact("Error | " + "authenticate failed: ${error.humanMessage}" + " [" + e.javaClass.simpleName + "]")
+            )
+            return Result.failure(AppErrorException(error))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun validateCredentials(credentials: XtreamCredentials): Result<XtreamCredentials> {
+            val password = credentials.password
+            val username = credentials.username
+            val baseUrl = credentials.serverUrl
+            val urlError = baseUrl.validateIsHttpUrlForXtreamApi().exceptionOrNull()
+            val validationError: AppError? = when {
+                urlError != null -> InvalidUrlError(urlError.message ?: "Invalid server URL")
+                username.isBlank() -> WrongCredentialsFailure("Username is empty")
+                password.isBlank() -> WrongCredentialsFailure("Password is empty")
+                else -> null
+            }
+            if (validationError != null) {
+                return Result.failure(AppErrorException(validationError))
+            }
+            // The URL is validated again to obtain its normalized form.
+            val normalized = baseUrl.validateIsHttpUrlForXtreamApi()
+            val normalizedError = normalized.exceptionOrNull()
+            if (normalizedError == null) {
+                return Result.success(
+                    XtreamCredentials(normalized.getOrThrow(), username.trim(), password, credentials.displayName)
+                )
+            }
+            return Result.failure(AppErrorException(InvalidUrlError(normalizedError.message ?: "Invalid server URL")))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated.welmetro;
+
+public final class WrappedFactory extends Base {
+    public WrappedFactory(GeneratedMessageFactory factory) {
+        super(factory);
+    }
+}

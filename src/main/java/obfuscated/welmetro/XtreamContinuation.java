@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+public final class XtreamContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final XtreamClient client;
+
+    public XtreamContinuation(XtreamClient xtreamClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.client = xtreamClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getSeriesCategories(null, null, null, this);
+    }
+}

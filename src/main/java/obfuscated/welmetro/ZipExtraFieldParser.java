@@ -1,0 +1,105 @@
+package obfuscated.welmetro;
+
+public final class ZipExtraFieldParser implements vq2 {
+    public final int variant;
+    public final gj6 reader;
+    public final vl6 modifiedTime;
+    public final vl6 accessTime;
+    public final vl6 createTime;
+
+    public ZipExtraFieldParser(gj6 reader, vl6 modifiedTime, vl6 accessTime, vl6 createTime) {
+        this.variant = 0;
+        this.reader = reader;
+        this.modifiedTime = modifiedTime;
+        this.accessTime = accessTime;
+        this.createTime = createTime;
+    }
+
+    public ZipExtraFieldParser(vl6 modifiedTime, gj6 reader, vl6 accessTime, vl6 createTime) {
+        this.variant = 1;
+        this.modifiedTime = modifiedTime;
+        this.reader = reader;
+        this.accessTime = accessTime;
+        this.createTime = createTime;
+    }
+
+    @Override
+    public final Object l(Object object1, Object object2) {
+        int variant = this.variant;
+        iu8 unit = iu8.a;
+        vl6 createTime = this.createTime;
+        vl6 accessTime = this.accessTime;
+        gj6 reader = this.reader;
+        vl6 modifiedTime = this.modifiedTime;
+        switch(variant) {
+            case 0: {
+                // Extended timestamp extra field (header id 0x5455)
+                int headerId = (Integer) object1;
+                long dataSize = (Long) object2;
+                if(headerId == 21589) {
+                    if(dataSize >= 1L) {
+                        byte flags = reader.readByte();
+                        boolean mtime = (flags & 1) == 1;
+                        boolean atime = (flags & 2) == 2;
+                        boolean ctime = (flags & 4) == 4;
+                        long required = 1L;
+                        if(mtime) {
+                            required = 5L;
+                        }
+
+                        if(atime) {
+                            required += 4L;
+                        }
+
+                        if(ctime) {
+                            required += 4L;
+                        }
+
+                        if(dataSize >= required) {
+                            if(mtime) {
+                                modifiedTime.a = reader.h();
+                            }
+
+                            if(atime) {
+                                accessTime.a = reader.h();
+                            }
+
+                            if(ctime) {
+                                createTime.a = reader.h();
+                            }
+
+                            return unit;
+                        }
+                    }
+
+                    t22.m("bad zip: extended timestamp extra too short");
+                    return null;
+                }
+                return unit;
+            }
+            default: {
+                // NTFS extra field, attribute tag 0x0001
+                int tag = (Integer) object1;
+                long size = (Long) object2;
+                if(tag == 1) {
+                    if(modifiedTime.a == null) {
+                        if(size == 24L) {
+                            modifiedTime.a = reader.j();
+                            accessTime.a = reader.j();
+                            createTime.a = reader.j();
+                            return unit;
+                        }
+
+                        t22.m("bad zip: NTFS extra attribute tag 0x0001 size != 24");
+                    }
+                    else {
+                        t22.m("bad zip: NTFS extra attribute tag 0x0001 repeated");
+                    }
+
+                    return null;
+                }
+                return unit;
+            }
+        }
+    }
+}
