@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# The one command: installs what a new machine lacks (Debian's aapt and framework resources),
+# then builds the app and runs its tests under Robolectric.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
+mvn -B --no-transfer-progress test "$@"
