@@ -11,7 +11,9 @@
    (and leaves out those the framework lacks),
    a fraction dimen is an item, a layout's
    forward @id/ reference declares the id, and folders for API levels past the framework's go.
-3. test_config.properties hands the compiled resources and manifest to Robolectric.
+3. test_config.properties hands the compiled resources and the manifest to Robolectric. Both
+   (the APK's manifest too: Robolectric reads the application class from it) are the app's
+   manifest less the components whose classes are still in src/pending (target/robolectric).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -84,16 +86,48 @@ def aapt():
     out = os.path.join(T, 'generated-sources', 'r')
     os.makedirs(out, exist_ok=True)
     subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-                    '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res'] + res +
+                    '-M', robolectric_manifest(), '-S', 'src/main/res'] + res +
                    ['-I', framework, '-J', out, '--extra-packages', ':'.join(sorted(pkgs)),
                     '-F', os.path.join(T, 'resources.ap_')], check=True)
+
+def in_build(cls):
+    """Whether a component's class comes into the build: an app class has its source in
+    src/main/java (not src/pending/java), a library class is among the AARs' classes."""
+    top = cls.split('$')[0]
+    src = os.path.join('src', 'main', 'java', *top.split('.'))
+    if os.path.exists(src + '.java') or os.path.exists(src + '.kt'):
+        return True
+    if top.startswith(('com.welmetro.', 'obfuscated.welmetro.')):
+        return False
+    return os.path.exists(os.path.join(T, 'classes', *cls.split('.')) + '.class')
+
+def robolectric_manifest():
+    """The manifest Robolectric reads: src/main/AndroidManifest.xml less the components whose
+    classes are still pending (Robolectric creates the application and every provider at start),
+    so that each one comes in with its class."""
+    s = open('src/main/AndroidManifest.xml', encoding='utf-8').read()
+    pkg = re.search(r'package="([^"]+)"', s).group(1)
+    def full(n):
+        return pkg + n if n.startswith('.') else n
+    def component(m):
+        return m.group(0) if in_build(full(m.group(2))) else ''
+    s = re.sub(r'[ \t]*<(activity|service|receiver|provider)\b[^>]*?android:name="([^"]+)"[^>]*?(?:/>|>.*?</\1>)[ \t]*\n?',
+               component, s, flags=re.S)
+    def application(m):
+        return m.group(0) if in_build(full(m.group(1))) else ''
+    s = re.sub(r'(?<=<application)\s+android:name="([^"]+)"', application, s)
+    out = os.path.join(T, 'robolectric', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    open(out, 'w', encoding='utf-8').write(s)
+    return out
 
 def robolectric_config():
     d = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
     root = os.getcwd()
+    manifest = os.path.join(T, 'robolectric', 'AndroidManifest.xml')
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
-        f.write('android_merged_manifest=%s/src/main/AndroidManifest.xml\n' % root)
+        f.write('android_merged_manifest=%s/%s\n' % (root, manifest))
         f.write('android_resource_apk=%s/%s/resources.ap_\n' % (root, T))
         f.write('android_merged_assets=%s/src/main/assets\n' % root)
         f.write('android_custom_package=com.welmetro.kino.phone\n')
