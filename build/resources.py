@@ -2,7 +2,8 @@
 """Build step (generate-sources): puts the AARs' classes on the class path and makes R.
 
 1. Each AAR that Maven copied into target/aar-files is unpacked into target/aars; its classes.jar
-   and libs/*.jar go into target/classes, since Maven puts no AAR on a class path.
+   and libs/*.jar go into target/classes (with their .kotlin_module files, by which kotlinc finds
+   top-level functions), since Maven puts no AAR on a class path.
 2. Debian's aapt (v1) compiles src/main/res with the AARs' res folders into target/resources.ap_
    and writes R for the app and for each AAR's package (--extra-packages), so that AndroidX and
    Compose find their ids when the app runs. aapt v1 predates some forms that newer AARs use, so
@@ -48,7 +49,8 @@ def unpack():
         for jar in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(os.path.join(T, 'classes'), [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(os.path.join(T, 'classes'), [n for n in z.namelist()
+                                                              if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         for f in glob.glob(os.path.join(d, 'res', 'values*', '*.xml')):
             for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding='utf-8').read()):
                 macros[m.group(1)] = m.group(2).strip()
