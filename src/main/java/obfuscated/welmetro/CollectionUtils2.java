@@ -1,0 +1,191 @@
+package obfuscated.welmetro;
+
+import android.graphics.Rect;
+import android.view.View;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.ranges.IntRange;
+
+/**
+ * R8's second bag of Kotlin collection helpers, as the app calls it as CollectionUtils2: lists and
+ * sets of given elements, list builders, sizes and index ranges from kotlin.collections, and
+ * Compose's focus hand-over to Android views. Each member hands on to the served function.
+ */
+public class CollectionUtils2 {
+
+    private static final MethodHandle TO_ANDROID_FOCUS_DIRECTION;
+
+    static {
+        try {
+            TO_ANDROID_FOCUS_DIRECTION = MethodHandles.publicLookup().findStatic(FocusInteropUtils_androidKt.class,
+                    "toAndroidFocusDirection-3ESFkO8", MethodType.methodType(Integer.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Lists and sets of the given elements.
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOfAll(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOfValues(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List of(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List toImmutableList(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List asList(Object... items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List singletonListOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List singletonOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOfOne(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOfSingle(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static Set asSet(Object... items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static Set setOf(Object... items) {
+        return SetsKt.setOf(items);
+    }
+
+    // The list and set builders of buildList and buildSet.
+    public static ListBuilder createListBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder createList() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder newListBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder newEntityList() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static ListBuilder buildList(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static ListBuilder toReadOnly(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static ListBuilder toEntityList(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static SetBuilder mutableSetOf() {
+        return (SetBuilder) SetsKt.createSetBuilder();
+    }
+
+    public static SetBuilder build(SetBuilder builder) {
+        return (SetBuilder) SetsKt.build(builder);
+    }
+
+    // Sizes, indices and overflow failures.
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int collectionSize(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int g(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int getLastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    public static IntRange indices(java.util.Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static IntRange n(java.util.Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    // Compose focus moving into an Android view: the framework direction of a Compose one, or null.
+    public static Integer focusDirectionOrNull(int focusDirection) {
+        try {
+            return (Integer) TO_ANDROID_FOCUS_DIRECTION.invokeExact(focusDirection);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean canMoveFocus(View view, Integer direction, Rect previouslyFocusedRect) {
+        return FocusInteropUtils_androidKt.requestInteropFocus(view, direction, previouslyFocusedRect);
+    }
+}
