@@ -1,0 +1,61 @@
+package obfuscated.welmetro;
+
+import androidx.compose.ui.geometry.OffsetKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
+/**
+ * R8's bag that the app calls as CoroutineIntrinsics: kotlin.coroutines.intrinsics, duration unit
+ * conversion from kotlin.time, Compose's packed Offset values, and the key field that the Hilt view
+ * model key map reads. Each member hands on to the served function.
+ */
+public class CoroutineIntrinsics {
+
+    /** Read by the Hilt view model key map so that the keyed class is kept; its value is unused. */
+    public static int lazyKey;
+
+    private static final MethodHandle CONVERT_DURATION_UNIT;
+
+    static {
+        try {
+            CONVERT_DURATION_UNIT = MethodHandles.publicLookup().findStatic(DurationUnitKt.class, "convertDurationUnit",
+                    MethodType.methodType(double.class, double.class, DurationUnit.class, DurationUnit.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static double convertUnit(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        try {
+            return (double) CONVERT_DURATION_UNIT.invokeExact(value, sourceUnit, targetUnit);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Compose Offset(x, y), packed in a long.
+    public static long offset(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    public static long packOffset(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    public static long toOffset(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+}

@@ -1,0 +1,49 @@
+package obfuscated.welmetro;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.Result;
+import kotlin.math.MathKt;
+
+/**
+ * R8's bag that the app calls as ResultUtils: Kotlin's Result checks that resumed coroutines run
+ * (kotlin.ResultKt), rounding from kotlin.math, and the key field that the Hilt view model key map
+ * reads. Each member hands on to the served function.
+ */
+public class ResultUtils {
+
+    /** Read by the Hilt view model key map so that the keyed class is kept; its value is unused. */
+    public static int lazyKey;
+
+    private static final MethodHandle EXCEPTION_OR_NULL;
+
+    static {
+        try {
+            EXCEPTION_OR_NULL = MethodHandles.publicLookup().findStatic(Result.class, "exceptionOrNull-impl",
+                    MethodType.methodType(Throwable.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        try {
+            return (Throwable) EXCEPTION_OR_NULL.invokeExact(result);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+}
