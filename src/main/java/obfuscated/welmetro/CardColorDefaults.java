@@ -1,0 +1,25 @@
+/*
+ * material3's CardDefaults.cardColors: cardColors_ro_MJ88 hands its colours, $changed and $default
+ * on to CardDefaults.cardColors-ro_MJ88 through a handle looked up once.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import java.lang.invoke.MethodHandle;
+
+public final class CardColorDefaults {
+    public static final CardColorDefaults INSTANCE = new CardColorDefaults();
+    private static final MethodHandle CARD_COLORS = ServedHandles.findVirtual(androidx.compose.material3.CardDefaults.class, "cardColors-ro_MJ88", CardColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+
+    private CardColorDefaults() {
+    }
+
+    public final CardColors cardColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        try {
+            return (CardColors) CARD_COLORS.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+}
