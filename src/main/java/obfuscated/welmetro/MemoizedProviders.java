@@ -1,0 +1,17 @@
+/*
+ * The component's wrap of a scoped binding: the provider builds its object once, thread-safely.
+ * Hands on to the served dagger.internal.DoubleCheck.
+ */
+package obfuscated.welmetro;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class MemoizedProviders {
+    private MemoizedProviders() {
+    }
+
+    public static Provider wrap(Provider provider) {
+        return DoubleCheck.provider(provider);
+    }
+}
