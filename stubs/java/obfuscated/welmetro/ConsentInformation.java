@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the User Messaging Platform (UMP) consent SDK (no registry serves it): the consent
+ * information that MainActivity fills in before it runs a consent-info update. The stand-in keeps
+ * the request state and hands requests to a task runner on a direct executor.
+ */
+package obfuscated.welmetro;
+
+public final class ConsentInformation {
+    public final Object lock = new Object();
+    public boolean requestInProgress;
+    public Object requestParameters;
+    public final ConsentStats stats = new ConsentStats();
+    public final ConsentTaskRunner taskRunner = new ConsentTaskRunner(this);
+}
