@@ -4,7 +4,7 @@
  */
 package obfuscated.welmetro;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingProvider implements Provider {
     public Provider delegate;

@@ -4,7 +4,7 @@
  */
 package obfuscated.welmetro;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 import dagger.internal.SingleCheck;
 
 public final class LazyProviders {

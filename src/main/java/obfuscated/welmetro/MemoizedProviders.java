@@ -5,7 +5,7 @@
 package obfuscated.welmetro;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class MemoizedProviders {
     private MemoizedProviders() {
