@@ -21,7 +21,8 @@ note]; '#' starts a comment line; only rows whose action is 'member' are read.
 javac (same flags as ../shared/tools/probe; class path $CP, else mvn dependency:build-classpath
 plus target/classes) compiles src/main/java and src/pending/java together; each error
 "cannot find symbol" whose symbol is a method or variable and whose location is a variable or
-class of a row's type is matched against the rows, and the token under javac's caret is changed in
+class of a row's type, and each error "M has private access in Type" (a served member that R8 had
+made public), is matched against the rows, and the token under javac's caret is changed in
 the source. This repeats until a round changes nothing (javac stops reporting errors inside an
 expression once one of its parts is unresolved). It prints each change as FILE:LINE: old -> new.
 --report lists the unresolved members per type (with counts) that no row matched, and changes
@@ -56,6 +57,7 @@ def javac(files, cp):
 
 ERR = re.compile(r'^(\S+\.java):(\d+): error: cannot find symbol$')
 SYM = re.compile(r'^\s+symbol:\s+(method|variable)\s+([\w$]+)(?:\((.*)\))?\s*$')
+PRIV = re.compile(r'^(\S+\.java):(\d+): error: ([\w$]+)(?:\((.*)\))? has (?:private|protected) access in ([\w$.]+)$')
 LOC = re.compile(r'^\s+location:\s+(?:variable [\w$]+ of type|class|interface)\s+([\w$.]+)(?:<.*>)?\s*$')
 
 def simple(t):
@@ -87,6 +89,13 @@ def errors(lines):
     """Yields (file, line, source_line, caret_col, kind, name, argtypes, location_type)."""
     i = 0
     while i < len(lines):
+        p = PRIV.match(lines[i])
+        if p and i + 2 < len(lines) and lines[i + 2].strip() == '^':
+            yield (p.group(1), int(p.group(2)), lines[i + 1], lines[i + 2].index('^'),
+                   'method' if p.group(4) is not None else 'variable', p.group(3),
+                   split_args(p.group(4)), p.group(5))
+            i += 3
+            continue
         m = ERR.match(lines[i])
         if m and i + 4 < len(lines):
             src, caret = lines[i + 1], lines[i + 2]
@@ -99,14 +108,10 @@ def errors(lines):
                 continue
         i += 1
 
-def expanded_index(line, col):
-    """javac's caret column counts tabs to the next multiple of 8; returns the character index."""
-    c = 0
-    for idx, ch in enumerate(line):
-        if c >= col:
-            return idx
-        c = (c // 8 + 1) * 8 if ch == '\t' else c + 1
-    return len(line)
+def caret_index(line, col):
+    """javac copies the source line's tabs into the caret line, so the caret's index in its line is
+    the character index in the source line."""
+    return min(col, len(line))
 
 class Row:
     def __init__(self, name, target):
@@ -256,10 +261,9 @@ def run(rows, report, dry):
             return
         per_file = collections.defaultdict(list)
         for f, ln, src, col, kind, name, args, loc in errs:
-            for r in rows:
-                if r.matches(kind, name, args or [], loc):
-                    per_file[f].append((ln, src, col, r))
-                    break
+            cands = tuple(r for r in rows if r.matches(kind, name, args or [], loc))
+            if cands:
+                per_file[f].append((ln, src, col, cands))
         changed = 0
         for f, items in per_file.items():
             with open(f, encoding='utf-8') as fh:
@@ -268,14 +272,18 @@ def run(rows, report, dry):
             offs = line_offsets(text)
             # Apply from the end of the file so that earlier offsets stay valid.
             targets = []
-            for ln, src, col, r in items:
+            for ln, src, col, cands in items:
                 if ln - 1 >= len(lines) or lines[ln - 1] != src:
                     continue
-                targets.append((offs[ln - 1] + expanded_index(src, col), ln, r))
-            for off, ln, r in sorted(set(targets), key=lambda t: -t[0]):
-                res = edit(text, off, r)
+                targets.append((offs[ln - 1] + caret_index(src, col), ln, cands))
+            for off, ln, cands in sorted(set(targets), key=lambda t: -t[0]):
+                res = None
+                for r in cands:
+                    res = edit(text, off, r)
+                    if res is not None:
+                        break
                 if res is None:
-                    print('%s:%d: left alone (source does not fit %s)' % (f, ln, r.raw), file=sys.stderr)
+                    print('%s:%d: left alone (source does not fit %s)' % (f, ln, ' or '.join(r.raw for r in cands)), file=sys.stderr)
                     continue
                 text, old, new = res
                 print('%s:%d: %s -> %s' % (f, ln, old.replace('\n', ' '), new.replace('\n', ' ')))
