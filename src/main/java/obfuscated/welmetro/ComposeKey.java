@@ -1,0 +1,76 @@
+/*
+ * A two-argument function that callers hold under this name: a layout node's property setter
+ * (ComposeUiNode's SetModifier, SetMeasurePolicy, ...; see ComposeNode) or the alignment that
+ * Arrangement.spacedBy hands to its spaced arrangement. Each instance hands invoke on to the
+ * function it wraps, so it can go wherever a served Function2 is expected. Callers that name the
+ * setter type NodeUpdater or ComposerSetter also call Updater's set through that name, so those
+ * static members are here too.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeKey implements Function2 {
+    /**
+     * The alignment of Arrangement.spacedBy(space): children start at the leading edge, that is
+     * Alignment.Start.align(0, size, layoutDirection).
+     */
+    public static final ComposeKey SPACING_ALIGNMENT = new ComposeKey(new Function2() {
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return Alignment.Companion.getStart().align(0, ((Integer) size).intValue(), (LayoutDirection) layoutDirection);
+        }
+    });
+    public static final ComposeKey SPACED_ALIGNMENT = SPACING_ALIGNMENT;
+    public static final ComposeKey spacingAlignment = SPACING_ALIGNMENT;
+    public static final ComposeKey spacedAlignment = SPACING_ALIGNMENT;
+    public static final ComposeKey ARRANGEMENT_ALIGNMENT = SPACING_ALIGNMENT;
+    public static final ComposeKey ROW_ALIGNMENT = SPACING_ALIGNMENT;
+    public static final ComposeKey DEFAULT_ALIGNMENT = SPACING_ALIGNMENT;
+    public static final ComposeKey ALIGNMENT = SPACING_ALIGNMENT;
+    public static final ComposeKey ALIGN_START = SPACING_ALIGNMENT;
+    public static final ComposeKey START_ALIGNMENT = SPACING_ALIGNMENT;
+    public static final ComposeKey START = SPACING_ALIGNMENT;
+    public static final ComposeKey DEFAULT = SPACING_ALIGNMENT;
+    public static final ComposeKey Default = SPACING_ALIGNMENT;
+    public static final ComposeKey F = SPACING_ALIGNMENT;
+
+    public final Function2 function;
+
+    public ComposeKey(Function2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return function.invoke(first, second);
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static void set(Composer composer, int value, Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static void updateIfChanged(Composer composer, Object value, Function2 setter) {
+        Updater.updateIfChanged(composer, value, setter);
+    }
+
+    public static void c(Composer composer, Object value, Function2 setter) {
+        Updater.c(composer, value, setter);
+    }
+
+    public static void update(Composer composer, Object value, Function2 setter) {
+        Updater.update(composer, value, setter);
+    }
+
+    public static void update(Composer composer, int value, Function2 setter) {
+        Updater.update(composer, value, setter);
+    }
+}
