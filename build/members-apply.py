@@ -17,6 +17,8 @@ note]; '#' starts a comment line; only rows whose action is 'member' are read.
           'name()' after a field row turns the read 'x.F' into 'x.name()'; after a call row with
           literal arguments it drops the arguments: 'x.r(true)' becomes 'x.endNode()'.
           'name(=)' after a 'field=' row turns 'x.F = EXPR;' into 'x.name(EXPR);'.
+          'Class.field' after a field row of class Type reads the field from another class:
+          'Type.F' becomes 'Class.field' (for a static field read through a retyped name).
 
 javac (same flags as ../shared/tools/probe; class path $CP, else mvn dependency:build-classpath
 plus target/classes) compiles src/main/java and src/pending/java together; each error
@@ -219,6 +221,12 @@ def edit(text, offset, row):
     if row.kind == 'variable':
         if re.compile(r'\s*=(?!=)').match(text, ne):
             return None
+        if '.' in target and not target.endswith('()'):
+            # A static field read through another class: 'Recv.name' becomes the target.
+            r = re.search(r'([\w$]+)\s*$', text[:offset])
+            if not r or r.group(1) != row.type:
+                return None
+            return text[:r.start(1)] + target + text[ne:], text[r.start(1):ne], target
         return text[:ns] + target + text[ne:], row.name, target
     p = re.compile(r'\s*\(').match(text, ne)
     if not p:
