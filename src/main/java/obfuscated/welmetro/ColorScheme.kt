@@ -1,0 +1,81 @@
+/*
+ * material3's ColorScheme as the app reads it: each colour is a public long field, under its
+ * material3 name and under R8's letter (the constructor's order: a primary, n background,
+ * q onSurface, r surfaceVariant, s onSurfaceVariant, ...), filled from the served ColorScheme that
+ * it wraps. Written in Kotlin because the served getters (getPrimary-0d7_KjU) and constructor take
+ * the Color value class. The 36-colour constructor builds the served scheme from packed colours.
+ */
+package obfuscated.welmetro
+
+import androidx.compose.ui.graphics.Color
+
+class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) {
+    constructor(
+        primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long,
+        inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long,
+        onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long,
+        onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long,
+        onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long,
+        inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long,
+        errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long,
+        scrim: Long, surfaceBright: Long, surfaceDim: Long, surfaceContainer: Long,
+        surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long,
+        surfaceContainerLowest: Long) : this(
+        androidx.compose.material3.ColorScheme(
+            Color(primary.toULong()), Color(onPrimary.toULong()), Color(primaryContainer.toULong()),
+            Color(onPrimaryContainer.toULong()), Color(inversePrimary.toULong()),
+            Color(secondary.toULong()), Color(onSecondary.toULong()),
+            Color(secondaryContainer.toULong()), Color(onSecondaryContainer.toULong()),
+            Color(tertiary.toULong()), Color(onTertiary.toULong()), Color(tertiaryContainer.toULong()),
+            Color(onTertiaryContainer.toULong()), Color(background.toULong()),
+            Color(onBackground.toULong()), Color(surface.toULong()), Color(onSurface.toULong()),
+            Color(surfaceVariant.toULong()), Color(onSurfaceVariant.toULong()),
+            Color(surfaceTint.toULong()), Color(inverseSurface.toULong()),
+            Color(inverseOnSurface.toULong()), Color(error.toULong()), Color(onError.toULong()),
+            Color(errorContainer.toULong()), Color(onErrorContainer.toULong()),
+            Color(outline.toULong()), Color(outlineVariant.toULong()), Color(scrim.toULong()),
+            Color(surfaceBright.toULong()), Color(surfaceDim.toULong()),
+            Color(surfaceContainer.toULong()), Color(surfaceContainerHigh.toULong()),
+            Color(surfaceContainerHighest.toULong()), Color(surfaceContainerLow.toULong()),
+            Color(surfaceContainerLowest.toULong()))
+    )
+
+    @JvmField val primary: Long = served.primary.value.toLong()
+    @JvmField val primaryContainer: Long = served.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer: Long = served.onPrimaryContainer.value.toLong()
+    @JvmField val background: Long = served.background.value.toLong()
+    @JvmField val onBackground: Long = served.onBackground.value.toLong()
+    @JvmField val surface: Long = served.surface.value.toLong()
+    @JvmField val onSurface: Long = served.onSurface.value.toLong()
+    @JvmField val surfaceVariant: Long = served.surfaceVariant.value.toLong()
+    @JvmField val onSurfaceVariant: Long = served.onSurfaceVariant.value.toLong()
+    @JvmField val error: Long = served.error.value.toLong()
+    @JvmField val outline: Long = served.outline.value.toLong()
+    @JvmField val outlineVariant: Long = served.outlineVariant.value.toLong()
+    @JvmField val surfaceContainerHigh: Long = served.surfaceContainerHigh.value.toLong()
+    @JvmField val surfaceContainerHighest: Long = served.surfaceContainerHighest.value.toLong()
+    @JvmField val a: Long = served.primary.value.toLong()
+    @JvmField val b: Long = served.onPrimary.value.toLong()
+    @JvmField val n: Long = served.background.value.toLong()
+    @JvmField val o: Long = served.onBackground.value.toLong()
+    @JvmField val p: Long = served.surface.value.toLong()
+    @JvmField val q: Long = served.onSurface.value.toLong()
+    @JvmField val r: Long = served.surfaceVariant.value.toLong()
+    @JvmField val s: Long = served.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = served.error.value.toLong()
+    @JvmField val A: Long = served.outline.value.toLong()
+    @JvmField val B: Long = served.outlineVariant.value.toLong()
+
+    companion object {
+        private var last: ColorScheme? = null
+
+        // The holder of the scheme last asked for, so that each read of the current theme does not
+        // build a new one.
+        @JvmStatic
+        fun of(served: androidx.compose.material3.ColorScheme): ColorScheme {
+            val held = last
+            if (held != null && held.served === served) return held
+            return ColorScheme(served).also { last = it }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * material3's Typography as the app reads it: text styles as public fields, under their material3
+ * names and under R8's letters (the constructor's order: f headlineSmall, g titleLarge,
+ * h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge,
+ * n labelMedium, o labelSmall), filled from the served Typography of the current theme.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+public final class ThemeTypography {
+    private static ThemeTypography last;
+
+    public final Typography served;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle f;
+    public final TextStyle g;
+    public final TextStyle h;
+    public final TextStyle i;
+    public final TextStyle j;
+    public final TextStyle k;
+    public final TextStyle l;
+    public final TextStyle m;
+    public final TextStyle n;
+    public final TextStyle o;
+
+    private ThemeTypography(Typography served) {
+        this.served = served;
+        displayMedium = served.getDisplayMedium();
+        displaySmall = served.getDisplaySmall();
+        headlineMedium = served.getHeadlineMedium();
+        headlineSmall = f = served.getHeadlineSmall();
+        titleLarge = g = served.getTitleLarge();
+        titleMedium = h = served.getTitleMedium();
+        titleSmall = i = served.getTitleSmall();
+        bodyLarge = j = served.getBodyLarge();
+        bodyMedium = k = served.getBodyMedium();
+        bodySmall = l = served.getBodySmall();
+        labelLarge = m = served.getLabelLarge();
+        labelMedium = n = served.getLabelMedium();
+        labelSmall = o = served.getLabelSmall();
+    }
+
+    // The holder of the typography last asked for, so that each read does not build a new one.
+    static ThemeTypography of(Typography served) {
+        ThemeTypography held = last;
+        if (held == null || held.served != served) {
+            held = new ThemeTypography(served);
+            last = held;
+        }
+        return held;
+    }
+}
