@@ -1,0 +1,74 @@
+/*
+ * foundation's RoundedCornerShapeKt under the app's name: each one-size call is
+ * RoundedCornerShape(size.dp), handed on to RoundedCornerShape-0680j_4 through a handle looked up
+ * once; sized is the four-corner form with $default; the static fields are CircleShape, the only
+ * value that RoundedCornerShapeKt holds.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import java.lang.invoke.MethodHandle;
+
+public final class DpHelper {
+    private static final MethodHandle ROUNDED = ServedHandles.find(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", RoundedCornerShape.class, float.class);
+    private static final MethodHandle ROUNDED_CORNERS = ServedHandles.find(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4$default", RoundedCornerShape.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    public static final RoundedCornerShape Circle = RoundedCornerShapeKt.getCircleShape();
+    public static final RoundedCornerShape DEFAULT = Circle;
+    public static final RoundedCornerShape SHAPE = Circle;
+    public static final RoundedCornerShape roundShape = Circle;
+    public static final RoundedCornerShape b = Circle;
+
+    private DpHelper() {
+    }
+
+    public static RoundedCornerShape roundedCornerShape(float size) {
+        try {
+            return (RoundedCornerShape) ROUNDED.invokeExact(size);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static RoundedCornerShape dp(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape roundedCorners(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape cornerRadius(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape rounded(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape roundedCorner(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape b(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape toDp(float size) {
+        return roundedCornerShape(size);
+    }
+
+    public static RoundedCornerShape defaultShape(float size) {
+        return roundedCornerShape(size);
+    }
+
+    // Top corners given, the bottom ones left to $default (bits 4 and 8 of defaults).
+    public static RoundedCornerShape sized(float topStart, float topEnd, int defaults) {
+        try {
+            return (RoundedCornerShape) ROUNDED_CORNERS.invokeExact(topStart, topEnd, 0.0f, 0.0f, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+}
