@@ -10,7 +10,7 @@ import android.content.Context;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 
-public final class ImageRequestBuilder {
+public class ImageRequestBuilder {
     public final ImageRequest.Builder builder;
     public final ExtrasBuilder extras = new ExtrasBuilder();
     public Object data;
