@@ -36,8 +36,12 @@ def dedupe(m):
 def unpack():
     stamp = os.path.join(T, 'aars', '.unpacked')
     aars = sorted(glob.glob(os.path.join(T, 'aar-files', '*.aar')))
-    if os.path.exists(stamp) and all(os.path.getmtime(a) <= os.path.getmtime(stamp) for a in aars):
+    names = '\n'.join(os.path.basename(a) for a in aars)
+    if os.path.exists(stamp) and open(stamp).read() == names:
         return
+    if os.path.exists(os.path.join(T, 'aars')):
+        # another set of AARs: drop the classes the old set left, the build compiles the app anew
+        shutil.rmtree(os.path.join(T, 'classes'), ignore_errors=True)
     shutil.rmtree(os.path.join(T, 'aars'), ignore_errors=True)
     macros = {}
     dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
@@ -73,7 +77,8 @@ def unpack():
             s = s.replace('"@id/', '"@+id/')
         if s != o:
             open(f, 'w', encoding='utf-8').write(s)
-    open(stamp, 'w').close()
+    with open(stamp, 'w') as f:
+        f.write(names)
 
 def aapt():
     res, pkgs = [], set()
