@@ -23,8 +23,10 @@ note]; '#' starts a comment line; only rows whose action is 'member' are read.
 javac (same flags as ../shared/tools/probe; class path $CP, else mvn dependency:build-classpath
 plus target/classes) compiles src/main/java and src/pending/java together; each error
 "cannot find symbol" whose symbol is a method or variable and whose location is a variable or
-class of a row's type, and each error "M has private access in Type" (a served member that R8 had
-made public), is matched against the rows, and the token under javac's caret is changed in
+class of a row's type, each error "M has private access in Type" (a served member that R8 had
+made public) and each error "method M in class Type cannot be applied to given types" (the served
+name exists with other parameters; javac's 'found:' line gives the argument types) is matched
+against the rows, and the token under javac's caret is changed in
 the source. This repeats until a round changes nothing (javac stops reporting errors inside an
 expression once one of its parts is unresolved). It prints each change as FILE:LINE: old -> new.
 --report lists the unresolved members per type (with counts) that no row matched, and changes
@@ -60,6 +62,8 @@ def javac(files, cp):
 ERR = re.compile(r'^(\S+\.java):(\d+): error: cannot find symbol$')
 SYM = re.compile(r'^\s+symbol:\s+(method|variable)\s+([\w$]+)(?:\((.*)\))?\s*$')
 PRIV = re.compile(r'^(\S+\.java):(\d+): error: ([\w$]+)(?:\((.*)\))? has (?:private|protected) access in ([\w$.]+)$')
+APPL = re.compile(r'^(\S+\.java):(\d+): error: method ([\w$]+) in (?:class|interface) ([\w$.]+)(?:<.*>)? cannot be applied to given types;$')
+FOUND = re.compile(r'^\s+found:\s*(.*)$')
 LOC = re.compile(r'^\s+location:\s+(?:variable [\w$]+ of type|class|interface)\s+([\w$.]+)(?:<.*>)?\s*$')
 
 def simple(t):
@@ -98,6 +102,19 @@ def errors(lines):
                    split_args(p.group(4)), p.group(5))
             i += 3
             continue
+        a = APPL.match(lines[i])
+        if a and i + 2 < len(lines) and lines[i + 2].strip() == '^':
+            found = None
+            for j in range(i + 3, min(i + 7, len(lines))):
+                f = FOUND.match(lines[j])
+                if f:
+                    found = [] if f.group(1).strip() in ('', 'no arguments') else split_args(f.group(1))
+                    break
+            if found is not None:
+                yield (a.group(1), int(a.group(2)), lines[i + 1], lines[i + 2].index('^'), 'method', a.group(3),
+                       found, a.group(4))
+                i += 3
+                continue
         m = ERR.match(lines[i])
         if m and i + 4 < len(lines):
             src, caret = lines[i + 1], lines[i + 2]

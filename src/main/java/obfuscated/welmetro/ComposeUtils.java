@@ -434,4 +434,39 @@ public final class ComposeUtils {
     public static int hashBoolean(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
+
+    public static String appendFloat(StringBuilder builder, Object value, char close) {
+        return finishBuilder(value, String.valueOf(close), builder);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char close) {
+        return finishBuilder(value, String.valueOf(close), builder);
+    }
+
+    public static String l(StringBuilder builder, Object value, char close) {
+        return finishBuilder(value, String.valueOf(close), builder);
+    }
+
+    public static String concat(StringBuilder builder, Object value, String label, Object last) {
+        return appendAll(builder, value, label, last);
+    }
+
+    public static String finishLog(StringBuilder builder, Object value, String label, Object last) {
+        return appendAll(builder, value, label, last);
+    }
+
+    public static StringBuilder concatBuilder(String open, String first, String second) {
+        StringBuilder builder = new StringBuilder(open);
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
+
+    public static String o(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
+    }
 }
