@@ -1,0 +1,17 @@
+package obfuscated.welmetro;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+/** The part of kotlin.collections.ArraysKt with the array operations, as the app calls it by its part name. */
+public class ArraysKt___ArraysKt {
+
+    public static List filterNotNull(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static Set toSet(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
+}
