@@ -52,6 +52,10 @@ public class ArrayUtils {
         return ArraysKt.toList(items);
     }
 
+    public static List toList(short[] items) {
+        return ArraysKt.toList(items);
+    }
+
     public static Set toSet(Object... items) {
         return ArraysKt.toSet(items);
     }

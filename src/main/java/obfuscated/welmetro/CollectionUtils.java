@@ -46,11 +46,12 @@ public class CollectionUtils {
         return SetsKt.setOf(items);
     }
 
-    public static List listOf(Object item) {
+    public static <T> List<T> listOf(T item) {
         return CollectionsKt.listOf(item);
     }
 
-    public static List listOf(Object... items) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);
     }
 
@@ -87,8 +88,8 @@ public class CollectionUtils {
         return (MapBuilder) MapsKt.createMapBuilder();
     }
 
-    public static Map build(MapBuilder builder) {
-        return MapsKt.build(builder);
+    public static MapBuilder build(MapBuilder builder) {
+        return (MapBuilder) MapsKt.build(builder);
     }
 
     // Sizes and capacities.
@@ -155,8 +156,11 @@ public class CollectionUtils {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map mapOf(Map map, Pair pair) {
-        return MapsKt.plus(map, pair);
+    /** A copy of the map with the pair added, as a LinkedHashMap (Kotlin's map + pair). */
+    public static LinkedHashMap mapOf(Map map, Pair pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.getFirst(), pair.getSecond());
+        return result;
     }
 
     public static Map toMap(Pair[] pairs) {

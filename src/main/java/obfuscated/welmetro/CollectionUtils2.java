@@ -34,11 +34,12 @@ public class CollectionUtils2 {
     }
 
     // Lists and sets of the given elements.
-    public static List listOf(Object item) {
+    public static <T> List<T> listOf(T item) {
         return CollectionsKt.listOf(item);
     }
 
-    public static List listOf(Object... items) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);
     }
 

@@ -179,8 +179,8 @@ public class HashUtils {
         return append(new StringBuilder(first), a, b, c, d);
     }
 
-    public static StringBuilder builder(String first, Object a, String b, Object c, String d) {
-        return start(first, a, b, c, d);
+    public static String builder(String first, Object a, String b, Object c, String d) {
+        return start(first, a, b, c, d).toString();
     }
 
     public static StringBuilder builderOf(String first, Object a, String b, Object c, String d) {
