@@ -1,0 +1,72 @@
+package obfuscated.welmetro;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's short name of the collection operations of kotlin.collections.CollectionsKt, as the app
+ * calls them. R8 moved some counts and indices first; joinToString (t0) keeps the trailing mask of
+ * defaulted arguments. Each member hands on to the served function.
+ */
+public class pu0 {
+
+    public static String t0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List B0(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static List I0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List J0(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List h0(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static List i0(int count, List items) {
+        return CollectionsKt.dropLast(items, count);
+    }
+
+    public static boolean f0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static Object n0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object o0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object u0(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object v0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List R0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set V0(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static Set W0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

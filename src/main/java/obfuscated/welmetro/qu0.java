@@ -1,0 +1,29 @@
+package obfuscated.welmetro;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * R8's short name of the list builders of kotlin.collections.CollectionsKt, as the app calls them:
+ * collectionSizeOrDefault (g), listOf of an array (u) or of one element (t), and indices (n). Each
+ * member hands on to the served function.
+ */
+public class qu0 {
+
+    public static int g(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> u(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> t(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static kotlin.ranges.IntRange n(java.util.Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+}
