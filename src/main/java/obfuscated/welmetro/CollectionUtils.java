@@ -152,15 +152,9 @@ public class CollectionUtils {
     }
 
     // Maps from pairs.
-    public static Map mapOf(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
-    }
-
-    /** A copy of the map with the pair added, as a LinkedHashMap (Kotlin's map + pair). */
-    public static LinkedHashMap mapOf(Map map, Pair pair) {
-        LinkedHashMap result = new LinkedHashMap(map);
-        result.put(pair.getFirst(), pair.getSecond());
-        return result;
+    // The callers keep the result as a LinkedHashMap, so the pairs go into linkedMapOf.
+    public static LinkedHashMap mapOf(Pair... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 
     public static Map toMap(Pair[] pairs) {

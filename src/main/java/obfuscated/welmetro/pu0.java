@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -18,8 +19,8 @@ public class pu0 {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static List B0(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    public static ArrayList B0(Collection items, Iterable more) {
+        return (ArrayList) CollectionsKt.plus(items, more);
     }
 
     public static List I0(Iterable items, Comparator comparator) {
