@@ -166,8 +166,15 @@ public class ListUtils {
         return CollectionsKt.drop(items, n);
     }
 
-    public static Set intersect(Iterable items, Iterable other) {
-        return CollectionsKt.intersect(items, other);
+    /** The items that other also holds, in order, as the ArrayList its caller keeps (a filter on other's contains). */
+    public static ArrayList intersect(Iterable items, Iterable other) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (CollectionsKt.contains(other, item)) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     public static List zip(Iterable items, Iterable other) {
