@@ -46,11 +46,12 @@ public class CollectionUtils {
         return SetsKt.setOf(items);
     }
 
-    public static List listOf(Object item) {
+    public static <T> List<T> listOf(T item) {
         return CollectionsKt.listOf(item);
     }
 
-    public static List listOf(Object... items) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);
     }
 
@@ -87,8 +88,8 @@ public class CollectionUtils {
         return (MapBuilder) MapsKt.createMapBuilder();
     }
 
-    public static Map build(MapBuilder builder) {
-        return MapsKt.build(builder);
+    public static MapBuilder build(MapBuilder builder) {
+        return (MapBuilder) MapsKt.build(builder);
     }
 
     // Sizes and capacities.
@@ -151,12 +152,9 @@ public class CollectionUtils {
     }
 
     // Maps from pairs.
-    public static Map mapOf(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
-    }
-
-    public static Map mapOf(Map map, Pair pair) {
-        return MapsKt.plus(map, pair);
+    // The callers keep the result as a LinkedHashMap, so the pairs go into linkedMapOf.
+    public static LinkedHashMap mapOf(Pair... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 
     public static Map toMap(Pair[] pairs) {
