@@ -9,6 +9,17 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AboutComposables {
     /**
@@ -64,7 +75,7 @@ public abstract class AboutComposables {
         if ((flags & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.about_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.about_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -76,7 +87,7 @@ public abstract class AboutComposables {
         } else {
             // The back arrow icon gets the localized action_back string as its content
             // description.
-            IconComposables.Icon_ww6aTOc_3(StreamUtils.arrowBack(), StringResourcesKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(StreamUtils.arrowBack(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -89,7 +100,7 @@ public abstract class AboutComposables {
         if ((flags & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AboutScreenKt.SectionCard(StringResourcesKt.stringResource(R.string.about_license_title, composer, 0), StringResourcesKt.stringResource(R.string.about_license_subtitle, composer, 0), StringResourcesKt.stringResource(R.string.about_license_body, composer, 0), composer);
+            AboutScreenKt.SectionCard(StringResources_androidKt.stringResource(R.string.about_license_title, composer, 0), StringResources_androidKt.stringResource(R.string.about_license_subtitle, composer, 0), StringResources_androidKt.stringResource(R.string.about_license_body, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -102,7 +113,7 @@ public abstract class AboutComposables {
         } else {
             // The body text is every entry of AboutScreenKt.features joined with newlines, one
             // entry per line.
-            AboutScreenKt.SectionCard(StringResourcesKt.stringResource(R.string.about_libraries_title, composer, 0), StringResourcesKt.stringResource(R.string.about_libraries_subtitle, composer, 0), ListUtils.joinToString(AboutScreenKt.features, "\n", null, null, null, 62), composer);
+            AboutScreenKt.SectionCard(StringResources_androidKt.stringResource(R.string.about_libraries_title, composer, 0), StringResources_androidKt.stringResource(R.string.about_libraries_subtitle, composer, 0), ListUtils.joinToString(AboutScreenKt.features, "\n", null, null, null, 62), composer);
         }
         return Unit.INSTANCE;
     }
@@ -115,7 +126,7 @@ public abstract class AboutComposables {
         } else {
             // The card's content slot is tmdbNoticeLambda, so tmdbNoticeContent runs inside the
             // card. Its modifier chain passes through TvFocusKt.tvFocusable.
-            CardComponents.Card(androidx.compose.foundation.a.l(TvFocusKt.tvFocusable(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), 0, 3), false, null, 3), null, null, null, null, tmdbNoticeLambda, composer, 196608, 30);
+            CardComponents.Card(androidx.compose.foundation.a.l(TvFocusKt.tvFocusable(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), 0, 3), false, null, 3), null, null, null, null, tmdbNoticeLambda, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }
@@ -126,7 +137,7 @@ public abstract class AboutComposables {
         if ((flags & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.k(modifier, 18.0f);
             // Column measure policy with 8f spacing between children and start alignment.
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.HORIZONTAL_ALIGN), OtaUpdateManager.START, composer, 6);
@@ -134,13 +145,13 @@ public abstract class AboutComposables {
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, padded);
             ComposerCompanion.INSTANCE.getClass();
-            ComposeApplier applier = ComposeNode.nodeFactory;
+            Function0 applier = ComposeNode.nodeFactory;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Node emission must keep this order: start a reusable node, then create it when
             // inserting or reuse the existing one. Next apply the measure policy, composition
             // locals, key hash and modifier, emit the children, and close with end(true).
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
             } else {
                 composerImpl2.useNode();
@@ -150,17 +161,17 @@ public abstract class AboutComposables {
             ComposeKey key = ComposeNode.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash, so an unchanged node skips the update.
-            if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl2.getInserting() || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, key);
             }
             WelmeTroSupport.update(composer, materialized, ComposeNode.setModifier);
             // The children are the tmdb_approved image sized with 120f and 16f, then two text
             // lines styled with the theme's bodyMedium and bodySmall.
             ImageComposables.Image(PainterResources.painterResource(R.drawable.tmdb_approved, composer, 0), "TMDB", androidx.compose.foundation.layout.d.n(modifier, 120.0f, 16.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer, 25008, 104);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextComposables.Text__4IGK_g("This product uses the TMDB API but is not endorsed or certified by TMDB.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).bodyMedium, composer, 6, 0, 65534);
             TextComposables.Text__4IGK_g("https://www.themoviedb.org", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).bodySmall, composer, 6, 0, 65534);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,5 +3,7 @@
  */
 package obfuscated.welmetro;
 
-public abstract class AbstractStateHolder extends StateHolder {
+import androidx.compose.runtime.State;
+
+public abstract class AbstractStateHolder extends State {
 }

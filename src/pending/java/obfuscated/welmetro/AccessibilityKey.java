@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
     public final Function2 source;

@@ -5,6 +5,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class AccountDrawerContent implements Function2 {
     public final boolean showHeader;
     public final String title;
@@ -12,11 +18,11 @@ public final class AccountDrawerContent implements Function2 {
     public final Function0 onSettingsClick;
     public final Function0 onLogoutClick;
     public final Function0 onHelpClick;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final boolean isExpanded;
     public final boolean isCompact;
     public final boolean hasDivider;
-    public final ComposableFilter contentModifier;
+    public final Modifier contentModifier;
     public final Marker3 icon;
     /**
      * changed and changedExtra are raw flag words from the original call, and defaults is passed
@@ -26,7 +32,7 @@ public final class AccountDrawerContent implements Function2 {
     public final int changedExtra;
     public final int defaults;
 
-    public AccountDrawerContent(boolean z, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, ComposableFilter composableFilter, boolean z2, boolean z3, boolean z4, ComposableFilter composableFilter2, Marker3 marker32, int i, int i2, int i3) {
+    public AccountDrawerContent(boolean z, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier composableFilter, boolean z2, boolean z3, boolean z4, Modifier composableFilter2, Marker3 marker32, int i, int i2, int i3) {
         this.showHeader = z;
         this.title = str;
         this.onProfileClick = function0;

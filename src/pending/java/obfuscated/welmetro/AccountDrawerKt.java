@@ -15,6 +15,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.welmetro.kino.phone.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AccountDrawerKt {
     /**
@@ -104,7 +115,7 @@ public abstract class AccountDrawerKt {
         // reports unchanged, and the composer allows skipping. First composition or any difference
         // runs the full body.
         if ((273162387 & i7) != 273162386 || (i3 & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Defaults are applied only after the flags are built: the plain Modifier for modifier
             // and surfaceModifier, false for visible and focused, true for focusRequestEnabled,
             // and null for imageBitmap.
@@ -140,14 +151,14 @@ public abstract class AccountDrawerKt {
             if (!authenticated) {
                 composerStartRestartGroup.startReplaceGroup(-1981905712);
                 str = StringResources.stringResource(R.string.account_menu_guest, composerStartRestartGroup, 0);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else if (str != null) {
                 composerStartRestartGroup.startReplaceGroup(-1981903443);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1981902606);
                 str = StringResources.stringResource(R.string.account_menu_profile, composerStartRestartGroup, 0);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
             strStringResource = StringResources.stringResource(authenticated ? R.string.account_menu_open : R.string.account_menu_login, composerStartRestartGroup, 0);
             // The semantics lambda is built once and stored in the composition. Later passes get
@@ -173,7 +184,7 @@ public abstract class AccountDrawerKt {
             ComposeUiNode.Companion.getClass();
             LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -185,7 +196,7 @@ public abstract class AccountDrawerKt {
             ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so it is
             // not set again on every recomposition.
-            if (composerStartRestartGroup.inserting || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 Outlines.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -205,10 +216,10 @@ public abstract class AccountDrawerKt {
                     composerStartRestartGroup.updateRememberedValue(focusRememberedValue);
                 }
                 focusModifier = androidx.compose.ui.focus.a.a(companion, (Function1) focusRememberedValue);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(370579283);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
                 focusModifier = companion;
             }
             // The focus highlight wraps the surface and focus modifier. focusRequestEnabled and
@@ -223,14 +234,14 @@ public abstract class AccountDrawerKt {
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierL);
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
             Updater.set(composerStartRestartGroup, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composerStartRestartGroup, localMap1, setCompositionLocals);
-            if (composerStartRestartGroup.inserting || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash1)) {
+            if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash1)) {
                 Outlines.applyCompositeKeyHash(compositeKeyHash1, composerStartRestartGroup, compositeKeyHash1, setCompositeKeyHash);
             }
             Updater.set(composerStartRestartGroup, rowModifier, setModifier);
@@ -241,7 +252,7 @@ public abstract class AccountDrawerKt {
                 // i3 >> 3 & 14 moves imageBitmap's flags from changed1 mask 48 into Image's first
                 // slot: 32 (changed) becomes 4, and 16 (same) becomes 2.
                 ImageKt.Image_5h_nEew(imageBitmap3, null, androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 32.0F), RoundedCornerShapeKt.CircleShape), "account_avatar"), null, ContentScaleCompanion.Crop, 0.0F, null, 0, composerStartRestartGroup, i3 >> 3 & 14 | 24624, 232);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1364684623);
                 Painter painter = PainterResources.painterResource(R.drawable.welmetro_logo_mark, composerStartRestartGroup, 0);
@@ -269,7 +280,7 @@ public abstract class AccountDrawerKt {
                 colorFilter.colorMatrix = fs;
                 // The placeholder logo is drawn at 0.7 alpha through the gray filter.
                 ImageKt.Image(painter, null, androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 32.0F), RoundedCornerShapeKt.CircleShape), "account_avatar_placeholder"), null, null, 0.7F, colorFilter, composerStartRestartGroup, 196656, 24);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(companion, 10.0F), composerStartRestartGroup, 6);
             // The weight is the constant 1, so this check always passes and the clamp keeps 1. The
@@ -286,14 +297,14 @@ public abstract class AccountDrawerKt {
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, element);
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
             Updater.set(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(composerStartRestartGroup, localMap2, setCompositionLocals);
-            if (composerStartRestartGroup.inserting || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash2)) {
+            if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 Outlines.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composerStartRestartGroup, columnModifier, setModifier);
@@ -317,9 +328,9 @@ public abstract class AccountDrawerKt {
         }
         // When a scope is returned, its block calls the function again with the resolved arguments
         // and the original changed, changed1 and i words.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new AccountDrawerRestartLambda(authenticated, login, onLogin, onSettings, onOpenProfile, onClose, modifier2, visible, focused, focusRequestEnabled, surfaceModifier2, imageBitmap3, changed, changed1, i);
+            scopeUpdateEndRestartGroup.updateScope(new AccountDrawerRestartLambda(authenticated, login, onLogin, onSettings, onOpenProfile, onClose, modifier2, visible, focused, focusRequestEnabled, surfaceModifier2, imageBitmap3, changed, changed1, i));
         }
     }
 }

@@ -10,23 +10,29 @@ import com.welmetro.kino.phone.R;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Screen actions; the constructor used picks the kind that a() runs.
-public final class ActionContinuation implements rq2 {
+public final class ActionContinuation implements Function0 {
 	public final int kind;
 	public final Object owner;
 	public final Object context;
 	public final Object scope;
-	public final qz4 flagState;
-	public final qz4 detailState;
-	public final qz4 optionState;
-	public final qz4 valueState;
-	public final qz4 messageState;
+	public final MutableState flagState;
+	public final MutableState detailState;
+	public final MutableState optionState;
+	public final MutableState valueState;
+	public final MutableState messageState;
 	public final Object extra;
-	public final qz4 auxState;
+	public final MutableState auxState;
 	public final Object callback;
 
-	public ActionContinuation(AtomicLong atomicLong, Context context, CoroutineScopeHolder coroutineScopeHolder, qz4 mutableState, qz4 mutableState2, qz4 mutableState3, qz4 mutableState4, qz4 mutableState5, qz4 mutableState6, qz4 mutableState7, ContinuationHolder continuationHolder) {
+	public ActionContinuation(AtomicLong atomicLong, Context context, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ContinuationHolder continuationHolder) {
 		this.kind = 0;
 		this.owner = atomicLong;
 		this.context = context;
@@ -41,7 +47,7 @@ public final class ActionContinuation implements rq2 {
 		this.callback = continuationHolder;
 	}
 
-	public ActionContinuation(ReportBuilder reportBuilder, Context context, me1 coroutineScope, qz4 mutableState, qz4 mutableState2, qz4 mutableState3, qz4 mutableState4, qz4 mutableState5, qz4 mutableState6, rq2 function0, qz4 mutableState7) {
+	public ActionContinuation(ReportBuilder reportBuilder, Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Function0 function0, MutableState mutableState7) {
 		this.kind = 1;
 		this.owner = reportBuilder;
 		this.context = context;
@@ -56,7 +62,7 @@ public final class ActionContinuation implements rq2 {
 		this.callback = function0;
 	}
 
-	public ActionContinuation(TorrServerPrefs torrServerPrefs, Context context, qz4 mutableState, qz4 mutableState2, qz4 mutableState3, qz4 mutableState4, qz4 mutableState5, qz4 mutableState6, qz4 mutableState7, qz4 mutableState8, qz4 mutableState9) {
+	public ActionContinuation(TorrServerPrefs torrServerPrefs, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
 		this.kind = 2;
 		this.owner = torrServerPrefs;
 		this.context = context;
@@ -71,7 +77,7 @@ public final class ActionContinuation implements rq2 {
 		this.callback = mutableState9;
 	}
 
-	public ActionContinuation(sq2 function1, qz4 mutableState, IptvPlayerViewModel iptvPlayerViewModel, qz4 mutableState2, ContinuationHolder continuationHolder, qz4 mutableState3, qz4 mutableState4, StateValueHolder stateValueHolder, rq2 function0, qz4 mutableState5, ContinuationHolder continuationHolder2) {
+	public ActionContinuation(Function1 function1, MutableState mutableState, IptvPlayerViewModel iptvPlayerViewModel, MutableState mutableState2, ContinuationHolder continuationHolder, MutableState mutableState3, MutableState mutableState4, State stateValueHolder, Function0 function0, MutableState mutableState5, ContinuationHolder continuationHolder2) {
 		this.kind = 3;
 		this.owner = function1;
 		this.flagState = mutableState;
@@ -89,12 +95,12 @@ public final class ActionContinuation implements rq2 {
 	@Override
 	public final Object a() {
 		int i = this.kind;
-		qz4 mutableState = this.messageState;
-		qz4 mutableState2 = this.valueState;
-		qz4 mutableState3 = this.optionState;
-		qz4 mutableState4 = this.auxState;
-		qz4 mutableState5 = this.flagState;
-		iu8 unit = iu8.a;
+		MutableState mutableState = this.messageState;
+		MutableState mutableState2 = this.valueState;
+		MutableState mutableState3 = this.optionState;
+		MutableState mutableState4 = this.auxState;
+		MutableState mutableState5 = this.flagState;
+		Unit unit = Unit.INSTANCE;
 		Object obj = this.extra;
 		Object obj2 = this.scope;
 		Object obj3 = this.callback;
@@ -105,15 +111,15 @@ public final class ActionContinuation implements rq2 {
 				AtomicLong atomicLong = (AtomicLong) obj5;
 				Context context = (Context) obj4;
 				CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj2;
-				qz4 mutableState6 = (qz4) obj;
+				MutableState mutableState6 = (MutableState) obj;
 				ContinuationHolder continuationHolder = (ContinuationHolder) obj3;
 				atomicLong.incrementAndGet();
 				mutableState5.setValue(Boolean.FALSE);
-				qz4 mutableState7 = this.detailState;
+				MutableState mutableState7 = this.detailState;
 				ReleaseInfo releaseInfo = (ReleaseInfo) mutableState7.getValue();
 				File file = (File) mutableState3.getValue();
-				StateValueHolder stateValueHolder = (StateValueHolder) mutableState2;
-				qz4 mutableState8 = mutableState;
+				State stateValueHolder = (State) mutableState2;
+				MutableState mutableState8 = mutableState;
 				if (releaseInfo == null || file == null || !file.isFile() || ((Boolean) stateValueHolder.getValue()).booleanValue()) {
 					mutableState4.setValue(Boolean.TRUE);
 					mutableState7.setValue(null);
@@ -134,12 +140,12 @@ public final class ActionContinuation implements rq2 {
 			case 1:
 				ReportBuilder reportBuilder = (ReportBuilder) obj5;
 				Context context2 = (Context) obj4;
-				me1 coroutineScope = (me1) obj2;
-				StateValueHolder stateValueHolder2 = (qz4) obj;
-				rq2 function0 = (rq2) obj3;
+				CoroutineScope coroutineScope = (CoroutineScope) obj2;
+				State stateValueHolder2 = (MutableState) obj;
+				Function0 function0 = (Function0) obj3;
 				if (reportBuilder != null) {
 					mutableState5.setValue(Boolean.TRUE);
-					qz4 mutableState9 = this.detailState;
+					MutableState mutableState9 = this.detailState;
 					mutableState9.setValue(context2.getString(R.string.support_report_sending));
 					LinkedHashMap info = ((Boolean) mutableState3.getValue()).booleanValue() ? PlatformCompat.collectInfo(context2) : null;
 					String str = (String) mutableState2.getValue();
@@ -152,9 +158,9 @@ public final class ActionContinuation implements rq2 {
 			case 2:
 				TorrServerPrefs torrServerPrefs = (TorrServerPrefs) obj5;
 				Context context3 = (Context) obj4;
-				qz4 mutableState10 = (qz4) obj;
-				qz4 mutableState11 = (qz4) obj2;
-				qz4 mutableState12 = (qz4) obj3;
+				MutableState mutableState10 = (MutableState) obj;
+				MutableState mutableState11 = (MutableState) obj2;
+				MutableState mutableState12 = (MutableState) obj3;
 				if (torrServerPrefs.prefs.edit().clear().commit()) {
 					try {
 						((SharedPreferences) torrServerPrefs.lazyPrefs.getValue()).edit().clear().commit();
@@ -177,11 +183,11 @@ public final class ActionContinuation implements rq2 {
 				}
 				return unit;
 			default:
-				sq2 function12 = (sq2) obj5;
+				Function1 function12 = (Function1) obj5;
 				IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) obj4;
 				ContinuationHolder continuationHolder2 = (ContinuationHolder) obj3;
-				StateValueHolder stateValueHolder3 = (StateValueHolder) obj2;
-				rq2 function02 = (rq2) obj;
+				State stateValueHolder3 = (State) obj2;
+				Function0 function02 = (Function0) obj;
 				ContinuationHolder continuationHolder3 = (ContinuationHolder) mutableState4;
 				if (((Boolean) mutableState5.getValue()).booleanValue()) {
 					function12.invoke(null);

@@ -22,6 +22,11 @@ import com.welmetro.livetv.vibix.VibixWebPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}.
@@ -63,7 +68,7 @@ public final class ActionDispatcher implements Function0 {
                     // Playback is restarted before the stream view model's d() runs.
                     viewModel.restartPlayback();
                     streamViewModel.d();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,14 +82,14 @@ public final class ActionDispatcher implements Function0 {
                     if (Offset.f(rawOffset) > 80.0F && Math.abs(Offset.f(rawOffset)) > Math.abs(Offset.e(rawOffset))) {
                         streamViewModel.a();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return NativePluginLoader.isPluginAvailable((Context) this.payload, (LogCategory) this.target);
             case 3:
                 {
                     ((Function1) this.payload).invoke(((PresetKey) (PresetItem) this.target).a);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -94,26 +99,26 @@ public final class ActionDispatcher implements Function0 {
                     if (preset != null) {
                         onPreset.invoke(preset);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ((Function1) this.payload).invoke(((RadioSettings) this.target).style);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Function1 onAction = (Function1) this.payload;
                     SaverDelay delay = (SaverDelay) this.target;
                     onAction.invoke(new ActionDispatcher3(1, delay));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Function1 onAction = (Function1) this.payload;
                     RadioStyle style = (RadioStyle) this.target;
                     onAction.invoke(new ActionDispatcher3(2, style));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -124,7 +129,7 @@ public final class ActionDispatcher implements Function0 {
                     store.getClass();
                     country.getClass();
                     store.addCountry(country);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -144,12 +149,12 @@ public final class ActionDispatcher implements Function0 {
                     viewModel.getClass();
                     profile.getClass();
                     CoroutineLauncher2.M(ChangedFlags.k(viewModel), null, null, new PlaybackCoroutine(viewModel, profile, null, 24), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     ((Function1) this.payload).invoke((ThemeMode) this.target);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -160,7 +165,7 @@ public final class ActionDispatcher implements Function0 {
                     if (activity != null) {
                         callback.invoke(activity);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -169,12 +174,12 @@ public final class ActionDispatcher implements Function0 {
                     viewModel.getClass();
                     buffer.getClass();
                     CoroutineLauncher2.M(ChangedFlags.k(viewModel), null, null, new WelmeTroSuspendLambda(viewModel, buffer, null, 14), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     ((Function1) this.payload).invoke((WebSearchKeyword) this.target);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -185,7 +190,7 @@ public final class ActionDispatcher implements Function0 {
                     if (ProviderRegistry.e(context, CatalogProvider.H)) {
                         nav.m("torrent/magnet-input", new ActionFunction(22));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -194,25 +199,25 @@ public final class ActionDispatcher implements Function0 {
                     // The holder's reference is cleared before the state flips to false.
                     holder.a = null;
                     state.setValue(Boolean.FALSE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     ItemController controller = (ItemController) this.payload;
                     ((MutableState) this.target).setValue(Boolean.FALSE);
                     ((ItemHandle) controller).e(4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     ((Function1) this.payload).invoke((SelectedValue) this.target);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String value = (String) this.payload;
                     ((MutableState) this.target).setValue(value);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -220,8 +225,8 @@ public final class ActionDispatcher implements Function0 {
                     Function0 callback = (Function0) this.target;
                     CollectionUtils2.C(context, "example_helpdesk_account");
                     // The callback always runs after CollectionUtils2.C returns.
-                    callback.a();
-                    return Unit.a;
+                    callback.invoke();
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -236,21 +241,21 @@ public final class ActionDispatcher implements Function0 {
                 {
                     Protocol protocol = (Protocol) this.payload;
                     ((MutableState) this.target).setValue(protocol);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     AspectRatioHolder holder = (AspectRatioHolder) this.payload;
-                    StateValueHolder state = (StateValueHolder) this.target;
+                    State state = (State) this.target;
                     // The counter goes up by one before the Function0 is read out of state, so the
                     // callback in state at call time is the one invoked.
                     holder.h(holder.g() + 1);
-                    ((Function0) state.getValue()).a();
-                    return Unit.a;
+                    ((Function0) state.getValue()).invoke();
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     TorrentDataSource holder = (TorrentDataSource) this.payload;
                     ByteRange range = (ByteRange) this.target;
                     // Identity hashes of the requested and the cached range are logged to show
@@ -277,7 +282,7 @@ public final class ActionDispatcher implements Function0 {
             case 25:
                 {
                     Context context = (Context) this.payload;
-                    StateValueHolder state = (StateValueHolder) this.target;
+                    State state = (State) this.target;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     String sourceUri = ((TorrentSnapshot) state.getValue()).sourceUri;
@@ -285,7 +290,7 @@ public final class ActionDispatcher implements Function0 {
                     // StringUtils.t0 holds for sourceUri.
                     intent.putExtra("android.intent.extra.TEXT", StringUtils.t0(sourceUri) ? ((TorrentSnapshot) state.getValue()).name : sourceUri);
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.torrent_share_chooser)));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -293,8 +298,8 @@ public final class ActionDispatcher implements Function0 {
                     Function0 callback = (Function0) this.target;
                     // The player is stopped before the callback runs.
                     viewModel.getPlayer().stop();
-                    callback.a();
-                    return Unit.a;
+                    callback.invoke();
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ActionDispatcher3 implements Callback1 {
     /**
@@ -77,7 +78,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     // the base class serial name inside Polymorphic<...>.
                     ElementRegistry.register(elementRegistry, "type", TextSerializer.descriptor);
                     ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((DaoClassKey) serializerHolder.baseClass).getSerialName() + ">", SerializerConstants.VALUE_KIND, new Descriptor[0]));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     SaverDelay saverDelay = (SaverDelay) this.target;
                     RadioSettings radioSettings = (RadioSettings) obj;
@@ -92,7 +93,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     return RadioSettings.copy$default(radioSettings2, false, null, radioStyle, false, false, null, 59);
                 case 3:
                     ((RadioSelectionStore) this.target).moveSelection((Integer) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ReleaseInfo releaseInfo = (ReleaseInfo) this.target;
                     long code = ((Long) obj).longValue();
@@ -105,7 +106,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
                     supportSQLiteDatabase.getClass();
                     databaseHolder.database = supportSQLiteDatabase;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ManifestVerifier manifestVerifier = (ManifestVerifier) this.target;
                     Map headerMap = (Map) obj;
@@ -274,7 +275,7 @@ public final class ActionDispatcher3 implements Callback1 {
                         playlistId.getClass();
                         playlistId.updateState(null, selectedId);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     EpisodeSearchViewModel episodeSearchViewModel = (EpisodeSearchViewModel) this.target;
                     ((Session) obj).getClass();
@@ -373,7 +374,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     logLine.append(" error=");
                     logLine.append(error);
                     Log.i("ThemeStageState", logLine.toString());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     JSONObject requestBody = (JSONObject) this.target;
                     HttpURLConnection connection = (HttpURLConnection) obj;
@@ -436,7 +437,7 @@ public final class ActionDispatcher3 implements Callback1 {
                             Object flushResult;
                             try {
                                 handle.flushCache();
-                                flushResult = UnitValue.INSTANCE;
+                                flushResult = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 // Any flush failure is captured instead of thrown, then logged at
                                 // warn level with the exception's simple class name appended.
@@ -454,10 +455,10 @@ public final class ActionDispatcher3 implements Callback1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ((TrinityIptvPlayerActivity) this.target).keyHandler = (Callback1) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     Activity activity = (Activity) this.target;
                     ((Session) obj).getClass();
@@ -485,7 +486,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     ElementRegistry.register(elementRegistry2, "first", triple.first.descriptor());
                     ElementRegistry.register(elementRegistry2, "second", triple.second.descriptor());
                     ElementRegistry.register(elementRegistry2, "third", triple.third.descriptor());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     ItemCallback item = (ItemCallback) this.target;
                     ValueSource source = (ValueSource) obj;
@@ -493,7 +494,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     boolean flag = source.isSet();
                     // Copies the source's isSet result into the item's flag state.
                     item.flagState.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     VpnRepository vpnRepository = (VpnRepository) this.target;
                     ConnectivityEvent event = (ConnectivityEvent) obj;
@@ -504,7 +505,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     } else {
                         vpnRepository.onRejected();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

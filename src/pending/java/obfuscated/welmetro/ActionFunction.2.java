@@ -15,8 +15,11 @@ import android.content.Context;
 import com.welmetro.database.entity.XtreamSeriesEpisodeEntity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
-public final class ActionFunction implements UnaryFunction {
+public final class ActionFunction implements Function1 {
     /**
      * Selects the branch taken in invoke and stays fixed for the life of the object.
      */
@@ -68,12 +71,12 @@ public final class ActionFunction implements UnaryFunction {
                 ep9.getClass();
                 return ep9.episodeNumber;
             case 10:
-                Pair2 pair10 = (Pair2) input;
+                Pair pair10 = (Pair) input;
                 pair10.getClass();
                 return pair10.first;
             case 11:
                 ((Activity) input).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Returns a boxed Boolean, which is false for a directory and also for a path that
                 // does not exist.
@@ -96,7 +99,7 @@ public final class ActionFunction implements UnaryFunction {
                     new StrokeStyle(0, 0, scope13.toPx(1f), 0.0f, 30),
                     230
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 LayerConfigurator configurator14 = (LayerConfigurator) input;
                 configurator14.getClass();
@@ -112,22 +115,22 @@ public final class ActionFunction implements UnaryFunction {
             case 15:
                 ((RouteOptionsBuilder) input).singleTop = true;
                 ((RouteOptionsBuilder) input).restoreState = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((ScaleTarget) input).setScale(0.94f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((RouteOptionsBuilder) input).singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((RouteOptionsBuilder) input).singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((RouteOptionsBuilder) input).singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((RouteOptionsBuilder) input).singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 RouteOptionsBuilder headerSpan21 = (RouteOptionsBuilder) input;
                 headerSpan21.getClass();
@@ -140,10 +143,10 @@ public final class ActionFunction implements UnaryFunction {
                 headerSpan21.inclusive = true;
                 headerSpan21.singleTop = true;
                 headerSpan21.restoreState = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((RouteOptionsBuilder) input).singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Context ctx24 = (Context) input;
                 ctx24.getClass();
@@ -171,10 +174,10 @@ public final class ActionFunction implements UnaryFunction {
                 return -((Integer) input).intValue();
             case 26:
                 EventHelper.setLabel((CollectorScope) input, "Kino Music module");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((Activity) input).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 NavTransitionScope pipEnterState28 = (NavTransitionScope) input;
                 pipEnterState28.getClass();

@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 public final class ActionFunction implements Function0 {
     public final Object content;
     public final boolean flag;

@@ -10,6 +10,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ActionLabels {
     public static final dz0 cancelActionLabel;
@@ -75,27 +80,27 @@ public abstract class ActionLabels {
      * function and returns its iu8 result; the ones with an mt6 parameter throw
      * NullPointerException when it is null.
      */
-    public static iu8 editContent(o61 composer, int i) {
+    public static Unit editContent(Composer composer, int i) {
         return editLabel$lambda$1(composer, i);
     }
 
-    public static iu8 deleteContent(mt6 scope, o61 composer, int i) {
+    public static Unit deleteContent(mt6 scope, Composer composer, int i) {
         return deleteLabel$lambda$0(scope, composer, i);
     }
 
-    public static iu8 cancelReplyContent(mt6 scope, o61 composer, int i) {
+    public static Unit cancelReplyContent(mt6 scope, Composer composer, int i) {
         return cancelReplyLabel$lambda$3(scope, composer, i);
     }
 
-    public static iu8 deleteMessageContent(o61 composer, int i) {
+    public static Unit deleteMessageContent(Composer composer, int i) {
         return deleteMessageLabel$lambda$4(composer, i);
     }
 
-    public static iu8 loadPreviousContent(mt6 scope, o61 composer, int i) {
+    public static Unit loadPreviousContent(mt6 scope, Composer composer, int i) {
         return loadPreviousLabel$lambda$8(scope, composer, i);
     }
 
-    public static iu8 undoWarningContent(o61 composer, int i) {
+    public static Unit undoWarningContent(Composer composer, int i) {
         return undoWarning$lambda$10(composer, i);
     }
 
@@ -103,11 +108,11 @@ public abstract class ActionLabels {
      * The method shares its name with the static field iconContent; Java keeps fields and methods
      * in separate namespaces, so both resolve.
      */
-    public static iu8 iconContent(o61 composer, int i) {
+    public static Unit iconContent(Composer composer, int i) {
         return iconContent$lambda$11(composer, i);
     }
 
-    public static iu8 moderatorNoticeContent(o61 composer, int i) {
+    public static Unit moderatorNoticeContent(Composer composer, int i) {
         return moderatorNoticeLabel$lambda$7(composer, i);
     }
 
@@ -115,23 +120,23 @@ public abstract class ActionLabels {
      * dismissContent, cancelContent and cancelActionContent all end up rendering the same cancel
      * string resource.
      */
-    public static iu8 dismissContent(mt6 scope, o61 composer, int i) {
+    public static Unit dismissContent(mt6 scope, Composer composer, int i) {
         return dismissLabel$lambda$6(scope, composer, i);
     }
 
-    public static iu8 cancelContent(mt6 scope, o61 composer, int i) {
+    public static Unit cancelContent(mt6 scope, Composer composer, int i) {
         return cancelLabel$lambda$2(scope, composer, i);
     }
 
-    public static iu8 reportContent(o61 composer, int i) {
+    public static Unit reportContent(Composer composer, int i) {
         return reportLabel$lambda$9(composer, i);
     }
 
-    public static iu8 cancelActionContent(mt6 scope, o61 composer, int i) {
+    public static Unit cancelActionContent(mt6 scope, Composer composer, int i) {
         return cancelActionLabel$lambda$0(scope, composer, i);
     }
 
-    public static iu8 writeMessageContent(o61 composer, int i) {
+    public static Unit writeMessageContent(Composer composer, int i) {
         return writeMessageHint$lambda$11(composer, i);
     }
 
@@ -139,19 +144,19 @@ public abstract class ActionLabels {
      * Renders the same delete string resource as deleteContent, but without a scope parameter and
      * with the mask-3 flag test.
      */
-    public static iu8 removeContent(o61 composer, int i) {
+    public static Unit removeContent(Composer composer, int i) {
         return removeLabel$lambda$10(composer, i);
     }
 
-    public static iu8 signInContent(mt6 scope, o61 composer, int i) {
+    public static Unit signInContent(mt6 scope, Composer composer, int i) {
         return signInLabel$lambda$12(scope, composer, i);
     }
 
-    public static iu8 sendContent(mt6 scope, o61 composer, int i) {
+    public static Unit sendContent(mt6 scope, Composer composer, int i) {
         return sendLabel$lambda$5(scope, composer, i);
     }
 
-    public static iu8 sendReportContent(o61 composer, int i) {
+    public static Unit sendReportContent(Composer composer, int i) {
         return sendReportLabel$lambda$8(composer, i);
     }
 
@@ -160,13 +165,13 @@ public abstract class ActionLabels {
      * emitting text; with i = 0, 1 or 3 the text branch always runs. The trailing zeros and 131070
      * are fixed constants passed on every call.
      */
-    private static final iu8 writeMessageHint$lambda$11(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit writeMessageHint$lambda$11(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_write_a_message_e876fa, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_write_a_message_e876fa, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -174,13 +179,13 @@ public abstract class ActionLabels {
      * with y27.o(), a value built by androidx.compose.foundation.layout.d.m from mq4.a and 18.0F,
      * and the s field of tc4.a.getColorScheme(composer, 0); 432 is a fixed constant.
      */
-    private static final iu8 iconContent$lambda$11(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit iconContent$lambda$11(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            v23.Icon_ww6aTOc_3(y27.o(), null, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tc4.a.getColorScheme(composer, 0).s, composer, 432, 0);
+            v23.Icon_ww6aTOc_3(y27.o(), null, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), MaterialTheme.a.getColorScheme(composer, 0).s, composer, 432, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,197 +194,197 @@ public abstract class ActionLabels {
      * go straight to the text branch. The test is written negated, so text sits in the first
      * branch.
      */
-    private static final iu8 loadPreviousLabel$lambda$8(mt6 scope, o61 composer, int i) {
+    private static final Unit loadPreviousLabel$lambda$8(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_load_previous_4c8c99, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_load_previous_4c8c99, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same delete resource as removeLabel$lambda$10, so changing the string id here
      * leaves the other function unchanged.
      */
-    private static final iu8 deleteLabel$lambda$0(mt6 scope, o61 composer, int i) {
+    private static final Unit deleteLabel$lambda$0(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask-3 variant drawing the report string resource, the short form used beside
      * sendReportLabel's longer text.
      */
-    private static final iu8 reportLabel$lambda$9(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit reportLabel$lambda$9(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_report_5240dd, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_report_5240dd, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask-3 variant drawing the cannot-be-undone warning resource; only the resource id differs
      * from the other scope-free text functions.
      */
-    private static final iu8 undoWarning$lambda$10(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit undoWarning$lambda$10(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_this_action_cannot_be_undone_3a631a, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_this_action_cannot_be_undone_3a631a, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask-3 variant drawing the edit resource, reached through editContent.
      */
-    private static final iu8 editLabel$lambda$1(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit editLabel$lambda$1(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_edit_c1bab9, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_edit_c1bab9, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scope variant using the cancel_reply resource, which is separate from the plain cancel
      * resource shared by three other functions.
      */
-    private static final iu8 cancelReplyLabel$lambda$3(mt6 scope, o61 composer, int i) {
+    private static final Unit cancelReplyLabel$lambda$3(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_cancel_reply_f792ec, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_reply_f792ec, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the delete resource, matching deleteLabel$lambda$0, but needs no scope and uses mask
      * 3.
      */
-    private static final iu8 removeLabel$lambda$10(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit removeLabel$lambda$10(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shares the numeric suffix $lambda$0 with deleteLabel$lambda$0; the two are told apart only
      * by their name prefix.
      */
-    private static final iu8 cancelActionLabel$lambda$0(mt6 scope, o61 composer, int i) {
+    private static final Unit cancelActionLabel$lambda$0(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical in every argument to cancelLabel$lambda$2 and cancelActionLabel$lambda$0, so all
      * three draw the same text.
      */
-    private static final iu8 dismissLabel$lambda$6(mt6 scope, o61 composer, int i) {
+    private static final Unit dismissLabel$lambda$6(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask-3 variant drawing the delete-message resource rather than the shorter delete resource.
      */
-    private static final iu8 deleteMessageLabel$lambda$4(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit deleteMessageLabel$lambda$4(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_delete_message_385b0e, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_message_385b0e, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask-3 variant drawing the send-report resource, reached through sendReportContent.
      */
-    private static final iu8 sendReportLabel$lambda$8(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit sendReportLabel$lambda$8(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_send_report_d8e5e6, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_send_report_d8e5e6, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scope variant drawing the cancel resource; scope must be non-null.
      */
-    private static final iu8 cancelLabel$lambda$2(mt6 scope, o61 composer, int i) {
+    private static final Unit cancelLabel$lambda$2(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask-3 variant drawing the moderator notice resource, reached through
      * moderatorNoticeContent.
      */
-    private static final iu8 moderatorNoticeLabel$lambda$7(o61 composer, int i) {
-        if ((i & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit moderatorNoticeLabel$lambda$7(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_a_moderator_will_see_your_report_70cffd, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_a_moderator_will_see_your_report_70cffd, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scope variant drawing the sign-in-to-write resource; a null scope throws before any text
      * work.
      */
-    private static final iu8 signInLabel$lambda$12(mt6 scope, o61 composer, int i) {
+    private static final Unit signInLabel$lambda$12(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_sign_in_to_write_f18e29, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_sign_in_to_write_f18e29, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scope variant drawing the send resource, reached through sendContent.
      */
-    private static final iu8 sendLabel$lambda$5(mt6 scope, o61 composer, int i) {
+    private static final Unit sendLabel$lambda$5(mt6 scope, Composer composer, int i) {
         scope.getClass();
-        if ((i & 17) != 16 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_send_9ed22b, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_send_9ed22b, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

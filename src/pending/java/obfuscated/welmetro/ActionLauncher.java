@@ -9,10 +9,13 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
 
-public final class ActionLauncher implements Function02 {
+public final class ActionLauncher implements Function0 {
     public final int mode;
-    public final ScreenState2 owner;
+    public final ViewModel owner;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -35,7 +38,7 @@ public final class ActionLauncher implements Function02 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.state;
         boolean z = this.flag;
         switch (this.mode) {

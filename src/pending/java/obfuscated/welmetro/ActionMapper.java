@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ActionMapper implements s8c {
   public final int kind;
   public final i0c owner;
@@ -14,12 +16,12 @@ public final class ActionMapper implements s8c {
   }
 
   @Override
-  public final h34 b(Object input) {
+  public final ListenableFuture b(Object input) {
     switch (kind) {
       case 0: {
         // Unboxing means a null input throws NullPointerException.
         boolean programChanged = (Boolean) input;
-        h34 result;
+        ListenableFuture result;
         // When the flag is false, owner.d.b(1003) runs and a fixed
         // RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID result is returned. When it is true, owner.b(0)
         // produces the result.
@@ -35,7 +37,7 @@ public final class ActionMapper implements s8c {
         iyb config = (iyb) input;
         d1c remote = owner.c;
 
-        h34 result;
+        ListenableFuture result;
         // A config.F() of 2 calls remote.b with two values, and 3 calls remote.a with three. Any
         // other value reports "Unreachable" through w60.h and yields null.
         if (config.F() == 2) {

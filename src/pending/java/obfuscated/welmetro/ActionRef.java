@@ -15,6 +15,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRef extends FunctionReference implements Function1 {
     public final int mode;
@@ -103,7 +111,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 name.getClass();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
-                MutableState2 mutableState2 = catalogViewModel.reactionPending;
+                MutableState mutableState2 = catalogViewModel.reactionPending;
                 CatalogItem catalogItem = catalogViewModel.currentItem();
                 if (catalogItem != null && !((Boolean) mutableState2.getValue()).booleanValue() && catalogViewModel.currentAccount() != null) {
                     KinoReactions.Companion.getClass();

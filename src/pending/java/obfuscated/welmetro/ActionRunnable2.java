@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ActionRunnable2 implements ActionCallback {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ActionRunnable2 implements ActionCallback {
                 ((ObservableItemList) first).remove(ownerKey);
                 return;
             case 2:
-                ((LifecycleHost) first).getLifecycle().removeObserver((LifecycleEventAdapter) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleEventAdapter) second);
                 // The holder's value is expected to be null by the time of disposal; a non-null
                 // value leads to RuntimeChecks.fail.
                 if (((DiscoveryHolder) third).value != null) {
@@ -44,7 +45,7 @@ public final class ActionRunnable2 implements ActionCallback {
                 }
                 return;
             case 3:
-                ((LifecycleHost) first).getLifecycle().removeObserver((LifecycleEventAdapter) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleEventAdapter) second);
                 if (((DiscoveryHolder) third).value != null) {
                     RuntimeChecks.fail();
                 }

@@ -30,9 +30,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Zero-argument callback whose behaviour is selected by kind
-public final class ActionRunnable3 implements rq2 {
+public final class ActionRunnable3 implements Function0 {
     /**
      * Chooses the branch in a(). Only values with a case get their own behaviour, and every other
      * value, including negatives, takes the default branch.
@@ -65,15 +69,15 @@ public final class ActionRunnable3 implements rq2 {
             }
             case 23: {
                 boolean[] flags = (boolean[]) this.target;
-                rq2 body = (rq2) this.argument;
+                Function0 body = (Function0) this.argument;
                 // The flag array is shared state. The first a() on it sets flags[0] before running
                 // body, so later calls from this or any instance sharing the array skip body, and
                 // a body that throws is still not run again.
                 if (!flags[0]) {
                     flags[0] = true;
-                    body.a();
+                    body.invoke();
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CvhWebPlayer settings = (CvhWebPlayer) this.target;
@@ -154,16 +158,16 @@ public final class ActionRunnable3 implements rq2 {
                         controller.handler.postDelayed(ticker, 1000L);
                     }
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                sq2 callback = (sq2) this.target;
-                rq2 body2 = (rq2) this.argument;
+                Function1 callback = (Function1) this.target;
+                Function0 body2 = (Function0) this.argument;
                 // The callback receives null before body runs, so body sees whatever the callback
                 // changed.
                 callback.invoke(null);
-                body2.a();
-                return iu8.a;
+                body2.invoke();
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntryKey id = (EntryKey) this.target;
@@ -180,7 +184,7 @@ public final class ActionRunnable3 implements rq2 {
                 } catch (Throwable e) {
                     // Launch failures are ignored
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Context application = (Application) this.target;
@@ -205,7 +209,7 @@ public final class ActionRunnable3 implements rq2 {
                         throw sneakyThrow(e);
                     }
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context activity = (Activity) this.target;
@@ -244,13 +248,13 @@ public final class ActionRunnable3 implements rq2 {
                     // On failure only the failed toast appears, and no work status is observed.
                     OtaAutoUpdater.showToast(applicationContext, R.string.ota_auto_failed);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                sq2 callback2 = (sq2) this.target;
+                Function1 callback2 = (Function1) this.target;
                 Channel item = (Channel) this.argument;
                 callback2.invoke(item);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CacheViewModel viewModel = (CacheViewModel) this.target;
@@ -261,76 +265,76 @@ public final class ActionRunnable3 implements rq2 {
                 long id3 = ((CacheEntry) this.argument).id;
                 viewModel.getClass();
                 viewModel.launchTask(new CacheEntryJob(viewModel, id3, null));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CacheViewModel viewModel2 = (CacheViewModel) this.target;
                 String item2 = (String) this.argument;
                 viewModel2.getClass();
                 viewModel2.launchTask(new CacheKeyJob(viewModel2, item2, null, 1));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CacheViewModel viewModel3 = (CacheViewModel) this.target;
-                vq2 function2 = (vq2) this.argument;
+                Function2 function2 = (Function2) this.argument;
                 viewModel3.getClass();
                 function2.getClass();
                 viewModel3.launchTask(new CacheCallbackJob(viewModel3, function2, null, 2));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CacheViewModel viewModel4 = (CacheViewModel) this.target;
                 String key = "external:".concat(((ExternalPlayerApp) this.argument).packageName);
                 viewModel4.getClass();
                 viewModel4.launchTask(new CacheKeyJob(viewModel4, key, null, 2));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                sq2 callback3 = (sq2) this.target;
+                Function1 callback3 = (Function1) this.target;
                 QualityPreset item3 = (QualityPreset) this.argument;
                 callback3.invoke(item3);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                sq2 callback4 = (sq2) this.target;
+                Function1 callback4 = (Function1) this.target;
                 ScaleMode item4 = (ScaleMode) this.argument;
                 callback4.invoke(item4);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                sq2 callback5 = (sq2) this.target;
+                Function1 callback5 = (Function1) this.target;
                 OptionItem item5 = (OptionItem) this.argument;
                 callback5.invoke(item5);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                sq2 callback6 = (sq2) this.target;
+                Function1 callback6 = (Function1) this.target;
                 ChannelSource item6 = (ChannelSource) this.argument;
                 item6.getClass();
                 // Toggles the source: RU_UA becomes ALL, and any other value becomes RU_UA.
                 callback6.invoke(item6 == ChannelSource.RU_UA ? ChannelSource.ALL : ChannelSource.RU_UA);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                sq2 callback7 = (sq2) this.target;
+                Function1 callback7 = (Function1) this.target;
                 PlaybackState3 state = (PlaybackState3) this.argument;
                 // Mute toggle: any volume above 0 sends 0.0, so 0.4 gives 0.0, while 0.0 or below
                 // sends 1.0.
                 callback7.invoke(Float.valueOf(state.volume > 0.0f ? 0.0f : 1.0f));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                sq2 callback8 = (sq2) this.target;
+                Function1 callback8 = (Function1) this.target;
                 // The callback gets the entry's media, not the entry itself.
                 Media6 item7 = ((LibraryEntry) this.argument).media;
                 callback8.invoke(item7);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 QueryDispatcher viewModel5 = (QueryDispatcher) this.target;
                 String item8 = (String) this.argument;
                 viewModel5.dispatch(item8, null);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TorrentSearchViewModel viewModel6 = (TorrentSearchViewModel) this.target;
@@ -340,13 +344,13 @@ public final class ActionRunnable3 implements rq2 {
                 Context applicationContext2 = item9.getApplicationContext();
                 applicationContext2.getClass();
                 viewModel6.retrySearch(applicationContext2);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ObservableValue liveData = (ObservableValue) this.target;
                 CallbackAdapter callback9 = (CallbackAdapter) this.argument;
                 liveData.removeObserver(callback9);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KinoReactionUi item10 = (KinoReactionUi) this.target;
@@ -356,22 +360,22 @@ public final class ActionRunnable3 implements rq2 {
                 if (item10.signedIn) {
                     item10.onReact.invoke(reaction);
                 } else {
-                    item10.onLogin.a();
+                    item10.onLogin.invoke();
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ConnectivityManager manager = (ConnectivityManager) this.target;
                 ConnectivityCallback callback10 = (ConnectivityCallback) this.argument;
                 // Cases 0 and 17 behave identically, unregistering the captured network callback.
                 manager.unregisterNetworkCallback(callback10);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ConnectivityManager manager2 = (ConnectivityManager) this.target;
                 ConnectivityCallback callback11 = (ConnectivityCallback) this.argument;
                 manager2.unregisterNetworkCallback(callback11);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Descriptor descriptor = (Descriptor) this.target;
@@ -434,7 +438,7 @@ public final class ActionRunnable3 implements rq2 {
                 // restart runs.
                 isLoading.setValue(true);
                 viewModel7.restartPlayback();
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }

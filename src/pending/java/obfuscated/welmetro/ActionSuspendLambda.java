@@ -13,8 +13,12 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences.Key;
 
-public final class ActionSuspendLambda extends rw7 implements vq2 {
+public final class ActionSuspendLambda extends rw7 implements Function2 {
     /**
      * Set only by n on the fresh copy; q reads it as the argument of the action.
      */
@@ -24,7 +28,7 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
      */
     public final int stateIndex;
 
-    public ActionSuspendLambda(int arity, vc1 continuation, int stateIndex) {
+    public ActionSuspendLambda(int arity, Continuation continuation, int stateIndex) {
         super(arity, continuation);
         this.stateIndex = stateIndex;
     }
@@ -36,53 +40,53 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
         // value.
         switch (this.stateIndex) {
             case 0:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ActionSuspendLambda) n((o53) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((o53) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 3:
-                return ((ActionSuspendLambda) n((ContentState) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((ContentState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 4:
-                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 5:
-                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 6:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((ActionSuspendLambda) n((List) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((List) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((ActionSuspendLambda) n((tk5) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((tk5) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((ActionSuspendLambda) n((FileKey) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((FileKey) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 11:
-                return ((ActionSuspendLambda) n((WorkerLifecycleState) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((WorkerLifecycleState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 12:
-                return ((ActionSuspendLambda) n((f97) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((f97) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 13:
-                return ((ActionSuspendLambda) n((TorrServerState) obj, (vc1) obj2)).q(iu8.a);
+                return ((ActionSuspendLambda) n((TorrServerState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 14:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ActionSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final vc1 n(Object obj, vc1 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         // Each branch copies this instance's index, and the default maps any unknown index to 16,
         // which q also sends to its default branch. Every copy is built with 2 as its arity.
         switch (this.stateIndex) {
@@ -183,13 +187,13 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                 // Indexes 0 and 1 differ only in the Boolean handed over with
                 // BillingManager.PRO_ENTITLEMENT: FALSE here, TRUE for index 1.
                 preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.FALSE);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 cz4 preferences = (cz4) this.value;
                 yc4.N(obj);
                 preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.TRUE);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 yc4.N(obj);
@@ -220,10 +224,10 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
             case 6: {
                 cz4 preferences = (cz4) this.value;
                 yc4.N(obj);
-                e76 cacheKey = ChannelLogoCache.CACHE_KEY;
+                Key cacheKey = ChannelLogoCache.CACHE_KEY;
                 // Passes the literal "{}" as the value for ChannelLogoCache.CACHE_KEY.
                 preferences.e(ChannelLogoCache.CACHE_KEY, "{}");
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List list = (List) this.value;
@@ -235,7 +239,7 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                 while (iterator.hasNext()) {
                     String id = ((vg4) iterator.next()).a;
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 yc4.N(obj);
@@ -246,14 +250,14 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                     Log.v("Paging", "Sent " + event, null);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 cz4 preferences = (cz4) this.value;
                 yc4.N(obj);
                 // One-time migration: default to Russian unless a language was already chosen.
-                e76 migratedKey = new e76("phone_russian_default_migrated_v1");
-                e76 languageKey = LanguageSettings.LANGUAGE_KEY;
+                Key migratedKey = new Key("phone_russian_default_migrated_v1");
+                Key languageKey = LanguageSettings.LANGUAGE_KEY;
                 String language = (String) preferences.c(languageKey);
                 // Worked cases: when the c93.l test of the marker against TRUE fails, a stored
                 // null or "SYSTEM" becomes "RUSSIAN" while "ENGLISH" stays "ENGLISH". When it
@@ -267,7 +271,7 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                     if (chosen != null) preferences.f(languageKey, chosen);
                     preferences.f(migratedKey, Boolean.TRUE);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FileKey fileKey = (FileKey) this.value;
@@ -297,7 +301,7 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                 // Indexes 14 and 15 form a pair: ASK_EVERY_TIME with TRUE here, INTERNAL with
                 // FALSE there, and both pass LEGACY_KEY to d afterward.
                 preferences.d(PlayerChoiceSettings.LEGACY_KEY);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 cz4 preferences = (cz4) this.value;
@@ -305,7 +309,7 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                 preferences.e(PlayerChoiceSettings.MODE_KEY, "INTERNAL");
                 preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.FALSE);
                 preferences.d(PlayerChoiceSettings.LEGACY_KEY);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 cz4 preferences = (cz4) this.value;
@@ -313,7 +317,7 @@ public final class ActionSuspendLambda extends rw7 implements vq2 {
                 // Reached for index 16 and any index outside 0 to 15; it hands
                 // ObsoleteSettings.KEY to d.
                 preferences.d(ObsoleteSettings.KEY);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }

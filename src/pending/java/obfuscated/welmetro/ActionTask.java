@@ -70,6 +70,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Instances never change after construction. The meaning of first and second depends only on kind,
@@ -341,7 +342,7 @@ public final class ActionTask implements Runnable {
                 OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (ResultFuture) this.second);
                 return;
             case 16:
-                ((ValueListener) this.first).onValue((TimeValue) this.second, UnitValue.INSTANCE);
+                ((ValueListener) this.first).onValue((TimeValue) this.second, Unit.INSTANCE);
                 return;
             case 17:
                 OpenVpnService.drainBlockedBridge((OpenVpnService) this.first, (ParcelFileDescriptor) this.second);
@@ -372,7 +373,7 @@ public final class ActionTask implements Runnable {
                     // the same failure toast.
                     try {
                         InstallFlowUtils.installApk(activity, verifiedOtaDownload.artifact, verifiedOtaDownload.release);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = new FailureResult(e);
                     }

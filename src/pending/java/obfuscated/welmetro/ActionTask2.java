@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
 
 public final class ActionTask2 extends BoundReference implements Producer {
     /**
@@ -35,7 +36,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
     public final Object invoke() {
         // unit is the result of every branch that breaks instead of returning. Case 0 returns its
         // own holder or null, and case 2 returns resolveValue's result.
-        UnitValue unit;
+        Unit unit;
         int i = this.switching_field;
         FocusStatus inactive = FocusStatus.Inactive;
         Object obj = this.receiver;
@@ -61,14 +62,14 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 if (itemAdapter.isFocused() || itemAdapter.hasFocus()) {
                     itemAdapter.clearFocus();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 ItemAdapter itemAdapter2 = (ItemAdapter) obj;
                 return itemAdapter2.resolveValue();
             case 3:
                 ((ViewModelHolder2) obj).owner.pendingAction.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) obj;
@@ -89,51 +90,51 @@ public final class ActionTask2 extends BoundReference implements Producer {
                         snackbarMessage.updateState(null, string);
                     }
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 ((LiveTvViewModel) obj).snackbarMessage.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 ((LiveTvViewModel) obj).snackbarMessage.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 ((ChannelListViewModel) obj).refreshLayout();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
                 ((ChannelListViewModel) obj).refreshLayout();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 9:
                 ((ChannelListViewModel) obj).clearPendingIndex();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 10:
                 ((ChannelListViewModel) obj).pendingLastChannel.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 11:
                 ((ChannelListViewModel) obj).pendingSection.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 12:
                 ((DownloadViewModel) obj).resetSelection();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 13:
                 ((DownloadViewModel) obj).pendingAction.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 14:
                 ((DownloadViewModel) obj).removePendingFinished();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 15:
                 ((DownloadViewModel) obj).removePending();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 16:
                 DownloadViewModel downloadViewModel = (DownloadViewModel) obj;
@@ -141,50 +142,50 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 // Cases 16 to 22 each launch a coroutine in the view model's scope. Only the job
                 // class and its last argument differ, so each selector maps to one job variant.
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel), null, null, new ListIterationContinuation(downloadViewModel, null, 0), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 17:
                 DownloadViewModel downloadViewModel2 = (DownloadViewModel) obj;
                 downloadViewModel2.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel2), null, null, new ListIterationContinuation(downloadViewModel2, null, 1), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 18:
                 DownloadViewModel downloadViewModel3 = (DownloadViewModel) obj;
                 downloadViewModel3.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel3), null, null, new BackgroundSyncJob2(downloadViewModel3, null, 2), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 19:
                 DownloadViewModel downloadViewModel4 = (DownloadViewModel) obj;
                 downloadViewModel4.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel4), null, null, new BackgroundSyncJob2(downloadViewModel4, null, 0), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 20:
                 DownloadViewModel downloadViewModel5 = (DownloadViewModel) obj;
                 downloadViewModel5.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel5), null, null, new BackgroundSyncJob2(downloadViewModel5, null, 3), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 21:
                 DownloadViewModel downloadViewModel6 = (DownloadViewModel) obj;
                 downloadViewModel6.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel6), null, null, new BackgroundSyncJob2(downloadViewModel6, null, 4), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 22:
                 DownloadViewModel downloadViewModel7 = (DownloadViewModel) obj;
                 downloadViewModel7.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(downloadViewModel7), null, null, new BackgroundSyncJob2(downloadViewModel7, null, 5), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 23:
                 ObservableState selectionState = ((DownloadViewModel) obj).selectionMode;
                 // Toggles selection mode. The stored value is cast to Boolean and unboxed, so a
                 // null state value would throw here.
                 selectionState.updateState(null, !((Boolean) selectionState.getValue()).booleanValue());
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 24:
                 ListSource listSource = (ListSource) obj;
@@ -195,11 +196,11 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 listState.getClass();
                 listState.updateState(null, EmptyListState.INSTANCE);
                 listSource.pendingMessage.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 25:
                 ((ListSource) obj).pendingMessage.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 26: {
                 // The order of the three passes matters. The event pass looks up targetNodes,
@@ -578,7 +579,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                     ErrorUtils.throwIllegalState("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 27:
@@ -588,14 +589,14 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 if (focusStateWatcher.target.getFocusState() == inactive) {
                     focusStateWatcher.onInactive.invoke();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 28:
                 HistoryViewModel historyViewModel = (HistoryViewModel) obj;
                 historyViewModel.getClass();
                 // Launches a CoroutineBlock job with variant 10 in the history view model's scope.
                 CoroutineLauncher.launch(Bits.scopeOf(historyViewModel), null, null, new CoroutineBlock(historyViewModel, null, 10), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // Every selector outside 0 to 28 lands here, so the receiver must then be a
@@ -603,7 +604,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 SearchQuery searchQuery = (SearchQuery) obj;
                 searchQuery.getClass();
                 CoroutineLauncher.launch(Bits.scopeOf(searchQuery), null, null, new SearchCoroutine(searchQuery, null), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

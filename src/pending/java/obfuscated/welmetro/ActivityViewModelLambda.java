@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelLambda extends LambdaBase implements Function02 {
+public final class ActivityViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     public final TrinityIptvPlayerActivity activity;
 

@@ -12,6 +12,7 @@ import android.provider.Settings;
 
 import java.io.EOFException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class AdMediaUtils {
 
@@ -359,7 +360,7 @@ public abstract class AdMediaUtils {
                     z = AdDebugLoggingState.c;
                 }
                 if (!z) {
-                    h34 j1 = new AdDebugSettingsClient(context).j1();
+                    ListenableFuture j1 = new AdDebugSettingsClient(context).j1();
                     int logLevel = AdLogger.b;
                     AdLogger.h("Updating ad debug logging enablement.");
 

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AdvertisingIdProvider implements AdIdSource {
    public final String key;
@@ -32,7 +33,7 @@ public final class AdvertisingIdProvider implements AdIdSource {
 
       String id;
       try {
-         Future future = (h34)params.get("");
+         Future future = (ListenableFuture)params.get("");
          if (future != null && (Build.VERSION.SDK_INT < 31 || future.isDone())) {
             AdInfo info = (AdInfo)future.get(this.primaryTimeoutMs, unit);
             id = empty;
@@ -52,7 +53,7 @@ public final class AdvertisingIdProvider implements AdIdSource {
       // Falls back to the second pending value when the first gave no id
       if (id.equals("")) {
          try {
-            Future fallback = (h34)params.get("");
+            Future fallback = (ListenableFuture)params.get("");
             if (fallback != null) {
                String fallbackId = (String)fallback.get(this.fallbackTimeoutMs, unit);
                if (!StringUtils3.isNullOrEmpty(fallbackId)) {

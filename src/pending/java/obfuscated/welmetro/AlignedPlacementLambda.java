@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class AlignedPlacementLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlignedPlacementLambda extends Lambda implements Function1 {
     public final ProviderHolder2 alignment;
     public final float bias;
     public final int leadingPadding;

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class AnchorPlacementLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+
+public final class AnchorPlacementLambda extends Lambda implements Function1 {
     public final long anchorSize;
     public final int menuWidth;
     public final int menuHeight;

@@ -41,6 +41,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -302,7 +303,7 @@ public abstract class AndroidUtils {
         return core;
     }
 
-    public static void subscribe(bc5 publisher, iy0 subscriber, sq2 accept) {
+    public static void subscribe(bc5 publisher, iy0 subscriber, Function1 accept) {
         publisher.getClass();
         qo2 adapter = new qo2(accept);
         publisher.a(subscriber, adapter);

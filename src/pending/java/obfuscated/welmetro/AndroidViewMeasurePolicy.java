@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class AndroidViewMeasurePolicy implements MeasurePolicy {
     public final ViewHolderLayout view;

@@ -11,8 +11,11 @@ import android.graphics.Matrix;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedPropertySetter extends LambdaBase implements vq2 {
+public final class AnimatedPropertySetter extends Lambda implements Function2 {
     public final int kind;
     /**
      * Each shared instance passes 2 to LambdaBase and differs from the others only by kind. The
@@ -43,7 +46,7 @@ public final class AnimatedPropertySetter extends LambdaBase implements vq2 {
 
     @Override
     public final Object l(Object target, Object value) {
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 op5 op5Var = (op5) target;
@@ -133,7 +136,7 @@ public final class AnimatedPropertySetter extends LambdaBase implements vq2 {
                 // gives 2.5 and rounds to 3, while -5 gives -2.5 and rounds to -2.
                 return Integer.valueOf(Math.round((1.0f + 0.0f) * ((iIntValue + 0) / 2.0f)));
             default:
-                iu8 unit2 = (iu8) value;
+                Unit unit2 = (Unit) value;
                 ((NodeCursor) target).invalidated = true;
                 return unit;
         }

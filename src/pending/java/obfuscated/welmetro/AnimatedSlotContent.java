@@ -1,6 +1,16 @@
 package obfuscated.welmetro;
 
-public final class AnimatedSlotContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
+
+public final class AnimatedSlotContent extends Lambda implements Function2 {
     public final boolean expanded;
     public final Function2 header;
     public final Function2 body;
@@ -23,19 +33,19 @@ public final class AnimatedSlotContent extends LambdaBase implements Function2 {
         float startPadding = this.expanded ? 16.0f : 0.0f;
         float endPadding = this.expanded ? 20.0f : 0.0f;
         float width = this.expanded ? 80.0f : 56.0f;
-        ComposableFilter modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, width, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
-        VerticalAlignment verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+        Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.p(Modifier.Companion, width, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
+        Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         boolean expanded = this.expanded;
         RowSpacing rowSpacing = expanded ? RowSpacing.START : RowSpacing.END;
         IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-        ComposableFilter materializedModifier = BoxingUtils.materialize(composer, modifier);
+        CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+        Modifier materializedModifier = BoxingUtils.materialize(composer, modifier);
         ComposeNodeCompanion.FACTORY.getClass();
-        LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+        Function0 constructor = ComposeNode.CONSTRUCTOR;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(constructor);
         } else {
             composerImpl2.useNode();
@@ -43,7 +53,7 @@ public final class AnimatedSlotContent extends LambdaBase implements Function2 {
         WelmeTroSupport.updateIfChanged(composer, rowMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
         WelmeTroSupport.updateIfChanged(composer, compositionLocalMap, ComposeNode.SET_LOCAL_MAP);
         ComposeKey composeKey = ComposeNode.UPDATE_COMPOSITE_KEY;
-        if (composerImpl2.inserting || !ObjectUtils.equal(composerImpl2.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeKey);
         }
         WelmeTroSupport.updateIfChanged(composer, materializedModifier, ComposeNode.SET_MODIFIER);
@@ -51,7 +61,7 @@ public final class AnimatedSlotContent extends LambdaBase implements Function2 {
         ValueHolder4 enterTransition = AnimationModifierKt.ENTER;
         StateWrapper exitTransition = AnimationModifierKt.EXIT;
         AnimatedVisibilityKt.AnimatedVisibility(AnimationScopes.INSTANCE, expanded, null, enterTransition, exitTransition, null, ComposableLambdaHolder.rememberComposableLambda(176242764, true, new SlotBodyLambda(this.body), composer, 54), composer, 1600518, 18);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
     }
 
     @Override

@@ -8,7 +8,10 @@
  */
 package obfuscated.welmetro
 
-class AnimatedValueSuspend : CoroutineLambda, BinaryFunction {
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+class AnimatedValueSuspend : CoroutineLambda, Function2 {
     /**
      * 0 before the first step; later values follow the branch that suspended. Any value a branch
      * does not expect ends in Checks.fail.
@@ -56,7 +59,7 @@ class AnimatedValueSuspend : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope, p2 as CoroutineContinuation) as AnimatedValueSuspend).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope, p2 as CoroutineContinuation) as AnimatedValueSuspend).invokeSuspend(Unit.INSTANCE)
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.
@@ -77,7 +80,7 @@ class AnimatedValueSuspend : CoroutineLambda, BinaryFunction {
     // Resumable state machine: label records the suspension point to continue from.
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
                 val controller = holder as TransitionController

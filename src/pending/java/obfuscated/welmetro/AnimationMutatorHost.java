@@ -7,6 +7,12 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class AnimationMutatorHost {
     public final NodeStack mutators;
 
@@ -14,10 +20,10 @@ public final class AnimationMutatorHost {
      * Despite the name, this holds a Boolean that starts false; run launches the effect when
      * either this state or frameDelta is true.
      */
-    public final MutableState2 frameTime;
+    public final MutableState frameTime;
     public long lastFrameTime;
 
-    public final MutableState2 frameDelta;
+    public final MutableState frameDelta;
 
     public AnimationMutatorHost() {
         long unsetTime = Long.MIN_VALUE;
@@ -32,7 +38,7 @@ public final class AnimationMutatorHost {
 
     public final void run$animation_core_release(ComposerApi composer, final int i) {
         Object effect;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        ComposerImpl runtime = (ComposerImpl) composer;
         runtime.startRestartGroup(-318043801);
         // When bits 1 and 2 of i are clear, dirty becomes 4 if this host changed and 2 if not. For
         // example, i=0 with no change gives 2, so the check below may skip; a change gives 4, and
@@ -42,12 +48,12 @@ public final class AnimationMutatorHost {
             runtime.skipToGroupEnd();
         } else {
             Object remembered = runtime.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = ComposerEmpty.MARKER;
             if (remembered == empty) {
                 remembered = MutableStateFactory.create(null, ContextMarker.DEFAULT);
                 runtime.updateRememberedValue(remembered);
             }
-            StateHolder stateHolder = (StateHolder) remembered;
+            State stateHolder = (State) remembered;
             if (((Boolean) this.frameDelta.getValue()).booleanValue() || ((Boolean) this.frameTime.getValue()).booleanValue()) {
                 runtime.startReplaceGroup(1719915818);
                 boolean changed = runtime.changed(this);
@@ -59,16 +65,16 @@ public final class AnimationMutatorHost {
                     runtime.updateRememberedValue(effect);
                 }
                 EffectFunctions.LaunchedEffect(this, (Callback2) effect, runtime, dirty & 14);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(1721436120);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             }
         }
-        ScopeUpdate scopeUpdate = runtime.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = runtime.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart callback keeps the original i, not dirty.
-            scopeUpdate.updateBlock = new RestartCallback(this, i, 5);
+            scopeUpdate.updateScope(new RestartCallback(this, i, 5));
         }
     }
 }

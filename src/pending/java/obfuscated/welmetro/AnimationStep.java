@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class AnimationStep extends LambdaBase implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationStep extends Lambda implements Function1 {
     public final int mode;
     public final float amount;
     public final Object target;
@@ -22,7 +26,7 @@ public final class AnimationStep extends LambdaBase implements sq2 {
         this.amount = f;
     }
 
-    public AnimationStep(ZeroAnimatable zeroAnimatable, float f, sq2 function1) {
+    public AnimationStep(ZeroAnimatable zeroAnimatable, float f, Function1 function1) {
         super(1);
         this.mode = 3;
         this.target = zeroAnimatable;
@@ -48,7 +52,7 @@ public final class AnimationStep extends LambdaBase implements sq2 {
                     ((TaggedHolder2) canvas).scaleCanvas(this.amount, 0.0f);
                     ((TaggedHolder2) canvas).rotateCanvas(0L, 45.0f);
                     h02.i0(drawScope, marker, colorFilter);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ComposeUtils.restoreTime(workerHandle, mark);
                 }
@@ -77,7 +81,7 @@ public final class AnimationStep extends LambdaBase implements sq2 {
                     animationScope.a();
                 }
                 floatRef.a += delta;
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MeasureScope2 measureScope = (MeasureScope2) obj;
@@ -89,7 +93,7 @@ public final class AnimationStep extends LambdaBase implements sq2 {
                     intValue = (int) this.amount;
                 }
                 MeasureScope2.place$default(measureScope, basePlaceable, intValue, 0);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long longValue = ((Number) obj).longValue();
@@ -110,8 +114,8 @@ public final class AnimationStep extends LambdaBase implements sq2 {
                 zeroAnimatable.startTime = longValue;
                 float delta = zeroAnimatable.currentValue - newValue;
                 zeroAnimatable.currentValue = newValue;
-                ((sq2) this.holder).invoke(Float.valueOf(delta));
-                return iu8.a;
+                ((Function1) this.holder).invoke(Float.valueOf(delta));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ApiUtils {
     /**
@@ -243,7 +244,7 @@ public abstract class ApiUtils {
      * walk as findAncestorWithKey. The callback returns a Boolean: false stops the walk at once,
      * true continues.
      */
-    public static final void forEachPointerHoverIconAncestor(PointerHoverIconModifier pointerHoverIconModifier, UnaryFunction function1) {
+    public static final void forEachPointerHoverIconAncestor(PointerHoverIconModifier pointerHoverIconModifier, Function1 function1) {
         if (!pointerHoverIconModifier.node.isAttached) {
             MultiRoleAdapter.throwIllegalStateWithMessage("visitAncestors called on an unattached node");
             // Unlike the sibling methods, this returns explicitly, so nothing runs when the node
@@ -312,7 +313,7 @@ public abstract class ApiUtils {
      * pushing the current entry's layout children. Any other result keeps going. Pending nodes are
      * held on an explicit stack rather than through recursion.
      */
-    public static final void visitSubtreeIf(ValueProvider3 valueProvider3, UnaryFunction function1) {
+    public static final void visitSubtreeIf(ValueProvider3 valueProvider3, Function1 function1) {
         TraversalResult traversalResult;
         KeyInputHandlerBase keyInputHandlerBase = ((KeyInputHandlerBase) valueProvider3).node;
         if (!keyInputHandlerBase.isAttached) {

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.ComponentEntryPoint;
 
 public abstract class AppComponent implements ComponentEntryPoint, PlayerEntryPoint, ApplicationComponentHolder, MarkerInterface4, KinoDownloadService.KinoDownloadEntryPoint, InjectorEntryPoint, BindingEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -11,6 +11,11 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Only stores values for invoke. Each call to invoke creates fresh helpers and lambdas, so two

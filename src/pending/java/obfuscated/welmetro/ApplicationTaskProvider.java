@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import javax.inject.Provider;
+import kotlin.Unit;
 
 public final class ApplicationTaskProvider implements Thunk {
     public final int caseIndex;
@@ -37,7 +38,7 @@ public final class ApplicationTaskProvider implements Thunk {
                     }
                 } catch(Throwable th) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = WelmeTroApplication.INITIAL_STATE;
                 RegistryBuilder builder = new RegistryBuilder(application, 3);

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class ArcPathFunction implements Function1 {
     public final float arcFactor;
     public final float angleOffset;

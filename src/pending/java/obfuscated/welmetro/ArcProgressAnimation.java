@@ -5,16 +5,20 @@
  */
 package obfuscated.welmetro;
 
-public final class ArcProgressAnimation implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
+public final class ArcProgressAnimation implements Function1 {
     /**
      * 0 selects the rotation branch; 1 to 4 and any other value select scale-and-alpha branches
      * that differ only in the inactive alpha.
      */
     public final int mode;
     public final boolean active;
-    public final StateValueHolder progressState;
+    public final State progressState;
 
-    public ArcProgressAnimation(boolean active, StateValueHolder progressState, int mode) {
+    public ArcProgressAnimation(boolean active, State progressState, int mode) {
         this.mode = mode;
         this.active = active;
         this.progressState = progressState;
@@ -25,8 +29,8 @@ public final class ArcProgressAnimation implements sq2 {
         // progress.getValue() must return a Number in every branch, or the cast throws
         // ClassCastException.
         int currentMode = this.mode;
-        iu8 unit = iu8.a;
-        StateValueHolder progress = this.progressState;
+        Unit unit = Unit.INSTANCE;
+        State progress = this.progressState;
         boolean isActive = this.active;
         LayerProperties layer = (LayerProperties) obj;
         // getClass() throws NullPointerException on a null argument before any property is set.

@@ -3,10 +3,21 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ArchiveDialogsKt {
 
-    public static final void ArchiveProgramsDialog(final ArchiveRequest request, final List<RequestKey> items, final String str, final Function02 onDismiss, final Function1 onClick, Composer $composer, final int i) {
+    public static final void ArchiveProgramsDialog(final ArchiveRequest request, final List<RequestKey> items, final String str, final Function0 onDismiss, final Function1 onClick, Composer $composer, final int i) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1206971982);
         int $dirty;
@@ -32,13 +43,13 @@ public abstract class ArchiveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChildNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArchiveDialogRestartLambda(request, items, str, onDismiss, onClick, i);
+            scope.updateScope(new ArchiveDialogRestartLambda(request, items, str, onDismiss, onClick, i));
         }
     }
 
-    private static final Unit ArchiveProgramsDialog$lambda$0(Function02 function02, Composer $composer, int i) {
+    private static final Unit ArchiveProgramsDialog$lambda$0(Function0 function02, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
             ButtonComposables.TextButton(function02, null, false, null, null, null, null, null, null, ComposableSingletons$ArchiveDialogsKt.archiveProgramsConfirmLabel, $composer, 805306368, 510);
         } else {
@@ -49,7 +60,7 @@ public abstract class ArchiveDialogsKt {
 
     private static final Unit ArchiveProgramsDialog$lambda$1(ArchiveRequest archiveRequest, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_archive_title, new Object[]{archiveRequest.name}, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_archive_title, new Object[]{archiveRequest.name}, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
@@ -58,36 +69,36 @@ public abstract class ArchiveDialogsKt {
 
     private static final Unit ArchiveProgramsDialog$lambda$9(String str, List list, Function1 function1, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-            Modifier2 modifier = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 420.0f, 1);
-            MeasurePolicy measurePolicy$default = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeNodeUpdate.spacedAlignment), AlignmentHolder.TOP_BIAS, $composer, 6);
+            Modifier2 modifier = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1);
+            MeasurePolicy measurePolicy$default = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.spacedAlignment), AlignmentHolder.TOP_BIAS, $composer, 6);
             int iCurrentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMapN = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier2 modifierApplied = LongBoxing.materializeModifier($composer, modifier);
             ComposerCompanion.Companion.getClass();
-            ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
+            Function0 composeApplier = ComposeNodeCompanion.Constructor;
             ComposerImpl composer = (ComposerImpl) $composer;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicy$default, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.set($composer, currentCompositionLocalMapN, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            ComposeKey.set($composer, measurePolicy$default, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set($composer, currentCompositionLocalMapN, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            ComposeKey composeNodeUpdate = ComposeNodeCompanion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 StringFormatter.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, composeNodeUpdate);
             }
-            ComposerSetter.set($composer, modifierApplied, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set($composer, modifierApplied, ComposeNodeCompanion.SetModifier);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             if (str != null && !StringUtils.isBlank(str)) {
                 composer.startReplaceGroup(199990468);
                 TextComposables.Text__4IGK_g(str, null, materialTheme.getColorScheme($composer, 0).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer, 0).bodyMedium, $composer, 0, 0, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(200256541);
-                TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_archive_empty, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer, 0).bodyMedium, $composer, 0, 0, 65534);
-                composer.end(false);
+                TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_archive_empty, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer, 0).bodyMedium, $composer, 0, 0, 65534);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(200504014);
                 boolean changed = composer.changedInstance(list) | composer.changed(function1);
@@ -97,16 +108,16 @@ public abstract class ArchiveDialogsKt {
                     composer.updateRememberedValue(objO);
                 }
                 LazyListComposables.LazyColumn(null, null, null, false, null, null, null, false, (Function1) objO, composer, 0, 255);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final void WatchFromArchiveDialog(final ArchiveRequest request, final RequestKey program, final Function02 onDismiss, final Function02 onWatch, final Function02 onCancel, Composer $composer, final int i) {
+    public static final void WatchFromArchiveDialog(final ArchiveRequest request, final RequestKey program, final Function0 onDismiss, final Function0 onWatch, final Function0 onCancel, Composer $composer, final int i) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2094031923);
         int $dirty;
@@ -132,13 +143,13 @@ public abstract class ArchiveDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChildNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArchiveDialogRestartLambda(request, program, onDismiss, onWatch, onCancel, i, 0);
+            scope.updateScope(new ArchiveDialogRestartLambda(request, program, onDismiss, onWatch, onCancel, i, 0));
         }
     }
 
-    private static final Unit WatchFromArchiveDialog$lambda$11(Function02 function02, Composer $composer, int i) {
+    private static final Unit WatchFromArchiveDialog$lambda$11(Function0 function02, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
             ButtonComposables.TextButton(function02, null, false, null, null, null, null, null, null, ComposableSingletons$ArchiveDialogsKt.watchFromArchiveConfirmLabel, $composer, 805306368, 510);
         } else {
@@ -147,7 +158,7 @@ public abstract class ArchiveDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit WatchFromArchiveDialog$lambda$12(Function02 function02, Composer $composer, int i) {
+    private static final Unit WatchFromArchiveDialog$lambda$12(Function0 function02, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
             ButtonComposables.TextButton(function02, null, false, null, null, null, null, null, null, ComposableSingletons$ArchiveDialogsKt.watchFromArchiveDismissLabel, $composer, 805306368, 510);
         } else {
@@ -158,7 +169,7 @@ public abstract class ArchiveDialogsKt {
 
     private static final Unit WatchFromArchiveDialog$lambda$13(RequestKey requestKey, ArchiveRequest archiveRequest, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_watch_from_archive_message, new Object[]{requestKey.title, archiveRequest.name}, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_watch_from_archive_message, new Object[]{requestKey.title, archiveRequest.name}, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
@@ -170,15 +181,15 @@ public abstract class ArchiveDialogsKt {
         return ArchiveProgramsDialog$lambda$9(str, list, function1, $composer, i);
     }
 
-    public static Unit watchFromArchiveDismissButton(Function02 function02, Composer $composer, int i) {
+    public static Unit watchFromArchiveDismissButton(Function0 function02, Composer $composer, int i) {
         return WatchFromArchiveDialog$lambda$12(function02, $composer, i);
     }
 
-    public static Unit archiveProgramsConfirmButton(Function02 function02, Composer $composer, int i) {
+    public static Unit archiveProgramsConfirmButton(Function0 function02, Composer $composer, int i) {
         return ArchiveProgramsDialog$lambda$0(function02, $composer, i);
     }
 
-    public static Unit watchFromArchiveConfirmButton(Function02 function02, Composer $composer, int i) {
+    public static Unit watchFromArchiveConfirmButton(Function0 function02, Composer $composer, int i) {
         return WatchFromArchiveDialog$lambda$11(function02, $composer, i);
     }
 

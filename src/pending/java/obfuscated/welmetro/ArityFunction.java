@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public abstract class ArityFunction extends Continuation2 implements FunctionBase {
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ArityFunction extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
     public ArityFunction(int i, Continuation continuation) {

@@ -14,6 +14,7 @@ import android.media.MediaMetadataRetriever;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.jvm.functions.Function1;
 
 public final class ArtworkCache {
     public final Context context;
@@ -81,7 +82,7 @@ public final class ArtworkCache {
      * configure receives the new retriever and must give it its data source. If configure or
      * getEmbeddedPicture throws an Exception, it is swallowed and null is returned.
      */
-    public final String extractEmbeddedArt(String sourcePath, sq2 configure) {
+    public final String extractEmbeddedArt(String sourcePath, Function1 configure) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         String result = null;
         try {

@@ -5,7 +5,12 @@
  */
 package obfuscated.welmetro;
 
-public final class AsyncImageContentLambda implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class AsyncImageContentLambda implements Function3 {
     public static final AsyncImageContentLambda INSTANCE = new AsyncImageContentLambda();
 
     @Override
@@ -29,8 +34,8 @@ public final class AsyncImageContentLambda implements ComposableFunction3 {
         // Skips recomposition when nothing changed.
         if ((i & 19) == 18) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

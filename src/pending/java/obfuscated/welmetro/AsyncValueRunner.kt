@@ -5,11 +5,12 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.State
 
 class AsyncValueRunner(
     val targetValue: Any,
     val initialValue: Any,
-    val stateHolder: StateHolder,
+    val stateHolder: State,
     val source: SuspendSource,
     val factor: Float,
 ) {

@@ -8,6 +8,7 @@
 package obfuscated.welmetro
 
 import java.util.ArrayList
+import kotlin.Unit
 
 class AudioItemCollector(
     val fields: ArrayList<Long>,
@@ -23,7 +24,7 @@ class AudioItemCollector(
     lateinit var target: MutableCollection<Any?>
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as TaskScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(value: Any?, continuation: Continuation): Continuation {

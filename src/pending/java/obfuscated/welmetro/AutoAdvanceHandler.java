@@ -11,6 +11,14 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class AutoAdvanceHandler extends SuspendLambda implements Function2 {
    public final PlaybackState3 state;
@@ -18,13 +26,13 @@ public final class AutoAdvanceHandler extends SuspendLambda implements Function2
    public final PropertyHolder selection;
    public final MutableState playbackState;
    public final EpisodeRecord player;
-   public final StateHolder autoNextEnabled;
-   public final StateHolder tracks;
-   public final StateHolder nextAction;
-   public final StateHolder localPlaylistEnabled;
-   public final StateHolder onAutoAdvance;
+   public final State autoNextEnabled;
+   public final State tracks;
+   public final State nextAction;
+   public final State localPlaylistEnabled;
+   public final State onAutoAdvance;
 
-   public AutoAdvanceHandler(PlaybackState3 state, KinoEpisodeQueue source, PropertyHolder selection, MutableState playbackState, EpisodeRecord player, StateHolder autoNextEnabled, StateHolder tracks, StateHolder nextAction, StateHolder localPlaylistEnabled, StateHolder onAutoAdvance, Continuation completion) {
+   public AutoAdvanceHandler(PlaybackState3 state, KinoEpisodeQueue source, PropertyHolder selection, MutableState playbackState, EpisodeRecord player, State autoNextEnabled, State tracks, State nextAction, State localPlaylistEnabled, State onAutoAdvance, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.source = source;

@@ -7,9 +7,10 @@ package obfuscated.welmetro;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackCallbackHelper {
-    public static final OnBackInvokedCallback createCallback(Function02 onBack) {
+    public static final OnBackInvokedCallback createCallback(Function0 onBack) {
         // The created callback wraps `onBack` with mode 0 of OnBackCallbackImpl.
         return new OnBackCallbackImpl(0, onBack);
     }

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BackIconComponent {
     public static final dz0 lambda__165787184;
@@ -10,16 +14,16 @@ public abstract class BackIconComponent {
         lambda__165787184 = new dz0(-165787184, content, false);
     }
 
-    public static iu8 backIconContent(o61 composer, int i) {
+    public static Unit backIconContent(Composer composer, int i) {
         return lambda__165787184$lambda$0(composer, i);
     }
 
-    private static final iu8 lambda__165787184$lambda$0(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            v23.Icon_ww6aTOc_3(iib.q(), bt7.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
+    private static final Unit lambda__165787184$lambda$0(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            v23.Icon_ww6aTOc_3(iib.q(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -296,7 +304,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
 
             case 2: {
                 Map entries = (Map) this.second;
-                StateHolder owner = ((SubscriptionState) this.first).currentOwner;
+                State owner = ((SubscriptionState) this.first).currentOwner;
                 ResultUtils.throwOnFailure(result);
                 SubscriptionSource source = (SubscriptionSource) this.label;
                 Object current = source.registry.current();
@@ -378,8 +386,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         throw (IOException) null;
                     }
                     Pair response = holder.client.post("/api/v1/support/reports", holder.buildReportBody(id, message, params, includeLogs));
-                    int status = ((Number) response.first).intValue();
-                    String data = (String) response.second;
+                    int status = ((Number) response.getFirst()).intValue();
+                    String data = (String) response.getSecond();
                     // A 200 or 201 status counts as success. The id is the first "id" field
                     // holding "SR-" plus ten uppercase hex digits; it falls back to "SR-?" when
                     // the field is absent or in another form.

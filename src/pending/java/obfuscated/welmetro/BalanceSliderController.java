@@ -16,6 +16,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -35,7 +49,7 @@ public abstract class BalanceSliderController {
             boolean enabled,
             boolean active,
             Function1 onBalanceChanged,
-            ComposableFilter modifier,
+            Modifier modifier,
             String label,
             long activeColor,
             StyledLabel icon,
@@ -66,7 +80,7 @@ public abstract class BalanceSliderController {
             dirty |= composerImpl.changed(active) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedRef(onBalanceChanged) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onBalanceChanged) ? 2048 : 1024;
         }
         int modifierDefault = defaultsMask & 0x10;
         if (modifierDefault != 0) {
@@ -94,7 +108,7 @@ public abstract class BalanceSliderController {
             // When the colour is defaulted the slot is set to 524288, meaning same, without a
             // comparison; the default branch below clears this slot again so that later checks
             // compare the colour directly.
-            dirty |= (defaultsMask & 0x40) == 0 && composerImpl.changedLong(activeColor) ? 1048576 : 524288;
+            dirty |= (defaultsMask & 0x40) == 0 && composerImpl.changed(activeColor) ? 1048576 : 524288;
         }
         int iconDefault = defaultsMask & 0x80;
         StyledLabel resolvedIcon;
@@ -111,7 +125,7 @@ public abstract class BalanceSliderController {
         if (trackHeightDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFloat(trackHeight) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(trackHeight) ? 67108864 : 33554432;
         }
         int labelStyleDefault = defaultsMask & 0x200;
         if (labelStyleDefault != 0) {
@@ -131,7 +145,7 @@ public abstract class BalanceSliderController {
             dirty1 = $changed1;
         }
         SliderInteractionSource resolvedValueStyle;
-        ComposableFilter resolvedModifier;
+        Modifier resolvedModifier;
         SliderInteractionSource resolvedLabelStyle;
         // The mask picks bit 0 and the low bit of every slot; that bit is set by 2 and 6 but not
         // by 4. The equality therefore holds only when no argument changed and no forced
@@ -144,7 +158,7 @@ public abstract class BalanceSliderController {
             resolvedLabelStyle = labelStyle;
         } else {
             composerImpl.startDefaults();
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Bit 0 of $changed marks a recomposition whose defaults were already computed; in
             // that case the defaults group is skipped and the passed values are kept as they are.
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -193,7 +207,7 @@ public abstract class BalanceSliderController {
             // These remembered slots are created once on first composition and then read back in
             // the same order on every later pass.
             Object rememberedPressed = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedPressed == empty) {
                 rememberedPressed = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedPressed);
@@ -227,11 +241,11 @@ public abstract class BalanceSliderController {
             } else {
                 fillSpec = SizeModifiersKt.springSpec(0.75F, 400.0F, null, 4);
             }
-            StateValueHolder balanceFill = AnimationHelper.animateFloatAsState(fraction, fillSpec, 0.0F, "balanceFill",
+            State balanceFill = AnimationHelper.animateFloatAsState(fraction, fillSpec, 0.0F, "balanceFill",
                     null, composerImpl, 3072, 20);
             // The lift target is 1.0 while dragging, 0.7 while isPressed is true, and 0 otherwise;
             // a stiffer spring, 1500, makes the lift react faster than the fill does.
-            StateValueHolder trackLift = AnimationHelper.animateFloatAsState(
+            State trackLift = AnimationHelper.animateFloatAsState(
                     ((Boolean) isDragging.getValue()).booleanValue() ? 1.0F
                             : ((Boolean) isPressed.getValue()).booleanValue() ? 0.7F : 0.0F,
                     SizeModifiersKt.springSpec(0.75F, 1500.0F, null, 4), 0.0F, "balanceLift", null, composerImpl,
@@ -267,7 +281,7 @@ public abstract class BalanceSliderController {
                 rememberedReported = ColorFormatter.createHolder(Integer.MIN_VALUE, composerImpl);
             }
             ContinuationHolder lastReported = (ContinuationHolder) rememberedReported;
-            boolean viewChanged = composerImpl.changedRef(localView);
+            boolean viewChanged = composerImpl.changedInstance(localView);
             int balanceBits = dirty & 0xe;
             int callbackBits = dirty & 0x1c00;
             // The drag listener is rebuilt when the view instance changes, when the balance slot
@@ -287,56 +301,56 @@ public abstract class BalanceSliderController {
                     composerImpl, 0);
             // The column is filled to full width; the measure policy stacks its children from the
             // top.
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ComposableFilter materializedColumn = BoxingUtils.materialize(composerImpl, columnModifier);
-            NodeFactory nodeFactory = ComposeNode.Applier;
-            composerImpl.startReplaceableNode();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = BoxingUtils.materialize(composerImpl, columnModifier);
+            Function0 nodeFactory = ComposeNode.Applier;
+            composerImpl.startReusableNode();
             // While inserting, a fresh layout node is created; on recomposition the existing node
             // is reused and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeKey setLocals = ComposeNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeKey.set(composerImpl, localMap, setLocals);
             ComposeKey setKeyHash = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written only for new nodes or when it differs, which
             // avoids a node update on every pass.
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.SetModifier;
-            NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            ComposableFilter rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = OtaUpdateManager.CENTER_BIAS;
+            ComposeKey.set(composerImpl, materializedColumn, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
+            Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
             // The row centres its children vertically and arranges them from the start edge, so
             // the icon, label and value sit on one line.
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
-            ComposableFilter materializedRow = BoxingUtils.materialize(composerImpl, rowModifier);
-            composerImpl.startReplaceableNode();
-            if (composerImpl.inserting) {
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = BoxingUtils.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap2, setLocals);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+            ComposeKey.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, localMap2, setLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2,
                         setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedRow, setModifier);
+            ComposeKey.set(composerImpl, materializedRow, setModifier);
             // The icon group keys differ between branches so the slot table can tell the with-icon
             // layout from the without-icon layout when the icon appears or disappears.
             if (resolvedIcon != null) {
@@ -352,7 +366,7 @@ public abstract class BalanceSliderController {
             } else {
                 composerImpl.startReplaceableGroup(-389359256);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The label turns the active colour while isPressed is true, the disabled colour when
             // disabled, and the inactive colour otherwise.
             long labelColor = !enabled ? WelmeTroColors.DISABLED
@@ -375,9 +389,9 @@ public abstract class BalanceSliderController {
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, resolvedValueStyle, composerImpl, 0,
                     dirty1 << 18 & 0x380000 | 0xc00, 57338);
             // Closes the row node; the gap and the track that follow belong to the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
-            ComposableFilter trackModifier = androidx.compose.foundation.layout.d.g(
+            Modifier trackModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), trackHeight);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             if (rememberedSizeCallback == empty) {
@@ -386,7 +400,7 @@ public abstract class BalanceSliderController {
                 rememberedSizeCallback = new OffsetLambda(6, trackWidth);
                 composerImpl.updateRememberedValue(rememberedSizeCallback);
             }
-            ComposableFilter sizedModifier = androidx.compose.ui.layout.a.e(trackModifier,
+            Modifier sizedModifier = androidx.compose.ui.layout.a.e(trackModifier,
                     (Function1) rememberedSizeCallback);
             Object rememberedFocusCallback = composerImpl.rememberedValue();
             if (rememberedFocusCallback == empty) {
@@ -397,7 +411,7 @@ public abstract class BalanceSliderController {
             }
             // Focus is allowed only while the slider is active, so an inactive slider can neither
             // gain focus nor set isPressed through it.
-            ComposableFilter focusableModifier = androidx.compose.foundation.a.l(
+            Modifier focusableModifier = androidx.compose.foundation.a.l(
                     androidx.compose.ui.focus.a.c(sizedModifier, (Function1) rememberedFocusCallback), isActive, null, 2);
             // Semantics are rebuilt when the label slot reports changed, 131072, or when the
             // formatted text differs, so accessibility reads the current value.
@@ -407,21 +421,21 @@ public abstract class BalanceSliderController {
                 rememberedSemantics = new LabelSemanticsFunction(resolvedLabel, formattedValue, 3);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            ComposableFilter semanticsModifier = ClickableModifiers.clickable(focusableModifier, false,
+            Modifier semanticsModifier = ClickableModifiers.clickable(focusableModifier, false,
                     (Function1) rememberedSemantics);
             // The key listener captures balance, view, callback and activity, so a change to any
             // of them replaces it; otherwise a stale balance would be stepped from.
-            boolean keyInvalid = composerImpl.changed(isActive) | balanceBits == 4 | composerImpl.changedRef(localView)
+            boolean keyInvalid = composerImpl.changed(isActive) | balanceBits == 4 | composerImpl.changedInstance(localView)
                     | callbackBits == 2048;
             Object rememberedKeyListener = composerImpl.rememberedValue();
             if (keyInvalid || rememberedKeyListener == empty) {
                 rememberedKeyListener = new BalanceKeyListener(balance, localView, onBalanceChanged, isActive);
                 composerImpl.updateRememberedValue(rememberedKeyListener);
             }
-            ComposableFilter keyModifier = androidx.compose.ui.input.key.a.b(semanticsModifier,
+            Modifier keyModifier = androidx.compose.ui.input.key.a.b(semanticsModifier,
                     (Function1) rememberedKeyListener);
             boolean balanceChanged = balanceBits == 4;
-            boolean dragStartInvalid = composerImpl.changedRef(localView) | balanceChanged;
+            boolean dragStartInvalid = composerImpl.changedInstance(localView) | balanceChanged;
             Object rememberedDragStart = composerImpl.rememberedValue();
             if (dragStartInvalid || rememberedDragStart == empty) {
                 // The drag-start handler is rebuilt only for a new view or a changed balance; it
@@ -431,7 +445,7 @@ public abstract class BalanceSliderController {
                         lastReported, null);
                 composerImpl.updateRememberedValue(rememberedDragStart);
             }
-            ComposableFunction3 onDragStarted = (ComposableFunction3) rememberedDragStart;
+            Function3 onDragStarted = (Function3) rememberedDragStart;
             Object rememberedDragStop = composerImpl.rememberedValue();
             if (rememberedDragStop == empty) {
                 // The drag-stop handler only captures isDragging, which never changes identity, so
@@ -439,17 +453,17 @@ public abstract class BalanceSliderController {
                 rememberedDragStop = new ValueFunction(2, null, isDragging);
                 composerImpl.updateRememberedValue(rememberedDragStop);
             }
-            ComposableFunction3 onDragStopped = (ComposableFunction3) rememberedDragStop;
+            Function3 onDragStopped = (Function3) rememberedDragStop;
             // Dragging is horizontal and enabled only when active; the modifier wraps the key,
             // semantics, focus and size modifiers in that order.
-            ComposableFilter draggableModifier = DraggableHelper.draggable(keyModifier, balanceSliderDragState,
+            Modifier draggableModifier = DraggableHelper.draggable(keyModifier, balanceSliderDragState,
                     Orientation.Horizontal, isActive, null, false, onDragStarted, onDragStopped, false, 152);
             // The colour term compares activeColor directly when its slot is uncertain or was
             // cleared for a default (XOR with 0x180000 gives more than 1048576), and otherwise
             // takes the slot's own verdict of changed. For example, a cleared slot of 0 gives
             // 0x180000, which triggers changedLong.
             boolean canvasInvalid = composerImpl.changed(balanceFill)
-                    | (((dirty & 0x380000) ^ 0x180000) > 1048576 && composerImpl.changedLong(activeColor)
+                    | (((dirty & 0x380000) ^ 0x180000) > 1048576 && composerImpl.changed(activeColor)
                             || (dirty & 0x180000) == 1048576)
                     | composerImpl.changed(isActive) | composerImpl.changed(trackLift);
             Object rememberedDraw = composerImpl.rememberedValue();
@@ -462,18 +476,18 @@ public abstract class BalanceSliderController {
             }
             CanvasKt.Canvas(draggableModifier, (Function1) rememberedDraw, composerImpl, 0);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values, not the raw arguments, so a restart
             // replays the same defaults without recomputing them; defaultsMask and the flags go
             // along unchanged.
-            endRestartGroup.block = new BalanceSliderFunction(
+            endRestartGroup.updateScope(new BalanceSliderFunction(
                 balance, enabled, active, onBalanceChanged, resolvedModifier, resolvedLabel, activeColor,
                 resolvedIcon, trackHeight, resolvedLabelStyle, resolvedValueStyle, $changed, $changed1,
                 defaultsMask
-            );
+            ));
         }
     }
 
@@ -488,7 +502,7 @@ public abstract class BalanceSliderController {
             IntProgression2 valueRange,
             boolean enabled,
             Function1 onValueChange,
-            ComposableFilter modifier,
+            Modifier modifier,
             long activeColor,
             StyledLabel icon,
             String valueLabel,
@@ -518,10 +532,10 @@ public abstract class BalanceSliderController {
             dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedRef(onValueChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
         }
         int modifierDefault = defaultsMask & 0x20;
-        ComposableFilter resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static, and the empty modifier replaces it in the
             // defaults branch.
@@ -534,7 +548,7 @@ public abstract class BalanceSliderController {
             }
         }
         if (($changed & 0x180000) == 0) {
-            dirty |= (defaultsMask & 0x40) == 0 && composerImpl.changedLong(activeColor) ? 1048576 : 524288;
+            dirty |= (defaultsMask & 0x40) == 0 && composerImpl.changed(activeColor) ? 1048576 : 524288;
         }
         int iconDefault = defaultsMask & 0x80;
         StyledLabel resolvedIcon;
@@ -563,7 +577,7 @@ public abstract class BalanceSliderController {
         if (trackHeightDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedFloat(trackHeight) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(trackHeight) ? 536870912 : 268435456;
         }
         int labelStyleDefault = defaultsMask & 0x400;
         int dirty1;
@@ -592,7 +606,7 @@ public abstract class BalanceSliderController {
             resolvedLabelStyle = labelStyle;
         } else {
             composerImpl.startDefaults();
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedLabelStyle = labelStyle;
@@ -630,7 +644,7 @@ public abstract class BalanceSliderController {
             }
             composerImpl.endDefaults();
             Object rememberedPressed = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedPressed == empty) {
                 rememberedPressed = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedPressed);
@@ -677,9 +691,9 @@ public abstract class BalanceSliderController {
             } else {
                 fillSpec = SizeModifiersKt.springSpec(0.75F, 400.0F, null, 4);
             }
-            StateValueHolder levelFill = AnimationHelper.animateFloatAsState(fraction, fillSpec, 0.0F, "levelFill",
+            State levelFill = AnimationHelper.animateFloatAsState(fraction, fillSpec, 0.0F, "levelFill",
                     null, composerImpl, 3072, 20);
-            StateValueHolder trackLift = AnimationHelper.animateFloatAsState(
+            State trackLift = AnimationHelper.animateFloatAsState(
                     ((Boolean) isDragging.getValue()).booleanValue() ? 1.0F
                             : ((Boolean) isPressed.getValue()).booleanValue() ? 0.7F : 0.0F,
                     SizeModifiersKt.springSpec(0.75F, 1500.0F, null, 4), 0.0F, "levelLift", null, composerImpl,
@@ -714,7 +728,7 @@ public abstract class BalanceSliderController {
             // The step listener captures the span, the range object and the view, so changes to
             // any of them, or a changed value (slot 32) or callback (slot 16384), replace it.
             boolean rangeOrViewChanged = composerImpl.changed(span) | composerImpl.changedRef(valueRange)
-                    | composerImpl.changedRef(localView);
+                    | composerImpl.changedInstance(localView);
             int valueBits = dirty & 0x70;
             int callbackBits = dirty & 0xe000;
             boolean dragInvalid = rangeOrViewChanged | valueBits == 32 | callbackBits == 16384;
@@ -728,50 +742,50 @@ public abstract class BalanceSliderController {
             }
             ResultMapper levelSliderDragState = DraggableHelper.rememberDraggableState((Function1) rememberedDrag,
                     composerImpl, 0);
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ComposableFilter materializedColumn = BoxingUtils.materialize(composerImpl, columnModifier);
-            NodeFactory nodeFactory = ComposeNode.Applier;
-            composerImpl.startReplaceableNode();
-            if (composerImpl.inserting) {
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = BoxingUtils.materialize(composerImpl, columnModifier);
+            Function0 nodeFactory = ComposeNode.Applier;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeKey setLocals = ComposeNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeKey.set(composerImpl, localMap, setLocals);
             ComposeKey setKeyHash = ComposeNode.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.SetModifier;
-            NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            ComposableFilter rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = OtaUpdateManager.CENTER_BIAS;
+            ComposeKey.set(composerImpl, materializedColumn, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
+            Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
-            ComposableFilter materializedRow = BoxingUtils.materialize(composerImpl, rowModifier);
-            composerImpl.startReplaceableNode();
-            if (composerImpl.inserting) {
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = BoxingUtils.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap2, setLocals);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+            ComposeKey.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, localMap2, setLocals);
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2,
                         setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedRow, setModifier);
+            ComposeKey.set(composerImpl, materializedRow, setModifier);
             if (resolvedIcon != null) {
                 composerImpl.startReplaceableGroup(-763736047);
                 // The badge lights only when enabled and the fraction is above 0.001, so a value
@@ -783,7 +797,7 @@ public abstract class BalanceSliderController {
             } else {
                 composerImpl.startReplaceableGroup(-769316295);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Unlike the balance slider, the label colour here ignores enabled and depends only on
             // isPressed.
             long labelTextColor = ((Boolean) isPressed.getValue()).booleanValue() ? activeColor
@@ -806,16 +820,16 @@ public abstract class BalanceSliderController {
             TextComposables.Text__4IGK_g(formattedValue, null, enabled ? activeColor : WelmeTroColors.DISABLED, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, resolvedValueStyle, composerImpl, 0,
                     dirty1 << 15 & 0x380000 | 0xc00, 57338);
-            composerImpl.end(true);
+            composerImpl.endNode();
             SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
-            ComposableFilter trackModifier = androidx.compose.foundation.layout.d.g(
+            Modifier trackModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), trackHeight);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 rememberedSizeCallback = new OffsetLambda(7, trackWidth);
                 composerImpl.updateRememberedValue(rememberedSizeCallback);
             }
-            ComposableFilter sizedModifier = androidx.compose.ui.layout.a.e(trackModifier,
+            Modifier sizedModifier = androidx.compose.ui.layout.a.e(trackModifier,
                     (Function1) rememberedSizeCallback);
             Object rememberedFocusCallback = composerImpl.rememberedValue();
             if (rememberedFocusCallback == empty) {
@@ -824,7 +838,7 @@ public abstract class BalanceSliderController {
             }
             // This focusable form takes the remembered interaction source and follows enabled
             // rather than a combined active flag.
-            ComposableFilter focusableModifier = androidx.compose.foundation.a.k(
+            Modifier focusableModifier = androidx.compose.foundation.a.k(
                     androidx.compose.ui.focus.a.c(sizedModifier, (Function1) rememberedFocusCallback), enabled,
                     levelEmitter);
             boolean labelChanged = labelBits == 4;
@@ -836,45 +850,45 @@ public abstract class BalanceSliderController {
                 rememberedSemantics = new LabelSemanticsFunction(label, formattedValue, 4);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            ComposableFilter semanticsModifier = ClickableModifiers.clickable(focusableModifier, false,
+            Modifier semanticsModifier = ClickableModifiers.clickable(focusableModifier, false,
                     (Function1) rememberedSemantics);
             int enabledBits = dirty & 0x1c00;
             // The key listener captures enabled, the step, the value, the range, the view and the
             // callback, so a change to any of them rebuilds it and arrow keys start from the
             // current value.
             boolean keyInvalid = enabledBits == 2048 | valueBits == 32 | composerImpl.changedRef(valueRange)
-                    | composerImpl.changedRef(localView) | callbackBits == 16384 | composerImpl.changed(keyStep);
+                    | composerImpl.changedInstance(localView) | callbackBits == 16384 | composerImpl.changed(keyStep);
             Object rememberedKeyListener = composerImpl.rememberedValue();
             if (keyInvalid || rememberedKeyListener == empty) {
                 rememberedKeyListener = new LevelKeyListener(enabled, keyStep, value, valueRange, localView,
                         onValueChange);
                 composerImpl.updateRememberedValue(rememberedKeyListener);
             }
-            ComposableFilter keyModifier = androidx.compose.ui.input.key.a.b(semanticsModifier,
+            Modifier keyModifier = androidx.compose.ui.input.key.a.b(semanticsModifier,
                     (Function1) rememberedKeyListener);
             boolean valueChanged = valueBits == 32;
             // The press handler is rebuilt for a new span, a changed value or a new view, and it
             // shares isDragging, sliderState and lastReported with the drag path.
-            boolean dragStartInvalid = composerImpl.changed(span) | valueChanged | composerImpl.changedRef(localView);
+            boolean dragStartInvalid = composerImpl.changed(span) | valueChanged | composerImpl.changedInstance(localView);
             Object rememberedDragStart = composerImpl.rememberedValue();
             if (dragStartInvalid || rememberedDragStart == empty) {
                 rememberedDragStart = new LevelPressHandler(value, span, localView, isDragging, sliderState,
                         lastReported, null);
                 composerImpl.updateRememberedValue(rememberedDragStart);
             }
-            ComposableFunction3 onDragStarted = (ComposableFunction3) rememberedDragStart;
+            Function3 onDragStarted = (Function3) rememberedDragStart;
             Object rememberedDragStop = composerImpl.rememberedValue();
             if (rememberedDragStop == empty) {
                 rememberedDragStop = new ValueFunction(3, null, isDragging);
                 composerImpl.updateRememberedValue(rememberedDragStop);
             }
-            ComposableFunction3 onDragStopped = (ComposableFunction3) rememberedDragStop;
-            ComposableFilter draggableModifier = DraggableHelper.draggable(keyModifier, levelSliderDragState,
+            Function3 onDragStopped = (Function3) rememberedDragStop;
+            Modifier draggableModifier = DraggableHelper.draggable(keyModifier, levelSliderDragState,
                     Orientation.Horizontal, enabled, null, false, onDragStarted, onDragStopped, false, 152);
             // The colour test is the same as in the balance slider; enabled stands in for isActive
             // here.
             boolean canvasInvalid = composerImpl.changed(levelFill)
-                    | (((dirty & 0x380000) ^ 0x180000) > 1048576 && composerImpl.changedLong(activeColor)
+                    | (((dirty & 0x380000) ^ 0x180000) > 1048576 && composerImpl.changed(activeColor)
                             || (dirty & 0x180000) == 1048576)
                     | enabledBits == 2048 | composerImpl.changed(trackLift);
             Object rememberedDraw = composerImpl.rememberedValue();
@@ -885,17 +899,17 @@ public abstract class BalanceSliderController {
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
             CanvasKt.Canvas(draggableModifier, (Function1) rememberedDraw, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block replays the resolved modifier, icon, value label and styles
             // together with the original flags.
-            endRestartGroup.block = new SliderContent(
+            endRestartGroup.updateScope(new SliderContent(
                 label, value, valueRange, enabled, onValueChange, resolvedModifier, activeColor, resolvedIcon,
                 resolvedValueLabel, trackHeight, resolvedLabelStyle, resolvedValueStyle, $changed, $changed1,
                 defaultsMask
-            );
+            ));
         }
     }
 

@@ -1,11 +1,17 @@
 package obfuscated.welmetro;
 
-public final class BalanceSliderFunction implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class BalanceSliderFunction implements Function2 {
     public final int sliderIndex;
     public final boolean muted;
     public final boolean locked;
-    public final sq2 sourceState;
-    public final ComposableFilter balanceSource;
+    public final Function1 sourceState;
+    public final Modifier balanceSource;
     public final String label;
     public final long duration;
     public final StyledLabel watchTime;
@@ -16,7 +22,7 @@ public final class BalanceSliderFunction implements vq2 {
     public final int mask;
     public final int trackCount;
 
-    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, sq2 sourceState, ComposableFilter balanceSource, String label, long duration, StyledLabel watchTime, float ratio, SliderInteractionSource startValue, SliderInteractionSource endValue, int flags, int mask, int trackCount) {
+    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, Function1 sourceState, Modifier balanceSource, String label, long duration, StyledLabel watchTime, float ratio, SliderInteractionSource startValue, SliderInteractionSource endValue, int flags, int mask, int trackCount) {
         this.sliderIndex = sliderIndex;
         this.muted = muted;
         this.locked = locked;
@@ -35,20 +41,20 @@ public final class BalanceSliderFunction implements vq2 {
 
     @Override
     public final Object l(Object composerArg, Object changed) {
-        o61 composer = (o61) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = ChangedFlags.update(this.flags | 1);
         int updatedMask = ChangedFlags.update(this.mask);
         int index = this.sliderIndex;
         boolean isMuted = this.muted;
         boolean isLocked = this.locked;
-        sq2 stateCallback = this.sourceState;
-        ComposableFilter filter = this.balanceSource;
+        Function1 stateCallback = this.sourceState;
+        Modifier filter = this.balanceSource;
         String text = this.label;
         long time = this.duration;
         StyledLabel styledLabel = this.watchTime;
         float value = this.ratio;
         BalanceSliderController.WelmeTroBalanceSlider_WapMaug(index, isMuted, isLocked, stateCallback, filter, text, time, styledLabel, value, this.startValue, this.endValue, composer, updatedFlags, updatedMask, this.trackCount);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BasePlaceable {
     public int measuredWidth;
     public int measuredHeight;

@@ -12,6 +12,7 @@ package obfuscated.welmetro
 import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.Unit
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository
@@ -136,7 +137,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
             frame = ProcessPurchasesFrame(this, continuation)
         }
         var outcome = frame.result
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
 
         when (frame.label) {
@@ -347,7 +348,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
 
             3 -> {
                 ResultUtils.throwOnFailure(outcome)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
 
             else -> {
@@ -367,7 +368,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
         if (processPurchases(outcome as List<*>, frame) === coroutineSingletons) {
             return coroutineSingletons
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
 }

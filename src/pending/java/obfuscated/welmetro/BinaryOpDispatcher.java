@@ -7,7 +7,10 @@
  */
 package obfuscated.welmetro;
 
-public final class BinaryOpDispatcher implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class BinaryOpDispatcher implements Function3 {
 
     /**
      * Set once at construction; 0 to 28 name specific functions and every other value falls to the
@@ -19,77 +22,77 @@ public final class BinaryOpDispatcher implements ComposableFunction3 {
         this.variant = p0;
     }
 
-    @Override // obfuscated.welmetro.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Cases 0 to 11 go to TorrServerComposables, 12 and 13 to MagnetDialogLambdas, 14 to 17 to
         // MagnetDialogButtons, 18 to ComposableLambdas, 19 to 24 to TorrentComposables, 25 to 27
         // to TorrentStorageSingletons, and 28 plus the default to ScopedLambdas.
         switch (this.variant) {
             case 0:
-                return TorrServerComposables.stopButtonContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.stopButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 1:
-                return TorrServerComposables.startButtonContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.startButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 2:
-                return TorrServerComposables.clearCacheButtonContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.clearCacheButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 3:
                 // Cases 3, 4, 5, 10 and 24 cast p0 to mu3 rather than MagnetDialogScope. Passing
                 // the wrong scope type for the chosen variant throws ClassCastException at the
                 // cast.
-                return TorrServerComposables.modeTitleContent((mu3) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.modeTitleContent((mu3) p0, (Composer) p1, (Integer) p2);
             case 4:
-                return TorrServerComposables.httpsRecommendationContent((mu3) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.httpsRecommendationContent((mu3) p0, (Composer) p1, (Integer) p2);
             case 5:
-                return TorrServerComposables.authenticationContent((mu3) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.authenticationContent((mu3) p0, (Composer) p1, (Integer) p2);
             case 6:
-                return TorrServerComposables.discoverContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.discoverContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 7:
-                return TorrServerComposables.saveButtonContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.saveButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 8:
-                return TorrServerComposables.testButtonContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.testButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 9:
-                return TorrServerComposables.resetButtonContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.resetButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 10:
-                return TorrServerComposables.spacerContent((mu3) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.spacerContent((mu3) p0, (Composer) p1, (Integer) p2);
             case 11:
-                return TorrServerComposables.installPluginContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrServerComposables.installPluginContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 12:
-                return MagnetDialogLambdas.titleContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return MagnetDialogLambdas.titleContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 13:
-                return MagnetDialogLambdas.bodyContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return MagnetDialogLambdas.bodyContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 14:
-                return MagnetDialogButtons.confirmContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return MagnetDialogButtons.confirmContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 15:
-                return MagnetDialogButtons.cancelContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return MagnetDialogButtons.cancelContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 16:
-                return MagnetDialogButtons.closeContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return MagnetDialogButtons.closeContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 17:
-                return MagnetDialogButtons.iconContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return MagnetDialogButtons.iconContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 18:
-                return ComposableLambdas.actionBack((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return ComposableLambdas.actionBack((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 19:
-                return TorrentComposables.placeholderContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentComposables.placeholderContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 20:
-                return TorrentComposables.selectAllTextContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentComposables.selectAllTextContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 21:
-                return TorrentComposables.torrServerTitleContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentComposables.torrServerTitleContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 22:
-                return TorrentComposables.connectingMetadataContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentComposables.connectingMetadataContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 23:
-                return TorrentComposables.deselectAllTextContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentComposables.deselectAllTextContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 24:
-                return TorrentComposables.noMetadataContent((mu3) p0, (o61) p1, (Integer) p2);
+                return TorrentComposables.noMetadataContent((mu3) p0, (Composer) p1, (Integer) p2);
             case 25:
-                return TorrentStorageSingletons.chooseLegacyFolder((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentStorageSingletons.chooseLegacyFolder((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 26:
-                return TorrentStorageSingletons.laterButton((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentStorageSingletons.laterButton((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 27:
-                return TorrentStorageSingletons.useInternalStorage((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return TorrentStorageSingletons.useInternalStorage((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 28:
-                return ScopedLambdas.dialogContent((MagnetDialogScope) p0, (o61) p1, (Integer) p2);
+                return ScopedLambdas.dialogContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             default:
                 // Any variant outside 0 to 28, including negative values, lands here and requires
                 // p0 to be a ScopeBox.
-                return ScopedLambdas.boxContent((ScopeBox) p0, (o61) p1, (Integer) p2);
+                return ScopedLambdas.boxContent((ScopeBox) p0, (Composer) p1, (Integer) p2);
         }
     }
 }

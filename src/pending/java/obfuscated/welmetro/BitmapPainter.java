@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter;
     public int filterQuality;

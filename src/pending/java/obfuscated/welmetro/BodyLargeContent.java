@@ -5,6 +5,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class BodyLargeContent extends Lambda implements Function2 {
     public final AppColors $styleState;
     public final Function2 $content;

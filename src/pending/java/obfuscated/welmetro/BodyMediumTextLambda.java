@@ -1,21 +1,26 @@
 package obfuscated.welmetro;
 
-public final class BodyMediumTextLambda extends xq3 implements vq2 {
-    public final e24 typography;
-    public final vq2 content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-    public BodyMediumTextLambda(e24 typography, vq2 content) {
+public final class BodyMediumTextLambda extends xq3 implements Function2 {
+    public final e24 typography;
+    public final Function2 content;
+
+    public BodyMediumTextLambda(e24 typography, Function2 content) {
         super(2);
         this.typography = typography;
         this.content = content;
     }
 
-    public final void invoke(o61 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Nothing changed and the composer may skip this group.
         if ((i & 3) == 2) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -24,7 +29,7 @@ public final class BodyMediumTextLambda extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object composer, Object changed) {
-        invoke((o61) composer, ((Number) changed).intValue());
-        return iu8.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class BooleanArrayAdapter extends PrimitiveArrayAdapter
 {
 	public static final BooleanArrayAdapter DEFAULT = new BooleanArrayAdapter(DefaultOptions.options);

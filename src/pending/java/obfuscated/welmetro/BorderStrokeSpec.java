@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.State;
+
 public final class BorderStrokeSpec {
     public final long enabledColor;
     public final long disabledColor;
@@ -15,7 +17,7 @@ public final class BorderStrokeSpec {
         this.width = f;
     }
 
-    public final StateHolder borderStroke$material3_release(boolean z, ComposerContext composer, int i) {
+    public final State borderStroke$material3_release(boolean z, ComposerContext composer, int i) {
         // The enabled flag picks which color the stroke uses; the stroke is wrapped with
         // rememberUpdatedState, so the returned holder follows the latest value across
         // recompositions.

@@ -8,6 +8,13 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults Instance = new BottomSheetDefaults();
@@ -17,12 +24,12 @@ public final class BottomSheetDefaults {
     * omitted. dirty starts from changed and holds one slot per parameter: the lower flag means the
     * argument matches the remembered one, and the higher flag means it changed.
     */
-   public final void DragHandle_lgZ2HuY(ComposableFilter modifier, float width, float height, Shape shape, long color, Composer composer, int changed, int defaults) {
+   public final void DragHandle_lgZ2HuY(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1364277227);
       int modifierDefault = defaults & 1;
       int dirty;
-      ComposableFilter currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -100,7 +107,7 @@ public final class BottomSheetDefaults {
             // Omitted values become the identity modifier, a 32 by 4 size, the theme's large shape
             // and the OnSurfaceVariant color.
             if (modifierDefault != 0) {
-               currentModifier = IdentityModifier.INSTANCE;
+               currentModifier = Modifier.Companion;
             }
 
             if (widthDefault != 0) {
@@ -112,7 +119,7 @@ public final class BottomSheetDefaults {
             }
 
             if ((defaults & 8) != 0) {
-               CornerShape defaultShape = MaterialTheme.INSTANCE.getShapes(composerImpl, 6).largeShape;
+               RoundedCornerShape defaultShape = MaterialTheme.INSTANCE.getShapes(composerImpl, 6).largeShape;
                dirty &= ~0x1c00;
                currentShape = defaultShape;
             }
@@ -126,7 +133,7 @@ public final class BottomSheetDefaults {
          composerImpl.endDefaults();
          String description = StringResources.getString_2EP1pXo(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl, 0);
          SemanticsKey semanticsKey = SemanticsKeys.INSTANCE;
-         ComposableFilter padded = androidx.compose.foundation.layout.a.m(currentModifier, 0.0F, 22.0F, 1);
+         Modifier padded = androidx.compose.foundation.layout.a.m(currentModifier, 0.0F, 22.0F, 1);
          boolean descriptionChanged = composerImpl.changed(description);
          // The semantics block is remembered and rebuilt only when the localized description
          // changes, so a stable string keeps the same lambda across recompositions.
@@ -136,7 +143,7 @@ public final class BottomSheetDefaults {
             composerImpl.updateRememberedValue(semanticsBlock);
          }
 
-         ComposableFilter withSemantics = ClickableModifiers.semantics(padded, false, (Function1) semanticsBlock);
+         Modifier withSemantics = ClickableModifiers.semantics(padded, false, (Function1) semanticsBlock);
          ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(-1039573072, true, new DragHandleContent(width, height), composerImpl, 54);
          // Shifting right by 6 moves the shape slot (0x1c00) to 0x70 and the color slot (0xe000)
          // to 0x380, the slots of Surface's second and third arguments.
@@ -145,9 +152,9 @@ public final class BottomSheetDefaults {
       }
 
       // When a restart scope exists, it reruns this method with the same arguments and flags.
-      ChildNode scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DragHandleUpdate(this, currentModifier, width, height, currentShape, color, changed, defaults);
+         scope.updateScope(new DragHandleUpdate(this, currentModifier, width, height, currentShape, color, changed, defaults));
       }
    }
 

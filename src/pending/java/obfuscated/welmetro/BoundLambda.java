@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class BoundLambda implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ StreamResponse target;

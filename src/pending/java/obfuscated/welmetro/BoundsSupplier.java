@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class BoundsSupplier extends LambdaBase implements rq2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class BoundsSupplier extends Lambda implements Function0 {
     public final int index;
     public final BoundsOwner owner;
 

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class BrandLogoCatalogSeeder {
 
@@ -36,7 +37,7 @@ public final class BrandLogoCatalogSeeder {
             Object result;
             try {
                 this.loadCatalogFromAssets();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
                 result = new ResultFailure(error);
             }

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.welmetro.data.branding.sync.BrandingSyncWorker;
+import androidx.work.ListenableWorker;
 
 public final class BrandingSyncWorkerFactory implements BrandingSyncRequest {
     public final SwitchingProvider2 provider;
@@ -18,7 +19,7 @@ public final class BrandingSyncWorkerFactory implements BrandingSyncRequest {
     }
 
     @Override
-    public final WorkContext createWorker(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         WelmeTroComponent welmeTroComponent = this.provider.componentContext;
         // Each dependency is fetched through get() when the worker is created and cast to the type
         // the worker's constructor expects.

@@ -5,6 +5,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class BufferingOverlayHostLambda implements BiCallback {
     public final OverlayScope scope;
     public final boolean enabled;
@@ -30,13 +33,13 @@ public final class BufferingOverlayHostLambda implements BiCallback {
             case 0:
                 // width has its low bit forced on before ChangedFlags.update, so 4 becomes 5 and 5
                 // stays 5. height goes to update unchanged, and padding is passed as is.
-                PlayerBufferingOverlayKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (UiComposer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
+                PlayerBufferingOverlayKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (Composer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
                 break;
             default:
-                PlayerBufferingOverlayKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (UiComposer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
+                PlayerBufferingOverlayKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (Composer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,6 +9,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ButtonDefaults2 {
 
     /**
@@ -357,19 +359,19 @@ public final class ButtonDefaults2 {
         // Each branch reads the color inside its own composition group.
         if (enabled) {
             // The composer must be a ComposerState here, or the cast throws ClassCastException.
-            ComposerState composerState = (ComposerState) composer;
+            ComposerImpl composerState = (ComposerImpl) composer;
             // Each branch opens its own group key and closes it before leaving, so the start and
             // end calls stay paired whichever branch runs.
-            composerState.startGroup(-855870548);
+            composerState.startReplaceGroup(-855870548);
             value = ColorTokensKt.getValue(ColorToken.Outline, composerState, 6);
-            composerState.endGroup(false);
+            composerState.endReplaceGroup();
         } else {
-            ComposerState composerState = (ComposerState) composer;
-            composerState.startGroup(-855783004);
+            ComposerImpl composerState = (ComposerImpl) composer;
+            composerState.startReplaceGroup(-855783004);
             // Only the disabled path applies alpha; the enabled branch passes Outline through
             // unchanged.
             value = Color2.withAlpha(ColorTokensKt.getValue(ColorToken.Outline, composerState, 6), 0.12f);
-            composerState.endGroup(false);
+            composerState.endReplaceGroup();
         }
         return MasterTableHelper.createBorderStroke(value, 1.0F);
     }

@@ -2,11 +2,12 @@ package obfuscated.welmetro;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import kotlin.Pair;
 
 public final class ByteBufferDigestSource implements DigestSource {
     public ByteBuffer buffer;
 
-    public Pair2 compactBuffer() {
+    public Pair compactBuffer() {
         int position = this.buffer.position();
         int i = 0;
         Integer zero = 0;
@@ -29,9 +30,9 @@ public final class ByteBufferDigestSource implements DigestSource {
                 i++;
             }
             this.buffer.position(remaining);
-            return new Pair2(zero, zero);
+            return new Pair(zero, zero);
         }
-        return new Pair2(Integer.valueOf(start), Integer.valueOf(end));
+        return new Pair(Integer.valueOf(start), Integer.valueOf(end));
     }
 
     @Override // obfuscated.welmetro.DigestSource

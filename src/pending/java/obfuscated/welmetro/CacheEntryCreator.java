@@ -7,6 +7,9 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class CacheEntryCreator extends SuspendLambda implements SuspendFunction {
     public long expiryTime;

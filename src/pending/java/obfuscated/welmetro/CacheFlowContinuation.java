@@ -1,12 +1,14 @@
 package obfuscated.welmetro;
 
-public final class CacheFlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CacheFlowContinuation extends ContinuationImpl {
     public TorrentSessionController cache;
     public Object result;
     public int label;
     public final TorrentSessionController this$0;
 
-    public CacheFlowContinuation(TorrentSessionController owner, Continuation2 completion) {
+    public CacheFlowContinuation(TorrentSessionController owner, ContinuationImpl completion) {
         this.this$0 = owner;
         super(completion);
     }

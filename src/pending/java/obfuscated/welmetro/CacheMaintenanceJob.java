@@ -4,6 +4,10 @@ import androidx.media3.datasource.cache.SimpleCache;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheMaintenanceJob extends ArityFunction implements Function2 {
     public final int mode;

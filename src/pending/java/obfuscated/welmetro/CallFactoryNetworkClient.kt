@@ -6,6 +6,8 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 /** Network client that enqueues the call and suspends until the response arrives;
  * cancelling the coroutine cancels the call. */
@@ -14,8 +16,8 @@ value class CallFactoryNetworkClient(private val callFactory: MarkerInterface3) 
 
     suspend fun <T> execute(spec: RequestSpec, block: suspend (NetworkResponse) -> T): T {
         val httpRequest = buildRequest(spec)
-        val call = HttpCall(callFactory as HttpClient, httpRequest)
-        val response = suspendCancellableCoroutine<HttpResponse> { cont ->
+        val call = HttpCall(callFactory as OkHttpClient, httpRequest)
+        val response = suspendCancellableCoroutine<Response> { cont ->
             val callback = ResponseCallback(call, cont)
             call.enqueue(callback)
             // Cancelling the coroutine cancels the in-flight call.

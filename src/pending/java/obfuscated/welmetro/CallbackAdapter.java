@@ -72,6 +72,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import androidx.compose.runtime.State;
 
 public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, WorkListObserver {
 
@@ -337,7 +338,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
     @Override
     public void emit(Object value) {
 
-        ((Callback) ((StateValueHolder) this.target).getValue()).invoke(value);
+        ((Callback) ((State) this.target).getValue()).invoke(value);
 
     }
 

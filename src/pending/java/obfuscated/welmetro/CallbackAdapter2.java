@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 public final class CallbackAdapter2 extends ResultCallback {
     public final int kind;

@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackTask implements ValueSupplier {
     public final int kind;
@@ -18,7 +19,7 @@ public final class CallbackTask implements ValueSupplier {
     @Override
     public final Object supply() {
         int n = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.values;
         JsonRequest jsonRequest = this.source;
         LicenseManager licenseManager = this.target;

@@ -1,12 +1,14 @@
 package obfuscated.welmetro;
 
-public final class CapabilityContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CapabilityContinuation extends ContinuationImpl {
     public String text;
     public Object value;
     public int label;
     public final CapabilityResolver resolver;
 
-    public CapabilityContinuation(CapabilityResolver capabilityResolver, Continuation2 continuation2) {
+    public CapabilityContinuation(CapabilityResolver capabilityResolver, ContinuationImpl continuation2) {
         super(continuation2);
         this.resolver = capabilityResolver;
     }

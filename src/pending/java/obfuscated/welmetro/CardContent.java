@@ -1,16 +1,27 @@
 package obfuscated.welmetro;
 
-public final class CardContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+public final class CardContent extends Lambda implements Function2 {
     public final ColumnScope2 background;
     public final boolean clipped;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final Alignment border;
 
     public CardContent(
             ColumnScope2 background,
             boolean clipped,
             Alignment border,
-            ComposableFunction3 content) {
+            Function3 content) {
         super(2);
         this.background = background;
         this.clipped = clipped;
@@ -26,9 +37,9 @@ public final class CardContent extends LambdaBase implements Function2 {
                 return;
             }
         }
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ColumnScope2 background = this.background;
-        ComposableFilter pq = background != null ? androidx.compose.ui.graphics.a.a(modifier, new CardLayerLambda(background, this.clipped, 0)) : modifier;
+        Modifier pq = background != null ? androidx.compose.ui.graphics.a.a(modifier, new CardLayerLambda(background, this.clipped, 0)) : modifier;
         ShapeSpec shape = CardStyles.DEFAULT_SHAPE;
         pq = AlignmentModifiers.align(androidx.compose.foundation.layout.d.p(modifier, 240.0F, 0.0F, 360.0F, 10).combine(pq), this.border);
         IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
@@ -36,30 +47,30 @@ public final class CardContent extends LambdaBase implements Function2 {
                 OtaUpdateManager.TOP_BIAS, o, 0);
         final int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(o, 0);
         CompositionLocalMap er = ((ComposerImpl) o).getCurrentCompositionLocalMap();
-        ComposableFilter pq2 = BoxingUtils.materializeModifier(o, pq);
+        Modifier pq2 = BoxingUtils.materializeModifier(o, pq);
         ComposeNodeCompanion.INSTANCE.getClass();
-        LocalDefaults applier = ComposeNode.CONSTRUCTOR;
+        Function0 applier = ComposeNode.CONSTRUCTOR;
         ComposerImpl v10 = (ComposerImpl) o;
         v10.startReusableNode();
-        if (v10.inserting) {
+        if (v10.getInserting()) {
             v10.createNode(applier);
         } else {
             v10.useNode();
         }
-        NodeUpdater.updateIfChanged(
+        ComposeKey.updateIfChanged(
                 o,
                 (measurePolicy),
                 ComposeNode.SET_MEASURE_POLICY);
-        NodeUpdater.updateIfChanged(o, (er), ComposeNode.SET_COMPOSITION_LOCAL_MAP);
+        ComposeKey.updateIfChanged(o, (er), ComposeNode.SET_COMPOSITION_LOCAL_MAP);
         ComposeKey g = ComposeNode.SET_COMPOSITE_KEY_HASH;
-        if (v10.inserting || !ObjectUtils.areEqual(v10.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (v10.getInserting() || !ObjectUtils.areEqual(v10.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v10, currentCompositeKeyHash, g);
         }
-        NodeUpdater.updateIfChanged(o, (pq2), ComposeNode.SET_MODIFIER);
+        ComposeKey.updateIfChanged(o, (pq2), ComposeNode.SET_MODIFIER);
         ThemeValues themeValues = ThemeValues.INSTANCE;
         Integer integer = 6;
         this.content.invoke(themeValues, o, integer);
-        v10.end(true);
+        v10.endNode();
     }
 
     @Override

@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Invokes the wrapped function; case 4 wraps its result in a {@link CallFactoryNetworkClient}.
  */

@@ -12,6 +12,7 @@ import androidx.media3.cast.CastPlayer;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CastPlayerTask implements Runnable {
     public final int taskId;

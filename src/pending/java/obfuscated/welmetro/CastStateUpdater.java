@@ -7,6 +7,8 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CastStateUpdater implements Prefetcher {
     public final Context context;

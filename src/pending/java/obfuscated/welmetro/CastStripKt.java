@@ -18,6 +18,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.core.adapters.CatalogKind;
 import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CastStripKt {
     /**
@@ -52,7 +64,7 @@ public abstract class CastStripKt {
         // The body is skipped only when both arguments are unchanged. For example, item 2 plus
         // provider 16 gives 18, and 18 & 19 is 18. A changed item gives 4, and 4 & 19 is 0, so the
         // body runs.
-        if ((dirty & 19) == 18 && startRestartGroup.isSkipping()) {
+        if ((dirty & 19) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Configuration configuration = (Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.a);
@@ -63,7 +75,7 @@ public abstract class CastStripKt {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = startRestartGroup.changed(context);
             Object memoryTier = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerEmptySentinel.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The tier is recomputed only for a new Context or on the first composition. Otherwise
             // the number stored in the slot is reused.
             if (contextChanged || memoryTier == empty) {
@@ -101,7 +113,7 @@ public abstract class CastStripKt {
             CatalogKind kind = catalogItem.getKind();
             // The non-short-circuit | runs every changed call on each pass. Each such call reads a
             // composer slot, so skipping one would misalign every slot read after it.
-            boolean keysChanged = startRestartGroup.changed(id) | startRestartGroup.changedInt(kind.ordinal()) | startRestartGroup.changed(languageTag);
+            boolean keysChanged = startRestartGroup.changed(id) | startRestartGroup.changed(kind.ordinal()) | startRestartGroup.changed(languageTag);
             Object state = startRestartGroup.rememberedValue();
             if (keysChanged || state == empty) {
                 // A fresh state always starts as the loading result. The spinner-style skeleton
@@ -114,7 +126,7 @@ public abstract class CastStripKt {
             // Shifting the dirty mask right by 3 and masking with 14 moves the provider's change
             // bits into the first-argument position that rememberUpdatedState expects. The holder
             // keeps pointing at the newest provider without rebuilding the effect.
-            StateValueHolder currentState = StateBridgeKt.rememberUpdatedState(castProvider, startRestartGroup, (dirty >> 3) & 14);
+            State currentState = StateBridgeKt.rememberUpdatedState(castProvider, startRestartGroup, (dirty >> 3) & 14);
             String effectId = catalogItem.getId();
             CatalogKind effectKind = catalogItem.getKind();
             // The lookup object is rebuilt whenever the state, the provider holder, the item
@@ -135,14 +147,14 @@ public abstract class CastStripKt {
             // registers updater variant 0 and returns. The heading, body and attribution below are
             // then never emitted.
             if (((KinoCastResult) mutableState.getValue()).people.isEmpty()) {
-                ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new CastStripUpdater(catalogItem, castProvider, changedFlags, 0);
+                    endRestartGroup.updateScope(new CastStripUpdater(catalogItem, castProvider, changedFlags, 0));
                     return;
                 }
                 return;
             }
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             // Everything below lives inside one column node. It is emitted by hand: a measure
             // policy with 8-unit spacing, the current composition locals, the composite key hash
             // and the materialized modifier.
@@ -152,11 +164,11 @@ public abstract class CastStripKt {
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = LongBoxing.materialize(startRestartGroup, stripModifier);
             ComposerCompanion.COMPANION.getClass();
-            LocalDefaults localDefaults = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 localDefaults = ComposeNodeCompanion.CONSTRUCTOR;
             startRestartGroup.startDefaults();
             // A new layout node is created only while inserting. On later passes the existing node
             // is kept, and only the properties that differ are written to it.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(localDefaults);
             } else {
                 startRestartGroup.skipCurrentGroup();
@@ -170,7 +182,7 @@ public abstract class CastStripKt {
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when inserting, or when the remembered hash no longer
             // matches the current one.
-            if (startRestartGroup.inserting || !Objects2.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Objects2.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.updateGroupKey(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SET_MODIFIER;
@@ -187,14 +199,14 @@ public abstract class CastStripKt {
                 CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = LongBoxing.materialize(startRestartGroup, modifier2);
                 startRestartGroup.startDefaults();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(localDefaults);
                 } else {
                     startRestartGroup.skipCurrentGroup();
                 }
                 WelmeTroSupport.updateIfChanged(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
                 WelmeTroSupport.updateIfChanged(startRestartGroup, compositionLocalMap2, setResolvedLocals);
-                if (startRestartGroup.inserting || !Objects2.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
+                if (startRestartGroup.getInserting() || !Objects2.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                     ComposeUtils.updateGroupKey(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash);
                 }
                 WelmeTroSupport.updateIfChanged(startRestartGroup, rowModifier, setModifier);
@@ -210,14 +222,14 @@ public abstract class CastStripKt {
             } else if (((KinoCastResult) mutableState.getValue()).people.isEmpty()) {
                 startRestartGroup.startReplaceableGroup(1140554312);
                 TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.kino_cast_empty, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(startRestartGroup, 0).bodyStyle, startRestartGroup, 0, 0, 65534);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(997626501);
                 SpacingSpec rowSpacing = new SpacingSpec(12.0f, true, modifier);
                 Modifier2 rowFill = androidx.compose.foundation.layout.d.e(modifier2, 1.0f);
                 // The row content is rebuilt only when the result state, the memory tier or the
                 // Context changes. All three are handed to the ChannelListAction constructor.
-                boolean contentChanged = startRestartGroup.changed(mutableState) | startRestartGroup.changedInt(intValue) | startRestartGroup.changedInstance(context);
+                boolean contentChanged = startRestartGroup.changed(mutableState) | startRestartGroup.changed(intValue) | startRestartGroup.changedInstance(context);
                 Object rowContent = startRestartGroup.rememberedValue();
                 if (contentChanged || rowContent == empty) {
                     rowContent = new ChannelListAction(intValue, context, mutableState);
@@ -227,14 +239,14 @@ public abstract class CastStripKt {
                 // and which defaults to apply. Only the modifier, the spacing and the content
                 // block are passed explicitly.
                 LazyLayouts.LazyRow(rowFill, null, null, false, rowSpacing, null, null, false, (Function1) rowContent, startRestartGroup, 24582, 238);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The attribution follows whichever body branch ran, still inside the column node.
             KinoTmdbAttributionKt.KinoTmdbAttribution(startRestartGroup, 0);
             // end(true) closes the column's node group opened by startDefaults above.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         // The composer returns no scope when nothing was read that could invalidate it, and in
         // that case no updater is registered.
         if (endRestartGroup2 == null) {
@@ -242,6 +254,6 @@ public abstract class CastStripKt {
         }
         // Variant 1 marks a normal pass, as opposed to variant 0 for the early return above.
         // Either way Compose can replay the function with the original changedFlags.
-        endRestartGroup2.updateBlock = new CastStripUpdater(catalogItem, castProvider, changedFlags, 1);
+        endRestartGroup2.updateScope(new CastStripUpdater(catalogItem, castProvider, changedFlags, 1));
     }
 }

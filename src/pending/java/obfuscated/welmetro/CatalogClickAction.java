@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CatalogClickAction implements vq2 {
+public final class CatalogClickAction implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -16,7 +19,7 @@ public final class CatalogClickAction implements vq2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int kind = this.kind;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         Object item = this.item;
         Object owner = this.owner;
         switch (kind) {
@@ -61,8 +64,8 @@ public final class CatalogClickAction implements vq2 {
                 String second = (String) obj2;
                 first.getClass();
                 second.getClass();
-                ((vq2) owner).l(first, second);
-                ((rq2) item).a();
+                ((Function2) owner).l(first, second);
+                ((Function0) item).invoke();
                 return unit;
             }
         }

@@ -10,6 +10,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * All state lives in final static fields assigned once during class initialization, and no method
@@ -393,7 +398,7 @@ public abstract class CatalogComposables {
         } else {
             // The string is resolved through the composer on every pass that does not skip, so the
             // text follows the resources in effect for that composition.
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_name_8d2855, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_name_8d2855, composer, 0);
             // Only text and composer vary here. Every text body in this class passes the same
             // constants after the text, so the labels differ only in their string.
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -419,7 +424,7 @@ public abstract class CatalogComposables {
             StyledLabel icon = PathNormalizer.getAccentIcon();
             // The modifier starts from IdentityModifier.INSTANCE with 20.0F. This is the only icon
             // in the class that gets its own modifier; the others pass null.
-            ComposableFilter modifier = androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 20.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.m(Modifier.Companion, 20.0F);
             r12 contentColorLocal = ContentColorLocals.localContentColor;
             // composer is cast again here because consume is called on ComposerImpl. The earlier
             // cast is assigned only when the skip bits matched, so composerImpl cannot be reused
@@ -443,7 +448,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_ukrainian_only_0d6179, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_ukrainian_only_0d6179, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -461,7 +466,7 @@ public abstract class CatalogComposables {
             // AppUtils supplies the icon. The second argument gets the filters-and-sorting string,
             // while modifier and color stay at null and 0L.
             StyledLabel icon = AppUtils.getFilterListIcon();
-            String description = StringResourcesKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
             IconComposables.Icon_ww6aTOc_3(icon, description, null, 0L, composer, 0, 12);
         }
 
@@ -478,7 +483,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_refresh_fe32ba, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_refresh_fe32ba, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -495,7 +500,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_save_b42607, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_save_b42607, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -511,7 +516,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.catalog_trending, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.catalog_trending, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -525,7 +530,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_back_to_catalog_6080df, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_back_to_catalog_6080df, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -541,7 +546,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_your_comment_c643a0, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_your_comment_c643a0, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -558,7 +563,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_retry_78f9a3, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_retry_78f9a3, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -574,7 +579,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_anime_602e6c, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_anime_602e6c, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -590,7 +595,7 @@ public abstract class CatalogComposables {
             composerImpl.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(SearchIcons.getSearchIcon(),
-                    StringResourcesKt.stringResource(R.string.sbk_ui_search_c2c43e, composer, 0), null, 0L, composer, 0,
+                    StringResources_androidKt.stringResource(R.string.sbk_ui_search_c2c43e, composer, 0), null, 0L, composer, 0,
                     12);
         }
 
@@ -606,7 +611,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_more_discussions_563596, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_more_discussions_563596, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -642,7 +647,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_cancel_reply_f792ec, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_reply_f792ec, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -658,7 +663,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.tv_filters_button, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.tv_filters_button, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -675,7 +680,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_favourite_movies_b22b51, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_favourite_movies_b22b51, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -691,7 +696,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_your_https_api_local_debug_146f26, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_your_https_api_local_debug_146f26, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -707,7 +712,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_our_rating_974891, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_our_rating_974891, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -724,7 +729,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_download_for_offline_viewing_2f49e3, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_download_for_offline_viewing_2f49e3, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -740,7 +745,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_your_comment_without_html_or_spam_26243e, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_your_comment_without_html_or_spam_26243e, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -757,7 +762,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_details_2a0b62, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_details_2a0b62, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -774,7 +779,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -790,7 +795,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_publish_a71528, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_publish_a71528, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -806,7 +811,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_new_releases_f71493, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_new_releases_f71493, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -822,7 +827,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_edit_c1bab9, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_edit_c1bab9, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -838,7 +843,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_anime_602e6c, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_anime_602e6c, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -854,7 +859,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.catalog_label_animated_series, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.catalog_label_animated_series, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -871,7 +876,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.extra_ui_developer, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.extra_ui_developer, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -887,7 +892,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_movie_history_415a0f, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_movie_history_415a0f, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -903,7 +908,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_search_d1c69e, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_search_d1c69e, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -919,7 +924,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.tv_filters_reset, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.tv_filters_reset, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -934,7 +939,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_top_100_279ab5, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_top_100_279ab5, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -950,7 +955,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_year_0188ef, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_year_0188ef, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -966,7 +971,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.tv_filters_ok, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.tv_filters_ok, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -982,7 +987,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_catalog_d0ef35, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_catalog_d0ef35, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -999,7 +1004,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_back_to_catalog_73bc60, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_back_to_catalog_73bc60, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1015,7 +1020,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_reply_ba155e, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_reply_ba155e, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1031,7 +1036,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_report_5240dd, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_report_5240dd, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1047,7 +1052,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1082,7 +1087,7 @@ public abstract class CatalogComposables {
             // The modifier chain is built inside-out. It starts from IdentityModifier.INSTANCE
             // with 1.0F, then applies 0.0F, 8.0F and 1, and attaches the literal
             // "kino_catalog_loading_more" last.
-            ComposableFilter modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 1), "kino_catalog_loading_more");
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), "kino_catalog_loading_more");
             // Only the modifier is supplied. The remaining value arguments are 0L, 0L, 0 and 0.0F,
             // with 6 and 30 as the trailing ints, and no progress fraction is given here.
             ProgressIndicatorComposables.LinearProgressIndicator_rIrjwxo(modifier, 0L, 0L, 0, 0.0F, composer, 6, 30);
@@ -1100,7 +1105,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_anime_602e6c, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_anime_602e6c, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1131,7 +1136,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_favorites_e4c1d0, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_favorites_e4c1d0, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1147,7 +1152,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_sign_in_to_rate_and_comment_3f186c, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_sign_in_to_rate_and_comment_3f186c, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1164,7 +1169,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1179,7 +1184,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_movies_series_animation_aea4e9, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_movies_series_animation_aea4e9, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1196,7 +1201,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.catalog_label_animated_series, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.catalog_label_animated_series, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
@@ -1212,7 +1217,7 @@ public abstract class CatalogComposables {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.sbk_ui_profile_3b305c, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.sbk_ui_profile_3b305c, composer, 0);
             TextComposables.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 

@@ -6,6 +6,10 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CatalogContentLambda implements Function2 {
     public final List<RadioStation> $items;

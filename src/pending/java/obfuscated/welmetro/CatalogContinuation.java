@@ -1,13 +1,15 @@
 package obfuscated.welmetro;
 
-public final class CatalogContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CatalogContinuation extends ContinuationImpl {
     public String text;
     public long startTime;
     public Object result;
     public int label;
     public final CatalogClient client;
 
-    public CatalogContinuation(CatalogClient catalogClient, Continuation2 continuation2) {
+    public CatalogContinuation(CatalogClient catalogClient, ContinuationImpl continuation2) {
         super(continuation2);
         this.client = catalogClient;
     }

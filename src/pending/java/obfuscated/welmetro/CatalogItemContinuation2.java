@@ -1,15 +1,16 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CatalogItemContinuation2 extends xc1 {
+public final class CatalogItemContinuation2 extends ContinuationImpl {
     public CatalogItem item;
     public boolean ready;
     public final CatalogViewModel repo;
     public Object result;
     public int labelState;
 
-    public CatalogItemContinuation2(CatalogViewModel viewModel, xc1 continuation) {
+    public CatalogItemContinuation2(CatalogViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repo = viewModel;
     }

@@ -8,13 +8,14 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State
 
 class CatalogItemLookup {
 
     suspend fun lookupItem(
         item: CatalogItem,
         userToken: String,
-        providerState: StateValueHolder<CastProvider>,
+        providerState: State<CastProvider>,
         kinoState: MutableState<KinoCastResult?>
     ) {
         val maxRetries = 4

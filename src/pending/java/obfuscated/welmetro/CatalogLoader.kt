@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Unit
+
 class CatalogLoader(val action: Action, continuation: Continuation, val mode: Int) : SuspendLambda(2, continuation), TwoArgFunction {
     var label = 0
     var scope: Any? = null
@@ -16,7 +18,7 @@ class CatalogLoader(val action: Action, continuation: Continuation, val mode: In
      * instance's own label and scope are left untouched.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val pointerScope = o as PointerScope
         val continuation = o1 as Continuation
         when (mode) {
@@ -46,7 +48,7 @@ class CatalogLoader(val action: Action, continuation: Continuation, val mode: In
      * illegal-state error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {

@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 /**
  * Catalog coroutine bodies selected by [variant]; [label] holds the point to resume at.
@@ -40,7 +41,7 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
      * first result.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val completion = value as ContinuationRef
         return (create(completion) as CatalogLoader2).invokeSuspend(unit)
     }
@@ -57,7 +58,7 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             // With no current item the body returns Unit without suspending; otherwise it waits

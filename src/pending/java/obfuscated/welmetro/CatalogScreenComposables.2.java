@@ -14,6 +14,20 @@ import android.os.SystemClock;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
 
 // Catalog screen composition: wires up effects, state holders and dialogs for the catalog.
 public abstract class CatalogScreenComposables {
@@ -24,19 +38,19 @@ public abstract class CatalogScreenComposables {
      */
     private static final void CatalogScreenContent(
             final hk0 vm,
-            final rq2 onBack,
-            final vq2 onOpen,
-            final rq2 onClose,
-            final rq2 onSearch,
-            final rq2 onDownload,
+            final Function0 onBack,
+            final Function2 onOpen,
+            final Function0 onClose,
+            final Function0 onSearch,
+            final Function0 onDownload,
             final boolean isSearchResults,
-            final rq2 onRetry,
-            o61 parentComposer,
+            final Function0 onRetry,
+            Composer parentComposer,
             final int changed
     ) {
         final a7d policy = a7d.S;
-        final wyc empty = m61.a;
-        final v61 composer = (v61) parentComposer;
+        final Object empty = ComposerEmpty.a;
+        final ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.a0(1469261421);
         int dirty;
         // Each parameter owns a bit field in changed; when the caller left that field at zero, the
@@ -180,14 +194,14 @@ public abstract class CatalogScreenComposables {
                 slugEffect = new WatchNowCoroutine(screenSlug, hasItems, vm, context, null);
                 composer.h0(slugEffect);
             }
-            x22.LaunchedEffect(screenSlug, hasItemsKey, (vq2) slugEffect, composer, 0);
+            x22.LaunchedEffect(screenSlug, hasItemsKey, (Function2) slugEffect, composer, 0);
             final boolean contextChanged = composer.i(context) | composer.i(vm);
             Object contextDisposable = composer.O();
             if (contextChanged || contextDisposable == empty) {
                 contextDisposable = new ContextDisposableEffect(context, vm, 2);
                 composer.h0(contextDisposable);
             }
-            final sq2 contextDisposableFactory = (sq2) contextDisposable;
+            final Function1 contextDisposableFactory = (Function1) contextDisposable;
             // vm's two bit field bits (0x6 within 0xe) are shifted left three places into the
             // second-key field (0x70), because vm is the second key of each of the next two
             // DisposableEffects.
@@ -196,14 +210,14 @@ public abstract class CatalogScreenComposables {
             // The lifecycle owner local is read here and again later to obtain the lifecycle for
             // LifecycleRefreshEffect.
             final uc6 lifecycleOwnerLocal = h74.a;
-            final h04 lifecycleOwner = (h04) composer.l(lifecycleOwnerLocal);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(lifecycleOwnerLocal);
             final boolean ownerChanged = composer.i(vm) | composer.i(lifecycleOwner) | composer.i(context);
             Object ownerDisposable = composer.O();
             if (ownerChanged || ownerDisposable == empty) {
                 ownerDisposable = new LifecycleDisposableEffect(12, lifecycleOwner, context, vm);
                 composer.h0(ownerDisposable);
             }
-            x22.DisposableEffect(lifecycleOwner, vm, (sq2) ownerDisposable, composer, vmChangedBits);
+            x22.DisposableEffect(lifecycleOwner, vm, (Function1) ownerDisposable, composer, vmChangedBits);
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
@@ -214,7 +228,7 @@ public abstract class CatalogScreenComposables {
                 eventEffect = new CatalogEventEffect(vm, context, null, 0);
                 composer.h0(eventEffect);
             }
-            x22.LaunchedEffect(event, (vq2) eventEffect, composer, 0);
+            x22.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
             final ScreenNotice notice = (ScreenNotice) vm.noticeState.getValue();
             final boolean noticeChanged = composer.i(vm) | composer.i(context);
             Object noticeEffect = composer.O();
@@ -222,7 +236,7 @@ public abstract class CatalogScreenComposables {
                 noticeEffect = new CatalogEventEffect(vm, context, null, 1);
                 composer.h0(noticeEffect);
             }
-            x22.LaunchedEffect(notice, (vq2) noticeEffect, composer, 0);
+            x22.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
             final ScreenPrompt prompt = (ScreenPrompt) vm.promptState.getValue();
             final boolean promptChanged = composer.i(vm) | composer.i(context);
             Object promptEffect = composer.O();
@@ -230,7 +244,7 @@ public abstract class CatalogScreenComposables {
                 promptEffect = new CatalogEventEffect(vm, context, null, 2);
                 composer.h0(promptEffect);
             }
-            x22.LaunchedEffect(prompt, (vq2) promptEffect, composer, 0);
+            x22.LaunchedEffect(prompt, (Function2) promptEffect, composer, 0);
             final boolean uaMode = vm.uaMode;
             // screenName is passed both to the content lambda and to the exit dialog parts.
             final String screenName = uaMode ? "kino_ua" : "kino_catalog";
@@ -267,7 +281,7 @@ public abstract class CatalogScreenComposables {
                 pendingItemHolder = vf7.a(pendingItem, policy);
                 composer.h0(pendingItemHolder);
             }
-            final qz4 torrentDialogItem = (qz4) pendingItemHolder;
+            final MutableState torrentDialogItem = (MutableState) pendingItemHolder;
             // Captured once, from the initial pending item. It stays true for the life of this
             // composition even after the dialog closes.
             Object openedFromDeepLink = composer.O();
@@ -286,7 +300,7 @@ public abstract class CatalogScreenComposables {
                 torrentBusyHolder = vf7.a(Boolean.FALSE, policy);
                 composer.h0(torrentBusyHolder);
             }
-            final qz4 torrentBusyState = (qz4) torrentBusyHolder;
+            final MutableState torrentBusyState = (MutableState) torrentBusyHolder;
             Object searchTextHolder = composer.O();
             // The search field is seeded once from the view model's search text; later changes
             // reach it through SearchTextSyncEffect.
@@ -294,43 +308,43 @@ public abstract class CatalogScreenComposables {
                 searchTextHolder = vf7.a(vm.getSearchText(), policy);
                 composer.h0(searchTextHolder);
             }
-            final qz4 searchTextState = (qz4) searchTextHolder;
+            final MutableState searchTextState = (MutableState) searchTextHolder;
             Object menuOpenHolder = composer.O();
             if (menuOpenHolder == empty) {
                 menuOpenHolder = vf7.a(Boolean.FALSE, policy);
                 composer.h0(menuOpenHolder);
             }
-            final qz4 menuOpenState = (qz4) menuOpenHolder;
+            final MutableState menuOpenState = (MutableState) menuOpenHolder;
             Object accountDialogHolder = composer.O();
             if (accountDialogHolder == empty) {
                 accountDialogHolder = vf7.a(Boolean.FALSE, policy);
                 composer.h0(accountDialogHolder);
             }
-            final qz4 accountDialogState = (qz4) accountDialogHolder;
+            final MutableState accountDialogState = (MutableState) accountDialogHolder;
             Object pendingQueryHolder = composer.O();
             if (pendingQueryHolder == empty) {
                 pendingQueryHolder = vf7.a("", policy);
                 composer.h0(pendingQueryHolder);
             }
-            final qz4 pendingQueryState = (qz4) pendingQueryHolder;
+            final MutableState pendingQueryState = (MutableState) pendingQueryHolder;
             Object pendingItemDialogHolder = composer.O();
             if (pendingItemDialogHolder == empty) {
                 pendingItemDialogHolder = vf7.a(null, policy);
                 composer.h0(pendingItemDialogHolder);
             }
-            final qz4 pendingItemDialogState = (qz4) pendingItemDialogHolder;
+            final MutableState pendingItemDialogState = (MutableState) pendingItemDialogHolder;
             Object dialogInputHolder = composer.O();
             if (dialogInputHolder == empty) {
                 dialogInputHolder = vf7.a("", policy);
                 composer.h0(dialogInputHolder);
             }
-            final qz4 dialogInputState = (qz4) dialogInputHolder;
+            final MutableState dialogInputState = (MutableState) dialogInputHolder;
             Object tvMenuHolder = composer.O();
             if (tvMenuHolder == empty) {
                 tvMenuHolder = vf7.a(Boolean.FALSE, policy);
                 composer.h0(tvMenuHolder);
             }
-            final qz4 tvMenuState = (qz4) tvMenuHolder;
+            final MutableState tvMenuState = (MutableState) tvMenuHolder;
             final Object menuFocusHolder = composer.O();
             // Focus requesters and similar holders are created only when nothing is stored yet,
             // and they are never rebuilt on later compositions.
@@ -340,7 +354,7 @@ public abstract class CatalogScreenComposables {
                 exitDialogHolder = vf7.a(Boolean.FALSE, policy);
                 composer.h0(exitDialogHolder);
             }
-            final qz4 exitDialogState = (qz4) exitDialogHolder;
+            final MutableState exitDialogState = (MutableState) exitDialogHolder;
             final boolean isTelevision = TvFocusKt.rememberIsTelevision(composer, 0);
             // The TV focus effect restarts when the menu opens or closes or when the TV flag
             // changes; its block is rebuilt only when the TV flag changes.
@@ -352,7 +366,7 @@ public abstract class CatalogScreenComposables {
                 tvFocusEffect = new TvFocusRequestEffect(isTelevision, tvMenuState, menuFocusRequester, null, 1);
                 composer.h0(tvFocusEffect);
             }
-            x22.LaunchedEffect(menuOpenKey, isTelevisionKey, (vq2) tvFocusEffect, composer, 0);
+            x22.LaunchedEffect(menuOpenKey, isTelevisionKey, (Function2) tvFocusEffect, composer, 0);
             final hu3 gridState = lu3.rememberLazyGridState(0, 0, composer, 0, 3);
             // The scroll-to-top request from the view model is the key, so each new request value
             // restarts this effect on the grid.
@@ -363,14 +377,14 @@ public abstract class CatalogScreenComposables {
                 scrollEffect = new PeriodicRefreshTask(vm, gridState, null);
                 composer.h0(scrollEffect);
             }
-            x22.LaunchedEffect(scrollToTop, (vq2) scrollEffect, composer, 0);
+            x22.LaunchedEffect(scrollToTop, (Function2) scrollEffect, composer, 0);
             final boolean gridChanged = composer.g(gridState) | composer.i(vm);
             Object gridEffect = composer.O();
             if (gridChanged || gridEffect == empty) {
                 gridEffect = new PeriodicRefreshTask(gridState, vm, null);
                 composer.h0(gridEffect);
             }
-            final vq2 gridEffectBlock = (vq2) gridEffect;
+            final Function2 gridEffectBlock = (Function2) gridEffect;
             // vm's own bit field (0xe) is passed unshifted because vm is the first key of the
             // effects that use this flag.
             final int vmChangedFlag = dirty & 0xe;
@@ -380,7 +394,7 @@ public abstract class CatalogScreenComposables {
                 lastFocusedHolder = vf7.a(null, policy);
                 composer.h0(lastFocusedHolder);
             }
-            final qz4 lastFocusedItemState = (qz4) lastFocusedHolder;
+            final MutableState lastFocusedItemState = (MutableState) lastFocusedHolder;
             final Object itemFocusHolder = composer.O();
             final ll2 itemFocusRequester = (ll2) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
             final ww3 listState = xw3.rememberLazyListState(0, 0, composer, 0, 3);
@@ -412,7 +426,7 @@ public abstract class CatalogScreenComposables {
                 pollingEffect = new StreamPollingJob(waitingForItems, vm, null, 0);
                 composer.h0(pollingEffect);
             }
-            x22.LaunchedEffect(waitingKey, loadRequestId, (vq2) pollingEffect, composer, 0);
+            x22.LaunchedEffect(waitingKey, loadRequestId, (Function2) pollingEffect, composer, 0);
             // Keyed on the first item's id (null for an empty list), so PlaybackReadyWaiter
             // restarts whenever the head of the result set changes.
             final CatalogItem firstItem = (CatalogItem) pu0.n0(vm.getItems());
@@ -428,7 +442,7 @@ public abstract class CatalogScreenComposables {
                 readyEffect = new PlaybackReadyWaiter(firstItemId, vm, null);
                 composer.h0(readyEffect);
             }
-            x22.LaunchedEffect(firstItemId, (vq2) readyEffect, composer, 0);
+            x22.LaunchedEffect(firstItemId, (Function2) readyEffect, composer, 0);
             final boolean showList;
             // The list shows outside search results when nothing is selected.
             if (!isSearchResults && vm.getSelectedItem() == null) {
@@ -470,7 +484,7 @@ public abstract class CatalogScreenComposables {
                 scrollResetEffect = new ScrollResetEffect(showList, gridState, vm, null, 5);
                 composer.h0(scrollResetEffect);
             }
-            x22.LaunchedEffect(vm, showListKey, (vq2) scrollResetEffect, composer, vmChangedFlag);
+            x22.LaunchedEffect(vm, showListKey, (Function2) scrollResetEffect, composer, vmChangedFlag);
             // One combined key built from search text, section, content type, sort, filter query
             // and the UA flag, so a change to any of them restarts FilterChangeEffect.
             final String filterKey = pu0.t0(qu0.u(vm.getSearchText(), vm.getSection(), vm.getContentType(),
@@ -481,7 +495,7 @@ public abstract class CatalogScreenComposables {
                 filterEffect = new FilterChangeEffect(showList, gridState, vm, context, null, 4);
                 composer.h0(filterEffect);
             }
-            x22.LaunchedEffect(filterKey, gridState, showListKey, (vq2) filterEffect, composer, 0);
+            x22.LaunchedEffect(filterKey, gridState, showListKey, (Function2) filterEffect, composer, 0);
             final CatalogItem selectedItem = vm.getSelectedItem();
             final boolean selectionChanged = composer.h(isTelevision) | composer.i(vm);
             Object selectionEffect = composer.O();
@@ -489,11 +503,11 @@ public abstract class CatalogScreenComposables {
                 selectionEffect = new SelectionFocusEffect(isTelevision, vm, lastFocusedItemState, itemFocusRequester, null);
                 composer.h0(selectionEffect);
             }
-            x22.LaunchedEffect(selectedItem, isTelevisionKey, (vq2) selectionEffect, composer, 0);
+            x22.LaunchedEffect(selectedItem, isTelevisionKey, (Function2) selectionEffect, composer, 0);
             // The three flows are collected into state objects that only the content lambda reads.
-            final cj7 stateValue = ii2.collectAsStateWithLifecycle((dj7) vm.stateFlow, (h04) null, (rz3) null, (de1) null, (o61) composer, 0, 7);
-            final cj7 statusValue = ii2.collectAsStateWithLifecycle((dj7) vm.statusFlow, (h04) null, (rz3) null, (de1) null, (o61) composer, 0, 7);
-            final cj7 messageValue = ii2.collectAsStateWithLifecycle((dj7) vm.messageFlow, (h04) null, (rz3) null, (de1) null, (o61) composer, 0, 7);
+            final cj7 stateValue = FlowExtKt.collectAsStateWithLifecycle((dj7) vm.stateFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
+            final cj7 statusValue = FlowExtKt.collectAsStateWithLifecycle((dj7) vm.statusFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
+            final cj7 messageValue = FlowExtKt.collectAsStateWithLifecycle((dj7) vm.messageFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
             final boolean loadChanged = composer.i(vm);
             Object initialLoadEffect = composer.O();
             if (loadChanged || initialLoadEffect == empty) {
@@ -502,7 +516,7 @@ public abstract class CatalogScreenComposables {
             }
             // Keyed only on vm, so this initial load effect runs once for each view model
             // instance.
-            x22.LaunchedEffect(vm, (vq2) initialLoadEffect, composer, vmChangedFlag);
+            x22.LaunchedEffect(vm, (Function2) initialLoadEffect, composer, vmChangedFlag);
             final String searchText = vm.getSearchText();
             final boolean searchChanged = composer.i(vm);
             Object searchSyncEffect = composer.O();
@@ -510,8 +524,8 @@ public abstract class CatalogScreenComposables {
                 searchSyncEffect = new SearchTextSyncEffect(vm, searchTextState, null, 19);
                 composer.h0(searchSyncEffect);
             }
-            x22.LaunchedEffect(searchText, (vq2) searchSyncEffect, composer, 0);
-            final sz3 lifecycle = ((h04) composer.l(lifecycleOwnerLocal)).getLifecycle();
+            x22.LaunchedEffect(searchText, (Function2) searchSyncEffect, composer, 0);
+            final Lifecycle lifecycle = ((LifecycleOwner) composer.l(lifecycleOwnerLocal)).getLifecycle();
             final boolean lifecycleChanged = composer.i(lifecycle) | composer.i(vm);
             Object lifecycleEffect = composer.O();
             if (lifecycleChanged || lifecycleEffect == empty) {
@@ -520,9 +534,9 @@ public abstract class CatalogScreenComposables {
             }
             // Keyed on vm and on the current lifecycle object, so the effect restarts if the
             // lifecycle owner is replaced.
-            x22.LaunchedEffect(vm, lifecycle, (vq2) lifecycleEffect, composer, vmChangedFlag);
+            x22.LaunchedEffect(vm, lifecycle, (Function2) lifecycleEffect, composer, vmChangedFlag);
             final ej6 accountFlow = AccountStateHolder.state;
-            final cj7 accountState = ii2.collectAsStateWithLifecycle((dj7) accountFlow, (h04) null, (rz3) null, (de1) null, (o61) composer, 0, 7);
+            final cj7 accountState = FlowExtKt.collectAsStateWithLifecycle((dj7) accountFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
             // The account's updatedAt value is the restart key, so AccountStateEffect runs again
             // on every account update, and its block can change the TV menu and exit dialog
             // states.
@@ -533,7 +547,7 @@ public abstract class CatalogScreenComposables {
                 accountEffect = new AccountStateEffect(uaMode, isTelevision, vm, accountState, tvMenuState, exitDialogState, null);
                 composer.h0(accountEffect);
             }
-            x22.LaunchedEffect(vm, accountUpdatedAt, (vq2) accountEffect, composer, vmChangedFlag);
+            x22.LaunchedEffect(vm, accountUpdatedAt, (Function2) accountEffect, composer, vmChangedFlag);
             // Back returns to the list only when an item is selected outside search results.
             final boolean backToList = !isSearchResults && vm.getSelectedItem() != null;
             final boolean backChanged = composer.i(vm);
@@ -542,7 +556,7 @@ public abstract class CatalogScreenComposables {
                 backAction = new BackToListAction(vm, 11);
                 composer.h0(backAction);
             }
-            o00.BackHandler(backToList, (rq2) backAction, composer, 0, 0);
+            o00.BackHandler(backToList, (Function0) backAction, composer, 0, 0);
             // This handler needs no selection, while the one above needs a selection, so the two
             // are never enabled together. Back closes the TV menu or the exit dialog only from the
             // plain catalog.
@@ -553,19 +567,19 @@ public abstract class CatalogScreenComposables {
                 closeOverlaysAction = new DismissFlagsAction(exitDialogState, tvMenuState, 0);
                 composer.h0(closeOverlaysAction);
             }
-            o00.BackHandler(closeOverlays, (rq2) closeOverlaysAction, composer, 48, 0);
+            o00.BackHandler(closeOverlays, (Function0) closeOverlaysAction, composer, 48, 0);
             final r12 contentColorLocal = gb1.a;
             // Sets the content colour from the theme's colour scheme for everything drawn inside
             // the content lambda.
-            final yc6 providedColor = ma2.s(tc4.a.getColorScheme(composer, 0).o, contentColorLocal);
+            final yc6 providedColor = ma2.s(MaterialTheme.a.getColorScheme(composer, 0).o, contentColorLocal);
             // The lambda captures every state holder, requester and callback built above. Its
             // block is wrapped under a fixed key so that recomposition reuses it.
-            final vq2 content = (given0, given1) -> lambda$made$2(uaMode, isSearchResults, showList, isTelevision, vm,
+            final Function2 content = (given0, given1) -> lambda$made$2(uaMode, isSearchResults, showList, isTelevision, vm,
                     screenName, localService, coroutineScope, gridState, showDetails, onBack, tvMenuState, exitDialogState,
                     lastFocusedItemState, itemFocusRequester, menuFocusRequester, searchTextState, menuOpenState,
                     statusValue, accountDialogState, stateValue, messageValue, listState, onOpen, showPhoneDetails,
                     torrentBusyState, torrentDialogKey, torrentDialogItem, pendingItemDialogState, dialogInputState,
-                    pendingQueryState, (o61) given0, (Integer) given1);
+                    pendingQueryState, (Composer) given0, (Integer) given1);
             g71.CompositionLocalProvider(providedColor, ez0.rememberComposableLambda(1856313773, true, content, composer, 54), composer, 56);
             // The exit dialog is drawn only on a TV, and only while its flag is set; its dismiss
             // action clears that flag.
@@ -576,7 +590,7 @@ public abstract class CatalogScreenComposables {
                     dismissExit = new ClearStateAction(0, exitDialogState);
                     composer.h0(dismissExit);
                 }
-                me.AlertDialog_Oix01E0((rq2) dismissExit,
+                me.AlertDialog_Oix01E0((Function0) dismissExit,
                         ez0.rememberComposableLambda(-540515421, true, new DialogConfirmButton(screenName, exitDialogState, 1), composer, 54), null,
                         ez0.rememberComposableLambda(-256529883, true, new CatalogDialogContent(vm, uaMode, screenName), composer, 54), null, CatalogComposables.filtersButtonLabel,
                         ez0.rememberComposableLambda(-1978035224, true, new CatalogDialogContent(vm, screenName, uaMode), composer, 54), null, 0L, 0L, 0L,
@@ -621,7 +635,7 @@ public abstract class CatalogScreenComposables {
                     closeHolder = new ClearStateAction(1, torrentDialogItem);
                     composer.h0(closeHolder);
                 }
-                final rq2 closeTorrentDialog = (rq2) closeHolder;
+                final Function0 closeTorrentDialog = (Function0) closeHolder;
                 // The value 256 means onOpen was reported as changed, so the select action is
                 // rebuilt with the new callback, the same way it is rebuilt when the item or vm
                 // changes.
@@ -631,7 +645,7 @@ public abstract class CatalogScreenComposables {
                     selectHolder = new TorrentSelectAction(8, torrentItem, vm, onOpen);
                     composer.h0(selectHolder);
                 }
-                final vq2 selectTorrent = (vq2) selectHolder;
+                final Function2 selectTorrent = (Function2) selectHolder;
                 final boolean torrentBusy = (Boolean) torrentBusyState.getValue();
                 // 131072 is onDownload's changed value; the download action is rebuilt only then,
                 // or when nothing is stored yet.
@@ -642,7 +656,7 @@ public abstract class CatalogScreenComposables {
                     composer.h0(downloadHolder);
                 }
                 CatalogTorrentDialogKt.CatalogTorrentDialog(torrentItem, requestMessage, uaMode, closeTorrentDialog, selectTorrent, torrentBusy,
-                        (rq2) downloadHolder, fromDeepLink && dialogKey.g() == 0, null, composer, 3072, 256);
+                        (Function0) downloadHolder, fromDeepLink && dialogKey.g() == 0, null, composer, 3072, 256);
                 composer.r(false);
                 composer.r(false);
             }
@@ -656,7 +670,7 @@ public abstract class CatalogScreenComposables {
                     dismissAccount = new AccountDialogDismissAction(vm, accountDialogState, 1);
                     composer.h0(dismissAccount);
                 }
-                OwnAccountDialogKt.OwnAccountDialog((rq2) dismissAccount, composer, 0);
+                OwnAccountDialogKt.OwnAccountDialog((Function0) dismissAccount, composer, 0);
             } else {
                 composer.Y(705253909);
             }
@@ -673,7 +687,7 @@ public abstract class CatalogScreenComposables {
                     resetHolder = new ResetStateAction(29, pendingItemDialogState);
                     composer.h0(resetHolder);
                 }
-                me.AlertDialog_Oix01E0((rq2) resetHolder,
+                me.AlertDialog_Oix01E0((Function0) resetHolder,
                         ez0.rememberComposableLambda(-239987386, true, new PendingItemDialogContent(vm, pendingDialog, dialogInputState, pendingItemDialogState, 6), composer, 54), null,
                         ez0.rememberComposableLambda(2119058052, true, new DialogSlotContent(13, pendingItemDialogState), composer, 54), null, CatalogComposables.itemDialogTitle,
                         ez0.rememberComposableLambda(-784824735, true, new DialogSlotContent(14, dialogInputState), composer, 54), null, 0L, 0L, 0L, 0L,
@@ -684,7 +698,7 @@ public abstract class CatalogScreenComposables {
         // When a restart scope is returned, it stores every original argument, including the
         // unchecked callbacks and the caller's changed bits, so that this function can be invoked
         // again with the same inputs.
-        final mk6 restartScope = composer.w();
+        final ScopeUpdateScope restartScope = composer.w();
         if (restartScope != null) {
             restartScope.d = new CatalogScreenContentRestart(vm, onBack, onOpen, onClose, onSearch, onDownload, isSearchResults, onRetry, changed);
         }

@@ -13,6 +13,22 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.welmetro.kino.phone.R;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not
@@ -35,10 +51,10 @@ public abstract class CatalogScreenComposables {
             MutableState detailsDialogState, MutableState detailsMenuState, Composer composer, int changed) {
         // The alignment constants are read once into locals because many row, column and spacing
         // policies below take the same values, so every row shares one set of alignment objects.
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Vertical centerVertically = Alignments.centerVertically;
         ComposeLambda alignStart = ComposeLambda.horizontalStart;
-        HorizontalAlignment startAlignment = Alignments.start;
-        VerticalAlignment topAlignment = Alignments.top;
+        Horizontal startAlignment = Alignments.start;
+        Vertical topAlignment = Alignments.top;
         ComposerImpl skippingComposer;
         // Follows the Compose skipping contract. When the low two bits of changed equal 2, no
         // argument is reported as changed, and if the composer is also skipping it keeps the
@@ -49,7 +65,7 @@ public abstract class CatalogScreenComposables {
         } else {
             // base is the empty modifier companion, and every chain below starts from it, so each
             // element gets only the modifiers listed at its own call.
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             // The root chain gets a 12.0F value and a tag chosen by isUaCatalog, so tests can tell
             // the two catalogs apart from the outermost column alone.
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
@@ -62,7 +78,7 @@ public abstract class CatalogScreenComposables {
             Object semanticsBlock = composerImpl.rememberedValue();
             // empty is compared by identity against every remembered slot below; it is the only
             // signal that a slot has never been written.
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsConfigLambda(14);
                 composerImpl.updateRememberedValue(semanticsBlock);
@@ -81,7 +97,7 @@ public abstract class CatalogScreenComposables {
             // in the chain resolve with this position's locals before the node receives them.
             Modifier materialized = ComposedModifiers.materialize(composerImpl, semanticModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.constructor;
+            Function0 nodeFactory = UiNodeCompanion.constructor;
             // startReusableNode must come before createNode or useNode, and the branch must agree
             // with getInserting, or the node tree and slot table fall out of step.
             composerImpl.startReusableNode();
@@ -245,7 +261,7 @@ public abstract class CatalogScreenComposables {
                     // decoration can change with focus inside the 22.0F rounded shape.
                     if (isSearchExpanded(searchExpanded)) {
                         composerImpl.startReplaceGroup(1530819886);
-                        RoundedShape searchShape = Shapes.rounded(22.0F);
+                        RoundedCornerShape searchShape = Shapes.rounded(22.0F);
                         Object focusedState = composerImpl.rememberedValue();
                         if (focusedState == empty) {
                             // The flag starts false and lives in this group's slot, so collapsing
@@ -495,7 +511,7 @@ public abstract class CatalogScreenComposables {
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifiers.materialize(composerImpl, debugRowModifier);
                         UiNode.companion.getClass();
-                        NodeFactory nodeFactory1 = UiNodeCompanion.constructor;
+                        Function0 nodeFactory1 = UiNodeCompanion.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory1);
@@ -953,7 +969,7 @@ public abstract class CatalogScreenComposables {
                             // A fresh node factory local is read here, and the same key hash and
                             // modifier sequence as every other row follows.
                             UiNode.companion.getClass();
-                            NodeFactory languageNodeFactory = UiNodeCompanion.constructor;
+                            Function0 languageNodeFactory = UiNodeCompanion.constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(languageNodeFactory);
@@ -1233,7 +1249,7 @@ public abstract class CatalogScreenComposables {
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composerImpl, base);
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory1 = UiNodeCompanion.constructor;
+                Function0 nodeFactory1 = UiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory1);
@@ -1388,7 +1404,7 @@ public abstract class CatalogScreenComposables {
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composerImpl, errorModifier);
                 UiNode.companion.getClass();
-                NodeFactory errorNodeFactory = UiNodeCompanion.constructor;
+                Function0 errorNodeFactory = UiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(errorNodeFactory);

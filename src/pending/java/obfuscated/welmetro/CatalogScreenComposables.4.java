@@ -14,6 +14,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import com.welmetro.kino.phone.R;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only static content functions and keeps no state of its own; every value comes in through
@@ -22,19 +34,19 @@ import java.util.List;
 public abstract class CatalogScreenComposables {
 
     // Compact catalog header: title, search and filter buttons, then the VPN header cluster.
-    private static final iu8 catalogHeaderContent(boolean uaMode, CatalogViewModel catalogViewModel, boolean compact,
-            String tagPrefix, qz4 searchState, qz4 filterState, v60 boxScope, o61 composer, int changed) {
-        v61 composerImpl;
+    private static final Unit catalogHeaderContent(boolean uaMode, CatalogViewModel catalogViewModel, boolean compact,
+            String tagPrefix, MutableState searchState, MutableState filterState, v60 boxScope, Composer composer, int changed) {
+        ComposerImpl composerImpl;
         // The mask test runs in two steps. If bits 1–2 of changed (mask 6) are clear, 4 or 2 is
         // added depending on g(boxScope). The result must then equal 18 under mask 0x13, meaning
         // bits 1 and 4 are set and bit 0 is clear, before S() replaces the body. For example,
         // changed 0x10 with g false becomes 0x12 and takes the skip path if F() also holds.
-        if ((((changed & 6) == 0 ? changed | (((v61) composer).g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
-                && (composerImpl = (v61) composer).F()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
-            tc4 theme = tc4.a;
-            v61 groupComposer = (v61) composer;
+            MaterialTheme theme = MaterialTheme.a;
+            ComposerImpl groupComposer = (ComposerImpl) composer;
             z48 headerStyle;
             // uaMode picks typography entry g for the title, otherwise entry f. The same style is
             // later passed to both the width budget and the Text so the two measure identically.
@@ -50,7 +62,7 @@ public abstract class CatalogScreenComposables {
             // category names, then type "series" or "film", then the cinema default. For example,
             // category "Історія" with type "film" yields the history header, because the category
             // tests come before the type tests.
-            String stringResource = bt7.stringResource(uaMode ? R.string.kino_header_ua
+            String stringResource = StringResources_androidKt.stringResource(uaMode ? R.string.kino_header_ua
                     : c93.l(catalogViewModel.category(), "Обране") ? R.string.kino_header_favorites
                     : c93.l(catalogViewModel.category(), "Історія") ? R.string.kino_header_history
                     : c93.l(catalogViewModel.category(), "Мультсеріали") ? R.string.kino_header_animated_series
@@ -74,11 +86,11 @@ public abstract class CatalogScreenComposables {
             // aligned with aw2.D.
             cd4 measurePolicy = kt6.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             pq4 materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
             j71 nodeConstructor = i61.b;
-            v61 nodeComposer = (v61) composer;
+            ComposerImpl nodeComposer = (ComposerImpl) composer;
             // When nodeComposer.O is set, a fresh node is built with i61.b; otherwise the existing
             // one is reused. The measure policy, local map and modifier are then written to it in
             // a fixed order.
@@ -116,12 +128,12 @@ public abstract class CatalogScreenComposables {
             // searchState, is written back with h0 so later passes reuse it.
             boolean viewModelChanged = nodeComposer.i(catalogViewModel);
             Object searchAction = nodeComposer.O();
-            wyc emptyValue = m61.a;
+            Object emptyValue = ComposerEmpty.a;
             if (viewModelChanged || searchAction == emptyValue) {
                 searchAction = new CatalogStateAction(catalogViewModel, searchState, 0);
                 nodeComposer.h0(searchAction);
             }
-            s23.IconButton((rq2) searchAction,
+            s23.IconButton((Function0) searchAction,
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_search"), 0, 3),
                     false, null, null, CatalogScreenSingletons.searchButtonIcon, composer, 196608, 28);
             // The filter action is stored once, only when the slot is empty, and is never rebuilt.
@@ -133,7 +145,7 @@ public abstract class CatalogScreenComposables {
             }
             // The filter button's icon is a remembered lambda over filterState, so the icon can
             // react to filter changes without a new action.
-            s23.IconButton((rq2) filterAction,
+            s23.IconButton((Function0) filterAction,
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
                     false, null, null,
                     ez0.rememberComposableLambda(252375800, true, new StateComposableLambda(12, filterState), composer,
@@ -144,44 +156,44 @@ public abstract class CatalogScreenComposables {
             // nested inside the header row.
             nodeComposer.r(true);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
     // Filter button icon, tinted with the primary color while a filter is active.
-    private static final iu8 filterIconContent(qz4 filterState, o61 composer, int changed) {
+    private static final Unit filterIconContent(MutableState filterState, Composer composer, int changed) {
         // With no extra parameters to check, this method only tests changed bits 0–1. A value of
         // exactly 2 together with F() skips the body.
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
             v33 filterListIcon = lwa.x();
-            String stringResource = bt7.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
-            v61 groupComposer;
+            String stringResource = StringResources_androidKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
+            ComposerImpl groupComposer;
             long tint;
             // While isFilterActive(filterState) holds, the icon is tinted with color-scheme entry
             // a; otherwise it uses the tint read through gb1.a. Each branch passes its own key to
             // Y before the shared r(false).
             if (isFilterActive(filterState)) {
-                groupComposer = (v61) composer;
+                groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(2014986431);
-                tint = tc4.a.getColorScheme(groupComposer, 0).a;
+                tint = MaterialTheme.a.getColorScheme(groupComposer, 0).a;
             } else {
-                groupComposer = (v61) composer;
+                groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(2014987423);
                 tint = ((wu0) groupComposer.l(gb1.a)).a;
             }
             groupComposer.r(false);
             v23.Icon_ww6aTOc_3(filterListIcon, stringResource, null, tint, composer, 0, 4);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
     // Horizontally scrolling row of quick sort and category chips.
-    private static final iu8 CatalogScreenActions(String tagPrefix, boolean uaMode, CatalogViewModel catalogViewModel,
-            o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+    private static final Unit CatalogScreenActions(String tagPrefix, boolean uaMode, CatalogViewModel catalogViewModel,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
             mq4 modifierCompanion = mq4.a;
@@ -195,11 +207,11 @@ public abstract class CatalogScreenComposables {
             // Chips are spaced 6 units apart and aligned vertically with aw2.C.
             cd4 measurePolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, ll.F), aw2.C, composer, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             pq4 materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
             j71 nodeConstructor = i61.b;
-            v61 nodeComposer = (v61) composer;
+            ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.c0();
             if (nodeComposer.O) {
                 nodeComposer.m(nodeConstructor);
@@ -213,7 +225,7 @@ public abstract class CatalogScreenComposables {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composer, materializedModifier, i61.d);
-            wyc emptyValue = m61.a;
+            Object emptyValue = ComposerEmpty.a;
             // The top100, new and trending chips and the divider appear only outside uaMode. In
             // uaMode each else branch calls Y with the same key -375485120, so the following
             // r(false) always has a matching call whichever branch runs.
@@ -230,7 +242,7 @@ public abstract class CatalogScreenComposables {
                     onClick = new HomeMenuAction(catalogViewModel, 12);
                     nodeComposer.h0(onClick);
                 }
-                rq2 onClickAction = (rq2) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 pq4 chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_top100"), 0, 3);
                 fs0.FilterChip(selected, onClickAction, CatalogScreenSingletons.top100Label, chipModifier, false, null,
@@ -248,7 +260,7 @@ public abstract class CatalogScreenComposables {
                     onClick = new HomeMenuAction(catalogViewModel, 13);
                     nodeComposer.h0(onClick);
                 }
-                rq2 onClickAction = (rq2) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 pq4 chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_new"), 0, 3);
                 fs0.FilterChip(selected, onClickAction, CatalogScreenSingletons.newLabel, chipModifier, false, null,
@@ -271,7 +283,7 @@ public abstract class CatalogScreenComposables {
                     onClick = new HomeMenuAction(catalogViewModel, 14);
                     nodeComposer.h0(onClick);
                 }
-                fs0.FilterChip(selected, (rq2) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
+                fs0.FilterChip(selected, (Function0) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
                         CatalogScreenSingletons.trendingIcon, null, null, null, null, null, null, composer, 196992, 0,
                         4048);
             } else {
@@ -286,7 +298,7 @@ public abstract class CatalogScreenComposables {
                 m60.Box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(
                         androidx.compose.foundation.layout.a.m(new VerticalAlignElement(), 6.0F, 0.0F, 2), 1.0F),
-                        24.0F), wu0.c(tc4.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
+                        24.0F), wu0.c(MaterialTheme.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
                         tagPrefix + "_quick_divider"), composer, 0);
             } else {
                 nodeComposer.Y(-375485120);
@@ -296,13 +308,13 @@ public abstract class CatalogScreenComposables {
             // The four type chips are built from key/label pairs, with the empty key standing for
             // all types. The labels are read as string resources on every pass.
             pn5[] categories = new pn5[4];
-            String allLabel = bt7.stringResource(R.string.catalog_label_all, composer, 0);
+            String allLabel = StringResources_androidKt.stringResource(R.string.catalog_label_all, composer, 0);
             categories[0] = new pn5("", allLabel);
-            String moviesLabel = bt7.stringResource(R.string.catalog_label_movies, composer, 0);
+            String moviesLabel = StringResources_androidKt.stringResource(R.string.catalog_label_movies, composer, 0);
             categories[1] = new pn5("film", moviesLabel);
-            String seriesLabel = bt7.stringResource(R.string.catalog_label_series, composer, 0);
+            String seriesLabel = StringResources_androidKt.stringResource(R.string.catalog_label_series, composer, 0);
             categories[2] = new pn5("series", seriesLabel);
-            String animationLabel = bt7.stringResource(R.string.catalog_label_animation, composer, 0);
+            String animationLabel = StringResources_androidKt.stringResource(R.string.catalog_label_animation, composer, 0);
             categories[3] = new pn5("animation", animationLabel);
             for (pn5 category : (List<pn5>) qu0.u(categories)) {
                 String type = (String) category.a;
@@ -323,7 +335,7 @@ public abstract class CatalogScreenComposables {
                     onClick = new CatalogTypeAction(catalogViewModel, type, 1);
                     nodeComposer.h0(onClick);
                 }
-                rq2 onClickAction = (rq2) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 // The label is wrapped in a remembered lambda keyed 944373180. Because the loop
                 // calls it from the same place for every chip, each iteration gets its own slot by
                 // position.
@@ -354,7 +366,7 @@ public abstract class CatalogScreenComposables {
                 nodeComposer.h0(reference);
                 animatedSeriesAction = reference;
             }
-            rq2 animatedSeriesOnClick = (rq2) animatedSeriesAction;
+            Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
             pq4 animatedSeriesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                     tagPrefix + "_quick_category_animated_series"), 0, 3);
             fs0.FilterChip(animatedSeriesSelected, animatedSeriesOnClick, CatalogScreenSingletons.animatedSeriesLabel,
@@ -368,7 +380,7 @@ public abstract class CatalogScreenComposables {
                 animeAction = new HomeMenuAction(catalogViewModel, 15);
                 nodeComposer.h0(animeAction);
             }
-            fs0.FilterChip(animeSelected, (rq2) animeAction,
+            fs0.FilterChip(animeSelected, (Function0) animeAction,
                     ez0.rememberComposableLambda(630909016, true, new FlagComposableLambda(uaMode, 2), composer, 54),
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
                     3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -381,7 +393,7 @@ public abstract class CatalogScreenComposables {
                     favouritesAction = new HomeMenuAction(catalogViewModel, 16);
                     nodeComposer.h0(favouritesAction);
                 }
-                rq2 favouritesOnClick = (rq2) favouritesAction;
+                Function0 favouritesOnClick = (Function0) favouritesAction;
                 pq4 favouritesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_favourites"), 0, 3);
                 // Its selected argument is the constant false, so this chip never shows as
@@ -396,30 +408,30 @@ public abstract class CatalogScreenComposables {
             // opened by c0() above.
             nodeComposer.r(true);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
     // Plain text label of a category chip.
-    private static final iu8 labelContent(String label, o61 composer, int changed) {
+    private static final Unit labelContent(String label, Composer composer, int changed) {
         // Skips when the low two bits of changed equal 2 and F() holds. Otherwise the label is
         // drawn with all other Text arguments left at their defaults.
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
     // Label of the anime chip, one of two variants depending on the mode.
-    private static final iu8 animeTextContent(boolean uaMode, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+    private static final Unit animeTextContent(boolean uaMode, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
-            v61 groupComposer = (v61) composer;
+            ComposerImpl groupComposer = (ComposerImpl) composer;
             int labelRes;
             // Both modes show an anime label, each taken from its own string resource and opened
             // under its own Y key.
@@ -430,45 +442,45 @@ public abstract class CatalogScreenComposables {
                 groupComposer.Y(713179897);
                 labelRes = R.string.sbk_ui_anime_9a1feb;
             }
-            String stringResource = bt7.stringResource(labelRes, groupComposer, 0);
+            String stringResource = StringResources_androidKt.stringResource(labelRes, groupComposer, 0);
             groupComposer.r(false);
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
     // Decoration of the search field: clipped background, border and a hint while the query is empty.
-    private static final iu8 sectionContent(ys6 shape, qz4 focusedState, CatalogViewModel catalogViewModel,
-            boolean uaMode, vq2 innerTextField, o61 composer, int changed) {
+    private static final Unit sectionContent(RoundedCornerShape shape, MutableState focusedState, CatalogViewModel catalogViewModel,
+            boolean uaMode, Function2 innerTextField, Composer composer, int changed) {
         // If bits 1–2 of changed are clear, 4 or 2 is added depending on i(innerTextField).
         // Without this, the skip test below could not see whether the text-field lambda changed.
         if ((changed & 6) == 0) {
-            changed |= ((v61) composer).i(innerTextField) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).i(innerTextField) ? 4 : 2;
         }
-        v61 composerImpl;
-        if ((changed & 0x13) == 18 && (composerImpl = (v61) composer).F()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
             // The modifier chain runs in order: clip to shape, background from color-scheme entry
             // r with factor 0.55, a border, then 16 units of horizontal padding. The background
             // and border both follow the same shape.
             pq4 clippedModifier = xl0.h(androidx.compose.foundation.layout.d.c, shape);
-            tc4 theme = tc4.a;
+            MaterialTheme theme = MaterialTheme.a;
             pq4 backgroundModifier = androidx.compose.foundation.a.b(clippedModifier,
                     wu0.c(theme.getColorScheme(composer, 0).r, 0.55F), shape);
             // Focus is read from focusedState twice: once for the border width (2 when focused, 1
             // otherwise) and once for the border color (entry a when focused, entry A with factor
             // 0.45 otherwise).
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
-            v61 groupComposer;
+            ComposerImpl groupComposer;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
-                groupComposer = (v61) composer;
+                groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(-181382124);
                 borderColor = theme.getColorScheme(groupComposer, 0).a;
             } else {
-                groupComposer = (v61) composer;
+                groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(-181380611);
                 borderColor = wu0.c(theme.getColorScheme(groupComposer, 0).A, 0.45F);
             }
@@ -477,11 +489,11 @@ public abstract class CatalogScreenComposables {
                     borderColor, shape), 16.0F, 0.0F, 2);
             cd4 measurePolicy = m60.c(aw2.s, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             pq4 materializedModifier = hm9.A(composer, boxModifier);
             j61.f.getClass();
             j71 nodeConstructor = i61.b;
-            v61 nodeComposer = (v61) composer;
+            ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.c0();
             if (nodeComposer.O) {
                 nodeComposer.m(nodeConstructor);
@@ -507,7 +519,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.Y(-853498279);
                     hintRes = R.string.sbk_ui_find_a_movie_or_series_8efc5c;
                 }
-                String stringResource = bt7.stringResource(hintRes, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(hintRes, composer, 0);
                 nodeComposer.r(false);
                 z48 hintStyle = theme.getTypography(composer, 0).k;
                 // The hint uses typography entry k and color-scheme entry s, so it reads
@@ -522,33 +534,33 @@ public abstract class CatalogScreenComposables {
             // changed (mask 0xe). The call also closes the box node opened above.
             ma2.v(changed & 0xe, innerTextField, composer, nodeComposer, true);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
     // Search icon with a mode-dependent content description.
-    private static final iu8 searchIconContent(boolean uaMode, o61 composer, int changed) {
+    private static final Unit searchIconContent(boolean uaMode, Composer composer, int changed) {
         // Skips on the same two-bit mask test as the other single-parameter contents. Otherwise it
         // draws the search icon with a content description chosen by uaMode and tint 0L.
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
             v33 searchIcon = y91.q();
-            v61 groupComposer;
+            ComposerImpl groupComposer;
             int descriptionRes;
             if (uaMode) {
-                groupComposer = (v61) composer;
+                groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(-55245194);
                 descriptionRes = R.string.sbk_ui_search_d1c69e;
             } else {
-                groupComposer = (v61) composer;
+                groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(-55242122);
                 descriptionRes = R.string.sbk_ui_search_be6156;
             }
-            String stringResource = bt7.stringResource(descriptionRes, groupComposer, 0);
+            String stringResource = StringResources_androidKt.stringResource(descriptionRes, groupComposer, 0);
             groupComposer.r(false);
             v23.Icon_ww6aTOc_3(searchIcon, stringResource, null, 0L, composer, 0, 12);
         }
-        return iu8.a;
+        return Unit.a;
     }
 }

@@ -11,6 +11,19 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Has only private static functions and no fields, so no state is shared between calls except what
@@ -18,115 +31,115 @@ import com.welmetro.kino.phone.R;
  */
 public abstract class CatalogScreenComposables {
 
-    private static final iu8 labelContent(String str, o61 composer, int i) {
-        v61 p;
+    private static final Unit labelContent(String str, Composer composer, int i) {
+        ComposerImpl p;
         // The bits (i & 3) must equal exactly 2 and F() must return true for S() to run; any other
         // combination renders str unchanged.
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             e48.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 itemContent(EnvironmentType environment, o61 composer, int i) {
-        v61 p;
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+    private static final Unit itemContent(EnvironmentType environment, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             // The enum position picks the label: 0 gives local, 1 staging, 2 production; any
             // further constant ends in the exception from FileNameFactory.q, so a new
             // EnvironmentType value needs a branch here.
             int ordinal = environment.ordinal();
-            v61 composerImpl;
+            ComposerImpl composerImpl;
             int label;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // The throw is an expression so the compiler accepts that label is always
                         // assigned on the paths that reach stringResource.
-                        throw FileNameFactory.q((v61) composer, -632567902, false);
+                        throw FileNameFactory.q((ComposerImpl) composer, -632567902, false);
                     }
-                    composerImpl = (v61) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.Y(-632557922);
                     label = R.string.extra_ui_environment_production;
                 } else {
-                    composerImpl = (v61) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.Y(-632562149);
                     label = R.string.extra_ui_environment_staging;
                 }
             } else {
-                composerImpl = (v61) composer;
+                composerImpl = (ComposerImpl) composer;
                 composerImpl.Y(-632566215);
                 label = R.string.extra_ui_environment_local;
             }
-            String stringResource = bt7.stringResource(label, composerImpl, 0);
+            String stringResource = StringResources_androidKt.stringResource(label, composerImpl, 0);
             // Each branch opens with its own Y call; this single r(false) is its pair on every
             // path that does not throw.
             composerImpl.r(false);
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 gridItemContent(EnvironmentType environment, o61 composer, int i) {
-        v61 p;
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+    private static final Unit gridItemContent(EnvironmentType environment, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             // Same mapping as itemContent (0 local, 1 staging, 2 production); only the constants
             // passed to Y and FileNameFactory.q differ, so the two functions can be placed in one
             // composition without sharing those values.
             int ordinal = environment.ordinal();
-            v61 composerImpl;
+            ComposerImpl composerImpl;
             int label;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw FileNameFactory.q((v61) composer, 2101304269, false);
+                        throw FileNameFactory.q((ComposerImpl) composer, 2101304269, false);
                     }
-                    composerImpl = (v61) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.Y(2101314249);
                     label = R.string.extra_ui_environment_production;
                 } else {
-                    composerImpl = (v61) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.Y(2101310022);
                     label = R.string.extra_ui_environment_staging;
                 }
             } else {
-                composerImpl = (v61) composer;
+                composerImpl = (ComposerImpl) composer;
                 composerImpl.Y(2101305956);
                 label = R.string.extra_ui_environment_local;
             }
-            String stringResource = bt7.stringResource(label, composerImpl, 0);
+            String stringResource = StringResources_androidKt.stringResource(label, composerImpl, 0);
             composerImpl.r(false);
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 badgeContent(String str, o61 composer, int i) {
-        v61 p;
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+    private static final Unit badgeContent(String str, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             // str is passed as the single format argument of catalog_message_audio, so the
             // resource must declare exactly one placeholder for it.
-            String stringResource = bt7.stringResource(R.string.catalog_message_audio, new Object[]{str}, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.catalog_message_audio, new Object[]{str}, composer, 0);
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 mediaContent(boolean enabled, mt6 scope, o61 composer, int i) {
-        v61 p;
+    private static final Unit mediaContent(boolean enabled, mt6 scope, Composer composer, int i) {
+        ComposerImpl p;
         // The mask here is 0x11 and the match 16: bit 16 must be set and bit 1 clear, e.g. i = 16
         // matches while i = 17 does not.
-        if ((i & 0x11) == 16 && (p = (v61) composer).F()) {
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int label;
             // enabled selects between the two poster resources; Y gets a different constant in
             // each branch and r(false) after the lookup pairs with it.
@@ -137,32 +150,32 @@ public abstract class CatalogScreenComposables {
                 composerImpl.Y(-961002942);
                 label = R.string.sbk_ui_ukrainian_posters_2b88ce;
             }
-            String stringResource = bt7.stringResource(label, composerImpl, 0);
+            String stringResource = StringResources_androidKt.stringResource(label, composerImpl, 0);
             composerImpl.r(false);
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 homeChipLabel(String str, o61 composer, int i) {
-        v61 p;
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+    private static final Unit homeChipLabel(String str, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             e48.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 catalogContentColumn(CatalogSource source, boolean wideLayout, qz4 flagState, String str,
-            hu3 gridState, boolean gridOption, StateHolder holder, Action action, qz4 firstState, qz4 secondState,
-            v60 scope, o61 composer, int i) {
+    private static final Unit catalogContentColumn(CatalogSource source, boolean wideLayout, MutableState flagState, String str,
+            hu3 gridState, boolean gridOption, State holder, Action action, MutableState firstState, MutableState secondState,
+            v60 scope, Composer composer, int i) {
         int columns = 2;
-        v61 p;
+        ComposerImpl p;
         // When (i & 6) is 0, the scope bits are filled in first: 4 if g(scope) returns true, else
         // 2. Example: i = 16 with g false becomes 18, and 18 & 0x13 = 18, so F() then decides
         // whether S() runs.
-        if ((((i & 6) == 0 ? i | (((v61) composer).g(scope) ? 4 : 2) : i) & 0x13) == 18 && (p = (v61) composer).F()) {
+        if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).g(scope) ? 4 : 2) : i) & 0x13) == 18 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             // Splits the width from b() into three after removing 48: b() = 300 gives (300 - 48) /
@@ -172,7 +185,7 @@ public abstract class CatalogScreenComposables {
             // Search counts as active when readFlag returns true or t0 on the query returns false;
             // either condition alone is enough.
             boolean searchActive = readFlag(flagState) || !ft7.t0(source.getQuery());
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.Y(1644995102);
             // Wide layouts get six columns; large font scales fall back to two.
             if (wideLayout) {
@@ -190,7 +203,7 @@ public abstract class CatalogScreenComposables {
             Object O = composerImpl.O();
             // A new FloatWrapper is made whenever wideLayout changes, so switching between narrow
             // and wide never reuses a wrapper from the other mode.
-            if (h || O == m61.a) {
+            if (h || O == ComposerEmpty.a) {
                 O = new FloatWrapper();
                 composerImpl.h0(O);
             }
@@ -199,19 +212,19 @@ public abstract class CatalogScreenComposables {
             // already read from l(p71Var), leaving the local as it was.
             g71.CompositionLocalProvider(p71Var.c(wideLayout ? wrapper : c80Var),
                     ez0.rememberComposableLambda(-829871444, true,
-                    (vq2) (given0, given1) -> catalogContentLambda(wideLayout, str, gridState, source, gridOption,
-                    columnCount, holder, searchActive, action, firstState, secondState, (o61) given0,
+                    (Function2) (given0, given1) -> catalogContentLambda(wideLayout, str, gridState, source, gridOption,
+                    columnCount, holder, searchActive, action, firstState, secondState, (Composer) given0,
                     ((Integer) given1).intValue()), composerImpl, 54), composerImpl, 56);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 posterGridContent(boolean wideLayout, String str, hu3 gridState, CatalogSource source,
-            boolean gridOption, int columnCount, StateHolder holder, boolean searchActive, Action action,
-            qz4 firstState, qz4 secondState, o61 composer, int i) {
+    private static final Unit posterGridContent(boolean wideLayout, String str, hu3 gridState, CatalogSource source,
+            boolean gridOption, int columnCount, State holder, boolean searchActive, Action action,
+            MutableState firstState, MutableState secondState, Composer composer, int i) {
         ll alignment = ll.F;
-        v61 p;
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             // The column definition comes from PosterGridColumns using only wideLayout, while
@@ -226,14 +239,14 @@ public abstract class CatalogScreenComposables {
             // second and fourth values.
             ok5 contentPadding = wideLayout ? new ok5(12.0F, 12.0F, 12.0F, 12.0F)
                     : androidx.compose.foundation.layout.a.b(0.0F, 6.0F, 0.0F, 16.0F, 5);
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Non-short-circuit | is used so every g, h, i and e check runs on each pass, even
             // after one has already reported a change.
             boolean changed = composerImpl.i(source) | composerImpl.g(str) | composerImpl.h(gridOption)
                     | composerImpl.h(wideLayout) | composerImpl.e(columnCount) | composerImpl.g(holder)
                     | composerImpl.h(searchActive);
             Object O = composerImpl.O();
-            if (changed || O == m61.a) {
+            if (changed || O == ComposerEmpty.a) {
                 // A rebuild happens only when source, str, gridOption, wideLayout, columnCount,
                 // holder or searchActive changed; otherwise the earlier StationListContent is
                 // passed to the grid.
@@ -245,15 +258,15 @@ public abstract class CatalogScreenComposables {
             // The 12 and 8 spacings are passed in that order, after the padding and the false
             // flag.
             zs3.LazyVerticalGrid(columns, modifier, gridState, contentPadding, false, largeSpacing, smallSpacing, null,
-                    false, (sq2) O, composerImpl, 1769472, 400);
+                    false, (Function1) O, composerImpl, 1769472, 400);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 optionRowContent(CatalogSource source, String str, boolean ukrainianOnly, jt3 scope,
-            o61 composer, int i) {
-        v61 p;
-        if ((i & 0x11) == 16 && (p = (v61) composer).F()) {
+    private static final Unit optionRowContent(CatalogSource source, String str, boolean ukrainianOnly, jt3 scope,
+            Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             mq4 companion = mq4.a;
@@ -262,10 +275,10 @@ public abstract class CatalogScreenComposables {
             o30 horizontal = aw2.G;
             cd4 measurePolicy = sv0.columnMeasurePolicy(ru.c, horizontal, composer, 48);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             pq4 materialized = hm9.A(composer, modifier);
             j71 factory = i61.b;
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The steps from c0 through the last lf8.c must keep this order: node creation or k0,
             // then measure policy, locals, hash and modifier; r(true) at the end pairs with c0.
             composerImpl.c0();
@@ -285,7 +298,7 @@ public abstract class CatalogScreenComposables {
             lf8.c(composer, materialized, i61.d);
 
             boolean t0 = ft7.t0(source.getQuery());
-            tc4 materialTheme = tc4.a;
+            MaterialTheme materialTheme = MaterialTheme.a;
 
             // Library sections ("Favourites", "History") have their own empty-state texts.
             if (t0 && iv.q0(new String[]{"Обране", "Історія"}).contains(source.getSection())) {
@@ -293,9 +306,9 @@ public abstract class CatalogScreenComposables {
                 // Any listed section other than "Обране" falls to the history texts, so only these
                 // two names can reach this branch.
                 boolean favorites = c93.l(source.getSection(), "Обране");
-                String stringResource = bt7.stringResource(favorites ? R.string.kino_empty_favorites : R.string.kino_empty_history, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites : R.string.kino_empty_history, composer, 0);
                 e48.Text__4IGK_g(stringResource, androidx.compose.ui.platform.a.a(companion, str + "_empty_library"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                String stringResource2 = bt7.stringResource(favorites ? R.string.kino_empty_favorites_hint : R.string.kino_empty_history_hint, composer, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites_hint : R.string.kino_empty_history_hint, composer, 0);
                 z48 textStyle2 = materialTheme.getTypography(composer, 0).k;
                 e48.Text__4IGK_g(stringResource2, null, materialTheme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 composerImpl.r(false);
@@ -314,10 +327,10 @@ public abstract class CatalogScreenComposables {
                     composerImpl.Y(1818667749);
                     label = R.string.sbk_ui_no_movies_in_the_catalog_yet_db04e7;
                 }
-                String str2 = bt7.stringResource(label, composer, 0);
+                String str2 = StringResources_androidKt.stringResource(label, composer, 0);
                 composerImpl.r(false);
                 e48.Text__4IGK_g(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).j, composer, 0, 0, 65534);
-                String stringResource4 = bt7.stringResource(R.string.sbk_ui_change_the_filters_or_check_the_189ec0, composer, 0);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.sbk_ui_change_the_filters_or_check_the_189ec0, composer, 0);
                 z48 textStyle4 = materialTheme.getTypography(composer, 0).k;
                 e48.Text__4IGK_g(stringResource4, null, materialTheme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
                 // This r(false) pairs with Y(543815776); the inner Y in each label branch was
@@ -328,12 +341,12 @@ public abstract class CatalogScreenComposables {
             // empty-state branch.
             composerImpl.r(true);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 loadingStatusContent(String str, jt3 scope, o61 composer, int i) {
-        v61 p;
-        if ((i & 0x11) == 16 && (p = (v61) composer).F()) {
+    private static final Unit loadingStatusContent(String str, jt3 scope, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             mq4 companion = mq4.a;
@@ -344,10 +357,10 @@ public abstract class CatalogScreenComposables {
             p30 vertical = aw2.D;
             cd4 measurePolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, ll.F), vertical, composer, 54);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             pq4 materialized = hm9.A(composer, modifier);
             j71 factory = i61.b;
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.c0();
             if (composerImpl.O) {
                 composerImpl.m(factory);
@@ -372,40 +385,40 @@ public abstract class CatalogScreenComposables {
                     composer, 390, 26
             );
 
-            String stringResource5 = bt7.stringResource(
+            String stringResource5 = StringResources_androidKt.stringResource(
                     R.string.sbk_ui_loading_catalog_3ae688, composer, 0
             );
 
             e48.Text__4IGK_g(
                     stringResource5, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tc4.a.getTypography(composer, 0).l, composer, 0, 0, 65534
+                    MaterialTheme.a.getTypography(composer, 0).l, composer, 0, 0, 65534
             );
 
             composerImpl.r(true);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 pillContent(String str, jt3 scope, int i, o61 composer, int i2) {
+    private static final Unit pillContent(String str, jt3 scope, int i, Composer composer, int i2) {
         int i3 = i2;
         // Adds the bits for i: 32 when e(i) reports a change, else 16, unless bits 0x30 were
         // already set by the caller.
         if ((i3 & 0x30) == 0)
-            i3 |= ((v61) composer).e(i) ? 32 : 16;
+            i3 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
 
-        v61 p;
+        ComposerImpl p;
         // 0x91 covers bits 128, 16 and 1; the match needs 128 and 16 set and 1 clear, e.g. i2 =
         // 144 with i unchanged gives 144 and can reach S().
-        if ((i3 & 0x91) == 144 && (p = (v61) composer).F()) {
+        if ((i3 & 0x91) == 144 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             cd4 measurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             pq4 materialized = hm9.A(composer, mq4.a);
             j71 factory = i61.b;
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.c0();
             if (composerImpl.O) {
                 composerImpl.m(factory);
@@ -430,24 +443,24 @@ public abstract class CatalogScreenComposables {
 
             composerImpl.r(true);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 catalogListContent(vv0 columnScope, String str, boolean wideLayout, boolean keyNavigation,
-            me1 coroutineScope, ww3 listState, CatalogSource source, boolean primaryFlag, boolean secondaryFlag,
-            StateHolder holder, vq2 callback, boolean extraFlag, qz4 firstState, qz4 secondState, Counter counter,
-            qz4 thirdState, qz4 fourthState, qz4 fifthState, qz4 sixthState, o61 composer, int i) {
-        v61 p;
-        if ((i & 3) == 2 && (p = (v61) composer).F()) {
+    private static final Unit catalogListContent(vv0 columnScope, String str, boolean wideLayout, boolean keyNavigation,
+            CoroutineScope coroutineScope, ww3 listState, CatalogSource source, boolean primaryFlag, boolean secondaryFlag,
+            State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, Counter counter,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
             pq4 keyModifier = mq4.a;
             pq4 listModifier = androidx.compose.ui.platform.a.a(columnScope.a(keyModifier, true), str + "_list");
-            wyc empty = m61.a;
+            Object empty = ComposerEmpty.a;
             // Key handling is attached only when both wideLayout and keyNavigation are true;
             // otherwise keyModifier stays mq4.a and adds nothing.
             if (wideLayout && keyNavigation) {
-                v61 composerImpl = (v61) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.Y(228753750);
                 boolean changed = composerImpl.i(coroutineScope) | composerImpl.g(listState);
                 Object O = composerImpl.O();
@@ -457,10 +470,10 @@ public abstract class CatalogScreenComposables {
                     O = new PlaybackHandlerKey(coroutineScope, listState, 4);
                     composerImpl.h0(O);
                 }
-                keyModifier = androidx.compose.ui.input.key.a.b(keyModifier, (sq2) O);
+                keyModifier = androidx.compose.ui.input.key.a.b(keyModifier, (Function1) O);
                 composerImpl.r(false);
             } else {
-                v61 composerImpl = (v61) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The empty branch still opens and closes a group with Y and r(false), so both
                 // branches emit the same structure and switching modes keeps later calls aligned.
                 composerImpl.Y(228762785);
@@ -469,7 +482,7 @@ public abstract class CatalogScreenComposables {
             // The tagged list modifier comes first and the key modifier is appended with M0.
             pq4 modifier = listModifier.M0(keyModifier);
             ou spacing = new ou(10.0F, true, ll.F);
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Nine inputs decide a rebuild; CatalogListContent also receives the counter and the
             // state holders, which are not part of this check.
             boolean changed = composerImpl.i(source) | composerImpl.h(primaryFlag) | composerImpl.g(str)
@@ -491,19 +504,19 @@ public abstract class CatalogScreenComposables {
                     null,
                     null,
                     false,
-                    (sq2) O2,
+                    (Function1) O2,
                     composerImpl, 24576, 236
             );
         }
-        return iu8.a;
+        return Unit.a;
     }
 
-    private static final iu8 toolbarContent(boolean ukrainianOnly, String str, mu3 scope, o61 composer, int i) {
-        v61 p;
-        if ((i & 0x11) == 16 && (p = (v61) composer).F()) {
+    private static final Unit toolbarContent(boolean ukrainianOnly, String str, mu3 scope, Composer composer, int i) {
+        ComposerImpl p;
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int label;
             // ukrainianOnly picks the Ukrainian-audio message, otherwise the generic nothing-found
             // text.
@@ -514,7 +527,7 @@ public abstract class CatalogScreenComposables {
                 composerImpl.Y(2108431955);
                 label = R.string.sbk_ui_nothing_found_87af61;
             }
-            String str3 = bt7.stringResource(label, composerImpl, 0);
+            String str3 = StringResources_androidKt.stringResource(label, composerImpl, 0);
             composerImpl.r(false);
 
             // The text is tagged str plus "_empty", e.g. "movies_empty", which differs from the
@@ -522,7 +535,7 @@ public abstract class CatalogScreenComposables {
             String str4 = str + "_empty";
             e48.Text__4IGK_g(str3, androidx.compose.ui.platform.a.a(mq4.a, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
-        return iu8.a;
+        return Unit.a;
     }
 
 }

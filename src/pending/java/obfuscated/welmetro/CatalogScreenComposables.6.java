@@ -11,6 +11,29 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -89,23 +112,23 @@ public abstract class CatalogScreenComposables {
             // Drawing happens on every non-skipped composition; only the vector's construction is
             // cached, never the draw call itself.
             IconComposables.Icon_ww6aTOc_3(cached, null,
-                    androidx.compose.foundation.layout.d.m(ModifierCompanion.a, 18.0f),
+                    androidx.compose.foundation.layout.d.m(Modifier.a, 18.0f),
                     Objects2.toColor(4294933018L),
                     r, 3504, 0);
         }
         // When endRestartGroup returns a scope, the stored block carries the original flags i, so
         // a rerun applies the same skip rule as this call.
-        ScopeUpdate scopeUpdate = r.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = r.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScopeRestartLambda(i, 8);
         }
     }
 
     /** Restart entry for CatalogScreenContent. */
-    public static final void CatalogScreenContentEntry(CatalogSource filterSource, Function02 onHomeBack,
-                                                       vq2 onItemClick,
-                                                       Function02 onSearchChange, Function02 onLanguageFilter,
-                                                       Function02 onGenresClick, boolean isTrending, Function02 onToggleTrending, Composer composer,
+    public static final void CatalogScreenContentEntry(CatalogSource filterSource, Function0 onHomeBack,
+                                                       Function2 onItemClick,
+                                                       Function0 onSearchChange, Function0 onLanguageFilter,
+                                                       Function0 onGenresClick, boolean isTrending, Function0 onToggleTrending, Composer composer,
                                                        int i) {
         // OR-ing 1 sets bit 0 before Bits.updateChangedFlags. This is the bit the screen wrappers
         // below test to decide whether to recompute defaults, and it also keeps them from
@@ -134,10 +157,10 @@ public abstract class CatalogScreenComposables {
     }
 
     /** Catalog screen backed by OwnCatalogViewModel; callbacks left unset default to remembered lambdas. */
-    public static final void OwnCatalogScreen(Function02 onNavigateBack,
-                                              vq2 onItemClick,
-                                              Function02 onQuickSearch, Function02 onSortClick,
-                                              Function02 onHideClick, Function02 onDuplicateClick, OwnCatalogViewModel ownCatalogViewModel,
+    public static final void OwnCatalogScreen(Function0 onNavigateBack,
+                                              Function2 onItemClick,
+                                              Function0 onQuickSearch, Function0 onSortClick,
+                                              Function0 onHideClick, Function0 onDuplicateClick, OwnCatalogViewModel ownCatalogViewModel,
                                               Composer composer, int i, int i2) {
         // getClass() on the two required callbacks makes a null argument throw
         // NullPointerException before any group is opened.
@@ -161,28 +184,28 @@ public abstract class CatalogScreenComposables {
         // onDuplicateClick and the view model as omitted. An omitted callback's slot gets both low
         // bits, e.g. 384 for bits 7-8, without consulting r.i.
         int i4 = i2 & 4;
-        Function02 function02Var = onQuickSearch;
+        Function0 function02Var = onQuickSearch;
         if (i4 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
             i3 |= r.i(onQuickSearch) ? 256 : 128;
         }
         int i5 = i2 & 8;
-        Function02 function02Var2 = onSortClick;
+        Function0 function02Var2 = onSortClick;
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
             i3 |= r.i(onSortClick) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
-        Function02 function02Var3 = onHideClick;
+        Function0 function02Var3 = onHideClick;
         if (i6 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
             i3 |= r.i(onHideClick) ? 16384 : 8192;
         }
         int i7 = i2 & 32;
-        Function02 function02Var4 = onDuplicateClick;
+        Function0 function02Var4 = onDuplicateClick;
         if (i7 != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
@@ -205,7 +228,7 @@ public abstract class CatalogScreenComposables {
             // reports them invalid. A restart entry with bit 0 set and valid defaults takes the
             // else branch and keeps the arguments as given.
             if ((i & 1) == 0 || r.getDefaultsInvalid()) {
-                wyc anyObj = ComposerEmpty.a;
+                Object anyObj = ComposerEmpty.a;
                 if (i4 != 0) {
                     // Each omitted callback is remembered in composition. The first pass stores a
                     // new LambdaAdapter, and later passes get the same instance back. These
@@ -216,7 +239,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue = lambdaAdapter;
                         r.updateRememberedValue(lambdaAdapter);
                     }
-                    function02Var = (Function02) rememberedValue;
+                    function02Var = (Function0) rememberedValue;
                 }
                 if (i5 != 0) {
                     Object rememberedValue2 = r.rememberedValue();
@@ -225,7 +248,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue2 = lambdaAdapter2;
                         r.updateRememberedValue(lambdaAdapter2);
                     }
-                    function02Var2 = (Function02) rememberedValue2;
+                    function02Var2 = (Function0) rememberedValue2;
                 }
                 if (i6 != 0) {
                     Object rememberedValue3 = r.rememberedValue();
@@ -234,7 +257,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue3 = lambdaAdapter3;
                         r.updateRememberedValue(lambdaAdapter3);
                     }
-                    function02Var3 = (Function02) rememberedValue3;
+                    function02Var3 = (Function0) rememberedValue3;
                 }
                 if (i7 != 0) {
                     Object rememberedValue4 = r.rememberedValue();
@@ -243,7 +266,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue4 = lambdaAdapter4;
                         r.updateRememberedValue(lambdaAdapter4);
                     }
-                    function02Var4 = (Function02) rememberedValue4;
+                    function02Var4 = (Function0) rememberedValue4;
                 }
                 // An omitted view model is obtained from the current ViewModelStoreOwner through a
                 // Hilt factory. Compositions under the same owner therefore get the instance held
@@ -258,16 +281,16 @@ public abstract class CatalogScreenComposables {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(
+                    Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(
                             viewModelStoreOwner, r, 0);
                     r.Z(1729797275);
                     // Owners implementing HasDefaultViewModelFactory contribute their default
                     // creation extras; all other owners use NullTransform.INSTANCE.
-                    ViewModelCreationExtras viewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
+                    CreationExtras viewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     // -3670017 is the complement of 0x380000. It clears bits 19-21, the view
                     // model's slot, because the argument no longer describes the instance in use.
                     i3 &= -3670017;
-                    ScreenState2 viewModel = ViewModelProviderHelper.viewModel(OwnCatalogViewModel.class,
+                    ViewModel viewModel = ViewModelKt.viewModel(OwnCatalogViewModel.class,
                             viewModelStoreOwner, null, createHiltViewModelFactory, viewModelCreationExtras, r,
                             36936, 0);
                     r.r(false);
@@ -299,7 +322,7 @@ public abstract class CatalogScreenComposables {
                     r,
                     (i3 >> 18 & 14) | (i3 << 3 & 112) | (i3 << 3 & 896) | (i3 << 3 & 7168) | (57344 & (i3 << 3)) | (458752 & (i3 << 3)) | (i3 << 6 & 29360128), 64);
         }
-        ScopeUpdate endRestartGroup = r.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = r.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures the resolved callbacks and view model together with the original
             // i and i2, so a rerun is handed the instances chosen in this pass.
@@ -310,7 +333,7 @@ public abstract class CatalogScreenComposables {
     /** Restart entry for HomeFilterChip. */
     public static final void HomeFilterChipEntry(String label, String emoji, ImageVector vector,
                                                  String contentDescription, Modifier2 modifier,
-                                                 List list, sq2 onClick, Composer composer, int i) {
+                                                 List list, Function1 onClick, Composer composer, int i) {
         // Passes all seven arguments through in order; only the flags change, with bit 0 set
         // before Bits.updateChangedFlags.
         HomeFilterChip(label, emoji, vector, contentDescription, modifier, list, onClick,
@@ -318,9 +341,9 @@ public abstract class CatalogScreenComposables {
     }
 
     /** Catalog screen backed by ConfiguredBase; callbacks left unset default to remembered lambdas. */
-    public static final void UaKinoScreen(Function02 onNavigateBack, vq2 onNavigateToPlayer,
-                                          Function02 onForwardHttp, Function02 onToggleSettings,
-                                          Function02 onLanguageFilter, ConfiguredBase configuredBase,
+    public static final void UaKinoScreen(Function0 onNavigateBack, Function2 onNavigateToPlayer,
+                                          Function0 onForwardHttp, Function0 onToggleSettings,
+                                          Function0 onLanguageFilter, ConfiguredBase configuredBase,
                                           Composer composer, int i, int i2) {
         onNavigateBack.getClass();
         onNavigateToPlayer.getClass();
@@ -368,7 +391,7 @@ public abstract class CatalogScreenComposables {
             r.startDefaults();
             // anyObj is read ahead of the defaults branch because the fourth callback, remembered
             // after endDefaults, is also compared against it.
-            wyc anyObj = ComposerEmpty.a;
+            Object anyObj = ComposerEmpty.a;
             // The branches are ordered opposite to OwnCatalogScreen but behave the same: bit 0 set
             // with valid defaults keeps the arguments, and otherwise omitted ones are filled in.
             if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
@@ -388,7 +411,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue = lambdaAdapter;
                         r.updateRememberedValue(lambdaAdapter);
                     }
-                    onForwardHttp = (Function02) rememberedValue;
+                    onForwardHttp = (Function0) rememberedValue;
                 }
                 if (i5 != 0) {
                     Object rememberedValue2 = r.rememberedValue();
@@ -397,7 +420,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue2 = lambdaAdapter2;
                         r.updateRememberedValue(lambdaAdapter2);
                     }
-                    onToggleSettings = (Function02) rememberedValue2;
+                    onToggleSettings = (Function0) rememberedValue2;
                 }
                 if (i6 != 0) {
                     Object rememberedValue3 = r.rememberedValue();
@@ -406,7 +429,7 @@ public abstract class CatalogScreenComposables {
                         rememberedValue3 = lambdaAdapter3;
                         r.updateRememberedValue(lambdaAdapter3);
                     }
-                    onLanguageFilter = (Function02) rememberedValue3;
+                    onLanguageFilter = (Function0) rememberedValue3;
                 }
                 // Obtains an omitted configuredBase the same way OwnCatalogScreen obtains its view
                 // model, then clears its slot.
@@ -418,12 +441,12 @@ public abstract class CatalogScreenComposables {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(
+                    Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(
                             viewModelStoreOwner, r, 0);
                     r.Z(1729797275);
-                    ViewModelCreationExtras viewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
+                    CreationExtras viewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     i3 &= -458753;
-                    ScreenState2 viewModel = ViewModelProviderHelper.viewModel(
+                    ViewModel viewModel = ViewModelKt.viewModel(
                             ConfiguredBase.class, viewModelStoreOwner, null,
                             createHiltViewModelFactory, viewModelCreationExtras, r, 36936, 0);
                     r.r(false);
@@ -441,7 +464,7 @@ public abstract class CatalogScreenComposables {
                 rememberedValue4 = lambdaAdapter4;
                 r.updateRememberedValue(lambdaAdapter4);
             }
-            Function02 function02Var5 = (Function02) rememberedValue4;
+            Function0 function02Var5 = (Function0) rememberedValue4;
             // configuredBase moves from bits 16-18 to 1-3 (>>15), and 3072 sets the fourth slot's
             // low bits for the remembered callback. onForwardHttp and onToggleSettings shift by
             // <<6 into slots five and six, and onLanguageFilter shifts by <<9 into 22-24, leaving
@@ -449,7 +472,7 @@ public abstract class CatalogScreenComposables {
             CatalogScreen(configuredBase2, onNavigateBack, onNavigateToPlayer, function02Var5, onForwardHttp, onToggleSettings, false, onLanguageFilter,
                     r, (i3 >> 15 & 14) | 3072 | (i3 << 3 & 112) | (i3 << 3 & 896) | (i3 << 6 & 57344) | (i3 << 6 & 458752) | (i3 << 9 & 29360128), 64);
         }
-        ScopeUpdate endRestartGroup = r.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = r.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved callbacks and configuredBase with the original i and i2; the
             // fourth callback is not captured because it is remembered again on each run.
@@ -473,8 +496,8 @@ public abstract class CatalogScreenComposables {
         return HomeFilterChip$lambda$383$lambda$382$lambda$381$lambda$378(str, composer, i);
     }
 
-    public static Unit sectionContent(FocusBorder focusBorder, MutableState mutableState, CatalogSource catalogSource,
-                                      boolean z, vq2 function2, Composer composer, int i) {
+    public static Unit sectionContent(RoundedCornerShape focusBorder, MutableState mutableState, CatalogSource catalogSource,
+                                      boolean z, Function2 function2, Composer composer, int i) {
         // All seven values reach the target unchanged, including the callback typed vq2.
         return CatalogScreenContent$lambda$286$lambda$285$lambda$145$lambda$141(focusBorder, mutableState, catalogSource, z, function2, composer, i);
     }
@@ -506,9 +529,9 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$244(str, scopeBox, i, composer, i2);
     }
 
-    public static Unit catalogScreenSlot(hv0 colorScheme, CatalogSource catalogSource, Function02 function02,
-                                        vq2 function2, Function02 function02Var, Function02 function02Var2,
-                                        Function02 function02Var3, boolean z, Function02 function02Var4, Composer composer,
+    public static Unit catalogScreenSlot(hv0 colorScheme, CatalogSource catalogSource, Function0 function02,
+                                        Function2 function2, Function0 function02Var, Function0 function02Var2,
+                                        Function0 function02Var3, boolean z, Function0 function02Var4, Composer composer,
                                         int i) {
         // Passes the colour scheme first and the other ten values in declared order.
         return CatalogScreen$lambda$25(colorScheme, catalogSource, function02, function2, function02Var, function02Var2, function02Var3, z, function02Var4, composer, i);
@@ -546,10 +569,10 @@ public abstract class CatalogScreenComposables {
 
     public static Unit catalogScreenBody(boolean z, boolean z2, boolean z3, boolean z4, CatalogSource catalogSource,
                                          String str, EmptyMarkerB emptyMarkerB, CoroutineScope2 coroutineScope,
-                                         ContentSource contentSource, boolean z5, Function02 function02, MutableState mutableState,
+                                         ContentSource contentSource, boolean z5, Function0 function02, MutableState mutableState,
                                          MutableState mutableState2, MutableState mutableState3, Action action,
                                          Action action2, MutableState mutableState4, MutableState mutableState5,
-                                         StateHolder stateHolder, MutableState mutableState6, StateHolder stateHolder2, StateHolder stateHolder3, TorrentSession2 torrentSession, vq2 function2,
+                                         State stateHolder, MutableState mutableState6, State stateHolder2, State stateHolder3, TorrentSession2 torrentSession, Function2 function2,
                                          boolean z6, MutableState mutableState7, Counter counter, MutableState mutableState8,
                                          MutableState mutableState9, MutableState mutableState10, MutableState mutableState11,
                                          Composer composer, int i) {
@@ -577,7 +600,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit sectionHeaderBlock(CatalogSource catalogSource, boolean z, MutableState mutableState, String str,
-                                         ContentSource contentSource, boolean z2, StateHolder stateHolder, Action action,
+                                         ContentSource contentSource, boolean z2, State stateHolder, Action action,
                                          MutableState mutableState2, MutableState mutableState3, PlaybackHandler playbackHandler,
                                          Composer composer, int i) {
         // Passes the two MutableState arguments after the Action, keeping their declared order.
@@ -595,7 +618,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit sectionFooterBlock(boolean z, String str, ContentSource contentSource, CatalogSource catalogSource,
-                                          boolean z2, int i, StateHolder stateHolder, boolean z3, Action action,
+                                          boolean z2, int i, State stateHolder, boolean z3, Action action,
                                           MutableState mutableState, MutableState mutableState2, Composer composer,
                                           int i2) {
         // Here i is a data argument between z2 and stateHolder; i2 carries the flags.

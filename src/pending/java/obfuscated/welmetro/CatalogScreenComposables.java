@@ -14,6 +14,20 @@ import com.welmetro.kino.phone.R;
 import java.time.Year;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -22,15 +36,15 @@ public abstract class CatalogScreenComposables {
      * The three public slot methods pass their arguments unchanged to private helpers and return
      * that helper's result, so they only widen access.
      */
-    public static iu8 catalogStateSlot(qz4 state, o61 $composer, int $changed) {
+    public static Unit catalogStateSlot(MutableState state, Composer $composer, int $changed) {
         return catalogStateSlotLambda(state, $composer, $changed);
     }
 
-    public static iu8 catalogTitleSlot(String title, jt3 scope, o61 $composer, int $changed) {
+    public static Unit catalogTitleSlot(String title, jt3 scope, Composer $composer, int $changed) {
         return titleSlotLambda(title, scope, $composer, $changed);
     }
 
-    public static iu8 catalogSecondStateSlot(qz4 state, o61 $composer, int $changed) {
+    public static Unit catalogSecondStateSlot(MutableState state, Composer $composer, int $changed) {
         return catalogSecondStateSlotLambda(state, $composer, $changed);
     }
 
@@ -39,9 +53,9 @@ public abstract class CatalogScreenComposables {
      * on this pass or the skip branch runs. The same source and keyPrefix are stored for the
      * restart at the end.
      */
-    private static final void CatalogFilterFields(CatalogSource source, String keyPrefix, o61 $composer, int $changed) {
-        v61 composer = (v61) $composer;
-        composer.a0(-401394944);
+    private static final void CatalogFilterFields(CatalogSource source, String keyPrefix, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-401394944);
         int dirty;
         // Bits 1 and 2 of $changed describe source; when the caller left both clear, dirty gets 4
         // if composer.i(source) is true and 2 otherwise. For example, $changed = 0 with composer.i
@@ -54,16 +68,16 @@ public abstract class CatalogScreenComposables {
         // keyPrefix uses bits 4 and 5 (32 or 16). Masking with 0x13 and comparing to 18 requires
         // bits 16 and 2 set and bit 0 clear. For example, dirty = 2 | 16 = 18 passes, and then
         // composer.F() decides whether composer.S() runs instead of the build.
-        if (((($changed & 0x30) == 0 ? dirty | (composer.g(keyPrefix) ? 32 : 16) : dirty) & 0x13) == 18 && composer.F()) {
-            composer.S();
+        if (((($changed & 0x30) == 0 ? dirty | (composer.changed(keyPrefix) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // All five labels come from string resources, so they follow the device locale and are
             // reread on every build pass.
-            String allLabel = bt7.stringResource(R.string.home_filter_all, composer, 0);
-            String genreLabel = bt7.stringResource(R.string.home_filter_genre, composer, 0);
-            String countryLabel = bt7.stringResource(R.string.home_filter_country, composer, 0);
-            String yearLabel = bt7.stringResource(R.string.home_filter_year, composer, 0);
-            String ratingLabel = bt7.stringResource(R.string.home_filter_rating, composer, 0);
+            String allLabel = StringResources_androidKt.stringResource(R.string.home_filter_all, composer, 0);
+            String genreLabel = StringResources_androidKt.stringResource(R.string.home_filter_genre, composer, 0);
+            String countryLabel = StringResources_androidKt.stringResource(R.string.home_filter_country, composer, 0);
+            String yearLabel = StringResources_androidKt.stringResource(R.string.home_filter_year, composer, 0);
+            String ratingLabel = StringResources_androidKt.stringResource(R.string.home_filter_rating, composer, 0);
             // Genre, country and year lists each begin with one pair whose label is allLabel; the
             // option pairs follow it.
             List genreHead = qu0.t(new pn5("", allLabel));
@@ -87,7 +101,7 @@ public abstract class CatalogScreenComposables {
             // moves when the device year changes.
             int lastYear = Year.now().getValue() + 1;
             // Years run downwards from next year (capped at 2200) to 1880.
-            u73 years = lwa.o(lastYear > 2200 ? 2200 : lastYear, 1880);
+            IntRange years = lwa.o(lastYear > 2200 ? 2200 : lastYear, 1880);
             ArrayList yearPairs = new ArrayList<>(qu0.g(years, 10));
             v73 yearIterator = years.iterator();
             // Each year becomes a pair whose value and label are the same decimal string, in the
@@ -116,9 +130,9 @@ public abstract class CatalogScreenComposables {
         }
         // When composer.w() returns a scope, its field d gets a ChannelRowUpdate holding the same
         // source, keyPrefix and $changed, plus the constant 6.
-        mk6 restartScope = composer.w();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ChannelRowUpdate(source, keyPrefix, $changed, 6);
+            restartScope.updateScope(new ChannelRowUpdate(source, keyPrefix, $changed, 6));
         }
     }
 
@@ -126,27 +140,27 @@ public abstract class CatalogScreenComposables {
      * Decides once per pass whether all four filter slots share one row. It then emits a column
      * containing a first row and, when not single-row, a second row for year and sort.
      */
-    private static final iu8 filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
+    private static final Unit filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
             String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems,
-            v60 scope, o61 $composer, int $changed) {
+            v60 scope, Composer $composer, int $changed) {
         // The same alignment object is shared by the column arrangement and both row arrangements.
         ll spacingAlignment = ll.F;
         // Every slot receives 48 as its change flags, so slots never get bits derived from this
         // lambda's own $changed.
         Integer slotChanged = 48;
         scope.getClass();
-        v61 skipComposer;
+        ComposerImpl skipComposer;
         // Only the scope argument is checked here, using the same 0x13 == 18 rule as
         // CatalogFilterFields.
-        if (((($changed & 6) == 0 ? $changed | (((v61) $composer).g(scope) ? 4 : 2) : $changed) & 0x13) == 18
-                && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+        if (((($changed & 6) == 0 ? $changed | (((ComposerImpl) $composer).g(scope) ? 4 : 2) : $changed) & 0x13) == 18
+                && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             int singleRow;
             // Wide layouts at normal font scale fit all four filters in one row.
             if (Float.compare(((androidx.compose.foundation.layout.c) scope).c(), 720.0F) >= 0) {
-                v61 groupComposer = (v61) $composer;
-                groupComposer.Y(-1040331509);
+                ComposerImpl groupComposer = (ComposerImpl) $composer;
+                groupComposer.startReplaceGroup(-1040331509);
                 // The single-row choice needs both conditions: wide scope and f0() at most 1.3. A
                 // value of 1.3 still qualifies, while 1.31 forces two rows.
                 if (((sq1) groupComposer.l(k71.f)).f0() <= 1.3F) {
@@ -154,11 +168,11 @@ public abstract class CatalogScreenComposables {
                 } else {
                     singleRow = 0;
                 }
-                groupComposer.r(false);
+                groupComposer.endReplaceGroup();
             } else {
-                v61 groupComposer = (v61) $composer;
-                groupComposer.Y(2109462826);
-                groupComposer.r(false);
+                ComposerImpl groupComposer = (ComposerImpl) $composer;
+                groupComposer.startReplaceGroup(2109462826);
+                groupComposer.endReplaceGroup();
                 singleRow = 0;
             }
             // All four slots are created before any row is emitted, so they exist whichever layout
@@ -178,17 +192,17 @@ public abstract class CatalogScreenComposables {
             // the measure policy, locals, key hash and modifier setters. Keep this order identical
             // for every node.
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-            er5 columnLocals = ((v61) $composer).n();
+            CompositionLocalMap columnLocals = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             mq4 modifierCompanion = mq4.a;
             pq4 columnModifier = hm9.A($composer, modifierCompanion);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            v61 composer = (v61) $composer;
-            composer.c0();
-            if (composer.O) {
+            ComposerImpl composer = (ComposerImpl) $composer;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c($composer, columnPolicy, setMeasurePolicy);
@@ -197,7 +211,7 @@ public abstract class CatalogScreenComposables {
             ll setKeyHash = i61.g;
             // The key hash setter runs only when composer.O is true or the stored value differs
             // from the current hash, so unchanged hashes are not rewritten.
-            if (composer.O || !c93.l(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !c93.l(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -209,17 +223,17 @@ public abstract class CatalogScreenComposables {
             p30 verticalAlignment = aw2.C;
             cd4 firstRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 6);
             int firstRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-            er5 firstRowLocals = composer.n();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             pq4 firstRowMaterialized = hm9.A($composer, firstRowModifier);
-            composer.c0();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             lf8.c($composer, firstRowPolicy, setMeasurePolicy);
             lf8.c($composer, firstRowLocals, setLocals);
-            if (composer.O || !c93.l(composer.O(), firstRowKeyHash)) {
+            if (composer.getInserting() || !c93.l(composer.rememberedValue(), firstRowKeyHash)) {
                 ma2.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             lf8.c($composer, firstRowMaterialized, setModifier);
@@ -233,34 +247,34 @@ public abstract class CatalogScreenComposables {
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
-                composer.Y(493610907);
+                composer.startReplaceGroup(493610907);
                 pq4 yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
                 pq4 sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
             } else {
-                composer.Y(367754162);
+                composer.startReplaceGroup(367754162);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Two-row mode builds a second full-width row with the same spacing and alignment, and
             // year and sort again take equal halves.
             if (singleRow == 0) {
-                composer.Y(-1254530185);
+                composer.startReplaceGroup(-1254530185);
                 pq4 secondRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 cd4 secondRowPolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, spacingAlignment), verticalAlignment, $composer, 6);
                 int secondRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 secondRowLocals = composer.n();
+                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 pq4 secondRowMaterialized = hm9.A($composer, secondRowModifier);
-                composer.c0();
-                if (composer.O) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 lf8.c($composer, secondRowPolicy, setMeasurePolicy);
                 lf8.c($composer, secondRowLocals, setLocals);
-                if (composer.O || !c93.l(composer.O(), secondRowKeyHash)) {
+                if (composer.getInserting() || !c93.l(composer.rememberedValue(), secondRowKeyHash)) {
                     ma2.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                 }
                 lf8.c($composer, secondRowMaterialized, setModifier);
@@ -268,97 +282,97 @@ public abstract class CatalogScreenComposables {
                 ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
                 pq4 sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
-                composer.r(true);
+                composer.endNode();
             } else {
-                composer.Y(-361680434);
+                composer.startReplaceGroup(-361680434);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Every lambda in this class returns iu8.a as its result value.
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The genre chip shows selectedGenre, mapped to null when ft7.t0 returns true for it. The icon
      * comes from lwa.x() and the key is built from keyPrefix and "_genre_filter".
      */
-    private static final iu8 genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
-            o61 $composer, int $changed) {
+    private static final Unit genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            Composer $composer, int $changed) {
         modifier.getClass();
         // The modifier's bits (4 or 2) are filled in only when the caller left them clear, as in
         // the other lambdas.
         if (($changed & 6) == 0) {
-            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
         }
-        v61 skipComposer;
-        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+        ComposerImpl skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             String value = (String) source.selectedGenre.getValue();
             String selected = ft7.t0(value) ? null : value;
             v33 icon = lwa.x();
             String chipKey = kn2.j(keyPrefix, "_genre_filter");
-            v61 composer = (v61) $composer;
+            ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
-            Object onSelect = composer.O();
+            Object onSelect = composer.rememberedValue();
             // The handler is reused from the composer's stored slot. A new
             // FormInputHandler(source, 0) is created and stored only when composer.i(source) is
             // true or the slot still holds the m61.a marker.
-            if (changed || onSelect == m61.a) {
+            if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 0);
-                composer.h0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             // Shifting by 12 and masking 0xe000 moves the modifier's bits to bits 13 to 15, the
             // modifier's position as fifth chip argument. For example, $changed = 4 gives 0x4000.
-            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (Function1) onSelect, composer, $changed << 12 & 0xe000);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The country chip matches the genre chip but reads selectedCountry, uses po5.G() as its icon
      * and passes handler code 2.
      */
-    private static final iu8 countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
-            o61 $composer, int $changed) {
+    private static final Unit countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
         }
-        v61 skipComposer;
-        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+        ComposerImpl skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             String value = (String) source.selectedCountry.getValue();
             String selected = ft7.t0(value) ? null : value;
             v33 icon = po5.G();
             String chipKey = kn2.j(keyPrefix, "_country_filter");
-            v61 composer = (v61) $composer;
+            ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
-            Object onSelect = composer.O();
-            if (changed || onSelect == m61.a) {
+            Object onSelect = composer.rememberedValue();
+            if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 2);
-                composer.h0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
-            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (Function1) onSelect, composer, $changed << 12 & 0xe000);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The year chip reads selectedYear and passes handler code 3. Its icon is built once into the
      * static field hm9.k and shared by every later call.
      */
-    private static final iu8 yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
-            o61 $composer, int $changed) {
+    private static final Unit yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
         }
-        v61 skipComposer;
-        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+        ComposerImpl skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             String value = (String) source.selectedYear.getValue();
             String selected = ft7.t0(value) ? null : value;
@@ -416,59 +430,59 @@ public abstract class CatalogScreenComposables {
                 hm9.k = icon;
             }
             String chipKey = kn2.j(keyPrefix, "_year_filter");
-            v61 composer = (v61) $composer;
+            ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
-            Object onSelect = composer.O();
-            if (changed || onSelect == m61.a) {
+            Object onSelect = composer.rememberedValue();
+            if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 3);
-                composer.h0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
-            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (Function1) onSelect, composer, $changed << 12 & 0xe000);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The sort chip shows "↓" only when c93.l(currentSort(), "rating") is true, otherwise null. It
      * uses tdc.z() as its icon and passes handler code 1.
      */
-    private static final iu8 sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
-            o61 $composer, int $changed) {
+    private static final Unit sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+            Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((v61) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
         }
-        v61 skipComposer;
-        if (($changed & 0x13) == 18 && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+        ComposerImpl skipComposer;
+        if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             String selected = c93.l(source.currentSort(), "rating") ? "↓" : null;
             v33 icon = tdc.z();
             String chipKey = kn2.j(keyPrefix, "_sort_rating");
-            v61 composer = (v61) $composer;
+            ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
-            Object onSelect = composer.O();
-            if (changed || onSelect == m61.a) {
+            Object onSelect = composer.rememberedValue();
+            if (changed || onSelect == ComposerEmpty.a) {
                 onSelect = new FormInputHandler(source, 1);
-                composer.h0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
-            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (sq2) onSelect, composer, $changed << 12 & 0xe000);
+            HomeFilterChip(label, selected, icon, chipKey, modifier, items, (Function1) onSelect, composer, $changed << 12 & 0xe000);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Resolves four optional parameters from $default before theming. onSelect, onFilterChange,
      * onOpen and source are dereferenced first, so null there fails immediately.
      */
-    public static final void CatalogScreen(CatalogSource source, rq2 onSelect, vq2 onFilterChange, rq2 onOpen, rq2 onAction,
-            rq2 onSort, boolean compact, rq2 onRefresh, o61 $composer, int $changed, int $default) {
+    public static final void CatalogScreen(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen, Function0 onAction,
+            Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed, int $default) {
         source.getClass();
         onSelect.getClass();
         onFilterChange.getClass();
         onOpen.getClass();
-        v61 composer = (v61) $composer;
-        composer.a0(1737443298);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1737443298);
         int dirty;
         // Parameter i occupies three bits starting at bit 3i+1. For example, onOpen (index 3) adds
         // 2048 when composer.i is true, otherwise 1024.
@@ -478,35 +492,35 @@ public abstract class CatalogScreenComposables {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.i(onSelect) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.i(onFilterChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onFilterChange) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.i(onOpen) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         // $default bit 0x10 marks onAction (index 4) as defaulted. Then dirty gets both its bits
         // (0x6000) and the passed value is replaced further down.
         int actionDefault = $default & 0x10;
-        rq2 action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 0x6000;
             action = onAction;
         } else if (($changed & 0x6000) == 0) {
             action = onAction;
-            dirty |= composer.i(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         } else {
             action = onAction;
         }
         int sortDefault = $default & 0x20;
-        rq2 sort;
+        Function0 sort;
         if (sortDefault != 0) {
             dirty |= 0x30000;
             sort = onSort;
         } else if ((0x30000 & $changed) == 0) {
             sort = onSort;
-            dirty |= composer.i(onSort) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSort) ? 131072 : 65536;
         } else {
             sort = onSort;
         }
@@ -515,65 +529,65 @@ public abstract class CatalogScreenComposables {
         if (compactDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            dirty |= composer.h(compact) ? 1048576 : 524288;
+            dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         int refreshDefault = $default & 0x80;
-        rq2 refresh;
+        Function0 refresh;
         if (refreshDefault != 0) {
             dirty |= 0xc00000;
             refresh = onRefresh;
         } else if ((0xc00000 & $changed) == 0) {
             refresh = onRefresh;
-            dirty |= composer.i(onRefresh) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onRefresh) ? 8388608 : 4194304;
         } else {
             refresh = onRefresh;
         }
         // 0x492493 keeps the low bit of every parameter slot plus bit 0. Equality with 4793490
         // (0x492492) requires all eight parameters to report the 2-style flag with bit 0 clear.
-        if ((dirty & 0x492493) == 4793490 && composer.F()) {
-            composer.S();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaulted callbacks become remembered ActionCallback objects with codes 23, 24 and
             // 25, created only while the stored slot equals m61.a. A defaulted compact becomes
             // false.
-            wyc empty = m61.a;
+            Object empty = ComposerEmpty.a;
             if (actionDefault != 0) {
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ActionCallback(23);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                action = (rq2) remembered;
+                action = (Function0) remembered;
             }
             if (sortDefault != 0) {
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ActionCallback(24);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                sort = (rq2) remembered;
+                sort = (Function0) remembered;
             }
             if (compactDefault != 0) {
                 compact = false;
             }
             if (refreshDefault != 0) {
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ActionCallback(25);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                refresh = (rq2) remembered;
+                refresh = (Function0) remembered;
             }
             hv0 colorScheme;
             // TV devices use tc4.a's colour scheme, while other devices use the fixed
             // ColorSchemeDefaults.phoneColorScheme.
             if (TvFocusKt.rememberIsTelevision(composer, 0)) {
-                composer.Y(-1059256659);
-                colorScheme = tc4.a.getColorScheme(composer, 0);
-                composer.r(false);
+                composer.startReplaceGroup(-1059256659);
+                colorScheme = MaterialTheme.a.getColorScheme(composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1059255576);
-                composer.r(false);
+                composer.startReplaceGroup(-1059255576);
+                composer.endReplaceGroup();
                 colorScheme = ColorSchemeDefaults.phoneColorScheme;
             }
             xc4.MaterialTheme(colorScheme, null, null,
@@ -583,10 +597,10 @@ public abstract class CatalogScreenComposables {
         }
         // The restart scope receives the resolved action, sort, compact and refresh values
         // together with the original $changed and $default.
-        mk6 restartScope = composer.w();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CatalogScreenUpdate(source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh,
-                    $changed, $default);
+            restartScope.updateScope(new CatalogScreenUpdate(source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh,
+                    $changed, $default));
         }
     }
 
@@ -594,11 +608,11 @@ public abstract class CatalogScreenComposables {
      * The surface colour is wu0.h while kinoShellBackdropActive is true, otherwise colorScheme.n.
      * The surface body is a DialogContent carrying every callback.
      */
-    private static final iu8 screenSurfaceLambda(hv0 colorScheme, CatalogSource source, rq2 onSelect, vq2 onFilterChange,
-            rq2 onOpen, rq2 onAction, rq2 onSort, boolean compact, rq2 onRefresh, o61 $composer, int $changed) {
-        v61 skipComposer;
-        if (($changed & 3) == 2 && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+    private static final Unit screenSurfaceLambda(hv0 colorScheme, CatalogSource source, Function0 onSelect, Function2 onFilterChange,
+            Function0 onOpen, Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed) {
+        ComposerImpl skipComposer;
+        if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             mw7.Surface_T9BRK9s(androidx.compose.foundation.layout.d.c, null,
                     KinoShellChrome.kinoShellBackdropActive($composer, 0) ? wu0.h : colorScheme.n, 0L, 0.0F, 0.0F, null,
@@ -606,21 +620,21 @@ public abstract class CatalogScreenComposables {
                     new DialogContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh), $composer, 54),
                     $composer, 12582918, 122);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls CatalogScreenContent with change flags 0, so none of its parameters arrive marked as
      * known.
      */
-    private static final iu8 screenContentLambda(CatalogSource source, rq2 onSelect, vq2 onFilterChange, rq2 onOpen,
-            rq2 onAction, rq2 onSort, boolean compact, rq2 onRefresh, o61 $composer, int $changed) {
-        v61 skipComposer;
-        if (($changed & 3) == 2 && (skipComposer = (v61) $composer).F()) {
-            skipComposer.S();
+    private static final Unit screenContentLambda(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
+            Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed) {
+        ComposerImpl skipComposer;
+        if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             CatalogScreenContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh, $composer, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,20 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class CatalogScreenKt {
 
@@ -25,7 +39,7 @@ public abstract class CatalogScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new MenuStateLambda(2, filtersOpen$delegate);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -34,7 +48,7 @@ public abstract class CatalogScreenKt {
             // The test tag is the caller's id plus a fixed suffix, e.g. id "catalog" gives
             // "catalog_filters_close", so each screen instance gets its own tag.
             String testTag = id + "_filters_close";
-            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, testTag);
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag);
             // A second rememberedValue read takes the next slot. The two reads must stay in this
             // order, because swapping them would hand the click slot's value to the semantics
             // cast.
@@ -62,13 +76,13 @@ public abstract class CatalogScreenKt {
             // slot.
             boolean changed = composerImpl.changedInstance(vm) | composerImpl.changed(animeMode);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new FilterResetLambda(0, vm, animeMode);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, id + "_filters_reset");
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, id + "_filters_reset");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(7);
@@ -91,7 +105,7 @@ public abstract class CatalogScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new SemanticsLambda(6);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -100,7 +114,7 @@ public abstract class CatalogScreenKt {
             // The semantics block is applied first and the scroll modifier wraps it. The scroll
             // state is remembered with an initial position of 0, so the column keeps its offset
             // across recompositions.
-            Modifier scrollModifier = ScrollKt.b(SemanticsModifierKt.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock), ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+            Modifier scrollModifier = ScrollKt.b(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentHolder.Start, composerImpl, 0);
             // Lines from here to the modifier update are the usual layout-node emission. The node
             // must be created or reused before the Updater.set calls run, because those calls
@@ -108,9 +122,9 @@ public abstract class CatalogScreenKt {
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            NodeFactory composeNodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -120,7 +134,7 @@ public abstract class CatalogScreenKt {
             CompositeKeyHashSetter setBlockVar = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids rewriting an unchanged node.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashes.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }
             Updater.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
@@ -151,7 +165,7 @@ public abstract class CatalogScreenKt {
                 // started.
                 composerImpl.startReplaceGroup(-1192457517);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (!animeMode) {
                 composerImpl.startReplaceGroup(-1558631728);
                 String addedLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_new_releases_f71493, composerImpl, 0);
@@ -168,7 +182,7 @@ public abstract class CatalogScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1192457517);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (!animeMode) {
                 composerImpl.startReplaceGroup(-1558624785);
                 String trendingLabel = StringResources_androidKt.stringResource(R.string.catalog_trending, composerImpl, 0);
@@ -185,7 +199,7 @@ public abstract class CatalogScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1192457517);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Rating is added whatever the mode. It is the only sort option that is always
             // present.
             String ratingLabel = StringResources_androidKt.stringResource(R.string.catalog_label_rating, composerImpl, 0);
@@ -202,7 +216,7 @@ public abstract class CatalogScreenKt {
             // The builder is frozen into a list before the group closes. The sort group is the
             // only filter group called with true as its third argument.
             ListBuilder tvFilterList = CollectionsKt.build(sortOptions);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TvFilterComponentsKt.TvFilterGroup(sortLabel, tvFilterList, true, composerImpl, 384, 0);
             final String typeGroupLabel = StringResources_androidKt.stringResource(R.string.tv_filters_type, composerImpl, 0);
             composerImpl.startReplaceGroup(-1821370258);
@@ -289,7 +303,7 @@ public abstract class CatalogScreenKt {
                 animeLabelRes = R.string.sbk_ui_anime_9a1feb;
             }
             String animeLabel = StringResources_androidKt.stringResource(animeLabelRes, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String animeTestTag = StringConcat.concat(id, "_tv_type_anime");
             boolean animeChanged = composerImpl.changedInstance(vm);
             Object animeAction = composerImpl.rememberedValue();
@@ -302,13 +316,13 @@ public abstract class CatalogScreenKt {
             Function0 onAnimeClick = (Function0) animeAction;
             typeOptions.add(new TvFilterOption(animeLabel, anime, animeTestTag, onAnimeClick));
             ListBuilder typeList = CollectionsKt.build(typeOptions);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The type group is called with default flag 4 and a false third argument, unlike the
             // sort group.
             TvFilterComponentsKt.TvFilterGroup(typeGroupLabel, typeList, false, composerImpl, 0, 4);
             CatalogFilterFields(vm, id, composerImpl, 0);
             // end(true) closes the column node started by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -451,7 +465,7 @@ public abstract class CatalogScreenKt {
         // parameter unchanged and the composer allows skipping.
         if ((i2 & 599059) != 599058 || !composerImpl.getSkipping()) {
             Object expandedState = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (expandedState == empty) {
                 expandedState = MutableStateFactory.mutableStateOf(Boolean.FALSE, ContextMarker.POLICY);
                 composerImpl.updateRememberedValue(expandedState);
@@ -461,9 +475,9 @@ public abstract class CatalogScreenKt {
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeFactory composeNodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -471,14 +485,14 @@ public abstract class CatalogScreenKt {
             Updater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             CompositeKeyHashSetter setBlockVar = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashes.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }
             Updater.set(composerImpl, modifier2, ComposeUiNodeCompanion.SetModifier);
             // A null selectedLabel shows the bare label. Otherwise the two are joined, e.g. label
             // "Genre" with selection "Drama" shows "Genre: Drama".
             String displayLabel = selectedLabel == null ? fallbackLabel : TextConcat.join(label, ": ", selectedLabel);
-            Modifier tileModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE,
+            Modifier tileModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 0.0F, 3.0F, 1), testTag);
             // The tile's selected look comes only from whether a selection exists, not from its
             // text.
@@ -501,16 +515,16 @@ public abstract class CatalogScreenKt {
             // handlers change menu visibility.
             PlayerPanelKt.PlayerPanelMenu(expanded, (Function0) dismissAction, null,
                     ComposableLambdaKt.rememberComposableLambda(-1216811039, true, new FilterChipContent(4, items, onSelectItem, expanded$delegate), composerImpl, 54), composerImpl, 3120, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns a scope when this call read observable state. The listener
         // re-invokes the chip with the original arguments and flags so that scope alone can
         // recompose.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.listener = new FilterChipUpdater(label, selectedLabel, accessory, testTag, modifier, items, onSelectItem, i);
+            scopeUpdateEndRestartGroup.updateScope(new FilterChipUpdater(label, selectedLabel, accessory, testTag, modifier, items, onSelectItem, i));
         }
     }
 
@@ -523,8 +537,8 @@ public abstract class CatalogScreenKt {
         // also carry the ColumnScope receiver.
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             for (Pair item : (List<Pair>) items) {
-                String key = (String) item.first;
-                String label = (String) item.second;
+                String key = (String) item.getFirst();
+                String label = (String) item.getSecond();
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(325385711, true, new DispatchFunction6(label, 17), composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered slots here are positional across loop iterations. Because the handler

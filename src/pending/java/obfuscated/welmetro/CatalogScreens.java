@@ -9,9 +9,15 @@ import com.welmetro.kino.core.adapters.CatalogKind;
 import com.welmetro.livetv.ninepesos.NinePesosWebPlayer;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // kind selects which screen callback this instance implements.
-public final class CatalogScreens implements sq2 {
+public final class CatalogScreens implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -20,7 +26,7 @@ public final class CatalogScreens implements sq2 {
     public final Object arg5;
     public final Object arg6;
 
-    public CatalogScreens(List p0, KinoEpisodeQueue p1, DefaultSink p2, rq2 p3, sq2 p4, List p5) {
+    public CatalogScreens(List p0, KinoEpisodeQueue p1, DefaultSink p2, Function0 p3, Function1 p4, List p5) {
         this.kind = 0;
         this.arg1 = p0;
         this.arg3 = p1;
@@ -41,32 +47,32 @@ public final class CatalogScreens implements sq2 {
                 int size = list.size();
                 KeyedItemAdapter keyAdapter = new KeyedItemAdapter(keyFn, list, 11);
                 ContentTypeLambdas typeFn = new ContentTypeLambdas(list, 21);
-                ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new HttpClientConfig6(list, (KinoEpisodeQueue) this.arg3, (DefaultSink) this.arg4, (rq2) this.arg5, (sq2) this.arg6, (List) this.arg2), true);
+                ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new HttpClientConfig6(list, (KinoEpisodeQueue) this.arg3, (DefaultSink) this.arg4, (Function0) this.arg5, (Function1) this.arg6, (List) this.arg2), true);
                 RowList.items(size, keyAdapter, typeFn, itemContent);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 1:
                 IptvDialogScope TvLazyColumn = (IptvDialogScope) p1;
                 TvLazyColumn.getClass();
                 List list2 = ((LibraryState) this.arg1).entries;
-                vq2 onMediaClick2 = (vq2) this.arg2;
-                sq2 onMediaFocus = (sq2) this.arg6;
-                sq2 onMediaLongClick = (sq2) this.arg3;
-                sq2 onPartyClick = (sq2) this.arg4;
-                sq2 onRemoveParty = (sq2) this.arg5;
+                Function2 onMediaClick2 = (Function2) this.arg2;
+                Function1 onMediaFocus = (Function1) this.arg6;
+                Function1 onMediaLongClick = (Function1) this.arg3;
+                Function1 onPartyClick = (Function1) this.arg4;
+                Function1 onRemoveParty = (Function1) this.arg5;
                 MediaKeyLambdas mediaKeyFn = new MediaKeyLambdas(19);
                 int size1 = list2.size();
                 KeyedItemAdapter mediaKeyAdapter = new KeyedItemAdapter(mediaKeyFn, list2, 29);
                 ItemContentTypes mediaTypeFn = new ItemContentTypes(list2, 5);
                 LibraryItemContent mediaContent = new LibraryItemContent(list2, onMediaClick2, (LibraryState) this.arg1, onMediaFocus, onMediaLongClick, onPartyClick, onRemoveParty);
                 TvLazyColumn.items(size1, mediaKeyAdapter, mediaTypeFn, new ComposableLambda3(-632812321, mediaContent, true));
-                return iu8.a;
+                return Unit.INSTANCE;
             case 2:
                 CatalogItem item = (CatalogItem) this.arg1;
                 EpisodeRef episodeRef = (EpisodeRef) this.arg2;
                 Context context = (Context) this.arg3;
                 String id = (String) this.arg4;
-                rq2 onDismiss = (rq2) this.arg5;
-                StateValueHolder tvRemoteMode = (qz4) this.arg6;
+                Function0 onDismiss = (Function0) this.arg5;
+                State tvRemoteMode = (MutableState) this.arg6;
                 String seriesId = (String) p1;
                 String itemId = item.getId();
                 String episodeId = episodeRef != null ? episodeRef.id : null;
@@ -93,15 +99,15 @@ public final class CatalogScreens implements sq2 {
                 intent.putExtra("series", isSeries);
                 intent.putExtra("tv_remote", booleanValue);
                 context.startActivity(intent);
-                onDismiss.a();
-                return iu8.a;
+                onDismiss.invoke();
+                return Unit.INSTANCE;
             case 3:
                 PlayerLockState lockState = (PlayerLockState) this.arg1;
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.arg2;
                 CoroutineContextHolder playerViewDimensions = (CoroutineContextHolder) this.arg3;
                 String rewindText = (String) this.arg4;
                 String forwardText = (String) this.arg5;
-                qz4 seekIndicator = (qz4) this.arg6;
+                MutableState seekIndicator = (MutableState) this.arg6;
                 long tapPosition = ((ca5) p1).a;
                 if (!lockState.locked) {
                     playerViewModel.restartPlayback();
@@ -117,14 +123,14 @@ public final class CatalogScreens implements sq2 {
                         seekIndicator.setValue(forwardText);
                     }
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             case 4:
-                StateValueHolder selectedUrl = (StateValueHolder) this.arg1;
+                State selectedUrl = (State) this.arg1;
                 EpgController epgController = (EpgController) this.arg2;
-                sq2 onUrlEntered = (sq2) this.arg6;
-                sq2 onRemovePlaylist = (sq2) this.arg3;
-                qz4 onExportPlaylist = (qz4) this.arg4;
-                qz4 onPlaylistKindChanged = (qz4) this.arg5;
+                Function1 onUrlEntered = (Function1) this.arg6;
+                Function1 onRemovePlaylist = (Function1) this.arg3;
+                MutableState onExportPlaylist = (MutableState) this.arg4;
+                MutableState onPlaylistKindChanged = (MutableState) this.arg5;
                 IptvDialogScope LazyColumn = (IptvDialogScope) p1;
                 LazyColumn.getClass();
                 IptvDialogScope.item(LazyColumn, "header", IptvDialogLambdas.PLAYLISTS_HEADER, 2);
@@ -142,26 +148,26 @@ public final class CatalogScreens implements sq2 {
                 ItemContentTypes contentType2 = new ItemContentTypes(list4, 15);
                 ComposableLambda3 playlistContent = new ComposableLambda3(-632812321, new PlaylistItemContent(list4, epgController, onRemovePlaylist, onExportPlaylist, onPlaylistKindChanged), true);
                 LazyColumn.items(size2, key2, contentType2, playlistContent);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 5:
                 Uri uri = (Uri) p1;
-                iu8 unit = iu8.a;
+                Unit unit = Unit.INSTANCE;
                 if (uri != null) {
                     try {
                         ((Context) this.arg1).getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (SecurityException unused2) {
                     }
                     Context context2 = (Context) this.arg1;
-                    TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) this.arg2, (qz4) this.arg3, (qz4) this.arg4, (RequestGate) this.arg5, (qz4) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
+                    TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (RequestGate) this.arg5, (MutableState) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
                 }
                 return unit;
             default:
                 DefaultSink sink = (DefaultSink) this.arg4;
                 HistoryController controller = (HistoryController) this.arg1;
-                rq2 onBack = (rq2) this.arg5;
-                StateValueHolder selection = (StateValueHolder) this.arg2;
-                StateValueHolder history = (StateValueHolder) this.arg3;
-                qz4 pending = (qz4) this.arg6;
+                Function0 onBack = (Function0) this.arg5;
+                State selection = (State) this.arg2;
+                State history = (State) this.arg3;
+                MutableState pending = (MutableState) this.arg6;
                 IptvDialogScope historyColumn = (IptvDialogScope) p1;
                 historyColumn.getClass();
                 IptvDialogScope.item(historyColumn, null, new ComposableLambda3(-249981909, new ScreenSections(17, sink, controller, onBack, selection, false), true), 3);
@@ -176,11 +182,11 @@ public final class CatalogScreens implements sq2 {
                 if (((List) history.getValue()).isEmpty()) {
                     IptvDialogScope.item(historyColumn, null, HistoryLambdas.EMPTY_PLACEHOLDER, 3);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public CatalogScreens(Object obj, Object obj2, sq2 function1, sq2 function12, Object obj3, Object obj4, int i) {
+    public CatalogScreens(Object obj, Object obj2, Function1 function1, Function1 function12, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -190,7 +196,7 @@ public final class CatalogScreens implements sq2 {
         this.arg5 = obj4;
     }
 
-    public CatalogScreens(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, qz4 mutableState, int i) {
+    public CatalogScreens(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, MutableState mutableState, int i) {
         this.kind = i;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -200,7 +206,7 @@ public final class CatalogScreens implements sq2 {
         this.arg6 = mutableState;
     }
 
-    public CatalogScreens(DefaultSink sink, rq2 onBack, qz4 pending, StateValueHolder selection, StateValueHolder history, HistoryController controller) {
+    public CatalogScreens(DefaultSink sink, Function0 onBack, MutableState pending, State selection, State history, HistoryController controller) {
         this.kind = 6;
         this.arg4 = sink;
         this.arg1 = controller;

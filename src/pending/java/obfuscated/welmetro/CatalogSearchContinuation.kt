@@ -9,16 +9,20 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 class CatalogSearchContinuation(
     @JvmField val mode: Int,
     @JvmField val item: CatalogItem,
     @JvmField val extraQuery: String?,
     @JvmField val extraFilter: String?,
-    completion: vc1?,
+    completion: Continuation?,
     @JvmField val viewModel: EpisodeSearchViewModel,
     @JvmField val useUkrainian: Boolean
-) : rw7(2, completion), vq2 {
+) : rw7(2, completion), Function2 {
     /**
      * Resume point: 0 before any work, and set to 1 just before the call that may suspend, so a
      * resumed q treats its argument as the finished result. Any other value makes q report an
@@ -29,9 +33,9 @@ class CatalogSearchContinuation(
 
     override fun l(o: Any?, o1: Any?): Any? {
         val mode = this.mode
-        val unit = iu8.a
-        val scope = o as me1?
-        val completion = o1 as vc1?
+        val unit = Unit.a
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation?
         when (mode) {
             // Both branches do the same thing, because the mode travels with the copy that n
             // builds.
@@ -44,7 +48,7 @@ class CatalogSearchContinuation(
      * Any mode other than 0 is copied as 1. For example, an instance with mode 7 produces a copy
      * that runs the repository branch.
      */
-    override fun n(o: Any?, completion: vc1?): vc1 {
+    override fun n(o: Any?, completion: Continuation?): Continuation {
         when (this.mode) {
             0 -> {
                 val filter = extraFilter

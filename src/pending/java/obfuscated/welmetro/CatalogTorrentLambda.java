@@ -7,8 +7,12 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class CatalogTorrentLambda implements BinaryFunction {
+public final class CatalogTorrentLambda implements Function2 {
     public final CatalogItem item;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -18,7 +22,7 @@ public final class CatalogTorrentLambda implements BinaryFunction {
      * z, z2 and z3 become firstFlag, secondFlag and thirdFlag. i and i2 become first and second,
      * and the last int sets kind.
      */
-    public CatalogTorrentLambda(CatalogItem item, String str, boolean z, Function02 function02, BinaryFunction function22, boolean z2, Function02 function03, boolean z3, TorrentSearchViewModel torrentSearchViewModel, int i, int i2, int i3) {
+    public CatalogTorrentLambda(CatalogItem item, String str, boolean z, Function0 function02, Function2 function22, boolean z2, Function0 function03, boolean z3, TorrentSearchViewModel torrentSearchViewModel, int i, int i2, int i3) {
         this.item = item;
         this.title = str;
         this.firstFlag = z;
@@ -33,9 +37,9 @@ public final class CatalogTorrentLambda implements BinaryFunction {
         this.kind = i3;
     }
     public final String title;
-    public final Function02 primaryAction;
-    public final BinaryFunction content;
-    public final Function02 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function2 content;
+    public final Function0 secondaryAction;
     public final TorrentSearchViewModel viewModel;
     /**
      * Sent on with bit 0 set; for example, 4 reaches withChangedFlags as 5.
@@ -51,17 +55,17 @@ public final class CatalogTorrentLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The dialog receives the captured values in their stored order, with the composer
                 // inserted before the two flag ints.
                 AppRoutesKt.CatalogTorrentDialog(this.item, this.title, this.firstFlag, this.primaryAction, this.content, this.secondFlag, this.secondaryAction, this.thirdFlag, this.viewModel, composer, Bits.withChangedFlags(this.first | 1), this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppRoutesKt.CatalogTorrentDialog(this.item, this.title, this.firstFlag, this.primaryAction, this.content, this.secondFlag, this.secondaryAction, this.thirdFlag, this.viewModel, composer2, Bits.withChangedFlags(this.first | 1), this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class CategoriesUiState {
     public final ChannelAdapterRef playlist;

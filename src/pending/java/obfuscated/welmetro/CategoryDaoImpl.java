@@ -12,18 +12,21 @@ import com.welmetro.database.dao.CategoryDao;
 import com.welmetro.database.entity.CategoryEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public final class CategoryDaoImpl implements CategoryDao {
     /**
      * Set once in the constructor and never replaced; the write tasks reach these through the DAO
      * reference they are given.
      */
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityAdapter insertAdapter;
     public final EntityAdapter deleteAdapter;
     public final EntityUpdateBinder upsertAdapter;
 
-    public CategoryDaoImpl(AppDatabase database) {
+    public CategoryDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityAdapter(0);
         deleteAdapter = new EntityAdapter(1);

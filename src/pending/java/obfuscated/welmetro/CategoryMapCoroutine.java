@@ -15,8 +15,11 @@ import com.welmetro.database.entity.XtreamVodStreamEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class CategoryMapCoroutine extends ArityFunction implements ComposableFunction4 {
+public final class CategoryMapCoroutine extends ArityFunction implements Function4 {
 
     /**
      * Argument slots filled only on the copies made by invoke; the boolean always goes to flag and

@@ -12,8 +12,12 @@ import com.welmetro.database.entity.XtreamVodCategoryEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
-public final class CategoryMergeLambda extends ArityFunction implements ComposableFunction3 {
+public final class CategoryMergeLambda extends ArityFunction implements Function3 {
     /**
      * Holds the first argument for every selector; bodies 1 and 2 store slider lists here.
      */
@@ -99,13 +103,13 @@ public final class CategoryMergeLambda extends ArityFunction implements Composab
                 List sliders = this.vodCategories;
                 List recommended = this.seriesCategories;
                 ResultKt2.throwOnFailure(obj);
-                return new Pair2(sliders, recommended);
+                return new Pair(sliders, recommended);
             }
             default: {
                 List sliders2 = this.vodCategories;
                 List watched = this.seriesCategories;
                 ResultKt2.throwOnFailure(obj);
-                return new Pair2(sliders2, watched);
+                return new Pair(sliders2, watched);
             }
         }
     }

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class ChannelBrandLogoContent implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ChannelBrandLogoContent implements Function2 {
     public final int $changed;
     public final int $defaultBits;
     public final float $modifier;
@@ -18,7 +22,7 @@ public final class ChannelBrandLogoContent implements vq2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int w = Bits.updateChangedFlags(this.$changed | 1);
-        ChannelBrandUi.ChannelBrandLogo_6a0pyJM(this.$brand, this.$size, this.$modifier, (o61) obj, w, this.$defaultBits);
-        return iu8.a;
+        ChannelBrandUi.ChannelBrandLogo_6a0pyJM(this.$brand, this.$size, this.$modifier, (Composer) obj, w, this.$defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import obfuscated.welmetro.ImageRequests;
 
 /**
  * Live-TV channel brand card: a logo chip, the channel name, up to two badges
@@ -54,7 +74,7 @@ public abstract class ChannelBrandUi {
         } else {
             // The modifier order matters: clip to 6dp corners first, then paint the primary color
             // at 18% alpha, then apply symmetric padding of 6 and 2 inside the tinted area.
-            CornerShape shape = DpHelper.roundedCornerShape(6.0F);
+            RoundedCornerShape shape = DpHelper.roundedCornerShape(6.0F);
             Modifier styled = ClipHelper.clip(EmptyModifier.INSTANCE, shape);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = PaddingKt.paddingSymmetric(FoundationModifiers.background(styled,
@@ -69,9 +89,9 @@ public abstract class ChannelBrandUi {
         }
         // A non-null node means this group can be restarted on its own; the stored block is built
         // from the original label and changed mask, not from flags.
-        ChildNode childNode = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNode = composerImpl.endRestartGroup();
         if (childNode != null) {
-            childNode.block = new ComposeSwitchLambda(label, changed, 0);
+            childNode.updateScope(new ComposeSwitchLambda(label, changed, 0));
         }
     }
 
@@ -175,10 +195,10 @@ public abstract class ChannelBrandUi {
         }
         // The original changed and defaults masks are passed back, so on restart the defaults are
         // resolved the same way again.
-        ChildNode childNode = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNode = composerImpl.endRestartGroup();
         if (childNode != null) {
-            childNode.block = new BrandCardRestartLambda(channel, branding, currentProgram, followingProgram, m, click,
-                    changed, defaults);
+            childNode.updateScope(new BrandCardRestartLambda(channel, branding, currentProgram, followingProgram, m, click,
+                    changed, defaults));
         }
     }
 
@@ -197,13 +217,13 @@ public abstract class ChannelBrandUi {
             // The outer row gets 12dp padding inside full width, a 12dp gap in its arrangement,
             // and vertical centering of its children.
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
-            VerticalAlignment centerVertically = OtaUpdateManager.CENTER_VERTICALLY;
+            Vertical centerVertically = OtaUpdateManager.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new OverlayRow(12.0F, true, startAligner),
                     centerVertically, composer, 54);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every layout node is emitted in the same order: start a reusable node, create it
             // when inserting or reuse the existing one, set the measure policy and composition
@@ -211,7 +231,7 @@ public abstract class ChannelBrandUi {
             // last. The column and title row below repeat this, and each node is closed by an
             // end(true) further down.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -221,7 +241,7 @@ public abstract class ChannelBrandUi {
             ComposeKey setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             Updaters.set(composer, rowLocals, setLocals);
             ComposeKey setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -235,35 +255,35 @@ public abstract class ChannelBrandUi {
             Modifier columnModifier = rowScope.weight(empty, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
                     OtaUpdateManager.START, composer, 0);
-            int columnKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
             Updaters.set(composer, columnLocals, setLocals);
-            if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, columnMaterialized, setModifier);
             MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                     new OverlayRow(6.0F, true, startAligner), centerVertically, composer, 54);
-            int titleRowKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, empty);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composer, titleRowPolicy, setMeasurePolicy);
             Updaters.set(composer, titleRowLocals, setLocals);
-            if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             Updaters.set(composer, titleRowMaterialized, setModifier);
@@ -288,7 +308,7 @@ public abstract class ChannelBrandUi {
                 composerImpl.startReplaceGroup(-1589402037);
                 BrandBadge(badge, composer, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String secondBadge = branding.secondBadge;
             if (secondBadge == null) {
                 composerImpl.startReplaceGroup(-1589336566);
@@ -296,9 +316,9 @@ public abstract class ChannelBrandUi {
                 composerImpl.startReplaceGroup(-1589336565);
                 BrandBadge(secondBadge, composer, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the title row node; the column is still open.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Current program title, or a dash when it is unknown.
             String nowTitle;
             // Both a null program and a program whose title is null end up showing the dash.
@@ -325,18 +345,18 @@ public abstract class ChannelBrandUi {
                 composerImpl.startReplaceGroup(2065690870);
             } else {
                 composerImpl.startReplaceGroup(2065690871);
-                next = StringResourcesKt.stringResource(R.string.livetv_epg_next_title, new Object[]{nextTitle},
+                next = StringResources_androidKt.stringResource(R.string.livetv_epg_next_title, new Object[]{nextTitle},
                         composer, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (next == null) {
                 composerImpl.startReplaceGroup(1867753848);
-                next = StringResourcesKt.stringResource(R.string.livetv_epg_next_title, new Object[]{"—"},
+                next = StringResources_androidKt.stringResource(R.string.livetv_epg_next_title, new Object[]{"—"},
                         composer, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1867749942);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyle nextStyle = theme.getTypography(composer, 0).bodySmall;
             Texts.Text__4IGK_g(next, null, theme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null,
@@ -344,8 +364,8 @@ public abstract class ChannelBrandUi {
                     0, null, nextStyle, composer, 0, 3120, 55290);
             // These two ends close the column and then the outer row, matching the nodes opened
             // above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -401,7 +421,7 @@ public abstract class ChannelBrandUi {
             // throwDefaultError path.
             boolean modelChanged = composerImpl.changed(logo) | composerImpl.changed(chipBg);
             Object effectiveModel = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (modelChanged || effectiveModel == empty) {
                 if (logo instanceof IdLogo) {
                     effectiveModel = ((IdLogo) logo).resId;
@@ -440,12 +460,12 @@ public abstract class ChannelBrandUi {
                     MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceContainerHighest,
                     BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, chipColored);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -453,7 +473,7 @@ public abstract class ChannelBrandUi {
             Updaters.set(composerImpl, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
             Updaters.set(composerImpl, boxLocals, UiNodeSetters.SET_COMPOSITION_LOCALS);
             ComposeKey setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -468,7 +488,7 @@ public abstract class ChannelBrandUi {
             } else {
                 composerImpl.startReplaceGroup(-1076624441);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (effectiveModel != null) {
                 composerImpl.startReplaceGroup(-1072324431);
                 // Resource logos skip the disk cache.
@@ -482,7 +502,7 @@ public abstract class ChannelBrandUi {
                 builder.data = effectiveModel;
                 builder.memoryCachePolicy = enabled;
                 builder.diskCachePolicy = diskPolicy;
-                ImageRequestOptions.crossfade(builder, 220);
+                ImageRequests.crossfade(builder, 220);
                 ImageRequest request = builder.build();
                 String contentDescription = branding.name;
                 // The image stays invisible until it has loaded.
@@ -504,13 +524,13 @@ public abstract class ChannelBrandUi {
             } else {
                 composerImpl.startReplaceGroup(-1076624441);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        ChildNode childNode = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNode = composerImpl.endRestartGroup();
         if (childNode != null) {
             // The block captures the resolved modifier and size together with the original masks.
-            childNode.block = new BrandLogoRestartLambda(branding, m, sizeDp, changed, defaults);
+            childNode.updateScope(new BrandLogoRestartLambda(branding, m, sizeDp, changed, defaults));
         }
     }
 
@@ -603,12 +623,12 @@ public abstract class ChannelBrandUi {
                     DpHelper.roundedCornerShape(12.0F)), new Gradient(swatchList, null, 0L, 9187343241974906880L),
                     null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, gradSized);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -616,7 +636,7 @@ public abstract class ChannelBrandUi {
             Updaters.set(composerImpl, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
             Updaters.set(composerImpl, boxLocals, UiNodeSetters.SET_COMPOSITION_LOCALS);
             ComposeKey setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -637,11 +657,11 @@ public abstract class ChannelBrandUi {
                     AlphaModifier.alpha(PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(empty, bottomCenter),
                     4.0F, 2.0F), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composerImpl, flags >> 3 & 0xe, 3072, 122876);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ChildNode childNode = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNode = composerImpl.endRestartGroup();
         if (childNode != null) {
-            childNode.block = new LogoPlaceholderRestartLambda(shortName, name, m, sizeDp, changed, defaults);
+            childNode.updateScope(new LogoPlaceholderRestartLambda(shortName, name, m, sizeDp, changed, defaults));
         }
     }
 
@@ -671,9 +691,9 @@ public abstract class ChannelBrandUi {
             // flags & 0xe passes the names slot on as the change bits of the effect key.
             EffectFunctions.LaunchedEffect(names, (Function2) effect, composerImpl, flags & 0xe);
         }
-        ChildNode childNode = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNode = composerImpl.endRestartGroup();
         if (childNode != null) {
-            childNode.block = new PrefetchRestartLambda(changed, 0, names);
+            childNode.updateScope(new PrefetchRestartLambda(changed, 0, names));
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class ChannelConfig extends GeneratedMessage2 {
 
     private int bitField;
@@ -48,7 +50,7 @@ public final class ChannelConfig extends GeneratedMessage2 {
                 synchronized (ChannelConfig.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new LazyMessageParser(ChannelConfig.DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(ChannelConfig.DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

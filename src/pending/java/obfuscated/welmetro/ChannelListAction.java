@@ -8,13 +8,16 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ChannelListAction implements sq2 {
+public final class ChannelListAction implements Function1 {
 	public final int limit;
 	public final Context context;
-	public final qz4 state;
+	public final MutableState state;
 
-	public ChannelListAction(int limit, Context context, qz4 state) {
+	public ChannelListAction(int limit, Context context, MutableState state) {
 		this.limit = limit;
 		this.state = state;
 		this.context = context;
@@ -33,6 +36,6 @@ public final class ChannelListAction implements sq2 {
 		ItemTypeLambda itemType = new ItemTypeLambda(list, 20);
 		ChannelItemContent itemContent = new ChannelItemContent(context, list);
 		scope.addItems(size, itemKey, itemType, new ComposableBlock(-632812321, itemContent, true));
-		return iu8.a;
+		return Unit.INSTANCE;
 	}
 }

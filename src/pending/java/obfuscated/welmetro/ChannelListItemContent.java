@@ -7,14 +7,21 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
 
-public final class ChannelListItemContent extends LambdaBase implements QuadFunction {
+public final class ChannelListItemContent extends Lambda implements QuadFunction {
     public final List items;
     public final ChannelListViewModel callbacks;
     public final UnaryAction itemState;
-    public final StateValueHolder stateFlow;
+    public final State stateFlow;
 
-    public ChannelListItemContent(List list, ChannelListViewModel channelListViewModel, UnaryAction itemState, StateValueHolder stateFlow) {
+    public ChannelListItemContent(List list, ChannelListViewModel channelListViewModel, UnaryAction itemState, State stateFlow) {
         super(4);
         this.items = list;
         this.callbacks = channelListViewModel;
@@ -25,35 +32,35 @@ public final class ChannelListItemContent extends LambdaBase implements QuadFunc
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The index and flags arrive boxed and must be Numbers, or the cast throws.
-        invoke((HeaderScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+        invoke((HeaderScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(HeaderScope headerScope, int i, UiComposer composer, int i2) {
+    public final void invoke(HeaderScope headerScope, int i, Composer composer, int i2) {
         int i3;
         // When the caller gave no change bits for the scope (bits 2 and 4), the composer is asked:
         // 4 means changed, 2 means unchanged.
         if ((i2 & 6) == 0) {
-            i3 = i2 | (((UiComposerImpl) composer).changed(headerScope) ? 4 : 2);
+            i3 = i2 | (((ComposerImpl) composer).changed(headerScope) ? 4 : 2);
         } else {
             i3 = i2;
         }
         // Index bits work the same way (32 changed, 16 unchanged). The row is skipped only when
         // the masked flags equal 146; for example i2 = 128 with both arguments unchanged gives 128
         // | 2 | 16 = 146, and then a skipping composer jumps to the group end.
-        if ((((i2 & 48) == 0 ? i3 | (((UiComposerImpl) composer).changedInt(i) ? 32 : 16) : i3) & 147) == 146) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+        if ((((i2 & 48) == 0 ? i3 | (((ComposerImpl) composer).changed(i) ? 32 : 16) : i3) & 147) == 146) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The index must be within items, or get throws.
         Channel channel = (Channel) this.items.get(i);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Must be matched by the endGroup call at the end of this method.
-        composerImpl.startGroup(-362008193);
-        StateValueHolder stateFlow = this.stateFlow;
+        composerImpl.startReplaceGroup(-362008193);
+        State stateFlow = this.stateFlow;
         // Branding and now/next are looked up by channel id, and either may be null when the maps
         // have no entry.
         ContinueWatchingBranding continueWatchingBranding = (ContinueWatchingBranding) ((ChannelListState) stateFlow.getValue()).brandings.get(channel.id);
@@ -65,7 +72,7 @@ public final class ChannelListItemContent extends LambdaBase implements QuadFunc
         // instance changed, or when the slot is still empty.
         boolean changed = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeSentinels.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || remembered == empty) {
             remembered = new ChannelAction(channelListViewModel, channel, 3);
             composerImpl.updateRememberedValue(remembered);
@@ -94,6 +101,6 @@ public final class ChannelListItemContent extends LambdaBase implements QuadFunc
         // The archive callback is null for channels where archive is not allowed, while the other
         // two are always passed.
         ChannelListKt.ChannelListItem(channel, nowNextPair, function02, (NoArgAction) remembered3, null, continueWatchingBranding, null, j, archiveAction, composerImpl, 0, 80);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 }

@@ -13,6 +13,25 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ChannelListKt {
     /**
@@ -22,7 +41,7 @@ public abstract class ChannelListKt {
      * order.
      */
     public static final void ChannelListItem(Channel channel, NowNextPair now, Function0 onClick, Function0 onLongClick,
-            ComposableFilter composableFilter, ContinueWatchingBranding continueWatchingBranding,
+            Modifier composableFilter, ContinueWatchingBranding continueWatchingBranding,
             Function2 leadingContent, long nowMillis, Function0 onSecondaryAction, Composer composer, int changed,
             int defaults) {
         // channel, onClick and onLongClick must be non-null: getClass throws NullPointerException
@@ -99,7 +118,7 @@ public abstract class ChannelListKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedInstance(onSecondaryAction) ? 67108864 : 33554432;
         }
-        ComposableFilter filter;
+        Modifier filter;
         Function0 secondaryAction;
         // Nothing changed since the last composition: skip the body.
         if ((dirty & 0x2492493) == 38347922 && composerImpl.getSkipping()) {
@@ -110,7 +129,7 @@ public abstract class ChannelListKt {
             secondaryAction = onSecondaryAction;
         } else {
             composerImpl.startDefaults();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Character firstVisible = null;
             Function0 resolvedSecondary;
             // Bit 0 of changed set, with defaults still valid, means the defaults were resolved
@@ -161,16 +180,16 @@ public abstract class ChannelListKt {
             // own replace group, so stored slots stay aligned when the state flips.
             if (channel.isFavorite) {
                 composerImpl.startReplaceGroup(-1693560737);
-                favoriteText = StringResourcesKt.stringResource(R.string.livetv_remove_favorite, composerImpl, 0);
-                composerImpl.end(false);
+                favoriteText = StringResources_androidKt.stringResource(R.string.livetv_remove_favorite, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1693492382);
-                favoriteText = StringResourcesKt.stringResource(R.string.livetv_add_favorite, composerImpl, 0);
-                composerImpl.end(false);
+                favoriteText = StringResources_androidKt.stringResource(R.string.livetv_add_favorite, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             String favoriteLabel = favoriteText;
-            String nowLabel = StringResourcesKt.stringResource(R.string.livetv_epg_now, composerImpl, 0);
-            String nextLabel = StringResourcesKt.stringResource(R.string.livetv_epg_next, composerImpl, 0);
+            String nowLabel = StringResources_androidKt.stringResource(R.string.livetv_epg_now, composerImpl, 0);
+            String nextLabel = StringResources_androidKt.stringResource(R.string.livetv_epg_next, composerImpl, 0);
             IptvProgram nowProgram;
             String nowTitle;
             // A program title counts only when now, its program and the title are all present and
@@ -221,7 +240,7 @@ public abstract class ChannelListKt {
                     | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(nowMillis)
                     || (dirty & 0xc00000) == 8388608);
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The fraction comes from progressAt on the current program at nowMillis, or 0 when
             // there is none. It stays cached until the keys above change.
             if (progressChanged || remembered == empty) {
@@ -242,12 +261,12 @@ public abstract class ChannelListKt {
             // empty group keeps the group structure balanced.
             if (summary.length() > 0) {
                 composerImpl.startReplaceGroup(-1692710965);
-                description = StringResourcesKt.stringResource(R.string.livetv_channel_a11y,
+                description = StringResources_androidKt.stringResource(R.string.livetv_channel_a11y,
                         new Object[]{title, summary}, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1692624382);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 description = title;
             }
             ContinueWatchingBranding resolvedBranding;
@@ -294,7 +313,7 @@ public abstract class ChannelListKt {
             } else {
                 resolvedBranding = branding;
             }
-            ComposableFilter fillModifier = androidx.compose.foundation.layout.d.e(filter, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(filter, 1.0F);
             boolean descriptionChanged = composerImpl.changed(description);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the description text changes; otherwise the
@@ -306,10 +325,10 @@ public abstract class ChannelListKt {
             // Modifier order: d.e applied to filter, then semantics carrying the description, then
             // input handling. On television that is TV key handling with onClick; elsewhere it is
             // a.i, given onLongClick and onClick.
-            ComposableFilter cardModifier = SemanticsModifiers.semantics(fillModifier, false, (Function1) semanticsBlock)
+            Modifier cardModifier = SemanticsModifiers.semantics(fillModifier, false, (Function1) semanticsBlock)
                     .then(isTelevision ? TvFocusKt.tvKeyHandling(identity, onClick, 0, 14)
                             : androidx.compose.foundation.a.i(identity, onLongClick, onClick));
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceVariant;
             // The container color is the theme's surfaceVariant. The other card colors are left at
             // their defaults.
@@ -334,10 +353,10 @@ public abstract class ChannelListKt {
         // The restart block stores the original changed and defaults together with the resolved
         // filter, branding, leading content, time and secondary action, so a lone recomposition
         // replays the call with them.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChannelListItemRecompose(channel, now, onClick, onLongClick, filter, branding,
-                    leading, nowMillis, secondaryAction, changed, defaults);
+            recomposeScope.updateScope(new ChannelListItemRecompose(channel, now, onClick, onLongClick, filter, branding,
+                    leading, nowMillis, secondaryAction, changed, defaults));
         }
     }
 
@@ -356,10 +375,10 @@ public abstract class ChannelListKt {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            ComposableFilter rowModifier = androidx.compose.foundation.layout.a.k(
+            Modifier identity = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(identity, 1.0F), 12.0F);
-            VerticalAlignment verticalAlignment = Alignments.rowVerticalAlignment;
+            Vertical verticalAlignment = Alignments.rowVerticalAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment),
                     verticalAlignment, composer, 54);
             // The row and the column are set up in the same order. Read the key hash and locals,
@@ -368,13 +387,13 @@ public abstract class ChannelListKt {
             // changed) and finally the modifier.
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
             ComposerCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeNode.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Row node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -384,7 +403,7 @@ public abstract class ChannelListKt {
             SharedLambdas setResolvedCompositionLocals = ComposeNode.setResolvedCompositionLocals;
             WelmeTroSupport.set(composer, localMap, setResolvedCompositionLocals);
             SharedLambdas setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composerImpl.inserting
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -399,7 +418,7 @@ public abstract class ChannelListKt {
                 composerImpl.startReplaceGroup(-1960158890);
                 leadingContent.invoke(composer, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The brand logo is drawn at size 56, before the text column.
             ChannelBrandUi.ChannelBrandLogo_6a0pyJM(branding, null, 56.0F, composer, 384, 2);
             IptvProgram noProgram = null;
@@ -418,17 +437,17 @@ public abstract class ChannelListKt {
                     new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.columnHorizontalAlignment, composer, 6);
             int currentCompositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter columnMaterialized = BoxingUtils.materializeModifier(composer, element);
+            Modifier columnMaterialized = BoxingUtils.materializeModifier(composer, element);
             // Column node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.set(composer, columnPolicy, setMeasurePolicy);
             WelmeTroSupport.set(composer, localMap1, setResolvedCompositionLocals);
-            if (composerImpl.inserting
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1,
                         setCompositeKeyHash);
@@ -448,7 +467,7 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.startReplaceGroup(655118826);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (nextTitle != null) {
                 composerImpl.startReplaceGroup(660971967);
                 // The next line is rebuilt here from its label and title, not taken from the
@@ -461,9 +480,9 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.startReplaceGroup(655118826);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IptvProgram currentProgram = now != null ? now.now : noProgram;
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The progress bar appears whenever there is a current program, even when its fraction
             // is 0. The provider lambda is re-remembered only when progress changes.
             if (currentProgram != null) {
@@ -480,7 +499,7 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.startReplaceGroup(655118826);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A source chip is shown for channels that pass isPlayableSourceChannel. Its click
             // action is a remembered NoOpLambdas created once and never rekeyed.
             if (ChannelChecks.isPlayableSourceChannel(channel)) {
@@ -497,7 +516,7 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.startReplaceGroup(655118826);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The secondary chip needs both a callback and channel.secondaryActionEnabled; either
             // one missing leaves an empty group.
             if (onSecondaryAction != null && channel.secondaryActionEnabled) {
@@ -509,17 +528,17 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.startReplaceGroup(655118826);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the column node. The favorite button that follows is a sibling in
             // the row, and the final end(true) closes the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The favorite button calls onLongClick, the same callback the card's touch handling
             // receives. On television it also gets TV key handling for onLongClick.
             IconButtons.IconButton(onLongClick, androidx.compose.foundation.layout.d.m(identity, 48.0F)
                     .then(isTelevision ? TvFocusKt.tvKeyHandling(identity, onLongClick, 20, 10) : identity),
                     false, null, null, ComposableLambdaKt.rememberComposableLambda(-896559343, true,
                     new FavoriteIconLambda(channel, favoriteLabel, 1), composer, 54), composer, 196608, 28);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -543,12 +562,12 @@ public abstract class ChannelListKt {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1002567296);
                 tint = materialTheme.getColorScheme(composerImpl, 0).primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1002653879);
                 tint = materialTheme.getColorScheme(composerImpl, 0).onSurfaceVariant;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             IconComposables.Icon_ww6aTOc_3(icon, str, null, tint, composer, 0, 4);
         }
@@ -560,7 +579,7 @@ public abstract class ChannelListKt {
      * body is skipped only when every slot reads same (2) and the composer allows skipping. Bit 4
      * of defaults selects the identity modifier.
      */
-    public static final void ChannelLogo(String str, String channelName, ComposableFilter composableFilter,
+    public static final void ChannelLogo(String str, String channelName, Modifier composableFilter,
             Composer composer, int changed, int defaults) {
         channelName.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -575,7 +594,7 @@ public abstract class ChannelListKt {
             dirty |= composerImpl.changed(channelName) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ComposableFilter filter;
+        Modifier filter;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             filter = composableFilter;
@@ -587,7 +606,7 @@ public abstract class ChannelListKt {
         }
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // The identity modifier replaces the filter only when defaults marks it as defaulted.
-            filter = modifierDefault != 0 ? IdentityModifier.INSTANCE : filter;
+            filter = modifierDefault != 0 ? Modifier.Companion : filter;
             Character firstVisible = null;
             String trimmedLogo;
             if (str != null) {
@@ -625,11 +644,11 @@ public abstract class ChannelListKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps the resolved filter, so a replay draws with the same
             // modifier.
-            recomposeScope.block = new ChannelLogoRecompose(changed, defaults, 0, str, channelName, filter);
+            recomposeScope.updateScope(new ChannelLogoRecompose(changed, defaults, 0, str, channelName, filter));
         }
     }
 

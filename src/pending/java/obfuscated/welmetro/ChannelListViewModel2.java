@@ -6,6 +6,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+
 public final class ChannelListViewModel2 extends ViewModel {
     public final Tag3 preferences;
     public final MutableStateFlow seriesFilter;

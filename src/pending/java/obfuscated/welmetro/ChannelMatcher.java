@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Matches EPG channel IDs to playlist channels using normalized names, aliases, and fuzzy matching.

@@ -7,6 +7,11 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class ChannelRowUpdate implements Function2 {
     // Selects which call this callback performs
@@ -71,14 +76,14 @@ public final class ChannelRowUpdate implements Function2 {
                 return AppRoutesKt.torrentSettingsRoute((TorrentSettings) arg0, changed, (Context) arg1, (Composer) first, (Integer) second);
             case 2: {
                 SourceStatus sourceStatus = (SourceStatus) arg0;
-                Function02 callback = (Function02) arg1;
+                Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppRoutesKt.SourceStatusRow(sourceStatus, callback, composer, changed);
                 return unit;
             }
             case 3: {
-                Function02 callback = (Function02) arg0;
+                Function0 callback = (Function0) arg0;
                 KeyEvent keyEvent = (KeyEvent) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -95,7 +100,7 @@ public final class ChannelRowUpdate implements Function2 {
             }
             case 5: {
                 ChannelItem channelItem = (ChannelItem) arg0;
-                Function02 callback = (Function02) arg1;
+                Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LiveTvMiniGuideKt.MiniGuideChannel(channelItem, callback, composer, changed);
@@ -111,7 +116,7 @@ public final class ChannelRowUpdate implements Function2 {
             }
             case 7: {
                 StatsSnapshot statsSnapshot = (StatsSnapshot) arg0;
-                Function02 callback = (Function02) arg1;
+                Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlaybackInfoDialogKt.PlaybackInfoDialog(statsSnapshot, callback, composer, Bits.updateChangedFlags(changed | 1));
@@ -135,7 +140,7 @@ public final class ChannelRowUpdate implements Function2 {
             }
             case 10: {
                 EpgController epgController = (EpgController) arg0;
-                Function02 callback = (Function02) arg1;
+                Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlaylistsScreenKt.EpgSection(epgController, callback, composer, changed);
@@ -151,7 +156,7 @@ public final class ChannelRowUpdate implements Function2 {
             }
             case 12: {
                 replaceNames replacenames = (replaceNames) arg0;
-                Function02 callback = (Function02) arg1;
+                Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SeriesDetailsScreenKt.SeriesDetailsContent(replacenames, callback, composer, changed);
@@ -207,7 +212,7 @@ public final class ChannelRowUpdate implements Function2 {
             }
             case 19: {
                 TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;
-                Function02 callback = (Function02) arg1;
+                Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TorrentInfoDialogs.TorrentInfoDialog(torrentSnapshot, callback, composer, Bits.updateChangedFlags(changed | 1));

@@ -13,6 +13,27 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -33,9 +54,9 @@ public abstract class ChannelsScreenKt {
      * @param defaults — маска значений по умолчанию
      */
     public static final void ChannelsScreen(
-        rq2 onBack, sq2 onCatchupSelected, vq2 onProgramAction,
+        Function0 onBack, Function1 onCatchupSelected, Function2 onProgramAction,
         pq4 modifier, ChannelsViewModel player,
-        o61 composer, int changed, int defaults) {
+        Composer composer, int changed, int defaults) {
         // The getClass calls throw NullPointerException when a required callback is null, so the
         // screen fails before the composer is touched; modifier and player get no such check
         // because the caller may leave both out.
@@ -43,8 +64,8 @@ public abstract class ChannelsScreenKt {
         onCatchupSelected.getClass();
         onProgramAction.getClass();
 
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(2045100057);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2045100057);
 
         // маска изменений
         int dirty;
@@ -54,15 +75,15 @@ public abstract class ChannelsScreenKt {
         // composerImpl holds for that argument and the lower one (2, 16, 128) when not. Example:
         // changed = 0 and the check on onBack holds, so dirty starts as 4.
         if ((changed & 6) == 0) {
-            dirty = changed | (true != composerImpl.i(onBack) ? 2 : 4);
+            dirty = changed | (true != composerImpl.changedInstance(onBack) ? 2 : 4);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= (true != composerImpl.i(onCatchupSelected) ? 16 : 32);
+            dirty |= (true != composerImpl.changedInstance(onCatchupSelected) ? 16 : 32);
         }
         if ((changed & 384) == 0) {
-            dirty |= (true != composerImpl.i(onProgramAction) ? 128 : 256);
+            dirty |= (true != composerImpl.changedInstance(onProgramAction) ? 128 : 256);
         }
 
         // маска для изменения модификатора
@@ -90,11 +111,11 @@ public abstract class ChannelsScreenKt {
         // equals 9362 only when bit 0 is clear and every field holds its lower value. Only then,
         // and only if composerImpl.F() also holds, is the whole body bypassed in favour of the S()
         // call in the else branch.
-        if ((dirty & 9363) != 9362 || !composerImpl.F()) {
-            composerImpl.U();
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // Defaults are resolved only when bit 0 of changed is clear or composerImpl.D() holds;
             // otherwise the caller's modifier and player are used exactly as passed.
-            if ((changed & 1) == 0 || composerImpl.D()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Используем дефолтные значения
                 if ((defaults & 8) != 0) {
                     currentModifier = mq4.a;
@@ -104,7 +125,7 @@ public abstract class ChannelsScreenKt {
                 // from p74.a, a factory from createHiltViewModelFactory, and the creation extras
                 // from the owner when it is an mv2, else af1.b.
                 if ((defaults & 16) != 0) {
-                    composerImpl.Z(1890788296);
+                    composerImpl.startReplaceableGroup(1890788296);
                     // view model из Hilt
                     h69 viewModelStoreOwner = p74.a.getCurrent(composerImpl, 0);
                     // With no owner, w60.p gets the message and the method returns at once, so
@@ -113,31 +134,31 @@ public abstract class ChannelsScreenKt {
                         w60.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    c69 viewModelProviderFactory = lw2.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
-                    composerImpl.Z(1729797275);
-                    cf1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof mv2 ? ((mv2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    Factory viewModelProviderFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(1729797275);
+                    CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : af1.b;
-                    w59 viewModel = y59.viewModel(ChannelsViewModel.class, viewModelStoreOwner, null, viewModelProviderFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
+                    ViewModel viewModel = ViewModelKt.viewModel(ChannelsViewModel.class, viewModelStoreOwner, null, viewModelProviderFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
                     // The two r(false) calls close the two groups opened with Z above, in reverse
                     // order.
-                    composerImpl.r(false);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     player = (ChannelsViewModel) viewModel;
                     // -57345 is ~57344, which clears bits 13 to 15, the whole player field,
                     // because the player now comes from Hilt rather than from the caller.
                     dirty &= -57345;
                 }
             } else {
-                composerImpl.S();
+                composerImpl.skipToGroupEnd();
                 // The same player field is cleared here when defaults bit 16 is set, so the mask
                 // handled below matches the one of the resolving path.
                 dirty = (defaults & 16) != 0 ? dirty & -57345 : dirty;
             }
 
-            composerImpl.s();
+            composerImpl.endDefaults();
 
             // Collect UI state
-            cj7 uiStateHolder = ii2.collectAsStateWithLifecycle((dj7) player.uiState, (h04) null, (rz3) null, (de1) null, composerImpl, 0, 7);
+            cj7 uiStateHolder = FlowExtKt.collectAsStateWithLifecycle((dj7) player.uiState, (LifecycleOwner) null, (State) null, (de1) null, composerImpl, 0, 7);
 
             // Both scroll states are created here, above the body, and passed down, so each one
             // outlives the body switching between the grid and the column.
@@ -161,11 +182,11 @@ public abstract class ChannelsScreenKt {
                 switch (selectedFilter.hashCode()) {
                     case 96673: {
                         if (selectedFilter.equals("all")) {
-                            composerImpl.Y(-1753847739);
-                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1753847739);
+                            resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(1465516405);
+                            composerImpl.startReplaceGroup(1465516405);
                             // Group path: groupFilter is dropped to null when ft7.t0 holds for it,
                             // otherwise iptvGroupLabel turns it into the title; a null from either
                             // step falls back to livetv_all_channels.
@@ -173,23 +194,23 @@ public abstract class ChannelsScreenKt {
 
                             String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
                             if (resolveIptvGroupLabel == null) {
-                                composerImpl.Y(1465555278);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(1465555278);
+                                composerImpl.endReplaceGroup();
                                 resolveIptvBackTitle = null;
                             } else {
-                                composerImpl.Y(1465555279);
+                                composerImpl.startReplaceGroup(1465555279);
                                 resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
 
                             if (resolveIptvBackTitle == null) {
-                                composerImpl.Y(-1753838363);
-                                resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                                composerImpl.startReplaceGroup(-1753838363);
+                                resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composerImpl, 0);
                             } else {
-                                composerImpl.Y(-1753840595);
+                                composerImpl.startReplaceGroup(-1753840595);
                             }
-                            composerImpl.r(false);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
 
                         break;
@@ -199,32 +220,32 @@ public abstract class ChannelsScreenKt {
                     // the group path otherwise.
                     case -934918565: {
                         if (selectedFilter.equals("recent")) {
-                            composerImpl.Y(-1753842433);
-                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_recent, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1753842433);
+                            resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_recent, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(1465516405);
+                            composerImpl.startReplaceGroup(1465516405);
                             String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
 
                             String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
                             if (resolveIptvGroupLabel == null) {
-                                composerImpl.Y(1465555278);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(1465555278);
+                                composerImpl.endReplaceGroup();
                                 resolveIptvBackTitle = null;
                             } else {
-                                composerImpl.Y(1465555279);
+                                composerImpl.startReplaceGroup(1465555279);
                                 resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
 
                             if (resolveIptvBackTitle == null) {
-                                composerImpl.Y(-1753838363);
-                                resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                                composerImpl.startReplaceGroup(-1753838363);
+                                resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composerImpl, 0);
                             } else {
-                                composerImpl.Y(-1753840595);
+                                composerImpl.startReplaceGroup(-1753840595);
                             }
-                            composerImpl.r(false);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
 
                         break;
@@ -233,32 +254,32 @@ public abstract class ChannelsScreenKt {
                     // Same layout again, with livetv_favorites for an exact "favorites".
                     case -1785238953: {
                         if (selectedFilter.equals("favorites")) {
-                            composerImpl.Y(-1753844990);
-                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_favorites, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1753844990);
+                            resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_favorites, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(1465516405);
+                            composerImpl.startReplaceGroup(1465516405);
                             String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
 
                             String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
                             if (resolveIptvGroupLabel == null) {
-                                composerImpl.Y(1465555278);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(1465555278);
+                                composerImpl.endReplaceGroup();
                                 resolveIptvBackTitle = null;
                             } else {
-                                composerImpl.Y(1465555279);
+                                composerImpl.startReplaceGroup(1465555279);
                                 resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
 
                             if (resolveIptvBackTitle == null) {
-                                composerImpl.Y(-1753838363);
-                                resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                                composerImpl.startReplaceGroup(-1753838363);
+                                resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composerImpl, 0);
                             } else {
-                                composerImpl.Y(-1753840595);
+                                composerImpl.startReplaceGroup(-1753840595);
                             }
-                            composerImpl.r(false);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
 
                         break;
@@ -268,30 +289,30 @@ public abstract class ChannelsScreenKt {
                     // the group path, with the closing r(false) calls placed inside each branch
                     // instead of after them.
                     default: {
-                        composerImpl.Y(1465516405);
+                        composerImpl.startReplaceGroup(1465516405);
                         String str = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
 
                         String resolveIptvGroupLabel = ft7.t0(str) ? null : str;
                         if (resolveIptvGroupLabel == null) {
-                            composerImpl.Y(1465555278);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1465555278);
+                            composerImpl.endReplaceGroup();
                             resolveIptvBackTitle = null;
                         } else {
-                            composerImpl.Y(1465555279);
+                            composerImpl.startReplaceGroup(1465555279);
                             resolveIptvBackTitle = IptvGroupLabelKt.iptvGroupLabel(resolveIptvGroupLabel, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         if (resolveIptvBackTitle == null) {
-                            composerImpl.Y(-1753838363);
-                            resolveIptvBackTitle = bt7.stringResource(R.string.livetv_all_channels, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1753838363);
+                            resolveIptvBackTitle = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(-1753840595);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1753840595);
+                            composerImpl.endReplaceGroup();
                         }
 
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 }
@@ -302,8 +323,8 @@ public abstract class ChannelsScreenKt {
             // copier is the value read back from O(), or a fresh one from tr0.l when that value is
             // m61.a; it is handed both to the focus modifier on the grid or column and to the zh
             // effect below.
-            Object focusSlot = composerImpl.O();
-            wyc composerEmpty = m61.a;
+            Object focusSlot = composerImpl.rememberedValue();
+            Object composerEmpty = ComposerEmpty.a;
             if (focusSlot == composerEmpty) {
                 focusSlot = tr0.l(composerImpl);
             }
@@ -312,17 +333,17 @@ public abstract class ChannelsScreenKt {
             // its initial value comes from the v2(7) object, which is itself built only when O()
             // returns m61.a.
             Object[] saveableInputs = new Object[0];
-            Object saverSlot = composerImpl.O();
-            wyc composerEmpty2 = m61.a;
+            Object saverSlot = composerImpl.rememberedValue();
+            Object composerEmpty2 = ComposerEmpty.a;
             if (saverSlot == composerEmpty2) {
                 saverSlot = new v2(7);
-                composerImpl.h0(saverSlot);
+                composerImpl.updateRememberedValue(saverSlot);
             }
-            qz4 dataSaverState = (qz4) un6.rememberSaveable(saveableInputs, null, null, (rq2) saverSlot, composerImpl, 0, 6);
+            MutableState dataSaverState = (MutableState) un6.rememberSaveable(saveableInputs, null, null, (Function0) saverSlot, composerImpl, 0, 6);
 
             // на ТВ эффект перезапускается при появлении каналов и смене вида
             if (rememberIsTelevision) {
-                composerImpl.Y(1466155036);
+                composerImpl.startReplaceGroup(1466155036);
 
                 // Both effect keys are read from the current state: hasChannels flips only when
                 // channels goes from empty to non-empty or back, listMode whenever the view toggle
@@ -333,18 +354,18 @@ public abstract class ChannelsScreenKt {
 
                 // The zh block holding uiStateHolder, dataSaverState and copier is rebuilt when
                 // the check holds for either holder or when nothing has been stored yet.
-                boolean changed_1 = composerImpl.g(uiStateHolder) | composerImpl.g(dataSaverState);
-                Object nextSlot = composerImpl.O();
+                boolean changed_1 = composerImpl.g(uiStateHolder) | composerImpl.changed(dataSaverState);
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed_1 || nextSlot == composerEmpty2) {
                     nextSlot = new zh(uiStateHolder, dataSaverState, copier, null, 6);
-                    composerImpl.h0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
 
-                x22.LaunchedEffect(Boolean.valueOf(hasChannels), Boolean.valueOf(listMode), (vq2) nextSlot, composerImpl, 0);
+                x22.LaunchedEffect(Boolean.valueOf(hasChannels), Boolean.valueOf(listMode), (Function2) nextSlot, composerImpl, 0);
             } else {
-                composerImpl.Y(1462249129);
+                composerImpl.startReplaceGroup(1462249129);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
 
             // Main scaffold
             az0 topBarContent = ez0.rememberComposableLambda(-1771670051, true,
@@ -353,7 +374,7 @@ public abstract class ChannelsScreenKt {
 
             // containerColor is field n of the colour scheme from tc4.a; topAppBarContent reads
             // the same field, so the bar and the Scaffold share one colour.
-            long containerColor = tc4.a.getColorScheme(composerImpl, 0).n;
+            long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).n;
 
             // bodyContent captures showEmpty, the resolved title, gridColumns, copier and both
             // scroll states from this run, plus the screen's player and onCatchupSelected.
@@ -388,59 +409,59 @@ public abstract class ChannelsScreenKt {
             // Each af reference binds one no-argument method of the current player; each is
             // rebuilt when the check on player holds, so the callbacks follow a changed view
             // model.
-            Object dismissArchive = composerImpl.O();
+            Object dismissArchive = composerImpl.rememberedValue();
             if (changedPlayer || dismissArchive == composerEmpty2) {
                 dismissArchive = new af(0, player, ChannelsViewModel.class, "dismissArchive", "dismissArchive()V", 0, 9);
-                composerImpl.h0(dismissArchive);
+                composerImpl.updateRememberedValue(dismissArchive);
             }
-            rq2 onDismissArchive = (rq2) (gr2) dismissArchive;
+            Function0 onDismissArchive = (Function0) (gr2) dismissArchive;
             boolean changedPlayer2 = composerImpl.i(player);
-            Object clearErrorSlot = composerImpl.O();
+            Object clearErrorSlot = composerImpl.rememberedValue();
             if (changedPlayer2 || clearErrorSlot == composerEmpty2) {
                 clearErrorSlot = new af(0, player, ChannelsViewModel.class, "clearArchiveError", "clearArchiveError()V", 0, 10);
-                composerImpl.h0(clearErrorSlot);
+                composerImpl.updateRememberedValue(clearErrorSlot);
             }
-            rq2 onClearArchiveError = (rq2) (gr2) clearErrorSlot;
+            Function0 onClearArchiveError = (Function0) (gr2) clearErrorSlot;
             boolean changedPlayer3 = composerImpl.i(player);
-            Object dismissConfirmSlot = composerImpl.O();
+            Object dismissConfirmSlot = composerImpl.rememberedValue();
             if (changedPlayer3 || dismissConfirmSlot == composerEmpty2) {
                 dismissConfirmSlot = new af(0, player, ChannelsViewModel.class, "dismissArchiveConfirm", "dismissArchiveConfirm()V", 0, 11);
-                composerImpl.h0(dismissConfirmSlot);
+                composerImpl.updateRememberedValue(dismissConfirmSlot);
             }
-            rq2 onDismissArchiveConfirm = (rq2) (gr2) dismissConfirmSlot;
+            Function0 onDismissArchiveConfirm = (Function0) (gr2) dismissConfirmSlot;
             // 0x380 is the onProgramAction field, and comparing it with 256 tests whether that
             // field holds the higher value set earlier; sp0 is rebuilt in that case or when the
             // check on player holds.
             boolean changedProgramAction = ((dirty & 0x380) == 256) | composerImpl.i(player);
-            Object programActionSlot = composerImpl.O();
+            Object programActionSlot = composerImpl.rememberedValue();
             if (changedProgramAction || programActionSlot == composerEmpty2) {
                 programActionSlot = new sp0(player, onProgramAction, 0);
-                composerImpl.h0(programActionSlot);
+                composerImpl.updateRememberedValue(programActionSlot);
             }
-            vq2 onProgram = (vq2) programActionSlot;
+            Function2 onProgram = (Function2) programActionSlot;
             // 0x70 is the onCatchupSelected field; the tp0 wrapper is rebuilt when that field
             // equals 32 or the check on player holds.
             boolean changedCatchup = composerImpl.i(player) | ((dirty & 0x70) == 32);
-            Object catchupSlot = composerImpl.O();
+            Object catchupSlot = composerImpl.rememberedValue();
             if (changedCatchup || catchupSlot == composerEmpty2) {
                 catchupSlot = new tp0(player, onCatchupSelected, 0);
-                composerImpl.h0(catchupSlot);
+                composerImpl.updateRememberedValue(catchupSlot);
             }
             // CatchupDialogHost gets onCatchupSelected only through tp0, never directly, so every
             // selection made in the dialog passes through player first.
-            CatchupDialogHostKt.CatchupDialogHost(catchupProgram, catchupOptions, catchupMessage, catchupError, onDismissArchive, onClearArchiveError, onDismissArchiveConfirm, onProgram, (sq2) catchupSlot, composerImpl, 0);
+            CatchupDialogHostKt.CatchupDialogHost(catchupProgram, catchupOptions, catchupMessage, catchupError, onDismissArchive, onClearArchiveError, onDismissArchiveConfirm, onProgram, (Function1) catchupSlot, composerImpl, 0);
         } else {
             // Bypass path: nothing is composed, and currentModifier and player keep the values
             // passed in.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
 
         // When composerImpl.w() returns an object, its d field gets an up0 holding the three
         // callbacks, currentModifier and player as resolved above, and the original changed and
         // defaults masks.
-        mk6 scopeUpdate = composerImpl.w();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new up0(onBack, onCatchupSelected, onProgramAction, currentModifier, player, changed, defaults, 0);
+            scopeUpdate.updateScope(new up0(onBack, onCatchupSelected, onProgramAction, currentModifier, player, changed, defaults, 0));
         }
     }
 
@@ -449,15 +470,15 @@ public abstract class ChannelsScreenKt {
     /**
      * Верхняя панель: заголовок, кнопка назад и переключатель вида.
      */
-    private static final iu8 topAppBarContent(
-        String title, rq2 onBack, boolean isTelevision,
-        ChannelsViewModel player, cj7 uiStateHolder, o61 composer, int changed) {
+    private static final Unit topAppBarContent(
+        String title, Function0 onBack, boolean isTelevision,
+        ChannelsViewModel player, cj7 uiStateHolder, Composer composer, int changed) {
 
-        v61 composerImpl;
+        ComposerImpl composerImpl;
         // (changed & 3) == 2 means bit 0 clear and bit 1 set; when F() also holds, the bar is not
         // built and S() is called instead.
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The three slots are built as separate lambdas, each with its own key: th0 holds the
             // title, li0 the back callback and TV flag, wp0 the player, TV flag and state holder.
@@ -470,7 +491,7 @@ public abstract class ChannelsScreenKt {
             az0 actionsContent = ez0.rememberComposableLambda(2054072654, true,
                 new wp0(player, isTelevision, uiStateHolder, 0), composer, 54);
 
-            long containerColor = tc4.a.getColorScheme(composer, 0).n;
+            long containerColor = MaterialTheme.a.getColorScheme(composer, 0).n;
 
             // topAppBarColors_zjMxDiM receives only containerColor; the other colours stay at
             // their defaults.
@@ -479,16 +500,16 @@ public abstract class ChannelsScreenKt {
         }
 
         // Every helper in this file returns iu8.a, whichever path ran.
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Кнопка навигации назад.
      */
-    private static final iu8 navIconButtonContent(rq2 onBack, boolean isTelevision, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+    private static final Unit navIconButtonContent(Function0 onBack, boolean isTelevision, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // modifier starts as mq4.a; on a television tvClickable wraps it with onBack, and the
             // result is joined onto the 48-unit sized chain with M0.
@@ -512,51 +533,51 @@ public abstract class ChannelsScreenKt {
                 196608,
                 28);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Кнопка переключения вида список/сетка.
      */
-    private static final iu8 viewModeToggleContent(
+    private static final Unit viewModeToggleContent(
         ChannelsViewModel player, boolean isTelevision,
-        cj7 uiStateHolder, mt6 scope, o61 composer, int changed) {
+        cj7 uiStateHolder, mt6 scope, Composer composer, int changed) {
 
         // scope is only null-checked; nothing inside the button reads it.
         scope.getClass();
-        v61 composerImpl;
+        ComposerImpl composerImpl;
         // 0x11 masks bits 0 and 4; the skip path needs bit 4 set and bit 0 clear, and F() holding.
-        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl = (v61) composer;
+            composerImpl = (ComposerImpl) composer;
             // Two separate af references to toggleViewMode exist: this one, tagged 7, goes to
             // IconButton, and a second, tagged 8, goes to tvClickable on a television. Each is
             // rebuilt when the check on player holds or nothing is stored yet.
             boolean changedValue = composerImpl.i(player);
-            Object nextSlot = composerImpl.O();
-            wyc composerEmpty = m61.a;
+            Object nextSlot = composerImpl.rememberedValue();
+            Object composerEmpty = ComposerEmpty.a;
             if (changedValue || nextSlot == composerEmpty) {
                 nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 7);
-                composerImpl.h0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
-            rq2 onToggle = (rq2) (gr2) nextSlot;
+            Function0 onToggle = (Function0) (gr2) nextSlot;
 
             pq4 modifier = mq4.a;
             pq4 sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
-                composerImpl.Y(-1815334530);
+                composerImpl.startReplaceGroup(-1815334530);
                 changedValue = composerImpl.i(player);
-                nextSlot = composerImpl.O();
+                nextSlot = composerImpl.rememberedValue();
                 if (changedValue || nextSlot == composerEmpty) {
                     nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
-                    composerImpl.h0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
-                modifier = TelevisionKt.tvClickable(modifier, (rq2) (gr2) nextSlot, 24, 10);
-                composerImpl.r(false);
+                modifier = TelevisionKt.tvClickable(modifier, (Function0) (gr2) nextSlot, 24, 10);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-1815058940);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1815058940);
+                composerImpl.endReplaceGroup();
             }
             sized = sized.M0(modifier);
 
@@ -568,16 +589,16 @@ public abstract class ChannelsScreenKt {
             s23.IconButton(onToggle, sized, false, null, null, iconContent, composerImpl, 196608, 28);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Иконка переключателя вида.
      */
-    private static final iu8 viewModeIconContent(cj7 uiStateHolder, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+    private static final Unit viewModeIconContent(cj7 uiStateHolder, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // isListMode picks both the icon and the content description: true gives the
             // Filled.ViewList vector and livetv_view_mode_list, false gives iib.t() and
@@ -643,21 +664,21 @@ public abstract class ChannelsScreenKt {
             int resId = ((ChannelsUiState) uiStateHolder.getValue()).isListMode
                 ? R.string.livetv_view_mode_list
                 : R.string.livetv_view_mode_grid;
-            String contentDesc = bt7.stringResource(resId, composer, 0);
+            String contentDesc = StringResources_androidKt.stringResource(resId, composer, 0);
 
             v23.Icon_ww6aTOc_3(icon, contentDesc, null, 0L, composer, 0, 12);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Текст заголовка.
      */
-    private static final iu8 titleTextContent(String title, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+    private static final Unit titleTextContent(String title, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Only title is passed; every styling argument stays null, zero or false.
             e48.Text__4IGK_g(
@@ -684,26 +705,26 @@ public abstract class ChannelsScreenKt {
                 131070);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Содержимое Scaffold: плавная смена между пустым состоянием и каналами.
      */
-    private static final iu8 channelsContent(
+    private static final Unit channelsContent(
         boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState,
         String title, cj7 uiStateHolder, boolean isTelevision,
-        ChannelsViewModel player, sq2 onCatchupSelected, ww3 listState,
-        nk5 measurer, o61 composer, int changed) {
+        ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
+        nk5 measurer, Composer composer, int changed) {
 
         // measurer is only null-checked here before being used for the body modifier.
         measurer.getClass();
-        v61 composerImpl;
+        ComposerImpl composerImpl;
         // The measurer field takes 4 or 2 in bits 1 and 2; the skip test (dirty & 0x13) == 18
         // needs that field at 2, bit 4 set and bit 0 clear.
-        int dirty = (changed & 6) == 0 ? changed | (((v61) composer).g(measurer) ? 4 : 2) : changed;
-        if ((dirty & 0x13) == 18 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(measurer) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The Crossfade key is isEmpty, so it animates only when the screen goes between no
             // channels and some channels, not when the grid and the column swap.
@@ -723,7 +744,7 @@ public abstract class ChannelsScreenKt {
                     gridColumns, copier, gridState, title, uiStateHolder,
                     isTelevision, player, onCatchupSelected, listState,
                     ((Boolean) empty).booleanValue(),
-                    (o61) innerComposer,
+                    (Composer) innerComposer,
                     ((Integer) innerChanged).intValue()),
                 composer,
                 54);
@@ -735,46 +756,46 @@ public abstract class ChannelsScreenKt {
                 bodyContent, composer, 27648, 4);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Пустое состояние, сетка или список каналов.
      */
-    private static final iu8 channelsBodyContent(
+    private static final Unit channelsBodyContent(
         int gridColumns, ll2 copier, hu3 gridState,
         String title, cj7 uiStateHolder, boolean isTelevision,
-        ChannelsViewModel player, sq2 onCatchupSelected, ww3 listState,
-        boolean isEmpty, o61 composer, int changed) {
+        ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
+        boolean isEmpty, Composer composer, int changed) {
 
         ll spacingAlignment = ll.F;
-        v61 composerImpl;
+        ComposerImpl composerImpl;
         // The isEmpty field takes 4 or 2 depending on composerImpl.h; the skip rule is the same as
         // in channelsContent.
-        int dirty = (changed & 6) == 0 ? changed | (((v61) composer).h(isEmpty) ? 4 : 2) : changed;
-        if ((dirty & 0x13) == 18 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(isEmpty) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (isEmpty) {
-            composerImpl = (v61) composer;
-            composerImpl.Y(2013940196);
-            String emptyTitle = bt7.stringResource(R.string.livetv_channels_empty_title, composerImpl, 0);
-            String emptyMessage = bt7.stringResource(R.string.livetv_channels_empty_message, composerImpl, 0);
+            composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(2013940196);
+            String emptyTitle = StringResources_androidKt.stringResource(R.string.livetv_channels_empty_title, composerImpl, 0);
+            String emptyMessage = StringResources_androidKt.stringResource(R.string.livetv_channels_empty_message, composerImpl, 0);
             v33 icon = hm9.v();
 
             pq4 modifier = androidx.compose.foundation.layout.d.c;
 
             WelmeTroComponentsKt.WelmeTroEmptyState(emptyTitle, emptyMessage, icon, modifier, null, null, composerImpl, 3072, 48);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
             boolean showGrid = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
 
-            wyc composerEmpty = m61.a;
+            Object composerEmpty = ComposerEmpty.a;
 
             // The grid uses fu2(gridColumns) cells, ok5(20, 8, 20, 8) padding and 12-unit spacing
             // on both axes; lp0 with tag 0 supplies its items.
             if (showGrid) {
-                composerImpl = (v61) composer;
-                composerImpl.Y(2014394439);
+                composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(2014394439);
                 fu2 cells = new fu2(gridColumns);
 
                 pq4 modifier = androidx.compose.foundation.layout.d.c;
@@ -788,20 +809,20 @@ public abstract class ChannelsScreenKt {
                 // All four checks are evaluated into separate booleans before being combined, so
                 // none is skipped by short-circuit; lp0 is rebuilt when any of them holds or
                 // nothing is stored yet.
-                boolean changedHeader = composerImpl.g(title) | composerImpl.g(uiStateHolder);
-                boolean changedItem = composerImpl.h(isTelevision);
+                boolean changedHeader = composerImpl.changed(title) | composerImpl.g(uiStateHolder);
+                boolean changedItem = composerImpl.changed(isTelevision);
                 boolean changedPlayer = composerImpl.i(player);
-                boolean changedCatchup = composerImpl.g(onCatchupSelected);
+                boolean changedCatchup = composerImpl.changed(onCatchupSelected);
 
                 changedHeader |= changedItem;
                 changedHeader |= changedPlayer;
                 changedHeader |= changedCatchup;
 
-                Object gridItemContent = composerImpl.O();
+                Object gridItemContent = composerImpl.rememberedValue();
 
                 if (changedHeader || gridItemContent == composerEmpty) {
                     gridItemContent = new lp0(isTelevision, title, uiStateHolder, player, onCatchupSelected, 0);
-                    composerImpl.h0(gridItemContent);
+                    composerImpl.updateRememberedValue(gridItemContent);
                 }
 
                 // Both grid and column get copier through the focus modifier, so the effect
@@ -816,17 +837,17 @@ public abstract class ChannelsScreenKt {
                     horizontalSpacing,
                     null,
                     false,
-                    (sq2) gridItemContent,
+                    (Function1) gridItemContent,
                     composerImpl,
                     1772544,
                     400);
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The column uses listState, the same padding and vertical spacing only; lp0 with
                 // tag 1 supplies its items and is rebuilt under the same five inputs as the grid.
-                composerImpl = (v61) composer;
-                composerImpl.Y(2017499771);
+                composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(2017499771);
 
                 pq4 modifier = androidx.compose.foundation.layout.d.c;
                 pq4 withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
@@ -835,20 +856,20 @@ public abstract class ChannelsScreenKt {
 
                 ou verticalSpacing = new ou(12.0F, true, spacingAlignment);
 
-                boolean changedHeader = composerImpl.g(title) | composerImpl.g(uiStateHolder);
-                boolean changedItem = composerImpl.h(isTelevision);
+                boolean changedHeader = composerImpl.changed(title) | composerImpl.g(uiStateHolder);
+                boolean changedItem = composerImpl.changed(isTelevision);
                 boolean changedPlayer = composerImpl.i(player);
-                boolean changedCatchup = composerImpl.g(onCatchupSelected);
+                boolean changedCatchup = composerImpl.changed(onCatchupSelected);
 
                 changedHeader |= changedItem;
                 changedHeader |= changedPlayer;
                 changedHeader |= changedCatchup;
 
-                Object listItemContent = composerImpl.O();
+                Object listItemContent = composerImpl.rememberedValue();
 
                 if (changedHeader || listItemContent == composerEmpty) {
                     listItemContent = new lp0(isTelevision, title, uiStateHolder, player, onCatchupSelected, 1);
-                    composerImpl.h0(listItemContent);
+                    composerImpl.updateRememberedValue(listItemContent);
                 }
 
                 us3.LazyColumn(
@@ -860,29 +881,29 @@ public abstract class ChannelsScreenKt {
                     null,
                     null,
                     false,
-                    (sq2) listItemContent,
+                    (Function1) listItemContent,
                     composerImpl,
                     24960,
                     232);
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Заголовок списка с числом каналов.
      */
-    private static final iu8 listHeaderContent(
-        String title, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+    private static final Unit listHeaderContent(
+        String title, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
 
         // scope is only null-checked; the header reads nothing from it.
         scope.getClass();
-        v61 composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             pq4 modifier = mq4.a;
             // channelCount is channels.size() of the current state, for example 0 when a search
@@ -895,36 +916,36 @@ public abstract class ChannelsScreenKt {
             WelmeTroComponentsKt.WelmeTroScreenHeader(title, countLabel, modifier, composer, 384, 0);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Поле поиска в списке.
      */
-    private static final iu8 searchFieldContent(
-        ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+    private static final Unit searchFieldContent(
+        ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
 
         scope.getClass();
-        v61 composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The field shows query from the state, and each edit goes through the bf reference to
             // onQueryChange, so what is displayed is whatever query the state holds on the next
             // read.
             String query = ((ChannelsUiState) uiStateHolder.getValue()).query;
 
-            composerImpl = (v61) composer;
+            composerImpl = (ComposerImpl) composer;
             boolean changedQuery = composerImpl.i(player);
 
-            Object onValueChange = composerImpl.O();
+            Object onValueChange = composerImpl.rememberedValue();
 
             // The bf reference, tagged 3, is rebuilt when the check on player holds or nothing is
             // stored yet.
-            if (changedQuery || onValueChange == m61.a) {
+            if (changedQuery || onValueChange == ComposerEmpty.a) {
                 onValueChange = new bf(1, player, ChannelsViewModel.class,
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 3);
-                composerImpl.h0(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
             gr2 valueChangeCallback = (gr2) onValueChange;
 
@@ -935,25 +956,25 @@ public abstract class ChannelsScreenKt {
 
             // Only query, the callback, the modifier, p01.b and p01.c and one true flag are
             // passed; everything else stays at its default.
-            fg5.OutlinedTextField(query, (sq2) valueChangeCallback, filledModifier, false, false, null, null,
+            fg5.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
                 p01.b, p01.c, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                 composerImpl, 113246208, 12582912, 0, 8257144);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Заголовок сетки с числом каналов.
      */
-    private static final iu8 gridHeaderContent(
-        String title, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+    private static final Unit gridHeaderContent(
+        String title, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
 
         // Identical to listHeaderContent except that scope is an mu3, the grid's item scope.
         scope.getClass();
-        v61 composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             pq4 modifier = mq4.a;
             int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
@@ -964,33 +985,33 @@ public abstract class ChannelsScreenKt {
             WelmeTroComponentsKt.WelmeTroScreenHeader(title, countLabel, modifier, composer, 384, 0);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Поле поиска в сетке.
      */
-    private static final iu8 gridSearchFieldContent(
-        ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+    private static final Unit gridSearchFieldContent(
+        ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
 
         // Identical to searchFieldContent except for the mu3 scope, the bf tag 4 and the content
         // slots p01.e and p01.f in place of p01.b and p01.c.
         scope.getClass();
-        v61 composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String query = ((ChannelsUiState) uiStateHolder.getValue()).query;
 
-            composerImpl = (v61) composer;
+            composerImpl = (ComposerImpl) composer;
             boolean changedQuery = composerImpl.i(player);
 
-            Object onValueChange = composerImpl.O();
+            Object onValueChange = composerImpl.rememberedValue();
 
-            if (changedQuery || onValueChange == m61.a) {
+            if (changedQuery || onValueChange == ComposerEmpty.a) {
                 onValueChange = new bf(1, player, ChannelsViewModel.class,
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 4);
-                composerImpl.h0(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
             gr2 valueChangeCallback = (gr2) onValueChange;
 
@@ -999,55 +1020,55 @@ public abstract class ChannelsScreenKt {
 
             pq4 filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
 
-            fg5.OutlinedTextField(query, (sq2) valueChangeCallback, filledModifier, false, false, null, null,
+            fg5.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
                 p01.e, p01.f, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                 composerImpl, 113246208, 12582912, 0, 8257144);
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     // Точки входа для классов composable-лямбд
 
-    public static iu8 renderNavIconButton(rq2 onBack, boolean isTelevision, o61 composer, int changed) {
+    public static Unit renderNavIconButton(Function0 onBack, boolean isTelevision, Composer composer, int changed) {
         // Each render method forwards its arguments unchanged and in the same order to the private
         // helper of the same purpose and returns its result.
         return navIconButtonContent(onBack, isTelevision, composer, changed);
     }
 
-    public static iu8 renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, cj7 uiStateHolder, mt6 scope, o61 composer, int changed) {
+    public static Unit renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, cj7 uiStateHolder, mt6 scope, Composer composer, int changed) {
         return viewModeToggleContent(player, isTelevision, uiStateHolder, scope, composer, changed);
     }
 
-    public static iu8 renderSearchField(ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+    public static Unit renderSearchField(ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
         return searchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static iu8 renderGridHeader(String title, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+    public static Unit renderGridHeader(String title, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
         return gridHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
-    public static iu8 renderListHeader(String title, cj7 uiStateHolder, jt3 scope, o61 composer, int changed) {
+    public static Unit renderListHeader(String title, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
         return listHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
-    public static iu8 renderTopAppBar(String title, rq2 onBack, boolean isTelevision, ChannelsViewModel player, cj7 uiStateHolder, o61 composer, int changed) {
+    public static Unit renderTopAppBar(String title, Function0 onBack, boolean isTelevision, ChannelsViewModel player, cj7 uiStateHolder, Composer composer, int changed) {
         return topAppBarContent(title, onBack, isTelevision, player, uiStateHolder, composer, changed);
     }
 
-    public static iu8 renderViewModeIcon(cj7 uiStateHolder, o61 composer, int changed) {
+    public static Unit renderViewModeIcon(cj7 uiStateHolder, Composer composer, int changed) {
         return viewModeIconContent(uiStateHolder, composer, changed);
     }
 
-    public static iu8 renderGridSearchField(ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, o61 composer, int changed) {
+    public static Unit renderGridSearchField(ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
         return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static iu8 renderChannelsContent(boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState, String title, cj7 uiStateHolder, boolean isTelevision, ChannelsViewModel player, sq2 onCatchupSelected, ww3 listState, nk5 measurer, o61 composer, int changed) {
+    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState, String title, cj7 uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState, nk5 measurer, Composer composer, int changed) {
         return channelsContent(isEmpty, gridColumns, copier, gridState, title, uiStateHolder, isTelevision, player, onCatchupSelected, listState, measurer, composer, changed);
     }
 
-    public static iu8 renderTitleText(String title, o61 composer, int changed) {
+    public static Unit renderTitleText(String title, Composer composer, int changed) {
         return titleTextContent(title, composer, changed);
     }
 }

@@ -19,27 +19,31 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.Response;
 
 public final class ChatApiClient implements PageRepository {
     public final CatalogRepository config;
     public final Context context;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public ChatApiClient(Context context, CatalogRepository catalogRepository) {
         this.config = catalogRepository;
         // Keeps the application context rather than the caller's, so a long-lived client does not
         // hold on to an Activity.
         this.context = context.getApplicationContext();
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        Builder httpClientBuilder = new Builder();
         SdkCallbackAdapter sdkCallbackAdapter = HttpDefaults.defaultCallback;
         sdkCallbackAdapter.getClass();
-        httpClientBuilder.callback = sdkCallbackAdapter;
-        httpClientBuilder.enableRetries = false;
-        httpClientBuilder.enableCompression = false;
-        httpClientBuilder.enableLogging = false;
-        httpClientBuilder.timeout(10L, TimeUnit.SECONDS);
+        httpClientBuilder.setDns$okhttp(sdkCallbackAdapter);
+        httpClientBuilder.setRetryOnConnectionFailure$okhttp(false);
+        httpClientBuilder.setFollowRedirects$okhttp(false);
+        httpClientBuilder.setFollowSslRedirects$okhttp(false);
+        httpClientBuilder.callTimeout(10L, TimeUnit.SECONDS);
         httpClientBuilder.addInterceptor(new EncryptedSessionStore(this));
-        this.httpClient = new HttpClient(httpClientBuilder);
+        this.httpClient = new OkHttpClient(httpClientBuilder);
     }
 
     public static void requireUuid(String str) {
@@ -113,18 +117,18 @@ public final class ChatApiClient implements PageRepository {
         }
         requestBuilder.method(str, byteRequestBody);
         HttpRequest httpRequestBuild = requestBuilder.build();
-        HttpClient httpClient = this.httpClient;
+        OkHttpClient httpClient = this.httpClient;
         httpClient.getClass();
         HttpCall httpCall = new HttpCall(httpClient, httpRequestBuild);
-        HttpResponse httpResponseExecute = httpCall.execute();
+        Response httpResponseExecute = httpCall.execute();
         JSONObject jSONObject2;
         try {
             // Any non-success status becomes an IOException carrying the code, for example
             // CHAT_HTTP_404.
             if (!httpResponseExecute.isSuccessful()) {
-                throw new IOException("CHAT_HTTP_" + httpResponseExecute.code);
+                throw new IOException("CHAT_HTTP_" + httpResponseExecute.code());
             }
-            ResponseBody responseBody = httpResponseExecute.body;
+            ResponseBody responseBody = httpResponseExecute.body();
             if (responseBody == null) {
                 throw new IllegalStateException("INVALID_RESPONSE");
             }

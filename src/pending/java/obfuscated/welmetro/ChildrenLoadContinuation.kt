@@ -9,6 +9,9 @@ package obfuscated.welmetro
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
 
 class ChildrenLoadContinuation(
     @JvmField val query: String,
@@ -16,8 +19,8 @@ class ChildrenLoadContinuation(
     @JvmField val page: Int,
     @JvmField val pageSize: Int,
     @JvmField val params: MediaLibraryService.LibraryParams?,
-    completion: vc1?
-) : rw7(1, completion), sq2 {
+    completion: Continuation?
+) : rw7(1, completion), Function1 {
     @JvmField
     var pager: MediaPager? = null
 
@@ -25,10 +28,10 @@ class ChildrenLoadContinuation(
     var label = 0
 
     override fun invoke(continuation: Any?): Any? {
-        return (o(continuation as vc1?) as ChildrenLoadContinuation).q(iu8.a)
+        return (o(continuation as Continuation?) as ChildrenLoadContinuation).q(Unit.a)
     }
 
-    override fun o(completion: vc1?): vc1 {
+    override fun o(completion: Continuation?): Continuation {
         val pageSize = this.pageSize
         val params = this.params
         return ChildrenLoadContinuation(query, callback, page, pageSize, params, completion)

@@ -1,9 +1,15 @@
 package obfuscated.welmetro;
 
-public final class ChipComposable extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class ChipComposable extends Lambda implements Function2 {
     // 0 renders AssistChip, anything else ElevatedAssistChip
     public final int variant;
-    public final Function02 $onClick;
+    public final Function0 $onClick;
     public final Function2 $label;
     public final Modifier2 $modifier;
     public final boolean $enabled;
@@ -18,7 +24,7 @@ public final class ChipComposable extends LambdaBase implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ChipComposable(Function02 onClick, Function2 label, Modifier2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, EffectKey interactionSource, int changed, int changed1, int defaults, int variant) {
+    public ChipComposable(Function0 onClick, Function2 label, Modifier2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, EffectKey interactionSource, int changed, int changed1, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$onClick = onClick;

@@ -9,8 +9,13 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ChoiceLambda implements BinaryFunction {
+public final class ChoiceLambda implements Function2 {
     public final int kind;
     /**
      * Holds a CatalogItem from the first constructor or the first Modifier2 from the second, and
@@ -25,7 +30,7 @@ public final class ChoiceLambda implements BinaryFunction {
      * sends invoke down the Modifier2 branch, whose casts need the fields stored by the other
      * constructor.
      */
-    public ChoiceLambda(CatalogItem item, boolean compact, Episode episode, boolean enabled, Function02 choice, int bits, int bits2, int kind) {
+    public ChoiceLambda(CatalogItem item, boolean compact, Episode episode, boolean enabled, Function0 choice, int bits, int bits2, int kind) {
         this.kind = kind;
         this.item = item;
         this.compact = compact;
@@ -40,7 +45,7 @@ public final class ChoiceLambda implements BinaryFunction {
      * Fixing kind at 7 sends invoke to the default branch, the only one that casts these fields
      * back to Modifier2 and UnaryFunction.
      */
-    public ChoiceLambda(Modifier2 modifier, boolean compact, boolean enabled, Modifier2 secondModifier, UnaryFunction onChange, int bits, int bits2) {
+    public ChoiceLambda(Modifier2 modifier, boolean compact, boolean enabled, Modifier2 secondModifier, Function1 onChange, int bits, int bits2) {
         this.kind = 7;
         this.item = modifier;
         this.compact = compact;
@@ -73,84 +78,84 @@ public final class ChoiceLambda implements BinaryFunction {
             case 0: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
+                Function0 callback = (Function0) this.choice;
                 // The second argument is cast to Integer only to check its type; its value is
                 // never read, and a null or non-Integer value throws.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 // For example, bits 6 becomes 6 | 1 = 7 before withChangedFlags receives it, while
                 // bits2 passes untouched.
                 CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function0 callback = (Function0) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function0 callback = (Function0) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function0 callback = (Function0) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function0 callback = (Function0) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 5 and 6 read the same fields as 0 to 4 but call VeoVeoHelper.VeoVeoChoice
             // instead.
             case 5: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function0 callback = (Function0) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
                 Episode episode = (Episode) this.episode;
-                Function02 callback = (Function02) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function0 callback = (Function0) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
                 VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for kind 7 and for any other kind above 6. Here intValue performs the same
             // type check that getClass does in the other branches.
             default: {
                 Modifier2 modifier = (Modifier2) this.item;
                 Modifier2 secondModifier = (Modifier2) this.episode;
-                UnaryFunction onChange = (UnaryFunction) this.choice;
-                UiComposer composer = (UiComposer) obj;
+                Function1 onChange = (Function1) this.choice;
+                Composer composer = (Composer) obj;
                 ((Integer) total).intValue();
                 // Unlike the other branches, the call takes no episode argument; compact and
                 // enabled follow the first modifier, and the second modifier comes after them.
                 AccountDrawerUi.ConnectedAccountDrawer(modifier, this.compact, this.enabled, secondModifier, onChange, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,20 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ChoiceTileKt {
     /**
@@ -21,7 +35,7 @@ public abstract class ChoiceTileKt {
      * Omitted parameters are filled in the else branch below: identity modifier, no subtitle, not
      * selected, enabled, not dimmed, not compact, no trailing content, no progress and no overlay.
      */
-    public static final void ChoiceTile(String title, Modifier2 modifier, String subtitle, boolean selected, boolean enabled, boolean dimmed, boolean compact, Function2 trailing, Integer progress, boolean overlayTrailing, Function02 onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ChoiceTile(String title, Modifier2 modifier, String subtitle, boolean selected, boolean enabled, boolean dimmed, boolean compact, Function2 trailing, Integer progress, boolean overlayTrailing, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         Alignment boxDefault = AlignmentHolder.BOX_DEFAULT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(347792725);
@@ -117,7 +131,7 @@ public abstract class ChoiceTileKt {
             // Defaults are applied only on the composing path. The skip path keeps the caller's
             // raw values, which is why resolvedTrailing and resolvedProgress are set in both
             // branches.
-            Modifier2 identity = IdentityModifier.INSTANCE;
+            Modifier2 identity = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = identity;
             }
@@ -156,10 +170,10 @@ public abstract class ChoiceTileKt {
             // focusedState is the single source for every focus-dependent choice below. The same
             // object is handed to the text and trailing slots so they recolor in step with the
             // tile.
-            StateHolder focusedState = InteractionHelper.collectIsFocusedAsState(effectKey, composerImpl, 6);
+            State focusedState = InteractionHelper.collectIsFocusedAsState(effectKey, composerImpl, 6);
             // The shape uses 12 when compact and 16 otherwise, and is shared by the shadow, the
             // clip and the outline so all three match.
-            FocusBorder shape = DpHelper.toDp(compact ? 12.0f : 16.0f);
+            RoundedCornerShape shape = DpHelper.toDp(compact ? 12.0f : 16.0f);
             boolean focused = (Boolean) focusedState.getValue();
             // Gradient pairs are checked in priority order: focused, then selected, then idle. A
             // focused tile that is also selected shows the focused pair.
@@ -199,19 +213,19 @@ public abstract class ChoiceTileKt {
             // The remembered interaction source is passed here together with the ClickHandler, so
             // the same source that feeds focusedState also receives this tile's interactions. The
             // values 16 and 8 (compact) or 11 are applied after the click layer.
-            Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(outline, effectKey, indication, false, null, (Function02) rememberedValue3, 28), 16.0f, compact ? 8.0f : 11.0f);
+            Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(outline, effectKey, indication, false, null, (Function0) rememberedValue3, 28), 16.0f, compact ? 8.0f : 11.0f);
             Alignment tileContent = AlignmentHolder.TILE_CONTENT;
             // The outer box aligns its content with TILE_CONTENT. Everything emitted up to the
             // end(true) just before the restart group closes belongs to it.
             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(tileContent, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = LongBoxing.materializeModifier(composerImpl, padded);
             // Node emission follows a fixed pattern used throughout this file: start the node,
             // create it on first insertion or reuse the existing one, then set the measure policy,
             // the composition locals, the key hash and the materialized modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 composerImpl.useNode();
@@ -220,7 +234,7 @@ public abstract class ChoiceTileKt {
             WelmeTroSupport.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant updates on unchanged recompositions.
-            if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, ComposeNodeCompanion.SetCompositeKeyHash);
             }
             WelmeTroSupport.set(composerImpl, materializeModifier, ComposeNodeCompanion.SetModifier);
@@ -247,17 +261,17 @@ public abstract class ChoiceTileKt {
                 composerImpl.startReplaceableGroup(-2126260201);
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, AlignmentHolder.ROW_VERTICAL, composerImpl, 48);
                 int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier2 = LongBoxing.materializeModifier(composerImpl, identity);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.set(composerImpl, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                 WelmeTroSupport.set(composerImpl, currentCompositionLocalMap2, ComposeNodeCompanion.SetLocalMap);
-                if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
@@ -275,29 +289,29 @@ public abstract class ChoiceTileKt {
                 }
                 MeasurePolicy slotPolicy = BoxMeasurePolicy.create(boxDefault, false);
                 int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier3 = LongBoxing.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.set(composerImpl, slotPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                 WelmeTroSupport.set(composerImpl, currentCompositionLocalMap3, ComposeNodeCompanion.SetLocalMap);
-                if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
+                if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
                 ((ComposableLambdaImpl) rememberComposableLambda).invoke(composerImpl, lambdaChanged);
                 // This closes the text slot box. The trailing lambda is then invoked directly
                 // inside the row, with no wrapper box of its own.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 ((ComposableLambdaImpl) rememberComposableLambda2).invoke(composerImpl, lambdaChanged);
                 // This closes the row node, and the end(false) that follows closes the replaceable
                 // group opened for the row branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2126266606);
                 // One box holds the text area and the trailing area as siblings, so the trailing
@@ -305,17 +319,17 @@ public abstract class ChoiceTileKt {
                 Modifier2 filled = androidx.compose.foundation.layout.d.e(identity, 1.0f);
                 MeasurePolicy overlayPolicy = BoxMeasurePolicy.create(boxDefault, false);
                 int currentCompositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier4 = LongBoxing.materializeModifier(composerImpl, filled);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.set(composerImpl, overlayPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                 WelmeTroSupport.set(composerImpl, currentCompositionLocalMap4, ComposeNodeCompanion.SetLocalMap);
-                if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
+                if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier4, ComposeNodeCompanion.SetModifier);
@@ -326,59 +340,59 @@ public abstract class ChoiceTileKt {
                 Modifier2 textArea = androidx.compose.foundation.layout.a.m(boxScope.a(identity, tileContent), 84.0f, 0.0f, 2);
                 MeasurePolicy textPolicy = BoxMeasurePolicy.create(boxDefault, false);
                 int currentCompositeKeyHash5 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier5 = LongBoxing.materializeModifier(composerImpl, textArea);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.set(composerImpl, textPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                 WelmeTroSupport.set(composerImpl, currentCompositionLocalMap5, ComposeNodeCompanion.SetLocalMap);
-                if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash5)) {
+                if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash5)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash5, composerImpl, currentCompositeKeyHash5, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier5, ComposeNodeCompanion.SetModifier);
                 ((ComposableLambdaImpl) rememberComposableLambda).invoke(composerImpl, lambdaChanged);
                 // The text box is closed before the trailing box opens. The trailing slot is
                 // therefore a later sibling and is drawn above the text where the two overlap.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // The trailing area is aligned with TRAILING_SLOT in the same box scope as the
                 // text area.
                 Modifier2 trailingArea = boxScope.a(identity, AlignmentHolder.TRAILING_SLOT);
                 MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(boxDefault, false);
                 int currentCompositeKeyHash6 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier6 = LongBoxing.materializeModifier(composerImpl, trailingArea);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.set(composerImpl, trailingPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                 WelmeTroSupport.set(composerImpl, currentCompositionLocalMap6, ComposeNodeCompanion.SetLocalMap);
-                if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
+                if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier6, ComposeNodeCompanion.SetModifier);
                 ((ComposableLambdaImpl) rememberComposableLambda2).invoke(composerImpl, lambdaChanged);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // The first end(true) closed the trailing box, this one closes the overlay box,
                 // and the end(false) that follows closes the overlay branch's group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer tile box that both branches emit into.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart block replays the call with the resolved trailing and progress values and
         // the original flag words. Because the defaults mask is passed again, omitted parameters
         // are re-defaulted on every restart.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ChoiceTileUpdate(title, modifier, subtitle, selected, enabled, dimmed, compact, resolvedTrailing, resolvedProgress, overlayTrailing, onClick, changed, changed1, defaults);
+            scopeUpdate.updateScope(new ChoiceTileUpdate(title, modifier, subtitle, selected, enabled, dimmed, compact, resolvedTrailing, resolvedProgress, overlayTrailing, onClick, changed, changed1, defaults));
         }
     }
 
@@ -387,7 +401,7 @@ public abstract class ChoiceTileKt {
      * a progress bar only when progress is non-null. Colors and font weight follow focusedState
      * and selected, and column and text alignment follow trailingBeside.
      */
-    private static final Unit ChoiceTileText(boolean trailingBeside, boolean selected, String title, String subtitle, Integer progress, StateHolder focusedState, Composer composer, int changed) {
+    private static final Unit ChoiceTileText(boolean trailingBeside, boolean selected, String title, String subtitle, Integer progress, State focusedState, Composer composer, int changed) {
         ComposerImpl skipComposer;
         // Value 2 in the low bits means unchanged and not forced, so the column is skipped when
         // the composer allows it.
@@ -397,21 +411,21 @@ public abstract class ChoiceTileKt {
             // The column alignment and the title and subtitle alignment codes (5 when beside
             // trailing content, 3 otherwise) always switch together, so the lines stay aligned
             // with the column.
-            HorizontalAlignment alignment = trailingBeside ? AlignmentHolder.COLUMN_WITH_TRAILING : AlignmentHolder.COLUMN_PLAIN;
+            Horizontal alignment = trailingBeside ? AlignmentHolder.COLUMN_WITH_TRAILING : AlignmentHolder.COLUMN_PLAIN;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, alignment, composer, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier2 materializeModifier = LongBoxing.materializeModifier(composer, IdentityModifier.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier2 materializeModifier = LongBoxing.materializeModifier(composer, Modifier.Companion);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.set(composer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
             WelmeTroSupport.set(composer, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
-            if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, ComposeNodeCompanion.SetCompositeKeyHash);
             }
             WelmeTroSupport.set(composer, materializeModifier, ComposeNodeCompanion.SetModifier);
@@ -433,12 +447,12 @@ public abstract class ChoiceTileKt {
                 Duration subtitleStyle = theme.getTypography(composer, 0).subtitle;
                 int subtitleAlign = trailingBeside ? 5 : 3;
                 Text.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, FontWeight.SUBTITLE, null, 0L, null, new TextAlignment(subtitleAlign), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 196608, 3120, 54746);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure in the same place whether or not a
                 // subtitle is shown.
                 composerImpl.startReplaceableGroup(-18759131);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (progress != null) {
                 composerImpl.startReplaceableGroup(-1801566916);
@@ -450,9 +464,9 @@ public abstract class ChoiceTileKt {
             }
             // A single end(false) closes whichever progress group was started, because both
             // branches open exactly one group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -484,24 +498,24 @@ public abstract class ChoiceTileKt {
             // Out-of-range input is clamped before use. For example, 150 shows as 100 % with a
             // full bar, and -5 shows as 0 % with no fill box.
             int percent = AppUtils.clamp(progress, 0, 100);
-            FocusBorder shape = DpHelper.toDp(6.0f);
-            Modifier2 identity = IdentityModifier.INSTANCE;
+            RoundedCornerShape shape = DpHelper.toDp(6.0f);
+            Modifier2 identity = Modifier.Companion;
             // The row gets the values 5 and 320 before layout; its children are spaced 8 apart and
             // aligned with ROW_VERTICAL.
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(identity, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0.0f, 320.0f, 1);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Spacing(8.0f, true, ComposeKey.ROW_ALIGNMENT), AlignmentHolder.ROW_VERTICAL, composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.set(composerImpl, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
             WelmeTroSupport.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
-            if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, ComposeNodeCompanion.SetCompositeKeyHash);
             }
             WelmeTroSupport.set(composerImpl, materializeModifier, ComposeNodeCompanion.SetModifier);
@@ -519,17 +533,17 @@ public abstract class ChoiceTileKt {
             Alignment boxDefault = AlignmentHolder.BOX_DEFAULT;
             MeasurePolicy trackPolicy = BoxMeasurePolicy.create(boxDefault, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier2 = LongBoxing.materializeModifier(composerImpl, outline);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.set(composerImpl, trackPolicy, ComposeNodeCompanion.SetMeasurePolicy);
             WelmeTroSupport.set(composerImpl, currentCompositionLocalMap2, ComposeNodeCompanion.SetLocalMap);
-            if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, ComposeNodeCompanion.SetCompositeKeyHash);
             }
             WelmeTroSupport.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
@@ -542,42 +556,42 @@ public abstract class ChoiceTileKt {
                 Modifier2 fillBackground = androidx.compose.foundation.a.a(fillBox, BrushFactory.gradientOf(CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4280472558L)), new Color2(Objects2.ofColor(4284188671L))})), null, 6);
                 MeasurePolicy fillPolicy = BoxMeasurePolicy.create(boxDefault, false);
                 int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier3 = LongBoxing.materializeModifier(composerImpl, fillBackground);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.set(composerImpl, fillPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                 WelmeTroSupport.set(composerImpl, currentCompositionLocalMap3, ComposeNodeCompanion.SetLocalMap);
-                if (composerImpl.inserting || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
+                if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
                 // Highlight over the upper part of the filled bar
                 BoxMeasurePolicy.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(identity, 1.0f), 0.45f), Color2.withAlpha(Color2.FOREGROUND, 0.32f), AlignmentConstants.HIGHLIGHT), composerImpl, 6);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 // The empty group keeps both branches balanced, so the single end(false) below
                 // fits either path.
                 composerImpl.startReplaceableGroup(529687103);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the track box. The label that follows is the row's second child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The label is built by string concatenation, so 42 becomes "42 %". Its color follows
             // focus the same way the title does.
             Text.Text__4IGK_g(percent + " %", androidx.compose.foundation.layout.d.r(identity, 72.0f, 0.0f, 2), focused ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND, 0L, null, FontWeight.PERCENT, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).label, composerImpl, 196656, 3072, 57304);
             // This closes the row node opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart block replays the raw progress and focused values with the original changed
         // word.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TileProgressUpdate(progress, focused, changed);
+            endRestartGroup.updateScope(new TileProgressUpdate(progress, focused, changed));
         }
     }
 
@@ -586,7 +600,7 @@ public abstract class ChoiceTileKt {
      * FOREGROUND otherwise, so trailing icons match the text. With null trailing content it emits
      * only an empty group.
      */
-    public static Unit TileIconSlot(Function2 trailing, StateHolder focusedState, Composer composer, int changed) {
+    public static Unit TileIconSlot(Function2 trailing, State focusedState, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -598,7 +612,7 @@ public abstract class ChoiceTileKt {
             } else {
                 composerImpl.startReplaceableGroup(-850160587);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,15 @@
 package obfuscated.welmetro;
 
-public final class CircularProgressIndicatorLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class CircularProgressIndicatorLambda extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final float strokeWidth;
-    public final NullaryFunction content;
+    public final Function0 content;
     public final long color;
     public final long trackColor;
     public final float gapSize;
@@ -11,7 +17,7 @@ public final class CircularProgressIndicatorLambda extends LambdaBase implements
     public final int flags;
     public final int changed;
 
-    public CircularProgressIndicatorLambda(NullaryFunction content, UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int flags, int changed) {
+    public CircularProgressIndicatorLambda(Function0 content, UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int flags, int changed) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -26,11 +32,11 @@ public final class CircularProgressIndicatorLambda extends LambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
         int i = this.changed;
         ProgressIndicators.CircularProgressIndicator_IyT6zlY(content, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, updateChangedFlags, i);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class CircularProgressLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class CircularProgressLambda extends Lambda implements Function2 {
     public final float strokeWidth;
     public final Modifier2 brush;
     public final long trackColor;

@@ -1,16 +1,21 @@
 package obfuscated.welmetro;
 
-public final class CircularSpinnerStep extends LambdaBase implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
+public final class CircularSpinnerStep extends Lambda implements Function1 {
     public final long delayMillis;
     public final EasingCurve easing;
-    public final StateValueHolder headState;
-    public final StateValueHolder offsetState;
-    public final StateValueHolder rotationState;
+    public final State headState;
+    public final State offsetState;
+    public final State rotationState;
     public final float strokeWidth;
     public final long durationMillis;
-    public final StateValueHolder tailState;
+    public final State tailState;
 
-    public CircularSpinnerStep(long delayMillis, EasingCurve easing, StateValueHolder rotationState, StateValueHolder headState, StateValueHolder tailState, StateValueHolder offsetState, float strokeWidth, long durationMillis) {
+    public CircularSpinnerStep(long delayMillis, EasingCurve easing, State rotationState, State headState, State tailState, State offsetState, float strokeWidth, long durationMillis) {
         super(1);
         this.delayMillis = delayMillis;
         this.easing = easing;
@@ -30,7 +35,7 @@ public final class CircularSpinnerStep extends LambdaBase implements sq2 {
         SpinnerDrawing.drawArc(drawScope2, 0.0f, 360.0f, j2, easing);
         float f3 = ((Number) this.rotationState.getValue()).floatValue() * 216.0f % 360.0f;
         float head = ((Number) this.headState.getValue()).floatValue();
-        StateValueHolder tail = this.tailState;
+        State tail = this.tailState;
         float f5 = Math.abs(head - ((Number) tail.getValue()).floatValue());
         float f7 = ((Number) this.offsetState.getValue()).floatValue() + (f3 + -90.0f);
         float jc = ((Number) tail.getValue()).floatValue() + f7;
@@ -44,6 +49,6 @@ public final class CircularSpinnerStep extends LambdaBase implements sq2 {
         }
         jc = jc + cornerOffset;
         SpinnerDrawing.drawArc(drawScope2, jc, Math.max(f5, 0.1f), this.durationMillis, easing);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

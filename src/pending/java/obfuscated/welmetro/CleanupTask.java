@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 public final class CleanupTask implements Runnable2 {
     public final int kind;
@@ -26,13 +27,13 @@ public final class CleanupTask implements Runnable2 {
 
     @Override
     public final void dispose() {
-        iu8 unit = null;
+        Unit unit = null;
         switch (this.kind) {
             case 0:
                 Launcher launcher = ((LauncherHolder) this.target).launcher;
                 if (launcher != null) {
                     launcher.unregister();
-                    unit = iu8.a;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     Logger5.throwIllegalStateWithMessage("Launcher has not been initialized");

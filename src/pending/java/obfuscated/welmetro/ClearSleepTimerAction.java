@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class ClearSleepTimerAction implements Function02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearSleepTimerAction implements Function0 {
     public final int minutes;
     public final int mode;
     public final MutableValue state;
@@ -22,7 +25,7 @@ public final class ClearSleepTimerAction implements Function02 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 StateCell stateCell = this.holder.uiStateFlow;
                 int i = this.minutes;
                 Object value;
@@ -42,7 +45,7 @@ public final class ClearSleepTimerAction implements Function02 {
                 this.state.setValue(null);
                 return unit;
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 // In this mode the `minutes` field is passed as the first argument of
                 // `selectTrack`, with the other two arguments null.
                 this.holder.selectTrack(this.minutes, null, null);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.welmetro.authkit.AccountActivity;
 import com.welmetro.livetv.kodik.KodikWebPlayer;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickAction implements View.OnClickListener {
     public final int kind;

@@ -5,7 +5,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ClippedShapeContent extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ClippedShapeContent extends Lambda implements Function1 {
     public final float widthFraction;
     public final float heightFraction;
     public final int edgeTreatment;

@@ -5,6 +5,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CloseButtonComposables {
     /**
@@ -12,19 +16,19 @@ public abstract class CloseButtonComposables {
      */
     public static final ComposableLambda3 CLOSE_LABEL_LAMBDA = new ComposableLambda3(157315639, new LambdaDispatcher(28), false);
 
-    public static iu8 closeLabel(MagnetDialogScope magnetDialogScope, o61 composer, int i) {
+    public static Unit closeLabel(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
         return closeLabelBody(magnetDialogScope, composer, i);
     }
 
     // Draws the close label unless the composer can skip this group.
-    private static final iu8 closeLabelBody(MagnetDialogScope magnetDialogScope, o61 composer, int i) {
+    private static final Unit closeLabelBody(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
         // The skip needs bit 16 set and bit 1 clear, e.g. i = 16 can skip, while i = 17 or i = 0
         // always draws.
-        if ((i & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((i & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.kino_episode_picker_close, composer, 0), null, Color2.withAlpha(Color2.DEFAULT, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.kino_episode_picker_close, composer, 0), null, Color2.withAlpha(Color2.DEFAULT, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

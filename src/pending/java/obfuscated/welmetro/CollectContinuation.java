@@ -4,14 +4,16 @@
  */
 package obfuscated.welmetro;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public SuspendFunctionOwner delegate;
     public long state;
     public Object result;
     public int label;
     public final SuspendFunctionOwner owner;
 
-    public CollectContinuation(SuspendFunctionOwner suspendFunction, Continuation2 continuation) {
+    public CollectContinuation(SuspendFunctionOwner suspendFunction, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

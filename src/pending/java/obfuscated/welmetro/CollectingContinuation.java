@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends ArityFunction implements Function2 {
     public Object receiverValue;
     public final int opCode;

@@ -4,8 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionContinuation extends Continuation2 {
+public final class CollectionContinuation extends ContinuationImpl {
     public Iterator entryIterator;
     public Iterator keyIterator;
     public Iterator valueIterator;
@@ -21,7 +22,7 @@ public final class CollectionContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public CollectionContinuation(StreamCatalogSync streamCatalogSync, Continuation2 continuation) {
+    public CollectionContinuation(StreamCatalogSync streamCatalogSync, ContinuationImpl continuation) {
         super(continuation);
         this.owner = streamCatalogSync;
     }

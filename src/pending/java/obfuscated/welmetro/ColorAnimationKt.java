@@ -1,5 +1,11 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposerEmpty;
+
 public abstract class ColorAnimationKt {
     public static final SpringSpec defaultSpring = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
 
@@ -18,9 +24,9 @@ public abstract class ColorAnimationKt {
         ColorSpace colorSpace = ColorValue.colorSpaceOf(targetValue);
         ComposerImpl impl = (ComposerImpl) composer;
         boolean spaceChanged = impl.g(colorSpace);
-        Object remembered = impl.O();
+        Object remembered = impl.rememberedValue();
         // The converter depends on the color space, so it is rebuilt when that changes.
-        if (spaceChanged || remembered == ComposerSentinels.EMPTY) {
+        if (spaceChanged || remembered == ComposerEmpty.EMPTY) {
             ColorSpace space = ColorValue.colorSpaceOf(targetValue);
             ConverterLambdas toVector = ConverterLambdas.COLOR_TO_VECTOR;
             CapturedLambdas fromVector = new CapturedLambdas(11, space);

@@ -9,6 +9,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.MaterialTheme;
+
 public abstract class ColorTokensKt {
 
     public static final CompositionLocalKey lightDefaults = new CompositionLocalKey(1, ColorSchemeKey.COLOR_SCHEME);
@@ -79,9 +83,9 @@ public abstract class ColorTokensKt {
      * Returns j unchanged unless j equals the scheme's surface and the tonal-elevation local reads
      * true. The composer is used only to read that local.
      */
-    public static final long applyTonalElevation_RFCenO8(AppColorScheme applyTonalElevation, long j, float f, UiComposer composer, int i) {
+    public static final long applyTonalElevation_RFCenO8(AppColorScheme applyTonalElevation, long j, float f, Composer composer, int i) {
         CompositionLocalKey compositionLocal = tonalElevationLocal;
-        boolean enabled = (Boolean) ((UiComposerImpl) composer).consume(compositionLocal);
+        boolean enabled = (Boolean) ((ComposerImpl) composer).consume(compositionLocal);
         long surface = applyTonalElevation.surface;
         int token = ColorValue.classToken;
         if (UnsignedLongs.areEqual(j, surface) && enabled) {
@@ -200,17 +204,17 @@ public abstract class ColorTokensKt {
      * opened here is closed by endGroup before the single return, so both the paired and the
      * fallback paths leave the composer balanced.
      */
-    public static final long contentColorFor_ek8zF_U(long j, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final long contentColorFor_ek8zF_U(long j, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1680936624);
         // Example: passing the scheme's primary returns onPrimary. An arbitrary color matches no
         // slot, yields the unspecified marker and triggers the fallback below.
-        long contentColor = onColorFor(ThemeTokens.INSTANCE.getColorScheme(composerImpl, 6), j);
+        long contentColor = onColorFor(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6), j);
         // 16 is the unspecified color: fall back to the current content color.
         if (contentColor == 16L) {
             contentColor = ((ColorValue) composerImpl.consume(ContentColorLocals.contentColor)).value;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return contentColor;
     }
 
@@ -229,7 +233,7 @@ public abstract class ColorTokensKt {
      * Combines the current theme scheme with colorFor, so tokens without a mapped slot yield
      * UNSPECIFIED here too.
      */
-    public static final long getValue(ColorKeyToken token, UiComposer composer, int i) {
-        return colorFor(ThemeTokens.INSTANCE.getColorScheme(composer, 6), token);
+    public static final long getValue(ColorKeyToken token, Composer composer, int i) {
+        return colorFor(MaterialTheme.INSTANCE.getColorScheme(composer, 6), token);
     }
 }

@@ -6,14 +6,16 @@
 package obfuscated.welmetro;
 
 import android.graphics.BlendModeColorFilter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ColoredBorderDrawer extends xq3 implements sq2 {
+public final class ColoredBorderDrawer extends xq3 implements Function1 {
 
     public final long color;
-    public final rq2 content;
+    public final Function0 content;
     public final boolean clipped;
 
-    public ColoredBorderDrawer(long color, rq2 content, boolean clipped) {
+    public ColoredBorderDrawer(long color, Function0 content, boolean clipped) {
         super(1);
         this.color = color;
         this.content = content;

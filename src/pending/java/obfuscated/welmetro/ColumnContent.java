@@ -1,6 +1,16 @@
 package obfuscated.welmetro;
 
-public final class ColumnContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+public final class ColumnContent extends Lambda implements Function2 {
     public final /* synthetic */ Function2 content;
 
     public ColumnContent(Function2 function2) {
@@ -16,27 +26,27 @@ public final class ColumnContent extends LambdaBase implements Function2 {
                 return;
             }
         }
-        ComposableFilter sized = androidx.compose.foundation.layout.d.n(EmptyComposableFilter.INSTANCE, 40.0f, 40.0f);
+        Modifier sized = androidx.compose.foundation.layout.d.n(EmptyComposableFilter.INSTANCE, 40.0f, 40.0f);
         IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
         int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        ComposableFilter materialized = BoxingUtils.materializeModifier(composer, sized);
+        Modifier materialized = BoxingUtils.materializeModifier(composer, sized);
         UiNodeFactory.Companion.getClass();
-        LocalDefaults nodeConstructor = UiNodeCallbacks.CONSTRUCTOR;
+        Function0 nodeConstructor = UiNodeCallbacks.CONSTRUCTOR;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composer, measurePolicy, UiNodeCallbacks.SET_MEASURE_POLICY);
-        NodeUpdater.set(composer, localMap, UiNodeCallbacks.SET_COMPOSITION_LOCALS);
+        ComposeKey.set(composer, measurePolicy, UiNodeCallbacks.SET_MEASURE_POLICY);
+        ComposeKey.set(composer, localMap, UiNodeCallbacks.SET_COMPOSITION_LOCALS);
         ComposeKey setKeyHash = UiNodeCallbacks.SET_COMPOSITE_KEY_HASH;
-        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, materialized, UiNodeCallbacks.SET_MODIFIER);
+        ComposeKey.set(composer, materialized, UiNodeCallbacks.SET_MODIFIER);
         ComposeUtils.invokeContentAndEndNode(0, this.content, composer, composerImpl, true);
     }
 

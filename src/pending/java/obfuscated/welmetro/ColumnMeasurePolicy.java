@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class ColumnMeasurePolicy extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColumnMeasurePolicy extends Lambda implements Function1 {
     public final /* synthetic */ BasePlaceable clip;
     public final /* synthetic */ BasePlaceable cover;
     public final /* synthetic */ BasePlaceable end;

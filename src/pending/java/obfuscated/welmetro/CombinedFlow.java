@@ -7,6 +7,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * {@link Fetcher} that combines upstream fetchers and emits through a transform; {@code kind}
  * picks the variant.
@@ -28,7 +32,7 @@ public final class CombinedFlow implements Fetcher {
         switch (i) {
             case 0: {
                 Fetcher[] fetchers = new Fetcher[]{(Fetcher) source, (Fetcher) aggregator};
-                Object result = SizeModifiersKt.combineInternal(continuation, collector, ArraySupplier.DEFAULT, new MediaFlowLambda((ComposableFunction3) transform, null, 7), fetchers);
+                Object result = SizeModifiersKt.combineInternal(continuation, collector, ArraySupplier.DEFAULT, new MediaFlowLambda((Function3) transform, null, 7), fetchers);
                 // If combineInternal suspended, the COROUTINE_SUSPENDED marker must be returned
                 // unchanged so the caller suspends too; otherwise Unit reports that the flow has
                 // completed.

@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CommandDispatcher implements sq2 {
+public final class CommandDispatcher implements Function1 {
     public final int kind;
     public final z15 store;
 
@@ -14,7 +16,7 @@ public final class CommandDispatcher implements sq2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         z15 store = this.store;
         switch (i) {
             case 0:

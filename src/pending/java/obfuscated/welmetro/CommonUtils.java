@@ -37,6 +37,10 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.time.DurationUnit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -349,7 +353,7 @@ public abstract class CommonUtils implements Resolver {
                keyCodec.getClass();
                valueCodec.getClass();
                return new KeyValueCodec(keyCodec, valueCodec, 0);
-            } else if (Pair2.class.isAssignableFrom(rawClass)) {
+            } else if (Pair.class.isAssignableFrom(rawClass)) {
                Codec firstCodec = (Codec) argumentCodecs.get(0);
                Codec secondCodec = (Codec) argumentCodecs.get(1);
                firstCodec.getClass();
@@ -418,7 +422,7 @@ public abstract class CommonUtils implements Resolver {
     */
    public static final LocaleList buildLocaleList(Context context, LanguageMode mode) {
       context.getClass();
-      MutableEntityList tags = CollectionUtils2.newListBuilder();
+      ListBuilder tags = CollectionUtils2.newListBuilder();
       LocaleList systemLocales = Resources.getSystem().getConfiguration().getLocales();
       systemLocales.getClass();
       int size = systemLocales.size();
@@ -427,7 +431,7 @@ public abstract class CommonUtils implements Resolver {
          tags.add(systemLocales.get(i).toLanguageTag());
       }
 
-      MutableEntityList builtTags = CollectionUtils2.buildList(tags);
+      ListBuilder builtTags = CollectionUtils2.buildList(tags);
       builtTags.getClass();
       Iterable candidates = BoxingUtils.prepend(mode.name(), builtTags);
       // LinkedHashSet drops repeats but keeps insertion order, so the mode's tag stays at the
@@ -457,8 +461,8 @@ public abstract class CommonUtils implements Resolver {
     * seconds is about 2.1e18 ns against a limit near 4.6e18, so those units convert directly;
     * larger units go through the range check in toDurationLong.
     */
-   public static final long toDurationInt(int value, DurationUnitType unit) {
-      if (unit.compareTo(DurationUnitType.SECONDS) <= 0) {
+   public static final long toDurationInt(int value, DurationUnit unit) {
+      if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
          return nanosRaw(TimeUnit.NANOSECONDS.convert(value, unit.timeUnit));
       } else {
          return toDurationLong(value, unit);
@@ -471,7 +475,7 @@ public abstract class CommonUtils implements Resolver {
     * so that the left shift in millisRaw cannot overflow. For 2 DAYS, maxInUnit is about 53375
     * days, so the result is nanosRaw(172800000000000).
     */
-   public static final long toDurationLong(long value, DurationUnitType unit) {
+   public static final long toDurationLong(long value, DurationUnit unit) {
       TimeUnit timeUnit = unit.timeUnit;
       TimeUnit nanoseconds = TimeUnit.NANOSECONDS;
       long maxInUnit = timeUnit.convert(4611686018426999999L, nanoseconds);
@@ -1135,7 +1139,7 @@ public abstract class CommonUtils implements Resolver {
                   ThrowHelper.throwInvalidFormat();
                   return 0L;
                } else {
-                  DurationUnitType previousUnit = null;
+                  DurationUnit previousUnit = null;
                   long total = 0L;
                   boolean inTimePart = false;
 
@@ -1178,15 +1182,15 @@ public abstract class CommonUtils implements Resolver {
 
                      char unitChar = text.charAt(index);
                      ++index;
-                     DurationUnitType seconds = DurationUnitType.SECONDS;
-                     DurationUnitType unit;
+                     DurationUnit seconds = DurationUnit.SECONDS;
+                     DurationUnit unit;
                      // Before T only D is accepted, so a year, month or week part is rejected.
                      if (!inTimePart) {
                         if (unitChar != 'D') {
                            throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                         }
 
-                        unit = DurationUnitType.DAYS;
+                        unit = DurationUnit.DAYS;
                      } else if (unitChar != 'H') {
                         if (unitChar != 'M') {
                            if (unitChar != 'S') {
@@ -1195,10 +1199,10 @@ public abstract class CommonUtils implements Resolver {
 
                            unit = seconds;
                         } else {
-                           unit = DurationUnitType.MINUTES;
+                           unit = DurationUnit.MINUTES;
                         }
                      } else {
-                        unit = DurationUnitType.HOURS;
+                        unit = DurationUnit.HOURS;
                      }
 
                      // Each unit must compare lower than the one before, so a repeated unit such
@@ -1217,7 +1221,7 @@ public abstract class CommonUtils implements Resolver {
                         // The fraction keeps its leading dot, which Double.parseDouble accepts, so
                         // ".5" parses to 0.5.
                         double fraction = Double.parseDouble(component.substring(dotIndex));
-                        double fractionNanos = CoroutineIntrinsics.convertUnit(fraction, unit, DurationUnitType.NANOSECONDS);
+                        double fractionNanos = CoroutineIntrinsics.convertUnit(fraction, unit, DurationUnit.NANOSECONDS);
                         long fractionDuration;
                         if (!Double.isNaN(fractionNanos)) {
                            long roundedNanos = MathUtils.roundToLong(fractionNanos);
@@ -1226,7 +1230,7 @@ public abstract class CommonUtils implements Resolver {
                            if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
                               fractionDuration = nanosRaw(roundedNanos);
                            } else {
-                              fractionDuration = millisToDurationChecked(MathUtils.roundToLong(CoroutineIntrinsics.convertUnit(fraction, unit, DurationUnitType.MILLISECONDS)));
+                              fractionDuration = millisToDurationChecked(MathUtils.roundToLong(CoroutineIntrinsics.convertUnit(fraction, unit, DurationUnit.MILLISECONDS)));
                            }
                         } else {
                            Logger5.throwIllegalArgument("Duration value cannot be NaN.");
@@ -1318,7 +1322,7 @@ public abstract class CommonUtils implements Resolver {
     * Adds the hover-icon element after the existing modifier chain through combine, leaving the
     * earlier modifiers in place.
     */
-   public static ComposableFilter withPointerHover(ComposableFilter modifier, PointerIconType icon) {
+   public static Modifier withPointerHover(Modifier modifier, PointerIconType icon) {
       return modifier.combine(new PointerHoverIconModifierElement(icon));
    }
 

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class CompatHelper implements CompatProvider {
     /**
@@ -301,11 +302,11 @@ public abstract class CompatHelper implements CompatProvider {
      * Does nothing unless FeatureFlags.callbacksEnabled is true. Otherwise it registers a listener
      * on the wrapped future that runs a CallbackTask around the callback on Defaults.executor.
      */
-    public static void addFutureCallback(h34 listenableFuture, TransferLog callback) {
+    public static void addFutureCallback(ListenableFuture listenableFuture, TransferLog callback) {
         if (!((Boolean)FeatureFlags.callbacksEnabled.get()).booleanValue()) {
             return;
         }
-        h34 wrapped = FutureUtils.wrap(listenableFuture);
+        ListenableFuture wrapped = FutureUtils.wrap(listenableFuture);
         CallbackTask task = new CallbackTask(5, callback);
         TaskExecutor executor = Defaults.executor;
         wrapped.addListener(new CallbackAdapter(wrapped, task, 0), executor);
@@ -400,11 +401,11 @@ public abstract class CompatHelper implements CompatProvider {
      * Follows the same flow as addFutureCallback, but with a FlaggedCallback carrying the config,
      * log and flag instead of a CallbackTask.
      */
-    public static void addFutureCallbackWithFlag(h34 listenableFuture, TransferConfig config, TransferLog log, boolean flag) {
+    public static void addFutureCallbackWithFlag(ListenableFuture listenableFuture, TransferConfig config, TransferLog log, boolean flag) {
         if (!((Boolean)FeatureFlags.callbacksEnabled.get()).booleanValue()) {
             return;
         }
-        h34 wrapped = FutureUtils.wrap(listenableFuture);
+        ListenableFuture wrapped = FutureUtils.wrap(listenableFuture);
         FlaggedCallback callback = new FlaggedCallback();
         callback.config = config;
         callback.log = log;

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.State;
+
 public final class CompletedState2 extends State {
     public final String message;
 

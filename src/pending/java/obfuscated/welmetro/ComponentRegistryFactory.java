@@ -1,12 +1,13 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ComponentRegistryFactory implements RegistryFactory {
     @Override
     public final RegistryComponent buildRegistry(Context context) {
         UpdateManager updateManager = new UpdateManager(context, 3);
-        ((CacheMap) updateManager.extra).map.put(PlaybackDefaults.EMPTY_FLOW, UnitResult.INSTANCE);
+        ((CacheMap) updateManager.extra).map.put(PlaybackDefaults.EMPTY_FLOW, Unit.INSTANCE);
         return updateManager.createComponent();
     }
 }

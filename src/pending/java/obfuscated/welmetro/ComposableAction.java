@@ -10,8 +10,13 @@ package obfuscated.welmetro;
 import com.welmetro.kino.core.adapters.CatalogItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableAction implements vq2 {
+public final class ComposableAction implements Function2 {
     /**
      * Picks the branch in l; the typed constructors set 0, 2, 4, 5, 6 or 7, and the shared one
      * stores whatever the caller gives, where any value outside 0 to 6 reaches the default
@@ -53,8 +58,8 @@ public final class ComposableAction implements vq2 {
     }
 
     // Case 0: quick actions row
-    public ComposableAction(final rq2 tertiary, final rq2 primary, final rq2 secondary,
-                   final rq2 quaternary, final boolean enabled, final DefaultSink extra,
+    public ComposableAction(final Function0 tertiary, final Function0 primary, final Function0 secondary,
+                   final Function0 quaternary, final boolean enabled, final DefaultSink extra,
                    final int flags, final int extraFlags) {
         super();
         // Argument order differs from slot order: the first rq2 lands in tertiary and the second
@@ -73,7 +78,7 @@ public final class ComposableAction implements vq2 {
 
     // Case 4: watch now dialog
     public ComposableAction(final CatalogItem primary, final String secondary, final boolean enabled,
-                   final rq2 tertiary, final vq2 quaternary, final EpisodeSearchViewModel extra,
+                   final Function0 tertiary, final Function2 quaternary, final EpisodeSearchViewModel extra,
                    final int flags, final int extraFlags) {
         super();
         this.tag = 4;
@@ -89,7 +94,7 @@ public final class ComposableAction implements vq2 {
 
     // Case 2: local playlist sheet
     public ComposableAction(final List primary, final String secondary, final String quaternary,
-                   final boolean enabled, final rq2 tertiary, final sq2 extra,
+                   final boolean enabled, final Function0 tertiary, final Function1 extra,
                    final int flags, final int extraFlags) {
         super();
         // secondary and quaternary are both Strings here, so swapping them would still compile and
@@ -107,7 +112,7 @@ public final class ComposableAction implements vq2 {
 
     // Case 5: TorrServer settings card
     public ComposableAction(final boolean enabled, final String primary, final String secondary,
-                   final String quaternary, final DefaultSink extra, final rq2 tertiary,
+                   final String quaternary, final DefaultSink extra, final Function0 tertiary,
                    final int flags, final int extraFlags) {
         super();
         this.tag = 5;
@@ -123,7 +128,7 @@ public final class ComposableAction implements vq2 {
 
     // Case 6: torrent primary action button
     public ComposableAction(final String primary, final v33 secondary, final List quaternary,
-                   final rq2 tertiary, final String extra, final boolean enabled,
+                   final Function0 tertiary, final String extra, final boolean enabled,
                    final int flags, final int extraFlags) {
         super();
         // Here quaternary holds a List and extra a String, so these slots carry different types
@@ -140,8 +145,8 @@ public final class ComposableAction implements vq2 {
     }
 
     // Case 7: confirm dialog
-    public ComposableAction(final boolean enabled, final String secondary, final rq2 tertiary,
-                   final rq2 primary, final pq4 quaternary, final vq2 extra,
+    public ComposableAction(final boolean enabled, final String secondary, final Function0 tertiary,
+                   final Function0 primary, final pq4 quaternary, final Function2 extra,
                    final int flags, final int extraFlags) {
         super();
         // Tag 7 has no branch of its own in l; it is served by the default case.
@@ -162,21 +167,21 @@ public final class ComposableAction implements vq2 {
      */
     @Override
     public final Object l(final Object composer, final Object changed) {
-        o61 c = (o61) composer;
+        Composer c = (Composer) composer;
         switch (this.tag) {
             case 0: {
                 HomeScreenKt.quickActionsRow(
-                        (rq2) this.tertiary,
-                        (rq2) this.primary,
-                        (rq2) this.secondary,
-                        (rq2) this.quaternary,
+                        (Function0) this.tertiary,
+                        (Function0) this.primary,
+                        (Function0) this.secondary,
+                        (Function0) this.quaternary,
                         this.enabled,
                         (DefaultSink) this.extra,
                         c,
                         this.flags,
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Built through the shared constructor: tertiary must be a StreamSession, primary a
             // PlayerProgressState, secondary and quaternary Strings and extra a pq4.
@@ -192,7 +197,7 @@ public final class ComposableAction implements vq2 {
                         e0b.w(this.flags | 1),
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlayerBottomBarKt.showLocalPlaylistSheet(
@@ -200,13 +205,13 @@ public final class ComposableAction implements vq2 {
                         (String) this.secondary,
                         (String) this.quaternary,
                         this.enabled,
-                        (rq2) this.tertiary,
-                        (sq2) this.extra,
+                        (Function0) this.tertiary,
+                        (Function1) this.extra,
                         c,
                         this.flags,
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Also built through the shared constructor, but unlike case 1 the tertiary, primary
             // and secondary slots are all read as Strings, quaternary as pq4 and extra as sq2.
@@ -217,12 +222,12 @@ public final class ComposableAction implements vq2 {
                         this.enabled,
                         (String) this.secondary,
                         (pq4) this.quaternary,
-                        (sq2) this.extra,
+                        (Function1) this.extra,
                         c,
                         this.flags,
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // flags goes through the same lowest-bit and e0b.w step as in cases 1 and 6 before
             // being passed on.
@@ -231,14 +236,14 @@ public final class ComposableAction implements vq2 {
                         (CatalogItem) this.primary,
                         (String) this.secondary,
                         this.enabled,
-                        (rq2) this.tertiary,
-                        (vq2) this.quaternary,
+                        (Function0) this.tertiary,
+                        (Function2) this.quaternary,
                         (EpisodeSearchViewModel) this.extra,
                         c,
                         e0b.w(this.flags | 1),
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // enabled leads the argument list and extra, a DefaultSink, comes before tertiary,
             // matching the order the case 5 constructor took them in.
@@ -249,41 +254,41 @@ public final class ComposableAction implements vq2 {
                         (String) this.secondary,
                         (String) this.quaternary,
                         (DefaultSink) this.extra,
-                        (rq2) this.tertiary,
+                        (Function0) this.tertiary,
                         c,
                         this.flags,
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TorrentActionsSheetKt.TorrentPrimaryActionButton(
                         (String) this.primary,
                         (v33) this.secondary,
                         (List) this.quaternary,
-                        (rq2) this.tertiary,
+                        (Function0) this.tertiary,
                         (String) this.extra,
                         this.enabled,
                         c,
                         e0b.w(this.flags | 1),
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Reached for tag 7 and for any tag the shared constructor was given outside 0 to 6.
             default: {
                 ConfirmDialogKt.ConfirmDialog(
                         this.enabled,
                         (String) this.secondary,
-                        (rq2) this.tertiary,
-                        (rq2) this.primary,
+                        (Function0) this.tertiary,
+                        (Function0) this.primary,
                         (pq4) this.quaternary,
-                        (vq2) this.extra,
+                        (Function2) this.extra,
                         c,
                         this.flags,
                         this.extraFlags
                 );
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }

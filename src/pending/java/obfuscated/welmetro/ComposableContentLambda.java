@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class ComposableContentLambda extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ComposableContentLambda extends xq3 implements Function2 {
     public final cj7 contentState;
 
     public ComposableContentLambda(cj7 $contentState) {
@@ -10,19 +15,19 @@ public final class ComposableContentLambda extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        invoke((o61) obj, ((Number) obj2).intValue());
-        return iu8.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(o61 $composer, int i) {
+    public final void invoke(Composer $composer, int i) {
         if ((i & 3) == 2) {
-            v61 composerImpl = (v61) $composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        vq2 mainContent = (vq2) this.contentState.getValue();
+        Function2 mainContent = (Function2) this.contentState.getValue();
         mainContent.l($composer, 0);
     }
 }

@@ -5,25 +5,32 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposableContentLambda2 extends LambdaBase implements Callable2 {
-    public final StateHolder $content;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
-    public ComposableContentLambda2(StateHolder stateHolder) {
+public final class ComposableContentLambda2 extends Lambda implements Callable2 {
+    public final State $content;
+
+    public ComposableContentLambda2(State stateHolder) {
         super(2);
         this.$content = stateHolder;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // When the low two flag bits equal 2 and the composer is skipping, the group is skipped
         // and nothing is emitted.
         if ((i & 3) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -31,6 +38,6 @@ public final class ComposableContentLambda2 extends LambdaBase implements Callab
         }
         // The fixed key -533674951 identifies the remembered lambda across recompositions, so
         // changing it loses the remembered instance.
-        Surface.surface(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, ColorDefaults.SURFACE), ComposableLambdaFactory.rememberComposableLambda(-533674951, true, new ComposableContentLambda(this.$content), composer, 54), composer, 48, 0);
+        Surface.surface(ClickableModifiers.clickable(Modifier.Companion, false, ColorDefaults.SURFACE), ComposableLambdaFactory.rememberComposableLambda(-533674951, true, new ComposableContentLambda(this.$content), composer, 54), composer, 48, 0);
     }
 }

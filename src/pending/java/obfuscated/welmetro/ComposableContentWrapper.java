@@ -4,9 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposableContentWrapper implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ComposableContentWrapper implements Function3 {
     public final LayoutProvider state;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final pw modifier;
     public final String label;
     public final LongCombiner alignment;
@@ -15,7 +20,7 @@ public final class ComposableContentWrapper implements ComposableFunction3 {
     public final av0 shape;
     public final boolean enabled;
 
-    public ComposableContentWrapper(LayoutProvider layoutProvider, ComposableFunction3 composableFunction3, pw modifier, String label, LongCombiner longCombiner, wb1 textStyle, float width, av0 shape, boolean enabled) {
+    public ComposableContentWrapper(LayoutProvider layoutProvider, Function3 composableFunction3, pw modifier, String label, LongCombiner longCombiner, wb1 textStyle, float width, av0 shape, boolean enabled) {
         this.state = layoutProvider;
         this.content = composableFunction3;
         this.modifier = modifier;
@@ -34,12 +39,12 @@ public final class ComposableContentWrapper implements ComposableFunction3 {
      * body is skipped. Otherwise the state, cast to PlayerState, gets the handler's b value before
      * the content runs.
      */
-    public final void invoke(PlaybackHandler playbackHandler, o61 composer, int changed) {
+    public final void invoke(PlaybackHandler playbackHandler, Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (((v61) composer).g(playbackHandler) ? 4 : 2) : changed) & 0x13) == 18) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(playbackHandler) ? 4 : 2) : changed) & 0x13) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -60,7 +65,7 @@ public final class ComposableContentWrapper implements ComposableFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         // Generic entry that unboxes the arguments and returns iu8.a.
-        this.invoke((PlaybackHandler) object, (o61) object2, ((Number) object3).intValue());
-        return iu8.a;
+        this.invoke((PlaybackHandler) object, (Composer) object2, ((Number) object3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package obfuscated.welmetro;
 
-public final class ComposableLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableLambda extends Lambda implements Function2 {
     public final int block;
-    public final ComposableFilter content;
+    public final Modifier content;
     public final Function2 inner;
     public final int kind;
     public final int modifier;
 
-    public ComposableLambda(ComposableFilter composableFilter, Function2 function2, int i, int i2, int i3) {
+    public ComposableLambda(Modifier composableFilter, Function2 function2, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.content = composableFilter;
@@ -18,7 +24,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposableFilter composableFilter = this.content;
+        Modifier composableFilter = this.content;
         Function2 function2 = this.inner;
         int i = this.block;
         int i2 = this.modifier;

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class ComposableLambda2 extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final int mode;
     public final Function2 content;
     public final Object first;

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda4 implements Lambda2 {
     public final int classId;
@@ -23,14 +26,14 @@ public final class ComposableLambda4 implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         int capturedInt = this.capturedInt;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (classId) {
             case 0: {
                 ChannelSource source = (ChannelSource) firstArg;
                 Lambda1 callback = (Lambda1) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TorrentUiKt.TorrentTrackerScopeChipWithFlags(source, flag, callback, composer, this.capturedInt, this.capturedFlags);
                 return unit;
@@ -38,7 +41,7 @@ public final class ComposableLambda4 implements Lambda2 {
             case 1: {
                 String text = (String) firstArg;
                 Lambda1 callback = (Lambda1) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(this.capturedFlags | 1);
                 KinoComposablesKt.KinoUserRatingStars(this.capturedInt, flag, text, callback, composer, updated);
@@ -46,8 +49,8 @@ public final class ComposableLambda4 implements Lambda2 {
             }
             case 2: {
                 StillContent still = (StillContent) firstArg;
-                ComposableFilter modifier = (ComposableFilter) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(capturedInt | 1);
                 BackdropHelper.KinoFullScreenBackdrop(still, modifier, flag, composer, updated, this.capturedFlags);
@@ -55,8 +58,8 @@ public final class ComposableLambda4 implements Lambda2 {
             }
             case 3: {
                 Lambda0 callback = (Lambda0) firstArg;
-                ComposableFilter modifier = (ComposableFilter) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(capturedInt | 1);
                 WelmeTroTopBarKt.WelmeTroTopBar(callback, modifier, flag, composer, updated, this.capturedFlags);
@@ -65,15 +68,15 @@ public final class ComposableLambda4 implements Lambda2 {
             case 4: {
                 String text = (String) firstArg;
                 Lambda0 callback = (Lambda0) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatScreenKt.chatLink(text, flag, callback, composer, this.capturedInt, this.capturedFlags);
                 return unit;
             }
             case 5: {
                 SelectionInfo2 selectionInfo = (SelectionInfo2) firstArg;
-                ComposableFilter modifier = (ComposableFilter) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatScreenKt.replyPreview(selectionInfo, flag, modifier, composer, this.capturedInt, this.capturedFlags);
                 return unit;
@@ -81,7 +84,7 @@ public final class ComposableLambda4 implements Lambda2 {
             case 6: {
                 String text = (String) firstArg;
                 List list = (List) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(capturedInt | 1);
                 TvFilterComponentsKt.TvFilterGroup(text, list, flag, composer, updated, this.capturedFlags);
@@ -89,8 +92,8 @@ public final class ComposableLambda4 implements Lambda2 {
             }
             default: {
                 String text = (String) firstArg;
-                ComposableFilter modifier = (ComposableFilter) secondArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(capturedInt | 1);
                 UkrainianPosterPlaceholderKt.UkrainianPosterPlaceholder(text, modifier, flag, composer, updated, this.capturedFlags);

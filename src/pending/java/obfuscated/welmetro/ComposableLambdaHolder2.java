@@ -1,20 +1,25 @@
 package obfuscated.welmetro;
 
-public final class ComposableLambdaHolder2 extends LambdaBase implements vq2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ComposableLambdaHolder2 extends Lambda implements Function2 {
     public static final ComposableLambdaHolder2 INSTANCE = new ComposableLambdaHolder2(2);
 
-    public final void invoke(o61 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        invoke((o61) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return VoidResult.INSTANCE;
     }
 

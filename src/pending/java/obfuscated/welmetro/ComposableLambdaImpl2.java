@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposableLambdaImpl2 extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     /**
      * 0 casts owner to ContainerHostA and any other value casts it to ContainerHostB, so owner
      * must match the kind it was built with.
@@ -21,9 +25,9 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements BinaryFun
     public final boolean readOnly;
     public final float startPadding;
     public final TypographySpec typography;
-    public final ComposableFilter shape;
+    public final Modifier shape;
 
-    public ComposableLambdaImpl2(Object owner, boolean enabled, boolean readOnly, ShapeProvider colors, ComposableFilter shape, TypographySpec typography, BorderSpec border, float startPadding, float endPadding, int flags, int changedFlags, int kind) {
+    public ComposableLambdaImpl2(Object owner, boolean enabled, boolean readOnly, ShapeProvider colors, Modifier shape, TypographySpec typography, BorderSpec border, float startPadding, float endPadding, int flags, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;

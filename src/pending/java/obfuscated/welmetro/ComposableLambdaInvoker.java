@@ -8,6 +8,12 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaInvoker implements Function2 {
     public final int switchIndex;
@@ -28,7 +34,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     /**
      * Layout 0 stores the fields in the order CatchupDialogHost takes its arguments.
      */
-    public ComposableLambdaInvoker(Channel channel, List list, String str, Pair2 pair2, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, int i) {
+    public ComposableLambdaInvoker(Channel channel, List list, String str, Pair pair2, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, int i) {
         this.switchIndex = 0;
         this.host = channel;
         this.items = list;
@@ -62,7 +68,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Channel channel = (Channel) host;
                 List argument = (List) payload;
                 String type = (String) labelValue;
-                Pair2 pair = (Pair2) contentValue;
+                Pair pair = (Pair) contentValue;
                 Function0 function0 = (Function0) confirm;
                 Function0 function02 = (Function0) cancel;
                 Composer composer = (Composer) obj;

@@ -8,7 +8,16 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
      * In most cases this value is ORed with 1 and passed through ChangedFlags.updateChangedFlags.
      * In cases 4 and 5 it is passed to the target unchanged, as an ordinary int argument.
@@ -32,7 +41,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
      * Fixes switchId at 8. function2 is stored in third and composableFilter in first, because
      * case 8 passes third, first and second, in that order, to PermanentNavigationDrawer.
      */
-    public ComposableLambdaWrapper(vq2 function2, ComposableFilter composableFilter, vq2 function22, int i, int i2) {
+    public ComposableLambdaWrapper(Function2 function2, Modifier composableFilter, Function2 function22, int i, int i2) {
         super(2);
         this.switchId = 8;
         this.third = function2;
@@ -50,43 +59,43 @@ public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
         Object third = this.third;
         Object second = this.second;
         Object first2 = this.first;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
-                o61 swapFixFlags = (o61) obj;
+                Composer swapFixFlags = (Composer) obj;
                 ((Number) obj2).intValue();
-                rq2 function0 = (rq2) first2;
+                Function0 function0 = (Function0) first2;
                 dt1 dialogProperties = (dt1) second;
                 // The lowest bit is forced on before the update. For example, changedBits 6
                 // becomes 6 | 1 = 7, and an odd value such as 7 stays 7.
-                Dialogs.Dialog(function0, dialogProperties, (vq2) third, swapFixFlags, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                Dialogs.Dialog(function0, dialogProperties, (Function2) third, swapFixFlags, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 1:
-                o61 swapFixFlags2 = (o61) obj;
+                Composer swapFixFlags2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                sq2 function12 = (sq2) first2;
-                ComposableFilter composableFilter = (ComposableFilter) second;
-                sq2 function13 = (sq2) third;
+                Function1 function12 = (Function1) first2;
+                Modifier composableFilter = (Modifier) second;
+                Function1 function13 = (Function1) third;
                 int changedBits2 = changedBits | 1;
                 int defaultBits2 = this.defaultBits;
                 int switchId2 = ChangedFlags.updateChangedFlags(changedBits2);
                 androidx.compose.ui.viewinterop.a.AndroidView(function12, composableFilter, function13, swapFixFlags2, switchId2, defaultBits2);
                 return unit;
             case 2:
-                o61 swapFixFlags3 = (o61) obj;
+                Composer swapFixFlags3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContextMenuStyle contextMenuStyle = (ContextMenuStyle) first2;
-                ContextMenus.ContextMenuColumn(contextMenuStyle, (ComposableFilter) second, (ComposableFunction3) third, swapFixFlags3, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                ContextMenus.ContextMenuColumn(contextMenuStyle, (Modifier) second, (Function3) third, swapFixFlags3, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 3:
-                o61 swapFixFlags4 = (o61) obj;
+                Composer swapFixFlags4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The argument order is first, third, second. This matches the constructor that
                 // stores the filter in first, function2 in third and the policy in second.
-                MultiMeasureLayouts.MultiMeasureLayout((ComposableFilter) first2, (vq2) third, (IntrinsicMeasurePolicy) second, swapFixFlags4, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                MultiMeasureLayouts.MultiMeasureLayout((Modifier) first2, (Function2) third, (IntrinsicMeasurePolicy) second, swapFixFlags4, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 4:
-                o61 swapFixFlags5 = (o61) obj;
+                Composer swapFixFlags5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ItemContentFactory factory = (ItemContentFactory) first2;
                 // The roles of the two ints swap here. defaultBits receives the | 1 and the flag
@@ -96,48 +105,48 @@ public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
                 ItemContentHost.itemContent(factory, this.second, this.changedBits, this.third, swapFixFlags5, switchId3);
                 return unit;
             case 5:
-                o61 swapFixFlags6 = (o61) obj;
+                Composer swapFixFlags6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PinnedItemList pinnedItemList = (PinnedItemList) second;
-                vq2 function23 = (vq2) third;
+                Function2 function23 = (Function2) third;
                 // As in case 4, changedBits is a plain argument after first, and the updated flags
                 // are derived from defaultBits.
                 PinnableItems.LazyLayoutPinnableItem(this.first, this.changedBits, pinnedItemList, function23, swapFixFlags6, ChangedFlags.updateChangedFlags(defaultBits | 1));
                 return unit;
             case 6:
-                o61 swapFixFlags7 = (o61) obj;
+                Composer swapFixFlags7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LifecycleEffects.LifecycleEventEffect((Payload) second, (LifecycleHolder) third, (rq2) first2, swapFixFlags7, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                LifecycleEffects.LifecycleEventEffect((Payload) second, (LifecycleHolder) third, (Function0) first2, swapFixFlags7, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 7:
-                o61 swapFixFlags8 = (o61) obj;
+                Composer swapFixFlags8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavHosts.NavHost((z15) first2, (NavGraphSpec) second, (ComposableFilter) third, swapFixFlags8, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                NavHosts.NavHost((z15) first2, (NavGraphSpec) second, (Modifier) third, swapFixFlags8, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 8:
-                o61 swapFixFlags9 = (o61) obj;
+                Composer swapFixFlags9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavigationDrawers.PermanentNavigationDrawer((vq2) third, (ComposableFilter) first2, (vq2) second, swapFixFlags9, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                NavigationDrawers.PermanentNavigationDrawer((Function2) third, (Modifier) first2, (Function2) second, swapFixFlags9, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 9:
-                o61 swapFixFlags10 = (o61) obj;
+                Composer swapFixFlags10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SnackbarMessage snackbarMessage = (SnackbarMessage) first2;
-                SnackbarAnimations.fadeInFadeOut(snackbarMessage, (ComposableFilter) second, (ComposableFunction3) third, swapFixFlags10, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                SnackbarAnimations.fadeInFadeOut(snackbarMessage, (Modifier) second, (Function3) third, swapFixFlags10, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 10:
-                o61 swapFixFlags11 = (o61) obj;
+                Composer swapFixFlags11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RequestGate requestGate = (RequestGate) first2;
                 int switchId4 = ChangedFlags.updateChangedFlags(changedBits | 1);
                 int defaultBits3 = this.defaultBits;
-                SnackbarAnimations.SnackbarHost(requestGate, (ComposableFilter) second, (ComposableFunction3) third, swapFixFlags11, switchId4, defaultBits3);
+                SnackbarAnimations.SnackbarHost(requestGate, (Modifier) second, (Function3) third, swapFixFlags11, switchId4, defaultBits3);
                 return unit;
             // This branch runs for switchId 11 and for any value outside 0 to 10.
             default:
-                o61 swapFixFlags12 = (o61) obj;
+                Composer swapFixFlags12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SubcomposeLayouts.SubcomposeLayout((SubcomposeSlotState) first2, (ComposableFilter) second, (vq2) third, swapFixFlags12, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                SubcomposeLayouts.SubcomposeLayout((SubcomposeSlotState) first2, (Modifier) second, (Function2) third, swapFixFlags12, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
         }
     }
@@ -159,7 +168,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
     /**
      * Fixes switchId at 3 and matches case 3's first, third, second argument order.
      */
-    public ComposableLambdaWrapper(ComposableFilter composableFilter, vq2 function2, IntrinsicMeasurePolicy intrinsicMeasurePolicy, int i, int i2) {
+    public ComposableLambdaWrapper(Modifier composableFilter, Function2 function2, IntrinsicMeasurePolicy intrinsicMeasurePolicy, int i, int i2) {
         super(2);
         this.switchId = 3;
         this.first = composableFilter;
@@ -173,7 +182,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
      * Stores i in changedBits and i2 in defaultBits. Case 5 therefore passes i as a plain argument
      * and derives the flags from i2.
      */
-    public ComposableLambdaWrapper(Object obj, int i, PinnedItemList pinnedItemList, vq2 function2, int i2) {
+    public ComposableLambdaWrapper(Object obj, int i, PinnedItemList pinnedItemList, Function2 function2, int i2) {
         super(2);
         this.switchId = 5;
         this.first = obj;
@@ -200,7 +209,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements vq2 {
      * Case 6 reads second, third, then first, so payload, lifecycleHolder and function0 are stored
      * to come out in that order.
      */
-    public ComposableLambdaWrapper(Payload payload, LifecycleHolder lifecycleHolder, rq2 function0, int i, int i2) {
+    public ComposableLambdaWrapper(Payload payload, LifecycleHolder lifecycleHolder, Function0 function0, int i, int i2) {
         super(2);
         this.switchId = 6;
         this.second = payload;

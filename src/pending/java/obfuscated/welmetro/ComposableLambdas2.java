@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ComposableLambdas2 {
     public static final ComposableLambda3 DEFAULT_LAMBDA = new ComposableLambda3(-1388978897, new ComposableBody(13), false);
 
@@ -13,7 +17,7 @@ public abstract class ComposableLambdas2 {
         magnetDialogScope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
         }

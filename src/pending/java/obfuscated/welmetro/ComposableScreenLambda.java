@@ -7,6 +7,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition callback for several screens; switchIndex selects the screen.
  */
@@ -59,58 +63,58 @@ public final class ComposableScreenLambda implements Callback2 {
                 Callback2 snackbarHost = (Callback2) this.param1;
                 DefaultSink drawerState = (DefaultSink) this.param3;
                 AnimeScreenState state = (AnimeScreenState) this.param4;
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // ORing 1 sets the lowest bit of the stored mask before updateChangedFlags, so 4
                 // becomes 5 and 5 stays 5. Every branch does the same.
                 AnimeScreenKt.AnimeScreen(onPlaylistList, snackbarHost, drawerState, state, c, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MediaItem3 item = (MediaItem3) this.param1;
                 Callback0 onClick = (Callback0) this.param2;
                 Callback0 onLongClick = (Callback0) this.param3;
-                ComposableFilter modifier = (ComposableFilter) this.param4;
-                UiComposer c2 = (UiComposer) composer;
+                Modifier modifier = (Modifier) this.param4;
+                Composer c2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 MediaCardKt.MediaCard(item, onClick, onLongClick, modifier, c2, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 java.util.List continueWatching = (java.util.List) this.param2;
                 Callback1 onItemClick = (Callback1) this.param1;
                 Callback1 onRemove = (Callback1) this.param3;
-                ComposableFilter modifier2 = (ComposableFilter) this.param4;
-                UiComposer c3 = (UiComposer) composer;
+                Modifier modifier2 = (Modifier) this.param4;
+                Composer c3 = (Composer) composer;
                 ((Integer) changed).getClass();
                 ContinueWatchingRowKt.MediaContinueWatchingRow(continueWatching, onItemClick, onRemove, modifier2, c3, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Callback1 onSeason = (Callback1) this.param1;
                 Callback0 onSearch = (Callback0) this.param2;
                 Callback0 onSettings = (Callback0) this.param3;
                 ChannelListViewModel2 viewModel = (ChannelListViewModel2) this.param4;
-                UiComposer c4 = (UiComposer) composer;
+                Composer c4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 SeriesScreens.SeriesHomeScreen(onSeason, onSearch, onSettings, viewModel, c4, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Callback0 onLoginSuccess = (Callback0) this.param2;
                 Callback1 onHelp = (Callback1) this.param1;
-                ComposableFilter modifier3 = (ComposableFilter) this.param3;
+                Modifier modifier3 = (Modifier) this.param3;
                 ConfigRepository repository = (ConfigRepository) this.param4;
-                UiComposer c5 = (UiComposer) composer;
+                Composer c5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 VPortalLoginScreenKt.VPortalLoginScreen(onLoginSuccess, onHelp, modifier3, repository, c5, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any switchIndex outside 0 to 4, negatives included, lands here.
             default:
                 Callback0 profileClick = (Callback0) this.param2;
                 Callback1 onHelp2 = (Callback1) this.param1;
-                ComposableFilter modifier4 = (ComposableFilter) this.param3;
+                Modifier modifier4 = (Modifier) this.param3;
                 XtreamLoginViewModel viewModel2 = (XtreamLoginViewModel) this.param4;
-                UiComposer c6 = (UiComposer) composer;
+                Composer c6 = (Composer) composer;
                 ((Integer) changed).getClass();
                 XtreamLoginScreenKt.XtreamLoginScreen(profileClick, onHelp2, modifier4, viewModel2, c6, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

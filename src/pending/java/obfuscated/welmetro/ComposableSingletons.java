@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposableSingletons {
    public static final dz0 iconComposable;
@@ -19,66 +23,66 @@ public abstract class ComposableSingletons {
       emptyStateComposable = new dz0(1993354858, content, false);
    }
 
-   public static iu8 playIconContent(o61 composer, int changed) {
+   public static Unit playIconContent(Composer composer, int changed) {
       return playIconContentBody(composer, changed);
    }
 
-   public static iu8 nextEpisodeContent(mt6 scope, o61 composer, int changed) {
+   public static Unit nextEpisodeContent(mt6 scope, Composer composer, int changed) {
       return nextEpisodeContentBody(scope, composer, changed);
    }
 
-   public static iu8 noEpisodesContent(mu3 scope, o61 composer, int changed) {
+   public static Unit noEpisodesContent(mu3 scope, Composer composer, int changed) {
       return noEpisodesContentBody(scope, composer, changed);
    }
 
-   public static iu8 iconContent(o61 composer, int changed) {
+   public static Unit iconContent(Composer composer, int changed) {
       return iconContentBody(composer, changed);
    }
 
-   private static final iu8 nextEpisodeContentBody(mt6 scope, o61 composer, int changed) {
-      v61 impl;
-      if ((changed & 0x11) == 16 && (impl = (v61)composer).F()) {
-         impl.S();
+   private static final Unit nextEpisodeContentBody(mt6 scope, Composer composer, int changed) {
+      ComposerImpl impl;
+      if ((changed & 0x11) == 16 && (impl = (ComposerImpl)composer).getSkipping()) {
+         impl.skipToGroupEnd();
       } else {
          v23.Icon_ww6aTOc_3(y1c.D(), null, null, 0L, composer, 48, 12);
          dh7.Spacer(androidx.compose.foundation.layout.d.q(mq4.a, 8.0F), composer, 6);
-         e48.Text__4IGK_g(bt7.stringResource(R.string.media_series_play_next, composer, 0), null, 0L, 0L, null, null, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.media_series_play_next, composer, 0), null, 0L, 0L, null, null, null,
                  0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 iconContentBody(o61 composer, int changed) {
-      v61 impl;
-      if ((changed & 3) == 2 && (impl = (v61)composer).F()) {
-         impl.S();
+   private static final Unit iconContentBody(Composer composer, int changed) {
+      ComposerImpl impl;
+      if ((changed & 3) == 2 && (impl = (ComposerImpl)composer).getSkipping()) {
+         impl.skipToGroupEnd();
       } else {
          v23.Icon_ww6aTOc_3(iib.q(), null, null, 0L, composer, 48, 12);
       }
 
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 noEpisodesContentBody(mu3 scope, o61 composer, int changed) {
-      v61 impl;
-      if ((changed & 0x11) == 16 && (impl = (v61)composer).F()) {
-         impl.S();
+   private static final Unit noEpisodesContentBody(mu3 scope, Composer composer, int changed) {
+      ComposerImpl impl;
+      if ((changed & 0x11) == 16 && (impl = (ComposerImpl)composer).getSkipping()) {
+         impl.skipToGroupEnd();
       } else {
-         MediaScreens.MediaEmptyState(bt7.stringResource(R.string.media_series_no_episodes, composer, 0), null, null, null, composer, 0, 14);
+         MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(R.string.media_series_no_episodes, composer, 0), null, null, null, composer, 0, 14);
       }
 
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 playIconContentBody(o61 composer, int changed) {
-      v61 impl;
-      if ((changed & 3) == 2 && (impl = (v61)composer).F()) {
-         impl.S();
+   private static final Unit playIconContentBody(Composer composer, int changed) {
+      ComposerImpl impl;
+      if ((changed & 3) == 2 && (impl = (ComposerImpl)composer).getSkipping()) {
+         impl.skipToGroupEnd();
       } else {
          v23.Icon_ww6aTOc_3(w6d.p(), null, null, 0L, composer, 48, 12);
       }
 
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposableSlot extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ComposableSlot extends Lambda implements Function2 {
     public static final ComposableSlot instance = new ComposableSlot(2);
 
     // Skips to the end of the group while the composer is skipping.
@@ -12,8 +17,8 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         // Only when the low two bits of i are 2 (for example i = 6) is isSkipping checked. For any
         // other value, such as 3, nothing is done because the body emits nothing.
         if ((i & 3) == 2) {
-            ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-            if (composerImpl.isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
         }

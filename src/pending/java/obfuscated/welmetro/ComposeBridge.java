@@ -6,20 +6,25 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Forwards the pull-refresh box content call, together with the captured state, to PlaylistsEmptyOrList.
  */
 public final class ComposeBridge implements OwnerContent {
     public final MutableState query;
     public final TorrentSession2 items;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
     public final EpgController epg;
     public final Function1 onItemClick;
     public final Function1 onAction;
     public final MutableState showDialog;
     public final MutableState refreshing;
 
-    public ComposeBridge(Function1 onItemClick, Function1 onAction, TorrentSession2 items, MutableState query, MutableState showDialog, MutableState refreshing, EpgController epg, StateHolder stateHolder) {
+    public ComposeBridge(Function1 onItemClick, Function1 onAction, TorrentSession2 items, MutableState query, MutableState showDialog, MutableState refreshing, EpgController epg, State stateHolder) {
         this.query = query;
         this.items = items;
         this.stateHolder = stateHolder;

@@ -3,8 +3,19 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ComposeCallDispatcher implements ComposableFunction3 {
+public final class ComposeCallDispatcher implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +26,7 @@ public final class ComposeCallDispatcher implements ComposableFunction3 {
         this.second = obj2;
     }
 
-    public ComposeCallDispatcher(StateValueHolder stateValueHolder, MutableState mutableState) {
+    public ComposeCallDispatcher(State stateValueHolder, MutableState mutableState) {
         this.kind = 11;
         this.second = stateValueHolder;
         this.first = mutableState;
@@ -28,11 +39,11 @@ public final class ComposeCallDispatcher implements ComposableFunction3 {
         Object obj5 = this.first;
         switch (i) {
             case 0:
-                return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (StateValueHolder) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (State) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return HistoryScreenKt.historyItems((TextMeasurer) obj5, (StateValueHolder) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
+                return HistoryScreenKt.historyItems((TextMeasurer) obj5, (State) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
-                return HomeScreenKt.homeRow((Function2) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return HomeScreenKt.homeRow((Function2) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
                 return LibraryScreenKt.libraryColumn((Function0) obj5, (MutableState) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 4:
@@ -42,15 +53,15 @@ public final class ComposeCallDispatcher implements ComposableFunction3 {
             case 6:
                 return RadioComposablesKt.bufferModeItem((BufferMode) obj5, (Function1) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 7:
-                return RadioUi.selectionItem((RadioSelectionStore) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return RadioUi.selectionItem((RadioSelectionStore) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 8:
                 return RadioUi.stationGridItem((RadioSelectionStore) obj5, (String) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 9:
-                return SeriesDetailsScreenKt.mediaItemRow((MediaItem3) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SeriesDetailsScreenKt.mediaItemRow((MediaItem3) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 10:
-                return SeriesDetailsScreenKt.episodeItemRow((EpisodeDetailViewModel) obj5, (StateValueHolder) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SeriesDetailsScreenKt.episodeItemRow((EpisodeDetailViewModel) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 11:
-                return SettingsScreenKt.toggleItem((StateValueHolder) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.toggleItem((State) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 12:
                 return SettingsScreenKt.contextItem((Context) obj5, (Function1) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 13:
@@ -60,7 +71,7 @@ public final class ComposeCallDispatcher implements ComposableFunction3 {
             case 15:
                 return SettingsScreenKt.themeOptions((ThemeMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 16:
-                return MediaScreenKt.mediaContent((Context) obj5, (LifecycleHost) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
+                return MediaScreenKt.mediaContent((Context) obj5, (LifecycleOwner) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
             default:
                 return TrinityIptvScreenKt.channelList((List) obj5, (DefaultSink) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
         }

@@ -5,14 +5,26 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+
+public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Content run inside the row, called with ContentDefaults.INSTANCE as its scope and 6 as its
      * flags.
      */
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public ComposeContentLambda(ComposableFunction3 composableFunction3) {
+    public ComposeContentLambda(Function3 composableFunction3) {
         super(2);
         this.content = composableFunction3;
     }
@@ -25,16 +37,16 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
             composerImpl.skipToGroupEnd();
             return;
         }
-        VerticalAlignment alignment = OtaUpdateManager.CENTER_BIAS;
+        Vertical alignment = OtaUpdateManager.CENTER_BIAS;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, composer, 54);
         int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifier = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
+        Modifier modifier = ModifierUtils.materialize(composer, Modifier.Companion);
         ApplyAdapter composeUiNode = UiNodeOps.nodeFactory;
         // A node is created only while inserting. On recomposition the existing node is reused,
         // and the setters below write a value only when it differs.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(composeUiNode);
         } else {
             composerImpl.useNode();
@@ -44,14 +56,14 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
         // The key hash is written when inserting or when the remembered hash no longer matches the
         // current one.
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
+        if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
             ComposeUtils.updateCompositeKey(compositeKeyHashCode, composerImpl, compositeKeyHashCode, setCompositeKeyHash);
         }
         WelmeTroSupport.updateIfChanged(composer, modifier, UiNodeOps.setModifier);
         Integer integer = 6;
         this.content.invoke(ContentDefaults.INSTANCE, composer, integer);
         // Closes the node group opened by startReusableNode.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
     }
 
     @Override

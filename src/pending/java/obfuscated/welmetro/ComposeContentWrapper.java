@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class ComposeContentWrapper extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeContentWrapper extends xq3 implements Function2 {
    public final Object setValue;
    public final pq4 playPauseButton;
    public final Object playPauseButtonContent;
@@ -10,7 +14,7 @@ public final class ComposeContentWrapper extends xq3 implements vq2 {
    public final int rewindButton;
    public final int kind;
 
-   public ComposeContentWrapper(vq2 primaryContent, pq4 modifier, u02 state, boolean enabled, vq2 secondaryContent, int changed, int defaults) {
+   public ComposeContentWrapper(Function2 primaryContent, pq4 modifier, u02 state, boolean enabled, Function2 secondaryContent, int changed, int defaults) {
       super(2);
       this.kind = 0;
       this.setValue = primaryContent;
@@ -38,22 +42,22 @@ public final class ComposeContentWrapper extends xq3 implements vq2 {
    public final Object l(Object composer, Object changed) {
       switch(this.kind) {
          case 0: {
-            o61 o = (o61)composer;
+            Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            o35.DismissibleNavigationDrawer((vq2)this.setValue, this.playPauseButton, (u02)this.playPauseButtonContent, this.sleepTimerButton, (vq2)this.skipPreviousButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
-            return iu8.a;
+            o35.DismissibleNavigationDrawer((Function2)this.setValue, this.playPauseButton, (u02)this.playPauseButtonContent, this.sleepTimerButton, (Function2)this.skipPreviousButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            return Unit.INSTANCE;
          }
          case 1: {
-            o61 o = (o61)composer;
+            Composer o = (Composer)composer;
             ((Number)changed).intValue();
             ((gc7)this.setValue).Track((ld7)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          default: {
-            o61 o = (o61)composer;
+            Composer o = (Composer)composer;
             ((Number)changed).intValue();
             ((gc7)this.setValue).Track((wi6)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
-            return iu8.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -8,13 +8,19 @@
  */
 package obfuscated.welmetro;
 
-public final class ComposeHostContent extends LambdaBase implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeHostContent extends Lambda implements Callback2 {
     public final int caseIndex;
     public final int changed;
     public final Object first;
     public final Object fourth;
     public final int mask;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final Object second;
     public final Object third;
 
@@ -22,7 +28,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
      * Fills first, second, third and fourth from the first, third, fourth and fifth arguments in
      * order. Case 0 (AndroidView) and case 3 (Crossfade with a String) read this layout.
      */
-    public ComposeHostContent(Object obj, ComposableFilter modifier, Object obj3, Object obj4, CallbackBase callbackBase, int changed, int mask, int caseIndex) {
+    public ComposeHostContent(Object obj, Modifier modifier, Object obj3, Object obj4, CallbackBase callbackBase, int changed, int mask, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.first = obj;
@@ -38,7 +44,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
      * Puts the trailing callback in first and the three leading values in second, third and
      * fourth. Case 2 (ContextMenuPopup) and the default case (NavHost) read this layout.
      */
-    public ComposeHostContent(Object obj, Object obj2, ComposableFilter modifier, Object obj4, Callback1 callback1, int changed, int mask, int caseIndex) {
+    public ComposeHostContent(Object obj, Object obj2, Modifier modifier, Object obj4, Callback1 callback1, int changed, int mask, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.second = obj;
@@ -54,7 +60,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
      * Fixed to case 1 for ElevatedCard, with shape, colors, elevation and content placed in first
      * to fourth.
      */
-    public ComposeHostContent(ComposableFilter modifier, ShapeSpec shape, CardColorSet colors, CardElevationSet elevation, ComposableFunction3 composableFunction3, int changed, int mask) {
+    public ComposeHostContent(Modifier modifier, ShapeSpec shape, CardColorSet colors, CardElevationSet elevation, Function3 composableFunction3, int changed, int mask) {
         super(2);
         this.caseIndex = 1;
         this.modifier = modifier;
@@ -70,7 +76,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
      * Fixed to case 4, the Crossfade over a SubscriptionSource. Here first holds the callback, not
      * the leading argument.
      */
-    public ComposeHostContent(SubscriptionSource subscriptionSource, ComposableFilter modifier, FadeSpec fadeSpec, Callback1 callback1, ComposableFunction3 composableFunction3, int changed, int mask) {
+    public ComposeHostContent(SubscriptionSource subscriptionSource, Modifier modifier, FadeSpec fadeSpec, Callback1 callback1, Function3 composableFunction3, int changed, int mask) {
         super(2);
         this.caseIndex = 4;
         this.second = subscriptionSource;
@@ -85,7 +91,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
@@ -108,7 +114,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
                 ShapeSpec shape = (ShapeSpec) this.first;
                 CardColorSet colors = (CardColorSet) this.second;
                 CardElevationSet elevation = (CardElevationSet) this.third;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.fourth;
+                Function3 composableFunction3 = (Function3) this.fourth;
                 int w2 = ChangedFlags.updateFlags(this.changed | 1);
                 int i4 = this.mask;
                 CardComponents.ElevatedCard(this.modifier, shape, colors, elevation, composableFunction3, composer2, w2, i4);
@@ -117,7 +123,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 MenuPopupState menuState = (MenuPopupState) this.second;
-                Function02 function02 = (Function02) this.third;
+                Function0 function02 = (Function0) this.third;
                 MenuColors menuColors = (MenuColors) this.fourth;
                 Callback1 callback15 = (Callback1) this.first;
                 int w3 = ChangedFlags.updateFlags(this.changed | 1);
@@ -129,7 +135,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
                 ((Number) obj2).intValue();
                 FadeSpec fadeSpec = (FadeSpec) this.second;
                 String str = (String) this.third;
-                ComposableFunction3 composableFunction32 = (ComposableFunction3) this.fourth;
+                Function3 composableFunction32 = (Function3) this.fourth;
                 int w4 = ChangedFlags.updateFlags(this.changed | 1);
                 int i8 = this.mask;
                 // Case 3 passes first uncast as the Crossfade target, along with a String from
@@ -142,7 +148,7 @@ public final class ComposeHostContent extends LambdaBase implements Callback2 {
                 SubscriptionSource subscriptionSource = (SubscriptionSource) this.second;
                 FadeSpec fadeSpec2 = (FadeSpec) this.third;
                 Callback1 callback16 = (Callback1) this.first;
-                ComposableFunction3 composableFunction33 = (ComposableFunction3) this.fourth;
+                Function3 composableFunction33 = (Function3) this.fourth;
                 int w5 = ChangedFlags.updateFlags(this.changed | 1);
                 int i10 = this.mask;
                 CrossfadeComposables.Crossfade(subscriptionSource, this.modifier, fadeSpec2, callback16, composableFunction33, composer6, w5, i10);

@@ -1,11 +1,19 @@
 package obfuscated.welmetro;
 
-public final class ComposeItemLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeItemLambda extends Lambda implements Function2 {
     // 0: DropdownMenuItem, 1: NavigationDrawerItem, other: RangeSlider
     public final int variant;
     public final Object content;
     public final AnyFunction action;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final Object leading;
     public final Object trailing;
     public final boolean enabled;
@@ -15,7 +23,7 @@ public final class ComposeItemLambda extends LambdaBase implements Function2 {
     public final int changed;
     public final int changedBits;
 
-    public ComposeItemLambda(Function2 text, Function0 onClick, ComposableFilter modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, ItemColors colors, ItemPadding contentPadding, InteractionTracker interactionSource, int changed, int changedBits) {
+    public ComposeItemLambda(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, ItemColors colors, ItemPadding contentPadding, InteractionTracker interactionSource, int changed, int changedBits) {
         super(2);
         this.variant = 0;
         this.content = text;
@@ -31,7 +39,7 @@ public final class ComposeItemLambda extends LambdaBase implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeItemLambda(Function2 label, boolean selected, Function0 onClick, ComposableFilter modifier, Function2 icon, Function2 badge, ItemShape shape, DrawerItemColors colors, InteractionTracker interactionSource, int changed, int changedBits) {
+    public ComposeItemLambda(Function2 label, boolean selected, Function0 onClick, Modifier modifier, Function2 icon, Function2 badge, ItemShape shape, DrawerItemColors colors, InteractionTracker interactionSource, int changed, int changedBits) {
         super(2);
         this.variant = 1;
         this.content = label;
@@ -47,7 +55,7 @@ public final class ComposeItemLambda extends LambdaBase implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeItemLambda(RangeState state, ComposableFilter modifier, boolean enabled, SliderColorScheme colors, InteractionTracker startInteraction, InteractionTracker endInteraction, ComposableFunction3 startThumb, ComposableFunction3 endThumb, ComposableFunction3 track, int changed, int changedBits) {
+    public ComposeItemLambda(RangeState state, Modifier modifier, boolean enabled, SliderColorScheme colors, InteractionTracker startInteraction, InteractionTracker endInteraction, Function3 startThumb, Function3 endThumb, Function3 track, int changed, int changedBits) {
         super(2);
         this.variant = 2;
         this.content = state;
@@ -81,7 +89,7 @@ public final class ComposeItemLambda extends LambdaBase implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Sliders.RangeSlider((RangeState) this.content, this.modifier, this.enabled, (SliderColorScheme) this.leading, this.interaction, (InteractionTracker) this.trailing, (ComposableFunction3) this.action, (ComposableFunction3) this.style, (ComposableFunction3) this.extra, composer3, ChangedFlags.updateChangedFlags(this.changed | 1), this.changedBits);
+                Sliders.RangeSlider((RangeState) this.content, this.modifier, this.enabled, (SliderColorScheme) this.leading, this.interaction, (InteractionTracker) this.trailing, (Function3) this.action, (Function3) this.style, (Function3) this.extra, composer3, ChangedFlags.updateChangedFlags(this.changed | 1), this.changedBits);
                 return unit;
         }
     }

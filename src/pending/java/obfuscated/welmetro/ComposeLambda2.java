@@ -1,14 +1,16 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda2 implements zq2 {
     public final int variant;
     public final List items;
     public final np8 focusRequester;
-    public final qz4 state;
+    public final MutableState state;
 
-    public ComposeLambda2(List list, np8 focusRequester, qz4 state, int i) {
+    public ComposeLambda2(List list, np8 focusRequester, MutableState state, int i) {
         this.variant = i;
         this.items = list;
         this.focusRequester = focusRequester;
@@ -19,7 +21,7 @@ public final class ComposeLambda2 implements zq2 {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         mu3 lazyItemScope = (mu3) obj;
         int intValue = (Integer) obj2;
-        o61 composer = (o61) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         switch (variant) {
             case 0:

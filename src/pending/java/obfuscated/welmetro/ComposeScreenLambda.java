@@ -8,6 +8,12 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeScreenLambda implements Function2 {
     /**

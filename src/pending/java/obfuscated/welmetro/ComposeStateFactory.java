@@ -1,15 +1,20 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeStateFactory
-extends LambdaBase
-implements ComposableFunction3 {
+extends Lambda
+implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        return invoke((ComposableFilter)object, (ComposeScope)object2, ((Number)object3).intValue());
+        return invoke((Modifier)object, (ComposeScope)object2, ((Number)object3).intValue());
     }
 
-    public final ComposableFilter invoke(ComposableFilter filter, ComposeScope scope, int changedFlags) {
-        ComposeScopeImpl composerImpl = (ComposeScopeImpl)scope;
+    public final Modifier invoke(Modifier filter, ComposeScope scope, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl)scope;
         composerImpl.startReplaceGroup(359872873);
         InsetsConsumer consumer = InsetsConsumer.LOCAL.current(composerImpl, 6);
         boolean changed = composerImpl.changed(consumer);
@@ -20,7 +25,7 @@ implements ComposableFunction3 {
             composerImpl.updateRememberedValue(remembered);
         }
         InsetsPaddingModifier modifier = (InsetsPaddingModifier)remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return modifier;
     }
 

@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+
 public final class ComposeStateHolder extends xq3 implements yq2 {
     public final z48 $colors;
 
@@ -10,26 +15,26 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
 
     @Override
     public final Object d(Object f, Object p, Object p2) {
-        return this.invoke((pq4) f, (o61) p, ((Number) p2).intValue());
+        return this.invoke((pq4) f, (Composer) p, ((Number) p2).intValue());
     }
 
-    public final pq4 invoke(final pq4 $this$composed, o61 $composer, final int $changed) {
-        final v61 composerImpl = (v61) $composer;
-        composerImpl.Y(1582736677);
+    public final pq4 invoke(final pq4 $this$composed, Composer $composer, final int $changed) {
+        final ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startReplaceGroup(1582736677);
         final sq1 density = (sq1) composerImpl.l(k71.f);
         final am2 fontFamilyResolver = (am2) composerImpl.l(k71.i);
         final fr3 layoutDirection = (fr3) composerImpl.l(k71.l);
         final z48 colors = this.$colors;
         boolean b = composerImpl.g(colors) | composerImpl.g(layoutDirection);
-        Object o = composerImpl.O();
-        final wyc empty = m61.a;
+        Object o = composerImpl.rememberedValue();
+        final Object empty = ComposerEmpty.a;
         if (b || o == empty) {
             o = mka.U(colors, layoutDirection);
-            composerImpl.h0(o);
+            composerImpl.updateRememberedValue(o);
         }
         final z48 resolvedStyle = (z48) o;
         boolean styleChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
-        Object fontState = composerImpl.O();
+        Object fontState = composerImpl.rememberedValue();
         if (styleChanged || fontState == empty) {
             eh7 fontSpec = resolvedStyle.a;
             bm2 font = fontSpec.f;
@@ -40,10 +45,10 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             ym2 e = fontSpec.e;
             int fontSynthesis = e != null ? e.a : 1;
             fontState = ((cm2) fontFamilyResolver).b(font, weight, fontStyle, fontSynthesis);
-            composerImpl.h0(fontState);
+            composerImpl.updateRememberedValue(fontState);
         }
         final cj7 stateValueHolder = (cj7) fontState;
-        Object o2 = composerImpl.O();
+        Object o2 = composerImpl.rememberedValue();
         if (o2 == empty) {
             final Object value2 = stateValueHolder.getValue();
             final k38 requestState = new k38();
@@ -54,7 +59,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             requestState.d = colors;
             requestState.e = value2;
             requestState.f = s08.b(colors, density, fontFamilyResolver);
-            composerImpl.h0(o2);
+            composerImpl.updateRememberedValue(o2);
         }
         final k38 requestState2 = (k38) o2;
         final Object value3 = stateValueHolder.getValue();
@@ -67,14 +72,14 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             requestState2.f = s08.b(resolvedStyle, density, fontFamilyResolver);
         }
         boolean holderChanged = composerImpl.i(requestState2);
-        Object measure = composerImpl.O();
+        Object measure = composerImpl.rememberedValue();
         if (holderChanged || measure == empty) {
             measure = new yl(4, requestState2);
-            composerImpl.h0(measure);
+            composerImpl.updateRememberedValue(measure);
         }
         final yq2 measureBlock = (yq2) measure;
         final pq4 l2 = androidx.compose.ui.layout.a.b(mq4.a, measureBlock);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return l2;
     }
 }

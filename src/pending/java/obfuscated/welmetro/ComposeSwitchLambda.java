@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /** Calls the composable selected by {@code kind} with the stored screen name and flags. */
 public final class ComposeSwitchLambda implements Function2 {
 

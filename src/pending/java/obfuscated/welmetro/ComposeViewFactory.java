@@ -6,8 +6,9 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeViewFactory extends LambdaBase implements NullaryCallback {
+public final class ComposeViewFactory extends Lambda implements NullaryCallback {
     public final Context context;
     public final CallbackHolder callbacks;
     public final UnaryCallback factory;

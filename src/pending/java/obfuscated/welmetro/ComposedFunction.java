@@ -1,6 +1,12 @@
 package obfuscated.welmetro;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda: kind 0 renders the player panel menu content, kind 1 the TV control panel,
@@ -16,7 +22,7 @@ public final class ComposedFunction implements Function2 {
 	public final DefaultSink owner;
 	public final Object listener;
 
-	public ComposedFunction(Function0 source, boolean flag, ComposableFilter store, Configuration configuration, StateHolder scope, DefaultSink owner, ComposableFunction3 listener) {
+	public ComposedFunction(Function0 source, boolean flag, Modifier store, Configuration configuration, State scope, DefaultSink owner, Function3 listener) {
 		kind = 0;
 		this.source = source;
 		this.flag = flag;
@@ -33,17 +39,17 @@ public final class ComposedFunction implements Function2 {
 			case 0: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				return PlayerPanels.playerPanelMenuContent((Function0) source, flag, (ComposableFilter) store, (Configuration) configuration, (StateHolder) scope, owner, (ComposableFunction3) listener, composer, changed);
+				return PlayerPanels.playerPanelMenuContent((Function0) source, flag, (Modifier) store, (Configuration) configuration, (State) scope, owner, (Function3) listener, composer, changed);
 			}
 			default: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				return RadioUi.tvControlPanel(flag, owner, (RadioSelectionStore) source, (StateValueHolder) store, (StateValueHolder) configuration, (MutableValueState) scope, (MutableValueState) listener, composer, changed);
+				return RadioUi.tvControlPanel(flag, owner, (RadioSelectionStore) source, (State) store, (State) configuration, (MutableValueState) scope, (MutableValueState) listener, composer, changed);
 			}
 		}
 	}
 
-	public ComposedFunction(boolean flag, DefaultSink owner, RadioSelectionStore source, StateValueHolder store, StateValueHolder configuration, MutableValueState scope, MutableValueState listener) {
+	public ComposedFunction(boolean flag, DefaultSink owner, RadioSelectionStore source, State store, State configuration, MutableValueState scope, MutableValueState listener) {
 		kind = 1;
 		this.flag = flag;
 		this.owner = owner;

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompositionSlotSpec extends ParameterDescriptor {
 
     /**

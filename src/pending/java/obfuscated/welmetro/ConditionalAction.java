@@ -1,13 +1,17 @@
 package obfuscated.welmetro;
 
-public final class ConditionalAction implements rq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalAction implements Function0 {
     public final int variant;
     public final boolean isLocal;
-    public final rq2 action;
-    public final sq2 callback;
+    public final Function0 action;
+    public final Function1 callback;
     public final Object item;
 
-    public ConditionalAction(boolean isLocal, rq2 action, sq2 callback, Object item, int variant) {
+    public ConditionalAction(boolean isLocal, Function0 action, Function1 callback, Object item, int variant) {
         this.variant = variant;
         this.isLocal = isLocal;
         this.action = action;
@@ -18,15 +22,15 @@ public final class ConditionalAction implements rq2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         Object item = this.item;
-        sq2 callback = this.callback;
-        rq2 action = this.action;
+        Function1 callback = this.callback;
+        Function0 action = this.action;
         boolean isLocal = this.isLocal;
         switch(variant) {
             case 0: {
                 if(isLocal) {
-                    action.a();
+                    action.invoke();
                 }
                 else {
                     callback.invoke(((KinoEpisodeChoice)item).id);
@@ -36,7 +40,7 @@ public final class ConditionalAction implements rq2 {
             }
             default: {
                 if(isLocal) {
-                    action.a();
+                    action.invoke();
                 }
                 else {
                     callback.invoke(((PlaybackQueueItem)item).uri);

@@ -1,10 +1,17 @@
 package obfuscated.welmetro;
 
-public final class ConditionalContent extends LambdaBase implements Function2 {
-    public final StateHolder stateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+
+public final class ConditionalContent extends Lambda implements Function2 {
+    public final State stateHolder;
     public final Function2 content;
 
-    public ConditionalContent(StateHolder stateHolder, Function2 function2) {
+    public ConditionalContent(State stateHolder, Function2 function2) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = function2;
@@ -28,7 +35,7 @@ public final class ConditionalContent extends LambdaBase implements Function2 {
             Integer integer = 0;
             this.content.invoke(composerImpl2, integer);
         } else {
-            composerImpl2.recordBoolean(changed);
+            composerImpl2.deactivateToEndGroup(changed);
         }
         composerImpl2.setInserting(false);
         composerImpl2.endReplaceableGroup();

@@ -5,7 +5,13 @@
  */
 package obfuscated.welmetro;
 
-public final class ConditionalContent2 extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ConditionalContent2 extends Lambda implements Function3 {
     public final TwoArgFunction enterContent;
     public final TwoArgFunction exitContent;
 
@@ -15,13 +21,13 @@ public final class ConditionalContent2 extends LambdaBase implements ComposableF
         this.exitContent = exitContent;
     }
 
-    public final void invoke(boolean condition, UiComposer composer, int changed) {
+    public final void invoke(boolean condition, Composer composer, int changed) {
         int changedBit;
         int dirty = changed;
         // If the caller left the flag's bits (mask 6) unset, the composer decides: 4 if the
         // boolean changed, 2 if it did not.
         if ((dirty & 6) == 0) {
-            if (((UiComposerImpl) composer).changed(condition)) {
+            if (((ComposerImpl) composer).changed(condition)) {
                 changedBit = 4;
             } else {
                 changedBit = 2;
@@ -30,8 +36,8 @@ public final class ConditionalContent2 extends LambdaBase implements ComposableF
         }
         // Skips only when dirty & 19 is exactly 18 and the composer is skipping. For example,
         // changed 16 with an unchanged flag gives 18.
-        if ((dirty & 19) != 18 || !((UiComposerImpl) composer).skipping()) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if ((dirty & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             TwoArgFunction content = exitContent;
             if (condition) {
                 composerImpl.startReplaceGroup(94251810);
@@ -40,15 +46,15 @@ public final class ConditionalContent2 extends LambdaBase implements ComposableF
                 composerImpl.startReplaceGroup(94252484);
             }
             content.invoke(composerImpl, 0);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             return;
         }
-        ((UiComposerImpl) composer).skipToGroupEnd();
+        ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    @Override // obfuscated.welmetro.ComposableFunction3
+    @Override // Function3
     public final Object call(Object condition, Object composer, Object changed) {
-        invoke(((Boolean) condition).booleanValue(), (UiComposer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        invoke(((Boolean) condition).booleanValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

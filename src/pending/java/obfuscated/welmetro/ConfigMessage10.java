@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage10 extends ooc {
     private static final ConfigMessage10 DEFAULT_INSTANCE;
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private boolean enabled;
     private aoc data = aoc.b;
@@ -30,12 +33,12 @@ public final class ConfigMessage10 extends ooc {
             case 3:
                 return new ConfigMessage10();
             case 6:
-                rpc rpc2 = PARSER;
+                Parser rpc2 = PARSER;
                 if (rpc2 == null) {
                     synchronized (ConfigMessage10.class) {
                         rpc2 = PARSER;
                         if (rpc2 == null) {
-                            rpc2 = new noc(DEFAULT_INSTANCE);
+                            rpc2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = rpc2;
                         }
                     }

@@ -1,11 +1,14 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage3 extends GeneratedMessage2 {
     private String text = "";
     private ImmutableBytes data;
     private int statusCode;
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
 
@@ -82,12 +85,12 @@ public final class ConfigMessage3 extends GeneratedMessage2 {
                         if (methodKind != 6) {
                             throw null;
                         }
-                        MessageParser parser2 = parser;
+                        Parser parser2 = parser;
                         if (parser2 == null) {
                             synchronized (ConfigMessage3.class) {
                                 parser2 = parser;
                                 if (parser2 == null) {
-                                    parser2 = new LazyMessageParser(DEFAULT_INSTANCE);
+                                    parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     parser = parser2;
                                 }
                             }

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage4 extends GeneratedMessage2 {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     // Field names are resolved reflectively by the message schema.
     private kyb zzb;
     private int zza;
@@ -77,12 +80,12 @@ public final class ConfigMessage4 extends GeneratedMessage2 {
                 return DEFAULT_INSTANCE;
             }
             if (C == 6) {
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ConfigMessage4.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage6
 extends GeneratedMessage2 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ConfigMessage6 DEFAULT_INSTANCE = new ConfigMessage6();
     private int bitField0_;
     private int count_;
@@ -46,9 +48,9 @@ extends GeneratedMessage2 {
                             if (method != 6) {
                                 throw null;
                             }
-                            MessageParser parser = ConfigMessage6.PARSER;
+                            Parser parser = ConfigMessage6.PARSER;
                             if (parser == null) {
-                                MessageParser created;
+                                Parser created;
                                 // Lazily create the parser once under the class lock.
                                 synchronized (ConfigMessage6.class) {
                                     created = ConfigMessage6.PARSER;

@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage9 extends GeneratedMessage2 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ConfigMessage9 DEFAULT_INSTANCE = new ConfigMessage9();
     private int bitField0_;
     private String name_ = "";
@@ -22,13 +25,13 @@ public final class ConfigMessage9 extends GeneratedMessage2 {
                             if (kind != 6) {
                                 throw null;
                             }
-                            MessageParser parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
-                                MessageParser defaultInstanceBasedParser;
+                                Parser defaultInstanceBasedParser;
                                 synchronized (ConfigMessage9.class) {
                                     defaultInstanceBasedParser = PARSER;
                                     if (defaultInstanceBasedParser == null) {
-                                        defaultInstanceBasedParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                                        defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = defaultInstanceBasedParser;
                                     }
                                 }

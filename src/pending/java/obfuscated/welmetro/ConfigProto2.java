@@ -1,12 +1,15 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ConfigProto2 extends GeneratedMessage2 {
     private static final ConfigProto2 DEFAULT_INSTANCE;
     public static final int MODE_CASE_5 = 5;
     public static final int MODE_CASE_6 = 6;
     public static final int MODE_CASE_7 = 7;
     public static final int MODE_CASE_8 = 8;
-    private static volatile MessageParser PARSER_FIELD_NUMBER;
+    private static volatile Parser PARSER_FIELD_NUMBER;
     private int bitField;
     private int flags;
     private SettingsMessage6 fieldInfo;
@@ -37,12 +40,12 @@ public final class ConfigProto2 extends GeneratedMessage2 {
                 return DEFAULT_INSTANCE;
             }
             if (switchingField == 6) {
-                MessageParser parser = PARSER_FIELD_NUMBER;
+                Parser parser = PARSER_FIELD_NUMBER;
                 if (parser == null) {
                     synchronized (ConfigProto2.class) {
                         parser = PARSER_FIELD_NUMBER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER_FIELD_NUMBER = parser;
                         }
                     }

@@ -15,6 +15,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 
 public final class ConfigSupplier implements Function0 {
     public final int kind;
@@ -36,7 +41,7 @@ public final class ConfigSupplier implements Function0 {
                 int size = sortedWith.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     ((Marker) sortedWith.get(i2)).getClass();
-                    arrayList.add(new Pair2(new LazyFetcher(new ValueFactory(16)), KotlinReflection.kotlinClassOf(ApiService.class)));
+                    arrayList.add(new Pair(new LazyFetcher(new ValueFactory(16)), KotlinReflection.kotlinClassOf(ApiService.class)));
                 }
                 return arrayList;
             }
@@ -102,15 +107,15 @@ public final class ConfigSupplier implements Function0 {
                 return new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true).setConnectTimeoutMs(8000).setReadTimeoutMs(8000);
             case 14:
                 int i3 = WelmeTroApplication.INITIAL_STATE;
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                Builder httpClientBuilder = new Builder();
                 HttpDefaults httpDefaults = NetworkConfig.httpDefaults;
                 // getClass makes a null shared default fail here with NullPointerException, before
                 // it reaches the builder.
                 httpDefaults.getClass();
                 httpClientBuilder.defaults = httpDefaults;
-                httpClientBuilder.interceptors.add(new RequestMetricsInterceptor(4));
+                httpClientBuilder.interceptors().add(new RequestMetricsInterceptor(4));
                 // Each call builds a new builder and a new client.
-                return new HttpClient(httpClientBuilder);
+                return new OkHttpClient(httpClientBuilder);
             case 21:
                 // Every state kind creates a new state with the same NativePluginLoader.variant22
                 // policy; only the initial value differs.

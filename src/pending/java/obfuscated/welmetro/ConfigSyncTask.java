@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ConfigSyncTask implements RequestHandler {
     public final Context context;

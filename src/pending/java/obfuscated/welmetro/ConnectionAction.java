@@ -3,8 +3,10 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectionAction implements sq2 {
+public final class ConnectionAction implements Function1 {
     public final int mode;
     public final XtreamSeriesEpisodeDaoImpl store;
     public final List args;
@@ -27,7 +29,7 @@ public final class ConnectionAction implements sq2 {
                 SQLiteConnection conn = (SQLiteConnection) obj;
                 conn.getClass();
                 this.store.episodeInsertAdapter.insertEpisodes(conn, this.args);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,8 +9,10 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectionCallback implements UnaryFunction {
+public final class ConnectionCallback implements Function1 {
     public final int kind;
     public final ConnectionOwner owner;
     public final List statements;
@@ -28,7 +30,7 @@ public final class ConnectionCallback implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 connectionOwner.initializer.initialize(sQLiteConnection, this.statements);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return connectionOwner.executor.execute(sQLiteConnection, this.statements);
         }

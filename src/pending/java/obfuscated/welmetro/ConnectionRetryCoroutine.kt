@@ -8,9 +8,11 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.runtime.State
+
 final class ConnectionRetryCoroutine(
     val enabled: Boolean,
-    val stateFlag: StateHolder<Boolean>,
+    val stateFlag: State<Boolean>,
     val target: Action,
     arg0: CoroutineContinuation?,
     val variant: Int,

@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectionTask implements OneArgFunction {
+public final class ConnectionTask implements Function1 {
 
    public final int kind;
    public final XtreamSeriesDaoImpl dao;

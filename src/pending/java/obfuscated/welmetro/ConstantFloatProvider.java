@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConstantFloatProvider
-extends LambdaBase implements Function0 {
+extends Lambda implements Function0 {
     public final int kind;
     public final float value;
 

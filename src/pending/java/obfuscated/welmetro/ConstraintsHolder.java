@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ConstraintsHolder implements MeasureStateHolder {
     public final Function2 onSizeChange;
     public float fraction;

@@ -6,7 +6,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ContainerContent extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ContainerContent extends Lambda implements TwoArgFunction {
     public final FieldColors colors;
     public final boolean enabled;
     public final boolean expanded;
@@ -22,11 +27,11 @@ public final class ContainerContent extends LambdaBase implements TwoArgFunction
         this.shape = shape;
     }
 
-    public final void invoke(UiComposer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip the content when nothing changed and the composer allows skipping.
         if ((changed & 3) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -39,7 +44,7 @@ public final class ContainerContent extends LambdaBase implements TwoArgFunction
     @Override // obfuscated.welmetro.TwoArgFunction
     public final Object invoke(Object composer, Object changed) {
         // changed must be a Number, or the cast throws.
-        invoke((UiComposer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ContainerContentLambda extends LambdaBase implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+public final class ContainerContentLambda extends Lambda implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final ContainerColors colors;
@@ -24,20 +31,20 @@ public final class ContainerContentLambda extends LambdaBase implements vq2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        invoke((o61) obj, ((Number) obj2).intValue());
-        return iu8.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(o61 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skipping is considered only when the low two bits of i equal 2, e.g. i = 6 qualifies and
         // i = 3 does not, and then only if F() returns true.
         if ((i & 3) == 2) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        ToggleContainer.INSTANCE.Container_4EFweAY(this.checked, this.enabled, this.colors, IdentityModifier.INSTANCE, this.color$delegate, this.shape, 2.0f, 1.0f, composer, 114822144, 0);
+        ToggleContainer.INSTANCE.Container_4EFweAY(this.checked, this.enabled, this.colors, Modifier.Companion, this.color$delegate, this.shape, 2.0f, 1.0f, composer, 114822144, 0);
     }
 }

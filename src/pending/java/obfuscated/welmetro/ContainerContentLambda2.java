@@ -6,7 +6,17 @@
  */
 package obfuscated.welmetro;
 
-public final class ContainerContentLambda2 extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+public final class ContainerContentLambda2 extends Lambda implements Function2 {
     public final MutableState state;
     public final ContainerDecoration decoration;
     public final Function2 content;
@@ -30,7 +40,7 @@ public final class ContainerContentLambda2 extends LambdaBase implements Functio
                 return;
             }
         }
-        Modifier layoutModifier = androidx.compose.ui.layout.a.c(IdentityModifier.INSTANCE, "Container");
+        Modifier layoutModifier = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
         // The state is passed as a StateValueProperty bound to its getValue() getter, so the draw
         // callback gets a getter rather than a single value.
         StateValueProperty stateValueProperty = new StateValueProperty(0, 1, MutableState.class, state, "value", "getValue()Ljava/lang/Object;");
@@ -39,15 +49,15 @@ public final class ContainerContentLambda2 extends LambdaBase implements Functio
         // The box uses top-start alignment, and its flag argument is set to true.
         IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, true);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+        CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, drawModifier);
         ComposerCompanion.INSTANCE.getClass();
-        LocalDefaults values = ComposeNode.CONSTRUCTOR;
+        Function0 values = ComposeNode.CONSTRUCTOR;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
         // The node is created on first insertion and reused afterwards. The measure policy,
         // locals, key hash and modifier are then applied in that order.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(values);
         } else {
             composerImpl2.useNode();
@@ -55,7 +65,7 @@ public final class ContainerContentLambda2 extends LambdaBase implements Functio
         WelmeTroSupport.updateNode(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
         WelmeTroSupport.updateNode(composer, localMap, ComposeNode.SET_DENSITY);
         ComposeKey updateKey = ComposeNode.UPDATE;
-        if (composerImpl2.inserting || !ObjectUtils.equal(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, updateKey);
         }
         WelmeTroSupport.updateNode(composer, materialized, ComposeNode.SET_MODIFIER);

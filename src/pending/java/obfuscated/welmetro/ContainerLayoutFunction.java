@@ -1,13 +1,16 @@
 package obfuscated.welmetro;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places pre-measured layout children across a container.
  * <p>The first two lists go to the origin, the third is centered horizontally, the fourth sits at
  * the left edge, and the last is placed only when padding is present.
  */
-public final class ContainerLayoutFunction extends LambdaBase implements Function1 {
+public final class ContainerLayoutFunction extends Lambda implements Function1 {
 	public final ArrayList topItems;
 	public final ArrayList bottomItems;
 	public final ArrayList centerItems;

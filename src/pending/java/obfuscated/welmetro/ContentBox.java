@@ -1,6 +1,16 @@
 package obfuscated.welmetro;
 
-public final class ContentBox extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ContentBox extends Lambda implements Function2 {
     public final Function2 content;
 
     public ContentBox(Function2 content) {
@@ -16,15 +26,15 @@ public final class ContentBox extends LambdaBase implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         if((i & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ComposableFilter modifier = androidx.compose.foundation.layout.d.n(IdentityModifier.INSTANCE, 40f, 40f);
+            Modifier modifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 40f, 40f);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int ci = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materializeModifier(composer, modifier);
-            LocalDefaults b = ComposeNode.constructor;
+            Modifier materialized = BoxingUtils.materializeModifier(composer, modifier);
+            Function0 b = ComposeNode.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(b);
             }
             else {
@@ -33,7 +43,7 @@ public final class ContentBox extends LambdaBase implements Function2 {
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.measurePolicySetter);
             WelmeTroSupport.updateIfChanged(composer, compositionLocalMap, ComposeNode.localMapSetter);
             ComposeKey keyHashSetter = ComposeNode.keyHashSetter;
-            if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), ci)) {
+            if(composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), ci)) {
                 ComposeUtils.updateCompositeKeyHash(ci, composerImpl, ci, keyHashSetter);
             }
             WelmeTroSupport.updateIfChanged(composer, materialized, ComposeNode.modifierSetter);

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
     public final CompletionLatch callback;
@@ -14,6 +15,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean z, Uri uri) {
-        this.callback.complete(UnitResult.INSTANCE);
+        this.callback.complete(Unit.INSTANCE);
     }
 }

@@ -4,13 +4,18 @@
  */
 package obfuscated.welmetro;
 
-public final class ContentColorLambda extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ContentColorLambda extends xq3 implements Function2 {
     public final t35 tokens;
     public final boolean enabled;
     public final boolean pressed;
-    public final vq2 content;
+    public final Function2 content;
 
-    public ContentColorLambda(t35 tokens, boolean enabled, boolean pressed, vq2 content) {
+    public ContentColorLambda(t35 tokens, boolean enabled, boolean pressed, Function2 content) {
         super(2);
         this.tokens = tokens;
         this.enabled = enabled;
@@ -18,13 +23,13 @@ public final class ContentColorLambda extends xq3 implements vq2 {
         this.content = content;
     }
 
-    public final void invoke(o61 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // When the low two bits of i equal 2 and composer's F() returns true, it calls S() and
         // returns without drawing.
         if ((i & 3) == 2) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -36,7 +41,7 @@ public final class ContentColorLambda extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        invoke((o61) obj, ((Number) obj2).intValue());
-        return iu8.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,18 @@
  */
 package obfuscated.welmetro;
 
-public final class ContentLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ContentLambda extends Lambda implements Function2 {
     public final CastProvider content;
 
     public ContentLambda(CastProvider castProvider) {
@@ -17,36 +28,36 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // When the low two bits of changed equal 2 and the composer reports skipping, the group is
         // skipped without emitting or updating the node.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.TOP_BIAS, composer, 0);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMap2 = ((ComposerImpl) composer).getCompositionLocalMap();
-            Modifier2 resolvedModifier = LongBoxing.resolveModifier(composer, ModifierCompanion.INSTANCE);
+            CompositionLocalMap compositionLocalMap2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier2 resolvedModifier = LongBoxing.resolveModifier(composer, Modifier.Companion);
 
             ComposerCompanion.Default.getClass();
-            ComposeApplier componentLambda = ComposeNodeCompanion.Constructor;
+            Function0 componentLambda = ComposeNodeCompanion.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(componentLambda);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.updateIfChanged(composer, compositionLocalMap2, ComposeNodeCompanion.SetCompositionLocalMap);
-            ComposeNodeUpdate setProgress = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.updateIfChanged(composer, compositionLocalMap2, ComposeNodeCompanion.SetCompositionLocalMap);
+            ComposeKey setProgress = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written on insertion or when it differs from the stored one, so a
             // node with an unchanged hash avoids the write.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.getCompositeKeyHash(), keyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.getCompoundKeyHash(), keyHash)) {
                 StringFormatter.updateComposeKey(keyHash, composerImpl, keyHash, setProgress);
             }
-            ComposerSetter.updateIfChanged(composer, resolvedModifier, ComposeNodeCompanion.SetModifier);
+            ComposeKey.updateIfChanged(composer, resolvedModifier, ComposeNodeCompanion.SetModifier);
 
             ThemeValues themeValues = ThemeValues.INSTANCE;
             content.provide(themeValues, composer, 6);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         }
     }
 

@@ -1,18 +1,24 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda4 implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ RadioPlayback state;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Function02 onDismiss;
-    public final /* synthetic */ Function02 onConfirm;
-    public final /* synthetic */ Function02 onCancel;
-    public final /* synthetic */ Function02 onSelect;
+    public final /* synthetic */ Function0 onDismiss;
+    public final /* synthetic */ Function0 onConfirm;
+    public final /* synthetic */ Function0 onCancel;
+    public final /* synthetic */ Function0 onSelect;
     public final /* synthetic */ Function1 content;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaultFlags;
 
-    public ContentLambda4(RadioPlayback radioPlayback, boolean z, Function02 function02, Function02 function022, Function02 function023, Function02 function024, Function1 function1, int i, int i2, int i3) {
+    public ContentLambda4(RadioPlayback radioPlayback, boolean z, Function0 function02, Function0 function022, Function0 function023, Function0 function024, Function1 function1, int i, int i2, int i3) {
         this.kind = i3;
         this.state = radioPlayback;
         this.enabled = z;
@@ -32,10 +38,10 @@ public final class ContentLambda4 implements Function2 {
         int i2 = this.defaultFlags;
         int i3 = this.changed;
         Function1 function1 = this.content;
-        Function02 function02 = this.onSelect;
-        Function02 function022 = this.onCancel;
-        Function02 function023 = this.onConfirm;
-        Function02 function024 = this.onDismiss;
+        Function0 function02 = this.onSelect;
+        Function0 function022 = this.onCancel;
+        Function0 function023 = this.onConfirm;
+        Function0 function024 = this.onDismiss;
         boolean z = this.enabled;
         RadioPlayback radioPlayback = this.state;
         Composer composer = (Composer) obj;

@@ -7,6 +7,17 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 public final class ContentLayout implements Function1 {
     public final SearchQuery query;
     public final DefaultSink sink;
@@ -14,10 +25,10 @@ public final class ContentLayout implements Function1 {
     public final ItemList primaryList;
     public final boolean isLoading;
     public final Function0 onDismiss;
-    public final StateValueHolder stateA;
-    public final StateValueHolder stateB;
-    public final StateValueHolder stateC;
-    public final StateValueHolder stateD;
+    public final State stateA;
+    public final State stateB;
+    public final State stateC;
+    public final State stateD;
     public final ItemList secondaryList;
     public final Function0 onOpen;
     public final DefaultSink sink2;
@@ -32,10 +43,10 @@ public final class ContentLayout implements Function1 {
             ItemList primaryList,
             boolean isLoading,
             Function0 onDismiss,
-            StateValueHolder stateA,
-            StateValueHolder stateB,
-            StateValueHolder stateC,
-            StateValueHolder stateD,
+            State stateA,
+            State stateB,
+            State stateC,
+            State stateD,
             ItemList secondaryList,
             Function0 onOpen,
             DefaultSink sink2,
@@ -76,11 +87,11 @@ public final class ContentLayout implements Function1 {
         final ItemList primaryList = this.primaryList;
         final boolean isLoading = this.isLoading;
         final Function0 onDismiss = this.onDismiss;
-        final StateValueHolder stateA = this.stateA;
-        final StateValueHolder stateB = this.stateB;
-        final StateValueHolder stateC = this.stateC;
-        final StateValueHolder stateD = this.stateD;
-        ComposableFunction3 headerContent = new ComposableFunction3() {
+        final State stateA = this.stateA;
+        final State stateB = this.stateB;
+        final State stateC = this.stateC;
+        final State stateD = this.stateD;
+        Function3 headerContent = new Function3() {
             @Override
             public final Object invoke(Object vt, Object vt2, Object vt3) {
                 // The three raw arguments are cast to LazyItemScope, Composer and Integer, so any

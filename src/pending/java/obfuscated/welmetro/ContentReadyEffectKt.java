@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ContentReadyEffectKt {
     public static final CompositionLocal defaultLocal = new CompositionLocal(1, new DefaultValueProvider(8));
 
@@ -12,7 +17,7 @@ public abstract class ContentReadyEffectKt {
         } else {
             i2 = i;
         }
-        if ((i2 & 3) != 2 || !composerImpl.skipping()) {
+        if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             boolean changedInstance = composerImpl.changed(contentReadyKey);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue == ComposerEmpty.Empty) {
@@ -23,16 +28,16 @@ public abstract class ContentReadyEffectKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentReadyRestartLambda(i, 0);
+            endRestartGroup.updateScope(new ContentReadyRestartLambda(i, 0));
         }
     }
 
     public static final void ContentReadyEffect(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1402578408);
-        if (i != 0 || !composerImpl.skipping()) {
+        if (i != 0 || !composerImpl.getSkipping()) {
             if (composerImpl.consume(defaultLocal) == null) {
                 ContentReadyEffect(null, composerImpl, 0);
             } else {
@@ -42,9 +47,9 @@ public abstract class ContentReadyEffectKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentReadyRestartLambda(i, 1);
+            endRestartGroup.updateScope(new ContentReadyRestartLambda(i, 1));
         }
     }
 }

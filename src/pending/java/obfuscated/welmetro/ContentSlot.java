@@ -1,6 +1,12 @@
 package obfuscated.welmetro;
 
-public final class ContentSlot extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ContentSlot extends Lambda implements Function2 {
    public final AppColors owner;
    public final Function2 content;
 

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ContentWrapperLambda extends Lambda implements TwoArgFunction {
    public final ToggleColors colors;
    public final boolean enabled;
    public final float elevation;
@@ -26,10 +31,10 @@ public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunc
       this.shape = shape;
    }
 
-   public final void invoke(UiComposer composer, int changed) {
-      boolean skip = (changed & 3) == 2 && ((UiComposerImpl)composer).isSkipping();
+   public final void invoke(Composer composer, int changed) {
+      boolean skip = (changed & 3) == 2 && ((ComposerImpl)composer).getSkipping();
       if (skip) {
-         ((UiComposerImpl)composer).skipToGroupEnding();
+         ((ComposerImpl)composer).skipToGroupEnd();
       } else {
          long containerColor;
          if (this.enabled) {
@@ -72,7 +77,7 @@ public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunc
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      this.invoke((UiComposer)composer, ((Number)changed).intValue());
-      return UnitValue.INSTANCE;
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContextCloser implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;
 

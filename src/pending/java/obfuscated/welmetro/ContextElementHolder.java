@@ -6,6 +6,8 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextElementHolder implements KeyedItem {
     public final ContextElement delegate;

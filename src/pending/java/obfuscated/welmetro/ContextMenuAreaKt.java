@@ -7,6 +7,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ContextMenuAreaKt {
     public static final void ContextMenuArea(final ScreenshotTarget providerParameters, final Function2 function2, Composer composer, final int i) {
         int i2;
@@ -45,15 +51,15 @@ public abstract class ContextMenuAreaKt {
             // argument's field, where function2 is passed. 54 fills the fields of the first two
             // arguments. The final 8 has the callee use its default for the fourth argument
             // instead of the null passed.
-            ContextMenuImpl.ContextMenuArea(menuPopupState, (Function02) objRememberedValue2, new EffectCallback(providerParameters, menuPopupState), null, providerParameters.isEnabled(), function2, composerImpl, ((i2 << 12) & 458752) | 54, 8);
+            ContextMenuImpl.ContextMenuArea(menuPopupState, (Function0) objRememberedValue2, new EffectCallback(providerParameters, menuPopupState), null, providerParameters.isEnabled(), function2, composerImpl, ((i2 << 12) & 458752) | 54, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null result is the scope the runtime restarts. Storing the update block there lets
         // the runtime call this function again with the same target, lambda and mask.
-        ChildNode childNodeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerImpl.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateBlock = new ContextMenuRefresh(providerParameters, function2, i, 10);
+            childNodeEndRestartGroup.updateScope(new ContextMenuRefresh(providerParameters, function2, i, 10));
         }
     }
 
@@ -82,13 +88,13 @@ public abstract class ContextMenuAreaKt {
             }
             // Here 24 sets both 8 and 16, so the callee uses its defaults for the null fourth
             // argument and the false fifth one.
-            ContextMenuImpl.ContextMenuArea(menuPopupState, (Function02) objRememberedValue2, new EffectCallback(menuPopupState, navigationProviderParameters, 0), null, false, function2, composerImpl, ((i2 << 12) & 458752) | 54, 24);
+            ContextMenuImpl.ContextMenuArea(menuPopupState, (Function0) objRememberedValue2, new EffectCallback(menuPopupState, navigationProviderParameters, 0), null, false, function2, composerImpl, ((i2 << 12) & 458752) | 54, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChildNode childNodeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerImpl.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateBlock = new ContextMenuRefresh(navigationProviderParameters, function2, i, 11);
+            childNodeEndRestartGroup.updateScope(new ContextMenuRefresh(navigationProviderParameters, function2, i, 11));
         }
     }
 
@@ -123,13 +129,13 @@ public abstract class ContextMenuAreaKt {
             // Shifting by 9 moves z from bits 4-6 to bits 13-15 (57344) and function2 from bits
             // 7-9 to bits 16-18 (458752). These are the fields of the fifth and sixth arguments,
             // where the two values are passed.
-            ContextMenuImpl.ContextMenuArea(menuPopupState, (Function02) objRememberedValue2, new EffectCallback(menuPopupState, refreshTarget, 13), null, z, function2, composerImpl, ((i2 << 9) & 57344) | 54 | ((i2 << 9) & 458752), 8);
+            ContextMenuImpl.ContextMenuArea(menuPopupState, (Function0) objRememberedValue2, new EffectCallback(menuPopupState, refreshTarget, 13), null, z, function2, composerImpl, ((i2 << 9) & 57344) | 54 | ((i2 << 9) & 458752), 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChildNode childNodeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerImpl.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateBlock = new ContextMenuUpdate(refreshTarget, z, function2, i);
+            childNodeEndRestartGroup.updateScope(new ContextMenuUpdate(refreshTarget, z, function2, i));
         }
     }
 }

@@ -4,14 +4,16 @@
  */
 package obfuscated.welmetro;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public LockHandle continuation;
     public int labelBits;
     public final SuspendStateMachine owner;
     public Object result;
     public SuspendStateMachine stateMachine;
 
-    public ContinuationImpl2(SuspendStateMachine annotatedStateMachine, Continuation2 continuation2) {
+    public ContinuationImpl2(SuspendStateMachine annotatedStateMachine, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = annotatedStateMachine;
     }

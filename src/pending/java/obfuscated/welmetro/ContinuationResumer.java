@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer implements EventCallback {
     public final Callback continuation;
 
@@ -13,6 +15,6 @@ public final class ContinuationResumer implements EventCallback {
 
     @Override
     public final void onEvent(EventPayload event) {
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

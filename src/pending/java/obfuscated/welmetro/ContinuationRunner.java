@@ -49,6 +49,7 @@ import java.util.concurrent.TimeoutException;
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -346,7 +347,7 @@ public final class ContinuationRunner implements Action {
                 case 9:
                     Callback function12 = (Callback) this.first;
                     MediaItem2 mediaItem2 = (MediaItem2) this.second;
-                    StateHolder stateHolder = (StateHolder) this.third;
+                    State stateHolder = (State) this.third;
                     MediaPlaybackProgress playbackProgress = ((MediaUiState) stateHolder.getValue()).progress;
 
                     long positionMs = playbackProgress != null ? playbackProgress.positionMs : 0L;

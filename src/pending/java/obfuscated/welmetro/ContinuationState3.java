@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class ContinuationState3 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl
 {
     public int flags;
     public TorrentFile token;
@@ -8,7 +10,7 @@ public final class ContinuationState3 extends Continuation2
     public Object result;
     public final WelmeTroStreamer owner;
 
-    public ContinuationState3(final WelmeTroStreamer owner, final Continuation2 continuation2) {
+    public ContinuationState3(final WelmeTroStreamer owner, final ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class ContinuationState5 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public SuspendingCall scope;
     public Object result;
     public int label;
     public final SuspendingCall suspendFunction;
 
-    public ContinuationState5(SuspendingCall suspendFunction, xc1 completion) {
+    public ContinuationState5(SuspendingCall suspendFunction, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }

@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ContinuationState6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState6 extends ContinuationImpl {
     public int savedIndex;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class ContinuationState6 extends Continuation2 {
     public boolean savedFlag;
     public final MetadataRepository2 repository;
 
-    public ContinuationState6(MetadataRepository2 metadataRepository2, Continuation2 continuation) {
+    public ContinuationState6(MetadataRepository2 metadataRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = metadataRepository2;
     }

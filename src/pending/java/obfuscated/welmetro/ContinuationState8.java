@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ContinuationState8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState8 extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,12 +1,14 @@
 package obfuscated.welmetro;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public ProgramSlot delegate;
     public int label;
     public final ProgramSlot owner;
     public Object result;
 
-    public ContinuationWrapper(ProgramSlot scheduler, Continuation2 continuation2) {
+    public ContinuationWrapper(ProgramSlot scheduler, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = scheduler;
     }

@@ -1,12 +1,14 @@
 package obfuscated.welmetro;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public String tag;
     public Object value;
     public int stateLabel;
     public final TorrentSessionController owner;
 
-    public ContinuationWrapper2(TorrentSessionController torrentSessionController, Continuation2 continuation2) {
+    public ContinuationWrapper2(TorrentSessionController torrentSessionController, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = torrentSessionController;
     }

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ContinuationWrapper3 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TorrentSessionController controller;
 
-   public ContinuationWrapper3(TorrentSessionController controller, xc1 completion) {
+   public ContinuationWrapper3(TorrentSessionController controller, ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }

@@ -4,12 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class ContinuationWrapper4 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final NullableValueEmitter this$0;
 
-    public ContinuationWrapper4(NullableValueEmitter nullableValueEmitter, vc1 continuation) {
+    public ContinuationWrapper4(NullableValueEmitter nullableValueEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = nullableValueEmitter;
     }

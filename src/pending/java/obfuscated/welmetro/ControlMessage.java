@@ -1,11 +1,14 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ControlMessage extends ooc {
     private int bitField0;
     private dgc payload;
     private int code;
     private static final ControlMessage DEFAULT_INSTANCE;
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
 
     public static ControlMessage parseFrom(aoc data, hoc extensionRegistry) {
         return (ControlMessage) ooc.l(
@@ -45,12 +48,12 @@ public final class ControlMessage extends ooc {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                rpc parser = ControlMessage.PARSER;
+                Parser parser = ControlMessage.PARSER;
                 if (parser == null) {
                     synchronized (ControlMessage.class) {
                         parser = ControlMessage.PARSER;
                         if (parser == null) {
-                            parser = new noc(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ControlMessage.PARSER = parser;
                         }
                     }

@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ControllerActionLambda extends LambdaBase implements Function02 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerActionLambda extends Lambda implements Function0 {
     public final GestureController owner;
     public final int index;
 
@@ -14,13 +18,13 @@ public final class ControllerActionLambda extends LambdaBase implements Function
         this.owner = owner;
     }
 
-    @Override // obfuscated.welmetro.Function02
+    @Override // Function0
     public final Object invoke() {
         // fallback packed value used when no offset is stored
         long packed = 9205357640488583168L;
         int action = this.index;
         GestureController controller = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 PointOffset firstOffset = (PointOffset) controller.firstOffsetState.getValue();

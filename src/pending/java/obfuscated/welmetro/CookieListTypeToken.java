@@ -4,6 +4,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 public final class CookieListTypeToken extends TypeToken<List<? extends Cookie>> {
 }

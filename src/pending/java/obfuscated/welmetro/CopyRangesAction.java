@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class CopyRangesAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CopyRangesAction extends Lambda implements Function1 {
     public final BasePlaceable firstRange;
     public final int firstIndex;
     public final BasePlaceable secondRange;

@@ -5,16 +5,20 @@
  */
 package obfuscated.welmetro;
 
-public final class CoroutineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineContinuation extends ContinuationImpl {
   public int label;
-  public final vq2 scope;
-  public final vc1 block;
+  public final Function2 scope;
+  public final Continuation block;
 
   public CoroutineContinuation(
-      vc1 continuation,
+      Continuation continuation,
       de1 coroutineContext,
-      vq2 scope,
-      vc1 block) {
+      Function2 scope,
+      Continuation block) {
     super(continuation, coroutineContext);
     this.scope = scope;
     this.block = block;

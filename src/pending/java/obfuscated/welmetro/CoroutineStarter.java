@@ -5,8 +5,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CoroutineStarter
-implements rq2 {
+implements Function0 {
     public final int mode;
     public final CatalogSource scope;
     public final CatalogChannel channel;
@@ -22,12 +25,12 @@ implements rq2 {
         switch (this.mode) {
             default: {
                 this.scope.launch(new CatalogLaunchLambda(this.scope, this.channel, null, 1));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         this.channel.getClass();
         this.scope.launch(new CatalogLaunchLambda(this.scope, this.channel, null, 1));
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateImpl extends Continuation2 {
+public final class CoroutineStateImpl extends ContinuationImpl {
     public int label;
     public long index;
     public final ChannelRepository owner;
@@ -18,7 +19,7 @@ public final class CoroutineStateImpl extends Continuation2 {
     public String key;
     public Object result;
 
-    public CoroutineStateImpl(ChannelRepository repository, Continuation2 continuation2) {
+    public CoroutineStateImpl(ChannelRepository repository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = repository;
     }

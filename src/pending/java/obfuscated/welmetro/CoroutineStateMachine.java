@@ -1,16 +1,18 @@
 package obfuscated.welmetro;
 
-public final class CoroutineStateMachine extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public int result;
     public Object owner;
     public final BillingManager this$0;
 
-    public CoroutineStateMachine(BillingManager billingManager, Continuation2 continuation) {
+    public CoroutineStateMachine(BillingManager billingManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = billingManager;
     }
 
-    @Override // obfuscated.welmetro.Continuation2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.owner = obj;
         this.result |= Integer.MIN_VALUE;

@@ -1,11 +1,14 @@
 package obfuscated.welmetro;
 
-public final class CoroutineStateMachine2 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelFlowAdapter owner;
 
-    public CoroutineStateMachine2(ChannelFlowAdapter channelFlowAdapter, vc1 continuation) {
+    public CoroutineStateMachine2(ChannelFlowAdapter channelFlowAdapter, Continuation continuation) {
         super(continuation);
         this.owner = channelFlowAdapter;
     }

@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CounterSupplier extends LambdaBase implements Function02 {
+public final class CounterSupplier extends Lambda implements Function0 {
     public final int kind;
     public final IdGenerator owner;
 
@@ -12,7 +14,7 @@ public final class CounterSupplier extends LambdaBase implements Function02 {
         this.owner = idGenerator;
     }
 
-    @Override // obfuscated.welmetro.Function02
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         IdGenerator idGenerator = this.owner;

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class CursorToggleHandler extends Lambda implements Function1 {
     public final int kind;
     public final i38 state;

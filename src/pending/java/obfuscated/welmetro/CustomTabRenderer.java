@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CustomTabRenderer implements rfb {
    public final int mode;
@@ -54,7 +55,7 @@ public final class CustomTabRenderer implements rfb {
    }
 
    @Override
-   public final h34 a(uob adRequest, oob adResponse) {
+   public final ListenableFuture a(uob adRequest, oob adResponse) {
       int mode = this.mode;
       Object listener = this.listener;
       Uri uri = null;
@@ -121,7 +122,7 @@ public final class CustomTabRenderer implements rfb {
          List emptyList = Collections.EMPTY_LIST;
          // The task is submitted to the service executor first. Its h34 becomes the input of the
          // CUSTOM_RENDER_SYN stage, which starts with nqb.d and an empty child list.
-         h34 submitted = executor.f(task);
+         ListenableFuture submitted = executor.f(task);
          lqb synStage = lqb.CUSTOM_RENDER_SYN;
          pec synStep = new pec(pipeline, synStage, null, initial, emptyList, submitted);
          // Chains a CUSTOM_RENDER_ACK stage after the SYN stage, through the pipeline held in
@@ -130,11 +131,11 @@ public final class CustomTabRenderer implements rfb {
          f9c result = fi8.g(subcomponent.k());
          via toResult = new via(2, result);
          gqa callbackExecutor = hqa.h;
-         h34 input = (h34)ackStep.s;
+         ListenableFuture input = (ListenableFuture)ackStep.s;
          nqb owner = (nqb)ackStep.v;
          Object stage = ackStep.b;
          String name = (String)ackStep.a;
-         h34 timeout = (h34)ackStep.h;
+         ListenableFuture timeout = (ListenableFuture)ackStep.h;
          List children = (List)ackStep.m;
          // The ack stage's input is mapped through via on hqa.h to subcomponent.k() wrapped by
          // fi8.g. A new pec copies the ack stage's owner, stage, name, h and m but takes this

@@ -22,6 +22,27 @@ import com.welmetro.kino.core.adapters.CatalogKind;
 import com.welmetro.kino.phone.R;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public abstract class CvhKt {
     /**
@@ -33,7 +54,7 @@ public abstract class CvhKt {
     public static final void CvhChoice(CatalogItem catalogItem, boolean showUaHint, EpisodeRef episodeRef, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         AppTheme theme = AppTheme.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ComposerImpl v = (ComposerImpl) composer;
         v.startRestartGroup(-156424790);
         // Changed-flags for the composable parameters
@@ -102,9 +123,9 @@ public abstract class CvhKt {
                 }
                 // Live items render nothing and leave through the exit tagged 0.
                 if (catalogItem.getKind() == CatalogKind.LIVE) {
-                    RestartScope scope = v.endRestartGroup();
+                    ScopeUpdateScope scope = v.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 0);
+                        scope.updateScope(new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 0));
                         return;
                     }
                     return;
@@ -115,14 +136,14 @@ public abstract class CvhKt {
                 // are closed before the result is used.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(v, 0);
                 if (owner != null) {
-                    ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, v, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, v, 0);
                     v.startReplaceableGroup(1729797275);
-                    CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                            ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(CvhViewModel.class, owner, null, factory, extras, v, 36936, 0);
-                    v.end(false);
-                    v.end(false);
+                    v.endReplaceGroup();
+                    v.endReplaceGroup();
                     CvhViewModel cvhViewModel = (CvhViewModel) viewModel;
                     Context context = (Context) v.consume(AndroidCompositionLocals_androidKt.b);
                     CatalogProvider provider = CatalogProvider.CVH;
@@ -130,9 +151,9 @@ public abstract class CvhKt {
                     // A null registry context counts as unsupported, so nothing renders until the
                     // registry has a context.
                     if (registryContext != null ? !ProviderRegistry.supports(registryContext, provider) : true) {
-                        RestartScope scope = v.endRestartGroup();
+                        ScopeUpdateScope scope = v.endRestartGroup();
                         if (scope != null) {
-                            scope.block = new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 1);
+                            scope.updateScope(new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 1));
                             return;
                         }
                         return;
@@ -148,9 +169,9 @@ public abstract class CvhKt {
                         module = null;
                     }
                     if (module != null && !module.info().ready) {
-                        RestartScope scope = v.endRestartGroup();
+                        ScopeUpdateScope scope = v.endRestartGroup();
                         if (scope != null) {
-                            scope.block = new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 2);
+                            scope.updateScope(new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 2));
                             return;
                         }
                         return;
@@ -291,9 +312,9 @@ public abstract class CvhKt {
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(v, 0);
                             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(v, columnModifier);
-                            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                             v.startReusableNode();
-                            if (v.inserting) {
+                            if (v.getInserting()) {
                                 v.createNode(constructor);
                             } else {
                                 v.useNode();
@@ -303,7 +324,7 @@ public abstract class CvhKt {
                             UiLambdas setKeyHash = UiNodeSetters.SET_KEY_HASH;
                             // The composite key hash is written only when inserting or when the
                             // stored value differs.
-                            if (v.inserting || !Helpers.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
+                            if (v.getInserting() || !Helpers.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
                                 ComposeSupport.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setKeyHash);
                             }
                             Updater.set(v, materialized, UiNodeSetters.SET_MODIFIER);
@@ -337,7 +358,7 @@ public abstract class CvhKt {
                             } else {
                                 v.startReplaceGroup(-1805048574);
                             }
-                            v.end(false);
+                            v.endReplaceGroup();
                             if (!webViewUpToDate) {
                                 v.startReplaceGroup(1465976659);
                                 String shownVersion = webViewInfo.versionName;
@@ -364,11 +385,11 @@ public abstract class CvhKt {
                                     Buttons.TextButton((Function0) launchSlot, androidx.compose.ui.platform.a.a(root, "cvh_webview_update"),
                                             false, null, null, null, null, null, null, CvhComposableSingletons.UPDATE_BUTTON_CONTENT, v, 805306416, 508);
                                 }
-                                v.end(false);
+                                v.endReplaceGroup();
                             } else {
                                 v.startReplaceGroup(-1805048574);
                             }
-                            v.end(false);
+                            v.endReplaceGroup();
                             if (showUaHint) {
                                 v.startReplaceGroup(-1798605596);
                                 String text = StringResources.stringResource(R.string.provider_choice_cvh_ua_unverified, v, 0);
@@ -380,16 +401,16 @@ public abstract class CvhKt {
                             } else {
                                 v.startReplaceGroup(-1805048574);
                             }
-                            v.end(false);
+                            v.endReplaceGroup();
                             // Closes the column node; the break then leads to the single exit
                             // tagged 4, which the skip path shares.
-                            v.end(true);
+                            v.endNode();
                             break body;
                         }
                     }
-                    RestartScope scope = v.endRestartGroup();
+                    ScopeUpdateScope scope = v.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 3);
+                        scope.updateScope(new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 3));
                     }
                     return;
                 }
@@ -399,9 +420,9 @@ public abstract class CvhKt {
             }
             v.skipToGroupEnd();
         }
-        RestartScope restartScope = v.endRestartGroup();
+        ScopeUpdateScope restartScope = v.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 4);
+            restartScope.updateScope(new CvhChoiceRestart(catalogItem, showUaHint, episode, enabled, click, changed, defaults, 4));
         }
     }
 
@@ -413,31 +434,31 @@ public abstract class CvhKt {
      * returning.
      */
     public static final boolean rememberCvhAvailability(CatalogItem catalogItem, Composer composer, int changed) {
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ComposerImpl v = (ComposerImpl) composer;
         v.startReplaceGroup(-668487936);
         if (catalogItem.getKind() == CatalogKind.LIVE) {
-            v.end(false);
+            v.endReplaceGroup();
             return false;
         }
         v.consume(AndroidCompositionLocals_androidKt.b);
         CatalogProvider provider = CatalogProvider.CVH;
         Context registryContext = ProviderRegistry.context;
         if (registryContext != null ? !ProviderRegistry.supports(registryContext, provider) : true) {
-            v.end(false);
+            v.endReplaceGroup();
             return false;
         }
         v.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(v, 0);
         if (owner != null) {
-            ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, v, 0);
+            Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, v, 0);
             v.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(CvhViewModel.class, owner, null, factory, extras, v, 36936, 0);
-            v.end(false);
-            v.end(false);
+            v.endReplaceGroup();
+            v.endReplaceGroup();
             CvhViewModel cvhViewModel = (CvhViewModel) viewModel;
             // The device class is in both the state key and the effect key, so switching between
             // phone and TV starts availability over at false.
@@ -459,7 +480,7 @@ public abstract class CvhKt {
             }
             Effects.LaunchedEffect(id, device, (Function2) effect, v, 0);
             boolean result = (Boolean) available.getValue();
-            v.end(false);
+            v.endReplaceGroup();
             return result;
         }
         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Reports whether the system UI uses the dark theme.
  */

@@ -6,6 +6,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DataStoreElement implements KeyedItem {
     public final DataWriter data;
     public final DataStoreElement parent;
@@ -40,7 +42,7 @@ public final class DataStoreElement implements KeyedItem {
     }
 
     @Override
-    public final Object j(Object obj, vq2 operation) {
+    public final Object j(Object obj, Function2 operation) {
         return operation.l(obj, this);
     }
 

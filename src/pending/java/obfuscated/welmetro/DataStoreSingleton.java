@@ -3,16 +3,17 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStoreSingleton {
     public volatile PreferenceStore cachedStore;
     public final String fileName;
     public final StoreSerializer serializer;
-    public final SingleArgFunction migrations;
+    public final Function1 migrations;
     public final TaskScope scope;
     public final Object lock;
 
-    public DataStoreSingleton(String fileName, StoreSerializer serializer, SingleArgFunction migrations, TaskScope scope) {
+    public DataStoreSingleton(String fileName, StoreSerializer serializer, Function1 migrations, TaskScope scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.migrations = migrations;
@@ -28,7 +29,7 @@ public final class DataStoreSingleton {
                 if (this.cachedStore == null) {
                     Context applicationContext = context.getApplicationContext();
                     ErrorHandler kserializer = this.serializer;
-                    SingleArgFunction function1 = this.migrations;
+                    Function1 function1 = this.migrations;
                     List list = (List) function1.invoke(applicationContext);
                     TaskScope coroutineScope = this.scope;
                     StoreFileProducer fileProducer = new StoreFileProducer(applicationContext, this, 24);

@@ -19,6 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.room.util.TableInfo;
 
 /**
  * One instance serves one database for its whole lifetime. variant and database are final and are
@@ -33,7 +36,7 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
      * class that variant selects. Each constructor stores the matching pair, which keeps that cast
      * from throwing ClassCastException. No other callback in this class reads the field.
      */
-    public final AppDatabase database;
+    public final RoomDatabase database;
     // 0 = metadata database, 1 = music database, 2 = main WelmeTro database
     public final int variant;
 

@@ -19,13 +19,15 @@ import com.welmetro.database.entity.MediaMetadataEntity;
 import com.welmetro.music.data.MusicTrackEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both fields are final and set only in the constructor, so every call to invoke on one instance
  * runs the same operation with the same argument. The private helpers read only those two fields
  * and the value handed to invoke.
  */
-public final class DatabaseOperation implements sq2 {
+public final class DatabaseOperation implements Function1 {
     // Index of the operation dispatched in invoke(); the bound argument is below.
     public final int operation;
     /**
@@ -53,7 +55,7 @@ public final class DatabaseOperation implements sq2 {
     private Object forwardToSink(Object envelope) {
         y17 it = (y17) envelope;
         k27.d(it, argument);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -63,7 +65,7 @@ public final class DatabaseOperation implements sq2 {
     private Object forwardToChannel(Object envelope) {
         y17 it = (y17) envelope;
         k27.d(it, argument);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -73,7 +75,7 @@ public final class DatabaseOperation implements sq2 {
     private Object forwardToFlow(Object envelope) {
         y17 it = (y17) envelope;
         k27.d(it, argument);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +85,7 @@ public final class DatabaseOperation implements sq2 {
     private Object forwardToBuffer(Object envelope) {
         y17 it = (y17) envelope;
         k27.d(it, argument);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,7 +97,7 @@ public final class DatabaseOperation implements sq2 {
         y17 it = (y17) envelope;
         k27.d(it, argument);
         k27.i(it, 5);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -259,7 +261,7 @@ public final class DatabaseOperation implements sq2 {
             stmt.bindText(1, argument);
             // A DELETE produces no result rows, so a single step() runs it to completion.
             stmt.step();
-            return iu8.a;
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }
@@ -273,7 +275,7 @@ public final class DatabaseOperation implements sq2 {
         try {
             stmt.bindText(1, argument);
             stmt.step();
-            return iu8.a;
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }
@@ -527,7 +529,7 @@ public final class DatabaseOperation implements sq2 {
         try {
             stmt.bindText(1, argument);
             stmt.step();
-            return iu8.a;
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }
@@ -611,7 +613,7 @@ public final class DatabaseOperation implements sq2 {
             stmt.bindText(2, argument);
             stmt.bindText(3, argument);
             stmt.step();
-            return iu8.a;
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }
@@ -683,7 +685,7 @@ public final class DatabaseOperation implements sq2 {
             case 0: {
                 y17 it = (y17) value;
                 k27.d(it, argument);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Finds one IPTV channel by exact streamUrl. ORDER BY id LIMIT 1 fixes the result when
             // several channels share a stream URL: the lowest id is returned, for example id 3
@@ -755,7 +757,7 @@ public final class DatabaseOperation implements sq2 {
             case 2: {
                 y17 it = (y17) value;
                 k27.d(it, argument);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Matches downloads on infoHash regardless of letter case by applying lower() to both
             // the column and the argument, so "ABCDEF" finds a row stored as "abcdef". SQLite's
@@ -960,7 +962,7 @@ public final class DatabaseOperation implements sq2 {
                 try {
                     stmt.bindText(1, argument);
                     stmt.step();
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }
@@ -973,7 +975,7 @@ public final class DatabaseOperation implements sq2 {
                 try {
                     stmt.bindText(1, argument);
                     stmt.step();
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }
@@ -1014,7 +1016,7 @@ public final class DatabaseOperation implements sq2 {
                 try {
                     stmt.bindText(1, argument);
                     stmt.step();
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }

@@ -17,6 +17,8 @@ import com.welmetro.music.data.MusicTrackEntity;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DatabaseQueryTask implements Function1 {
     /**

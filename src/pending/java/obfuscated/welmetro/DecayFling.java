@@ -55,6 +55,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each interface method here is a thin adapter over `delegate`, so the interfaces listed say
@@ -1171,7 +1172,7 @@ EventPublisher {
         if (reducedConfig != ((Boolean) RequestExtras.get(request, reducedConfigKey)).booleanValue()) {
             extras.put(reducedConfigKey, reducedConfig);
         }
-        ExtrasBundle bundle = new ExtrasBundle(MapCopies.toReadOnlyMap(extras));
+        CreationExtras bundle = new CreationExtras(MapCopies.toReadOnlyMap(extras));
         // The result carries the caller's target size, not any size stored on the request.
         return new DecodeOptions(context, size, scale, precision, cacheKey, fileStore, memoryPolicy, diskPolicy, networkPolicy, bundle);
     }

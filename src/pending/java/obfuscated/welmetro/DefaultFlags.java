@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import java.lang.Object;
+
 public abstract class DefaultFlags {
     public static final CacheKey DefaultCount;
     public static final CacheKey DefaultEmpty;
@@ -7,7 +9,7 @@ public abstract class DefaultFlags {
     static {
         Integer countValue = 4;
         DefaultCount = new CacheKey(countValue);
-        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        Object emptyValue = ComposerEmpty.INSTANCE;
         DefaultEmpty = new CacheKey(emptyValue);
         Boolean enabledValue = true;
         DefaultEnabled = new CacheKey(enabledValue);

@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.room.RoomDatabase
 
 object DefaultIconPainter {
     @JvmField
@@ -810,7 +811,7 @@ object DefaultIconPainter {
      */
     @JvmStatic
     fun createQueryFlow(
-        appDb: AppDatabase,
+        appDb: RoomDatabase,
         useCacheAndFallback: Boolean,
         sql: Array<String>,
         transform: (Any?) -> Any?

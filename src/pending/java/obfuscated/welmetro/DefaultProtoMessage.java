@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import java.lang.Object;
+
 public final class DefaultProtoMessage extends ProtoMessageBase2 {
    private static final DefaultProtoMessage DEFAULT_INSTANCE;
    // Field names are resolved reflectively by the message schema.
@@ -18,7 +20,7 @@ public final class DefaultProtoMessage extends ProtoMessageBase2 {
       case 0:
          return (byte) 1;
       case 2:
-         Object[] objects = new Object[]{"", "", "", "", BrushFactory.INSTANCE, "", ValueVerifier.INSTANCE, "", "", "", ComposerEmptySentinel.INSTANCE, NestedProtoMessage.class};
+         Object[] objects = new Object[]{"", "", "", "", BrushFactory.INSTANCE, "", ValueVerifier.INSTANCE, "", "", "", ComposerEmpty.INSTANCE, NestedProtoMessage.class};
          DefaultProtoMessage instance = DEFAULT_INSTANCE;
          return new ProtoInfo(instance, "", objects);
       case 3:

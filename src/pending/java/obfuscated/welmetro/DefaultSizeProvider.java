@@ -5,22 +5,26 @@
  */
 package obfuscated.welmetro;
 
-public final class DefaultSizeProvider extends LambdaBase implements CastProvider {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class DefaultSizeProvider extends Lambda implements CastProvider {
     public static final DefaultSizeProvider INSTANCE;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The generic entry point casts and unboxes its arguments; any argument of the wrong type
         // throws ClassCastException.
-        return invoke((ll8) p1, (o61) p2, ((Number) p3).intValue());
+        return invoke((ll8) p1, (Composer) p2, ((Number) p3).intValue());
     }
 
 
-    public final ContinuationState10 invoke(ll8 p1, o61 composer, int p3) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.Y(-895531546);
+    public final ContinuationState10 invoke(ll8 p1, Composer composer, int p3) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-895531546);
         ContinuationState10 createSize = SizeModifiersKt.createSize(0.0F, 0.0F, null, 7);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return createSize;
     }
 

@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultSpecHolder {
     public static final StaticValueLocal defaultSpec;
 
     static {
-        LocalDefaults factory = new LocalDefaults(3);
+        Function0 factory = new Function0(3);
         defaultSpec = new StaticValueLocal(1, factory);
     }
 }

@@ -7,6 +7,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import coil3.request.CachePolicy;
+
 /**
  * Default settings applied to requests that do not set their own values.
  */

@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class DeferredAction implements Function02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final WelmeTroIcons2 action;
     public final MediaItem2 receiver;
@@ -18,7 +21,7 @@ public final class DeferredAction implements Function02 {
     @Override
     public final Object execute() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.receiver;
         WelmeTroIcons2 welmeTroIcons2 = this.action;
         // Both branches make the same call, so every kind value, 0 or any other, ends in the same

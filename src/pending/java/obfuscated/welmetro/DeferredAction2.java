@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final RadioSelectionStore target;

@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction3 implements rq2 {
+public final class DeferredAction3 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,10 +21,10 @@ public final class DeferredAction3 implements rq2 {
             case 0:
                 JobHolder.release((JobHolder) this.first);
                 ((XtreamLoginViewModel) this.second).submit();
-                return iu8.a;
+                return Unit.INSTANCE;
             default:
                 PlayerBottomBarKt.enterPictureInPicture((Context) this.first, (PlayerState3) this.second);
-                return iu8.a;
+                return Unit.INSTANCE;
         }
     }
 }

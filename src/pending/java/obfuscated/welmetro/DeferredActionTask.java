@@ -14,12 +14,16 @@ import android.content.Context;
 import com.welmetro.kino.phone.R;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public final class DeferredActionTask implements Thunk {
     public final int caseIndex;
     public final Object owner;
     public final Object target;
-    public final StateHolder inputText;
+    public final State inputText;
     public final Object extra;
     public final Object other;
 
@@ -27,7 +31,7 @@ public final class DeferredActionTask implements Thunk {
      * Fixes caseIndex at 0; inputText and other hold the two flag states, which are read when the
      * task runs, not when it is built.
      */
-    public DeferredActionTask(CacheViewModel cacheViewModel, TorrentItem2 torrentItem, BinaryFunction callback, StateHolder firstFlagState, StateHolder secondFlagState) {
+    public DeferredActionTask(CacheViewModel cacheViewModel, TorrentItem2 torrentItem, Function2 callback, State firstFlagState, State secondFlagState) {
         caseIndex = 0;
         owner = cacheViewModel;
         target = torrentItem;
@@ -40,7 +44,7 @@ public final class DeferredActionTask implements Thunk {
      * The four states go to inputText, other, target and extra in that order, unlike the general
      * constructor below, which puts its second argument in target.
      */
-    public DeferredActionTask(Object value, StateHolder firstState, StateHolder secondState, StateHolder thirdState, StateHolder fourthState, int i) {
+    public DeferredActionTask(Object value, State firstState, State secondState, State thirdState, State fourthState, int i) {
         caseIndex = i;
         owner = value;
         inputText = firstState;
@@ -49,7 +53,7 @@ public final class DeferredActionTask implements Thunk {
         extra = fourthState;
     }
 
-    public DeferredActionTask(Object first, Object second, StateHolder state, Object third, Object fourth, int i) {
+    public DeferredActionTask(Object first, Object second, State state, Object third, Object fourth, int i) {
         caseIndex = i;
         owner = first;
         target = second;
@@ -62,7 +66,7 @@ public final class DeferredActionTask implements Thunk {
      * Fixes caseIndex at 4 and places states in owner and target too, because that branch casts
      * every slot to StateHolder.
      */
-    public DeferredActionTask(StateHolder firstState, StateHolder secondState, StateHolder thirdState, StateHolder fourthState, StateHolder fifthState) {
+    public DeferredActionTask(State firstState, State secondState, State thirdState, State fourthState, State fifthState) {
         caseIndex = 4;
         inputText = firstState;
         other = secondState;
@@ -76,14 +80,14 @@ public final class DeferredActionTask implements Thunk {
         Object target = this.target;
         Object other = this.other;
         Object owner = this.owner;
-        StateHolder inputText = this.inputText;
-        UnitResult unit = UnitResult.INSTANCE;
+        State inputText = this.inputText;
+        Unit unit = Unit.INSTANCE;
         switch(this.caseIndex) {
             case 0:
                 CacheViewModel cacheViewModel = (CacheViewModel) owner;
                 TorrentItem2 torrentItem = (TorrentItem2) target;
-                BinaryFunction callback = (BinaryFunction) extra;
-                StateHolder secondFlagState = (StateHolder) other;
+                Function2 callback = (Function2) extra;
+                State secondFlagState = (State) other;
                 boolean firstFlag = ((Boolean) inputText.getValue()).booleanValue();
                 boolean secondFlag = ((Boolean) secondFlagState.getValue()).booleanValue();
                 // These getClass calls throw NullPointerException at once if the view model or the
@@ -94,9 +98,9 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             case 1:
                 CastProvider castProvider = (CastProvider) owner;
-                StateHolder modeState = (StateHolder) other;
-                StateHolder valueState = (StateHolder) target;
-                StateHolder errorState = (StateHolder) extra;
+                State modeState = (State) other;
+                State valueState = (State) target;
+                State errorState = (State) extra;
                 // If the input is blank after trimming, the task does nothing.
                 String input = StringUtils.trim((String) inputText.getValue()).toString();
                 if(input.length() != 0) {
@@ -125,7 +129,7 @@ public final class DeferredActionTask implements Thunk {
                 EpisodeDetailViewModel episodeDetailViewModel = (EpisodeDetailViewModel) owner;
                 Episode episode = (Episode) target;
                 MediaItem2 mediaItem = (MediaItem2) extra;
-                UnaryFunction onSelected = (UnaryFunction) other;
+                Function1 onSelected = (Function1) other;
                 // Clears inputText, then launches the sync for this episode's id and passes the
                 // selection to onEpisodeSelected with 0L.
                 inputText.setValue(null);
@@ -139,7 +143,7 @@ public final class DeferredActionTask implements Thunk {
                 File file = (File) extra;
                 UpdateManifest updateManifest = (UpdateManifest) other;
                 Activity activity = OtaUpdateCardKt.findActivity(context);
-                StateHolder messageState = inputText;
+                State messageState = inputText;
                 // When no Activity can be found from the context, the no-installer message goes
                 // into messageState and no install job starts.
                 if(activity == null) {
@@ -149,10 +153,10 @@ public final class DeferredActionTask implements Thunk {
                 }
                 return unit;
             case 4:
-                StateHolder pageState = (StateHolder) other;
-                StateHolder queryState = (StateHolder) owner;
-                StateHolder textState = (StateHolder) target;
-                StateHolder fallbackState = (StateHolder) extra;
+                State pageState = (State) other;
+                State queryState = (State) owner;
+                State textState = (State) target;
+                State fallbackState = (State) extra;
                 // Clears only the first non-null value, checked in the order inputText, pageState,
                 // queryState; clearing the query also empties textState, and when all three are
                 // null, fallbackState is cleared instead.
@@ -169,9 +173,9 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             case 5:
                 PageItem pageItem = (PageItem) owner;
-                StateHolder selectedState = (StateHolder) other;
-                StateHolder nameState = (StateHolder) target;
-                StateHolder pathState = (StateHolder) extra;
+                State selectedState = (State) other;
+                State nameState = (State) target;
+                State pathState = (State) extra;
                 // Turns inputText off and clears the selection, then copies the page item's name
                 // and path into the form states.
                 inputText.setValue(Boolean.FALSE);
@@ -181,9 +185,9 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             default:
                 ServerConfig serverConfig = (ServerConfig) owner;
-                StateHolder hostState = (StateHolder) other;
-                StateHolder pathValueState = (StateHolder) target;
-                StateHolder statusState = (StateHolder) extra;
+                State hostState = (State) other;
+                State pathValueState = (State) target;
+                State statusState = (State) extra;
                 String host = serverConfig.host;
                 // A non-numeric port falls back to 8090; e.g. "abc" looks up the host on 8090 over
                 // HTTP, while "9000" uses 9000.

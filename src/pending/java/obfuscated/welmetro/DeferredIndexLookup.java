@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class DeferredIndexLookup extends LambdaBase implements rq2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredIndexLookup extends Lambda implements Function0 {
     public final int value;
     public final SelectionInfo selectionInfo;
 

@@ -6,14 +6,19 @@ import android.content.res.Resources;
 import com.welmetro.kino.phone.R;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class DeferredTask implements rq2 {
+public final class DeferredTask implements Function0 {
     public final int caseIndex;
     public final Object first, second, third, fourth, fifth;
-    public final qz4 state;
+    public final MutableState state;
 
 
-    public DeferredTask(Context second, TorrentSettings first, me1 fifth, rq2 fourth, SelectionState third, qz4 state) {
+    public DeferredTask(Context second, TorrentSettings first, CoroutineScope fifth, Function0 fourth, SelectionState third, MutableState state) {
         this.caseIndex = 0;
         this.first = first;
         this.second = second;
@@ -23,7 +28,7 @@ public final class DeferredTask implements rq2 {
         this.state = state;
     }
 
-    public DeferredTask(tc1 first, qz4 state, NinePesosOffer third, Context second, vv8 fifth, rq2 fourth) {
+    public DeferredTask(tc1 first, MutableState state, NinePesosOffer third, Context second, vv8 fifth, Function0 fourth) {
         this.caseIndex = 1;
         this.first = first;
         this.state = state;
@@ -33,7 +38,7 @@ public final class DeferredTask implements rq2 {
         this.fourth = fourth;
     }
 
-    public DeferredTask(PlaybackState3 first, PlaybackResolver third, qz4 state, zf7 fourth, me1 fifth, Context second) {
+    public DeferredTask(PlaybackState3 first, PlaybackResolver third, MutableState state, zf7 fourth, CoroutineScope fifth, Context second) {
         this.caseIndex = 2;
         this.first = first;
         this.third = third;
@@ -43,7 +48,7 @@ public final class DeferredTask implements rq2 {
         this.second = second;
     }
 
-    public DeferredTask(Context second, qz4 state, qz4 first, qz4 third, sq2 fourth, Resources fifth) {
+    public DeferredTask(Context second, MutableState state, MutableState first, MutableState third, Function1 fourth, Resources fifth) {
         this.caseIndex = 3;
         this.second = second;
         this.state = state;
@@ -53,7 +58,7 @@ public final class DeferredTask implements rq2 {
         this.fifth = fifth;
     }
 
-    public DeferredTask(Context second, me1 fifth, qz4 state, qz4 first, qz4 third, qz4 fourth) {
+    public DeferredTask(Context second, CoroutineScope fifth, MutableState state, MutableState first, MutableState third, MutableState fourth) {
         this.caseIndex = 4;
         this.second = second;
         this.fifth = fifth;
@@ -63,7 +68,7 @@ public final class DeferredTask implements rq2 {
         this.fourth = fourth;
     }
 
-    public DeferredTask(Counter second, Counter fifth, qz4 state, qz4 third, qz4 fourth, PaneType first) {
+    public DeferredTask(Counter second, Counter fifth, MutableState state, MutableState third, MutableState fourth, PaneType first) {
         this.caseIndex = 5;
         this.first = first;
         this.second = second;
@@ -73,7 +78,7 @@ public final class DeferredTask implements rq2 {
         this.fifth = fifth;
     }
 
-    public DeferredTask(String first, qz4 state, qz4 second, qz4 third, qz4 fourth, qz4 fifth) {
+    public DeferredTask(String first, MutableState state, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.caseIndex = 6;
         this.first = first;
         this.state = state;
@@ -87,8 +92,8 @@ public final class DeferredTask implements rq2 {
     public final Object a() {
         int caseIndex = this.caseIndex;
         String empty = "";
-        qz4 state = this.state;
-        iu8 unit = iu8.a;
+        MutableState state = this.state;
+        Unit unit = Unit.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -99,8 +104,8 @@ public final class DeferredTask implements rq2 {
                 TorrentSettings settings = ((TorrentSettings) (first));
                 Context context = ((Context) (second));
                 SelectionState selection = ((SelectionState) (third));
-                rq2 onLaunch = ((rq2) (fourth));
-                me1 scope = ((me1) (fifth));
+                Function0 onLaunch = ((Function0) (fourth));
+                CoroutineScope scope = ((CoroutineScope) (fifth));
                 if (settings.getActiveStream() != null) {
                     context.getApplicationContext().getClass();
                     StreamSession activeStream = settings.getActiveStream();
@@ -119,8 +124,8 @@ public final class DeferredTask implements rq2 {
                 NinePesosOffer offer = (NinePesosOffer) third;
                 Context context = (Context) second;
                 vv8 host = (vv8) fifth;
-                rq2 onLaunch = (rq2) fourth;
-                qz4 flagState = this.state;
+                Function0 onLaunch = (Function0) fourth;
+                MutableState flagState = this.state;
                 Boolean flag = Boolean.FALSE;
                 flagState.setValue(flag);
                 mka.M(scope, null, null, new LaunchCoroutine(offer, context, host, onLaunch, flagState, null, 6), 3);
@@ -129,7 +134,7 @@ public final class DeferredTask implements rq2 {
             case 2: {
                 PlaybackState3 playback = (PlaybackState3) first;
                 PlaybackResolver resolver = (PlaybackResolver) third;
-                me1 scope3 = (me1) fifth;
+                CoroutineScope scope3 = (CoroutineScope) fifth;
                 zf7 states = (zf7) fourth;
                 Context context = (Context) second;
 
@@ -146,11 +151,11 @@ public final class DeferredTask implements rq2 {
             }
             case 3: {
                 Context context1 = ((Context) second);
-                cj7 inputState = ((qz4) first);
-                qz4 thirdState = ((qz4) third);
-                sq2 onResult = ((sq2) fourth);
+                cj7 inputState = ((MutableState) first);
+                MutableState thirdState = ((MutableState) third);
+                Function1 onResult = ((Function1) fourth);
                 Resources resources = ((Resources) fifth);
-                qz4 busyState = this.state;
+                MutableState busyState = this.state;
                 if (((Boolean) busyState.getValue()).booleanValue()) {
                     return unit;
                 }
@@ -171,10 +176,10 @@ public final class DeferredTask implements rq2 {
             case 4: {//port input
 
                 Context context2 = (Context) this.second;
-                me1 scope = (me1) this.fifth;
-                qz4 errorState = (qz4) this.first;
-                qz4 thirdState = (qz4) this.third;
-                qz4 fourthState = (qz4) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
+                MutableState errorState = (MutableState) this.first;
+                MutableState thirdState = (MutableState) this.third;
+                MutableState fourthState = (MutableState) this.fourth;
                 Integer integer = mt7.e0((String) state.getValue());
 
                 if (integer == null || !(new w73(1, 65535, 1).c(/*port*/ integer))) {
@@ -190,8 +195,8 @@ public final class DeferredTask implements rq2 {
             case 5: {
                 PaneType paneType = (PaneType) this.first;
                 Counter counter = (Counter) this.second;
-                qz4 thirdState = (qz4) this.third;
-                qz4 fourthState = (qz4) this.fourth;
+                MutableState thirdState = (MutableState) this.third;
+                MutableState fourthState = (MutableState) this.fourth;
                 Counter counter1 = (Counter) this.fifth;
                 DialogHostKt.onMenuItemSelected(counter, counter1, this.state, thirdState, fourthState, paneType);
 
@@ -200,10 +205,10 @@ public final class DeferredTask implements rq2 {
             default: {
                 String s2 = (String) this.first;
 
-                cj7 limit = (qz4) this.second;
-                cj7 videoState = (qz4) this.third;
-                qz4 resultState = (qz4) this.fourth;
-                qz4 fifthState = (qz4) this.fifth;
+                cj7 limit = (MutableState) this.second;
+                cj7 videoState = (MutableState) this.third;
+                MutableState resultState = (MutableState) this.fourth;
+                MutableState fifthState = (MutableState) this.fifth;
 
 
                 state.setValue(true);

@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class DeferredTask implements Runnable {
     public final int mode;

@@ -6,9 +6,12 @@
  */
 package obfuscated.welmetro;
 
-public final class DeferredValue implements StateHolder {
-    public final MutableState2 lazy;
-    public StateValueHolder flow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
+public final class DeferredValue implements State {
+    public final MutableState lazy;
+    public State flow;
     public Object gate;
     public Object key;
     public final TimeSource task;
@@ -25,10 +28,10 @@ public final class DeferredValue implements StateHolder {
 
         // The state is created from the key after the key field is assigned, so it starts from the
         // constructor's state argument.
-        MutableState2 created = MutableStateFactory.create(this.key, ContextMarker.DEFAULT);
+        MutableState created = MutableStateFactory.create(this.key, ContextMarker.DEFAULT);
         this.lazy = created;
 
-        StateValueHolder holder = new StateValueHolder(block, coroutineScope, this.key, this.gate, null);
+        State holder = new State(block, coroutineScope, this.key, this.gate, null);
         this.flow = holder;
     }
 

@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class DelayContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelayContinuation extends ContinuationImpl {
     public DiscoveryHolder pending;
     public Object input;
     public int labelState;
@@ -16,7 +19,7 @@ public final class DelayContinuation extends Continuation2 {
         return BlendModeMapper.delay(0L, null, this);
     }
 
-    public DelayContinuation(vc1 completion) {
+    public DelayContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro
 
-class DelayedReleaseJob(private val state: Boolean, private val connection: List<*>, private val scope: StateHolder, private val rememberCoroutineScope: StateHolder, private val playerViewModel: StateHolder, private val sourceReliability: Action) {
+import androidx.compose.runtime.State
+
+class DelayedReleaseJob(private val state: Boolean, private val connection: List<*>, private val scope: State, private val rememberCoroutineScope: State, private val playerViewModel: State, private val sourceReliability: Action) {
 
     suspend fun run() {
         // The flag must be set, the list non-empty, and the scope flag false; both the download

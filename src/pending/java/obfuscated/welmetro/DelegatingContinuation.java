@@ -4,14 +4,16 @@
  */
 package obfuscated.welmetro;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final OwnerStateHolder delegate;
     public OwnerStateHolder flowDelegate;
     public Object collector;
     public Object result;
     public int continuationFlags;
 
-    public DelegatingContinuation(OwnerStateHolder ownerStateHolder, Continuation2 continuation) {
+    public DelegatingContinuation(OwnerStateHolder ownerStateHolder, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = ownerStateHolder;
     }

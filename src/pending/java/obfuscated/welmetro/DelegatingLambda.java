@@ -6,7 +6,13 @@
  */
 package obfuscated.welmetro;
 
-public final class DelegatingLambda implements vq2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class DelegatingLambda implements Function2 {
 
 	public final int variant;
 
@@ -14,16 +20,16 @@ public final class DelegatingLambda implements vq2 {
 
 	public final Object viewModel;
 
-	public final rq2 callback;
+	public final Function0 callback;
 
 	/**
 	 * Holds a vq2 in variant 0 and an sq2 in variant 1.
 	 */
-	public final LambdaBase visibleRange;
+	public final Lambda visibleRange;
 
-	public final rq2 currentState;
+	public final Function0 currentState;
 
-	public final rq2 popupFrames;
+	public final Function0 popupFrames;
 
 	/**
 	 * Holds an rq2 in variant 0 and the String text in variant 1. callbacks likewise holds an rq2
@@ -35,9 +41,9 @@ public final class DelegatingLambda implements vq2 {
 
 	public final Object callbacks;
 
-	public DelegatingLambda(hv0 colorSchemeParam, CatalogViewModel catalogViewModelParam, rq2 function0Param,
-							vq2 function2Param, rq2 function0Param2, rq2 function0Param3,
-							rq2 function0Param4, boolean visibleRangePresentParam, rq2 function0Param5) {
+	public DelegatingLambda(hv0 colorSchemeParam, CatalogViewModel catalogViewModelParam, Function0 function0Param,
+							Function2 function2Param, Function0 function0Param2, Function0 function0Param3,
+							Function0 function0Param4, boolean visibleRangePresentParam, Function0 function0Param5) {
 		variant = 0;
 		colorSchemeFactory = colorSchemeParam;
 		viewModel = catalogViewModelParam;
@@ -50,9 +56,9 @@ public final class DelegatingLambda implements vq2 {
 		callbacks = function0Param5;
 	}
 
-	public DelegatingLambda(ItemSpec itemSpecParam, ItemStyle itemStyleParam, String textParam, rq2 function0Param,
-							ItemIcon itemIconParam, rq2 function0Param2, sq2 function1Param,
-							boolean visibleRangePresentParam, rq2 function0Param3) {
+	public DelegatingLambda(ItemSpec itemSpecParam, ItemStyle itemStyleParam, String textParam, Function0 function0Param,
+							ItemIcon itemIconParam, Function0 function0Param2, Function1 function1Param,
+							boolean visibleRangePresentParam, Function0 function0Param3) {
 		variant = 1;
 		colorSchemeFactory = itemSpecParam;
 		viewModel = itemStyleParam;
@@ -69,18 +75,18 @@ public final class DelegatingLambda implements vq2 {
 	public final Object l(Object var1, Object var2) {
 		switch (variant) {
 			case 0: {
-				o61 composer = (o61) var1;
+				Composer composer = (Composer) var1;
 				// var2 must be a boxed Integer. The unboxing cast throws ClassCastException for
 				// any other type and NullPointerException for null.
 				int changed = (Integer) var2;
-				return CatalogScreenComposables.catalogScreenSlot((hv0) colorSchemeFactory, (CatalogViewModel) viewModel, callback, (vq2) visibleRange, currentState, popupFrames, (rq2) actionText, visibleRangePresent, (rq2) callbacks, composer, changed);
+				return CatalogScreenComposables.catalogScreenSlot((hv0) colorSchemeFactory, (CatalogViewModel) viewModel, callback, (Function2) visibleRange, currentState, popupFrames, (Function0) actionText, visibleRangePresent, (Function0) callbacks, composer, changed);
 			}
 			// Every variant other than 0 takes this branch, and only the second constructor
 			// produces one.
 			default: {
-				o61 composer = (o61) var1;
+				Composer composer = (Composer) var1;
 				int changed = (Integer) var2;
-				return LabeledItemComposables.labeledItem((ItemSpec) colorSchemeFactory, (ItemStyle) viewModel, (String) actionText, callback, (ItemIcon) callbacks, currentState, (sq2) visibleRange, visibleRangePresent, popupFrames, composer, changed);
+				return LabeledItemComposables.labeledItem((ItemSpec) colorSchemeFactory, (ItemStyle) viewModel, (String) actionText, callback, (ItemIcon) callbacks, currentState, (Function1) visibleRange, visibleRangePresent, popupFrames, composer, changed);
 			}
 		}
 	}

@@ -37,6 +37,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingRunnable implements Runnable {
     public final int kind;

@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingScrollState implements by6 {
     public final by6 delegate;
     public final br1 canScrollForward;
@@ -32,7 +35,7 @@ public final class DelegatingScrollState implements by6 {
     }
 
     @Override
-    public final Object b(xz4 priority, vq2 block, xc1 continuation) {
+    public final Object b(xz4 priority, Function2 block, ContinuationImpl continuation) {
         return this.delegate.b(priority, block, continuation);
     }
 }

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeleteOrReportChat extends SuspendLambda implements Function2 {
     public final int kind;

@@ -5,15 +5,20 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DetailPanelUpdate implements Function2 {
     public final int kind;
     public final EpgProgram source;
     public final String label;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int extraFlags;
 
-    public DetailPanelUpdate(EpgProgram source, String label, ComposableFilter modifier, int flags, int extraFlags, int kind) {
+    public DetailPanelUpdate(EpgProgram source, String label, Modifier modifier, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.source = source;
         this.label = label;

@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
 import android.os.Build;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
 
 public final class DeviceInfo
 extends LiteMessageBase {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final DeviceInfo DEFAULT_INSTANCE;
     private int bitField0;
     private long timestamp;
@@ -94,12 +96,12 @@ extends LiteMessageBase {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 synchronized (DeviceInfo.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

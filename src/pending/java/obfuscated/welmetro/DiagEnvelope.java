@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.Pair;
+
 public final class DiagEnvelope {
     public final int androidApi;
     public final String model;
@@ -12,11 +14,11 @@ public final class DiagEnvelope {
     }
 
     public final String buildInfoJson() {
-        return Delay.encode(CollectionUtils.j0(new Pair2[]{new Pair2("version_name", TextSanitizer.sanitizeLine(40, "1.0.233")), new Pair2("version_code", 233L), new Pair2("build_sha", TextSanitizer.sanitizeLine(40, "dd60e3d-theme-stage1")), new Pair2("flavor", "phone")}));
+        return Delay.encode(CollectionUtils.j0(new Pair[]{new Pair("version_name", TextSanitizer.sanitizeLine(40, "1.0.233")), new Pair("version_code", 233L), new Pair("build_sha", TextSanitizer.sanitizeLine(40, "dd60e3d-theme-stage1")), new Pair("flavor", "phone")}));
     }
 
     public final String deviceInfoJson() {
-        return Delay.encode(CollectionUtils.j0(new Pair2[]{new Pair2("android_api", Integer.valueOf(this.androidApi)), new Pair2("model", TextSanitizer.sanitizeLine(80, this.model)), new Pair2("manufacturer", TextSanitizer.sanitizeLine(80, this.manufacturer))}));
+        return Delay.encode(CollectionUtils.j0(new Pair[]{new Pair("android_api", Integer.valueOf(this.androidApi)), new Pair("model", TextSanitizer.sanitizeLine(80, this.model)), new Pair("manufacturer", TextSanitizer.sanitizeLine(80, this.manufacturer))}));
     }
 
     @Override

@@ -28,6 +28,8 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import androidx.work.PeriodicWorkRequest.Builder;
+import androidx.work.PeriodicWorkRequest;
 
 public final class DiagnosticsInstaller {
 
@@ -176,9 +178,9 @@ public final class DiagnosticsInstaller {
             }
             OneTimeRequest oneTimeRequest = (OneTimeRequest) ((OneTimeRequestBuilder) oneTimeBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
             // Repeats every 12 hours under the same constraints.
-            RequestBuilder periodicBuilder = new PeriodicRequestBuilder(DiagnosticsUploadWorker.class, 12L, TimeUnit.HOURS);
+            RequestBuilder periodicBuilder = new Builder(DiagnosticsUploadWorker.class, 12L, TimeUnit.HOURS);
             periodicBuilder.spec.constraints = constraints;
-            PeriodicRequest periodicRequest = (PeriodicRequest) ((PeriodicRequestBuilder) periodicBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
+            PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) ((Builder) periodicBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
             WorkScheduler scheduler = WorkScheduler.getInstance(context);
             // The unique work names keep at most one pending request of each kind. force selects a
             // different policy code for each call.

@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class DialogHandler extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogHandler extends Lambda implements Function1 {
 
     public final AppDialog dialog;
     public final int kind;
@@ -28,7 +32,7 @@ public final class DialogHandler extends LambdaBase implements UnaryFunction {
                 if (this.dialog.state.enabled) {
                     this.dialog.listener.onDismiss();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,8 +10,12 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class DiffScoreMapper extends LambdaBase implements Function1 {
+public final class DiffScoreMapper extends Lambda implements Function1 {
     /**
      * Keyed by OwnerKey.key. It is mutated on every call that passes the selection check.
      */
@@ -20,10 +24,10 @@ public final class DiffScoreMapper extends LambdaBase implements Function1 {
     public final Function1 positionMapper;
     public final Function1 sizeMapper;
     public final Function1 alphaMapper;
-    public final StateValueHolder selectedKeys;
+    public final State selectedKeys;
     public final MutableState isActive;
 
-    public DiffScoreMapper(Map scores, SubscriptionScope config, Function1 positionMapper, Function1 sizeMapper, Function1 alphaMapper, StateValueHolder selectedKeys, MutableState isActive) {
+    public DiffScoreMapper(Map scores, SubscriptionScope config, Function1 positionMapper, Function1 sizeMapper, Function1 alphaMapper, State selectedKeys, MutableState isActive) {
         super(1);
         this.scores = scores;
         this.config = config;

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class DirectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DirectContinuation extends ContinuationImpl {
     public final LongPairHandler owner;
     public Object result;
     public int label;
 
-    public DirectContinuation(LongPairHandler owner, Continuation2 completion) {
+    public DirectContinuation(LongPairHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

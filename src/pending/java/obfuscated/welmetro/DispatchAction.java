@@ -4,6 +4,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchAction implements Function0 {
     /**
      * state only picks a switch branch, and every branch does the same work, so any value behaves

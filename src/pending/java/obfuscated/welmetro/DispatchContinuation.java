@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchContinuation extends xc1 {
+public final class DispatchContinuation extends ContinuationImpl {
     public int attemptCount;
     public boolean finished;
     public int label;
@@ -22,7 +23,7 @@ public final class DispatchContinuation extends xc1 {
     public final ContinuationDelegate delegate;
     public Object result;
 
-    public DispatchContinuation(ContinuationDelegate continuationDelegate, xc1 continuation) {
+    public DispatchContinuation(ContinuationDelegate continuationDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = continuationDelegate;
     }

@@ -17,6 +17,12 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     /**
@@ -120,11 +126,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 9:
                 BoxScope boxScope = (BoxScope) obj;
                 ScatterMap scatterMap = ((MapHolder) this.first).map;
-                StateValueHolder stateValueHolder = (StateValueHolder) scatterMap.get(boxScope.getInitialState());
+                State stateValueHolder = (State) scatterMap.get(boxScope.getInitialState());
                 // A state missing from the map counts as size 0L. For example, with no entry for
                 // the initial state, new Size(0L) is passed to the measurement function.
                 long j = stateValueHolder != null ? ((Size) stateValueHolder.getValue()).value : 0L;
-                StateValueHolder stateValueHolder2 = (StateValueHolder) scatterMap.get(boxScope.getTargetState());
+                State stateValueHolder2 = (State) scatterMap.get(boxScope.getTargetState());
                 long j2 = stateValueHolder2 != null ? ((Size) stateValueHolder2.getValue()).value : 0L;
                 Measurement measurement = (Measurement) ((MeasurementHolder) this.second).state.getValue();
                 ContentShape contentShape;

@@ -20,6 +20,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class DispatchFunction implements Function1 {
 
@@ -48,7 +52,7 @@ public final class DispatchFunction implements Function1 {
         try {
             int i = 0;
             Object found = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     // Kind 0 renders one collection element. The collection itself prints as
@@ -143,12 +147,12 @@ public final class DispatchFunction implements Function1 {
                     String normalized = TitleParser.parse(rawTitle).normalized;
                     // Kind 11 pairs the raw title with its normalized form, so later steps can
                     // match on the normalized text and still keep the original.
-                    return new Pair2(rawTitle, normalized);
+                    return new Pair(rawTitle, normalized);
                 }
                 case 12: {
                     ChannelIndex index = (ChannelIndex) this.target;
-                    Pair2 pair = (Pair2) obj;
-                    String normalized = (String) pair.second;
+                    Pair pair = (Pair) obj;
+                    String normalized = (String) pair.getSecond();
                     // Kind 12 keeps a pair only when its normalized title is non-blank and not
                     // already a key in the index.
                     return !StringUtils.isBlank(normalized) && !index.byNormalized.containsKey(normalized);
@@ -281,7 +285,7 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 26: {
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) this.target;
+                    Function3 composableFunction3 = (Function3) this.target;
                     ListContentScope listScope = (ListContentScope) obj;
                     ContentWrapper content = new ContentWrapper(14, composableFunction3);
                     // Kind 26 adds one item to the list scope, wrapping the stored composable

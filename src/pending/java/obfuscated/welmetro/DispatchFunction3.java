@@ -7,6 +7,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument function whose behaviour is selected by {@link #opcode}.
  */

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class DispatchFunction4 implements ComposableFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public final class DispatchFunction4 implements Function3 {
     public final int kind;
     public final Function0 delegate;
 

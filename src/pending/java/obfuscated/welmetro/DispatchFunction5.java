@@ -6,6 +6,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchFunction5 implements Callback2 {
     public final int kind;
     public final RailDestination target;
@@ -22,7 +24,7 @@ public final class DispatchFunction5 implements Callback2 {
         int i = this.kind;
         RailDestination destination = this.target;
         boolean z = this.flag;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // A null Integer throws NullPointerException here when it is unboxed.
         int intValue = ((Integer) obj2).intValue();
         switch (i) {

@@ -11,6 +11,9 @@ import com.welmetro.kino.phone.R;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class DispatchLambda implements Function1 {
     public final int classId;
@@ -95,10 +98,10 @@ public final class DispatchLambda implements Function1 {
                     String name = ((StreamCandidate) obj).name.toLowerCase(Locale.ROOT);
                     return new PatternHolder("").f(name, new WaitSignal(2));
                 case 26:
-                    Comparable comparable = (Comparable) ((Pair2) ((Pair2) obj).second).first;
+                    Comparable comparable = (Comparable) ((Pair) ((Pair) obj).getSecond()).getFirst();
                     return comparable;
                 case 27:
-                    Comparable comparable2 = (Comparable) ((Pair2) ((Pair2) obj).second).second;
+                    Comparable comparable2 = (Comparable) ((Pair) ((Pair) obj).getSecond()).getSecond();
                     return comparable2;
                 case 28:
                     TorrentCandidate candidate = (TorrentCandidate) obj;

@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import obfuscated.welmetro.http.RequestBuilder;
+
 public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final yu0 target;
+    public final RequestBuilder target;
 
-    public DispatchRunnable(yu0 target, int i) {
+    public DispatchRunnable(RequestBuilder target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -12,7 +14,7 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        yu0 target = this.target;
+        RequestBuilder target = this.target;
         switch (i) {
             case 0:
                 target.n(new StreamException2(3));

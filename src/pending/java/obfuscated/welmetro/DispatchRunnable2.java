@@ -11,6 +11,7 @@ import com.welmetro.authkit.AccountActivity;
 import com.welmetro.kino.phone.R;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int kind;
@@ -117,7 +118,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 1:
                 String label = this.key;
-                rq2 block = (rq2) this.primary;
+                Function0 block = (Function0) this.primary;
                 StatusSink status = (StatusSink) this.secondary;
                 ResultCompleter completer = (ResultCompleter) this.tertiary;
                 boolean tracing = TracingState.isEnabled();
@@ -127,7 +128,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     // Runs the block and reports success or failure to both the status and the completer.
                     try {
-                        block.a();
+                        block.invoke();
                         OperationState success = OperationResults.SUCCESS;
                         status.update(success);
                         completer.complete(success);

@@ -40,6 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
 
 import org.json.JSONObject;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runnable that performs one of several deferred actions, selected by kind.

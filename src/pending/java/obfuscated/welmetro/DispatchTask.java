@@ -36,6 +36,11 @@ import com.welmetro.nativeplugins.NativePluginActivity;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 public final class DispatchTask implements Function0 {
     /**
@@ -381,7 +386,7 @@ public final class DispatchTask implements Function0 {
                     return ((Iterable) this.target).iterator();
                 case 6:
                     // Wraps the single pair in a one-element list.
-                    return CollectionUtils2.listOf((Pair2) this.target);
+                    return CollectionUtils2.listOf((Pair) this.target);
                 case 7:
                     // Clamps progress into [0, 1]. For example, 1.3 gives 1.0 and -0.2 gives 0.0.
                     return RangeUtils.coerceIn(((CatalogMediaItem) this.target).progress, 0.0f, 1.0f);
@@ -562,12 +567,12 @@ public final class DispatchTask implements Function0 {
                 case 28: {
                     ContentSource contentSource = (ContentSource) this.target;
                     // Reads the start and end of the current selection into one pair.
-                    return new Pair2((Integer) contentSource.selection.start.read(), (Integer) contentSource.selection.end.read());
+                    return new Pair((Integer) contentSource.selection.start.read(), (Integer) contentSource.selection.end.read());
                 }
                 // Every kind not listed above, including any over 28, only marks the holder as
                 // handled.
                 default:
-                    ((StateHolder) this.target).handled = true;
+                    ((State) this.target).handled = true;
                     return done;
             }
         } catch (Throwable thrown) {

@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class DispatchedLambda implements Function2 {
     public final int kind;
     public final Object target;

@@ -1,8 +1,9 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingFunction implements UnaryFunction {
+public final class DispatchingFunction implements Function1 {
     public final int selector;
     public final boolean flag;
 

@@ -18,8 +18,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class DispatchingFunction2 extends FunctionReference implements Function02 {
+public final class DispatchingFunction2 extends FunctionReference implements Function0 {
     // Selects which bound function this reference invokes.
     public final int kind;
 
@@ -80,14 +84,14 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                         reentrantLock2.unlock();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((LicenseManager) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LicenseManager licenseManager = (LicenseManager) this.receiver;
                 licenseManager.getClass();
-                MutableState2 saveCount = licenseManager.saveCountFlow;
+                MutableState saveCount = licenseManager.saveCountFlow;
                 // The preferences are cleared with a synchronous commit, and a false result
                 // throws; the catch then sets PRO_UI_RESET_FAILED and skips the increment. When
                 // store is null, nothing is cleared but the count still rises.
@@ -104,60 +108,60 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 } catch (Exception ignored) {
                     licenseManager.setErrorMessage("PRO_UI_RESET_FAILED");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CacheViewModel cacheViewModel = (CacheViewModel) this.receiver;
                 cacheViewModel.getClass();
                 // Kinds 3 and 4 both launch CacheTaskCoroutine with last argument 0; the dedicated
                 // constructor at the end of the class creates kind 3.
                 cacheViewModel.launchTask(new CacheTaskCoroutine(cacheViewModel, null, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 CacheViewModel cacheViewModel2 = (CacheViewModel) this.receiver;
                 cacheViewModel2.getClass();
                 cacheViewModel2.launchTask(new CacheTaskCoroutine(cacheViewModel2, null, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CacheViewModel cacheViewModel3 = (CacheViewModel) this.receiver;
                 cacheViewModel3.getClass();
                 // Kinds 5, 6 and 7 launch PlayerInitCoroutine with last argument 0, 3 and 2
                 // respectively.
                 cacheViewModel3.launchTask(new PlayerInitCoroutine(cacheViewModel3, null, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CacheViewModel cacheViewModel4 = (CacheViewModel) this.receiver;
                 cacheViewModel4.getClass();
                 cacheViewModel4.launchTask(new PlayerInitCoroutine(cacheViewModel4, null, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CacheViewModel cacheViewModel5 = (CacheViewModel) this.receiver;
                 cacheViewModel5.getClass();
                 cacheViewModel5.launchTask(new PlayerInitCoroutine(cacheViewModel5, null, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((LocalLibraryViewModel) this.receiver).clearSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((LocalLibraryViewModel) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((LocalLibraryViewModel) this.receiver).retry();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((LocalLibraryViewModel) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((LocalLibraryViewModel) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((LocalLibraryViewModel) this.receiver).retry();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((LocalLibraryViewModel) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((LocalLibraryViewModel) this.receiver).dismissDialog();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 LocalLibraryViewModel libraryViewModel = (LocalLibraryViewModel) this.receiver;
                 // The ids of all items in the current ui state snapshot become itemIds, and
@@ -186,7 +190,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                         newState = new LibrarySelectionState(itemIds, true);
                     }
                 } while (!selection.compareAndSet(value, newState));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LocalLibraryViewModel libraryViewModel2 = (LocalLibraryViewModel) this.receiver;
                 ReadOnlyStateFlow uiState = libraryViewModel2.uiState;
@@ -210,43 +214,43 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                     pendingAction.getClass();
                     pendingAction.updateState(null, actionRequest);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((LocalLibraryViewModel) this.receiver).clearSelection();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((ChannelListViewModel) this.receiver).clearPendingState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((ChannelListViewModel) this.receiver).pendingLastChannel.update(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((ChannelListViewModel) this.receiver).pendingSection.update(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((WelmeTroApplication) this.receiver).startInitialLoad();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((RepositoryHolder) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((RepositoryHolder) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((MediaDetailsState) this.receiver).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((MediaDetailsState) this.receiver).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((MediaDetailsState) this.receiver).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((DialogController) this.receiver).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((DialogController) this.receiver).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,8 +6,11 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class DispatchingLambda implements sq2 {
+public final class DispatchingLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +25,7 @@ public final class DispatchingLambda implements sq2 {
 
     @Override
     public final Object invoke(Object obj) {
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.second;
         int i = this.kind;
@@ -40,8 +43,8 @@ public final class DispatchingLambda implements sq2 {
                 break;
             case 1:
                 IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) obj4;
-                qz4 mutableState = (qz4) obj3;
-                qz4 mutableState2 = (qz4) obj2;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
                 Channel channel = (Channel) obj;
                 // Opens the argument channel by its id, then sets the first state to null and the
                 // second to Boolean.TRUE, in that order.
@@ -50,9 +53,9 @@ public final class DispatchingLambda implements sq2 {
                 mutableState2.setValue(Boolean.TRUE);
                 break;
             case 2:
-                sq2 function1 = (sq2) obj4;
-                sq2 function12 = (sq2) obj3;
-                sq2 function13 = (sq2) obj2;
+                Function1 function1 = (Function1) obj4;
+                Function1 function12 = (Function1) obj3;
+                Function1 function13 = (Function1) obj2;
                 ViewState viewState = (ViewState) obj;
                 // Routes the state to the loading, success or error callback, and a null callback
                 // means that state is ignored. An empty state does nothing. Any other subtype goes

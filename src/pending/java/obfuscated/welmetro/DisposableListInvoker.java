@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class DisposableListInvoker extends xq3 implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DisposableListInvoker extends xq3 implements Function1 {
     public final int kind;
     public final vz4 vector;
 
@@ -26,7 +29,7 @@ public final class DisposableListInvoker extends xq3 implements sq2 {
                         index++;
                     } while (index < size);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             default:
                 vector.b((nq4) obj);
                 return Boolean.TRUE;

@@ -5,13 +5,16 @@ import android.content.Context;
 import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.welmetro.player.offline.KinoDownloadService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class DownloadActionCoroutine extends rw7 implements sq2 {
+public final class DownloadActionCoroutine extends rw7 implements Function1 {
     public final int kind;
     public final String contentId;
     public final OfflineRefreshViewModel manager;
 
-    public DownloadActionCoroutine(OfflineRefreshViewModel manager, String contentId, vc1 continuation, int i) {
+    public DownloadActionCoroutine(OfflineRefreshViewModel manager, String contentId, Continuation continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.manager = manager;
@@ -22,14 +25,14 @@ public final class DownloadActionCoroutine extends rw7 implements sq2 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         return switch (i) {
-            case 0 -> ((DownloadActionCoroutine) o((vc1) obj)).q(iu8.a);
-            case 1 -> ((DownloadActionCoroutine) o((vc1) obj)).q(iu8.a);
-            default -> ((DownloadActionCoroutine) o((vc1) obj)).q(iu8.a);
+            case 0 -> ((DownloadActionCoroutine) o((Continuation) obj)).q(Unit.INSTANCE);
+            case 1 -> ((DownloadActionCoroutine) o((Continuation) obj)).q(Unit.INSTANCE);
+            default -> ((DownloadActionCoroutine) o((Continuation) obj)).q(Unit.INSTANCE);
         };
     }
 
     @Override
-    public final vc1 o(vc1 continuation) {
+    public final Continuation o(Continuation continuation) {
         int i = this.kind;
         String str = this.contentId;
         OfflineRefreshViewModel offlineRefreshViewModel = this.manager;
@@ -46,7 +49,7 @@ public final class DownloadActionCoroutine extends rw7 implements sq2 {
     @Override
     public final Object q(Object obj) {
         int i = this.kind;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.contentId;
         OfflineRefreshViewModel offlineRefreshViewModel = this.manager;
         switch (i) {

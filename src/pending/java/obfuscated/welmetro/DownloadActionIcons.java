@@ -8,6 +8,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class DownloadActionIcons {
   public static final dz0 backIcon;
@@ -30,178 +35,178 @@ public abstract class DownloadActionIcons {
    * S() is called and nothing is drawn. The cast happens only after the bit test passes. Any other
    * value, such as changed 0 or 3, draws i3a.q() with a null modifier and tint 0L.
    */
-  private static final iu8 pauseAllContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit pauseAllContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(i3a.q(),
-          bt7.stringResource(R.string.downloads_pause_all, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.downloads_pause_all, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Draws y1c.D() at size 18 and tints it with field a of the current color scheme, whereas the
    * untinted icons pass 0L.
    */
-  private static final iu8 watchContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit watchContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v33 icon = y1c.D();
-      String description = bt7.stringResource(R.string.torrent_action_watch, composer, 0);
-      long tint = tc4.a.getColorScheme(composer, 0).a;
+      String description = StringResources_androidKt.stringResource(R.string.torrent_action_watch, composer, 0);
+      long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
       v23.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tint, composer, 384, 0);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Uses the same image, b3b.y(), as deleteContent. Only the label differs, and this one has no
    * size modifier.
    */
-  private static final iu8 deleteSelectedContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit deleteSelectedContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(b3b.y(),
-          bt7.stringResource(R.string.downloads_delete_selected, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.downloads_delete_selected, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Draws y27.o() with the more-actions label at size 18 and default tint 0L.
    */
-  private static final iu8 moreActionsContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit moreActionsContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(y27.o(), bt7.stringResource(R.string.torrent_more_actions, composer, 0),
+      v23.Icon_ww6aTOc_3(y27.o(), StringResources_androidKt.stringResource(R.string.torrent_more_actions, composer, 0),
           androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Uses the same image as the pause-all and pause-selected blocks. It is sized to 18 like watch,
    * download, delete and more-actions.
    */
-  private static final iu8 pauseContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit pauseContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(i3a.q(), bt7.stringResource(R.string.torrent_pause, composer, 0),
+      v23.Icon_ww6aTOc_3(i3a.q(), StringResources_androidKt.stringResource(R.string.torrent_pause, composer, 0),
           androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Same guard and image as pauseAllContent; only the string resource differs.
    */
-  private static final iu8 pauseSelectedContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit pauseSelectedContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(i3a.q(),
-          bt7.stringResource(R.string.downloads_pause_selected, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.downloads_pause_selected, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Renders text instead of an icon: the filter label in typography style o, with every other Text
    * argument passed as null, zero or false.
    */
-  private static final iu8 filterActiveContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit filterActiveContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
-      e48.Text__4IGK_g(bt7.stringResource(R.string.downloads_filter_active, composer, 0), null, 0L, 0L, null, null,
-          null, 0L, null, null, 0L, 0, false, 0, 0, null, tc4.a.getTypography(composer, 0).o, composer, 0, 0, 65534);
+      e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.downloads_filter_active, composer, 0), null, 0L, 0L, null, null,
+          null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.a.getTypography(composer, 0).o, composer, 0, 0, 65534);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Reuses y1c.D(), the image that watchContent and resumeAllContent also draw, with the
    * resume-selected label.
    */
-  private static final iu8 resumeSelectedContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit resumeSelectedContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(y1c.D(),
-          bt7.stringResource(R.string.downloads_resume_selected, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.downloads_resume_selected, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Draws n90.i() at size 18 and tints it like watchContent, with the color scheme's field a.
    */
-  private static final iu8 downloadContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit downloadContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v33 icon = n90.i();
-      String description = bt7.stringResource(R.string.torrent_download, composer, 0);
-      long tint = tc4.a.getColorScheme(composer, 0).a;
+      String description = StringResources_androidKt.stringResource(R.string.torrent_download, composer, 0);
+      long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
       v23.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tint, composer, 384, 0);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Draws fg.A() with the stop-all label, no modifier and tint 0L.
    */
-  private static final iu8 stopAllContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit stopAllContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(fg.A(),
-          bt7.stringResource(R.string.downloads_stop_all, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.downloads_stop_all, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Same image as resumeSelectedContent; only the label string differs.
    */
-  private static final iu8 resumeAllContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit resumeAllContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(y1c.D(),
-          bt7.stringResource(R.string.downloads_resume_all, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.downloads_resume_all, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Shares b3b.y() with deleteSelectedContent but adds the size-18 modifier.
    */
-  private static final iu8 deleteContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit deleteContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(b3b.y(), bt7.stringResource(R.string.download_delete, composer, 0),
+      v23.Icon_ww6aTOc_3(b3b.y(), StringResources_androidKt.stringResource(R.string.download_delete, composer, 0),
           androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
   static {
@@ -242,89 +247,89 @@ public abstract class DownloadActionIcons {
    * The public methods below share names with the dz0 fields. They only forward composer and
    * changed to the matching private content method.
    */
-  public static iu8 backIcon(o61 composer, int changed) {
+  public static Unit backIcon(Composer composer, int changed) {
     return backContent(composer, changed);
   }
 
-  public static iu8 pauseSelectedIcon(o61 composer, int changed) {
+  public static Unit pauseSelectedIcon(Composer composer, int changed) {
     return pauseSelectedContent(composer, changed);
   }
 
-  public static iu8 resumeSelectedIcon(o61 composer, int changed) {
+  public static Unit resumeSelectedIcon(Composer composer, int changed) {
     return resumeSelectedContent(composer, changed);
   }
 
-  public static iu8 deleteSelectedIcon(o61 composer, int changed) {
+  public static Unit deleteSelectedIcon(Composer composer, int changed) {
     return deleteSelectedContent(composer, changed);
   }
 
   /**
    * The only entry point that takes an mt6 scope, which it forwards with the other two arguments.
    */
-  public static iu8 deleteCompletedText(mt6 scope, o61 composer, int changed) {
+  public static Unit deleteCompletedText(mt6 scope, Composer composer, int changed) {
     return deleteCompletedContent(scope, composer, changed);
   }
 
-  public static iu8 pauseAllIcon(o61 composer, int changed) {
+  public static Unit pauseAllIcon(Composer composer, int changed) {
     return pauseAllContent(composer, changed);
   }
 
-  public static iu8 resumeAllIcon(o61 composer, int changed) {
+  public static Unit resumeAllIcon(Composer composer, int changed) {
     return resumeAllContent(composer, changed);
   }
 
-  public static iu8 stopAllIcon(o61 composer, int changed) {
+  public static Unit stopAllIcon(Composer composer, int changed) {
     return stopAllContent(composer, changed);
   }
 
-  public static iu8 filterActiveText(o61 composer, int changed) {
+  public static Unit filterActiveText(Composer composer, int changed) {
     return filterActiveContent(composer, changed);
   }
 
-  public static iu8 watchIcon(o61 composer, int changed) {
+  public static Unit watchIcon(Composer composer, int changed) {
     return watchContent(composer, changed);
   }
 
-  public static iu8 downloadIcon(o61 composer, int changed) {
+  public static Unit downloadIcon(Composer composer, int changed) {
     return downloadContent(composer, changed);
   }
 
-  public static iu8 pauseIcon(o61 composer, int changed) {
+  public static Unit pauseIcon(Composer composer, int changed) {
     return pauseContent(composer, changed);
   }
 
-  public static iu8 deleteIcon(o61 composer, int changed) {
+  public static Unit deleteIcon(Composer composer, int changed) {
     return deleteContent(composer, changed);
   }
 
-  public static iu8 moreActionsIcon(o61 composer, int changed) {
+  public static Unit moreActionsIcon(Composer composer, int changed) {
     return moreActionsContent(composer, changed);
   }
 
   /**
    * Draws i60.t() with the back label, behind the same two-bit guard on changed.
    */
-  private static final iu8 backContent(o61 composer, int changed) {
-    v61 impl;
-    if ((changed & 3) == 2 && (impl = (v61) composer).F()) {
-      impl.S();
+  private static final Unit backContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       v23.Icon_ww6aTOc_3(i60.t(),
-          bt7.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
+          StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 
-  private static final iu8 deleteCompletedContent(mt6 scope, o61 composer, int changed) {
-    v61 impl;
+  private static final Unit deleteCompletedContent(mt6 scope, Composer composer, int changed) {
+    ComposerImpl impl;
     // This guard tests mask 17 instead of 3. Changed 16 passes the test and consults F(), while
     // changed 0 or 17 draws the label in typography style n.
-    if ((changed & 17) == 16 && (impl = (v61) composer).F()) {
-      impl.S();
+    if ((changed & 17) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
-      e48.Text__4IGK_g(bt7.stringResource(R.string.downloads_delete_completed, composer, 0), null, 0L, 0L, null, null,
-          null, 0L, null, null, 0L, 0, false, 1, 0, null, tc4.a.getTypography(composer, 0).n, composer, 0, 3072, 57342);
+      e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.downloads_delete_completed, composer, 0), null, 0L, 0L, null, null,
+          null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.a.getTypography(composer, 0).n, composer, 0, 3072, 57342);
     }
-    return iu8.a;
+    return Unit.INSTANCE;
   }
 }

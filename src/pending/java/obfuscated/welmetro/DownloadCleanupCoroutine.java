@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * The kind number decides both the body and how $outDir, $keys and $this_applyResumePositionIfAny
@@ -62,29 +64,29 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (this.kind) {
             case 0:
-                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 DownloadCleanupCoroutine downloadCleanupCoroutine = (DownloadCleanupCoroutine) create(coroutineScope, continuation);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 downloadCleanupCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2:
-                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 DownloadCleanupCoroutine downloadCleanupCoroutine2 = (DownloadCleanupCoroutine) create(coroutineScope, continuation);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 downloadCleanupCoroutine2.invokeSuspend(unit2);
                 return unit2;
             }
             case 4: {
                 DownloadCleanupCoroutine downloadCleanupCoroutine3 = (DownloadCleanupCoroutine) create(coroutineScope, continuation);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 downloadCleanupCoroutine3.invokeSuspend(unit3);
                 return unit3;
             }
             default:
-                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -99,7 +101,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
             case 0:
                 return new DownloadCleanupCoroutine((String) this.$outDir, (List) this.$keys, this.$force, (SafDocumentFiles) this.$this_applyResumePositionIfAny, continuation);
             case 1:
-                return new DownloadCleanupCoroutine(this.$force, (StateValueHolder) this.$outDir, (MutableValueState) this.$keys, (MutableValueState) this.$this_applyResumePositionIfAny, continuation, 1);
+                return new DownloadCleanupCoroutine(this.$force, (State) this.$outDir, (MutableValueState) this.$keys, (MutableValueState) this.$this_applyResumePositionIfAny, continuation, 1);
             case 2: {
                 DownloadCleanupCoroutine downloadCleanupCoroutine = new DownloadCleanupCoroutine((OfflineDownloadManager) this.$this_applyResumePositionIfAny, (String) this.$outDir, this.$force, continuation);
                 downloadCleanupCoroutine.$keys = obj;
@@ -311,12 +313,12 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                     // non-blank text it also sets the third state to true; otherwise that state
                     // keeps its value.
                     MutableValueState keysState = (MutableValueState) this.$keys;
-                    StateValueHolder stateValueHolder = (StateValueHolder) this.$outDir;
+                    State stateValueHolder = (State) this.$outDir;
                     keysState.setValue(((ResumeHolder) stateValueHolder.getValue()).text);
                     if (this.$force && !StringChecks.isBlank(((ResumeHolder) stateValueHolder.getValue()).text)) {
                         ((MutableValueState) this.$this_applyResumePositionIfAny).setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt2.throwOnFailure(obj);
@@ -355,7 +357,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                     return uaOnly;
                 }
                 case 3: {
-                    StateValueHolder stateValueHolder2 = (MutableValueState) this.$this_applyResumePositionIfAny;
+                    State stateValueHolder2 = (MutableValueState) this.$this_applyResumePositionIfAny;
                     ResultKt2.throwOnFailure(obj);
                     boolean z = this.$force;
                     PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.$outDir;
@@ -367,10 +369,10 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                     } else {
                         playerViewModel2.setBuffering(((ConfigOption) this.$keys).enabled || ((Boolean) stateValueHolder2.getValue()).booleanValue());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultKt2.throwOnFailure(obj);
                     if (this.$force) {
                         PlaylistState playlistState = (PlaylistState) this.$outDir;

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadItem {
     /**

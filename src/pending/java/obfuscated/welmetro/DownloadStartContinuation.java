@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class DownloadStartContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DownloadStartContinuation extends ContinuationImpl {
     public final OfflineDownloadManager owner;
     public int state;
     public Object input;
 
-    public DownloadStartContinuation(OfflineDownloadManager receiver, Continuation2 continuation) {
+    public DownloadStartContinuation(OfflineDownloadManager receiver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receiver;
     }

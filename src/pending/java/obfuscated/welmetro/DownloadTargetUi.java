@@ -19,16 +19,22 @@ import com.welmetro.domain.model.AppUiLanguage;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class DownloadTargetUi {
     /**
      * The argument i carries change flags for targetRowScope; its low bits decide whether this
      * call can be skipped.
      */
-    public static final void SbxDownloadTargetRows(final TargetRowScope targetRowScope, UiComposer composer, final int i) {
+    public static final void SbxDownloadTargetRows(final TargetRowScope targetRowScope, Composer composer, final int i) {
         int i2;
         int iChanged;
-        UiComposerImpl composerImplStartRestartGroup = (UiComposerImpl) composer;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1205278104);
         // If the caller left the targetRowScope bits unset, the change is checked here: 4 means
         // changed and 2 means unchanged, and the result is OR'ed into i2.
@@ -44,13 +50,13 @@ public abstract class DownloadTargetUi {
         }
         // The body is skipped only when targetRowScope is known unchanged and the composer is
         // skipping. Example: i2 = 2 while skipping jumps straight to the group end.
-        if ((i2 & 3) == 2 && composerImplStartRestartGroup.isSkipping()) {
+        if ((i2 & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             final LifecycleHolder lifecycleOwner = (LifecycleHolder) composerImplStartRestartGroup.consume(LifecycleLocals.localOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.sentinel;
+            Object composerEmptySentinel = ComposerEmpty.sentinel;
             // On first composition, a counter starting at 0 is created. Later passes reuse the
             // same remembered instance.
             if (objRememberedValue == composerEmptySentinel) {
@@ -75,7 +81,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue3 = new ResultCallback(4, continuationHolder);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            final ManagedLauncher managedLauncherRememberLauncherForActivityResult = ActivityResultHelper.rememberLauncherForActivityResult(resultContract, (Callback) objRememberedValue3, composerImplStartRestartGroup, 48);
+            final ManagedActivityResultLauncher managedLauncherRememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Callback) objRememberedValue3, composerImplStartRestartGroup, 48);
             boolean zChanged2 = composerImplStartRestartGroup.changed(context) | composerImplStartRestartGroup.changed(managedLauncherRememberLauncherForActivityResult);
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             // launchAction is rebuilt whenever the context or the launcher changes, so it never
@@ -160,7 +166,7 @@ public abstract class DownloadTargetUi {
                 }
                 targetRowScope.row(strG, str3, str4, (Action) objRememberedValue8, composerImplStartRestartGroup, i7);
             }
-            composerImplStartRestartGroup.endReplaceableGroup(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
             // Only a saved target with the "flash:" prefix can lack its volume. The loop looks for
             // a listed volume whose key equals that target.
             if (StringUtils2.startsWith(str, "flash:", false)) {
@@ -198,7 +204,7 @@ public abstract class DownloadTargetUi {
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-514648646);
             }
-            composerImplStartRestartGroup.endReplaceableGroup(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
             String str6 = AppUiLanguage.INSTANCE.pick("Закрита тека застосунку", "Закрытая папка приложения");
             String str7 = AppUiLanguage.INSTANCE.pick("Файли не видно у файловому менеджері", "Файлы не видны в файловом менеджере");
             // strPick is reassigned here. From this point it holds the private-folder row's label,
@@ -221,13 +227,13 @@ public abstract class DownloadTargetUi {
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-514648646);
             }
-            composerImplStartRestartGroup.endReplaceableGroup(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
         }
         // endRestartGroup can return null. Otherwise the update scope reruns this function with
         // the same scope and the original flags i.
-        ChildNode childNodeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateScope = new DownloadTargetRowsUpdate(targetRowScope, i, 1);
+            childNodeEndRestartGroup.updateScope(new DownloadTargetRowsUpdate(targetRowScope, i, 1));
         }
     }
 }

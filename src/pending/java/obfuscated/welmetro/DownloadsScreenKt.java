@@ -28,6 +28,49 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import obfuscated.welmetro.ComposeKey;
+import java.lang.Object;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import coil3.request.CachePolicy;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every
@@ -145,8 +188,8 @@ public abstract class DownloadsScreenKt {
             // Default values are worked out between startDefaults and endDefaults, so the composer
             // can skip them as one block when it already has them.
             c.startDefaults();
-            Modifier tvModifier = ModifierCompanion.INSTANCE;
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Modifier tvModifier = Modifier.Companion;
+            Object emptyValue = ComposerCompanion.EMPTY;
             // On a forced rerun whose defaults are still valid, the defaults computed earlier are
             // reused and this group is skipped. Only the viewModel slot is cleared again when that
             // parameter was omitted, which matches what the first pass did at the end of its
@@ -223,15 +266,15 @@ public abstract class DownloadsScreenKt {
                         Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltViewModels.createHiltViewModelFactory(current, c, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, c, 0);
                     c.startReplaceableGroup(1729797275);
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
-                    ViewModel created = ViewModels.viewModel(DownloadViewModel.class, current, null, factory, extras, c,
+                            : Empty.INSTANCE;
+                    ViewModel created = ViewModelKt.viewModel(DownloadViewModel.class, current, null, factory, extras, c,
                             36936, 0);
-                    c.end(false);
-                    c.end(false);
+                    c.endReplaceGroup();
+                    c.endReplaceGroup();
                     model = (DownloadViewModel) created;
                     dirty &= ~0x380000;
                 }
@@ -240,35 +283,35 @@ public abstract class DownloadsScreenKt {
             // Every model flow is collected through collectAsStateWithLifecycle with no owner,
             // state or context given. Reads below therefore see the latest value and recompose
             // when it changes.
-            StateHolder itemsState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.items,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State itemsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.items,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
             List itemsValue = (List) itemsState.getValue();
             // itemsState still holds null until a list arrives, and that null later selects the
             // loading indicator. For grouping, keys and effects, null becomes an empty list so
             // that code never has to handle it.
             List items = itemsValue == null ? EmptyList.INSTANCE : itemsValue;
-            StateHolder sortOrderState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.sortOrder,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder activeFilterState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.activeFilter,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder selectionModeState = LifecycleCompose.collectAsStateWithLifecycle(
-                    (StateFlow) model.selectionMode, (LifecycleOwner) null, (LifecycleState) null,
+            State sortOrderState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.sortOrder,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State activeFilterState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.activeFilter,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State selectionModeState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateFlow) model.selectionMode, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder selectedIdsState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.selectedIds,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder menuItemState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.menuItem,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder deleteDialogVisibleState = LifecycleCompose.collectAsStateWithLifecycle(
-                    (StateFlow) model.deleteDialogVisible, (LifecycleOwner) null, (LifecycleState) null,
+            State selectedIdsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.selectedIds,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State menuItemState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.menuItem,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State deleteDialogVisibleState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateFlow) model.deleteDialogVisible, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder deleteDialogState = LifecycleCompose.collectAsStateWithLifecycle(
-                    (StateFlow) model.deleteDialogState, (LifecycleOwner) null, (LifecycleState) null,
+            State deleteDialogState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateFlow) model.deleteDialogState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) c, 0, 7);
             final Function0 openTorrentAction = openTorrent;
-            StateHolder torrentInfoState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.torrentInfo,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
-            StateHolder menuLoadingState = LifecycleCompose.collectAsStateWithLifecycle((StateFlow) model.menuLoading,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State torrentInfoState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.torrentInfo,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
+            State menuLoadingState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.menuLoading,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) c, 0, 7);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             // One SnackbarHostState per screen instance is created on first composition and then
             // reused. The same instance goes to the event collector, the action handler, the
@@ -424,7 +467,7 @@ public abstract class DownloadsScreenKt {
             } else {
                 c.startReplaceGroup(861536439);
             }
-            c.end(false);
+            c.endReplaceGroup();
             // A non-null torrent info shows its dialog, closed through model.closeInfo. A null
             // value still opens and closes an empty group, so the slot layout stays the same.
             TorrentInfo torrentInfo = (TorrentInfo) torrentInfoState.getValue();
@@ -441,14 +484,14 @@ public abstract class DownloadsScreenKt {
                 }
                 TorrentInfoDialogs.TorrentInfoDialog(torrentInfo, (Function0) (FunctionReference) closeReference, c, 0);
             }
-            c.end(false);
+            c.endReplaceGroup();
             // The action sheet appears while menuItemState holds an item. Whether the item is
             // finished comes from DownloadViewModel.isFinished, and the loading flag from
             // menuLoadingState.
             DownloadItem menuItem = (DownloadItem) menuItemState.getValue();
             if (menuItem == null) {
                 c.startReplaceGroup(870763123);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(870763124);
                 boolean menuLoading = (Boolean) menuLoadingState.getValue();
@@ -478,7 +521,7 @@ public abstract class DownloadsScreenKt {
                 }
                 TorrentActionSheets.TorrentActionsBottomSheet(menuItem, menuLoading, finished, (Function1) actionHandler,
                         (Function0) onCloseMenu, false, false, false, c, 12582912, 96);
-                c.end(false);
+                c.endReplaceGroup();
             }
             // The caller's modifier comes first, then d.c, then the TV focus modifier built below.
             // Focus handling is therefore appended after whatever the caller passed.
@@ -498,7 +541,7 @@ public abstract class DownloadsScreenKt {
             } else {
                 c.startReplaceGroup(1136561075);
             }
-            c.end(false);
+            c.endReplaceGroup();
             Modifier scaffoldModifier = sizedModifier.then(tvModifier);
             long background = MaterialTheme.INSTANCE.getColorScheme(c, 0).background;
             // The top bar and the snackbar host are cached composable lambdas built from the
@@ -538,7 +581,7 @@ public abstract class DownloadsScreenKt {
      * a click calls toggleActiveFilter on the model through a reference cached per model instance.
      */
     private static final Unit DownloadsScreen$lambda$79$lambda$78$lambda$77$lambda$62$lambda$61$lambda$60$lambda$56(
-            DownloadViewModel viewModel, StateHolder activeFilterState, LazyItemScope itemScope, Composer composer,
+            DownloadViewModel viewModel, State activeFilterState, LazyItemScope itemScope, Composer composer,
             int changed) {
         ComposerImpl skipping;
         // The body is skipped when the flags report nothing new and the composer allows skipping.
@@ -556,7 +599,7 @@ public abstract class DownloadsScreenKt {
                 c.updateRememberedValue(toggleReference);
             }
             Function0 onToggle = (Function0) (FunctionReference) toggleReference;
-            Modifier chipModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 28.0F);
+            Modifier chipModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 28.0F);
             ChipColors chipColors = FilterChipDefaults.INSTANCE.filterChipColors(c, 0);
             FilterChips.FilterChip(booleanValue, onToggle, DownloadActionIcons.activeFilterText, chipModifier, false,
                     null, null, null, chipColors, null, null, null, c, 3456, 0, 3824);
@@ -568,15 +611,15 @@ public abstract class DownloadsScreenKt {
      * The row content object captures the model and both state holders. It is rebuilt only when
      * one of them changes, and LazyRow lays it out with 6 dp gaps.
      */
-    private static final Unit DownloadsScreen$lambda$79$lambda$78$lambda$77$lambda$62(StateHolder activeFilterState,
-            DownloadViewModel viewModel, StateHolder sortOrderState, LazyItemScope itemScope, Composer composer,
+    private static final Unit DownloadsScreen$lambda$79$lambda$78$lambda$77$lambda$62(State activeFilterState,
+            DownloadViewModel viewModel, State sortOrderState, LazyItemScope itemScope, Composer composer,
             int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, ComposeNodeUpdate.SPACING_ALIGNMENT);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, ComposeKey.SPACING_ALIGNMENT);
             ComposerImpl c = (ComposerImpl) composer;
             boolean inputsChanged = c.changed(activeFilterState) | c.changedInstance(viewModel)
                     | c.changed(sortOrderState);
@@ -594,7 +637,7 @@ public abstract class DownloadsScreenKt {
     /**
      * Public entry point to the private top bar actions body; it adds no logic.
      */
-    public static Unit topBarActions(DownloadViewModel viewModel, StateHolder selectionModeState, RowScope rowScope,
+    public static Unit topBarActions(DownloadViewModel viewModel, State selectionModeState, RowScope rowScope,
             Composer composer, int changed) {
         return DownloadsScreen$lambda$53$lambda$52(viewModel, selectionModeState, rowScope, composer, changed);
     }
@@ -610,41 +653,41 @@ public abstract class DownloadsScreenKt {
             long downloaded, long total, int percent, DownloadCardActions actions, boolean active, Function0 onPause,
             Function0 onStop, Function0 onOpen, Function0 onRetry, Function0 onResume, Function0 onDelete,
             Function0 onOpenMenu, ColumnScope columnScope, Composer composer, int changed) {
-        ComposeNodeUpdate spacingAlignment = ComposeNodeUpdate.SPACING_ALIGNMENT;
+        ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.e(empty, 1.0F), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment),
                     centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             ComposerImpl c = (ComposerImpl) composer;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeNodeUpdate setLocals = ComposeUiNodeSetters.SET_LOCALS;
+            ComposeKey setLocals = ComposeUiNodeSetters.SET_LOCALS;
             Updater.set(composer, locals, setLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // cached value, which saves a node update on every pass.
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), currentCompositeKeyHash)) {
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(currentCompositeKeyHash, c, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             String posterUrl = item.posterUrl;
             long downloadRate = item.downloadRate;
@@ -675,7 +718,7 @@ public abstract class DownloadsScreenKt {
                         ClipModifiers.clip(androidx.compose.foundation.layout.d.m(empty, 40.0F),
                         RoundedCorners.of(6.0F)), null, null, null, ContentScales.CROP, 0.0F, null, 0, false,
                         composer, 1572864, 0, 1976);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-896628159);
                 Modifier placeholderModifier = androidx.compose.foundation.a.b(
@@ -686,14 +729,14 @@ public abstract class DownloadsScreenKt {
                 CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifiers.materialize(composer, placeholderModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
                 Updater.set(composer, boxPolicy, setMeasurePolicy);
                 Updater.set(composer, boxLocals, setLocals);
-                if (c.inserting || !Equality.areEqual(c.rememberedValue(), boxKeyHash)) {
+                if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), boxKeyHash)) {
                     NodeUtils.applyCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
@@ -702,8 +745,8 @@ public abstract class DownloadsScreenKt {
                         theme.getColorScheme(composer, 0).onSurfaceVariant, composer, 432, 0);
                 // end(true) closes the box node and end(false) closes the replace group. Swapping
                 // the two would break the node tree.
-                c.end(true);
-                c.end(false);
+                c.endNode();
+                c.endReplaceGroup();
             }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column takes the width left between the poster and the buttons, with weight
@@ -715,14 +758,14 @@ public abstract class DownloadsScreenKt {
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, columnLocals, setLocals);
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), columnKeyHash)) {
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), columnKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(columnKeyHash, c, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, columnMaterialized, setModifier);
@@ -733,14 +776,14 @@ public abstract class DownloadsScreenKt {
             CompositionLocalMap titleRowLocals = c.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifiers.materialize(composer, titleRowModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
             Updater.set(composer, titleRowPolicy, setMeasurePolicy);
             Updater.set(composer, titleRowLocals, setLocals);
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), titleRowKeyHash)) {
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), titleRowKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(titleRowKeyHash, c, titleRowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, titleRowMaterialized, setModifier);
@@ -756,7 +799,7 @@ public abstract class DownloadsScreenKt {
             TextStyle statusStyle = theme.getTypography(composer, 0).labelSmall;
             TextComposables.Text__4IGK_g(statusLabel, null, theme.getColorScheme(composer, 0).primary, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 0, 3120, 55290);
-            c.end(true);
+            c.endNode();
             // Unfinished items show a progress bar with a percent and a metrics line. Completed
             // items show only downloaded size over total size.
             if (!completed) {
@@ -768,14 +811,14 @@ public abstract class DownloadsScreenKt {
                 CompositionLocalMap progressRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier progressRowMaterialized = ComposedModifiers.materialize(composer, progressRowModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
                 Updater.set(composer, progressRowPolicy, setMeasurePolicy);
                 Updater.set(composer, progressRowLocals, setLocals);
-                if (c.inserting || !Equality.areEqual(c.rememberedValue(), progressRowKeyHash)) {
+                if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), progressRowKeyHash)) {
                     NodeUtils.applyCompositeKeyHash(progressRowKeyHash, c, progressRowKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, progressRowMaterialized, setModifier);
@@ -797,7 +840,7 @@ public abstract class DownloadsScreenKt {
                 TextComposables.Text__4IGK_g(percentText, null, theme.getColorScheme(composer, 0).onSurfaceVariant,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0,
                         65530);
-                c.end(true);
+                c.endNode();
                 String downloadedText = formatBytesLocalized(downloaded, composer, 0);
                 String totalText = formatBytesLocalized(total, composer, 0);
                 // A negative download rate is shown as zero bytes.
@@ -815,7 +858,7 @@ public abstract class DownloadsScreenKt {
                 }
                 Object[] metrics = {downloadedText, totalText, rateText,
                         formatDownloadEta(!done && downloadRate <= 0L ? -1 : item.etaSeconds, done, composer, 0)};
-                c.end(false);
+                c.endReplaceGroup();
                 // The metrics line fills four placeholders in order: downloaded, total, rate and
                 // ETA.
                 String metricsText = StringResources.stringResource(R.string.download_compact_metrics, metrics,
@@ -824,7 +867,7 @@ public abstract class DownloadsScreenKt {
                 TextComposables.Text__4IGK_g(metricsText, null, theme.getColorScheme(composer, 0).onSurfaceVariant,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metricsStyle, composer, 0,
                         3120, 55290);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-872468453);
                 String bytesText = StringResources.stringResource(R.string.download_progress_bytes,
@@ -834,23 +877,23 @@ public abstract class DownloadsScreenKt {
                 TextComposables.Text__4IGK_g(bytesText, null, theme.getColorScheme(composer, 0).onSurfaceVariant, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bytesStyle, composer, 0, 3120,
                         55290);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
             MeasurePolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(0.0F, true, spacingAlignment), centerVertically, composer, 54);
             int buttonsKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonsLocals = c.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(composer, empty);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
             Updater.set(composer, buttonsPolicy, setMeasurePolicy);
             Updater.set(composer, buttonsLocals, setLocals);
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), buttonsKeyHash)) {
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), buttonsKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(buttonsKeyHash, c, buttonsKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, buttonsMaterialized, setModifier);
@@ -865,40 +908,40 @@ public abstract class DownloadsScreenKt {
                 c.startReplaceGroup(25072223);
                 CompactIconButton(onPause, DownloadActionIcons.pauseIcon, composer, 48);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (actions.canStop) {
                 c.startReplaceGroup(25594387);
                 CompactIconButton(onStop, DownloadActionIcons.stopIcon, composer, 48);
             } else {
                 c.startReplaceGroup(-8542410);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (actions.canOpen) {
                 c.startReplaceGroup(26114195);
                 CompactIconButton(onOpen, DownloadActionIcons.openIcon, composer, 48);
             } else {
                 c.startReplaceGroup(-8542410);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (!actions.canResume && !canRetry) {
                 c.startReplaceGroup(-8542410);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(26573212);
                 // The click picks onRetry or onResume with the same canRetry test that
                 // resumeOrRetryIcon uses to choose the icon.
                 CompactIconButton(canRetry ? onRetry : onResume, ComposableLambdas.rememberComposableLambda(-2075796138,
                         true, new ComposableContent(6, actions), composer, 54), composer, 48);
-                c.end(false);
+                c.endReplaceGroup();
             }
             c.startReplaceGroup(27300751);
             CompactIconButton(onDelete, DownloadActionIcons.deleteIcon, composer, 48);
-            c.end(false);
+            c.endReplaceGroup();
             CompactIconButton(onOpenMenu, DownloadActionIcons.menuIcon, composer, 48);
             // The two end(true) calls close the buttons row and then the outer card row opened at
             // the top.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -924,7 +967,7 @@ public abstract class DownloadsScreenKt {
             TextStyle style = theme.getTypography(composer, 0).labelMedium;
             long color = theme.getColorScheme(composer, 0).onSurfaceVariant;
             TextComposables.Text__4IGK_g(title,
-                    androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 5),
+                    androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 5),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                     65528);
         }
@@ -946,8 +989,8 @@ public abstract class DownloadsScreenKt {
     /**
      * Public entry point to the private filter row body.
      */
-    public static Unit filterRow(StateHolder activeFilterState, DownloadViewModel viewModel,
-            StateHolder sortOrderState, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit filterRow(State activeFilterState, DownloadViewModel viewModel,
+            State sortOrderState, LazyItemScope itemScope, Composer composer, int changed) {
         return DownloadsScreen$lambda$79$lambda$78$lambda$77$lambda$62(activeFilterState, viewModel, sortOrderState,
                 itemScope, composer, changed);
     }
@@ -969,15 +1012,15 @@ public abstract class DownloadsScreenKt {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(-1103398442);
                 description = StringResources.stringResource(R.string.download_action_retry, c, 0);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(-1103275651);
                 description = StringResources.stringResource(R.string.torrent_resume, c, 0);
-                c.end(false);
+                c.endReplaceGroup();
             }
             IconComposables.Icon_ww6aTOc_3(imageVector, description,
-                    androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 384, 8);
+                    androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
         }
         return Unit.INSTANCE;
     }
@@ -994,13 +1037,13 @@ public abstract class DownloadsScreenKt {
      * Normal mode offers clear completed, pause all, resume all and stop all.
      */
     private static final Unit DownloadsScreen$lambda$53$lambda$52(DownloadViewModel viewModel,
-            StateHolder selectionModeState, RowScope rowScope, Composer composer, int changed) {
+            State selectionModeState, RowScope rowScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             boolean booleanValue = (Boolean) selectionModeState.getValue();
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Object emptyValue = ComposerCompanion.EMPTY;
             // Each reference bound to the model is cached and rebuilt only when the model instance
             // changes. The two branches use separate replace groups, so their cached references
             // never mix.
@@ -1037,7 +1080,7 @@ public abstract class DownloadsScreenKt {
                 }
                 CompactIconButton((Function0) (FunctionReference) deleteReference,
                         DownloadActionIcons.deleteSelectedIcon, c, 48);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(-928582429);
@@ -1081,7 +1124,7 @@ public abstract class DownloadsScreenKt {
                 }
                 CompactIconButton((Function0) (FunctionReference) stopReference, DownloadActionIcons.stopAllIcon, c,
                         48);
-                c.end(false);
+                c.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -1090,7 +1133,7 @@ public abstract class DownloadsScreenKt {
     /**
      * Public entry point to the private navigation icon body.
      */
-    public static Unit navigationIcon(DownloadViewModel viewModel, StateHolder selectionModeState, Composer composer,
+    public static Unit navigationIcon(DownloadViewModel viewModel, State selectionModeState, Composer composer,
             int changed) {
         return DownloadsScreen$lambda$53$lambda$44(viewModel, selectionModeState, composer, changed);
     }
@@ -1098,7 +1141,7 @@ public abstract class DownloadsScreenKt {
     /**
      * Public entry point to the private top bar body.
      */
-    public static Unit topBar(StateHolder selectionModeState, StateHolder selectedIdsState,
+    public static Unit topBar(State selectionModeState, State selectedIdsState,
             DownloadViewModel viewModel, Composer composer, int changed) {
         return DownloadsScreen$lambda$53(selectionModeState, selectedIdsState, viewModel, composer, changed);
     }
@@ -1106,7 +1149,7 @@ public abstract class DownloadsScreenKt {
     /**
      * Public entry point to the private filter chip body.
      */
-    public static Unit activeFilterChip(DownloadViewModel viewModel, StateHolder activeFilterState,
+    public static Unit activeFilterChip(DownloadViewModel viewModel, State activeFilterState,
             LazyItemScope itemScope, Composer composer, int changed) {
         return DownloadsScreen$lambda$79$lambda$78$lambda$77$lambda$62$lambda$61$lambda$60$lambda$56(viewModel,
                 activeFilterState, itemScope, composer, changed);
@@ -1123,7 +1166,7 @@ public abstract class DownloadsScreenKt {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(-1553028213);
             text = StringResources.stringResource(R.string.torrent_eta_unknown, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (seconds == 0) {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(-1553023192);
@@ -1134,14 +1177,14 @@ public abstract class DownloadsScreenKt {
                 c.startReplaceGroup(-1553021301);
                 text = StringResources.stringResource(R.string.torrent_eta_unknown, c, 0);
             }
-            c.end(false);
-            c.end(false);
+            c.endReplaceGroup();
+            c.endReplaceGroup();
         } else if (seconds < 60) {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(-1553019113);
             text = StringResources.stringResource(R.string.torrent_eta_seconds, new Object[]{Integer.valueOf(seconds)},
                     c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (seconds < 3600) {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(-1553016484);
@@ -1149,13 +1192,13 @@ public abstract class DownloadsScreenKt {
             // hour.
             text = StringResources.stringResource(R.string.torrent_eta_minutes,
                     new Object[]{Integer.valueOf(seconds / 60)}, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(-1553014116);
             text = StringResources.stringResource(R.string.torrent_eta_hours,
                     new Object[]{Integer.valueOf(seconds / 3600)}, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         }
         return text;
     }
@@ -1175,21 +1218,21 @@ public abstract class DownloadsScreenKt {
             c.startReplaceGroup(-1026433693);
             text = StringResources.stringResource(R.string.unit_gigabytes, new Object[]{Double.valueOf(gigabytes)}, c,
                     0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (megabytes >= 1.0d) {
             c.startReplaceGroup(-1026431613);
             text = StringResources.stringResource(R.string.unit_megabytes, new Object[]{Double.valueOf(megabytes)}, c,
                     0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (kilobytes >= 1.0d) {
             c.startReplaceGroup(-1026429533);
             text = StringResources.stringResource(R.string.unit_kilobytes, new Object[]{Double.valueOf(kilobytes)}, c,
                     0);
-            c.end(false);
+            c.endReplaceGroup();
         } else {
             c.startReplaceGroup(-1026427614);
             text = StringResources.stringResource(R.string.unit_bytes, new Object[]{Long.valueOf(bytes)}, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         }
         return text;
     }
@@ -1211,72 +1254,72 @@ public abstract class DownloadsScreenKt {
                 case "paused":
                     c.startReplaceGroup(-385471363);
                     label = StringResources.stringResource(R.string.torrent_state_paused, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "connecting_tracker":
                     c.startReplaceGroup(-385464245);
                     label = StringResources.stringResource(R.string.download_status_connecting_tracker, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "error":
                     c.startReplaceGroup(-385457060);
                     label = StringResources.stringResource(R.string.torrent_state_error, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "reading_metadata":
                     c.startReplaceGroup(-385493687);
                     label = StringResources.stringResource(R.string.download_status_reading_metadata, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "streaming":
                     c.startReplaceGroup(-385478944);
                     label = StringResources.stringResource(R.string.torrent_state_streaming, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "waiting_peers":
                     c.startReplaceGroup(-385486170);
                     label = StringResources.stringResource(R.string.download_status_waiting_peers, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "tracker_unavailable":
                     c.startReplaceGroup(-385475124);
                     label = StringResources.stringResource(R.string.download_status_tracker_unavailable, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "buffering":
                     c.startReplaceGroup(-385482494);
                     label = StringResources.stringResource(R.string.download_status_buffering, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "completed":
                     c.startReplaceGroup(-385460416);
                     label = StringResources.stringResource(R.string.torrent_state_completed, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "connecting":
                     c.startReplaceGroup(-385489885);
                     label = StringResources.stringResource(R.string.download_status_connecting, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 case "stopped":
                     c.startReplaceGroup(-385468032);
                     label = StringResources.stringResource(R.string.download_status_stopped, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
                 // Any other non-blank statusState, including one this switch does not list, is
                 // labelled as downloading.
                 default:
                     c.startReplaceGroup(-385454972);
                     label = StringResources.stringResource(R.string.download_status_downloading, c, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                     break;
             }
-            c.end(false);
-            c.end(false);
+            c.endReplaceGroup();
+            c.endReplaceGroup();
             return label;
         }
         c.startReplaceGroup(897002994);
-        c.end(false);
+        c.endReplaceGroup();
         // The fallback maps DownloadStatus by ordinal, so reordering or inserting enum constants
         // changes the label each status gets. An ordinal past 5 throws through noWhenBranch.
         DownloadStatus downloadStatus = downloadItem.status;
@@ -1284,32 +1327,32 @@ public abstract class DownloadsScreenKt {
         if (ordinal == 0) {
             c.startReplaceGroup(-385450685);
             label = StringResources.stringResource(R.string.download_status_connecting, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (ordinal == 1) {
             c.startReplaceGroup(-385447804);
             label = StringResources.stringResource(R.string.download_status_downloading, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (ordinal == 2) {
             c.startReplaceGroup(-385445059);
             label = StringResources.stringResource(R.string.torrent_state_paused, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (ordinal == 3) {
             c.startReplaceGroup(-385442432);
             label = StringResources.stringResource(R.string.torrent_state_completed, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (ordinal == 4) {
             c.startReplaceGroup(-385439812);
             label = StringResources.stringResource(R.string.torrent_state_error, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else {
             if (ordinal != 5) {
                 throw ComposeInternals.noWhenBranch(c, -385451935, false);
             }
             c.startReplaceGroup(-385437216);
             label = StringResources.stringResource(R.string.download_status_stopped, c, 0);
-            c.end(false);
+            c.endReplaceGroup();
         }
-        c.end(false);
+        c.endReplaceGroup();
         return label;
     }
 
@@ -1352,7 +1395,7 @@ public abstract class DownloadsScreenKt {
             default:
                 throw ComposeInternals.noWhenBranch((ComposerImpl) composer, -1447090716, false);
         }
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return title;
     }
 
@@ -1366,22 +1409,22 @@ public abstract class DownloadsScreenKt {
         if (ordinal == 0) {
             ((ComposerImpl) composer).startReplaceGroup(1356537293);
             label = StringResources.stringResource(R.string.downloads_sort_date, composer, 0);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else if (ordinal == 1) {
             ((ComposerImpl) composer).startReplaceGroup(1356539533);
             label = StringResources.stringResource(R.string.downloads_sort_name, composer, 0);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else if (ordinal == 2) {
             ((ComposerImpl) composer).startReplaceGroup(1356541905);
             label = StringResources.stringResource(R.string.downloads_sort_progress, composer, 0);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else {
             if (ordinal != 3) {
                 throw ComposeInternals.noWhenBranch((ComposerImpl) composer, 1356536242, false);
             }
             ((ComposerImpl) composer).startReplaceGroup(1356544269);
             label = StringResources.stringResource(R.string.downloads_sort_size, composer, 0);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         return label;
     }
@@ -1467,7 +1510,7 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 cardModifier = empty;
             }
@@ -1487,29 +1530,29 @@ public abstract class DownloadsScreenKt {
             // The interaction source is cached once and given to the touch click modifier.
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(c, 0);
             Object rememberedSource = c.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Object emptyValue = ComposerCompanion.EMPTY;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptyValue
                     ? ComposeUtils.newInteractionSource(c)
                     : rememberedSource);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(cardModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, ComposeNodeUpdate.SPACING_ALIGNMENT), centerVertically, c, 54);
+                    new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), centerVertically, c, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(c, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
             Updater.set(c, rowPolicy, ComposeUiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(c, locals, ComposeUiNodeSetters.SET_LOCALS);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (c.inserting || !Equality.areEqual(c.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(currentCompositeKeyHash, c, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -1531,7 +1574,7 @@ public abstract class DownloadsScreenKt {
             } else {
                 c.startReplaceGroup(-2122608868);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument(NodeUtils.concat("invalid weight ", 1.0F,
                         "; must be greater than zero"));
@@ -1556,7 +1599,7 @@ public abstract class DownloadsScreenKt {
                     handler = clickHandler;
                 }
                 clickModifier = TvFocusKt.tvClickable(empty, (Function0) handler, 8, 2);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-2096520601);
                 int selectionBits = dirty & 0x380;
@@ -1579,12 +1622,12 @@ public abstract class DownloadsScreenKt {
                 }
                 clickModifier = androidx.compose.foundation.a.h(empty, interactionSource, onClick, (Function0) handler,
                         188);
-                c.end(false);
+                c.endReplaceGroup();
             }
             // The card body takes the width left next to the optional checkbox, with rounded
             // corners and the surfaceVariant container colour.
             Modifier cardBodyModifier = weightModifier.then(clickModifier);
-            RoundedShape shape = RoundedCorners.of(8.0F);
+            RoundedCornerShape shape = RoundedCorners.of(8.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(c, 0).surfaceVariant;
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, c, 0, 14);
             // The content lambda passes the clamped downloaded, total and percent values, so the
@@ -1594,7 +1637,7 @@ public abstract class DownloadsScreenKt {
                     (Function3) (scope, content, flags) -> compactDownloadCardContent(item, completed, downloaded,
                     total, percent, actions, active, onPause, onStop, onOpen, onRetry, onResume, onDelete, onOpenMenu,
                     (ColumnScope) scope, (Composer) content, ((Integer) flags).intValue()), c, 54), c, 196608, 24);
-            c.end(true);
+            c.endNode();
         }
         // When a scope is returned, the card can be recomposed alone with the same arguments and
         // both flag ints.
@@ -1627,7 +1670,7 @@ public abstract class DownloadsScreenKt {
         } else {
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(c, 0);
             float size = rememberIsTelevision ? 48.0F : 36.0F;
-            Modifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             IconButtons.IconButton(onClick,
                     androidx.compose.foundation.layout.d.m(empty, size).then(
                     rememberIsTelevision ? TvFocusKt.tvClickable(empty, null, 0, 15) : empty),
@@ -1657,7 +1700,7 @@ public abstract class DownloadsScreenKt {
      * Top app bar assembled from the cached title, navigation and actions lambdas on the theme
      * background.
      */
-    private static final Unit DownloadsScreen$lambda$53(StateHolder selectionModeState, StateHolder selectedIdsState,
+    private static final Unit DownloadsScreen$lambda$53(State selectionModeState, State selectedIdsState,
             DownloadViewModel viewModel, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -1681,8 +1724,8 @@ public abstract class DownloadsScreenKt {
      * In selection mode, the title shows the count of selected ids; otherwise it shows the screen
      * name.
      */
-    private static final Unit DownloadsScreen$lambda$53$lambda$42(StateHolder selectionModeState,
-            StateHolder selectedIdsState, Composer composer, int changed) {
+    private static final Unit DownloadsScreen$lambda$53$lambda$42(State selectionModeState,
+            State selectedIdsState, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -1693,12 +1736,12 @@ public abstract class DownloadsScreenKt {
                 c.startReplaceGroup(-1752006948);
                 title = StringResources.stringResource(R.string.downloads_selected_count,
                         new Object[]{Integer.valueOf(((Set) selectedIdsState.getValue()).size())}, c, 0);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(-1751879786);
                 title = StringResources.stringResource(R.string.screen_downloads, c, 0);
-                c.end(false);
+                c.endReplaceGroup();
             }
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, MaterialTheme.INSTANCE.getTypography(composer, 0).titleMedium, composer, 0, 3120, 55294);
@@ -1711,7 +1754,7 @@ public abstract class DownloadsScreenKt {
      * opens and closes an empty group.
      */
     private static final Unit DownloadsScreen$lambda$53$lambda$44(DownloadViewModel viewModel,
-            StateHolder selectionModeState, Composer composer, int changed) {
+            State selectionModeState, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -1728,11 +1771,11 @@ public abstract class DownloadsScreenKt {
             }
             IconButtons.IconButton((Function0) (FunctionReference) clearReference, null, false, null, null,
                     DownloadActionIcons.clearSelectionIcon, c, 196608, 30);
-            c.end(false);
+            c.endReplaceGroup();
         } else {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(-1821745323);
-            c.end(false);
+            c.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -1756,10 +1799,10 @@ public abstract class DownloadsScreenKt {
      * shows the empty state with an open-torrent action, and a non-empty list shows the lazy list.
      */
     private static final Unit DownloadsScreen$lambda$79(List items, Function0 onOpenTorrent, boolean isTelevision,
-            StateHolder activeFilterState, DownloadViewModel viewModel, StateHolder sortOrderState, Map sections,
-            String firstItemId, boolean[] hasFocus, StateHolder selectedIdsState, StateHolder selectionModeState,
+            State activeFilterState, DownloadViewModel viewModel, State sortOrderState, Map sections,
+            String firstItemId, boolean[] hasFocus, State selectedIdsState, State selectionModeState,
             Function1 onPlayLocal, Function1 onStream, CoroutineScope scope, String fileUnavailableMessage,
-            StateHolder itemsState, FocusRequester focusRequester, SnackbarHostState snackbarHostState,
+            State itemsState, FocusRequester focusRequester, SnackbarHostState snackbarHostState,
             PaddingValues padding, Composer composer, int changed) {
         ComposerImpl skipping;
         // The padding slot is checked inline: if the caller left it at zero, padding is compared
@@ -1774,7 +1817,7 @@ public abstract class DownloadsScreenKt {
             WelmeTroComponents.WelmeTroLoadingIndicator_ww6aTOc(
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding), null,
                     false, 0L, c, 0, 14);
-            c.end(false);
+            c.endReplaceGroup();
         } else if (items.isEmpty()) {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(1140794051);
@@ -1786,17 +1829,17 @@ public abstract class DownloadsScreenKt {
                     StringResources.stringResource(R.string.screen_downloads_empty_message, c, 0), AppIcons.download(),
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding),
                     StringResources.stringResource(R.string.home_open_torrent, c, 0), onOpenTorrent, c, 0, 0);
-            c.end(false);
+            c.endReplaceGroup();
         } else {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(1141624758);
             ContentReadyEffects.ContentReadyEffect(c, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     padding);
-            Modifier empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier listModifier = paddedModifier.then(isTelevision ? androidx.compose.foundation.a.j(empty) : empty);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, ComposeNodeUpdate.SPACING_ALIGNMENT);
+            SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, ComposeKey.SPACING_ALIGNMENT);
             // The list content object captures every value listed here and is rebuilt when any of
             // them changes. The callbacks are compared by equality, and sections and hasFocus by
             // identity.
@@ -1816,7 +1859,7 @@ public abstract class DownloadsScreenKt {
             // rows.
             LazyLists.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false,
                     (Function1) listContent, c, 24960, 234);
-            c.end(false);
+            c.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -1833,10 +1876,10 @@ public abstract class DownloadsScreenKt {
      * Public entry point to the Scaffold body; the Scaffold lambda in DownloadsScreen calls it.
      */
     public static Unit downloadsScreenContent(List items, Function0 onOpenTorrent, boolean isTelevision,
-            StateHolder activeFilterState, DownloadViewModel viewModel, StateHolder sortOrderState, Map sections,
-            String firstItemId, boolean[] hasFocus, StateHolder selectedIdsState, StateHolder selectionModeState,
+            State activeFilterState, DownloadViewModel viewModel, State sortOrderState, Map sections,
+            String firstItemId, boolean[] hasFocus, State selectedIdsState, State selectionModeState,
             Function1 onPlayLocal, Function1 onStream, ContextScope scope, String fileUnavailableMessage,
-            StateHolder itemsState, FocusRequester focusRequester, SnackbarHostState snackbarHostState,
+            State itemsState, FocusRequester focusRequester, SnackbarHostState snackbarHostState,
             PaddingValues padding, Composer composer, int changed) {
         return DownloadsScreen$lambda$79(items, onOpenTorrent, isTelevision, activeFilterState, viewModel,
                 sortOrderState, sections, firstItemId, hasFocus, selectedIdsState, selectionModeState, onPlayLocal,
@@ -1847,7 +1890,7 @@ public abstract class DownloadsScreenKt {
     /**
      * Public entry point to the private top bar title body.
      */
-    public static Unit topBarTitle(StateHolder selectionModeState, StateHolder selectedIdsState, Composer composer,
+    public static Unit topBarTitle(State selectionModeState, State selectedIdsState, Composer composer,
             int changed) {
         return DownloadsScreen$lambda$53$lambda$42(selectionModeState, selectedIdsState, composer, changed);
     }

@@ -7,12 +7,17 @@
  */
 package obfuscated.welmetro;
 
-public final class DragOffsetLambda extends xq3 implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class DragOffsetLambda extends xq3 implements Function1 {
    public final int variant;
    public final sq1 density;
-   public final qz4 sizeState;
+   public final MutableState sizeState;
 
-   public DragOffsetLambda(sq1 density, qz4 sizeState, int variant) {
+   public DragOffsetLambda(sq1 density, MutableState sizeState, int variant) {
       super(1);
       this.variant = variant;
       this.density = density;
@@ -22,8 +27,8 @@ public final class DragOffsetLambda extends xq3 implements sq2 {
    @Override
    public final Object invoke(Object arg) {
       int variant = this.variant;
-      iu8 unit = iu8.a;
-      qz4 sizeState = this.sizeState;
+      Unit unit = Unit.INSTANCE;
+      MutableState sizeState = this.sizeState;
       sq1 density = this.density;
       long packedSize;
       switch(variant) {
@@ -34,7 +39,7 @@ public final class DragOffsetLambda extends xq3 implements sq2 {
          sizeState.setValue(new b83(is8.b(width, height)));
          return unit;
       case 1:
-         rq2 callback = (rq2) arg;
+         Function0 callback = (Function0) arg;
          // Variant 1 pairs the callback with a CallbackLambda tagged 7 and a new variant 0
          // instance that shares this density and size state.
          return ka4.a(new CallbackLambda(7, callback), new DragOffsetLambda(density, sizeState, 0));
@@ -45,7 +50,7 @@ public final class DragOffsetLambda extends xq3 implements sq2 {
          sizeState.setValue(new b83(is8.b(width, height)));
          return unit;
       default:
-         callback = (rq2) arg;
+         callback = (Function0) arg;
          // Every variant except 0, 1 and 2 ends up here and uses tag 8 with a variant 2 sibling,
          // so a variant of 5 acts exactly like 3.
          return ka4.a(new CallbackLambda(8, callback), new DragOffsetLambda(density, sizeState, 2));

@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DragResizeState {
     public static final RequestCache DefaultSpec = SaverFactory.createSaver(SemanticsMergePolicy.Orientation, SaverRestorers.RESTORE_POSITION);
     public final MutableFloatValue offset;
     public final MutableFloatValue remainder;
-    public final MutableState2 orientationState;
+    public final MutableState orientationState;
     public OffsetF previousRect;
     public long previousSelection;
 

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DragSelectionHandler extends Lambda implements Function1 {
     public final Serializable primary;

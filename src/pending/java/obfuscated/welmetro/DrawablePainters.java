@@ -8,13 +8,16 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DrawablePainters {
     public static final LazyValue lazyState;
 
     static {
         LazyValue lazyValueK;
-        lazyValueK = AppUtils2.lazy(LazyMode.NONE, LocalDefaults.HANDLER_DEFAULT);
+        lazyValueK = AppUtils2.lazy(LazyMode.NONE, Function0.HANDLER_DEFAULT);
         lazyState = lazyValueK;
     }
 
@@ -26,10 +29,10 @@ public abstract class DrawablePainters {
     public static final BaseSizeModifier rememberDrawablePainter(Drawable drawable, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The two Z calls here are matched by the two r(false) calls before the return.
-        composerImpl.Z(1756822313);
-        composerImpl.Z(-1791785024);
-        boolean changed = composerImpl.g(drawable);
-        Object remembered = composerImpl.O();
+        composerImpl.startReplaceableGroup(1756822313);
+        composerImpl.startReplaceableGroup(-1791785024);
+        boolean changed = composerImpl.changed(drawable);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
             if (drawable == null) {
                 remembered = InfiniteSize.INSTANCE;
@@ -40,11 +43,11 @@ public abstract class DrawablePainters {
                 // that share this one's state, and requireNonNull throws if it returns null.
                 remembered = new DrawableBackedPainter(Objects.requireNonNull(drawable.mutate()));
             }
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         BaseSizeModifier baseSizeModifier = (BaseSizeModifier) remembered;
-        composerImpl.r(false);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return baseSizeModifier;
     }
 }

@@ -1,5 +1,13 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+
 public abstract class DrawerBackHandlerKt {
     public static final void DrawerPredictiveBackHandler(DrawerState drawerState, Function3 drawerContent, Composer composerArg, final int i) {
         int i2;
@@ -18,7 +26,7 @@ public abstract class DrawerBackHandlerKt {
             composer.skipToGroupEnd();
         } else {
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = new DrawerBackState();
                 composer.updateRememberedValue(scopeValue);

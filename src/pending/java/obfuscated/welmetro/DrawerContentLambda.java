@@ -8,11 +8,15 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class DrawerContentLambda implements vq2 {
+public final class DrawerContentLambda implements Function2 {
    public final List items;
    public final TabletRailItem selectedItem;
-   public final sq2 onSelect;
+   public final Function1 onSelect;
    public final String firstText;
    public final String secondText;
    public final String thirdText;
@@ -21,7 +25,7 @@ public final class DrawerContentLambda implements vq2 {
    public final int changed;
    public final int defaults;
 
-   public DrawerContentLambda(List items, TabletRailItem selectedItem, sq2 onSelect, String firstText, String secondText, String thirdText, pq4 modifier, xl7 drawerState, int changed, int defaults) {
+   public DrawerContentLambda(List items, TabletRailItem selectedItem, Function1 onSelect, String firstText, String secondText, String thirdText, pq4 modifier, xl7 drawerState, int changed, int defaults) {
       this.items = items;
       this.selectedItem = selectedItem;
       this.onSelect = onSelect;
@@ -36,10 +40,10 @@ public final class DrawerContentLambda implements vq2 {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      o61 composer = (o61) composerArg;
+      Composer composer = (Composer) composerArg;
       List items = this.items;
       TabletRailItem selectedItem = this.selectedItem;
-      sq2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       String firstText = this.firstText;
       String secondText = this.secondText;
       String thirdText = this.thirdText;
@@ -51,6 +55,6 @@ public final class DrawerContentLambda implements vq2 {
       int updatedChanged = e0b.w(changed | 1);
       int defaults = this.defaults;
       WelmeTroDrawerContentKt.WelmeTroDrawerContent(items, selectedItem, onSelect, firstText, secondText, thirdText, modifier, drawerState, composer, updatedChanged, defaults);
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class DrawerIconKt {
     public static final ComposableLambda3 DrawerIcon;
@@ -16,7 +20,7 @@ public abstract class DrawerIconKt {
 
     private static final Unit drawerIconContent(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            IconComposables.Icon_ww6aTOc_3(IconUtils.getMenuIcon(), StringResourcesKt.stringResource(R.string.nav_open_drawer, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(IconUtils.getMenuIcon(), StringResources_androidKt.stringResource(R.string.nav_open_drawer, composer, 0), null, 0L, composer, 0, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

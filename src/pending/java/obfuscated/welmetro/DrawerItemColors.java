@@ -7,6 +7,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+
 public final class DrawerItemColors implements ButtonStyle {
     public final long enabledIcon;
     public final long disabledIcon;
@@ -29,41 +33,41 @@ public final class DrawerItemColors implements ButtonStyle {
     }
 
     @Override
-    public StateHolder iconColor(boolean enabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public State iconColor(boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // startGroup and endGroup must stay paired around the remember call. The distinct group
         // key keeps this method's remembered slot apart from those of the other three color
         // methods.
-        composerImpl.startGroup(1141354218);
-        StateHolder state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledIcon : this.disabledIcon), composerImpl, 0);
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(1141354218);
+        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledIcon : this.disabledIcon), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
     @Override
-    public StateHolder textColor(boolean enabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(1275109558);
-        StateHolder state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledText : this.disabledText), composerImpl, 0);
-        composerImpl.endGroup(false);
+    public State textColor(boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1275109558);
+        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledText : this.disabledText), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
     @Override
-    public StateHolder containerColor(boolean enabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-433512770);
-        StateHolder state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledContainer : this.disabledContainer), composerImpl, 0);
-        composerImpl.endGroup(false);
+    public State containerColor(boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-433512770);
+        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledContainer : this.disabledContainer), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
     @Override
-    public StateHolder badgeColor(boolean enabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-561675044);
-        StateHolder state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledBadge : this.disabledBadge), composerImpl, 0);
-        composerImpl.endGroup(false);
+    public State badgeColor(boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-561675044);
+        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledBadge : this.disabledBadge), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return state;
     }
 

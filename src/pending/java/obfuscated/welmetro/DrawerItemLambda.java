@@ -3,8 +3,17 @@ package obfuscated.welmetro;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
-public final class DrawerItemLambda extends LambdaBase implements Function2 {
+public final class DrawerItemLambda extends Lambda implements Function2 {
     public final DrawerItemColors colors;
     public final boolean selected;
     public final boolean enabled;
@@ -39,24 +48,24 @@ public final class DrawerItemLambda extends LambdaBase implements Function2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         DrawerItemColors drawerItemColors = this.colors;
-        StateHolder colorState = ColorAnimationKt.animateColorAsState_euL9pac(!enabled ? drawerItemColors.disabledColor : selected ? drawerItemColors.selectedColor : drawerItemColors.unselectedColor, SizeModifiersKt.tween(150, 0, null, 6), null, null, composer, 48, 12);
-        ComposableFilter semanticsModifier;
+        State colorState = ColorAnimationKt.animateColorAsState_euL9pac(!enabled ? drawerItemColors.disabledColor : selected ? drawerItemColors.selectedColor : drawerItemColors.unselectedColor, SizeModifiersKt.tween(150, 0, null, 6), null, null, composer, 48, 12);
+        Modifier semanticsModifier;
         if (this.icon != null && (this.showIcon || selected)) {
             ProfileDetailsViewModel properties = ProfileDetailsViewModel.CLEAR_SEMANTICS;
             AtomicInteger lastId = SemanticsIds.lastId;
             semanticsModifier = new ClearAndSetSemanticsElement(properties);
         } else {
-            semanticsModifier = IdentityModifier.INSTANCE;
+            semanticsModifier = Modifier.Companion;
         }
         LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicyOf(OtaUpdateManager.TOP_START, false);
         int current = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-        ComposableFilter materializedModifier = BoxingUtils.materializeModifier(composer, semanticsModifier);
+        CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+        Modifier materializedModifier = BoxingUtils.materializeModifier(composer, semanticsModifier);
         ComposeNodeCompanion.Companion.getClass();
-        ComposeApplier emitNode = ComposeNode.CONSTRUCTOR;
+        Function0 emitNode = ComposeNode.CONSTRUCTOR;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(emitNode);
         } else {
             composerImpl2.useNode();
@@ -64,7 +73,7 @@ public final class DrawerItemLambda extends LambdaBase implements Function2 {
         WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
         WelmeTroSupport.updateIfChanged(composer, localMap, ComposeNode.SET_COMPOSITION_LOCALS);
         ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-        if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), current)) {
+        if (composerImpl2.getInserting() || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), current)) {
             ComposeUtils.applyCompositeKeyHash(current, composerImpl2, current, setCompositeKeyHash);
         }
         WelmeTroSupport.updateIfChanged(composer, materializedModifier, ComposeNode.SET_MODIFIER);
@@ -72,6 +81,6 @@ public final class DrawerItemLambda extends LambdaBase implements Function2 {
         Color2 color2 = (Color2) colorState.getValue();
         long colorValue = color2.value;
         CompositionLocalProvider.CompositionLocalProvider(localContentColor.provides(color2), this.content, composer, 8);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
     }
 }

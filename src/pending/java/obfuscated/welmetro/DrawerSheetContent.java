@@ -1,15 +1,23 @@
 package obfuscated.welmetro;
 
-public final class DrawerSheetContent extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class DrawerSheetContent extends Lambda implements Function3 {
     public final Alignment $sheetState;
-    public final ComposableFilter $sheetShape;
+    public final Modifier $sheetShape;
     public final Shape $sheetColors;
     public final long drawerColor;
     public final long drawerContentColor;
     public final float drawerElevation;
-    public final ComposableFunction3 drawerContent;
+    public final Function3 drawerContent;
 
-    public DrawerSheetContent(Alignment alignment, ComposableFilter composableFilter, Shape shape, long drawerColor, long drawerContentColor, float drawerElevation, ComposableFunction3 drawerContent) {
+    public DrawerSheetContent(Alignment alignment, Modifier composableFilter, Shape shape, long drawerColor, long drawerContentColor, float drawerElevation, Function3 drawerContent) {
         super(3);
         this.$sheetState = alignment;
         this.$sheetShape = composableFilter;
@@ -34,7 +42,7 @@ public final class DrawerSheetContent extends LambdaBase implements ComposableFu
         // Nothing changed: skip recomposition when the composer allows it.
         if ((changedFlags & 19) == 18) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }

@@ -1,19 +1,27 @@
 package obfuscated.welmetro;
 
-public final class DrawerSheetContentLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class DrawerSheetContentLambda extends Lambda implements Function2 {
     public final /* synthetic */ int variant;
     public final DrawerState drawerState;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final Shape shape;
     public final long elevation;
     public final long width;
     public final float scale;
     public final DrawerInsets colors;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int flags;
     public final int extra;
 
-    public /* synthetic */ DrawerSheetContentLambda(DrawerState drawerState, ComposableFilter composableFilter, Shape shape, long j, long j2, float f, DrawerInsets drawerInsets, ComposableFunction3 composableFunction3, int i, int i2, int i3) {
+    public /* synthetic */ DrawerSheetContentLambda(DrawerState drawerState, Modifier composableFilter, Shape shape, long j, long j2, float f, DrawerInsets drawerInsets, Function3 composableFunction3, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         this.drawerState = drawerState;

@@ -1,18 +1,25 @@
 package obfuscated.welmetro;
 
-public final class DrawerSheetLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class DrawerSheetLambda extends Lambda implements Function2 {
     public final int kind;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final long minX;
     public final long maxX;
     public final float value;
     public final Object content;
     public final SheetInsets shape;
-    public final ComposableFunction3 colors;
+    public final Function3 colors;
     public final int flags;
     public final int extra;
 
-    public DrawerSheetLambda(ComposableFilter modifier, long minX, long maxX, float value, BarPadding padding, SheetInsets shape, ComposableFunction3 colors, int flags, int extra) {
+    public DrawerSheetLambda(Modifier modifier, long minX, long maxX, float value, BarPadding padding, SheetInsets shape, Function3 colors, int flags, int extra) {
         super(2);
         this.kind = 3;
         this.modifier = modifier;
@@ -29,7 +36,7 @@ public final class DrawerSheetLambda extends LambdaBase implements Function2 {
     @Override // obfuscated.welmetro.Function2
     public final Object invoke(Object composerOrNull, Object flags) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         Object content = this.content;
         switch (i) {
@@ -72,7 +79,7 @@ public final class DrawerSheetLambda extends LambdaBase implements Function2 {
         }
     }
 
-    public DrawerSheetLambda(ComposableFilter modifier, SheetShape sheetShape, long minX, long maxX, float value, SheetInsets shape, ComposableFunction3 colors, int flags, int extra, int kind) {
+    public DrawerSheetLambda(Modifier modifier, SheetShape sheetShape, long minX, long maxX, float value, SheetInsets shape, Function3 colors, int flags, int extra, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;

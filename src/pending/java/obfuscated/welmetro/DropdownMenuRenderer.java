@@ -5,14 +5,22 @@
  */
 package obfuscated.welmetro;
 
-public final class DropdownMenuRenderer extends LambdaBase implements vq2
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class DropdownMenuRenderer extends Lambda implements Function2
 {
-    public final rq2 onDismissRequest;
-    public final ComposableFilter coroutineScope;
+    public final Function0 onDismissRequest;
+    public final Modifier coroutineScope;
     public final long animationDuration;
     public final MenuShape shape;
     public final ContentLambda2 colors;
-    public final ComposableFunction3 onSelected;
+    public final Function3 onSelected;
     /**
      * Stored flags that l adjusts before each call, while the defaults word is forwarded
      * unchanged.
@@ -22,7 +30,7 @@ public final class DropdownMenuRenderer extends LambdaBase implements vq2
 
     public final boolean enabled;
 
-    public DropdownMenuRenderer(boolean enabled, rq2 onDismissRequest, ComposableFilter coroutineScope, long animationDuration, MenuShape shape, ContentLambda2 colors, ComposableFunction3 onSelected, int changedFlags, int defaultFlags)
+    public DropdownMenuRenderer(boolean enabled, Function0 onDismissRequest, Modifier coroutineScope, long animationDuration, MenuShape shape, ContentLambda2 colors, Function3 onSelected, int changedFlags, int defaultFlags)
     {
         super(2);
         this.enabled = enabled;
@@ -39,21 +47,21 @@ public final class DropdownMenuRenderer extends LambdaBase implements vq2
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         // The first argument must be an o61, or the cast throws ClassCastException.
-        o61 composer = (o61) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number)changedArg).intValue();
         boolean enabled = this.enabled;
-        rq2 onDismissRequest = this.onDismissRequest;
-        ComposableFilter coroutineScope = this.coroutineScope;
+        Function0 onDismissRequest = this.onDismissRequest;
+        Modifier coroutineScope = this.coroutineScope;
         long animationDuration = this.animationDuration;
         MenuShape shape = this.shape;
         ContentLambda2 colors = this.colors;
-        ComposableFunction3 onSelected = this.onSelected;
+        Function3 onSelected = this.onSelected;
         // Bit 1 is ORed into the stored flags before Bits.w sees them; e.g. stored 6 becomes 7.
         int changedFlags = Bits.w(this.changedFlags|1);
         int defaultFlags = this.defaultFlags;
 
         ki.DropdownMenu_4kj__NE(enabled, onDismissRequest, coroutineScope, animationDuration, shape, colors, onSelected, composer, changedFlags, defaultFlags);
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

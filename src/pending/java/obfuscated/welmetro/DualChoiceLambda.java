@@ -6,7 +6,12 @@
  */
 package obfuscated.welmetro;
 
-public final class DualChoiceLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class DualChoiceLambda implements Function2 {
     public final FileKey state;
     public final boolean extraFlag;
 
@@ -15,7 +20,7 @@ public final class DualChoiceLambda implements BinaryFunction {
      * config and secondaryAction, which are passed after second. flags and modifiers go on as
      * given, with no bit set, unlike the other lambdas here.
      */
-    public DualChoiceLambda(FileKey fileKey, boolean z, boolean z2, boolean z3, Function02 function02, BinaryFunction function22, BinaryFunction function23, boolean z4, Modifier2 modifier2, Function02 function03, int i, int i2, int i3) {
+    public DualChoiceLambda(FileKey fileKey, boolean z, boolean z2, boolean z3, Function0 function02, Function2 function22, Function2 function23, boolean z4, Modifier2 modifier2, Function0 function03, int i, int i2, int i3) {
         this.state = fileKey;
         this.showTitle = z;
         this.extraFlag = z4;
@@ -32,11 +37,11 @@ public final class DualChoiceLambda implements BinaryFunction {
     }
     public final boolean compact;
     public final boolean enabled;
-    public final Function02 callback;
-    public final BinaryFunction first;
-    public final BinaryFunction second;
+    public final Function0 callback;
+    public final Function2 first;
+    public final Function2 second;
     public final Modifier2 config;
-    public final Function02 secondaryAction;
+    public final Function0 secondaryAction;
     public final int flags;
     public final int modifiers;
 
@@ -46,16 +51,16 @@ public final class DualChoiceLambda implements BinaryFunction {
         // UnitResult return are the same in both.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RadioUi.stationTile(this.state, this.showTitle, this.compact, this.enabled, this.callback, this.first, this.second, this.extraFlag, this.config, this.secondaryAction, composer, this.flags, this.modifiers);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every kind other than 0.
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RadioUi.stationTileEntry(this.state, this.showTitle, this.compact, this.enabled, this.callback, this.first, this.second, this.extraFlag, this.config, this.secondaryAction, composer2, this.flags, this.modifiers);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
     public final boolean showTitle;

@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class DualStepInvoker implements Function2 {
     public final int variant;
     public final EqualizerUiState state;

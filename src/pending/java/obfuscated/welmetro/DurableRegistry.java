@@ -22,16 +22,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DurableRegistry {
     public static final ConcurrentHashMap registriesByPath = new ConcurrentHashMap();
     public final ManifestVerifier registryCodec;
-    public final Function02 verifier;
+    public final Function0 verifier;
     public final File directory;
-    public final sq2 crashPointHook;
+    public final Function1 crashPointHook;
     public final Object monitor;
 
-    public DurableRegistry(File directory, ManifestVerifier manifestVerifier, Function02 function02) {
+    public DurableRegistry(File directory, ManifestVerifier manifestVerifier, Function0 function02) {
         try {
             PlaylistDbFunction playlistDbFunction = new PlaylistDbFunction(21);
             this.registryCodec = manifestVerifier;
@@ -121,7 +123,7 @@ public final class DurableRegistry {
         return new FetchRequest(new KeyIdentity(readUTF, valueOf, valueOf2), dataInputStream.readLong(), new SignatureKey(dataInputStream.readUTF()));
     }
 
-    public static byte[] serialize(sq2 function1) throws IOException {
+    public static byte[] serialize(Function1 function1) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Closeable dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
@@ -320,7 +322,7 @@ public final class DurableRegistry {
         }
     }
 
-    public final Object withFileLock(sq2 function1) {
+    public final Object withFileLock(Function1 function1) {
         try {
             synchronized (this.monitor) {
                 RandomAccessFile randomAccessFile = new RandomAccessFile(new File(this.directory, "registry.lock"), "");
@@ -369,7 +371,7 @@ public final class DurableRegistry {
                     j += file2.length();
                 }
                 if (j + bArr.length + 256 <= 33554432) {
-                    sq2 function1 = this.crashPointHook;
+                    Function1 function1 = this.crashPointHook;
                     function1.invoke(WriteStage.BEFORE_WRITE);
                     long j2 = manifestDocumentType2.sequence + 1;
                     // Journal segment: magic, sequence, previous hash, payload length, payload.

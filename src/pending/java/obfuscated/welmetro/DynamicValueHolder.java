@@ -5,10 +5,13 @@
  */
 package obfuscated.welmetro;
 
-public final class DynamicValueHolder implements nz8 {
-   public final qz4 state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-   public DynamicValueHolder(qz4 state) {
+public final class DynamicValueHolder implements nz8 {
+   public final MutableState state;
+
+   public DynamicValueHolder(MutableState state) {
       this.state = state;
    }
 
@@ -20,7 +23,7 @@ public final class DynamicValueHolder implements nz8 {
    }
 
    @Override
-   public final Object b(er5 locals) {
+   public final Object b(CompositionLocalMap locals) {
       return this.state.getValue();
    }
 

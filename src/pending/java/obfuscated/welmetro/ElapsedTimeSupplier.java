@@ -9,11 +9,13 @@ package obfuscated.welmetro;
 import android.os.SystemClock;
 
 import com.welmetro.livetv.vibix.VibixWebPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the elapsed realtime for kinds 0 and 1; other kinds switch the state off and return Unit.
  */
-public final class ElapsedTimeSupplier implements Function02 {
+public final class ElapsedTimeSupplier implements Function0 {
     public final int kind;
 
     public ElapsedTimeSupplier(int kind) {

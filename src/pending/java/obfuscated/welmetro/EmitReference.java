@@ -4,14 +4,17 @@
  */
 package obfuscated.welmetro;
 
-public final class EmitReference extends gr2 implements ComposableFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class EmitReference extends gr2 implements Function3 {
     public static final EmitReference INSTANCE = new EmitReference(3, SuspendAction.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object object, Object object2, Object continuation) {
         // The first argument is the receiver, and emit's result is returned unchanged.
-        return ((SuspendAction) object).emit(object2, (vc1) continuation);
+        return ((SuspendAction) object).emit(object2, (Continuation) continuation);
     }
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {

@@ -17,6 +17,26 @@ import androidx.compose.foundation.layout.d;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -28,16 +48,16 @@ public abstract class EmptyStateComposables {
      * d.q call with 140. The Card body comes from MediaPosterCardContentBody. The caller's
      * modifier and the click handling are applied only to the outer box and never to the Card.
      */
-    public static final void MediaPosterCard(MediaPosterItem item, Function02 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MediaPosterCard(MediaPosterItem item, Function0 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1909928346);
+        composerImpl.startRestartGroup(-1909928346);
         // Each argument owns a three-bit slot in the dirty mask. Slot 0 uses values 2 and 4, slot
         // 1 uses 16 and 32, and slot 2 uses 128 and 256. When the caller left a slot empty, the
         // composer compares the argument with its stored value and writes the higher value for
         // changed or the lower one for unchanged.
         int dirty = (changed & 6) == 0 ? (composerImpl.changedRef(item) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedRef(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         // A defaulted modifier sets 384, which includes the unchanged bit 128. Leaving the
@@ -45,16 +65,16 @@ public abstract class EmptyStateComposables {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 147 keeps bit 0 of changed plus the three unchanged bits. Example: item unchanged gives
         // 2, onClick unchanged gives 16 and a defaulted modifier gives 384, so dirty & 147 = 146
         // and the group skips if the composer allows it. Any changed argument writes 4, 32 or 256
         // instead, and the test fails.
-        if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -74,29 +94,29 @@ public abstract class EmptyStateComposables {
             // composition locals are read first, the modifier is materialized against this
             // composer, and only then is a node opened.
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, boxModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             // On the first composition the composer is inserting and creates a fresh layout node.
             // On later passes it reuses the node already in the tree, so the setters below only
             // update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored slot holds a different
             // value, so an unchanged node is not touched again.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             Modifier2 cardModifier = d.q(companion, 140.0f);
-            FocusBorder cardShape = DpHelper.roundedCornerShape(16.0f);
+            RoundedCornerShape cardShape = DpHelper.roundedCornerShape(16.0f);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceVariant;
             // The Card uses surfaceVariant as its container color and 16-unit rounded corners. Its
             // content is a remembered composable lambda that captures item and renders through
@@ -105,14 +125,14 @@ public abstract class EmptyStateComposables {
                     ComposableLambdaFactory.rememberComposableLambda(902946142, true, new ItemContentLambda(3, item), composerImpl, 54), composerImpl, 196614, 24);
             // Closes the box node opened by startNode above. Every startNode in this file must be
             // paired with an endGroup(true), or the slot table falls out of step.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         // Re-invoked on recomposition with the resolved arguments.
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // A restart lambda is stored only when the composer hands back a scope. At this point
         // modifier already holds ModifierCompanion.INSTANCE if it was defaulted.
         if (restartScope != null) {
-            restartScope.block = new RouteContentLambda(item, onClick, modifier, changed, defaults, 1);
+            restartScope.updateScope(new RouteContentLambda(item, onClick, modifier, changed, defaults, 1));
         }
     }
 
@@ -125,32 +145,32 @@ public abstract class EmptyStateComposables {
         ComposerImpl skipComposer;
         // A changed value of 16 with bit 0 clear means the scope slot is unchanged and nothing
         // forces a run, so the body may be skipped. A value of 17 or 32 makes it run.
-        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).shouldSkip()) {
-            skipComposer.skipGroup();
+        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals = ((ComposerImpl) composer).compositionLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composer, companion);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composer, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composer, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composer, materializedModifier, ComposeNodeCompanion.setModifier);
             // posterUrl is loaded and cropped, and title doubles as the content description. The
             // image modifier is clipped with 16-unit rounded corners.
-            AsyncImageComposables.AsyncImage_10Xjiaw(item.posterUrl, item.title,
+            AsyncImages.AsyncImage_10Xjiaw(item.posterUrl, item.title,
                     ClipHelper.clip(d.n(d.e(companion, 1.0f), 140.0f, 200.0f), DpHelper.roundedCornerShape(16.0f)), null, null, null,
                     ContentScaleHolder.CROP, 0.0f, null, 0, false, composer, 1572864, 0, 1976);
             float progress = item.progress;
@@ -159,16 +179,16 @@ public abstract class EmptyStateComposables {
             // replaceable group under its own key, so the slot table keeps the bar's remembered
             // lambda apart from the empty branch.
             if (progress > 0.0f) {
-                composerImpl.beginReplaceableGroup(531001770);
+                composerImpl.startReplaceableGroup(531001770);
                 // The progress provider is remembered in a slot. It is rebuilt only when item is a
                 // different reference or the slot is still empty.
                 boolean itemChanged = composerImpl.changedRef(item);
                 Object progressLambda = composerImpl.nextSlot();
                 if (itemChanged || progressLambda == ComposerEmpty.EMPTY) {
                     progressLambda = new ProgressLambda(7, item);
-                    composerImpl.updateSlot(progressLambda);
+                    composerImpl.updateValue(progressLambda);
                 }
-                Function02 progressProvider = (Function02) progressLambda;
+                Function0 progressProvider = (Function0) progressLambda;
                 Alignment bottomCenter = AlignmentHolder.BOTTOM_CENTER;
                 // The bar is aligned to the bottom center of the poster box and drawn in the
                 // theme's primary color.
@@ -176,12 +196,12 @@ public abstract class EmptyStateComposables {
                         d.e(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter), 1.0f),
                         theme.getColorScheme(composer, 0).primary, 0L, 0, 0.0f, null, composer, 0, 120);
             } else {
-                composerImpl.beginReplaceableGroup(514851390);
+                composerImpl.startReplaceableGroup(514851390);
             }
             // The first call closes whichever branch group ran, and the second closes the poster
             // box node. The title text is therefore emitted after the box, not inside it.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String title = item.title;
             Duration labelStyle = theme.getTypography(composer, 0).labelLarge;
             long textColor = theme.getColorScheme(composer, 0).onSurface;
@@ -198,28 +218,28 @@ public abstract class EmptyStateComposables {
      * captures items, title and onItemClick and is remembered until one of them changes.
      */
     public static final void MediaSectionRow(String title, List<MediaPosterItem> items, Function1 onItemClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposeNodeUpdate startAlignment = ComposeNodeUpdate.START_ALIGNMENT;
+        ComposeKey startAlignment = ComposeKey.START_ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1675892484);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedAny(title) ? 4 : 2) | changed : changed;
+        composerImpl.startRestartGroup(-1675892484);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedRef(items) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedRef(onItemClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Four slots are tested: 2 + 16 + 128 + 1024 = 1170. The row skips only when title, items,
         // onItemClick and modifier all report unchanged or defaulted.
-        if ((dirty & 1171) == 1170 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -227,9 +247,9 @@ public abstract class EmptyStateComposables {
             // restart group opened at the top is balanced, and the same arguments are stored for a
             // later re-run. Both returns leave through that call.
             if (items.isEmpty()) {
-                RestartScope emptyScope = composerImpl.updateScope();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new SectionRowRestartLambda(title, items, onItemClick, modifier, changed, defaults, 0);
+                    emptyScope.updateScope(new SectionRowRestartLambda(title, items, onItemClick, modifier, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -238,22 +258,22 @@ public abstract class EmptyStateComposables {
             // Column children are spaced 12 units apart and aligned to the start.
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, startAlignment), AlignmentHolder.START, composerImpl, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Duration titleStyle = theme.getTypography(composerImpl, 0).titleLarge;
             long titleColor = theme.getColorScheme(composerImpl, 0).onBackground;
@@ -275,20 +295,20 @@ public abstract class EmptyStateComposables {
             Object rowContent = composerImpl.nextSlot();
             if (invalid || rowContent == ComposerEmpty.EMPTY) {
                 rowContent = new LazyRowContentLambda(2, items, title, onItemClick);
-                composerImpl.updateSlot(rowContent);
+                composerImpl.updateValue(rowContent);
             }
             // LazyRow gets the remembered lambda, 20 units of content padding, and 12-unit spacing
             // from rowArrangement.
             LazyRowComposables.LazyRow(null, null, contentPadding, false, rowArrangement, null, null, false, (Function1) rowContent, composerImpl, 24960, 235);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         // modifier holds the resolved value here, so a defaulted modifier replays as
         // ModifierCompanion.INSTANCE with the defaults mask still set.
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new SectionRowRestartLambda(title, items, onItemClick, modifier, changed, defaults, 1);
+        restartScope.updateScope(new SectionRowRestartLambda(title, items, onItemClick, modifier, changed, defaults, 1));
     }
 
     /**
@@ -298,18 +318,18 @@ public abstract class EmptyStateComposables {
      * the card down to 0.97 off television.
      */
     public static final void WelmeTroActionCard_JXYZ_CY(String title, String subtitle, ImageVector icon, Painter2 iconPainter, long startColor, long endColor, Modifier2 modifier,
-            Function02 onClick, boolean compact, Composer composer, int changed, int defaults) {
+            Function0 onClick, boolean compact, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1289442503);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedAny(title) ? 4 : 2) | changed : changed;
+        composerImpl.startRestartGroup(1289442503);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         if (iconDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedAny(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         int painterDefault = defaults & 8;
         if (painterDefault != 0) {
@@ -318,30 +338,30 @@ public abstract class EmptyStateComposables {
             dirty |= composerImpl.changedRef(iconPainter) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedLong(startColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(startColor) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changedLong(endColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(endColor) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 64;
         if (modifierDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changedRef(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int compactDefault = defaults & 256;
         if (compactDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.changedBool(compact) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(compact) ? 67108864 : 33554432;
         }
         // Nine slots are tested: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432
         // = 38347922. One changed argument, or bit 0 set in changed, forces the body to run.
-        if ((dirty & 38347923) == 38347922 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 38347923) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are substituted only after the skip test: a null icon, a null painter,
             // ModifierCompanion.INSTANCE and compact false.
@@ -352,7 +372,7 @@ public abstract class EmptyStateComposables {
                 iconPainter = null;
             }
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (compactDefault != 0) {
                 compact = false;
@@ -374,7 +394,7 @@ public abstract class EmptyStateComposables {
                     && !isTelevision ? 0.97f : 1.0f;
             // The scale eases to its target over 120 ms under the animation label cardScale.
             AnimationTween scaleSpec = FlowFactory.tween(120, 0, null, 6);
-            StateHolder scale = AnimationHelper.animateFloatAsState(targetScale, scaleSpec, 0.0f, "cardScale", null, composerImpl, 3120, 20);
+            State scale = AnimationHelper.animateFloatAsState(targetScale, scaleSpec, 0.0f, "cardScale", null, composerImpl, 3120, 20);
             float defaultSpacing = 20.0f;
             float cornerRadius;
             // Compact card: corner 14, padding 8, icon 22. Full card: corner 20, padding 20, icon
@@ -387,7 +407,7 @@ public abstract class EmptyStateComposables {
             float contentPadding = compact ? 8.0f : defaultSpacing;
             float iconSize = compact ? 22.0f : 40.0f;
             Modifier2 cardModifier = d.e(modifier, 1.0f);
-            FocusBorder cardShape = DpHelper.roundedCornerShape(cornerRadius);
+            RoundedCornerShape cardShape = DpHelper.roundedCornerShape(cornerRadius);
             long containerColor = Color2.TRANSPARENT;
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             // A transparent container and zero elevation leave all visible fill to the gradient
@@ -408,9 +428,9 @@ public abstract class EmptyStateComposables {
                             composerImpl, 54),
                     composerImpl, 196608, 16);
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionCardRestartLambda(title, subtitle, icon, iconPainter, startColor, endColor, modifier, onClick, compact, changed, defaults);
+            restartScope.updateScope(new ActionCardRestartLambda(title, subtitle, icon, iconPainter, startColor, endColor, modifier, onClick, compact, changed, defaults));
         }
     }
 
@@ -421,14 +441,14 @@ public abstract class EmptyStateComposables {
      * interactionSource come from WelmeTroActionCard_JXYZ_CY, so presses caught by the click
      * handler feed back into the scale animation.
      */
-    private static final Unit WelmeTroActionCard_JXYZ_CY$lambda$8(boolean isTelevision, boolean compact, Function02 onClick, EffectKey interactionSource, StateHolder scale,
+    private static final Unit WelmeTroActionCard_JXYZ_CY$lambda$8(boolean isTelevision, boolean compact, Function0 onClick, EffectKey interactionSource, State scale,
             long startColor, long endColor, float cornerRadius, float contentPadding, Painter2 iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
             ColumnScope3 scope, Composer composer, int changed) {
         ComposerImpl skipComposer;
-        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).shouldSkip()) {
-            skipComposer.skipGroup();
+        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             float weight = 1.0f;
             // Full-size cards on television keep a minimum height.
             Modifier2 sizedModifier = d.i(d.e(companion, 1.0f), isTelevision && !compact ? 88.0f : 0.0f, 0.0f, 2);
@@ -442,26 +462,26 @@ public abstract class EmptyStateComposables {
             Alignment topStart = AlignmentHolder.TOP_START;
             MeasurePolicy outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals = ((ComposerImpl) composer).compositionLocals();
+            CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 outerMaterialized = LongBoxing.materializeModifier(composer, outerModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetter.set(composer, outerPolicy, setMeasurePolicy);
-            ComposeNodeUpdate setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
-            ComposerSetter.set(composer, compositionLocals, setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeKey.set(composer, outerPolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            ComposeKey.set(composer, compositionLocals, setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.setModifier;
-            ComposerSetter.set(composer, outerMaterialized, setModifier);
+            ComposeKey setModifier = ComposeNodeCompanion.setModifier;
+            ComposeKey.set(composer, outerMaterialized, setModifier);
             Modifier2 fillWidth = d.e(companion, 1.0f);
             // The list order decides which color comes first in the gradient, so startColor comes
             // before endColor.
@@ -471,38 +491,38 @@ public abstract class EmptyStateComposables {
                     new Gradient(colors, null, 0L, 9187343241974906880L), DpHelper.roundedCornerShape(cornerRadius), 4), contentPadding);
             MeasurePolicy innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals2 = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 innerMaterialized = LongBoxing.materializeModifier(composer, gradientModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, innerPolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, compositionLocals2, setCompositionLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash2)) {
+            ComposeKey.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, compositionLocals2, setCompositionLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash2)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, innerMaterialized, setModifier);
+            ComposeKey.set(composer, innerMaterialized, setModifier);
             Modifier2 rowModifier = d.e(companion, 1.0f);
             HorizontalBias centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, centerVertically, composer, 54);
             int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals3 = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = LongBoxing.materializeModifier(composer, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, compositionLocals3, setCompositionLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash3)) {
+            ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, compositionLocals3, setCompositionLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash3)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, rowMaterialized, setModifier);
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // The weight is the constant 1, so this check passes, and the clamp below keeps it at
             // 1.
             if (!(1.0f > 0.0)) {
@@ -514,32 +534,32 @@ public abstract class EmptyStateComposables {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composer, 0);
             int currentCompositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals4 = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = LongBoxing.materializeModifier(composer, layoutWeightElement);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, compositionLocals4, setCompositionLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash4)) {
+            ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, compositionLocals4, setCompositionLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash4)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, columnMaterialized, setModifier);
+            ComposeKey.set(composer, columnMaterialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Duration titleStyle;
             // Each typography branch opens its own replaceable group, so toggling compact keeps
             // slot positions consistent.
             if (compact) {
-                composerImpl.beginReplaceableGroup(-480154920);
+                composerImpl.startReplaceableGroup(-480154920);
                 titleStyle = theme.getTypography(composer, 0).titleSmall;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.beginReplaceableGroup(-480058696);
+                composerImpl.startReplaceableGroup(-480058696);
                 titleStyle = theme.getTypography(composer, 0).titleLarge;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long textColor = Color2.WHITE;
             // The title is white and limited to one line when compact. Otherwise its line limit is
@@ -548,16 +568,16 @@ public abstract class EmptyStateComposables {
                     compact ? 1 : Integer.MAX_VALUE, 0, null, titleStyle, composer, 384, 48, 55290);
             // A blank subtitle takes the empty-group branch and adds nothing under the title.
             if (!StringUtils.isBlank(subtitle)) {
-                composerImpl.beginReplaceableGroup(-479708272);
+                composerImpl.startReplaceableGroup(-479708272);
                 Duration subtitleStyle;
                 if (compact) {
-                    composerImpl.beginReplaceableGroup(-479601167);
+                    composerImpl.startReplaceableGroup(-479601167);
                     subtitleStyle = theme.getTypography(composer, 0).bodySmall;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.beginReplaceableGroup(-479497968);
+                    composerImpl.startReplaceableGroup(-479497968);
                     subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The subtitle uses white at 85% alpha, bodySmall when compact and bodyMedium
                 // otherwise, with the same line limits as the title.
@@ -566,20 +586,20 @@ public abstract class EmptyStateComposables {
                         subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 1 : Integer.MAX_VALUE, 0, null, subtitleStyle,
                         composer, 384, 48, 55288);
             } else {
-                composerImpl.beginReplaceableGroup(-485589933);
+                composerImpl.startReplaceableGroup(-485589933);
             }
             // Closes the subtitle branch group and then the text column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // When both sources are given, the painter wins and the vector is ignored. The vector
             // branch re-checks for null, which the entry check in WelmeTroActionCard_JXYZ_CY
             // already rules out.
             if (iconPainter != null) {
-                composerImpl.beginReplaceableGroup(-810462405);
+                composerImpl.startReplaceableGroup(-810462405);
                 ImageComposables.Image(iconPainter, null, d.m(companion, iconSize), null, null, 0.0f, null, composer, 48, 120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.beginReplaceableGroup(-810229936);
+                composerImpl.startReplaceableGroup(-810229936);
                 if (icon == null) {
                     Logger5.throwIllegalState("Required value was null.");
                     return null;
@@ -587,7 +607,7 @@ public abstract class EmptyStateComposables {
                 // The vector icon is tinted white at 90% alpha.
                 long iconColor = Color2.withAlpha(textColor, 0.9f);
                 IconComposables.Icon_ww6aTOc_3(icon, null, d.m(companion, iconSize), iconColor, composer, 3120, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Three nodes are still open at this point: the row, the gradient box and the outer
             // box.
@@ -602,46 +622,46 @@ public abstract class EmptyStateComposables {
      * actionLabel that calls onAction. The column is padded by 32 via the a.k call and spaced 12
      * apart.
      */
-    public static final void WelmeTroEmptyState(String title, String subtitle, ImageVector icon, Modifier2 modifier, String actionLabel, Function02 onAction, Composer composer,
+    public static final void WelmeTroEmptyState(String title, String subtitle, ImageVector icon, Modifier2 modifier, String actionLabel, Function0 onAction, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(343287327);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedAny(title) ? 4 : 2) | changed : changed;
+        composerImpl.startRestartGroup(343287327);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedAny(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int labelDefault = defaults & 16;
         if (labelDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedAny(actionLabel) ? 16384 : 8192;
+            dirty |= composerImpl.changed(actionLabel) ? 16384 : 8192;
         }
         int actionDefault = defaults & 32;
         if (actionDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedRef(onAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
         }
         // Six slots are tested: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if ((74899 & dirty) == 74898 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((74899 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
             // action starts null and takes onAction only when it was actually passed, so a
             // defaulted onAction counts as absent.
-            Function02 action = null;
+            Function0 action = null;
             if (labelDefault != 0) {
                 actionLabel = null;
             }
@@ -649,26 +669,26 @@ public abstract class EmptyStateComposables {
                 action = onAction;
             }
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(d.e(modifier, 1.0f), 32.0f);
-            HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeNodeUpdate.START_ALIGNMENT), centerHorizontally,
+            Horizontal centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.START_ALIGNMENT), centerHorizontally,
                     composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long iconColor = theme.getColorScheme(composerImpl, 0).onSurfaceVariant;
             // (dirty >> 6) & 14 moves icon's slot 2 into Icon's slot 0. Example: a changed icon
@@ -683,24 +703,24 @@ public abstract class EmptyStateComposables {
             // Both parts are needed. A label without a callback, or a callback without a label,
             // shows no button.
             if (actionLabel != null && action != null) {
-                composerImpl.beginReplaceableGroup(792697598);
+                composerImpl.startReplaceableGroup(792697598);
                 // (dirty >> 15) & 14 shifts onAction's slot 5 (65536 or 131072) down to Button's
                 // first slot (2 or 4).
                 ButtonComposables.Button(action, null, false, null, null, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(1444376992, true, new ButtonLabelLambda(actionLabel, 0), composerImpl, 54), composerImpl,
                         (dirty >> 15 & 14) | 805306368, 510);
             } else {
-                composerImpl.beginReplaceableGroup(780367565);
+                composerImpl.startReplaceableGroup(780367565);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Stores the resolved callback so the restart lambda replays null rather than the
             // unused argument when onAction was defaulted.
             onAction = action;
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestartLambda(title, subtitle, icon, modifier, actionLabel, onAction, changed, defaults, 2);
+            restartScope.updateScope(new ComposableRestartLambda(title, subtitle, icon, modifier, actionLabel, onAction, changed, defaults, 2));
         }
     }
 
@@ -710,8 +730,8 @@ public abstract class EmptyStateComposables {
      */
     private static final Unit WelmeTroEmptyState$lambda$22$lambda$21(String label, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl skipComposer;
-        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).shouldSkip()) {
-            skipComposer.skipGroup();
+        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
@@ -724,43 +744,43 @@ public abstract class EmptyStateComposables {
      * goes through tvKeyHandling, and elsewhere through a handler tied to the interaction source
      * that also drives a press scale to 0.98.
      */
-    public static final void WelmeTroListCard(String title, String subtitle, Modifier2 modifier, Float progress, Function2 leadingContent, Function02 onClick,
+    public static final void WelmeTroListCard(String title, String subtitle, Modifier2 modifier, Float progress, Function2 leadingContent, Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1512258769);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedAny(title) ? 4 : 2) | changed : changed;
+        composerImpl.startRestartGroup(1512258769);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int progressDefault = defaults & 8;
         if (progressDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedAny(progress) ? 2048 : 1024;
+            dirty |= composerImpl.changed(progress) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 16;
         if (leadingDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedRef(leadingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int clickDefault = defaults & 32;
         if (clickDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedRef(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Six slots are tested, with the same 74898 pattern as WelmeTroEmptyState.
-        if ((dirty & 74899) == 74898 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 interactionModifier = ModifierCompanion.INSTANCE;
+            Modifier2 interactionModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = interactionModifier;
             }
@@ -772,7 +792,7 @@ public abstract class EmptyStateComposables {
             boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object rememberedSource = composerImpl.nextSlot();
             EffectKey interactionSource = (EffectKey) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
-            StateHolder scale = AnimationHelper.animateFloatAsState(((Boolean) InteractionStateHelper.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            State scale = AnimationHelper.animateFloatAsState(((Boolean) InteractionStateHelper.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     && !isTelevision ? 0.98f : 1.0f, FlowFactory.tween(120, 0, null, 6), 0.0f, "listCardScale", null, composerImpl,
                     3120, 20);
             Modifier2 fillWidth = d.e(modifier, 1.0f);
@@ -787,7 +807,7 @@ public abstract class EmptyStateComposables {
             }
             // The caller's modifier comes first, then the scale, then the interaction handling.
             Modifier2 cardModifier = scaledModifier.then(interactionModifier);
-            FocusBorder cardShape = DpHelper.roundedCornerShape(16.0f);
+            RoundedCornerShape cardShape = DpHelper.roundedCornerShape(16.0f);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceVariant;
             CardComponents.Card(cardModifier, cardShape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(627482399, true, new ListCardContentLambda(cardLeading, title, subtitle, cardProgress, 4), composerImpl, 54),
@@ -797,9 +817,9 @@ public abstract class EmptyStateComposables {
             progress = cardProgress;
             leadingContent = cardLeading;
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestartLambda(title, subtitle, modifier, progress, leadingContent, onClick, changed, defaults);
+            restartScope.updateScope(new ComposableRestartLambda(title, subtitle, modifier, progress, leadingContent, onClick, changed, defaults));
         }
     }
 
@@ -811,43 +831,43 @@ public abstract class EmptyStateComposables {
     private static final Unit WelmeTroListCard$lambda$19(Function2 leadingContent, String title, String subtitle, Float progress, ColumnScope3 scope, Composer composer,
             int changed) {
         ComposerImpl skipComposer;
-        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).shouldSkip()) {
-            skipComposer.skipGroup();
+        if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(d.e(companion, 1.0f), 16.0f);
             HorizontalBias centerVertically = AlignmentHolder.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeNodeUpdate.START_ALIGNMENT), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.START_ALIGNMENT), centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals = ((ComposerImpl) composer).compositionLocals();
+            CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = LongBoxing.materializeModifier(composer, rowModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetter.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeNodeUpdate setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
-            ComposerSetter.set(composer, compositionLocals, setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            ComposeKey.set(composer, compositionLocals, setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.setModifier;
-            ComposerSetter.set(composer, rowMaterialized, setModifier);
+            ComposeKey setModifier = ComposeNodeCompanion.setModifier;
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // leadingContent runs inside its own replaceable group with changed 0, so the caller's
             // composable decides its own skipping.
             if (leadingContent == null) {
-                composerImpl.beginReplaceableGroup(240063518);
+                composerImpl.startReplaceableGroup(240063518);
             } else {
-                composerImpl.beginReplaceableGroup(-1516276669);
+                composerImpl.startReplaceableGroup(-1516276669);
                 leadingContent.invoke(composer, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (!(1.0f > 0.0)) {
                 Logger5.throwIllegalArgument(StringFormatter.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;
@@ -856,20 +876,20 @@ public abstract class EmptyStateComposables {
                     true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composer, 0);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocals2 = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = LongBoxing.materializeModifier(composer, layoutWeightElement);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, compositionLocals2, setCompositionLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash2)) {
+            ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, compositionLocals2, setCompositionLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash2)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, columnMaterialized, setModifier);
+            ComposeKey.set(composer, columnMaterialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Duration titleStyle = theme.getTypography(composer, 0).titleMedium;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -882,26 +902,26 @@ public abstract class EmptyStateComposables {
             // MediaPosterCard, which hides it at 0. The provider lambda is remembered until
             // progress changes by equals.
             if (progress != null) {
-                composerImpl.beginReplaceableGroup(-1410704620);
-                boolean progressChanged = composerImpl.changedAny(progress);
+                composerImpl.startReplaceableGroup(-1410704620);
+                boolean progressChanged = composerImpl.changed(progress);
                 Object progressLambda = composerImpl.nextSlot();
                 if (progressChanged || progressLambda == ComposerEmpty.EMPTY) {
                     progressLambda = new ProgressValueLambda(progress, 0);
-                    composerImpl.updateSlot(progressLambda);
+                    composerImpl.updateValue(progressLambda);
                 }
                 // The indicator uses primary and the track uses outline. The bar is clipped with
                 // 4-unit rounded corners.
-                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function02) progressLambda,
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressLambda,
                         ClipHelper.clip(androidx.compose.foundation.layout.a.o(d.e(companion, 1.0f),
                         0.0f, 8.0f, 0.0f, 0.0f, 13), DpHelper.roundedCornerShape(4.0f)), theme.getColorScheme(composer, 0).primary, theme.getColorScheme(composer, 0).outline,
                         0, 0.0f, null, composer, 0, 112);
             } else {
-                composerImpl.beginReplaceableGroup(-1421125859);
+                composerImpl.startReplaceableGroup(-1421125859);
             }
             // Three closes: the progress branch group, the text column node and the row node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -915,13 +935,13 @@ public abstract class EmptyStateComposables {
     public static final void WelmeTroLoadingIndicator_ww6aTOc(Modifier2 modifier, String message, boolean showLogo, long textColor, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1783393187);
+        composerImpl.startRestartGroup(1783393187);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedAny(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -929,36 +949,36 @@ public abstract class EmptyStateComposables {
         if (messageDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         int logoDefault = defaults & 4;
         if (logoDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBool(showLogo) ? 256 : 128;
+            dirty |= composerImpl.changed(showLogo) ? 256 : 128;
         }
         // textColor has no defaulted shortcut here. A defaulted color counts as unchanged (1024)
         // at this point, and its slot is cleared once the real default is known.
         if ((changed & 3072) == 0) {
             int colorChanged;
-            if ((defaults & 8) == 0 && composerImpl.changedLong(textColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(textColor)) {
                 colorChanged = 2048;
             } else {
                 colorChanged = 1024;
             }
             dirty |= colorChanged;
         }
-        if ((dirty & 1171) == 1170 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // When bit 0 of changed is set and the defaults are still valid, the values from an
             // earlier pass are kept instead of being recomputed. A defaulted textColor still has
             // its slot cleared.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
-                composerImpl.skipGroup();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -984,48 +1004,48 @@ public abstract class EmptyStateComposables {
             // visible starts false and lives in a slot for as long as this composition does.
             // logoScale targets 0.88 while it is false and 1.0 once it is true, over 650 ms.
             Object rememberedVisible = composerImpl.nextSlot();
-            EmptySlotMarker emptySlot = ComposerEmpty.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             if (rememberedVisible == emptySlot) {
                 rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
-                composerImpl.updateSlot(rememberedVisible);
+                composerImpl.updateValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
-            StateHolder logoScale = AnimationHelper.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.88f,
+            State logoScale = AnimationHelper.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.88f,
                     FlowFactory.tween(650, 0, null, 6), 0.0f, "loadingLogoScale", null, composerImpl, 3120, 20);
             // The effect lambda is built once with visible captured and is never replaced
             // afterwards.
             Object rememberedEffect = composerImpl.nextSlot();
             if (rememberedEffect == emptySlot) {
                 rememberedEffect = new PulseEffectLambda(0, null, visible);
-                composerImpl.updateSlot(rememberedEffect);
+                composerImpl.updateValue(rememberedEffect);
             }
             Function2 pulseEffect = (Function2) rememberedEffect;
             // Drives the logo scale animation through the remembered state.
             EffectComposables.LaunchedEffect(Unit.INSTANCE, pulseEffect, composerImpl, 6);
-            HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, true, ComposeNodeUpdate.START_ALIGNMENT), centerHorizontally,
+            Horizontal centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, true, ComposeKey.START_ALIGNMENT), centerHorizontally,
                     composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, modifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             // The logo uses 72 in the d.m call, fits its content, uses brand_name as its
             // description and has the animated scale applied.
             if (showLogo) {
-                composerImpl.beginReplaceableGroup(650413712);
+                composerImpl.startReplaceableGroup(650413712);
                 Painter2 logoPainter = OnlineStatusPainter.painterResource(R.drawable.welmetro_logo, composerImpl, 0);
                 String brandName = StringResources.stringResource(R.string.brand_name, composerImpl, 0);
                 Modifier2 logoModifier = d.m(companion, 72.0f);
@@ -1033,13 +1053,13 @@ public abstract class EmptyStateComposables {
                 ImageComposables.Image(logoPainter, brandName, BlendModeMapper.scale(logoModifier, scaleValue, scaleValue), null, ContentScaleHolder.FIT, 0.0f, null,
                         composerImpl, 24576, 104);
             } else {
-                composerImpl.beginReplaceableGroup(636638025);
+                composerImpl.startReplaceableGroup(636638025);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ProgressIndicators.CircularProgressIndicator_LxG7B9w(d.m(companion, 32.0f),
                     theme.getColorScheme(composerImpl, 0).primary, 3.0f, 0L, 0, composerImpl, 390, 24);
             if (message != null) {
-                composerImpl.beginReplaceableGroup(650955995);
+                composerImpl.startReplaceableGroup(650955995);
                 // dirty >> 3 & 910 forwards two slots at once. message's slot 1 lands in Text's
                 // slot 0 (mask 14), and textColor's slot 3 lands in Text's slot 2 (mask 896).
                 TextComposables.Text__4IGK_g(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1047,14 +1067,14 @@ public abstract class EmptyStateComposables {
             } else {
                 // The empty logo branch and the empty message branch share one group key, as
                 // neither remembers anything.
-                composerImpl.beginReplaceableGroup(636638025);
+                composerImpl.startReplaceableGroup(636638025);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LoadingIndicatorRestartLambda(modifier, message, showLogo, textColor, changed, defaults);
+            restartScope.updateScope(new LoadingIndicatorRestartLambda(modifier, message, showLogo, textColor, changed, defaults));
         }
     }
 
@@ -1064,13 +1084,13 @@ public abstract class EmptyStateComposables {
      */
     public static final void WelmeTroLoadingOverlay(Modifier2 modifier, String message, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(476672689);
+        composerImpl.startRestartGroup(476672689);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedAny(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1078,14 +1098,14 @@ public abstract class EmptyStateComposables {
         if (messageDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         // Two slots are tested: 2 + 16 = 18.
-        if ((dirty & 19) == 18 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (messageDefault != 0) {
                 message = null;
@@ -1094,31 +1114,31 @@ public abstract class EmptyStateComposables {
                     Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).background, 0.72f), ShapeHolder.RECTANGLE);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, overlayModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             // Defaults mask 13 is 1 + 4 + 8, so modifier, showLogo and textColor take their
             // defaults, and the logo is shown even though false is passed. message passes through
             // with its change bits dirty & 112, which occupy slot 1 in both functions.
             WelmeTroLoadingIndicator_ww6aTOc(null, message, false, 0L, composerImpl, dirty & 112, 13);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LoadingOverlayRestartLambda(modifier, message, changed, defaults);
+            restartScope.updateScope(new LoadingOverlayRestartLambda(modifier, message, changed, defaults));
         }
     }
 
@@ -1128,56 +1148,56 @@ public abstract class EmptyStateComposables {
      */
     public static final void WelmeTroScreenHeader(String title, String subtitle, Modifier2 modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(594542923);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedAny(title) ? 4 : 2) | changed : changed;
+        composerImpl.startRestartGroup(594542923);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         int subtitleDefault = defaults & 2;
         if (subtitleDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
             Modifier2 columnModifier = d.e(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composerImpl, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             Duration titleStyle = materialTheme.getTypography(composerImpl, 0).displayMedium;
             TextComposables.Text__4IGK_g(title, null, materialTheme.getColorScheme(composerImpl, 0).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
             // Only null hides the subtitle, so an empty string still emits a Text.
             if (subtitle != null) {
-                composerImpl.beginReplaceableGroup(665845063);
+                composerImpl.startReplaceableGroup(665845063);
                 Duration subtitleStyle = materialTheme.getTypography(composerImpl, 0).bodyMedium;
                 long subtitleColor = materialTheme.getColorScheme(composerImpl, 0).onSurfaceVariant;
                 // (dirty >> 3 & 14) moves subtitle's slot 1 into Text's slot 0.
@@ -1185,14 +1205,14 @@ public abstract class EmptyStateComposables {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 3 & 14) | 48, 0,
                         65528);
             } else {
-                composerImpl.beginReplaceableGroup(653048077);
+                composerImpl.startReplaceableGroup(653048077);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextPairRestartLambda(changed, defaults, 2, title, subtitle, modifier);
+            restartScope.updateScope(new TextPairRestartLambda(changed, defaults, 2, title, subtitle, modifier));
         }
     }
 
@@ -1203,59 +1223,59 @@ public abstract class EmptyStateComposables {
      */
     public static final void WelmeTroThumbnail(String imageUrl, String contentDescription, Modifier2 modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1033166834);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedAny(imageUrl) ? 4 : 2) | changed : changed;
+        composerImpl.startRestartGroup(1033166834);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(imageUrl) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedAny(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedAny(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
-            composerImpl.skipGroup();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier2 thumbnailModifier = androidx.compose.foundation.a.b(ClipHelper.clip(d.m(modifier, 56.0f), DpHelper.roundedCornerShape(12.0f)),
                     Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).outline, 0.35f), ShapeHolder.RECTANGLE);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap compositionLocals = composerImpl.compositionLocals();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, thumbnailModifier);
-            ComposeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composerImpl, compositionLocals, ComposeNodeCompanion.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             // Without a URL, only the tinted rounded box is emitted.
             if (imageUrl != null) {
-                composerImpl.beginReplaceableGroup(945586865);
+                composerImpl.startReplaceableGroup(945586865);
                 // The change bits for imageUrl (slot 0) and contentDescription (slot 1) are
                 // forwarded in place.
-                AsyncImageComposables.AsyncImage_10Xjiaw(imageUrl, contentDescription, androidx.compose.foundation.layout.b.a.b(), null, null, null, ContentScaleHolder.CROP,
+                AsyncImages.AsyncImage_10Xjiaw(imageUrl, contentDescription, androidx.compose.foundation.layout.b.a.b(), null, null, null, ContentScaleHolder.CROP,
                         0.0f, null, 0, false, composerImpl, (dirty & 14) | 1572864 | (dirty & 112), 0, 1976);
             } else {
-                composerImpl.beginReplaceableGroup(938007210);
+                composerImpl.startReplaceableGroup(938007210);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.updateScope();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextPairRestartLambda(changed, defaults, 1, imageUrl, contentDescription, modifier);
+            restartScope.updateScope(new TextPairRestartLambda(changed, defaults, 1, imageUrl, contentDescription, modifier));
         }
     }
 
@@ -1270,7 +1290,7 @@ public abstract class EmptyStateComposables {
      * Called from the Card content lambda built in WelmeTroActionCard_JXYZ_CY. It forwards every
      * argument in the same order.
      */
-    public static Unit actionCardContent(boolean isTelevision, boolean compact, Function02 onClick, EffectKey interactionSource, StateHolder scale, long startColor,
+    public static Unit actionCardContent(boolean isTelevision, boolean compact, Function0 onClick, EffectKey interactionSource, State scale, long startColor,
             long endColor, float cornerRadius, float contentPadding, Painter2 iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
             ColumnScope3 columnScope3, Composer composer, int changed) {
         return WelmeTroActionCard_JXYZ_CY$lambda$8(isTelevision, compact, onClick, interactionSource, scale, startColor, endColor, cornerRadius, contentPadding,

@@ -10,6 +10,11 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class EmptyStateLambdas {
     public static final ComposableLambda3 placeholder;
@@ -89,10 +94,10 @@ public abstract class EmptyStateLambdas {
     private static final Unit lambda_1021201458$lambda$2(Composer composer, int i) {
         // (i & 3) != 2 holds when bit 0 is set or bit 1 is clear, and either way the icon is
         // drawn. S() runs only when the bits equal exactly 2 and F() is true.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
-            IconComposables.Icon_ww6aTOc_3(RefreshIcons.getRefreshIcon(), StringResourcesKt.stringResource(R.string.livetv_epg_refresh, composer, 0), null, 0L, composer, 0, 12);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            IconComposables.Icon_ww6aTOc_3(RefreshIcons.getRefreshIcon(), StringResources_androidKt.stringResource(R.string.livetv_epg_refresh, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -101,10 +106,10 @@ public abstract class EmptyStateLambdas {
      * Plain label with the livetv_epg_refresh string and no style overrides.
      */
     private static final Unit lambda_1661622321$lambda$8(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_epg_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -113,10 +118,10 @@ public abstract class EmptyStateLambdas {
      * Cancel icon drawn with the back-arrow vector and described by livetv_cancel.
      */
     private static final Unit lambda_398874782$lambda$1(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
-            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -127,10 +132,10 @@ public abstract class EmptyStateLambdas {
      */
     private static final Unit lambda_791655448$lambda$7(RowScope rowScope, Composer composer, int i) {
         rowScope.getClass();
-        if ((i & 17) != 16 || !((ComposerImpl) composer).F()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -141,9 +146,9 @@ public abstract class EmptyStateLambdas {
      */
     private static final Unit lambda__1489502928$lambda$6(ContentScope contentScope, Composer composer, int i) {
         contentScope.getClass();
-        if ((i & 17) != 16 || !((ComposerImpl) composer).F()) {
-            String strStringResource = StringResourcesKt.stringResource(R.string.livetv_search_empty_title, composer, 0);
-            String strStringResource2 = StringResourcesKt.stringResource(R.string.livetv_search_empty_message, composer, 0);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0);
             // The icon is built on first use and stored in IconCache.category, so later
             // compositions reuse the same vector without rebuilding its three paths.
             AllCaps icon = IconCache.category;
@@ -186,9 +191,9 @@ public abstract class EmptyStateLambdas {
             }
             // WelmeTroEmptyState receives the two strings, the cached icon and a full-width
             // modifier, with null for the two remaining arguments.
-            EmptyStateComposables.WelmeTroEmptyState(strStringResource, strStringResource2, icon, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 3072, 48);
+            EmptyStateComposables.WelmeTroEmptyState(strStringResource, strStringResource2, icon, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -198,10 +203,10 @@ public abstract class EmptyStateLambdas {
      * call S().
      */
     private static final Unit lambda__1526857281$lambda$0(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).S();
+        ((ComposerImpl) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -210,10 +215,10 @@ public abstract class EmptyStateLambdas {
      * lambda__1849116458$lambda$3.
      */
     private static final Unit lambda__1693608915$lambda$5(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
-            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResourcesKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResources_androidKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -223,10 +228,10 @@ public abstract class EmptyStateLambdas {
      * WelmeTroUtils2.getSearchIcon().
      */
     private static final Unit lambda__1849116458$lambda$3(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
-            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResourcesKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResources_androidKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -235,10 +240,10 @@ public abstract class EmptyStateLambdas {
      * Hint label from livetv_search_hint with no style overrides.
      */
     private static final Unit lambda__662147698$lambda$4(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).F()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,12 @@ package obfuscated.welmetro;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.JsonObject;
 
 /** Actions of a {@link CatalogRepository}, selected by {@code kind}: load environments, build the catalog, or launch a background task. */
-public final class EnvironmentLoader implements rq2 {
+public final class EnvironmentLoader implements Function0 {
 
     public final int kind;
     public final CatalogRepository owner;
@@ -28,7 +31,7 @@ public final class EnvironmentLoader implements rq2 {
                 case 0: { // bundled environments; only schema version 1 is accepted
                     InputStream input = owner.context.getAssets().open("kino_catalog_environments_v1.json");
                     input.getClass();
-                    xe3 object;
+                    JsonObject object;
                     // On a read failure the catch rethrows and first hands the reader and the
                     // error to l90.f. On success the reader is closed explicitly after the text is
                     // read.
@@ -47,10 +50,10 @@ public final class EnvironmentLoader implements rq2 {
                         }
                     }
                     buffered.close();
-                    xe3 root = l90.w(text).h();
+                    JsonObject root = l90.w(text).h();
                     // Any version other than 1 calls throwIllegalArgument; the null assignment
                     // after it only satisfies Java's definite-assignment rule.
-                    boolean ok = root.q("schema_version").f() == 1;
+                    boolean ok = root.get("schema_version").getAsInt() == 1;
                     if (ok) {
                         object = root.s("environments");
                     } else {
@@ -64,7 +67,7 @@ public final class EnvironmentLoader implements rq2 {
                 default: {
                     mka.M(owner.scope, null, null,
                             new AdsLoadTask(owner, null, 26), 3);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

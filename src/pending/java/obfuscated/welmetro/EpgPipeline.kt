@@ -24,10 +24,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import obfuscated.welmetro.HttpCall
+import okhttp3.Response
+import obfuscated.welmetro.http.RequestBuilder
 
 class EpgPipeline(
     val context: Context,
-    val client: na5,
+    val client: OkHttpClient,
     val cacheDao: EpgCacheDao,
 ) {
     suspend fun launchFetch(url: String, forceRefresh: Boolean): FetchResult {
@@ -54,7 +58,7 @@ class EpgPipeline(
     suspend fun fetchEpg(url: String, forceRefresh: Boolean, onProgress: suspend (Long, Long?) -> Unit): FetchResult {
         // With forceRefresh the cache is never read, so neither validator header can be sent.
         val cached: EpgCacheEntity? = if (forceRefresh) null else cacheDao.dao.get(url)
-        val builder = yu0(7)
+        val builder = RequestBuilder(7)
         builder.G(url)
         builder.y("Accept", "application/xml, text/xml, application/gzip, */*")
         builder.A("GET", null)
@@ -64,7 +68,7 @@ class EpgPipeline(
             cached?.lastModified?.takeUnless { it.isBlank() }?.let { builder.y("If-Modified-Since", it) }
         }
         return try {
-            val response = kj6(client, builder.r()).d()
+            val response = HttpCall(client, builder.r()).d()
             response.use {
                 val code = response.m
                 Log.i("EpgSync", "HTTP $code for $url")
@@ -74,7 +78,7 @@ class EpgPipeline(
                 if (!response.f()) throw EpgNetworkException("HTTP $code while downloading EPG", null)
                 val body = response.y ?: throw EpgNetworkException("Empty EPG response body", null)
                 val fileName = response.a.a.f.lastOrNull() ?: Uri.parse(url).lastPathSegment
-                val encoding = cq6.d("Content-Encoding", response)?.lowercase(Locale.ROOT)
+                val encoding = Response.d("Content-Encoding", response)?.lowercase(Locale.ROOT)
                 // Any one of three signs sets the gzip hint: a gzip Content-Encoding, a .gz url or
                 // a .gz last segment. downloadToFile also sniffs the magic bytes, so a missing
                 // hint does not stop decompression.
@@ -83,8 +87,8 @@ class EpgPipeline(
                 // Negative lengths become null, so onProgress gets an unknown total instead of a
                 // negative one.
                 val contentLength = body.f().takeIf { it >= 0L }
-                val etag = cq6.d("ETag", response)
-                val lastModified = cq6.d("Last-Modified", response)
+                val etag = Response.d("ETag", response)
+                val lastModified = Response.d("Last-Modified", response)
                 val saved = body.d().use { stream ->
                     downloadToFile(stream, gzip, contentLength, onProgress)
                 }

@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.phone.R
+import kotlin.Unit
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
@@ -33,7 +34,7 @@ class EpgSourceRefresh(
     @JvmField var urlRequired = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as ContinuationFrame?) as EpgSourceRefresh).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as TaskScope?, p2 as ContinuationFrame?) as EpgSourceRefresh).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(value: Any?, completion: ContinuationFrame?): ContinuationFrame {
@@ -44,7 +45,7 @@ class EpgSourceRefresh(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState5.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val done = Unit.INSTANCE
         val controller = repo
         // Resume points: 0 = start, 1 = after rename, 2 = after EPG URL update, 3 = after reload
         when (state) {

@@ -5,14 +5,15 @@
 package obfuscated.welmetro;
 
 import com.welmetro.data.epg.EpgSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EpgSyncContinuation extends Continuation2 {
+public final class EpgSyncContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final EpgSyncWorker worker;
 
-    public EpgSyncContinuation(EpgSyncWorker epgSyncWorker, Continuation2 continuation2) {
+    public EpgSyncContinuation(EpgSyncWorker epgSyncWorker, ContinuationImpl continuation2) {
         super(continuation2);
         this.worker = epgSyncWorker;
     }

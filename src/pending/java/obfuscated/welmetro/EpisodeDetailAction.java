@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class EpisodeDetailAction implements rq2 {
+import kotlin.jvm.functions.Function0;
+
+public final class EpisodeDetailAction implements Function0 {
     public final int kind;
     public final EpisodeDetailViewModel viewModel;
 

@@ -7,12 +7,14 @@
  */
 package obfuscated.welmetro
 
+import androidx.lifecycle.ViewModel
+
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
     val episodeSource: EpisodeSource,
     val progressRepository: PlaybackProgressRepository,
     savedState: SavedArguments,
-) : ScreenViewModel() {
+) : ViewModel() {
     val playlistId: Long
     val itemId: Long
 

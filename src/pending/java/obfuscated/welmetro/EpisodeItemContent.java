@@ -12,8 +12,22 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment.Vertical;
+import obfuscated.welmetro.MaterialTheme;
 
-public final class EpisodeItemContent extends LambdaBase implements ComposableFunction4 {
+public final class EpisodeItemContent extends Lambda implements Function4 {
 
     /**
      * Read by position: the lazy-list index passed to invoke selects the KinoEpisodeChoice to
@@ -102,19 +116,19 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
         // On first composition the slot holds the empty sentinel, so an interaction source is
         // created; later passes reuse the remembered one.
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptySentinel empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (remembered == empty) {
             remembered = IdCollector.createInteractionSource(composerImpl);
         }
         final EmitterHolder emitterHolder = (EmitterHolder) remembered;
         // Focus state is read several times below; each read keeps this composition subscribed to
         // focus changes.
-        final StateValueHolder focusedState = FocusInteractions.collectIsFocusedAsState(emitterHolder, composerImpl, 6);
+        final State focusedState = FocusInteractions.collectIsFocusedAsState(emitterHolder, composerImpl, 6);
 
-        IdentityModifier companion = IdentityModifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // Base size modifiers (fraction 1.0, then 64) are clipped to 16 dp corners before any
         // background is drawn.
-        ComposableFilter baseModifier = EntityAdapter.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion, 1.0f), 64.0f, 0.0f, 2), DpHelper.dp(16.0f));
+        Modifier baseModifier = EntityAdapter.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion, 1.0f), 64.0f, 0.0f, 2), DpHelper.dp(16.0f));
 
         // Focus takes priority: focused uses a fixed colour, current uses PRIMARY at 8% alpha, and
         // anything else is transparent.
@@ -123,7 +137,7 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
 
         // Order matters: background, then a 2 dp PRIMARY border only while focused, then the focus
         // requester only on the current row.
-        ComposableFilter itemModifier = androidx.compose.foundation.a.b(baseModifier, backgroundColor, shape).combine(((Boolean) focusedState.getValue()).booleanValue() ? ChannelFactory.border(companion, 2.0f, Color2.PRIMARY, DpHelper.dp(16.0f)) : companion).combine(isCurrent ? androidx.compose.ui.focus.a.b(companion, this.focusRequester) : companion);
+        Modifier itemModifier = androidx.compose.foundation.a.b(baseModifier, backgroundColor, shape).combine(((Boolean) focusedState.getValue()).booleanValue() ? ChannelFactory.border(companion, 2.0f, Color2.PRIMARY, DpHelper.dp(16.0f)) : companion).combine(isCurrent ? androidx.compose.ui.focus.a.b(companion, this.focusRequester) : companion);
         IndicationSource indication = (IndicationSource) composerImpl.consume(androidx.compose.foundation.d.a);
         boolean changed = composerImpl.changed(isCurrent);
         final Function0 function0 = this.onClick;
@@ -141,21 +155,21 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
         // The click modifier takes the interaction source, indication, isPlayable and the action.
         // Padding of 14 and 10 follows, and a test tag built from the id, e.g. id "e5" gives
         // "kino_player_episode_e5".
-        ComposableFilter rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(itemModifier, emitterHolder, indication, isPlayable, null, onItemClick, 24), 14.0f, 10.0f), "kino_player_episode_" + str);
+        Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(itemModifier, emitterHolder, indication, isPlayable, null, onItemClick, 24), 14.0f, 10.0f), "kino_player_episode_" + str);
         // The row uses 14 spacing between children and centres them vertically.
         RowSpacingSpec rowSpacing = new RowSpacingSpec(14.0f, true, ComposeKey.ROW_ALIGNMENT);
-        VerticalAlignment verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+        Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 54);
         int rowKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
-        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-        ComposableFilter rowMaterialized = BoxingUtils.materialize(composerImpl, rowModifier);
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = BoxingUtils.materialize(composerImpl, rowModifier);
 
-        LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+        Function0 constructor = ComposeNode.CONSTRUCTOR;
         // On insertion a new layout node is created; on recomposition the existing node is reused.
         // The setters that follow must run in this order: measure policy, composition locals, key
         // hash, modifier.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -167,13 +181,13 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
 
         // The composite key hash is written only on insertion or when the stored value differs,
         // which avoids redundant node updates.
-        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
         }
         ComposeKey setModifier = ComposeNode.SET_MODIFIER;
         WelmeTroSupport.updateIfChanged(composerImpl, rowMaterialized, setModifier);
         // The number badge is sized 40 and clipped with the DpHelper.DEFAULT shape.
-        ComposableFilter badgeModifier = EntityAdapter.clip(androidx.compose.foundation.layout.d.m(companion, 40.0f), DpHelper.DEFAULT);
+        Modifier badgeModifier = EntityAdapter.clip(androidx.compose.foundation.layout.d.m(companion, 40.0f), DpHelper.DEFAULT);
 
         long badgeColor;
         // Every branch opens and closes its own replace group, even when empty, so the slot table
@@ -182,19 +196,19 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
             composerImpl.startReplaceGroup(-432182348);
             // Current episode: the badge uses colour-scheme slot a. Focused: a fixed colour at
             // 14%. Otherwise: PRIMARY at 12%.
-            badgeColor = ThemeTokens.INSTANCE.getColorScheme(composerImpl, 0).a;
-            composerImpl.endReplaceGroup(false);
+            badgeColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).a;
+            composerImpl.endReplaceGroup();
         } else {
             long baseColor;
             float alpha;
             if (((Boolean) focusedState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-432180928);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 baseColor = ObjectUtils.fromLong(4279112224L);
                 alpha = 0.14f;
             } else {
                 composerImpl.startReplaceGroup(-432179744);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 baseColor = Color2.PRIMARY;
                 alpha = 0.12f;
             }
@@ -204,17 +218,17 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
         // The badge box centres its content; it gets the badge colour on the shared shape.
         IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
         int boxKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
-        CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-        ComposableFilter boxMaterialized = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.b(badgeModifier, badgeColor, shape));
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.b(badgeModifier, badgeColor, shape));
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         WelmeTroSupport.updateIfChanged(composerImpl, boxPolicy, setMeasurePolicy);
         WelmeTroSupport.updateIfChanged(composerImpl, boxLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+        if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             ComposeUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         WelmeTroSupport.updateIfChanged(composerImpl, boxMaterialized, setModifier);
@@ -226,20 +240,20 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
         // then PRIMARY.
         if (isCurrent) {
             composerImpl.startReplaceGroup(-183071908);
-            numberColor = ThemeTokens.INSTANCE.getColorScheme(composerImpl, 0).b;
-            composerImpl.endReplaceGroup(false);
+            numberColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).b;
+            composerImpl.endReplaceGroup();
         } else if (((Boolean) focusedState.getValue()).booleanValue()) {
             composerImpl.startReplaceGroup(-183071004);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             numberColor = ObjectUtils.fromLong(4279112224L);
         } else {
             composerImpl.startReplaceGroup(-183070088);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             numberColor = Color2.PRIMARY;
         }
         TextComposables.Text__4IGK_g(numberText, null, numberColor, numberSize, null, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
         // Closes the badge box, so the column that follows becomes the row's next child.
-        composerImpl.endReplaceGroup(true);
+        composerImpl.endNode();
         // The weight is the constant 1.0, so this guard never throws here.
         if (1.0f <= 0.0d) {
             MultiRoleAdapter.throwIllegalArgumentFor(ComposeUtils.joinParts("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -250,17 +264,17 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
         // The column stacks title and meta line from the top.
         IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
         int columnKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
-        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ComposableFilter columnMaterialized = BoxingUtils.materialize(composerImpl, layoutWeightElement);
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = BoxingUtils.materialize(composerImpl, layoutWeightElement);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         WelmeTroSupport.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
         WelmeTroSupport.updateIfChanged(composerImpl, columnLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         WelmeTroSupport.updateIfChanged(composerImpl, columnMaterialized, setModifier);
@@ -284,22 +298,22 @@ public final class EpisodeItemContent extends LambdaBase implements ComposableFu
             // fallback is PRIMARY at 55%.
             if (((Boolean) focusedState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1702513172);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 metaColor = ObjectUtils.fromLong(4281290144L);
             } else if (isCurrent) {
                 composerImpl.startReplaceGroup(1702515146);
-                metaColor = ThemeTokens.INSTANCE.getColorScheme(composerImpl, 0).a;
-                composerImpl.endReplaceGroup(false);
+                metaColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).a;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1702515958);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 metaColor = Color2.copyAlpha(Color2.PRIMARY, 0.55f);
             }
             TextComposables.Text__4IGK_g(metaText, null, metaColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         } else {
             composerImpl.startReplaceGroup(1230179743);
         }
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
         // Ends the column and then the row, closing the nodes opened above.
         ColorFormatter.endColumnGroup(composerImpl, true, true, false);
     }

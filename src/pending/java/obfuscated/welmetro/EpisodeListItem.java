@@ -8,6 +8,16 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class EpisodeListItem extends Lambda implements Function4 {
     public final List items;
@@ -33,21 +43,21 @@ public final class EpisodeListItem extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         // Returns Unit.a because the typed overload is void and Function4 must return an Object.
         invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope scope, int index, Composer composer, int changed) {
         int bits;
         if ((changed & 6) == 0) {
-            bits = changed | (((ComposerImpl) composer).g(scope) ? 4 : 2);
+            bits = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
         } else {
             bits = changed;
         }
         // Inputs unchanged: skip this item when the composer allows it
-        if ((((changed & 0x30) == 0 ? bits | (((ComposerImpl) composer).e(index) ? 32 : 16) : bits) & 0x93) == 146) {
+        if ((((changed & 0x30) == 0 ? bits | (((ComposerImpl) composer).changed(index) ? 32 : 16) : bits) & 0x93) == 146) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
@@ -56,40 +66,40 @@ public final class EpisodeListItem extends Lambda implements Function4 {
         ComposerImpl impl = (ComposerImpl) composer;
         // Y opens a group that r(false) closes at the end, so the two calls must stay paired on
         // every path past the early return.
-        impl.Y(-1810813937);
+        impl.startReplaceGroup(-1810813937);
         Function2 onPlay = this.onPlay;
         // The non-short-circuit | makes every comparison run on each pass, even once an earlier
         // one has already reported a change.
-        boolean changedPlay = impl.g(onPlay) | impl.g(item);
+        boolean changedPlay = impl.changed(onPlay) | impl.g(item);
         List candidates = this.candidates;
-        boolean changedCandidates = changedPlay | impl.i(candidates);
-        Object cachedPlay = impl.O();
-        ComposerEmptySentinel empty = ComposerEmpty.a;
+        boolean changedCandidates = changedPlay | impl.changedInstance(candidates);
+        Object cachedPlay = impl.rememberedValue();
+        Object empty = ComposerEmpty.a;
         // On the first pass the stored slot holds the empty sentinel, so the action is built even
         // though nothing changed.
         if (changedCandidates || cachedPlay == empty) {
             cachedPlay = new ItemPlayAction(onPlay, item, candidates, 0);
-            impl.h0(cachedPlay);
+            impl.updateRememberedValue(cachedPlay);
         }
         // The three callbacks are read from and stored into the composer in the same fixed order
         // on every pass: play, select, download.
         Function0 onPlayAction = (Function0) cachedPlay;
         Function1 onSelect = this.onSelect;
-        boolean changedSelect = impl.g(onSelect) | impl.g(item);
-        Object cachedSelect = impl.O();
+        boolean changedSelect = impl.changed(onSelect) | impl.g(item);
+        Object cachedSelect = impl.rememberedValue();
         if (changedSelect || cachedSelect == empty) {
             // The trailing 4 and 5 pick which behaviour IndexedAction runs, so select and download
             // share one class but differ by this tag.
             cachedSelect = new IndexedAction(onSelect, item, 4);
-            impl.h0(cachedSelect);
+            impl.updateRememberedValue(cachedSelect);
         }
         Function0 onSelectAction = (Function0) cachedSelect;
         Function1 onDownload = this.onDownload;
-        boolean changedDownload = impl.g(onDownload) | impl.g(item);
-        Object cachedDownload = impl.O();
+        boolean changedDownload = impl.changed(onDownload) | impl.g(item);
+        Object cachedDownload = impl.rememberedValue();
         if (changedDownload || cachedDownload == empty) {
             cachedDownload = new IndexedAction(onDownload, item, 5);
-            impl.h0(cachedDownload);
+            impl.updateRememberedValue(cachedDownload);
         }
         Function0 onDownloadAction = (Function0) cachedDownload;
         MediaTrack2 selected = this.selected;
@@ -98,6 +108,6 @@ public final class EpisodeListItem extends Lambda implements Function4 {
         // row is selected but not playing.
         LibraryPaneKt.E(item, onPlayAction, onSelectAction, onDownloadAction, true, selected != null && item.id == selected.id, selected != null && item.id == selected.id && settings.isPlaying, false, false, null,
                 null, impl, 24576, 1920);
-        impl.r(false);
+        impl.endReplaceGroup();
     }
 }

@@ -8,8 +8,19 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class EpisodeRowContent extends LambdaBase implements ComposableFunction4 {
+public final class EpisodeRowContent extends Lambda implements Function4 {
     public final WelmeTroWatchViewModel $callbacks;
     public final List<TorrentFile> $episodes;
     public final boolean $isTvEpisodes;
@@ -66,7 +77,7 @@ public final class EpisodeRowContent extends LambdaBase implements ComposableFun
         PlayerViewModel state = this.$state;
         boolean selectChanged = v.changedInstance(state) | v.changedInstance(episode);
         Object selectSlot = v.rememberedValue();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The select and click callbacks are rebuilt when the state or the episode changes; the
         // watch callback is also rebuilt when the callbacks view model changes.
         if (selectChanged || selectSlot == empty) {
@@ -90,6 +101,6 @@ public final class EpisodeRowContent extends LambdaBase implements ComposableFun
             v.updateRememberedValue(watchSlot);
         }
         TorrentScreenKt.ShowTorrentFileRowWithDefaults(episode, snapshot, highlighted, mediaIndex, onSelect, onClick, (Function0) watchSlot, modifier, v);
-        v.end(false);
+        v.endReplaceGroup();
     }
 }

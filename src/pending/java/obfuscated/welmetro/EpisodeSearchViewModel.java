@@ -22,6 +22,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 
 public final class EpisodeSearchViewModel extends ViewModel {
     public final LocaleConfig searchApi;
@@ -31,21 +36,21 @@ public final class EpisodeSearchViewModel extends ViewModel {
      * Holds the list of ContentSource results that the filters and getEpisodeNumbers read; it
      * starts as an empty list and startSearch empties it again.
      */
-    public final MutableState2 resultsState;
-    public final MutableState2 loadingState;
-    public final MutableState2 resolvingState;
-    public final MutableState2 statusState;
+    public final MutableState resultsState;
+    public final MutableState loadingState;
+    public final MutableState resolvingState;
+    public final MutableState statusState;
     /**
      * Map from a numeric episode key to a StreamCandidate; playSource looks for the entry whose
      * index matches the chosen stream, and clearPlayback empties it.
      */
-    public final MutableState2 linksState;
-    public final MutableState2 trackerState;
+    public final MutableState linksState;
+    public final MutableState trackerState;
     /**
      * Set to false when startPlayback finds no candidate, and copied into PendingState by
      * playSource.
      */
-    public final MutableState2 failedState;
+    public final MutableState failedState;
     /**
      * Incremented by resetSearch and cancelSearch; startSearch and startPlayback capture it before
      * launching, so the captured value and this field differ once a newer search or a cancel has
@@ -123,15 +128,15 @@ public final class EpisodeSearchViewModel extends ViewModel {
     }
 
     public final boolean isLoading() {
-        return ((Boolean)((MutableState2)this.loadingState).getValue()).booleanValue();
+        return ((Boolean)((MutableState)this.loadingState).getValue()).booleanValue();
     }
 
     public final Map getLinks() {
-        return (Map)((MutableState2)this.linksState).getValue();
+        return (Map)((MutableState)this.linksState).getValue();
     }
 
     public final List getResults() {
-        return (List)((MutableState2)this.resultsState).getValue();
+        return (List)((MutableState)this.resultsState).getValue();
     }
 
     /**
@@ -140,11 +145,11 @@ public final class EpisodeSearchViewModel extends ViewModel {
      */
     public final void startSearch(Context context, CatalogItem item, String namesBlob, boolean isTvProvider) {
         resetSearch();
-        ((MutableState2)this.resultsState).setValue(EmptyList.INSTANCE);
+        ((MutableState)this.resultsState).setValue(EmptyList.INSTANCE);
         this.excludedIds = EmptySet.INSTANCE;
         this.statusState.setValue("");
-        ((MutableState2)this.loadingState).setValue(true);
-        ((MutableState2)this.resolvingState).setValue(true);
+        ((MutableState)this.loadingState).setValue(true);
+        ((MutableState)this.resolvingState).setValue(true);
         this.itemId = item.getId();
         // Read after resetSearch has incremented the counter, so the new coroutine gets the
         // current generation.
@@ -212,7 +217,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
             }
 
             int gen = this.searchGeneration;
-            ((MutableState2)this.loadingState).setValue(true);
+            ((MutableState)this.loadingState).setValue(true);
             // With more than one candidate, the torrents of at most the first four are passed to
             // TrackRequestCache.prefetch before the open coroutine starts.
             if (next.size() > 1) {
@@ -586,8 +591,8 @@ public final class EpisodeSearchViewModel extends ViewModel {
         }
 
         this.resolveJob = null;
-        ((MutableState2)this.loadingState).setValue(false);
-        ((MutableState2)this.resolvingState).setValue(false);
+        ((MutableState)this.loadingState).setValue(false);
+        ((MutableState)this.resolvingState).setValue(false);
         this.clearPlayback();
     }
 
@@ -603,7 +608,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
         }
 
         this.searchJob = null;
-        ((MutableState2)this.loadingState).setValue(false);
+        ((MutableState)this.loadingState).setValue(false);
         this.clearPlayback();
         this.excludedIds = EmptySet.INSTANCE;
         this.statusState.setValue("");
@@ -621,16 +626,16 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
         this.activeSession = null;
         this.selectedEpisode = null;
-        ((MutableState2)this.linksState).setValue(EmptyMap.INSTANCE);
-        ((MutableState2)this.trackerState).setValue("");
+        ((MutableState)this.linksState).setValue(EmptyMap.INSTANCE);
+        ((MutableState)this.trackerState).setValue("");
     }
 
     public final void setLoading(boolean loading) {
-        ((MutableState2)this.loadingState).setValue(loading);
+        ((MutableState)this.loadingState).setValue(loading);
     }
 
     public final void setResolving(boolean resolving) {
-        ((MutableState2)this.resolvingState).setValue(resolving);
+        ((MutableState)this.resolvingState).setValue(resolving);
     }
 
     public final void setStatus(String status) {

@@ -23,6 +23,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 public final class EqualizerController {
 
@@ -85,7 +87,7 @@ public final class EqualizerController {
             Object parsed;
             try {
                 JSONArray array = new JSONArray(customJson);
-                u73 indices = AppUtils.until(0, array.length());
+                IntRange indices = AppUtils.until(0, array.length());
                 ArrayList custom = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
                 v73 it = indices.iterator();
                 while (it.h) {
@@ -112,7 +114,7 @@ public final class EqualizerController {
                 // state is ignored; the other keys fall back to 0 or false.
                 JSONArray levels = json.getJSONArray("bandLevels");
                 String name = json.getString("presetName");
-                u73 indices = AppUtils.until(0, levels.length());
+                IntRange indices = AppUtils.until(0, levels.length());
                 ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
                 v73 it = indices.iterator();
                 while (it.h) {
@@ -319,7 +321,7 @@ public final class EqualizerController {
             // Reads the applied values back from the device into state, and that method also saves
             // the state.
             updateBandState();
-            result = iu8.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new ResultFailure(t);
         }
@@ -467,7 +469,7 @@ public final class EqualizerController {
         short n = eq.getNumberOfBands();
         // Covers indices 0 to n-1 inclusive; when n is 0 the range is empty and no bands are
         // listed.
-        u73 indices = new IntProgression2(0, n - 1, 1);
+        IntRange indices = new IntProgression2(0, n - 1, 1);
         ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
         v73 it = indices.iterator();
         while (it.h) {

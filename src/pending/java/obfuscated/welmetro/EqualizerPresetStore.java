@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
 
 public final class EqualizerPresetStore {
     public final SharedPreferences prefs;
@@ -36,7 +37,7 @@ public final class EqualizerPresetStore {
         string.getClass();
         // Covers the indices from 0 up to the array's length, so each band level is read in its
         // stored order.
-        u73 range = lwa.s0(0, jsonArray.length());
+        IntRange range = lwa.s0(0, jsonArray.length());
         ArrayList list = new ArrayList(qu0.g(range, 10));
         v73 iterator = range.iterator();
         while (iterator.h) {

@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class ErrorContinuation extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ErrorContinuation extends ContinuationImpl {
     public Throwable error;
     public FlowWrapper flowError;
     public SuspendAction item;
@@ -13,7 +16,7 @@ public final class ErrorContinuation extends xc1 {
     public final FlowWrapper owner;
     public long token;
 
-    public ErrorContinuation(FlowWrapper errorResolver, vc1 continuation) {
+    public ErrorContinuation(FlowWrapper errorResolver, Continuation continuation) {
         super(continuation);
         this.owner = errorResolver;
     }

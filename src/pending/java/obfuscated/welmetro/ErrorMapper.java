@@ -13,6 +13,7 @@ import java.util.concurrent.Callable;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
+import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class ErrorMapper {
     // Largest value that is in range and positive, or 0 if there is none.
@@ -156,18 +157,18 @@ public abstract class ErrorMapper {
 
     // Reads the clock reference from the adaptation field of the packet at the given
     // position when it belongs to the given PID; otherwise -9223372036854775807L.
-    public static long readPcr(mib packet, int position, int pid) {
-        packet.D(position);
-        if(packet.B() >= 5) {
-            int header = packet.b();
+    public static long readPcr(ParsableByteArray packet, int position, int pid) {
+        packet.setPosition(position);
+        if(packet.bytesLeft() >= 5) {
+            int header = packet.readInt();
             if ((8388608 & header) == 0 &&
                     (header >> 8 & 0x1FFF) == pid &&
                     (header & 0x20) != 0 &&
-                    packet.I() >= 7 &&
-                    packet.B() >= 7 &&
-                    (packet.I() & 0x10) == 16) {
+                    packet.readUnsignedByte() >= 7 &&
+                    packet.bytesLeft() >= 7 &&
+                    (packet.readUnsignedByte() & 0x10) == 16) {
                 byte[] pcrBytes = new byte[6];
-                packet.F(0, pcrBytes, 6);
+                packet.readBytes(0, pcrBytes, 6);
                 return ((((((long) pcrBytes[0]) & 255) << 25) | ((((long) pcrBytes[1]) & 255) << 17)) | ((((long) pcrBytes[2]) & 255) << 9)) | ((((long) pcrBytes[3]) & 255) << 1) | ((((long) pcrBytes[4]) & 255) >> 7);
             }
         }

@@ -8,9 +8,18 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
-public final class ErrorMessageView extends LambdaBase implements Function2 {
-    public final ComposableFilter modifier;
+public final class ErrorMessageView extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final boolean readOnly;
     public final ListenerPair listeners;
     public final Function1 onValueChange;
@@ -41,7 +50,7 @@ public final class ErrorMessageView extends LambdaBase implements Function2 {
      * but puts values in the wrong fields.
      */
     public ErrorMessageView(
-        ComposableFilter modifier,
+        Modifier modifier,
         Function2 leadingContent,
         Density density,
         boolean isDarkTheme,
@@ -98,7 +107,7 @@ public final class ErrorMessageView extends LambdaBase implements Function2 {
         // skip. With any other value, for example 3, the body always runs.
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -107,20 +116,20 @@ public final class ErrorMessageView extends LambdaBase implements Function2 {
         // A null leadingContent leaves the identity modifier, so the field gets neither the click
         // handling nor the extra padding.
         Function2 leading = this.leadingContent;
-        ComposableFilter identity = IdentityModifier.INSTANCE;
+        Modifier identity = Modifier.Companion;
         // With leading content the field is clickable and padded by the icon spacing
-        ComposableFilter leadingModifier = leading != null
+        Modifier leadingModifier = leading != null
                 ? androidx.compose.foundation.layout.a.o(ClickableModifiers.clickable(identity, true, IndicationDefaults.indication),
                         0.0F, this.density.toPx(TextFieldComposables.iconSpacing), 0.0F, 0.0F, 13)
                 : identity;
         // The caller's modifier comes first in the chain, and the leading-content modifier is
         // appended after it.
-        ComposableFilter combined = this.modifier.combine(leadingModifier);
+        Modifier combined = this.modifier.combine(leadingModifier);
         // The string is resolved through the composer, so this call has to stay inside invoke
         // rather than move to the constructor.
         String errorMessage = StringResources.getString_2EP1pXo(R.string.default_error_message, composer, 0);
         boolean isDarkTheme = this.isDarkTheme;
-        ComposableFilter fieldModifier = androidx.compose.foundation.layout.d.a(
+        Modifier fieldModifier = androidx.compose.foundation.layout.d.a(
                 ErrorModifiers.semantics(combined, isDarkTheme, errorMessage), 280.0F, 56.0F);
         PaddingValues colors = this.colors;
         // isDarkTheme decides which color feeds the brush. For example, true takes colors.dark and

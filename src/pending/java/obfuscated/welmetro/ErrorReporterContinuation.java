@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class ErrorReporterContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorReporterContinuation extends ContinuationImpl {
     public VersatileHolder iterator;
     public int label;
     public final ErrorReporter2 owner;
     public Object result;
 
-    public ErrorReporterContinuation(ErrorReporter2 owner, Continuation2 completion) {
+    public ErrorReporterContinuation(ErrorReporter2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,6 +9,15 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ErrorTextFieldContent extends Lambda implements Function2 {
     public final Modifier $modifier;
@@ -82,7 +91,7 @@ public final class ErrorTextFieldContent extends Lambda implements Function2 {
             }
         }
         Function2 function2 = this.$label;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Modifier modifier2 = modifier;
         // With a label, the field is pushed down to leave room for it.
         if (function2 != null) {

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+
 public final class EventChannel implements AdapterDescriptor {
     public static final EventChannel instance = new EventChannel();
     public final UnitSerializerDelegate delegate = new UnitSerializerDelegate();

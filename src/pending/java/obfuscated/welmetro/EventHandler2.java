@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class EventHandler2 implements Function1 {
     public final int classId;

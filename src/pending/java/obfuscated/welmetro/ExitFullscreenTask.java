@@ -5,8 +5,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.welmetro.livetv.ninepesos.NinePesosWebPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExitFullscreenTask implements Function02 {
+public final class ExitFullscreenTask implements Function0 {
     public final NinePesosWebPlayer player;
     public final View fullscreenView;
     public final int requestedOrientation;
@@ -42,6 +44,6 @@ public final class ExitFullscreenTask implements Function02 {
         }
         this.webView.setVisibility(0);
         this.webView.requestFocus();
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

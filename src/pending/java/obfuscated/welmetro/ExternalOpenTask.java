@@ -5,8 +5,10 @@ import android.content.Context;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExternalOpenTask implements rq2 {
+public final class ExternalOpenTask implements Function0 {
     public final int caseIndex;
     public final CatalogItem item;
     public final ItemDetails details;
@@ -30,35 +32,35 @@ public final class ExternalOpenTask implements rq2 {
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             case 1:
                 try {
                     ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             case 2:
                 try {
                     ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             case 3:
                 try {
                     ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             default:
                 try {
                     ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.EmptyList;
 
 public final class ExternalPlayerFinder {
     public final Context context;

@@ -11,8 +11,10 @@ import android.content.Context;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExternalPlayerTask implements rq2 {
+public final class ExternalPlayerTask implements Function0 {
     /**
      * Chooses the branch in a(); cases 0 to 3 and the default currently behave the same, so any
      * int is accepted.
@@ -30,7 +32,7 @@ public final class ExternalPlayerTask implements rq2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         CatalogItem item = this.item;
         Context context = this.context;
         switch (i) {

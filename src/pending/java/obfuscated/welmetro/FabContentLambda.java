@@ -1,9 +1,14 @@
 package obfuscated.welmetro;
 
-public final class FabContentLambda extends LambdaBase implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class FabContentLambda extends Lambda implements Lambda2 {
     public final int classId;
     public final Lambda0 onClick;
-    public final ComposableFilter modifier;
+    public final Modifier modifier;
     public final OutlineShape extra;
     public final long startTime;
     public final long endTime;
@@ -13,7 +18,7 @@ public final class FabContentLambda extends LambdaBase implements Lambda2 {
     public final int $changed;
     public final int $default;
 
-    public FabContentLambda(Lambda0 onClick, ComposableFilter modifier, OutlineShape extra, long startTime, long endTime, ShadowElevation scrollState, EmitterHolder animationSpec, AnyLambda content, int changed, int defaults, int classId) {
+    public FabContentLambda(Lambda0 onClick, Modifier modifier, OutlineShape extra, long startTime, long endTime, ShadowElevation scrollState, EmitterHolder animationSpec, AnyLambda content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -31,12 +36,12 @@ public final class FabContentLambda extends LambdaBase implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$changed;
         AnyLambda content = this.content;
         switch(classId) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Lambda2 body = (Lambda2) content;
                 int updated = ChangedFlags.update(changed | 1);
@@ -56,7 +61,7 @@ public final class FabContentLambda extends LambdaBase implements Lambda2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Lambda2 body = (Lambda2) content;
                 int updated = ChangedFlags.update(changed | 1);
@@ -65,7 +70,7 @@ public final class FabContentLambda extends LambdaBase implements Lambda2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Lambda2 body = (Lambda2) content;
                 int updated = ChangedFlags.update(changed | 1);
@@ -74,7 +79,7 @@ public final class FabContentLambda extends LambdaBase implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Lambda3 body = (Lambda3) content;
                 int updated = ChangedFlags.update(changed | 1);

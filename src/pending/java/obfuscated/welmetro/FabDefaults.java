@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+
 public final class FabDefaults {
     public static final FabDefaults INSTANCE = new FabDefaults();
 

@@ -13,6 +13,33 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class FavoriteChannelsScreenKt {
     /**
@@ -69,7 +96,7 @@ public abstract class FavoriteChannelsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // When bit 1 of changed is set and the stored defaults are still valid, the defaults
             // group is skipped, and the session slot is cleared if the session was defaulted.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -87,7 +114,7 @@ public abstract class FavoriteChannelsScreenKt {
                     archiveAction = (Function2) defaultAction;
                 }
                 if (modifierDefault != 0) {
-                    screenModifier = ModifierCompanion.INSTANCE;
+                    screenModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
@@ -98,14 +125,14 @@ public abstract class FavoriteChannelsScreenKt {
                         Logger5.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory factory = HiltFactoryHelper.createHiltViewModelFactory(owner, composerImpl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on; otherwise
                     // NullTransform.INSTANCE is used.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) owner).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-                    ViewModel viewModel = ViewModelProviderHelper.viewModel(ArchiveSession.class, owner, null, factory, extras, composerImpl, 36936, 0);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(ArchiveSession.class, owner, null, factory, extras, composerImpl, 36936, 0);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     session = (ArchiveSession) viewModel;
                     // The session slot is cleared because the value came from the lookup, not from
                     // the caller.
@@ -113,7 +140,7 @@ public abstract class FavoriteChannelsScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            State uiState = LifecycleStateKt.collectAsStateWithLifecycle((ValueHolder2) session.stateFlow, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) session.stateFlow, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Object favoritesValue = composerImpl.rememberedValue();
             if (favoritesValue == empty) {
                 // The favourites list starts empty and is shared by the load effect, the body and
@@ -193,9 +220,9 @@ public abstract class FavoriteChannelsScreenKt {
         }
         // A non-null update means the scope can recompose alone; its block reruns the screen with
         // the resolved action, modifier and session and the original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChannelPanelUpdate(onBack, onChannelClick, archiveAction, screenModifier, session, changed, defaults, 3);
+            scopeUpdate.updateScope(new ChannelPanelUpdate(onBack, onChannelClick, archiveAction, screenModifier, session, changed, defaults, 3));
         }
     }
 
@@ -237,7 +264,7 @@ public abstract class FavoriteChannelsScreenKt {
                     StringResources.stringResource(R.string.livetv_favorites_empty_message, emptyComposer, 0), ContextWrapperHelper.placeholderIcon(),
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding), null, null, emptyComposer,
                     0, 48);
-            emptyComposer.end(false);
+            emptyComposer.endReplaceGroup();
         } else {
             ComposerImpl listComposer = (ComposerImpl) composer;
             listComposer.startReplaceGroup(-1251450998);
@@ -249,13 +276,13 @@ public abstract class FavoriteChannelsScreenKt {
             // changes.
             boolean invalid = listComposer.changed(uiState) | listComposer.changedInstance(archiveSession) | listComposer.changed(onChannelClick);
             Object listContent = listComposer.rememberedValue();
-            if (invalid || listContent == ComposerConstants.EMPTY) {
+            if (invalid || listContent == ComposerEmpty.EMPTY) {
                 PlaybackActionLambda contentLambda = new PlaybackActionLambda(favoritesState, archiveSession, onChannelClick, uiState, isListLoading, 2);
                 listComposer.updateRememberedValue(contentLambda);
                 listContent = contentLambda;
             }
             LazyLists.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) listContent, listComposer, 24960, 234);
-            listComposer.end(false);
+            listComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -270,7 +297,7 @@ public abstract class FavoriteChannelsScreenKt {
             // list the effect produced.
             EmptyStateComposables.WelmeTroScreenHeader(StringResources.stringResource(R.string.livetv_favorites, composer, 0),
                     ChannelsCountFormatter.channelsCountLabel(((List) favoritesState.getValue()).size(), composer, 0),
-                    androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
+                    androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

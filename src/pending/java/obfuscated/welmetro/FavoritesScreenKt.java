@@ -15,6 +15,31 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class FavoritesScreenKt {
     /**
@@ -59,7 +84,7 @@ public abstract class FavoritesScreenKt {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();
-            EmptySlot empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             // When bit 0 of i is set and defaults are still valid, default computation is skipped
             // and the passed-in values are kept.
             if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -76,7 +101,7 @@ public abstract class FavoritesScreenKt {
                     function2 = (Function2) o1;
                 }
                 if (i4 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     impl.startReplaceableGroup(1890788296);
@@ -87,17 +112,17 @@ public abstract class FavoritesScreenKt {
                         ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : Empty.INSTANCE;
                     // The view model comes from the owner's store, so repeated compositions under
                     // the same owner receive the same FavoritesState rather than a new one.
                     ViewModel viewModel = ViewModelKt.viewModel(FavoritesState.class, owner, null, factory, extras, impl, 36936, 0);
                     // These two calls close the replaceable groups opened above, innermost first.
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     favoritesState2 = (FavoritesState) viewModel;
                 }
             }
@@ -105,7 +130,7 @@ public abstract class FavoritesScreenKt {
             // Passing nulls with mask 7 keeps the library defaults, so the list is collected only
             // while the lifecycle is at least started, and any change to it triggers
             // recomposition.
-            State favoritesCollected = FlowExtKt.collectAsStateWithLifecycle((StateFlow) favoritesState2.favorites, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
+            State favoritesCollected = FlowExtKt.collectAsStateWithLifecycle((StateFlow) favoritesState2.favorites, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             boolean tvFlow = TvFocusKt.rememberIsTelevision(impl, 0);
             Object o1 = impl.rememberedValue();
             Action action = (Action) (o1 == empty ? SimpleRemoteEvent.createSink(impl) : o1);
@@ -131,9 +156,9 @@ public abstract class FavoritesScreenKt {
         }
         // When the group can restart, the stored block calls the screen again with the same
         // arguments and flags, so it can recompose on its own.
-        RecomposeScopeImpl scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RouteContentLambda(function2, modifier2, favoritesState2, i, i2, 4);
+            scopeUpdate.updateScope(new RouteContentLambda(function2, modifier2, favoritesState2, i, i2, 4));
         }
     }
 
@@ -152,12 +177,12 @@ public abstract class FavoritesScreenKt {
                     StringResources_androidKt.stringResource(R.string.screen_favorites_empty_message, impl1, 0), EmptyIcons.getEmptyIcon(),
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, paddingValues), null, null, impl1,
                     0, 48);
-            impl1.end(false);
+            impl1.endReplaceGroup();
         } else {
             ComposerImpl impl1 = (ComposerImpl) composer;
             impl1.startReplaceGroup(-1576008212);
             Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, paddingValues);
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // On TV the list also gets the focusable modifier
             Modifier listModifier = modifier.then(z ? androidx.compose.foundation.a.j(companion) : companion);
             // Items get 20 horizontal and 8 vertical padding around the list, and the arrangement
@@ -174,7 +199,7 @@ public abstract class FavoritesScreenKt {
                 impl1.updateRememberedValue(o1);
             }
             LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, (Function1) o1, impl1, 24960, 234);
-            impl1.end(false);
+            impl1.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -190,7 +215,7 @@ public abstract class FavoritesScreenKt {
             EmptyStateComposables.WelmeTroScreenHeader(StringResources_androidKt.stringResource(R.string.screen_favorites, composer, 0),
                     StringResources_androidKt.stringResource(R.string.favorites_items_count,
                     new Object[]{Integer.valueOf(((List) favoritesCollected.getValue()).size())}, composer, 0),
-                    androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
+                    androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -234,7 +259,7 @@ public abstract class FavoritesScreenKt {
             impl.skipToGroupEnd();
         } else {
             if (i8 != 0) {
-                modifierCompanion = ModifierCompanion.INSTANCE;
+                modifierCompanion = Modifier.Companion;
             }
             // The date formatter is remembered across recompositions
             Object o1 = impl.rememberedValue();
@@ -259,11 +284,11 @@ public abstract class FavoritesScreenKt {
                     (flags & 896) | ((flags << 12) & 0x70000),
                     0x18);
         }
-        RecomposeScopeImpl scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block calls FavoriteListItem again through the route lambda with the
             // original flag words.
-            scopeUpdate.block = new RouteContentLambda(component, function02, modifierCompanion, value5, value6, 3);
+            scopeUpdate.updateScope(new RouteContentLambda(component, function02, modifierCompanion, value5, value6, 3));
         }
     }
 

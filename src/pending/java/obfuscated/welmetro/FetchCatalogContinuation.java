@@ -2,15 +2,16 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchCatalogContinuation extends Continuation2 {
+public final class FetchCatalogContinuation extends ContinuationImpl {
     public Iterator iterator;
     public List items;
     public Object result;
     public int label;
     public final OwnCatalogSource source;
 
-    public FetchCatalogContinuation(OwnCatalogSource ownCatalogSource, Continuation2 continuation2) {
+    public FetchCatalogContinuation(OwnCatalogSource ownCatalogSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.source = ownCatalogSource;
     }

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class FetchContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public final SelectionHolder holder;
     public Object value;
     public int state;
@@ -8,7 +10,7 @@ public final class FetchContinuation extends Continuation2 {
     public ActiveJob request;
     public SyncMutex response;
 
-    public FetchContinuation(SelectionHolder selectionHolder, Continuation2 continuation) {
+    public FetchContinuation(SelectionHolder selectionHolder, ContinuationImpl continuation) {
         super(continuation);
         this.holder = selectionHolder;
     }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class FetchContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
 
     public String cursor;
     public String token;
@@ -14,7 +16,7 @@ public final class FetchContinuation2 extends Continuation2 {
 
     public final FetchOwner owner;
 
-    public FetchContinuation2(FetchOwner owner, Continuation2 next) {
+    public FetchContinuation2(FetchOwner owner, ContinuationImpl next) {
         super(next);
         this.owner = owner;
     }

@@ -41,6 +41,10 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.FilteringSequence;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -544,7 +548,7 @@ public abstract class FileListMerger {
     public static final QueryFlow createFlowFromDb(WorkDatabase_Impl database, boolean inTransaction, String[] tableNames, Callable callable) {
         // The Callable is wrapped in a CallableTask before being handed to RoomFlows, which
         // produces the flow over the listed tables.
-        return RoomFlows.createFlow(database, inTransaction, tableNames, new CallableTask(7, callable));
+        return FlowUtil.createFlow(database, inTransaction, tableNames, new CallableTask(7, callable));
     }
 
     /**

@@ -5,8 +5,10 @@
 package obfuscated.welmetro;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWriteContinuation extends Continuation2
+public final class FileWriteContinuation extends ContinuationImpl
 {
     public final FileWriteHandler owner;
     public FileOutputStream firstStream;
@@ -14,7 +16,7 @@ public final class FileWriteContinuation extends Continuation2
     public Object value;
     public int state;
 
-    public FileWriteContinuation(FileWriteHandler fileWriteHandler, Continuation2 continuation2)
+    public FileWriteContinuation(FileWriteHandler fileWriteHandler, ContinuationImpl continuation2)
     {
         super( continuation2 );
         this.owner = fileWriteHandler;

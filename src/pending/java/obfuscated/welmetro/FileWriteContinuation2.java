@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class FileWriteContinuation2 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FileWriteContinuation2 extends ContinuationImpl
 {
     public final TorrentRepository owner;
     public DownloadItem handler;
@@ -12,7 +14,7 @@ public final class FileWriteContinuation2 extends Continuation2
     public Object value;
     public int state;
 
-    public FileWriteContinuation2(TorrentRepository torrentRepository, Continuation2 continuation2)
+    public FileWriteContinuation2(TorrentRepository torrentRepository, ContinuationImpl continuation2)
     {
         super( continuation2 );
         this.owner = torrentRepository;

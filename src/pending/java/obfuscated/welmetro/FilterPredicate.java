@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class FilterPredicate extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FilterPredicate extends Lambda implements Function1 {
     public final int kind;
     public final FilterSpec filter;
 

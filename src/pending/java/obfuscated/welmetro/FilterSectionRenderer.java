@@ -9,25 +9,29 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-public final class FilterSectionRenderer implements sq2 {
-    public final StateValueHolder queryState;
+public final class FilterSectionRenderer implements Function1 {
+    public final State queryState;
     public final DownloadViewModel navigator;
-    public final StateValueHolder selectionState;
+    public final State selectionState;
     public final Map sectionItems;
     public final String searchQuery;
     public final boolean expanded;
     public final boolean[] flags;
-    public final sq2 itemRenderer;
-    public final sq2 headerRenderer;
-    public final me1 theme;
+    public final Function1 itemRenderer;
+    public final Function1 headerRenderer;
+    public final CoroutineScope theme;
     public final String accentName;
     public final DefaultSink layoutSpec;
-    public final StateValueHolder playbackState;
-    public final StateValueHolder progressState;
+    public final State playbackState;
+    public final State progressState;
     public final RequestGate listState;
 
-    public FilterSectionRenderer(StateValueHolder stateValueHolder, DownloadViewModel downloadViewModel, StateValueHolder stateValueHolder2, Map map, String str, boolean z, boolean[] zArr, sq2 function1, sq2 function12, me1 coroutineScope, String str2, DefaultSink defaultSink, StateValueHolder stateValueHolder3, StateValueHolder stateValueHolder4, RequestGate requestGate) {
+    public FilterSectionRenderer(State stateValueHolder, DownloadViewModel downloadViewModel, State stateValueHolder2, Map map, String str, boolean z, boolean[] zArr, Function1 function1, Function1 function12, CoroutineScope coroutineScope, String str2, DefaultSink defaultSink, State stateValueHolder3, State stateValueHolder4, RequestGate requestGate) {
         this.queryState = stateValueHolder;
         this.navigator = downloadViewModel;
         this.selectionState = stateValueHolder2;
@@ -81,6 +85,6 @@ public final class FilterSectionRenderer implements sq2 {
                 targetResult.Q(size, itemIndexResolver, observer, originalSignature);
             }
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,16 @@
 package obfuscated.welmetro;
 
-public final class FixedSizeBoxContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+public final class FixedSizeBoxContent extends Lambda implements Function2 {
     public final Function2 content;
 
     public FixedSizeBoxContent(Function2 function2) {
@@ -11,31 +21,31 @@ public final class FixedSizeBoxContent extends LambdaBase implements Function2 {
     public final void invoke(Composer composer, int n) {
         if ((n & 3) == 2) {
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return;
             }
         }
-        Modifier modifier = androidx.compose.foundation.layout.d.a(ModifierCompanion.INSTANCE, 56.0F, 56.0F);
+        Modifier modifier = androidx.compose.foundation.layout.d.a(Modifier.Companion, 56.0F, 56.0F);
         IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, modifier);
-        LocalDefaults constructor = ComposeNode.Constructor;
+        Function0 constructor = ComposeNode.Constructor;
         ComposerImpl v = (ComposerImpl)composer;
         v.startReusableNode();
-        if (v.inserting) {
+        if (v.getInserting()) {
             v.createNode(constructor);
         } else {
             v.useNode();
         }
-        NodeUpdater.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
-        NodeUpdater.set(composer, compositionLocalMap, ComposeNode.SetResolvedCompositionLocals);
+        ComposeKey.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+        ComposeKey.set(composer, compositionLocalMap, ComposeNode.SetResolvedCompositionLocals);
         CompositeKeyHashSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-        if (v.inserting || !TypeCoercion.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
+        if (v.getInserting() || !TypeCoercion.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        NodeUpdater.set(composer, materialized, ComposeNode.SetModifier);
+        ComposeKey.set(composer, materialized, ComposeNode.SetModifier);
         ComposeUtils.invokeComposable(0, this.content, composer, v, true);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public final class FixedSizeResolver implements wb7 {
     public final qb7 size;
 
@@ -8,7 +10,7 @@ public final class FixedSizeResolver implements wb7 {
     }
 
     @Override
-    public final Object c(vc1 continuation) {
+    public final Object c(Continuation continuation) {
         return this.size;
     }
 

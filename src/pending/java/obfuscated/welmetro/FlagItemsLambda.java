@@ -9,8 +9,12 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagItemsLambda extends rw7 implements vq2 {
+public final class FlagItemsLambda extends rw7 implements Function2 {
     /**
      * Selects the branch in l, n and q; n keeps 0 as 0 and turns every other value into 1, so q
      * only ever runs with mode 0 or 1.
@@ -18,7 +22,7 @@ public final class FlagItemsLambda extends rw7 implements vq2 {
     public final int mode;
     public final TorrentSessionController viewModel;
 
-    public FlagItemsLambda(TorrentSessionController viewModel, vc1 continuation, int n) {
+    public FlagItemsLambda(TorrentSessionController viewModel, Continuation continuation, int n) {
         this.mode = n;
         this.viewModel = viewModel;
         super(2, continuation);
@@ -32,21 +36,21 @@ public final class FlagItemsLambda extends rw7 implements vq2 {
     public final Object l(Object object, Object object2) {
         switch (this.mode) {
             default: {
-                object = (me1)object;
-                object2 = (vc1)object2;
-                ((FlagItemsLambda)this.n(object, (vc1)object2)).q(iu8.a);
-                return iu8.a;
+                object = (CoroutineScope)object;
+                object2 = (Continuation)object2;
+                ((FlagItemsLambda)this.n(object, (Continuation)object2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        object = (me1)object;
-        object2 = (vc1)object2;
-        ((FlagItemsLambda)this.n(object, (vc1)object2)).q(iu8.a);
-        return iu8.a;
+        object = (CoroutineScope)object;
+        object2 = (Continuation)object2;
+        ((FlagItemsLambda)this.n(object, (Continuation)object2)).q(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final vc1 n(Object object, vc1 continuation) {
+    public final Continuation n(Object object, Continuation continuation) {
         switch (this.mode) {
             default: {
                 return new FlagItemsLambda(this.viewModel, continuation, 1);
@@ -59,7 +63,7 @@ public final class FlagItemsLambda extends rw7 implements vq2 {
     @Override
     public final Object q(Object object) {
         int mode = this.mode;
-        iu8 obj = iu8.a;
+        Unit obj = Unit.INSTANCE;
         TorrentSessionController torrentSessionController = this.viewModel;
         switch (mode) {
             default: {

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class FlagsProto extends GeneratedMessage2 {
     private static final FlagsProto defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int value;
 
     static {
@@ -39,12 +42,12 @@ public final class FlagsProto extends GeneratedMessage2 {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser result = parser;
+                Parser result = parser;
                 if (result == null) {
                     synchronized (FlagsProto.class) {
                         result = parser;
                         if (result == null) {
-                            result = new LazyMessageParser(defaultInstance);
+                            result = new DefaultInstanceBasedParser(defaultInstance);
                             parser = result;
                         }
                     }

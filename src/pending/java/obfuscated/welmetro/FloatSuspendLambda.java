@@ -3,6 +3,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 public final class FloatSuspendLambda extends SuspendLambda implements Function2 {
     public float value;
 

@@ -6,7 +6,12 @@
  */
 package obfuscated.welmetro;
 
-public final class FloatTaskLambda implements rq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class FloatTaskLambda implements Function0 {
     public final int opcode;
     public final Object captureB, captureA;
     public final float value;
@@ -21,20 +26,20 @@ public final class FloatTaskLambda implements rq2 {
     @Override
     public final Object a() {
         int i = this.opcode;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captureA;
         float f = this.value;
         Object obj2 = this.captureB;
         switch (i) {
             case 0:
-                sq2 function1 = (sq2) obj2;
-                rq2 function0 = (rq2) obj;
+                Function1 function1 = (Function1) obj2;
+                Function0 function0 = (Function0) obj;
                 function1.invoke(Float.valueOf(f));
-                function0.a();
+                function0.invoke();
                 return unit;
             default:
                 IptvPlayerViewModel viewModel = (IptvPlayerViewModel) obj2;
-                qz4 mutableState = (qz4) obj;
+                MutableState mutableState = (MutableState) obj;
                 viewModel.applyValue(f);
                 mutableState.setValue(null);
                 return unit;

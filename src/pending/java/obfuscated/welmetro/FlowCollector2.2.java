@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlowCollector2 {
-    Object run(Object value, vc1 continuation);
+    Object run(Object value, Continuation continuation);
 }

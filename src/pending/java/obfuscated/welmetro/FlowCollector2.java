@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class FlowCollector2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollector2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PlaylistChannelSource source;
 
-    public FlowCollector2(PlaylistChannelSource playlistChannelSource, Continuation2 continuation) {
+    public FlowCollector2(PlaylistChannelSource playlistChannelSource, ContinuationImpl continuation) {
         super(continuation);
         this.source = playlistChannelSource;
     }

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class FlowCollectorLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowCollectorLambda extends Lambda implements Function1 {
     public final DiscoveryHolder holder;
     public final Object key;
     public final TimedSequence source;

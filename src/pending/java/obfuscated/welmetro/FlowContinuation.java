@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public int labelBits;
     public final MediaMetadataRepository owner;
     public Object result;
 
-    public FlowContinuation(MediaMetadataRepository mediaMetadataRepository, Continuation2 continuation2) {
+    public FlowContinuation(MediaMetadataRepository mediaMetadataRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = mediaMetadataRepository;
     }

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class FlowContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public final BillingManager owner;
     public Object result;
     public int label;
 
-    public FlowContinuation2(BillingManager billingManager, Continuation2 continuation2) {
+    public FlowContinuation2(BillingManager billingManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = billingManager;
     }

@@ -1,15 +1,18 @@
 package obfuscated.welmetro;
 
-public final class FlowContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class FlowContinuation3 extends ContinuationImpl {
     public final OtaUpdateManager this$0;
     public Object L$0;
-    public rq2 L$1;
+    public Function0 L$1;
     public long J$0;
     public long J$1;
     public long J$2;
     public int label;
 
-    public FlowContinuation3(OtaUpdateManager otaUpdateManager, Continuation2 continuation) {
+    public FlowContinuation3(OtaUpdateManager otaUpdateManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = otaUpdateManager;
     }

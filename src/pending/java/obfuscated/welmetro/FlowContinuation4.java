@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class FlowContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation4 extends ContinuationImpl {
     public int index;
     public int count;
     public String key;
@@ -11,7 +13,7 @@ public final class FlowContinuation4 extends Continuation2 {
     public final TorrentSessionController owner;
     public Object result;
 
-    public FlowContinuation4(TorrentSessionController torrentSessionController, Continuation2 continuation2) {
+    public FlowContinuation4(TorrentSessionController torrentSessionController, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = torrentSessionController;
     }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-final public class FlowContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final public class FlowContinuation5 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public DiscoveryHolder flow;

@@ -5,13 +5,15 @@
  */
 package obfuscated.welmetro;
 
-public final class FlowContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation6 extends ContinuationImpl {
     public FlowCollector6 sink;
     public Object result;
     public int label;
     public final ResponseMapper mapper;
 
-    public FlowContinuation6(ResponseMapper mapper, Continuation2 continuation) {
+    public FlowContinuation6(ResponseMapper mapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = mapper;
     }

@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class FlowContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation7 extends ContinuationImpl {
     public Object value;
     public int result;
     public final MappingCollector owner;

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowForwarder implements yh2 {
     public final int index;
     public final fj7 source;
@@ -15,7 +17,7 @@ public final class FlowForwarder implements yh2 {
     }
 
     @Override
-    public final Object c(zh2 collector, vc1 continuation) {
+    public final Object c(zh2 collector, Continuation continuation) {
         int index = this.index;
         ne1 suspended = ne1.COROUTINE_SUSPENDED;
         fj7 source = this.source;

@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+
 public abstract class FlowHolders {
     public static final MutableStateFlow sourceFlow = FlowFactory.mutableStateFlow(null);
     public static final ReadonlyStateFlow sourceState = new ReadonlyStateFlow(FlowHolders.sourceFlow);

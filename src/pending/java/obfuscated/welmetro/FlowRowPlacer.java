@@ -2,8 +2,12 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
 
-public final class FlowRowPlacer extends LambdaBase implements Function1 {
+public final class FlowRowPlacer extends Lambda implements Function1 {
     public final ArrayList $rows;
     public final MeasureScope $measureScope;
     public final float $horizontalArrangementSpacing;

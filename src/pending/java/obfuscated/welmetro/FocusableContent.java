@@ -1,11 +1,18 @@
 package obfuscated.welmetro;
 
-public final class FocusableContent extends LambdaBase implements Function2 {
-    public final ComposableFilter modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+public final class FocusableContent extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final SelectionController focusState;
     public final Function2 content;
 
-    public FocusableContent(ComposableFilter modifier, SelectionController controller, Function2 function2) {
+    public FocusableContent(Modifier modifier, SelectionController controller, Function2 function2) {
         super(2);
         this.modifier = modifier;
         this.focusState = controller;
@@ -29,11 +36,11 @@ public final class FocusableContent extends LambdaBase implements Function2 {
         SelectionController controller = this.focusState;
         SelectionAction releaseAction = new SelectionAction(controller, 3);
         boolean d = controller.hasFocus();
-        ComposableFilter composableFilter = IdentityModifier.INSTANCE;
-        ComposableFilter pointerInput = d ? PointerInputModifiers.pointerInput(composableFilter, Unit.INSTANCE, new InitialLoadJob(controller, releaseAction, null, 10)) : composableFilter;
-        ComposableFilter focusable = androidx.compose.foundation.a.l(androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(androidx.compose.ui.layout.a.d(pointerInput, new SelectionCallback(controller, 4)), controller.focusRequester), new SelectionCallback(controller, 5)), false, null, 3);
+        Modifier composableFilter = Modifier.Companion;
+        Modifier pointerInput = d ? PointerInputModifiers.pointerInput(composableFilter, Unit.INSTANCE, new InitialLoadJob(controller, releaseAction, null, 10)) : composableFilter;
+        Modifier focusable = androidx.compose.foundation.a.l(androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(androidx.compose.ui.layout.a.d(pointerInput, new SelectionCallback(controller, 4)), controller.focusRequester), new SelectionCallback(controller, 5)), false, null, 3);
         SelectionCallback keyCallback = new SelectionCallback(controller, 6);
-        ComposableFilter withKeyEvents = androidx.compose.ui.input.key.a.a(PointerInputModifiers.pointerInput(focusable, 8675309, new PointerEventHandler(keyCallback, null, 3)), new SelectionCallback(controller, 7));
+        Modifier withKeyEvents = androidx.compose.ui.input.key.a.a(PointerInputModifiers.pointerInput(focusable, 8675309, new PointerEventHandler(keyCallback, null, 3)), new SelectionCallback(controller, 7));
         // A magnifier is added only while a handle is dragged over a non-empty selection in touch mode.
         if (controller.getDraggingHandle() != null && controller.isInTouchMode()) {
             Bounds e = controller.getSelection();
@@ -42,7 +49,7 @@ public final class FocusableContent extends LambdaBase implements Function2 {
                 composableFilter = MagnifierModifiers.withMagnifier(composableFilter, new SelectionMagnifier(controller));
             }
         }
-        ComposableFilter combine = withKeyEvents.combine(composableFilter);
+        Modifier combine = withKeyEvents.combine(composableFilter);
         SimpleLayoutKt.SimpleLayout(modifier.combine(combine), ComposableLambdas.rememberComposableLambda(1375295262, true, new SelectionContentLambda(content, controller), composer, 54), composer, 48, 0);
     }
 }

@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 public class ForkedFlowOperator extends xn0 {
     // Unified storage for the block (case 0) or the iterable (case 1)
     public final Object source;
@@ -12,12 +17,12 @@ public class ForkedFlowOperator extends xn0 {
     }
 
     @Override
-    public Object e(ConfigRef collector, vc1 continuation) {
-        Object result = iu8.a;
+    public Object e(ConfigRef collector, Continuation continuation) {
+        Object result = Unit.INSTANCE;
         Object sourceObj = this.source;
         switch (this.kind) {
             case 0:
-                Object o = ((vq2) sourceObj).l(collector, continuation);
+                Object o = ((Function2) sourceObj).l(collector, continuation);
                 return (o == SuspendState5.COROUTINE_SUSPENDED) ? o : result;
 
             default:
@@ -33,14 +38,14 @@ public class ForkedFlowOperator extends xn0 {
     public xn0 f(de1 context, int capacity, q80 bufOverflow) {
         switch (this.kind) {
             case 0:
-                return new ForkedFlowOperator((vq2) this.source, context, capacity, bufOverflow, 0);
+                return new ForkedFlowOperator((Function2) this.source, context, capacity, bufOverflow, 0);
             default:
                 return new ForkedFlowOperator((Iterable) this.source, context, capacity, bufOverflow, 1);
         }
     }
 
     @Override
-    public jn0 j(me1 scope) {
+    public jn0 j(CoroutineScope scope) {
         switch (kind) {
             case 1:
                 Callback4 block = new Callback4(this, null, 26);
@@ -61,7 +66,7 @@ public class ForkedFlowOperator extends xn0 {
             case 0:
                 sb = new StringBuilder();
                 sb.append("block[");
-                sb.append((vq2) this.source);
+                sb.append((Function2) this.source);
                 sb.append("] -> ");
                 sb.append(super.toString());
                 return sb.toString();

@@ -2,6 +2,8 @@ package obfuscated.welmetro;
 
 import android.os.SystemClock;
 import android.util.Log;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class FormInputHandler implements Lambda1 {
     public final int classId;
@@ -17,7 +19,7 @@ public final class FormInputHandler implements Lambda1 {
         CatalogFilterPrefs prefs;
         String fallback = "";
         String parsed = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         CatalogViewModel catalogViewModel = this.viewModel;
         switch(id) {
@@ -66,7 +68,7 @@ public final class FormInputHandler implements Lambda1 {
                 return unit;
             }
             case 3: {
-                MutableState2 yearInput = catalogViewModel.yearInput;
+                MutableState yearInput = catalogViewModel.yearInput;
                 ((String)input).getClass();
                 Integer parsedYear = StringUtils2.parseIntOrNull(10, ((String)input));
                 if(parsedYear != null) {

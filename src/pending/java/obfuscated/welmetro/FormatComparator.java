@@ -23,6 +23,7 @@ import com.android.apksig.internal.apk.ApkSupportedSignature;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
 public final class FormatComparator implements Comparator {
     /**
@@ -113,12 +114,12 @@ public final class FormatComparator implements Comparator {
             }
             case 10: {
                 // Compares the spans second - first
-                Pair2 pair1 = (Pair2) object1;
-                Pair2 pair2 = (Pair2) object2;
+                Pair pair1 = (Pair) object1;
+                Pair pair2 = (Pair) object2;
                 // Example: (2,5) has span 3 and (0,10) has span 10, giving 3 - 10 = -7, so the
                 // narrower pair sorts first.
-                return ((Number) pair1.second).intValue() - ((Number) pair1.first).intValue()
-                        - (((Number) pair2.second).intValue() - ((Number) pair2.first).intValue());
+                return ((Number) pair1.getSecond()).intValue() - ((Number) pair1.getFirst()).intValue()
+                        - (((Number) pair2.getSecond()).intValue() - ((Number) pair2.getFirst()).intValue());
             }
             case 11: {
                 LayoutNode2 node1 = (LayoutNode2) object1;

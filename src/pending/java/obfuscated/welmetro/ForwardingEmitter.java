@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public class ForwardingEmitter extends DelegatingNode implements m56, tk2 {
     public final ww7 delegate;
     public Function0 action;

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ForwardingEvaluator implements ResourceRegistry {
    public final ResourceMatcher matcher;
    public final BaseResourceRegistry delegate;
@@ -19,7 +21,7 @@ public final class ForwardingEvaluator implements ResourceRegistry {
    }
 
    @Override
-   public PlayerEventMarker resolve(String key, Function02 provider) {
+   public PlayerEventMarker resolve(String key, Function0 provider) {
       return this.delegate.resolve(key, provider);
    }
 

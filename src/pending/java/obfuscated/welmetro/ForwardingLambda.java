@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingLambda implements Function1 {
     public final int kind;
     public final ChannelListViewModel owner;

@@ -5,16 +5,17 @@
 package obfuscated.welmetro;
 
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class FrameContainer implements AutoCloseable {
-    public final Function02 cleanup;
+    public final Function0 cleanup;
     public boolean closed;
     public final FrameAnchor anchor;
-    public final Function02 action;
+    public final Function0 action;
     public final FrameLayout container;
     public final FrameLayout frame;
 
-    public FrameContainer(BaseTvActivity activity, FrameAnchor anchor, Function02 callback, Function02 action, Function02 cleanup) {
+    public FrameContainer(BaseTvActivity activity, FrameAnchor anchor, Function0 callback, Function0 action, Function0 cleanup) {
         this.anchor = anchor;
         this.action = action;
         this.cleanup = cleanup;

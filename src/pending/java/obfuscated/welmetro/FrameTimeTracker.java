@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class FrameTimeTracker implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameTimeTracker implements Function1 {
 
 	public final ul6 startTime;
 
@@ -46,6 +49,6 @@ public final class FrameTimeTracker implements sq2 {
 			this.state.update(elapsedSeconds);
 		}
 
-		return iu8.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
 import com.welmetro.livetv.veoveo.VeoVeoWebPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FullscreenAction implements Function0 {
     public final VeoVeoWebPlayer player;

@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class FunctionAdapter extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionAdapter extends Lambda implements Function1 {
     public final int type;
     public final Owner state;
 
@@ -24,7 +28,7 @@ public final class FunctionAdapter extends LambdaBase implements UnaryFunction {
                 SemanticsHelpers.configure(receiver);
                 StateAction action = new StateAction(this.state, 0);
                 receiver.set(SemanticsKeys.ACTION, new LabeledAction(null, action));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This path returns a boxed Boolean, while type 0 returns the unit value.
                 z = Objects2.equal(((CollectorScope) obj).state, this.state);

@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
 
     public final int variant;
@@ -22,7 +26,7 @@ public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
             case 0:
                 // The descriptor strings name the wrapped function and its JVM signature, which is
                 // what makes two references comparable.
-                return new gr2(2, 0, MediaUtils2.class, (sq2) this.target, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new gr2(2, 0, MediaUtils2.class, (Function1) this.target, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;");
             default:
                 return new gr2(2, 0, SendChannelWrapper.class, (SendChannelWrapper) this.target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         }
@@ -51,7 +55,7 @@ public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
     }
 
     @Override // obfuscated.welmetro.SuspendAction
-    public final Object run(Object obj, vc1 continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         int i = this.variant;
         Object obj2 = this.target;
         switch (i) {
@@ -59,13 +63,13 @@ public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
                 // Unboxes to int and boxes again before invoking, so any Number is passed on as an
                 // Integer; the result is always iu8.a.
                 int iIntValue = ((Number) obj).intValue();
-                ((sq2) obj2).invoke(new Integer(iIntValue));
-                return iu8.a;
+                ((Function1) obj2).invoke(new Integer(iIntValue));
+                return Unit.INSTANCE;
             default:
                 Object objB = ((SendChannelWrapper) obj2).channel.send((FlowItem) obj, continuation);
                 // A COROUTINE_SUSPENDED result is passed through so the caller suspends too; any
                 // other result of send is replaced by iu8.a.
-                return objB == SuspendState5.COROUTINE_SUSPENDED ? objB : iu8.a;
+                return objB == SuspendState5.COROUTINE_SUSPENDED ? objB : Unit.INSTANCE;
         }
     }
 }

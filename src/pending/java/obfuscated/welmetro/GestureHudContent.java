@@ -6,7 +6,19 @@
  */
 package obfuscated.welmetro;
 
-public final class GestureHudContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+
+public final class GestureHudContent extends Lambda implements Function2 {
     public final CastProvider content;
 
     public GestureHudContent(CastProvider castProvider) {
@@ -24,15 +36,15 @@ public final class GestureHudContent extends LambdaBase implements Function2 {
                 return;
             }
         }
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        Vertical verticalAlignment = Alignments.centerVertically;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
-        NodeFactory constructor = ComposeUiNodeSetters.constructor;
+        CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        Function0 constructor = ComposeUiNodeSetters.constructor;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -42,14 +54,14 @@ public final class GestureHudContent extends LambdaBase implements Function2 {
         ComposeLambdas setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
         // The key hash is written only when inserting or when the remembered hash differs, which
         // avoids a redundant update on recomposition.
-        if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         Updater.set(composer, modifier, ComposeUiNodeSetters.setModifier);
         // 6 sets the static bits for content's first argument, so the row scope is never compared.
         Integer changed = 6;
         content.invoke(RowScopeInstance.INSTANCE, composer, changed);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
     }
 
     @Override

@@ -8,7 +8,10 @@
  */
 package obfuscated.welmetro
 
-class GestureTracker : RestrictedCoroutineLambda, BinaryFunction {
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+class GestureTracker : RestrictedCoroutineLambda, Function2 {
     /**
      * Suspension point reached: 0 before the first run and 1 after suspending. Any other value
      * makes invokeSuspend fail.
@@ -51,7 +54,7 @@ class GestureTracker : RestrictedCoroutineLambda, BinaryFunction {
      * call begins at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerEventScope, p2 as CoroutineContinuation) as GestureTracker).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as PointerEventScope, p2 as CoroutineContinuation) as GestureTracker).invokeSuspend(Unit.INSTANCE)
 
     /**
      * Copies the captured values into a new instance with the given continuation and stores the

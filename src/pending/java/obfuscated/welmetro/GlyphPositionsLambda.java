@@ -2,8 +2,13 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class GlyphPositionsLambda extends LambdaBase implements Function1 {
+public final class GlyphPositionsLambda extends Lambda implements Function1 {
     public final int mode;
     public final ArrayList runs;
     public final MutableState resultState;
@@ -19,7 +24,7 @@ public final class GlyphPositionsLambda extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateValueHolder state = this.resultState;
+        State state = this.resultState;
         ArrayList runs = this.runs;
         switch (i) {
             case 0:

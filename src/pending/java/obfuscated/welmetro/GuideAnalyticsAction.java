@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GuideAnalyticsAction implements SuspendAction {
     public final int eventType;
@@ -20,7 +21,7 @@ public final class GuideAnalyticsAction implements SuspendAction {
     public final Object run(Object obj, ContinuationHandle continuation) {
         int like = this.eventType;
         StreamViewModel streamViewModel = this.streamViewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (like) {
             case 0:
                 String str = (String) obj;

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class HContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public DefaultSink L$0;

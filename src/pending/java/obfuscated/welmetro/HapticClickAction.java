@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-public final class HapticClickAction implements Function02 {
+public final class HapticClickAction implements Function0 {
     public final UnaryAction callback;
     public final boolean enabled;
     public final int mode;

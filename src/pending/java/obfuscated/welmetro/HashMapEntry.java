@@ -9,9 +9,10 @@ package obfuscated.welmetro;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class HashMapEntry implements Map.Entry, MutableEntryMarker {
-    public final ArrayHolder map;
+    public final MapBuilder map;
     public final int index;
     /**
      * Snapshot of modCount taken at creation and never refreshed, so once the holder is modified
@@ -19,7 +20,7 @@ public final class HashMapEntry implements Map.Entry, MutableEntryMarker {
      */
     public final int expectedModCount;
 
-    public HashMapEntry(ArrayHolder map, int i) {
+    public HashMapEntry(MapBuilder map, int i) {
         this.map = map;
         this.index = i;
         this.expectedModCount = map.modCount;
@@ -70,7 +71,7 @@ public final class HashMapEntry implements Map.Entry, MutableEntryMarker {
     @Override // java.util.Map.Entry
     public final Object setValue(Object obj) {
         checkForComodification();
-        ArrayHolder arrayHolder = this.map;
+        MapBuilder arrayHolder = this.map;
         arrayHolder.checkIsMutable();
         Object[] objArr = arrayHolder.valuesArray;
         // valuesArray is created on the first write, with the same length as keysArray so every

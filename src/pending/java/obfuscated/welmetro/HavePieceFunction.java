@@ -13,8 +13,10 @@ import android.view.KeyEvent;
 
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HavePieceFunction extends gr2 implements sq2 {
+public final class HavePieceFunction extends gr2 implements Function1 {
     /**
      * Set once at construction and never changed; values 0 to 28 each have a case, and any other
      * value falls to the default branch, which sets a config string.
@@ -34,7 +36,7 @@ public final class HavePieceFunction extends gr2 implements sq2 {
     public final Object invoke(Object obj) {
         // Default result: every case that breaks instead of returning yields iu8.a, so callers get
         // a specific value only from the kinds that return directly.
-        Object obj2 = iu8.a;
+        Object obj2 = Unit.INSTANCE;
         Object obj3 = this.b;
         // The kind selects which bound receiver and target this reference forwards to.
         switch (this.kind) {

@@ -6,6 +6,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes {@code KinoHeroActions} with the captured arguments, the given
@@ -23,9 +28,9 @@ public final class HeroActionsInvoker implements Function2 {
     public final Function0 onSeek;
     public final Function0 onBack;
     public final boolean muted;
-    public final ComposableFilter style;
+    public final Modifier style;
     public final String subtitle;
-    public final ComposableFilter shape;
+    public final Modifier shape;
     public final String language;
     public final Function2 content;
     public final int changedFlags;
@@ -36,7 +41,7 @@ public final class HeroActionsInvoker implements Function2 {
      * Parameter order differs from field order: the constructor takes $changed1, changedFlags and
      * $changed2 last, matching the three trailing flag arguments of KinoHeroActions in that order.
      */
-    public HeroActionsInvoker(final CatalogItem item, final OwnCatalogDetail session, final boolean autoPlay, final String title, final boolean fullscreen, final Function0 onPlay, final Function0 onPause, final Function0 onSeek, final Function0 onBack, final boolean muted, final ComposableFilter style, final String subtitle, final ComposableFilter shape, final String language, final Function2 content, final int $changed1, final int changedFlags, final int $changed2) {
+    public HeroActionsInvoker(final CatalogItem item, final OwnCatalogDetail session, final boolean autoPlay, final String title, final boolean fullscreen, final Function0 onPlay, final Function0 onPause, final Function0 onSeek, final Function0 onBack, final boolean muted, final Modifier style, final String subtitle, final Modifier shape, final String language, final Function2 content, final int $changed1, final int changedFlags, final int $changed2) {
         this.item = item;
         this.session = session;
         this.autoPlay = autoPlay;
@@ -74,9 +79,9 @@ public final class HeroActionsInvoker implements Function2 {
         final Function0 onSeek = this.onSeek;
         final Function0 onBack = this.onBack;
         final boolean muted = this.muted;
-        final ComposableFilter style = this.style;
+        final Modifier style = this.style;
         final String subtitle = this.subtitle;
-        final ComposableFilter shape = this.shape;
+        final Modifier shape = this.shape;
         final String language = this.language;
         final Function2 content = this.content;
         final int $changed2 = ChangedFlags.update(this.changedFlags);

@@ -3,6 +3,9 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Menu item text: "restore" for a hidden channel, "hide" otherwise. */
 public final class HideChannelLabel implements CastProvider {
@@ -15,8 +18,8 @@ public final class HideChannelLabel implements CastProvider {
 	public final void invoke(MenuItemScope scope, Composer composer, int changed) {
 		if ((changed & 0x11) == 16) {
 			ComposerImpl current = (ComposerImpl) composer;
-			if (current.F()) {
-				current.S();
+			if (current.getSkipping()) {
+				current.skipToGroupEnd();
 				return;
 			}
 		}
@@ -24,15 +27,15 @@ public final class HideChannelLabel implements CastProvider {
 		int labelRes;
 		if (json.optBoolean("hidden")) {
 			impl = (ComposerImpl) composer;
-			impl.Y(1102772574);
+			impl.startReplaceGroup(1102772574);
 			labelRes = R.string.sbk_ui_restore_channel_60c264;
 		} else {
 			impl = (ComposerImpl) composer;
-			impl.Y(1102775931);
+			impl.startReplaceGroup(1102775931);
 			labelRes = R.string.sbk_ui_hide_channel_1d93c6;
 		}
 		String label = StringResources.stringResource(labelRes, impl, 0);
-		impl.r(false);
+		impl.endReplaceGroup();
 		TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 				null, null, composer, 0, 0, 131070);
 	}

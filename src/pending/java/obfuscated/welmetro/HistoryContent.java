@@ -7,9 +7,33 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class HistoryContent {
-  private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, ComposableFilter modifier0, Composer composer, final int n, final int n2) {
+  private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
     final ComposerImpl o = (ComposerImpl) composer;
     o.startRestartGroup(1012901906);
     // Bit flags telling which parameters changed since the last composition
@@ -35,7 +59,7 @@ public abstract class HistoryContent {
     }
     else {
       if (modifierDefault != 0) {
-        modifier0 = IdentityModifier.INSTANCE;
+        modifier0 = Modifier.Companion;
       }
       final long durationMs = historyItem.durationMs;
       final Float n12 = durationMs > 0L ? Float.valueOf((float) historyItem.positionMs / durationMs) : null;
@@ -45,13 +69,13 @@ public abstract class HistoryContent {
       format.getClass();
       WelmeTroComponents.WelmeTroListCard(title, format, modifier0, n12, null, function0, o, n5 & 0x380 | n5 << 12 & 0x70000, 16);
     }
-    final ChildNode endRestartGroup = o.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = o.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new RouteContentLambda(historyItem, function0, modifier0, n, n2, 6);
+      endRestartGroup.updateScope(new RouteContentLambda(historyItem, function0, modifier0, n, n2, 6));
     }
   }
   
-  public static final void HistoryScreen(Function2 function2, ComposableFilter modifier, HistoryViewModel viewModel, Composer composer, final int n, final int n2) {
+  public static final void HistoryScreen(Function2 function2, Modifier modifier, HistoryViewModel viewModel, Composer composer, final int n, final int n2) {
     final ComposerImpl o = (ComposerImpl) composer;
     o.startRestartGroup(1276111485);
     final int function2Default = n2 & 0x1;
@@ -101,7 +125,7 @@ public abstract class HistoryContent {
           function2 = (Function2) rememberedValue;
         }
         if (modifierDefault != 0) {
-          modifier = IdentityModifier.INSTANCE;
+          modifier = Modifier.Companion;
         }
         if ((n2 & 0x4) != 0) {
           o.startReplaceableGroup(1890788296);
@@ -110,17 +134,17 @@ public abstract class HistoryContent {
             Logger5.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
-          final ModelFactory hiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, o, 0);
+          final Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, o, 0);
           o.startReplaceableGroup(1729797275);
-          final CreationExtras creationExtras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-          final ViewModel created = ViewModelProviderHelper.viewModel(HistoryViewModel.class, current, null, hiltViewModelFactory, creationExtras, o, 36936, 0);
-          o.end(false);
-          o.end(false);
+          final CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+          final ViewModel created = ViewModelKt.viewModel(HistoryViewModel.class, current, null, hiltViewModelFactory, creationExtras, o, 36936, 0);
+          o.endReplaceGroup();
+          o.endReplaceGroup();
           viewModel = (HistoryViewModel) created;
         }
       }
       o.endDefaults();
-      final StateValueHolder collectAsStateWithLifecycle = LifecycleStateKt.collectAsStateWithLifecycle((ValueHolder2) viewModel.state, (LifecycleHost) null, (LifecycleStage) null, (CoroutineContext) null, (Composer) o, 0, 7);
+      final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) viewModel.state, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) o, 0, 7);
       final boolean isTelevision = TvFocusKt.rememberIsTelevision(o, 0);
       final Object rememberedSink = o.rememberedValue();
       final DefaultSink defaultSink = (DefaultSink) (rememberedSink == empty ? IdCollector.createDefaultSink(o) : rememberedSink);
@@ -133,11 +157,11 @@ public abstract class HistoryContent {
         o.updateRememberedValue(effect);
       }
       ComposableHelper.LaunchedEffect(televisionKey, sizeKey, (Function2) effect, o, 0);
-      ScaffoldComposables.Scaffold_TvnljyQ(modifier.combine(androidx.compose.foundation.layout.d.c), null, null, null, null, 0, ThemeTokens.INSTANCE.getColorScheme(o, 0).backgroundColor, 0L, null, ComposableLambdaHolder.rememberComposableLambda(-116667442, true, new HistoryScreenBody(isTelevision, collectAsStateWithLifecycle, viewModel, function2, defaultSink), o, 54), o, 805306368, 446);
+      ScaffoldComposables.Scaffold_TvnljyQ(modifier.combine(androidx.compose.foundation.layout.d.c), null, null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(o, 0).backgroundColor, 0L, null, ComposableLambdaHolder.rememberComposableLambda(-116667442, true, new HistoryScreenBody(isTelevision, collectAsStateWithLifecycle, viewModel, function2, defaultSink), o, 54), o, 805306368, 446);
     }
-    final ChildNode endRestartGroup = o.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = o.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new RouteContentLambda(function2, modifier, viewModel, n, n2, 5);
+      endRestartGroup.updateScope(new RouteContentLambda(function2, modifier, viewModel, n, n2, 5));
     }
   }
   
@@ -156,24 +180,24 @@ public abstract class HistoryContent {
         composerImpl.updateRememberedValue(clearAction);
         rememberedValue = clearAction;
       }
-      ButtonComposables.OutlinedButton((Function0) (BoundFunctionRef) rememberedValue, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), false, null, null, null, null, null, null, HistoryComposableSingletons.clearButtonLabel, composerImpl, 805306416, 508);
+      ButtonComposables.OutlinedButton((Function0) (BoundFunctionRef) rememberedValue, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, HistoryComposableSingletons.clearButtonLabel, composerImpl, 805306416, 508);
     }
     return Unit.INSTANCE;
   }
   
-  private static final Unit historyHeaderContentBody(final StateValueHolder stateValueHolder, final LazyItemScope lazyItemScope, final Composer composer, final int n) {
+  private static final Unit historyHeaderContentBody(final State stateValueHolder, final LazyItemScope lazyItemScope, final Composer composer, final int n) {
     lazyItemScope.getClass();
     ComposerImpl skipping;
     if ((n & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
       skipping.skipToGroupEnd();
     }
     else {
-      WelmeTroComponents.WelmeTroScreenHeader(StringResourcesKt.stringResource(R.string.screen_history, composer, 0), StringResourcesKt.stringResource(R.string.history_items_count, new Object[]{Integer.valueOf(((List) stateValueHolder.getValue()).size())}, composer, 0), androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
+      WelmeTroComponents.WelmeTroScreenHeader(StringResources_androidKt.stringResource(R.string.screen_history, composer, 0), StringResources_androidKt.stringResource(R.string.history_items_count, new Object[]{Integer.valueOf(((List) stateValueHolder.getValue()).size())}, composer, 0), androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
     }
     return Unit.INSTANCE;
   }
   
-  private static final Unit historyListContentBody(final boolean isTelevision, final StateValueHolder stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final DefaultSink defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
+  private static final Unit historyListContentBody(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final DefaultSink defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
     contentPadding.getClass();
     ComposerImpl skipping;
     if ((((n & 0x6) == 0 ? n | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : n) & 0x13) == 0x12 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -185,9 +209,9 @@ public abstract class HistoryContent {
       if (!((List) stateValueHolder.getValue()).isEmpty()) {
         composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1010526020);
-        final ComposableFilter padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
-        final ComposableFilter identity = IdentityModifier.INSTANCE;
-        final ComposableFilter combine2 = padded.combine(isTelevision ? androidx.compose.foundation.a.j(identity) : identity);
+        final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
+        final Modifier identity = Modifier.Companion;
+        final Modifier combine2 = padded.combine(isTelevision ? androidx.compose.foundation.a.j(identity) : identity);
         final ContentPaddingValues listPadding = new ContentPaddingValues(20.0F, 8.0F, 20.0F, 8.0F);
         final SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, ComposeKey.SPACED_ALIGNMENT);
         final boolean invalid = composerImpl.changed(stateValueHolder) | composerImpl.changedInstance(historyViewModel) | composerImpl.changed(function2) | composerImpl.changed(isTelevision);
@@ -203,23 +227,23 @@ public abstract class HistoryContent {
         composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1013900556);
       }
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
     }
     return Unit.INSTANCE;
   }
   
-  private static final Unit emptyHistoryContentBody(final ContentPadding contentPadding, final StateValueHolder stateValueHolder, final VisibilityScope visibilityScope, final Composer composer, final int n) {
+  private static final Unit emptyHistoryContentBody(final ContentPadding contentPadding, final State stateValueHolder, final VisibilityScope visibilityScope, final Composer composer, final int n) {
     visibilityScope.getClass();
     if (((List) stateValueHolder.getValue()).isEmpty()) {
       final ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceGroup(-144529665);
-      WelmeTroComponents.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.screen_history_empty_title, composerImpl, 0), StringResourcesKt.stringResource(R.string.screen_history_empty_message, composerImpl, 0), ObjectUtils.emptyIcon(), androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding), null, null, composerImpl, 0, 48);
-      composerImpl.end(false);
+      WelmeTroComponents.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.screen_history_empty_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.screen_history_empty_message, composerImpl, 0), ObjectUtils.emptyIcon(), androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding), null, null, composerImpl, 0, 48);
+      composerImpl.endReplaceGroup();
     }
     else {
       final ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceGroup(-147413316);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
     }
     return Unit.INSTANCE;
   }
@@ -228,23 +252,23 @@ public abstract class HistoryContent {
     return clearHistoryContentBody(historyViewModel, lazyItemScope, composer, n);
   }
   
-  public static Unit historyHeaderContent(final StateValueHolder stateValueHolder, final LazyItemScope lazyItemScope, final Composer composer, final int n) {
+  public static Unit historyHeaderContent(final State stateValueHolder, final LazyItemScope lazyItemScope, final Composer composer, final int n) {
     return historyHeaderContentBody(stateValueHolder, lazyItemScope, composer, n);
   }
   
-  public static Unit historyListContent(final boolean isTelevision, final StateValueHolder stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final DefaultSink defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
+  public static Unit historyListContent(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final DefaultSink defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
     return historyListContentBody(isTelevision, stateValueHolder, historyViewModel, function2, defaultSink, contentPadding, composer, n);
   }
   
-  public static Unit emptyHistoryContent(final ContentPadding contentPadding, final StateValueHolder stateValueHolder, final VisibilityScope visibilityScope, final Composer composer, final int n) {
+  public static Unit emptyHistoryContent(final ContentPadding contentPadding, final State stateValueHolder, final VisibilityScope visibilityScope, final Composer composer, final int n) {
     return emptyHistoryContentBody(contentPadding, stateValueHolder, visibilityScope, composer, n);
   }
   
-  public static final void historyItemAt(final HistoryItem historyItem, final Function0 function0, final ComposableFilter composableFilter, final Composer composer, final int n, final int n2) {
+  public static final void historyItemAt(final HistoryItem historyItem, final Function0 function0, final Modifier composableFilter, final Composer composer, final int n, final int n2) {
     HistoryListItem(historyItem, function0, composableFilter, composer, UpdateChangedFlags.updateChangedFlags(n | 0x1), n2);
   }
   
-  public static final void historyItem(final HistoryItem historyItem, final Function0 function0, ComposableFilter composableFilter, final ComposerImpl composerImpl) {
+  public static final void historyItem(final HistoryItem historyItem, final Function0 function0, Modifier composableFilter, final ComposerImpl composerImpl) {
     HistoryListItem(historyItem, function0, composableFilter, composerImpl, 0, 0);
   }
 }

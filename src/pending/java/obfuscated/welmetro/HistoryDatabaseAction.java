@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import com.welmetro.database.entity.HistoryEntity;
+import kotlin.Unit;
 
 public final class HistoryDatabaseAction implements Callback {
     public final int actionId;
@@ -23,7 +24,7 @@ public final class HistoryDatabaseAction implements Callback {
     @Override
     public final Object invoke(Object p) {
         int i = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HistoryEntity historyEntity = this.entity;
         HistoryDatabase historyDatabase = this.database;
         // The parameter must be a SQLiteConnection, or the cast throws ClassCastException before

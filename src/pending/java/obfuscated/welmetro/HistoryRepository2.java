@@ -6,6 +6,8 @@
 package obfuscated.welmetro;
 
 import com.welmetro.database.dao.HistoryDao;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HistoryRepository2 implements HistoryRepository, VideoRepository {
     public final HistoryDao historyDao;
@@ -18,17 +20,17 @@ public final class HistoryRepository2 implements HistoryRepository, VideoReposit
         return new FlowFetcher(this.historyDao.observeAll(), 7);
     }
 
-    public final Object deleteByVideoId(String videoId, xc1 continuation) {
+    public final Object deleteByVideoId(String videoId, ContinuationImpl continuation) {
         Object result = historyDao.deleteByVideoId(videoId, continuation);
         // When the DAO suspends, the marker must go back unchanged so the caller suspends too; any
         // finished result is replaced by iu8.a.
         if (result == SuspendState5.COROUTINE_SUSPENDED) {
             return result;
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object deleteBySavePathPrefix(String savePathPrefix, xc1 continuation) {
+    public final Object deleteBySavePathPrefix(String savePathPrefix, ContinuationImpl continuation) {
         // A blank prefix deletes nothing and returns at once without touching the DAO.
         if (!StringUtils.isBlank(savePathPrefix)) {
             Object result = historyDao.deleteBySavePathPrefix(savePathPrefix, continuation);
@@ -36,6 +38,6 @@ public final class HistoryRepository2 implements HistoryRepository, VideoReposit
                 return result;
             }
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 // completion is kept for existing call sites; the work starts through invoke()
 class HistoryStateLoader(
@@ -129,7 +130,7 @@ class HistoryStateLoader(
                     QueryFailure(e, writer.errorCounter().count())
                 }
                 // The flag is true on both the success path and the failure path.
-                Pair2(result, true)
+                Pair(result, true)
             }
             3 -> {
                 val peerSource = this.firstArg as TorrentPeerSource

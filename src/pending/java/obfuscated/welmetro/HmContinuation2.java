@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class HmContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HmContinuation2 extends ContinuationImpl {
     public final StateMachineLambda this$0;
     public Object L$0;
     public int label;

@@ -1,11 +1,14 @@
 package obfuscated.welmetro;
 
-public final class HmContinuation3 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class HmContinuation3 extends ContinuationImpl {
     public final StateMachineLambda owner;
     public int label;
     public Object value;
 
-    public HmContinuation3(StateMachineLambda owner, vc1 continuation) {
+    public HmContinuation3(StateMachineLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

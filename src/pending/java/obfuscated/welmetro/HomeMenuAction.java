@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class HomeMenuAction implements rq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HomeMenuAction implements Function0 {
 
     public final int actionId;
     public final CatalogSource viewModel;
@@ -19,7 +22,7 @@ public final class HomeMenuAction implements rq2 {
         // Only id 0 returns something other than the unit value: the result of onBack. Unknown
         // ids, including negative ones, just close the menu.
         int actionId = this.actionId;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         CatalogSource catalogSource = this.viewModel;
         switch (actionId) {
             case 0:

@@ -20,6 +20,38 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 public abstract class HomeScreenKt
 {
@@ -94,8 +126,8 @@ public abstract class HomeScreenKt
                 isTv = false;
             }
 
-            ComposableFilter heroModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), 240.0F);
-            RoundedShape shape = ShapeFactory.rounded(24.0F);
+            Modifier heroModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 240.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(24.0F);
             long transparent = ColorValue.TRANSPARENT;
             // The card content is a composable lambda kept in the composition and bound to item,
             // isTv and both callbacks; the transparent container color lets the image inside fill
@@ -107,9 +139,9 @@ public abstract class HomeScreenKt
         // endRestartGroup returns a scope only when the group can be recomposed by itself; the
         // update block stored there repeats this call with the original $changed and $default, so
         // defaults are resolved again on a restart.
-        ChildNode endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FeaturedHeroRestart(item, onPrimaryClick, onSecondaryClick, isTv, $changed, $default);
+            endRestartGroup.updateScope(new FeaturedHeroRestart(item, onPrimaryClick, onSecondaryClick, isTv, $changed, $default));
         }
     }
 
@@ -135,16 +167,16 @@ public abstract class HomeScreenKt
             // after the image lies on top of it.
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) $composer).currentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materializeModifier($composer, fillMax);
+            CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxingUtils.materializeModifier($composer, fillMax);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             // On first composition (inserting) a fresh layout node is built with the shared
             // constructor; on later passes the existing node at this position is reused and only
             // its properties are updated.
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -157,7 +189,7 @@ public abstract class HomeScreenKt
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
             // The composite key hash is written only on insertion or when the remembered value
             // differs, which avoids rewriting an unchanged node property on every pass.
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setLayoutDirection);
             }
 
@@ -194,14 +226,14 @@ public abstract class HomeScreenKt
             long gradientEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             // The second box gets the gradient brush as its background and a 20.0 inset argument;
             // it is a child of the image box and therefore covers the image.
-            ComposableFilter overlayModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillMax,
+            Modifier overlayModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillMax,
                     new GradientBrush(colorList, null, gradientStart, gradientEnd), null, 6), 20.0F);
             IntrinsicMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap1 = $composer2.currentCompositionLocalMap();
-            ComposableFilter materializedModifier1 = BoxingUtils.materializeModifier($composer, overlayModifier);
+            CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, overlayModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -209,24 +241,24 @@ public abstract class HomeScreenKt
 
             WelmeTroSupport.set($composer, overlayPolicy, setMeasurePolicy);
             WelmeTroSupport.set($composer, localMap1, setDensity);
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer2, compositeKeyHash1, setLayoutDirection);
             }
 
             WelmeTroSupport.set($composer, materializedModifier1, setModifier);
             BoxAlignment bottomStart = Alignment2.BOTTOM_START;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The column is aligned to the bottom-start corner of the gradient box, which keeps
             // the title and text at the bottom of the card.
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.d.e(boxScope.a(companion, bottomStart), 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(boxScope.a(companion, bottomStart), 1.0F);
             // Children of the column are spaced 8 apart and start-aligned.
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(8.0F, true, arrangementDefault), Alignment2.START, $composer, 6);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
-            ComposableFilter materializedModifier2 = BoxingUtils.materializeModifier($composer, columnModifier);
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = BoxingUtils.materializeModifier($composer, columnModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -234,7 +266,7 @@ public abstract class HomeScreenKt
 
             WelmeTroSupport.set($composer, columnPolicy, setMeasurePolicy);
             WelmeTroSupport.set($composer, localMap2, setDensity);
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash2)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash2)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash2, $composer2, compositeKeyHash2, setLayoutDirection);
             }
 
@@ -260,7 +292,7 @@ public abstract class HomeScreenKt
 
             // Closes whichever of the two groups was opened above; both branches must pass through
             // here.
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle headlineStyle = theme.getTypography($composer, 0).headline;
             long white = ColorValue.WHITE;
@@ -295,10 +327,10 @@ public abstract class HomeScreenKt
             if (body == null) {
                 $composer2.startReplaceableGroup(-323094758);
                 body = StringResources_androidKt.stringResource(R.string.home_hero_body, $composer, 0);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(-323098292);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
 
             TextStyle bodyStyle = theme.getTypography($composer, 0).body;
@@ -310,14 +342,14 @@ public abstract class HomeScreenKt
             // clickable controls of its own.
             if (!isTv) {
                 $composer2.startReplaceableGroup(-1425659982);
-                ComposableFilter rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 // Buttons sit in a row spaced 12 apart and vertically centred.
                 IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), Alignment2.CENTER_VERTICALLY, $composer, 54);
                 int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-                CompositionLocalMap localMap3 = $composer2.currentCompositionLocalMap();
-                ComposableFilter materializedModifier3 = BoxingUtils.materializeModifier($composer, rowModifier);
+                CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier3 = BoxingUtils.materializeModifier($composer, rowModifier);
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -325,7 +357,7 @@ public abstract class HomeScreenKt
 
                 WelmeTroSupport.set($composer, rowPolicy, setMeasurePolicy);
                 WelmeTroSupport.set($composer, localMap3, setDensity);
-                if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash3)) {
+                if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash3)) {
                     ComposeUtils.setCompositeKeyHash(compositeKeyHash3, $composer2, compositeKeyHash3, setLayoutDirection);
                 }
 
@@ -340,14 +372,14 @@ public abstract class HomeScreenKt
                         null, null, null, null, new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.secondaryButtonContent, $composer, 817889280, 380);
                 // Closes the row node; the following endReplaceableGroup call closes the branch
                 // group, so these two calls must stay in this order.
-                $composer2.endReplaceableGroup(true);
+                $composer2.endNode();
             } else {
                 // Empty TV branch group that keeps the group structure symmetrical with the button
                 // branch.
                 $composer2.startReplaceableGroup(-1443808529);
             }
 
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             // Three nodes are still open here (outer box, gradient box, column), and this call
             // receives one flag for each of them.
             GroupHelpers.endNodes($composer2, true, true, true);
@@ -365,7 +397,7 @@ public abstract class HomeScreenKt
      * onSearch, 0x10 onItemClick, 0x20 onMediaClick, 0x40 onLocalFilesClick, 0x80 onLibraryClick,
      * 0x100 viewModel, 0x200 searchModel.
      */
-    public static final void HomeScreen(ComposableFilter modifier, Function0 onOpenTorrent, Function0 onPasteMagnet, Function0 onSearch, Function2 onItemClick, Function1 onMediaClick, Function0 onLocalFilesClick, Function0 onLibraryClick, HomeViewModel viewModel, SearchQuery searchModel, Composer $composer, int $changed, int $default)
+    public static final void HomeScreen(Modifier modifier, Function0 onOpenTorrent, Function0 onPasteMagnet, Function0 onSearch, Function2 onItemClick, Function1 onMediaClick, Function0 onLocalFilesClick, Function0 onLibraryClick, HomeViewModel viewModel, SearchQuery searchModel, Composer $composer, int $changed, int $default)
     {
         ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(-395363091);
@@ -440,7 +472,7 @@ public abstract class HomeScreenKt
             $dirty |= ($default & 0x200) == 0 && $composer1.changedInstance(searchModel) ? 536870912 : 268435456;
         }
 
-        ComposableFilter modifier2;
+        Modifier modifier2;
         Function0 onSearch2;
         Function0 onLibraryClick2;
         HomeViewModel viewModel2;
@@ -460,7 +492,7 @@ public abstract class HomeScreenKt
             // Default values are computed inside a defaults group closed by endDefaults, so on a
             // restart the composition can skip them as one block.
             $composer1.startDefaults();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Bit 0 of $changed together with still-valid defaults means a restart: the values
             // passed in are already the resolved ones captured by the restart block, so they are
             // reused and the defaults group is skipped.
@@ -480,7 +512,7 @@ public abstract class HomeScreenKt
                 searchModel2 = searchModel;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = IdentityModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -577,14 +609,14 @@ public abstract class HomeScreenKt
                         return;
                     }
 
-                    ViewModelFactory factory = HiltFactoryHelper.createHiltViewModelFactory(current, $composer1, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer1, 0);
                     $composer1.startReplaceGroup(1729797275);
                     // Owners that provide default creation extras pass them to the factory; other
                     // owners get the empty extras.
-                    ViewModelExtras extras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.EMPTY;
-                    ViewModelBase created = ViewModelProviderHelper.viewModel(HomeViewModel.class, current, null, factory, extras, $composer1, 36936, 0);
-                    $composer1.endReplaceableGroup(false);
-                    $composer1.endReplaceableGroup(false);
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.EMPTY;
+                    ViewModel created = ViewModelKt.viewModel(HomeViewModel.class, current, null, factory, extras, $composer1, 36936, 0);
+                    $composer1.endReplaceableGroup();
+                    $composer1.endReplaceableGroup();
                     viewModel2 = (HomeViewModel) created;
                     // The created instance came from this call rather than the caller, so its slot
                     // bits 25-27 are cleared.
@@ -603,12 +635,12 @@ public abstract class HomeScreenKt
                         return;
                     }
 
-                    ViewModelFactory factory = HiltFactoryHelper.createHiltViewModelFactory(current, $composer1, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer1, 0);
                     $composer1.startReplaceGroup(1729797275);
-                    ViewModelExtras extras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.EMPTY;
-                    ViewModelBase created = ViewModelProviderHelper.viewModel(SearchQuery.class, current, null, factory, extras, $composer1, 36936, 0);
-                    $composer1.endReplaceableGroup(false);
-                    $composer1.endReplaceableGroup(false);
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.EMPTY;
+                    ViewModel created = ViewModelKt.viewModel(SearchQuery.class, current, null, factory, extras, $composer1, 36936, 0);
+                    $composer1.endReplaceableGroup();
+                    $composer1.endReplaceableGroup();
                     searchModel2 = (SearchQuery) created;
                     $dirty &= 0x8fffffff;
                 } else {
@@ -620,12 +652,12 @@ public abstract class HomeScreenKt
             // Each flow is collected with lifecycle awareness into a state holder; reading its
             // value inside a composable subscribes that composable, so only readers of a changed
             // flow recompose.
-            StateValueHolder settingsState = FlowCollectors.collectAsStateWithLifecycle((StateFlow) viewModel2.settings, (LifecycleSource) null, (LifecycleState) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
-            StateValueHolder suggestionsState = FlowCollectors.collectAsStateWithLifecycle((StateFlow) viewModel2.suggestions, (LifecycleSource) null, (LifecycleState) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
-            StateValueHolder searchActiveState = FlowCollectors.collectAsStateWithLifecycle((StateFlow) viewModel2.searchActive, (LifecycleSource) null, (LifecycleState) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
-            StateValueHolder contentState = FlowCollectors.collectAsStateWithLifecycle((StateFlow) searchModel2.content, (LifecycleSource) null, (LifecycleState) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
-            StateValueHolder torrentLoadingState = FlowCollectors.collectAsStateWithLifecycle((StateFlow) searchModel2.torrentLoading, (LifecycleSource) null, (LifecycleState) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
-            StateValueHolder statusState = FlowCollectors.collectAsStateWithLifecycle((StateFlow) searchModel2.statusFlag, (LifecycleSource) null, (LifecycleState) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
+            State settingsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.settings, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
+            State suggestionsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.suggestions, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
+            State searchActiveState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.searchActive, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
+            State contentState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchModel2.content, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
+            State torrentLoadingState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchModel2.torrentLoading, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
+            State statusState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchModel2.statusFlag, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer1, 0, 7);
             // Snackbar state created on first composition and reused afterwards; the snackbar host
             // lambda and the suggestion effect share this one instance.
             Object snackbarValue = $composer1.rememberedValue();
@@ -673,7 +705,7 @@ public abstract class HomeScreenKt
                 $composer1.updateRememberedValue(permissionResult);
             }
 
-            ActivityLauncher permissionLauncher = LauncherComposables.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResult, $composer1, 0);
+            ActivityLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResult, $composer1, 0);
             // The request effect is rebuilt when the launcher instance or the permission string
             // changes, so it never holds a stale launcher.
             boolean invalidPermissionEffect = $composer1.changedInstance(permissionLauncher) | $composer1.changed(permission);
@@ -697,7 +729,7 @@ public abstract class HomeScreenKt
                 $composer1.updateRememberedValue(videoResult);
             }
 
-            ActivityLauncher videoLauncher = LauncherComposables.rememberLauncherForActivityResult(videoContract, (Function1) videoResult, $composer1, 0);
+            ActivityLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoContract, (Function1) videoResult, $composer1, 0);
             ContractHolder torrentContract = new ContractHolder(1);
             // Rebuilt when context or view model change, or when the onLocalFilesClick slot (bits
             // 19-21) equals 1048576, i.e. a new local-files callback was passed.
@@ -708,7 +740,7 @@ public abstract class HomeScreenKt
                 $composer1.updateRememberedValue(torrentResult);
             }
 
-            ActivityLauncher torrentLauncher = LauncherComposables.rememberLauncherForActivityResult(torrentContract, (Function1) torrentResult, $composer1, 0);
+            ActivityLauncher torrentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(torrentContract, (Function1) torrentResult, $composer1, 0);
             // The current suggestion value is the effect key, so each new value restarts the
             // snackbar effect.
             Integer suggestionValue = (Integer) suggestionsState.getValue();
@@ -746,7 +778,7 @@ public abstract class HomeScreenKt
             EffectFunctions.LaunchedEffect(isTvKey, isLoading, (Function2) focusEffect, $composer1, 0);
             // The caller's modifier comes first and the shared fillMax element is appended after
             // it.
-            ComposableFilter scaffoldModifier = modifier2.then(androidx.compose.foundation.layout.d.c);
+            Modifier scaffoldModifier = modifier2.then(androidx.compose.foundation.layout.d.c);
             ComposableLambda snackbarHost = ComposableLambdaHolder.rememberComposableLambda(2071480755, true, new SnackbarLambda(snackbarState, 1), $composer1, 54);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme($composer1, 0).background;
             // Final copies let the content lambda capture the resolved values, including
@@ -762,7 +794,7 @@ public abstract class HomeScreenKt
             // bits, and forwards them with all captured state to homeScaffoldContent.
             ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier, null, null, snackbarHost, null, 0, containerColor, 0L, null,
                     ComposableLambdaHolder.rememberComposableLambda(-173050244, true,
-                    (ComposableFunction3) (paddingArg, composerArg, changedArg) -> homeScaffoldContent(settingsState, isTvLocal, onOpenTorrent3, contentState, searchModel3,
+                    (Function3) (paddingArg, composerArg, changedArg) -> homeScaffoldContent(settingsState, isTvLocal, onOpenTorrent3, contentState, searchModel3,
                     torrentLoadingState, statusState, onPasteMagnet3, videoLauncher, torrentLauncher, onLibraryClick3, onItemClick3, onMediaClick3, searchActiveState,
                     tvFocusRequester, tvFavoritesFocusRequester, hasPermission, (TextMeasurer) paddingArg, (Composer) composerArg, (Integer) changedArg), $composer1, 54), $composer1,
                     805309440, 438);
@@ -770,9 +802,9 @@ public abstract class HomeScreenKt
 
         // The restart block captures the resolved values (modifier2, remembered defaults, created
         // view models), so a restart passes them back and the bit-0 path reuses them.
-        ChildNode endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HomeScreenRestart(modifier2, onOpenTorrent2, onPasteMagnet2, onSearch2, onItemClick2, onMediaClick2, onLocalFilesClick2, onLibraryClick2, viewModel2, searchModel2, $changed, $default);
+            endRestartGroup.updateScope(new HomeScreenRestart(modifier2, onOpenTorrent2, onPasteMagnet2, onSearch2, onItemClick2, onMediaClick2, onLocalFilesClick2, onLibraryClick2, viewModel2, searchModel2, $changed, $default));
         }
     }
 
@@ -798,7 +830,7 @@ public abstract class HomeScreenKt
      * built from LazyColumnContent, and while search is active adds a metadata-loading overlay on
      * top of the list.
      */
-    private static final Unit HomeScreen$lambda$74(StateValueHolder $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, StateValueHolder $contentState$delegate, SearchQuery $searchModel, StateValueHolder $torrentLoadingState$delegate, StateValueHolder $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, StateValueHolder $searchActiveState$delegate, DefaultSink $tvFocusRequester, DefaultSink $tvFavoritesFocusRequester, MutableState $hasPermission, TextMeasurer padding, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, DefaultSink $tvFocusRequester, DefaultSink $tvFavoritesFocusRequester, MutableState $hasPermission, TextMeasurer padding, Composer $composer, int $changed)
     {
         // Compares the padding only when the caller left its slot empty, then keeps bits 0, 1 and
         // 4. A value of 18 (2 + 16) means padding unchanged, nothing forced, and the body can be
@@ -820,15 +852,15 @@ public abstract class HomeScreenKt
             $composer1.startReplaceableGroup(-1379006235);
             // The loading box fills the area inside the scaffold padding and centres the
             // indicator.
-            ComposableFilter boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
-            CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materializeModifier($composer1, boxModifier);
+            CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, boxModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             $composer1.startNode();
-            if ($composer1.inserting) {
+            if ($composer1.getInserting()) {
                 $composer1.createNode(constructor);
             } else {
                 $composer1.useNode();
@@ -837,7 +869,7 @@ public abstract class HomeScreenKt
             WelmeTroSupport.set($composer1, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.set($composer1, localMap, ComposeNode.SET_DENSITY);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-            if ($composer1.inserting || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
+            if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer1, compositeKeyHash, setLayoutDirection);
             }
 
@@ -846,8 +878,8 @@ public abstract class HomeScreenKt
                     0L, $composer1, 0, 13);
             // Closes the box node and then the loading branch group before returning, keeping the
             // group structure balanced on the early exit.
-            $composer1.endReplaceableGroup(true);
-            $composer1.endReplaceableGroup(false);
+            $composer1.endNode();
+            $composer1.endReplaceableGroup();
             return result;
         }
 
@@ -855,16 +887,16 @@ public abstract class HomeScreenKt
         // The non-loading branch opens and immediately closes an empty group with its own key, so
         // the two branches stay distinguishable by position.
         $composer1.startReplaceableGroup(-1387959066);
-        $composer1.endReplaceableGroup(false);
+        $composer1.endReplaceableGroup();
         FillElement fillMax = androidx.compose.foundation.layout.d.c;
         IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
         int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
-        CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-        ComposableFilter materializedModifier = BoxingUtils.materializeModifier($composer1, fillMax);
+        CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, fillMax);
         ComposeNodeCompanion.INSTANCE.getClass();
-        LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+        Function0 constructor = ComposeNode.CONSTRUCTOR;
         $composer1.startNode();
-        if ($composer1.inserting) {
+        if ($composer1.getInserting()) {
             $composer1.createNode(constructor);
         } else {
             $composer1.useNode();
@@ -873,18 +905,18 @@ public abstract class HomeScreenKt
         WelmeTroSupport.set($composer1, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
         WelmeTroSupport.set($composer1, localMap, ComposeNode.SET_DENSITY);
         ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-        if ($composer1.inserting || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
+        if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer1, compositeKeyHash, setLayoutDirection);
         }
 
         WelmeTroSupport.set($composer1, materializedModifier, ComposeNode.SET_MODIFIER);
         // The list modifier is fillMax with a composed element added, followed by the scaffold
         // padding, so the list sits inside the bars.
-        ComposableFilter listModifier = androidx.compose.foundation.layout.a.j(BoxingUtils.composed(fillMax, new SpacerLambda(3)), padding);
-        ComposableFilter companion = IdentityModifier.INSTANCE;
+        Modifier listModifier = androidx.compose.foundation.layout.a.j(BoxingUtils.composed(fillMax, new SpacerLambda(3)), padding);
+        Modifier companion = Modifier.Companion;
         // TV adds one extra modifier to the list; elsewhere the identity modifier leaves the chain
         // unchanged.
-        ComposableFilter listModifier2 = listModifier.then($isTvLocal ? androidx.compose.foundation.a.j(companion) : companion);
+        Modifier listModifier2 = listModifier.then($isTvLocal ? androidx.compose.foundation.a.j(companion) : companion);
         // Content padding argument of 12 above and 32 below, with 32 spacing between list items.
         PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 0.0F, 32.0F, 5);
         SpacingArrangement verticalArrangement = new SpacingArrangement(32.0F, true, ComposeKey.DEFAULT);
@@ -893,7 +925,7 @@ public abstract class HomeScreenKt
         boolean invalid = $composer1.changed($onOpenTorrent) | $composer1.changed($contentState$delegate) | $composer1.changedInstance($searchModel) | $composer1.changed($torrentLoadingState$delegate) | $composer1.changed($statusState$delegate) | $composer1.changed($settingsState$delegate) | $composer1.changed($onPasteMagnet) | $composer1.changedInstance($videoLauncher) | $composer1.changed($isTvLocal)
                 | $composer1.changedInstance($torrentLauncher) | $composer1.changed($onLibraryClick) | $composer1.changed($onItemClick) | $composer1.changed($onMediaClick);
         Object listContent = $composer1.rememberedValue();
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (invalid || listContent == empty) {
             listContent = new LazyColumnContent($searchModel, $tvFocusRequester, $onPasteMagnet, $videoLauncher, $isTvLocal, $onOpenTorrent, $contentState$delegate, $torrentLoadingState$delegate, $statusState$delegate, $settingsState$delegate, $torrentLauncher, $onLibraryClick, $tvFavoritesFocusRequester, $onItemClick, $hasPermission, $onMediaClick);
             $composer1.updateRememberedValue(listContent);
@@ -936,8 +968,8 @@ public abstract class HomeScreenKt
         }
 
         // Closes the active or inactive branch group and then the outer box node.
-        $composer1.endReplaceableGroup(false);
-        $composer1.endReplaceableGroup(true);
+        $composer1.endReplaceableGroup();
+        $composer1.endNode();
         return result;
     }
 
@@ -948,24 +980,24 @@ public abstract class HomeScreenKt
      * remembered and rebuilt only when the searchModel instance changes.
      */
     private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(SearchQuery $searchModel, DefaultSink $tvFocusRequester, Function0 $onPrimaryClick,
-            ActivityLauncher $torrentLauncher, boolean $isTvLocal, Function0 $onMenuClick, StateValueHolder $contentState$delegate, StateValueHolder $torrentLoadingState$delegate, StateValueHolder $statusState$delegate, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
+            ActivityLauncher $torrentLauncher, boolean $isTvLocal, Function0 $onMenuClick, State $contentState$delegate, State $torrentLoadingState$delegate, State $statusState$delegate, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
     {
         ComposerImpl $composer1;
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(16.0F, true, ComposeKey.DEFAULT), Alignment2.START, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) $composer).currentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
+            CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -976,7 +1008,7 @@ public abstract class HomeScreenKt
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
             WelmeTroSupport.set($composer, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setLayoutDirection);
             }
 
@@ -986,10 +1018,10 @@ public abstract class HomeScreenKt
             // The header row has no spacing between children and centres them vertically.
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, centerVertically, $composer, 48);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap1 = $composer2.currentCompositionLocalMap();
-            ComposableFilter materializedModifier1 = BoxingUtils.materializeModifier($composer, companion);
+            CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, companion);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -997,7 +1029,7 @@ public abstract class HomeScreenKt
 
             WelmeTroSupport.set($composer, rowPolicy, setMeasurePolicy);
             WelmeTroSupport.set($composer, localMap1, setDensity);
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer2, compositeKeyHash1, setLayoutDirection);
             }
 
@@ -1022,12 +1054,12 @@ public abstract class HomeScreenKt
             VpnControlKt.WelmeTroVpnControl(null, $composer, 0, 1);
             // Closes the header row; the search bar and hero below are children of the outer
             // column.
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
             // The search text comes from the content flow of SearchQuery.
             String searchQuery = (String) $contentState$delegate.getValue();
             boolean invalidQueryChange = $composer2.changedInstance($searchModel);
             Object queryChange = $composer2.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalidQueryChange || queryChange == empty) {
                 // Reference to SearchQuery.onQueryChange bound to this instance, stored so the
                 // same object is passed on each pass and the search bar sees an unchanged
@@ -1088,7 +1120,7 @@ public abstract class HomeScreenKt
             // Passing 0 for both bit fields makes FeaturedHero compare every argument itself and
             // use isTv as given.
             FeaturedHero(featured, $onPrimaryClick, (Function0) heroAction, $isTvLocal, $composer, 0, 0);
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
         }
 
         return Unit.INSTANCE;
@@ -1101,26 +1133,26 @@ public abstract class HomeScreenKt
      * launcher instance.
      */
     private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(ActivityLauncher $torrentLauncher, Function0 $onPasteMagnet, Function0 $onLibraryClick,
-            ActivityLauncher $videoLauncher, boolean $isTvLocal, DefaultSink $tvFavoritesFocusRequester, Function2 $onItemClick, MutableState $hasPermission, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
+            ActivityLauncher $videoLauncher, boolean $isTvLocal, DefaultSink $tvFavoritesFocusRequester, Function2 $onItemClick, MutableState $hasPermission, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
     {
         ComposeKey arrangementDefault = ComposeKey.DEFAULT;
         ComposerImpl $composer1;
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             SpacingArrangement verticalArrangement = new SpacingArrangement(24.0F, true, arrangementDefault);
             HorizontalBias start = Alignment2.START;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, start, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) $composer).currentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
+            CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -1131,7 +1163,7 @@ public abstract class HomeScreenKt
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
             WelmeTroSupport.set($composer, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setLayoutDirection);
             }
 
@@ -1140,7 +1172,7 @@ public abstract class HomeScreenKt
             // Open-torrent action wraps the torrent launcher; a new launcher instance rebuilds it.
             boolean invalidOpenTorrent = $composer2.changedInstance($torrentLauncher);
             Object openTorrent = $composer2.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalidOpenTorrent || openTorrent == empty) {
                 openTorrent = new LaunchActionLambda($torrentLauncher, 1);
                 $composer2.updateRememberedValue(openTorrent);
@@ -1182,15 +1214,15 @@ public abstract class HomeScreenKt
 
             // Closes whichever branch group was opened, so items drawn later keep stable
             // positions.
-            $composer2.endReplaceableGroup(false);
-            ComposableFilter shortcutModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
+            $composer2.endReplaceableGroup();
+            Modifier shortcutModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
             IntrinsicMeasurePolicy shortcutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), start, $composer, 6);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap1 = $composer2.currentCompositionLocalMap();
-            ComposableFilter materializedModifier1 = BoxingUtils.materializeModifier($composer, shortcutModifier);
+            CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, shortcutModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -1198,7 +1230,7 @@ public abstract class HomeScreenKt
 
             WelmeTroSupport.set($composer, shortcutPolicy, setMeasurePolicy);
             WelmeTroSupport.set($composer, localMap1, setDensity);
-            if ($composer2.inserting || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
+            if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer2, compositeKeyHash1, setLayoutDirection);
             }
 
@@ -1214,8 +1246,8 @@ public abstract class HomeScreenKt
             // torrent launcher changes.
             TorrentShortcutCard((Function0) shortcutClick, $composer, 0);
             // Closes the inner shortcut column and then the outer item column.
-            $composer2.endReplaceableGroup(true);
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
+            $composer2.endNode();
         }
 
         return Unit.INSTANCE;
@@ -1225,7 +1257,7 @@ public abstract class HomeScreenKt
      * Recently-added row; it reads the same recentlyAdded list whose first entry feeds the hero,
      * so a change there updates both.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$59(Function1 $onMediaClick, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$59(Function1 $onMediaClick, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
             int $changed)
     {
         ComposerImpl $composer1;
@@ -1243,7 +1275,7 @@ public abstract class HomeScreenKt
      * Favourites row. Unlike the other sections it uses the two-argument onItemClick, adapted into
      * a one-argument callback that is rebuilt when onItemClick changes.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$63(Function2 $onItemClick, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$63(Function2 $onItemClick, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
             int $changed)
     {
         ComposerImpl $composer1;
@@ -1269,7 +1301,7 @@ public abstract class HomeScreenKt
     /**
      * Movies row from sections.movies, clicks go to onMediaClick.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$64(Function1 $onMediaClick, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$64(Function1 $onMediaClick, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
             int $changed)
     {
         ComposerImpl $composer1;
@@ -1286,7 +1318,7 @@ public abstract class HomeScreenKt
     /**
      * TV shows row from sections.tvShows, clicks go to onMediaClick.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$65(Function1 $onMediaClick, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$65(Function1 $onMediaClick, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
             int $changed)
     {
         ComposerImpl $composer1;
@@ -1303,7 +1335,7 @@ public abstract class HomeScreenKt
     /**
      * Anime row from sections.anime, clicks go to onMediaClick.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$66(Function1 $onMediaClick, StateValueHolder $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$66(Function1 $onMediaClick, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer,
             int $changed)
     {
         ComposerImpl $composer1;
@@ -1380,18 +1412,18 @@ public abstract class HomeScreenKt
                 focusRequester = null;
             }
 
-            IdentityModifier companion = IdentityModifier.INSTANCE;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
             // The column is padded 20 on the sides and spaces its cards 12 apart.
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), Alignment2.START, $composer1, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
-            CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materializeModifier($composer1, columnModifier);
+            CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             $composer1.startNode();
-            if ($composer1.inserting) {
+            if ($composer1.getInserting()) {
                 $composer1.createNode(constructor);
             } else {
                 $composer1.useNode();
@@ -1402,7 +1434,7 @@ public abstract class HomeScreenKt
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
             WelmeTroSupport.set($composer1, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-            if ($composer1.inserting || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
+            if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer1, compositeKeyHash, setLayoutDirection);
             }
 
@@ -1417,10 +1449,10 @@ public abstract class HomeScreenKt
             // different heights line up at their top edges.
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), Alignment2.TOP, $composer1, 6);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
-            CompositionLocalMap localMap1 = $composer1.currentCompositionLocalMap();
-            ComposableFilter materializedModifier1 = BoxingUtils.materializeModifier($composer1, companion);
+            CompositionLocalMap localMap1 = $composer1.getCurrentCompositionLocalMap();
+            Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer1, companion);
             $composer1.startNode();
-            if ($composer1.inserting) {
+            if ($composer1.getInserting()) {
                 $composer1.createNode(constructor);
             } else {
                 $composer1.useNode();
@@ -1428,7 +1460,7 @@ public abstract class HomeScreenKt
 
             WelmeTroSupport.set($composer1, rowPolicy, setMeasurePolicy);
             WelmeTroSupport.set($composer1, localMap1, setDensity);
-            if ($composer1.inserting || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash1)) {
+            if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer1, compositeKeyHash1, setLayoutDirection);
             }
 
@@ -1450,20 +1482,20 @@ public abstract class HomeScreenKt
                     rowScope.weight(companion, 1.0F, true), onLocalFilesClick, false, $composer1, $dirty << 12 & 0x1c00000, 264);
             // Closes the row; the library card below is a child of the outer column and spans its
             // width.
-            $composer1.endReplaceableGroup(true);
+            $composer1.endNode();
             // Shifting by 15 moves the onSearch slot (bits 7-9) into bits 22-24; no modifier is
             // passed for this card.
             WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_library, $composer1, 0),
                     StringResources_androidKt.stringResource(R.string.home_browse_all_local, $composer1, 0), IconProvider.getFolderIcon(), null, ShortcutColors.LIBRARY_CONTAINER, ShortcutColors.LIBRARY_CONTENT, null, onSearch,
                     false, $composer1, $dirty << 15 & 0x1c00000, 328);
-            $composer1.endReplaceableGroup(true);
+            $composer1.endNode();
         }
 
         // The restart block stores the resolved isTv and focusRequester along with the original
         // bit fields, so a restart redraws the same cards.
-        ChildNode endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableAction(onOpenTorrent, onPasteMagnet, onSearch, onLocalFilesClick, isTv, focusRequester, $changed, $default);
+            endRestartGroup.updateScope(new ComposableAction(onOpenTorrent, onPasteMagnet, onSearch, onLocalFilesClick, isTv, focusRequester, $changed, $default));
         }
     }
 
@@ -1493,9 +1525,9 @@ public abstract class HomeScreenKt
                     onClick, false, $composer1, $dirty << 21 & 0x1c00000, 328);
         }
 
-        ChildNode endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TorrentShortcutUpdate(onClick, $changed, 1);
+            endRestartGroup.updateScope(new TorrentShortcutUpdate(onClick, $changed, 1));
         }
     }
 
@@ -1512,7 +1544,7 @@ public abstract class HomeScreenKt
      * Public entry for the quick actions and local videos list item; forwards every argument in
      * the same order.
      */
-    public static Unit shortcutsAndLocalVideosColumn(ActivityLauncher torrentLauncher, Function0 onPasteMagnet, Function0 onLibraryClick, ActivityLauncher videoLauncher, boolean isTv, DefaultSink tvFavoritesFocusRequester, Function2 onItemClick, MutableState hasPermission, StateValueHolder settingsState, LazyItemScope itemScope, Composer composer,
+    public static Unit shortcutsAndLocalVideosColumn(ActivityLauncher torrentLauncher, Function0 onPasteMagnet, Function0 onLibraryClick, ActivityLauncher videoLauncher, boolean isTv, DefaultSink tvFavoritesFocusRequester, Function2 onItemClick, MutableState hasPermission, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(torrentLauncher, onPasteMagnet, onLibraryClick, videoLauncher, isTv, tvFavoritesFocusRequester, onItemClick, hasPermission, settingsState, itemScope, composer,
@@ -1522,7 +1554,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the search header list item; forwards every argument in the same order.
      */
-    public static Unit searchHeaderColumn(SearchQuery searchModel, DefaultSink tvFocusRequester, Function0 onPrimaryClick, ActivityLauncher torrentLauncher, boolean isTv, Function0 onMenuClick, StateValueHolder contentState, StateValueHolder torrentLoadingState, StateValueHolder statusState, StateValueHolder settingsState, LazyItemScope itemScope,
+    public static Unit searchHeaderColumn(SearchQuery searchModel, DefaultSink tvFocusRequester, Function0 onPrimaryClick, ActivityLauncher torrentLauncher, boolean isTv, Function0 onMenuClick, State contentState, State torrentLoadingState, State statusState, State settingsState, LazyItemScope itemScope,
             Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(searchModel, tvFocusRequester, onPrimaryClick, torrentLauncher, isTv, onMenuClick, contentState, torrentLoadingState, statusState, settingsState,
@@ -1541,7 +1573,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the movies section item.
      */
-    public static Unit moviesSectionContent(Function1 onMediaClick, StateValueHolder settingsState, LazyItemScope itemScope, Composer composer, int changed)
+    public static Unit moviesSectionContent(Function1 onMediaClick, State settingsState, LazyItemScope itemScope, Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$64(onMediaClick, settingsState, itemScope, composer, changed);
     }
@@ -1549,7 +1581,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the TV shows section item.
      */
-    public static Unit tvSectionContent(Function1 onMediaClick, StateValueHolder settingsState, LazyItemScope itemScope, Composer composer, int changed)
+    public static Unit tvSectionContent(Function1 onMediaClick, State settingsState, LazyItemScope itemScope, Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$65(onMediaClick, settingsState, itemScope, composer, changed);
     }
@@ -1557,7 +1589,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the anime section item.
      */
-    public static Unit animeSectionContent(Function1 onMediaClick, StateValueHolder settingsState, LazyItemScope itemScope, Composer composer, int changed)
+    public static Unit animeSectionContent(Function1 onMediaClick, State settingsState, LazyItemScope itemScope, Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$66(onMediaClick, settingsState, itemScope, composer, changed);
     }
@@ -1565,7 +1597,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the recently added section item.
      */
-    public static Unit recentlyAddedSectionContent(Function1 onMediaClick, StateValueHolder settingsState, LazyItemScope itemScope, Composer composer, int changed)
+    public static Unit recentlyAddedSectionContent(Function1 onMediaClick, State settingsState, LazyItemScope itemScope, Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$59(onMediaClick, settingsState, itemScope, composer, changed);
     }
@@ -1574,8 +1606,8 @@ public abstract class HomeScreenKt
      * Public entry for the Scaffold body used by HomeScreen's content lambda; padding arrives as
      * the third argument from the end.
      */
-    public static Unit homeScaffoldContent(StateValueHolder settingsState, boolean isTv, Function0 onOpenTorrent, StateValueHolder contentState, SearchQuery searchModel, StateValueHolder torrentLoadingState, StateValueHolder statusState, Function0 onPasteMagnet, ActivityLauncher videoLauncher,
-            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, StateValueHolder searchActiveState, DefaultSink tvFocusRequester, DefaultSink tvFavoritesFocusRequester, MutableState hasPermission, TextMeasurer padding, Composer composer, int changed)
+    public static Unit homeScaffoldContent(State settingsState, boolean isTv, Function0 onOpenTorrent, State contentState, SearchQuery searchModel, State torrentLoadingState, State statusState, Function0 onPasteMagnet, ActivityLauncher videoLauncher,
+            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, DefaultSink tvFocusRequester, DefaultSink tvFavoritesFocusRequester, MutableState hasPermission, TextMeasurer padding, Composer composer, int changed)
     {
         return HomeScreen$lambda$74(settingsState, isTv, onOpenTorrent, contentState, searchModel, torrentLoadingState, statusState, onPasteMagnet, videoLauncher, torrentLauncher, onLibraryClick, onItemClick, onMediaClick, searchActiveState, tvFocusRequester, tvFavoritesFocusRequester, hasPermission, padding, composer,
                 changed);
@@ -1584,7 +1616,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the favourites section item, which takes the two-argument item callback.
      */
-    public static Unit favoritesSectionContent(Function2 onItemClick, StateValueHolder settingsState, LazyItemScope itemScope, Composer composer, int changed)
+    public static Unit favoritesSectionContent(Function2 onItemClick, State settingsState, LazyItemScope itemScope, Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$63(onItemClick, settingsState, itemScope, composer, changed);
     }

@@ -12,15 +12,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HostReporter {
     public static final PatternHolder HOST_LABEL_PATTERN;
     public static final Set RESERVED_TLDS;
     public static final PatternHolder TLD_PATTERN;
     public final PaymentProvider config;
-    public final rq2 clock;
+    public final Function0 clock;
     public final LinkedHashSet reportedKeys;
-    public final sq2 sink;
+    public final Function1 sink;
     public Long lastReportTime;
 
     static {
@@ -35,7 +37,7 @@ public final class HostReporter {
         RESERVED_TLDS = ArrayUtils.toSet(new String[]{"localhost", "local", "internal", "lan", "home", "test", "invalid", "example", "arpa", "onion"});
     }
 
-    public HostReporter(PaymentProvider paymentProvider, rq2 clock, sq2 sink) {
+    public HostReporter(PaymentProvider paymentProvider, Function0 clock, Function1 sink) {
         this.config = paymentProvider;
         this.clock = clock;
         this.sink = sink;
@@ -61,7 +63,7 @@ public final class HostReporter {
         // If the clock throws, the failure is captured and the report is dropped instead of the
         // exception propagating.
         try {
-            result = Long.valueOf(((Number) this.clock.a()).longValue());
+            result = Long.valueOf(((Number) this.clock.invoke()).longValue());
         } catch (Throwable th) {
             result = new CaughtFailure(th);
         }

@@ -16,6 +16,13 @@ import java.io.IOException;
 import java.net.Proxy;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Response.Builder;
 
 public final class Http1Codec implements HttpCodec {
     /**
@@ -106,7 +113,7 @@ public final class Http1Codec implements HttpCodec {
      * Kind 0 constructor. state stays at its default 0, which is what writeRequest requires before
      * any other HTTP step can run.
      */
-    public Http1Codec(HttpClient client, HttpConnection connection, RealByteSource rawSource, RealByteSink rawSink) {
+    public Http1Codec(OkHttpClient client, HttpConnection connection, RealByteSource rawSource, RealByteSink rawSink) {
         this.kind = 0;
 
         // Calling getClass on a null stream throws a NullPointerException at once.
@@ -163,7 +170,7 @@ public final class Http1Codec implements HttpCodec {
      * reader's headerLimit, parses it, then reads all header lines into the builder.
      */
     @Override
-    public final ResponseBuilder readResponseHeaders(boolean expectContinue) {
+    public final Builder readResponseHeaders(boolean expectContinue) {
         try {
             HeadersReader headersReader = (HeadersReader) this.source;
             int i = this.state;
@@ -173,7 +180,7 @@ public final class Http1Codec implements HttpCodec {
                     headersReader.headerLimit -= readLine.length();
                     ResponseStatusLine statusLine = BlendModeMapper.parseStatusLine(readLine);
                     int code = statusLine.code;
-                    ResponseBuilder response = new ResponseBuilder();
+                    Builder response = new Builder();
 
                     response.protocol = (HttpProtocol) statusLine.protocol;
                     response.code = code;
@@ -347,7 +354,7 @@ public final class Http1Codec implements HttpCodec {
      * Every branch needs state 4 and moves it to 5, whichever body form is chosen.
      */
     @Override
-    public final RawSource openResponseBodySource(HttpResponse response) {
+    public final RawSource openResponseBodySource(Response response) {
         // A response that promises no body still gets a zero-length source, so it still takes the
         // step from state 4 to 5.
         if (!HttpBodies.promisesBody(response)) {
@@ -356,9 +363,9 @@ public final class Http1Codec implements HttpCodec {
 
         // The Transfer-Encoding check ignores case and runs before Content-Length, so a chunked
         // response that also has a length header is read as chunked.
-        boolean chunked = "chunked".equalsIgnoreCase(HttpResponse.header("Transfer-Encoding", response));
+        boolean chunked = "chunked".equalsIgnoreCase(Response.header("Transfer-Encoding", response));
         if (chunked) {
-            RequestUrl url = response.request.url;
+            RequestUrl url = response.request().url();
             if (this.state == 4) {
                 this.state = 5;
                 return new ChunkedSource(this, url);
@@ -392,12 +399,12 @@ public final class Http1Codec implements HttpCodec {
      * promised, -1 for chunked, otherwise the header length, which can itself be -1.
      */
     @Override
-    public final long reportedContentLength(HttpResponse response) {
+    public final long reportedContentLength(Response response) {
         if (!HttpBodies.promisesBody(response)) {
             return 0;
         }
 
-        boolean chunked = "chunked".equalsIgnoreCase(HttpResponse.header("Transfer-Encoding", response));
+        boolean chunked = "chunked".equalsIgnoreCase(Response.header("Transfer-Encoding", response));
         if (chunked) {
             return -1L;
         } else {

@@ -1,5 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class IconButtonContent extends Lambda implements Function2 {
     public final int variant;
     public final Function0 onClick;

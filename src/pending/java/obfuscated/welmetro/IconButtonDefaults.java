@@ -9,6 +9,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Shape;
+
 public final class IconButtonDefaults {
     /**
      * The single shared instance; the composable methods are instance methods but keep no state of
@@ -427,7 +431,7 @@ public final class IconButtonDefaults {
     public final IconButtonColors iconButtonColors(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This Y call is matched by r(false) before the method returns.
-        composerImpl.Y(-1519621781);
+        composerImpl.startReplaceGroup(-1519621781);
         long contentColor =
                 ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
         IconButtonColors cachedIconColors = a(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6), contentColor);
@@ -439,7 +443,7 @@ public final class IconButtonDefaults {
             cachedIconColors = cachedIconColors.a(cachedIconColors.a,
                     contentColor, cachedIconColors.c, Color.c(contentColor, 0.38f));
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return cachedIconColors;
     }
 
@@ -491,7 +495,7 @@ public final class IconButtonDefaults {
      */
     public final IconToggleButtonColors iconToggleButtonColors(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-589987581);
+        composerImpl.startReplaceGroup(-589987581);
         long contentColor =
                 ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
         IconToggleButtonColors cachedIconToggleColors = b(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6), contentColor);
@@ -500,7 +504,7 @@ public final class IconButtonDefaults {
             cachedIconToggleColors = IconToggleButtonColors.b(cachedIconToggleColors, contentColor,
                     Color.c(contentColor, 0.38f));
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return cachedIconToggleColors;
     }
 
@@ -564,16 +568,16 @@ public final class IconButtonDefaults {
         if (enabled) {
             // Each branch opens with its own Y key and closes with r(false) before the shared
             // remember step.
-            composerImpl.Y(1186104514);
+            composerImpl.startReplaceGroup(1186104514);
             outlineColor =
                     ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y(1186170420);
+            composerImpl.startReplaceGroup(1186170420);
             // The disabled outline uses Color.c with 0.12f, the same factor used for the disabled
             // filled containers.
             outlineColor = Color.c(((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value, 0.12f);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         boolean changed = composerImpl.changed(outlineColor);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -594,7 +598,7 @@ public final class IconButtonDefaults {
      */
     public final IconButtonColors outlinedIconButtonColors(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(389287465);
+        composerImpl.startReplaceGroup(389287465);
         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6);
         IconButtonColors cachedOutlinedIconColors = c(colorScheme, ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value);
         long contentColor = ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
@@ -603,7 +607,7 @@ public final class IconButtonDefaults {
             cachedOutlinedIconColors = cachedOutlinedIconColors.a(cachedOutlinedIconColors.a,
                     contentColor, cachedOutlinedIconColors.c, Color.c(contentColor, 0.38f));
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return cachedOutlinedIconColors;
     }
 
@@ -650,15 +654,15 @@ public final class IconButtonDefaults {
     public final BorderStroke outlinedIconToggleButtonBorder(boolean enabled, boolean checked,
                                                              Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1244729690);
+        composerImpl.startReplaceGroup(1244729690);
         if (checked) {
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
         // i & 14 | i >> 3 & 112 keeps bits 1 to 3 of i and moves bits 7 to 9 down to bits 4 to 6
         // for the callee.
         BorderStroke outlinedIconButtonBorder = outlinedIconButtonBorder(enabled, composerImpl, i & 14 | i >> 3 & 112);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return outlinedIconButtonBorder;
     }
 
@@ -668,7 +672,7 @@ public final class IconButtonDefaults {
      */
     public final IconToggleButtonColors outlinedIconToggleButtonColors(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-779749183);
+        composerImpl.startReplaceGroup(-779749183);
         long contentColor =
                 ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
         IconToggleButtonColors cachedOutlinedToggleColors = d(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6), contentColor);
@@ -677,7 +681,7 @@ public final class IconButtonDefaults {
             cachedOutlinedToggleColors = IconToggleButtonColors.b(cachedOutlinedToggleColors, contentColor,
                     Color.c(contentColor, 0.38f));
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return cachedOutlinedToggleColors;
     }
 

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class IconFetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IconFetchContinuation extends ContinuationImpl {
     public int label;
     public String text;
     public String otherText;

@@ -1,6 +1,12 @@
 package obfuscated.welmetro;
 
-public final class IconSlotLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class IconSlotLambda extends Lambda implements Function2 {
     public static final IconSlotLambda INSTANCE = new IconSlotLambda(2);
 
     public IconSlotLambda(int i) {
@@ -10,8 +16,8 @@ public final class IconSlotLambda extends LambdaBase implements Function2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

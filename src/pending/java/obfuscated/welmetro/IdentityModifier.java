@@ -5,6 +5,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class IdentityModifier implements ModifierChain {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
@@ -14,12 +17,12 @@ public final class IdentityModifier implements ModifierChain {
     }
 
     @Override
-    public final boolean all(UnaryFunction predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 
     @Override
-    public final Object foldIn(Object initial, BinaryFunction operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
 

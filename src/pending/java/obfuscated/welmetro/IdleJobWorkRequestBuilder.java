@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+
 public final class IdleJobWorkRequestBuilder extends WorkRequestBuilderBase {
     public IdleJobWorkRequestBuilder(Class workerClass) {
         super(workerClass);
@@ -17,7 +20,7 @@ public final class IdleJobWorkRequestBuilder extends WorkRequestBuilderBase {
             Logger5.throwIllegalArgument("Cannot set backoff criteria on an idle mode job");
             return null;
         }
-        return new WorkSpecRunner(this.id, this.workSpec, this.tags);
+        return new OneTimeWorkRequest(this.id, this.workSpec, this.tags);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
 
 public final class ImageDecoder2 implements ImageFetcher {
     public final int kind;

@@ -1,18 +1,20 @@
 package obfuscated.welmetro;
 
+import coil3.request.CachePolicy;
+
 public final class ImageOptions {
 
     public final de1 interceptorContext;
     public final de1 fetcherContext;
     public final de1 decoderContext;
-    public final db0 memoryCachePolicy;
-    public final db0 diskCachePolicy;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
     public final wb7 sizeResolver;
     public final dw6 scale;
     public final t66 precision;
 
 
-    public ImageOptions(de1 interceptorContext, de1 fetcherContext, de1 decoderContext, db0 memoryCachePolicy, db0 diskCachePolicy, wb7 sizeResolver, dw6 scale, t66 precision) {
+    public ImageOptions(de1 interceptorContext, de1 fetcherContext, de1 decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, wb7 sizeResolver, dw6 scale, t66 precision) {
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;
         this.decoderContext = decoderContext;
@@ -46,9 +48,9 @@ public final class ImageOptions {
         int hashCode2 = (hashCode + (coroutineContext2 == null ? 0 : coroutineContext2.hashCode())) * 31;
         de1 coroutineContext3 = this.decoderContext;
         int hashCode3 = (hashCode2 + (coroutineContext3 == null ? 0 : coroutineContext3.hashCode())) * 31;
-        db0 cachePolicy = this.memoryCachePolicy;
+        CachePolicy cachePolicy = this.memoryCachePolicy;
         int hashCode4 = (hashCode3 + (cachePolicy == null ? 0 : cachePolicy.hashCode())) * 31;
-        db0 cachePolicy2 = this.diskCachePolicy;
+        CachePolicy cachePolicy2 = this.diskCachePolicy;
         int hashCode5 = (hashCode4 + (cachePolicy2 == null ? 0 : cachePolicy2.hashCode())) * 961;
         ui3 sizeMapper = ui3.m;
         int hashCode6 = (sizeMapper.hashCode() + hashCode5) * 31;

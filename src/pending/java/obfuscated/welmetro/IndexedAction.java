@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedAction implements Function0 {
     public final int kind;
     public final Function1 action;

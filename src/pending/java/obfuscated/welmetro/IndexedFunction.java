@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class IndexedFunction implements Function2 {
     public final int kind;
 

@@ -1,51 +1,55 @@
 package obfuscated.welmetro;
 
-public final class IndexedFunction3 implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class IndexedFunction3 implements Function3 {
     public final int index;
 
     public IndexedFunction3(int i) {
         this.index = i;
     }
 
-    @Override // obfuscated.welmetro.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                return VportalStrings.connectButton((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return VportalStrings.connectButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 1:
-                return VportalStrings.cancelButton((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return VportalStrings.cancelButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 2:
-                return VportalStrings.testConnectionButton((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return VportalStrings.testConnectionButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
-                return MagnetDialogContents.itemContent((mu3) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.itemContent((mu3) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
-                return MagnetDialogContents.titleContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.titleContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:
-                return MagnetDialogContents.bodyContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.bodyContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 6:
-                return MagnetDialogContents.actionContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.actionContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 7:
-                return LabelComposables.backLabelContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.backLabelContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 8:
-                return LabelComposables.openPlayerLabelContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.openPlayerLabelContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 9:
-                return LabelComposables.audioDubLabel((mu3) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.audioDubLabel((mu3) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 10:
-                return LabelComposables.seriesLabel((mu3) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.seriesLabel((mu3) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 11:
-                return MagnetDialogRowContents.startContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogRowContents.startContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return MagnetDialogRowContents.endContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogRowContents.endContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return MagnetDialogSingleContent.content((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogSingleContent.content((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return MagnetDialogExtraContents.primaryContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogExtraContents.primaryContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 15:
-                return MagnetDialogExtraContents.secondaryContent((MagnetDialogScope) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogExtraContents.secondaryContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return LibraryPaneKt.filterContent((ComposableFilter) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return LibraryPaneKt.filterContent((Modifier) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return FilterContents.content((ComposableFilter) obj, (o61) obj2, ((Integer) obj3).intValue());
+                return FilterContents.content((Modifier) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 }

@@ -8,12 +8,19 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class IndicatorComposables {
     public static final IndicatorComposables INSTANCE = new IndicatorComposables();
     /**
      * One shape serves both the graphics step in ScaleAlphaLambda and the colored background step.
      */
-    public static final FocusBorder shape = DpHelper.SHAPE;
+    public static final RoundedCornerShape shape = DpHelper.SHAPE;
     /**
      * Used as f when bit 32 of the default mask i2 is set.
      */
@@ -27,20 +34,20 @@ public final class IndicatorComposables {
      * The int argument is ignored; the color is the theme scheme's primaryContainer, which is the
      * default box color j.
      */
-    public final long getContainerColor(UiComposer composer, int i) {
+    public final long getContainerColor(Composer composer, int i) {
         return AppTheme.INSTANCE.getColorScheme(composer, 6).primaryContainer;
     }
 
     /**
      * Returns the scheme's primary color, the default for j2, which tints the crossfade content.
      */
-    public final long getIndicatorColor(UiComposer composer, int i) {
+    public final long getIndicatorColor(Composer composer, int i) {
         return AppTheme.INSTANCE.getColorScheme(composer, 6).primary;
     }
 
-    public final void Indicator(AlphaState alphaState, boolean z, Modifier2 modifier2, long j, long j2, float f, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.start(-1076870256);
+    public final void Indicator(AlphaState alphaState, boolean z, Modifier2 modifier2, long j, long j2, float f, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1076870256);
         // Collect the change flags of every parameter.
         int dirty;
         // i2 marks parameters left at their defaults and i carries flags from the caller; a
@@ -148,36 +155,36 @@ public final class IndicatorComposables {
             LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialize = LongBoxing.materialize(composerImpl, modifier23);
             ComposerCompanion.INSTANCE.getClass();
-            ComposeApplier composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startReplaceableGroup();
             // A node is created only while inserting; on recomposition the existing node is kept
             // and its properties are set in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeApplier);
             } else {
                 composerImpl.skipCurrentGroup();
             }
-            ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-            ComposerSetter.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            ComposeNodeUpdate g = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
+            ComposeKey.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
+            ComposeKey g = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !Objects2.equal(composerImpl.rememberedKey(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateComposeNode(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, g);
             }
-            ComposerSetter.set(composerImpl, materialize, ComposeNodeCompanion.SET_MODIFIER);
+            ComposeKey.set(composerImpl, materialize, ComposeNodeCompanion.SET_MODIFIER);
             // The crossfade keys on z with a 100 ms tween; (dirty >> 3 & 14) forwards z's change
             // bits to it.
             CrossfadeComposables.Crossfade(Boolean.valueOf(z), null, FlowFactory.tween(100, 0, null, 6), null,
                     ComposableLambdaFactory.rememberComposableLambda(167807595, true, new CrossfadeContent(j2, alphaState), composerImpl, 54), composerImpl, (dirty >> 3 & 14) | 24960,
                     10);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         // A restart scope exists only if the runtime tracks this call. IndicatorUpdate captures
         // the resolved modifier, colors and size together with the original flags i and i2.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndicatorUpdate(this, alphaState, z, modifier, j, j2, f, i, i2);
+            restartScope.updateScope(new IndicatorUpdate(this, alphaState, z, modifier, j, j2, f, i, i2));
         }
     }
 }

@@ -5,7 +5,15 @@
  */
 package obfuscated.welmetro;
 
-public final class IndicatorRipple extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class IndicatorRipple extends Lambda implements Function2 {
     public final InteractionEvents $interactionSource;
     public final Shape $shape;
 
@@ -19,12 +27,12 @@ public final class IndicatorRipple extends LambdaBase implements Function2 {
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        Modifier modifier = EntityAdapter.clip(androidx.compose.ui.layout.a.c(IdentityModifier.INSTANCE, "indicatorRipple"), this.$shape);
+        Modifier modifier = EntityAdapter.clip(androidx.compose.ui.layout.a.c(Modifier.Companion, "indicatorRipple"), this.$shape);
         InteractionEvents interactionSource = this.$interactionSource;
         // The ripple comes from RippleFactory with fixed arguments, so it never varies per call.
         RippleIndication ripple = RippleFactory.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composer, 0, 7);

@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import obfuscated.welmetro.MaterialTheme;
+
 public final class InputChipDefaults {
 	public static final InputChipDefaults INSTANCE = new InputChipDefaults();
 
@@ -56,7 +60,7 @@ public final class InputChipDefaults {
 	}
 
 	public final d07 inputChipColors(Composer composer, int i) {
-		return resolveColors(tc4.a.getColorScheme(composer, 6));
+		return resolveColors(MaterialTheme.a.getColorScheme(composer, 6));
 	}
 
 	/**
@@ -77,7 +81,7 @@ public final class InputChipDefaults {
 		long j24 = (i3 & 1024) != 0 ? wu0.i : j11;
 		long j25 = (i3 & 2048) != 0 ? wu0.i : j12;
 		long j26 = (i3 & 4096) != 0 ? wu0.i : j13;
-		d07 colors = resolveColors(tc4.a.getColorScheme(composer, 6));
+		d07 colors = resolveColors(MaterialTheme.a.getColorScheme(composer, 6));
 		return colors.a(j14, j15, j16, j17, j18, j19, j20, j21, j22, j23, j24, j25, j26);
 	}
 

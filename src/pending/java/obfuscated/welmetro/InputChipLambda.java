@@ -1,14 +1,20 @@
 package obfuscated.welmetro;
 
-public final class InputChipLambda extends LambdaBase implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class InputChipLambda extends Lambda implements Function2 {
     public final boolean enabled;
-    public final rq2 state;
-    public final vq2 label;
+    public final Function0 state;
+    public final Function2 label;
     public final ModifierChain modifier;
     public final boolean selected;
-    public final vq2 leadingIcon;
-    public final vq2 trailingIcon;
-    public final vq2 avatar;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 avatar;
     public final u77 shape;
     public final ChipColorSet colors;
     public final ChipElevationSet elevation;
@@ -18,7 +24,7 @@ public final class InputChipLambda extends LambdaBase implements vq2 {
     public final int changed2;
     public final int defaults;
 
-    public InputChipLambda(final boolean enabled, final rq2 state, final vq2 label, final ModifierChain modifier, final boolean selected, final vq2 leadingIcon, final vq2 trailingIcon, final vq2 avatar, final u77 shape, final ChipColorSet colors, final ChipElevationSet elevation, final ButtonBorder border, final EmitterHolder interactionSource, final int changed, final int changed2, final int defaults) {
+    public InputChipLambda(final boolean enabled, final Function0 state, final Function2 label, final ModifierChain modifier, final boolean selected, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 avatar, final u77 shape, final ChipColorSet colors, final ChipElevationSet elevation, final ButtonBorder border, final EmitterHolder interactionSource, final int changed, final int changed2, final int defaults) {
         super(2);
         this.enabled = enabled;
         this.state = state;
@@ -41,22 +47,22 @@ public final class InputChipLambda extends LambdaBase implements vq2 {
     @Override
     public final Object l(final Object o, final Object o2) {
         ((Number)o2).intValue();
-        final o61 composer = (o61)o;
+        final Composer composer = (Composer)o;
         final int changed = this.changed | 0x1;
         final boolean enabled = this.enabled;
-        final rq2 state = this.state;
-        final vq2 label = this.label;
+        final Function0 state = this.state;
+        final Function2 label = this.label;
         final ModifierChain modifier = this.modifier;
         final boolean selected = this.selected;
-        final vq2 leadingIcon = this.leadingIcon;
-        final vq2 trailingIcon = this.trailingIcon;
-        final vq2 avatar = this.avatar;
+        final Function2 leadingIcon = this.leadingIcon;
+        final Function2 trailingIcon = this.trailingIcon;
+        final Function2 avatar = this.avatar;
         final u77 shape = this.shape;
         final ChipColorSet colors = this.colors;
         final ChipElevationSet elevation = this.elevation;
         final ButtonBorder border = this.border;
         final EmitterHolder interactionSource = this.interactionSource;
         ChipComposables.InputChip(enabled, state, label, modifier, selected, leadingIcon, trailingIcon, avatar, shape, colors, elevation, border, interactionSource, composer, ChangedFlags.updateFlags(changed), ChangedFlags.updateFlags(this.changed2), this.defaults);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

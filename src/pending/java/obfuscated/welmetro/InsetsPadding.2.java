@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InsetsPadding {
    public final int padding;
    public final int extraPadding;

@@ -9,6 +9,7 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class InstallTask implements Function0 {
 

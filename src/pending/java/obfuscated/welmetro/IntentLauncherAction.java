@@ -13,6 +13,8 @@ import com.welmetro.kino.phone.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Starts voice input, a file picker or the storage permission flow, depending on the action kind.
 public final class IntentLauncherAction implements Function0 {

@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 public abstract class IntentUriResolver {
     /**

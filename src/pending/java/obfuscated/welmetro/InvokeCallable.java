@@ -3,6 +3,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeCallable implements Function0 {
 
     public final int mode;

@@ -4,12 +4,16 @@
  */
 package obfuscated.welmetro;
 
-public final class InvokeTask implements Function02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class InvokeTask implements Function0 {
     public final int type;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final MediaItem2 argument;
 
-    public InvokeTask(UnaryFunction function1, MediaItem2 mediaItem2, int i) {
+    public InvokeTask(Function1 function1, MediaItem2 mediaItem2, int i) {
         this.type = i;
         this.callback = function1;
         this.argument = mediaItem2;
@@ -17,7 +21,7 @@ public final class InvokeTask implements Function02 {
 
     @Override
     public Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every type value, including ones outside 0 to 4, takes the same path, so type never
         // changes the outcome.
         switch (this.type) {

@@ -10,6 +10,12 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Abstract with only static members, so it is never instantiated; everything it holds is the set
@@ -188,14 +194,14 @@ public abstract class IptvDialogLambdas {
     * composer must be a RuntimeComposer on that path.
     */
    private static final Unit addPlaylistIcon$lambda$0(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          // Resolves the add-playlist string at composition time so it follows the current
          // configuration, then passes it as the Icon's second argument alongside the shared add
          // icon.
-         IconComposables.Icon_ww6aTOc_3(StreamUtils.getAddIcon(), StringResourcesKt.stringResource(R.string.livetv_add_playlist, composer, 0), null, 0L, composer, 0, 12);
+         IconComposables.Icon_ww6aTOc_3(StreamUtils.getAddIcon(), StringResources_androidKt.stringResource(R.string.livetv_add_playlist, composer, 0), null, 0L, composer, 0, 12);
       }
 
       // Every body returns Unit.INSTANCE on both branches, so callers never learn whether anything
@@ -209,16 +215,16 @@ public abstract class IptvDialogLambdas {
     * redraws.
     */
    private static final Unit playlistsHeader$lambda$1(LazyItemScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          // Builds the header from the playlists title and subtitle strings plus a modifier derived
          // from IdentityModifier with 8.0F as its fourth float. The LazyItemScope is never used.
          WelmeTroComponentsKt2.WelmeTroScreenHeader(
-            StringResourcesKt.stringResource(R.string.livetv_playlists_title, composer, 0),
-            StringResourcesKt.stringResource(R.string.livetv_playlists_subtitle, composer, 0),
-            androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            StringResources_androidKt.stringResource(R.string.livetv_playlists_title, composer, 0),
+            StringResources_androidKt.stringResource(R.string.livetv_playlists_subtitle, composer, 0),
+            androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
             composer,
             384,
             0
@@ -234,9 +240,9 @@ public abstract class IptvDialogLambdas {
     */
    private static final Unit placeholder$lambda$2(Composer composer, int changed) {
       if ((changed & 3) == 2) {
-         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-         if (runtimeComposer.isSkipping()) {
-            runtimeComposer.skipGroup();
+         ComposerImpl runtimeComposer = (ComposerImpl) composer;
+         if (runtimeComposer.getSkipping()) {
+            runtimeComposer.skipToGroupEnd();
          }
       }
 
@@ -249,12 +255,12 @@ public abstract class IptvDialogLambdas {
     * trailing 0, 0, 131070.
     */
    private static final Unit cancelButton$lambda$3(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
          );
       }
 
@@ -266,11 +272,11 @@ public abstract class IptvDialogLambdas {
     * argument set.
     */
    private static final Unit watchOnline$lambda$4(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.sbk_ui_watch_online_2bfbad, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_watch_online_2bfbad, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -281,11 +287,11 @@ public abstract class IptvDialogLambdas {
     * differ only in taking a MagnetDialogScope and therefore in which flag bits decide skipping.
     */
    private static final Unit iptvTitle$lambda$5(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.public_iptv_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.public_iptv_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -295,11 +301,11 @@ public abstract class IptvDialogLambdas {
     * Scoped, mask 17 test; draws the M3U link label with the plain Text arguments.
     */
    private static final Unit m3uLink$lambda$6(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.sbk_ui_m3u_link_897afc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_m3u_link_897afc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -310,11 +316,11 @@ public abstract class IptvDialogLambdas {
     * arguments.
     */
    private static final Unit usernamePassword$lambda$7(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.sbk_ui_server_username_and_password_07f2fd, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_server_username_and_password_07f2fd, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -325,9 +331,9 @@ public abstract class IptvDialogLambdas {
     */
    private static final Unit emptySlot$lambda$8(Composer composer, int changed) {
       if ((changed & 3) == 2) {
-         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-         if (runtimeComposer.isSkipping()) {
-            runtimeComposer.skipGroup();
+         ComposerImpl runtimeComposer = (ComposerImpl) composer;
+         if (runtimeComposer.getSkipping()) {
+            runtimeComposer.skipToGroupEnd();
          }
       }
 
@@ -340,11 +346,11 @@ public abstract class IptvDialogLambdas {
     * non-default arguments.
     */
    private static final Unit cancelLiveTv$lambda$9(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -355,11 +361,11 @@ public abstract class IptvDialogLambdas {
     * the lowest two bits and not bits 0 and 4.
     */
    private static final Unit iptvTitleLabel$lambda$10(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.public_iptv_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.public_iptv_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -370,11 +376,11 @@ public abstract class IptvDialogLambdas {
     * public_iptv_choose_countries.
     */
    private static final Unit chooseCountries$lambda$11(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.public_iptv_choose_countries, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.public_iptv_choose_countries, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -384,12 +390,12 @@ public abstract class IptvDialogLambdas {
     * Scoped, mask 17 test; draws the livetv_delete label with the plain Text arguments.
     */
    private static final Unit deleteButton$lambda$12(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.livetv_delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            StringResources_androidKt.stringResource(R.string.livetv_delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
          );
       }
 
@@ -400,11 +406,11 @@ public abstract class IptvDialogLambdas {
     * Another copy of the plain livetv_cancel body; its output cannot differ from the other copies.
     */
    private static final Unit cancelTextTwo$lambda$13(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -414,12 +420,12 @@ public abstract class IptvDialogLambdas {
     * Unscoped title for the delete confirmation; pairs with the message body that follows.
     */
    private static final Unit deleteConfirmTitle$lambda$14(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.livetv_delete_confirm_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            StringResources_androidKt.stringResource(R.string.livetv_delete_confirm_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
          );
       }
 
@@ -431,12 +437,12 @@ public abstract class IptvDialogLambdas {
     * title.
     */
    private static final Unit deleteConfirmMessage$lambda$15(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.livetv_delete_confirm_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            StringResources_androidKt.stringResource(R.string.livetv_delete_confirm_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
          );
       }
 
@@ -447,11 +453,11 @@ public abstract class IptvDialogLambdas {
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
    private static final Unit cancelTextThree$lambda$16(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -462,11 +468,11 @@ public abstract class IptvDialogLambdas {
     * Text with no subtitle.
     */
    private static final Unit playlistsTitle$lambda$17(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_playlists_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_playlists_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -476,11 +482,11 @@ public abstract class IptvDialogLambdas {
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
    private static final Unit cancelTextFour$lambda$18(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -490,11 +496,11 @@ public abstract class IptvDialogLambdas {
     * Unscoped, mask 3 test; draws the EPG refresh label.
     */
    private static final Unit epgRefresh$lambda$19(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_epg_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -504,11 +510,11 @@ public abstract class IptvDialogLambdas {
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
    private static final Unit cancelTextFive$lambda$20(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -518,11 +524,11 @@ public abstract class IptvDialogLambdas {
     * Unscoped, mask 3 test; draws the refresh summary title.
     */
    private static final Unit refreshSummaryTitle$lambda$21(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_refresh_summary_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_refresh_summary_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -533,9 +539,9 @@ public abstract class IptvDialogLambdas {
     */
    private static final Unit emptySlotTwo$lambda$22(Composer composer, int changed) {
       if ((changed & 3) == 2) {
-         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-         if (runtimeComposer.isSkipping()) {
-            runtimeComposer.skipGroup();
+         ComposerImpl runtimeComposer = (ComposerImpl) composer;
+         if (runtimeComposer.getSkipping()) {
+            runtimeComposer.skipToGroupEnd();
          }
       }
 
@@ -546,11 +552,11 @@ public abstract class IptvDialogLambdas {
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
    private static final Unit cancelText$lambda$23(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -560,12 +566,12 @@ public abstract class IptvDialogLambdas {
     * Unscoped, mask 3 test; draws the livetv_refresh_title string.
     */
    private static final Unit refreshTitle$lambda$24(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.livetv_refresh_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            StringResources_androidKt.stringResource(R.string.livetv_refresh_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
          );
       }
 
@@ -576,25 +582,25 @@ public abstract class IptvDialogLambdas {
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
    private static final Unit cancelTextSix$lambda$25(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
    }
 
    private static final Unit cancelWithParams$lambda$26(MagnetDialogScope scope, Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 17) == 16 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          // The only Text call that deviates from the others. It passes 1 where they pass 0 in the
          // slot right after false, and ends with 3072 and 122878 instead of 0 and 131070. Since
          // 131070 minus 122878 is 8192, that last int has exactly one bit fewer set.
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
       }
 
       return Unit.INSTANCE;
@@ -605,11 +611,11 @@ public abstract class IptvDialogLambdas {
     * 3.
     */
    private static final Unit chooseCountriesAlt$lambda$27(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
-         TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.public_iptv_choose_countries, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.public_iptv_choose_countries, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -620,12 +626,12 @@ public abstract class IptvDialogLambdas {
     * block wires up.
     */
    private static final Unit countriesSearch$lambda$28(Composer composer, int changed) {
-      RuntimeComposer runtimeComposer;
-      if ((changed & 3) == 2 && (runtimeComposer = (RuntimeComposer) composer).isSkipping()) {
-         runtimeComposer.skipGroup();
+      ComposerImpl runtimeComposer;
+      if ((changed & 3) == 2 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
+         runtimeComposer.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.public_iptv_countries_search, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            StringResources_androidKt.stringResource(R.string.public_iptv_countries_search, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
          );
       }
 

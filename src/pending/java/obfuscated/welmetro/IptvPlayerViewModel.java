@@ -37,8 +37,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableList;
 
-public final class IptvPlayerViewModel extends w59 {
+public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
     public final ChannelStore channelStore;
     public final EpgRepository repository;
@@ -541,7 +543,7 @@ public final class IptvPlayerViewModel extends w59 {
         // Text tracks are switched off when none is chosen
         builder.setTrackTypeDisabled(trackType, groupIndex == null && trackType == 3);
         if (groupIndex != null && trackIndex != null) {
-            q43 groups = getPlayer().getCurrentTracks().getGroups();
+            ImmutableList groups = getPlayer().getCurrentTracks().getGroups();
             Tracks.Group group = (Tracks.Group) pu0.o0(groupIndex, groups);
             // When no group comes back for groupIndex, no override is set.
             if (group != null) {

@@ -10,18 +10,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.ComposeKey;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.Lifecycle.Event;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
-            NullaryFunction onBack,
-            UnaryFunction onPlayItem,
+            Function0 onBack,
+            Function1 onPlayItem,
             LicenseManager manager,
-            UiComposer composer,
+            Composer composer,
             int i,
             int i2) {
         StatePolicies structuralPolicy = StatePolicies.STRUCTURAL;
         UiLambdas alignment = UiLambdas.ALIGNMENT;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1459446345);
         int dirty;
         if ((i & 6) == 0) {
@@ -69,25 +86,25 @@ public abstract class IptvProScreenKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory createHiltViewModelFactory = HiltFactories.createHiltViewModelFactory(current, composerImpl, 0);
+                Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
-                ModelCreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultExtras ? ((HasDefaultExtras) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ScreenViewModel viewModel = ViewModelLookup.viewModel(LicenseManager.class, current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(LicenseManager.class, current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 licenseManager = (LicenseManager) viewModel;
                 dirty &= ~0x380;
             }
             composerImpl.endDefaults();
-            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            Event onResume = Event.ON_RESUME;
             boolean changed = composerImpl.changed(licenseManager);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ManagerAction(14, licenseManager);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LifecycleEffects.LifecycleEventEffect(onResume, null, (NullaryFunction) rememberedValue, composerImpl, 6, 2);
+            LifecycleEffects.LifecycleEventEffect(onResume, null, (Function0) rememberedValue, composerImpl, 6, 2);
             BackHandlers.BackHandler(false, onBack, composerImpl, dirty << 3 & 0x70, 1);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -193,7 +210,7 @@ public abstract class IptvProScreenKt {
             PaddingInsets contentPadding = new PaddingInsets(20.0F, 20.0F, 20.0F, 20.0F);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0F, true, alignment);
             SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F, true, alignment);
-            boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changed(licenseManager) | composerImpl.changed(categories) | composerImpl.changed(sortedChannels) | composerImpl.changedInt(plainBalance) | (dirty & 0x70) == 32;
+            boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changed(licenseManager) | composerImpl.changed(categories) | composerImpl.changed(sortedChannels) | composerImpl.changed(plainBalance) | (dirty & 0x70) == 32;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (!contentChanged && rememberedValue5 != empty) {
                 licenseManager2 = licenseManager;
@@ -202,49 +219,49 @@ public abstract class IptvProScreenKt {
                 composerImpl.updateRememberedValue(gridContent);
                 rememberedValue5 = gridContent;
             }
-            LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (UnaryFunction) rememberedValue5, composerImpl, 1772592, 404);
+            LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedValue5, composerImpl, 1772592, 404);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(onBack, onPlayItem, licenseManager2, i, i2, 7);
+            endRestartGroup.updateScope(new RestartLambda(onBack, onPlayItem, licenseManager2, i, i2, 7));
         }
     }
 
-    private static final UnitResult proScreenContentBody(
-            NullaryFunction onBack,
+    private static final Unit proScreenContentBody(
+            Function0 onBack,
             LicenseManager manager,
             List products,
             MutableValue tokenInput,
             MutableValue nameFilter,
             MutableValue filterMode,
             ScopeBox $this$LazyVerticalGrid,
-            UiComposer composer,
+            Composer composer,
             int i) {
         UiLambdas alignment = UiLambdas.ALIGNMENT;
-        UiComposerImpl skippingComposer;
-        if ((i & 0x11) == 16 && (skippingComposer = (UiComposerImpl) composer).getSkipping()) {
+        ComposerImpl skippingComposer;
+        if ((i & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValuesMap currentCompositionLocalMap = ((UiComposerImpl) composer).currentCompositionLocalMap();
+            LocalValuesMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, currentCompositionLocalMap, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS);
+            ComposeKey.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, currentCompositionLocalMap, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS);
             UiLambdas setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, modifier, UiNodeOps.SET_MODIFIER);
+            ComposeKey.set(composer, modifier, UiNodeOps.SET_MODIFIER);
             Buttons.TextButton(onBack, null, false, null, null, null, null, null, null, ProScreenSingletons.textButtonContent, composer, 805306368, 510);
             AppTheme theme = AppTheme.INSTANCE;
             Texts.Text__4IGK_g("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -265,37 +282,37 @@ public abstract class IptvProScreenKt {
                 case "LOW_BALANCE":
                     composerImpl2.startReplaceGroup(-605809393);
                     key = StringResources.stringResource(R.string.pro_ui_balance, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 case "PROVIDER_UNAVAILABLE":
                     composerImpl2.startReplaceGroup(-605801421);
                     key = StringResources.stringResource(R.string.pro_ui_unavailable, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 case "EXPIRED":
                     composerImpl2.startReplaceGroup(-605805617);
                     key = StringResources.stringResource(R.string.pro_ui_expired, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 case "TRIAL_DEMO":
                     composerImpl2.startReplaceGroup(-605817267);
                     key = StringResources.stringResource(R.string.pro_ui_trial, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 case "PAYMENT_PENDING":
                     composerImpl2.startReplaceGroup(-605813297);
                     key = StringResources.stringResource(R.string.pro_ui_pending, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 case "ACTIVE":
                     composerImpl2.startReplaceGroup(-605821106);
                     key = StringResources.stringResource(R.string.pro_ui_active, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 default:
                     composerImpl2.startReplaceGroup(-605797676);
                     key = StringResources.stringResource(R.string.pro_ui_unconfigured, composer, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
             }
             Texts.Text__4IGK_g(key, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -311,7 +328,7 @@ public abstract class IptvProScreenKt {
                 Texts.Text__4IGK_g(StringResources.stringResource(R.string.pro_ui_expires, args, composer, 0), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             if (!StringHelpers.isBlank((String) error.getValue())) {
                 composerImpl2.startReplaceGroup(-605785343);
                 String errorValue = (String) error.getValue();
@@ -351,27 +368,27 @@ public abstract class IptvProScreenKt {
                         break;
                 }
                 String message = StringResources.stringResource(messageRes, composer, 0);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 Texts.Text__4IGK_g(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 131070);
             } else {
                 composerImpl2.startReplaceGroup(-1609512945);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             Object buttonAction = composerImpl2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (buttonAction == empty) {
                 buttonAction = new SimpleAction(23);
                 composerImpl2.updateRememberedValue(buttonAction);
             }
-            Buttons.Button((NullaryFunction) buttonAction, null, false, null, null, null, null, null, null, ProScreenSingletons.buttonContent, composer, 805306758, 506);
+            Buttons.Button((Function0) buttonAction, null, false, null, null, null, null, null, null, ProScreenSingletons.buttonContent, composer, 805306758, 506);
             boolean managerChanged = composerImpl2.changed(manager);
             Object refreshAction = composerImpl2.rememberedValue();
             if (managerChanged || refreshAction == empty) {
                 refreshAction = new ManagerFunctionRef(0, manager, LicenseManager.class, "refresh", "refresh()V", 0, 1);
                 composerImpl2.updateRememberedValue(refreshAction);
             }
-            Buttons.OutlinedButton((NullaryFunction) refreshAction, null, !manager.isProEnabled(), null, null, null, null, null, null,
+            Buttons.OutlinedButton((Function0) refreshAction, null, !manager.isProEnabled(), null, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-1697136767, true, new ManagerContentLambda(6, manager), composer, 54), composer, 805306368, 506);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_standard_iptv_remains_free_automatic_renewal_d3933e, composer,
                     0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -384,7 +401,7 @@ public abstract class IptvProScreenKt {
                     onQueryChange = new StateSetter(10, tokenInput);
                     composerImpl2.updateRememberedValue(onQueryChange);
                 }
-                TextFields.OutlinedTextField(query, (UnaryFunction) onQueryChange, fillMaxWidth, false, false, null, ProScreenSingletons.outlinedTextFieldLabel, null, null, null, null, null,
+                TextFields.OutlinedTextField(query, (Function1) onQueryChange, fillMaxWidth, false, false, null, ProScreenSingletons.outlinedTextFieldLabel, null, null, null, null, null,
                         null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 SpacedArrangement horizontal = new SpacedArrangement(8.0F, true, alignment);
                 Object filterRowContent = composerImpl2.rememberedValue();
@@ -392,7 +409,7 @@ public abstract class IptvProScreenKt {
                     filterRowContent = new StateSetter(11, nameFilter);
                     composerImpl2.updateRememberedValue(filterRowContent);
                 }
-                LazyRows.LazyRow(null, null, null, false, horizontal, null, null, false, (UnaryFunction) filterRowContent, composer, 100687872, 239);
+                LazyRows.LazyRow(null, null, null, false, horizontal, null, null, false, (Function1) filterRowContent, composer, 100687872, 239);
                 SpacedArrangement horizontal2 = new SpacedArrangement(8.0F, true, alignment);
                 boolean productsChanged = composerImpl2.changed(products);
                 Object categoryRowContent = composerImpl2.rememberedValue();
@@ -400,7 +417,7 @@ public abstract class IptvProScreenKt {
                     categoryRowContent = new CategoryRowContent(products, filterMode, 13);
                     composerImpl2.updateRememberedValue(categoryRowContent);
                 }
-                LazyRows.LazyRow(null, null, null, false, horizontal2, null, null, false, (UnaryFunction) categoryRowContent, composer, 24576, 239);
+                LazyRows.LazyRow(null, null, null, false, horizontal2, null, null, false, (Function1) categoryRowContent, composer, 24576, 239);
                 boolean managerChanged2 = composerImpl2.changed(manager);
                 Object resetAction = composerImpl2.rememberedValue();
                 if (managerChanged2 || resetAction == empty) {
@@ -408,51 +425,51 @@ public abstract class IptvProScreenKt {
                     composerImpl2.updateRememberedValue(reset);
                     resetAction = reset;
                 }
-                Buttons.TextButton((NullaryFunction) resetAction, null, false, null, null, null, null, null, null, ProScreenSingletons.resetButtonContent, composer, 805306368,
+                Buttons.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, ProScreenSingletons.resetButtonContent, composer, 805306368,
                         510);
             } else {
                 composerImpl2.startReplaceGroup(-1609512945);
             }
-            composerImpl2.end(false);
-            composerImpl2.end(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult refreshStatusTextBody(
+    private static final Unit refreshStatusTextBody(
             LicenseManager manager,
             MagnetDialogScope $this$Button,
-            UiComposer composer,
+            Composer composer,
             int i) {
-        UiComposerImpl skippingComposer;
-        if ((i & 0x11) == 16 && (skippingComposer = (UiComposerImpl) composer).getSkipping()) {
+        ComposerImpl skippingComposer;
+        if ((i & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiComposerImpl composerImpl2;
+            ComposerImpl composerImpl2;
             int i2;
             if (manager.isProEnabled()) {
-                composerImpl2 = (UiComposerImpl) composer;
+                composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(1139140965);
                 i2 = R.string.sbk_ui_checking_ec23c5;
             } else {
-                composerImpl2 = (UiComposerImpl) composer;
+                composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(1139144107);
                 i2 = R.string.sbk_ui_refresh_status_8b08dd;
             }
             String text = StringResources.stringResource(i2, composerImpl2, 0);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             Texts.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    public static UnitResult proScreenContent(NullaryFunction onBack, LicenseManager manager, List products, MutableValue tokenInput, MutableValue nameFilter, MutableValue filterMode, ScopeBox scope, UiComposer composer, int changed) {
+    public static Unit proScreenContent(Function0 onBack, LicenseManager manager, List products, MutableValue tokenInput, MutableValue nameFilter, MutableValue filterMode, ScopeBox scope, Composer composer, int changed) {
         return proScreenContentBody(onBack, manager, products, tokenInput, nameFilter, filterMode, scope, composer, changed);
     }
 
-    public static UnitResult refreshStatusText(LicenseManager manager, MagnetDialogScope scope, UiComposer composer, int changed) {
+    public static Unit refreshStatusText(LicenseManager manager, MagnetDialogScope scope, Composer composer, int changed) {
         return refreshStatusTextBody(manager, scope, composer, changed);
     }
 

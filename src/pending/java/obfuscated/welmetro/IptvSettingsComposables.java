@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class IptvSettingsComposables {
     public static final ComposableLambda3 settingsDoneLambda;
@@ -21,99 +25,99 @@ public abstract class IptvSettingsComposables {
         remoteTestLambdaAlt = new ComposableLambda3(-773724090, new TextLambda(21), false);
     }
 
-    public static iu8 remoteTestContent(MagnetDialogScope dialogScope, o61 composer, int changed) {
+    public static Unit remoteTestContent(MagnetDialogScope dialogScope, Composer composer, int changed) {
         return remoteTestBody(dialogScope, composer, changed);
     }
 
-    public static iu8 bufferDescriptionContent(mu3 itemScope, o61 composer, int changed) {
+    public static Unit bufferDescriptionContent(mu3 itemScope, Composer composer, int changed) {
         return bufferDescriptionBody(itemScope, composer, changed);
     }
 
-    public static iu8 playbackSettingsContent(o61 composer, int changed) {
+    public static Unit playbackSettingsContent(Composer composer, int changed) {
         return playbackSettingsBody(composer, changed);
     }
 
-    public static iu8 settingsDoneContentAlt(MagnetDialogScope dialogScope, o61 composer, int changed) {
+    public static Unit settingsDoneContentAlt(MagnetDialogScope dialogScope, Composer composer, int changed) {
         return settingsDoneAltBody(dialogScope, composer, changed);
     }
 
-    public static iu8 settingsDoneContent(MagnetDialogScope dialogScope, o61 composer, int changed) {
+    public static Unit settingsDoneContent(MagnetDialogScope dialogScope, Composer composer, int changed) {
         return settingsDoneBody(dialogScope, composer, changed);
     }
 
-    public static iu8 seekDescriptionContent(mu3 itemScope, o61 composer, int changed) {
+    public static Unit seekDescriptionContent(mu3 itemScope, Composer composer, int changed) {
         return seekDescriptionBody(itemScope, composer, changed);
     }
 
-    public static iu8 remoteTestContentAlt(o61 composer, int changed) {
+    public static Unit remoteTestContentAlt(Composer composer, int changed) {
         return remoteTestAltBody(composer, changed);
     }
 
-    private static final iu8 bufferDescriptionBody(mu3 itemScope, o61 composer, int changed) {
+    private static final Unit bufferDescriptionBody(mu3 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_buffer_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_buffer_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 playbackSettingsBody(o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit playbackSettingsBody(Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_playback_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_playback_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 settingsDoneAltBody(MagnetDialogScope dialogScope, o61 composer, int changed) {
+    private static final Unit settingsDoneAltBody(MagnetDialogScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
-        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_settings_done, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_settings_done, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 seekDescriptionBody(mu3 itemScope, o61 composer, int changed) {
+    private static final Unit seekDescriptionBody(mu3 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_seek_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_seek_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 settingsDoneBody(MagnetDialogScope dialogScope, o61 composer, int changed) {
+    private static final Unit settingsDoneBody(MagnetDialogScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
-        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_settings_done, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_settings_done, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 remoteTestBody(MagnetDialogScope dialogScope, o61 composer, int changed) {
+    private static final Unit remoteTestBody(MagnetDialogScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
-        if ((changed & 0x11) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_remote_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_remote_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 remoteTestAltBody(o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit remoteTestAltBody(Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(bt7.stringResource(R.string.iptv_remote_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.iptv_remote_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class Item extends ProtoMessageBase {
     private int kind;
     private String name = "";
@@ -79,7 +81,7 @@ public final class Item extends ProtoMessageBase {
                     synchronized (Item.class) {
                         local = PARSER;
                         if (local == null) {
-                            local = new LazyMessageParser(DEFAULT_INSTANCE);
+                            local = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = local;
                         }
                     }

@@ -6,14 +6,16 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ItemContinuation extends Continuation2 {
+public final class ItemContinuation extends ContinuationImpl {
     public CatalogItem item;
     public int labelBits;
     public final OwnCatalogSource owner;
     public Object result;
 
-    public ItemContinuation(OwnCatalogSource ownCatalogSource, vc1 continuation) {
+    public ItemContinuation(OwnCatalogSource ownCatalogSource, Continuation continuation) {
         super(continuation);
         this.owner = ownCatalogSource;
     }

@@ -8,8 +8,10 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
-class ItemDetailsLoader : SuspendLambda, OneArgFunction {
+class ItemDetailsLoader : SuspendLambda, Function1 {
     var label = 0
     val mode: Int
     var receiver: Any? = null
@@ -58,7 +60,7 @@ class ItemDetailsLoader : SuspendLambda, OneArgFunction {
     }
 
     override fun invoke(value: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val continuation = value as Continuation
         when (mode) {
             0 -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(unit)

@@ -6,8 +6,11 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemListState_kt extends SuspendFunction implements ComposableFunction3 {
+public final class ItemListState_kt extends SuspendFunction implements Function3 {
     public final Long $pageId;
     public final List $filters;
     public final ItemQuery query;

@@ -6,7 +6,10 @@
  */
 package obfuscated.welmetro;
 
-public final class ItemMeasureFunction extends LambdaBase implements sq2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemMeasureFunction extends Lambda implements Function1 {
     public final int index;
     public final MeasureCache spec;
     public final LazyItemProvider scope;

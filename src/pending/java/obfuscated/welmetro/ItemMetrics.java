@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Scroll metrics of a pager ({@code kind == 0}) or of a lazy grid (any other kind), exposed
  * through {@link LayoutItem}.

@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ItemProvider implements LazyItemProvider {
     public final ContinuationOwner state;
     public final Jobs itemsSource;
@@ -18,34 +22,34 @@ public final class ItemProvider implements LazyItemProvider {
     }
 
     @Override
-    public void Item(int index, Object key, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public void Item(int index, Object key, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1201380429);
         int dirty;
         // Each argument owns a bit pair in dirty. When the caller has not settled a pair, the
         // composer is asked and the pair is set to changed or unchanged: index 4 or 2, key 32 or
         // 16, this 256 or 128.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(key) ? 32 : 16;
+            dirty |= composerImpl.changed(key) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(this) ? 256 : 128;
         }
         // Skips only when masked dirty equals 146, meaning index, key and this are all unchanged
         // and bit 0 is clear, and the composer allows skipping.
-        if ((dirty & 147) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             LazyLayoutItems.LazyLayoutPinnableItem(key, index, this.state.pinnedItems, ComposableLambdaFactory.rememberComposableLambda(1142237095, true, new ItemLambda(this, index), composerImpl, 54), composerImpl, ((dirty << 3) & 0x70) | ((dirty >> 3) & 14 | 3072));
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ItemUpdate(this, index, key, changed, 2);
+            scopeUpdate.updateScope(new ItemUpdate(this, index, key, changed, 2));
         }
     }
 

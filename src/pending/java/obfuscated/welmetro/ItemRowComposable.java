@@ -9,8 +9,20 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ItemRowComposable extends LambdaBase implements OwnerContent {
+public final class ItemRowComposable extends Lambda implements OwnerContent {
 
     /**
      * Each element is the item list for one row; invoke indexes it by row index, so that index
@@ -31,8 +43,8 @@ public final class ItemRowComposable extends LambdaBase implements OwnerContent 
     /**
      * Read for every cell to get the downloading flag and the set of downloaded ids.
      */
-    public final StateValueHolder stateFlow;
-    public ItemRowComposable(ArrayList rows, boolean selectable, Function1 onAction, MediaItemCallbacks itemCallbacks, StateValueHolder stateFlow) {
+    public final State stateFlow;
+    public ItemRowComposable(ArrayList rows, boolean selectable, Function1 onAction, MediaItemCallbacks itemCallbacks, State stateFlow) {
         this.rows = rows;
         this.selectable = selectable;
         this.onAction = onAction;
@@ -65,7 +77,7 @@ public final class ItemRowComposable extends LambdaBase implements OwnerContent 
         int dirty2 = dirty;
         // Likewise for rowIndex under mask 48, adding 32 if it changed and 16 otherwise.
         if ((dirty & 48) == 0) {
-            dirty2 = (((ComposerImpl) composer).changedInt(rowIndex) ? 32 : 16) | dirty;
+            dirty2 = (((ComposerImpl) composer).changed(rowIndex) ? 32 : 16) | dirty;
         }
         // The body is skipped only when the bits under mask 147 equal exactly 146 and the composer
         // allows skipping; otherwise the row is composed.
@@ -73,31 +85,31 @@ public final class ItemRowComposable extends LambdaBase implements OwnerContent 
             List list = (List) this.rows.get(rowIndex);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(329027839);
-            IdentityModifier rowModifier = IdentityModifier.INSTANCE;
+            Modifier rowModifier = Modifier.Companion;
             float f = 14;
             // A horizontal row whose children are spaced 14 apart, centred horizontally and
             // aligned to the top.
-            LocalDefaults layoutKey = RowLayouts.rowMeasurePolicy(new SpacedArrangement(f, true, ComposeKey.CENTER_HORIZONTALLY), AlignmentHolder.TOP, composerImpl, 6);
+            Function0 layoutKey = RowLayouts.rowMeasurePolicy(new SpacedArrangement(f, true, ComposeKey.CENTER_HORIZONTALLY), AlignmentHolder.TOP, composerImpl, 6);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.layout.d.e(rowModifier, 1.0f));
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNode.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, layoutKey, ComposeNode.setMeasurePolicy);
-            ComposerSetter.set(composerImpl, currentCompositionLocalMap, ComposeNode.setCompositionLocals);
+            ComposeKey.set(composerImpl, layoutKey, ComposeNode.setMeasurePolicy);
+            ComposeKey.set(composerImpl, currentCompositionLocalMap, ComposeNode.setCompositionLocals);
             ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on insert, or when the remembered value differs from
             // it.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, modifier, ComposeNode.setModifier);
+            ComposeKey.set(composerImpl, modifier, ComposeNode.setModifier);
             composerImpl.startReplaceGroup(-1233959062);
 
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -121,7 +133,7 @@ public final class ItemRowComposable extends LambdaBase implements OwnerContent 
                     composerImpl.startReplaceGroup(791740047);
                 }
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
                 // The state is read twice, once for downloading and once for the downloaded ids;
                 // isDownloaded checks the item's id against that set.
@@ -136,7 +148,7 @@ public final class ItemRowComposable extends LambdaBase implements OwnerContent 
                 // every composition, because slots are matched by position.
                 boolean changed1 = composerImpl.changed(this.onAction) | composerImpl.changed(item);
                 Object rememberedValue1 = composerImpl.rememberedValue();
-                ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
 
                 if (changed1 || rememberedValue1 == empty) {
                     rememberedValue1 = new ItemClickAction(this.onAction, item, 0);
@@ -189,7 +201,7 @@ public final class ItemRowComposable extends LambdaBase implements OwnerContent 
                 LibraryScreenKt.MediaPosterCard2(item, this.selectable, downloading, isDownloaded, onClick, firstAction, secondAction, thirdAction, fourthAction, cardModifier, composerImpl, 0);
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1233929277);
 
             // Pad the row with empty boxes up to two cells

@@ -4,8 +4,9 @@
 package obfuscated.welmetro;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemsSupplier implements rq2 {
+public final class ItemsSupplier implements Function0 {
     public final int kind;
     public final c46 owner;
 

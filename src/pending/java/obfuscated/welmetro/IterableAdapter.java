@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class IterableAdapter implements Iterable, MappedMarker {
     public final int kind;
@@ -20,7 +21,7 @@ public final class IterableAdapter implements Iterable, MappedMarker {
                 Object[] objects = (Object[]) factory;
                 return new ArrayIterator(objects);
             case 1:
-                return new IteratorWrapper((Iterator) ((Function02) factory).invoke());
+                return new IteratorWrapper((Iterator) ((Function0) factory).invoke());
             case 2:
                 IterableSource sequence = (IterableSource) factory;
                 return new IterableSourceIterator(sequence);

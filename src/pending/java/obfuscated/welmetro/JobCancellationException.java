@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationException extends CancellationException {
     /**

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class JsonConverter implements PlaylistLoader {
    public final LoadRequest parseConfig;
@@ -20,7 +21,7 @@ public final class JsonConverter implements PlaylistLoader {
    }
 
    @Override
-   public final h34 load(Object input) throws IOException {
+   public final ListenableFuture load(Object input) throws IOException {
       LoadRequest request = this.parseConfig;
       switch(this.kind) {
          case 0: {

@@ -3,8 +3,9 @@ package obfuscated.welmetro;
 import java.security.NoSuchAlgorithmException;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonSignatureContinuation extends Continuation2 {
+public final class JsonSignatureContinuation extends ContinuationImpl {
     public int label;
     public String clientId;
     public String timestamp;
@@ -13,7 +14,7 @@ public final class JsonSignatureContinuation extends Continuation2 {
     public Object result;
     public final DownloadHolder owner;
 
-    public JsonSignatureContinuation(DownloadHolder owner, Continuation2 continuation) {
+    public JsonSignatureContinuation(DownloadHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

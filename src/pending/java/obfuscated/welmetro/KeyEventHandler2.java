@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler2 extends KeyInputHandlerBase implements KeyEventHandler {
     public Function1 preKeyHandler;

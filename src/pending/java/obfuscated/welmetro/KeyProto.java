@@ -1,9 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.Parser;
+
 public final class KeyProto extends CursorSource {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyProto DEFAULT_INSTANCE = new KeyProto();
     private KeyProtoParams params_;
@@ -64,7 +66,7 @@ public final class KeyProto extends CursorSource {
             AesKeyManager.unsupported();
             return null;
         }
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (KeyProto.class) {
                 parser = PARSER;

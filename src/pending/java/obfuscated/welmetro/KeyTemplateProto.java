@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class KeyTemplateProto extends GeneratedMessage2 {
     private static final KeyTemplateProto DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     // The message schema resolves these fields reflectively by name.
     private int zza;
     private int zzb;
@@ -24,7 +27,7 @@ public final class KeyTemplateProto extends GeneratedMessage2 {
         return (KeyTemplateBuilder) keyTemplateProto.newBuilderForType();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -64,12 +67,12 @@ public final class KeyTemplateProto extends GeneratedMessage2 {
         if (methodNumber != 6) {
             throw null;
         }
-        MessageParser messageParser = parser;
+        Parser messageParser = parser;
         if (messageParser == null) {
             synchronized (KeyTemplateProto.class) {
                 messageParser = parser;
                 if (messageParser == null) {
-                    messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     parser = messageParser;
                 }
             }

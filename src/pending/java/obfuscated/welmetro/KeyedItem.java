@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface KeyedItem extends CoroutineContext {
     StationKey getKey();
 }

@@ -13,6 +13,9 @@ import android.content.Context
 import com.welmetro.data.kino.KinoReactions
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlin.Pair
+import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient.Builder
 
 class KinoApiClient(
     val context: Context,
@@ -22,10 +25,10 @@ class KinoApiClient(
     /**
      * Assigned once in init and shared by every request this client makes.
      */
-    val httpClient: HttpClient
+    val httpClient: OkHttpClient
     
     init {
-        val builder = HttpClientBuilder()
+        val builder = Builder()
         builder.defaults = HttpDefaults.shared
         builder.interceptors.add(RequestMetricsInterceptor(7))
         // With retries and both redirect flags off, a dropped connection is not retried and a
@@ -43,7 +46,7 @@ class KinoApiClient(
         // Installed on the builder before the HttpClient is created, so it becomes part of that
         // client; it gets a reference to this KinoApiClient.
         builder.install(TaggedHolder2(15, this))
-        this.httpClient = HttpClient(builder)
+        this.httpClient = OkHttpClient(builder)
     }
     
     /**
@@ -55,7 +58,7 @@ class KinoApiClient(
         this.sendRequest(
             "/me/history/" + titleId,
             "PUT",
-            formOf(Pair2("episode_id", episodeId), Pair2("position_ms", if (positionMs < 0L) 0L else positionMs))
+            formOf(Pair("episode_id", episodeId), Pair("position_ms", if (positionMs < 0L) 0L else positionMs))
         )
     }
     
@@ -63,7 +66,7 @@ class KinoApiClient(
      * Returns the watchlist IDs first and the history title IDs second. Both arrays must be
      * present in the response, since the !! fails on a missing one.
      */
-    suspend fun getLibrary(): Pair2<Set<String>, Set<String>> {
+    suspend fun getLibrary(): Pair<Set<String>, Set<String>> {
         val xe = requestJson("/me/library") as JsonObject
         val sd = xe.getArray("watchlist")!!
         val arrayList: ArrayList<String> = ArrayList(CollectionUtils.sizeOrDefault(sd,
@@ -92,7 +95,7 @@ class KinoApiClient(
             arrayList3.add(entry.get("title_id")!!.getAsString())
         }
         val history: Set<String> = arrayList3.toSet()
-        val pair2: Pair2<Set<String>, Set<String>> = Pair2(
+        val pair2: Pair<Set<String>, Set<String>> = Pair(
             watchlist,
             history
         )
@@ -134,7 +137,7 @@ class KinoApiClient(
             xe = requestJson(path, "DELETE") as JsonObject
         } else {
             val path = "/titles/" + titleId + "/reactions"
-            xe = sendRequest(path, "PUT", formOf(Pair2("kind", kind))) as JsonObject
+            xe = sendRequest(path, "PUT", formOf(Pair("kind", kind))) as JsonObject
         }
         val kinoReactions: KinoReactions? = KinoReactions.fromJson(xe)
         // A body that KinoReactions.fromJson cannot read becomes ApiException(0, 5,
@@ -232,7 +235,7 @@ class KinoApiClient(
          * booleans, Numbers become numeric primitives, and anything else is stored as its
          * toString().
          */
-        fun formOf(vararg pairArr: Pair2<String?, Any?>?): JsonObject {
+        fun formOf(vararg pairArr: Pair<String?, Any?>?): JsonObject {
             val xe: JsonObject = JsonObject()
             for (pair2 in pairArr) {
                 val key = pair2!!.first

@@ -25,6 +25,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only static functions and no fields, so every result depends only on the arguments and the
@@ -39,9 +49,9 @@ public abstract class KinoCardsKt {
      * 13-15 and onClick 16-18. Bit 0 sits outside every slot.
      */
     private static final void KinoActionChip_uDo3WH8(mt6 rowScope, v33 icon, String label, long tint, String testTag,
-            rq2 onClick, o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(385736257);
+            Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(385736257);
         int dirty;
         // A slot the caller left at zero is filled here with 4 or 2, chosen by the result of the
         // composer call on that argument. A nonzero slot is kept as the caller gave it. Only this
@@ -55,25 +65,25 @@ public abstract class KinoCardsKt {
             dirty |= composerImpl.g(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(label) ? 256 : 128;
+            dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // tint is a primitive long and goes through composerImpl.f. Object arguments go
             // through g, and the onClick lambda goes through i.
-            dirty |= composerImpl.f(tint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(testTag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(testTag) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((0x12493 & dirty) == 74898 && composerImpl.F()) {
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             // Reached only when dirty & 0x12493 equals 0x12492 (74898): bit 0 is clear and each of
             // the six slots has only its 2 bit set. If a slot reads 4, for example because label
             // tested as changed, the else branch redraws the chip.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         } else {
             mq4 companion = mq4.a;
             // The test tag is the outermost link of the chain, so it covers the whole clickable
@@ -91,21 +101,21 @@ public abstract class KinoCardsKt {
             // policy, local map, key hash and modifier through the shared i61 setter fields, in
             // that order.
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 columnModifier = hm9.A(composerImpl, chipModifier);
             j71 constructor = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -114,24 +124,24 @@ public abstract class KinoCardsKt {
             // for the fill and 0.7 for the 1.0-wide border, both on shape zs6.a. Changing the chip
             // colour therefore only needs the tint argument.
             pq4 iconSizeModifier = androidx.compose.foundation.layout.d.m(companion, 34.0F);
-            ys6 shape = zs6.a;
+            RoundedCornerShape shape = zs6.a;
             pq4 iconBoxModifier = is8.h(androidx.compose.foundation.a.b(xl0.h(iconSizeModifier, shape), wu0.c(tint, 0.12F), n90.H), 1.0F,
                     wu0.c(tint, 0.7F), shape);
             // The nested box reuses constructor and the i61 setters read for the column, so both
             // levels are written the same way.
             cd4 boxPolicy = m60.c(aw2.v, false);
             int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 boxLocalMap = composerImpl.n();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 boxModifier = hm9.A(composerImpl, iconBoxModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
             lf8.c(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
                 ma2.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, boxModifier, setModifier);
@@ -143,19 +153,19 @@ public abstract class KinoCardsKt {
                     dirty >> 3 & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             // Pairs with the c0() of the icon box. The Text that follows is therefore emitted at
             // column level, beside the box.
-            composerImpl.r(true);
+            composerImpl.endNode();
             // Label in a fixed colour at 11 sp. dirty >> 6 & 0xe moves the label slot (bits 7-9)
             // down into the first slot of the Text call, and 0xd80 marks its constant slots.
             e48.Text__4IGK_g(label, null, c93.d(4292402148L), nra.q(11), null, null, null, 0L, null, new lz7(3), 0L, 0,
                     false, 1, 0, null, null, composerImpl, dirty >> 6 & 0xe | 0xd80, 3072, 122354);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
         // Runs after both the skipped and the drawn path. The scope receives a
         // KinoActionChipRestart with all six arguments and the caller's original changed value,
         // not dirty.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new KinoActionChipRestart(rowScope, icon, label, tint, testTag, onClick, changed);
+            scope.updateScope(new KinoActionChipRestart(rowScope, icon, label, tint, testTag, onClick, changed));
         }
     }
 
@@ -164,34 +174,34 @@ public abstract class KinoCardsKt {
      * colour, the value in another, at 16 sp, tagged with testTag. For label "Genre" and value
      * "Drama" the text reads "Genre: Drama". Slots: label at bits 1-3, value 4-6, testTag 7-9.
      */
-    public static final void KinoFactLine(String label, String value, String testTag, o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(910901863);
+    public static final void KinoFactLine(String label, String value, String testTag, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(910901863);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
-        mk6 scope;
+        ScopeUpdateScope scope;
         KinoFactLineRestart restart;
         // The testTag slot is folded in inline. Mask 0x93 must give 146 (0x92): bit 0 clear and
         // all three slots at 2.
-        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.g(testTag) ? 256 : 128) : dirty) & 0x93) == 146
-                && composerImpl.F()) {
-            composerImpl.S();
+        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.changed(testTag) ? 256 : 128) : dirty) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // If value is null, or ft7.t0 returns true for it, nothing is drawn. A restart object
             // with mode 0 is stored and the method returns before any text is emitted, so a bare
             // "label: " line never appears.
             if (value == null || ft7.t0(value)) {
-                scope = composerImpl.w();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new KinoFactLineRestart(changed, 0, label, value, testTag);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -224,12 +234,12 @@ public abstract class KinoCardsKt {
         }
         // Shared exit for the drawn and skipped paths. It stores mode 1 here, against 0 on the
         // early return, with the same arguments.
-        scope = composerImpl.w();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new KinoFactLineRestart(changed, 1, label, value, testTag);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -241,12 +251,12 @@ public abstract class KinoCardsKt {
      * 10 and 11 of defaults mark watchModifier, watchTestTag and torrentsModifier as omitted.
      */
     public static final void KinoPhoneActionBlock(CatalogItem item, OwnCatalogDetail detail, boolean isFavourite,
-            String watchLabel, boolean watchEnabled, rq2 onOpenTorrents, rq2 onWatch, rq2 onFavourite,
-            rq2 onOpenDownloads, pq4 watchModifier, String watchTestTag, pq4 torrentsModifier, o61 composer,
+            String watchLabel, boolean watchEnabled, Function0 onOpenTorrents, Function0 onWatch, Function0 onFavourite,
+            Function0 onOpenDownloads, pq4 watchModifier, String watchTestTag, pq4 torrentsModifier, Composer composer,
             int changed, int changed1, int defaults) {
         ll alignment = ll.F;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1587180129);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1587180129);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.i(item) ? 4 : 2) | changed;
@@ -254,28 +264,28 @@ public abstract class KinoCardsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(detail) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(detail) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(isFavourite) ? 256 : 128;
+            dirty |= composerImpl.changed(isFavourite) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(watchLabel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(watchLabel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(watchEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(watchEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onOpenTorrents) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onOpenTorrents) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(onWatch) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onWatch) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(onFavourite) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onFavourite) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.i(onOpenDownloads) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onOpenDownloads) ? 67108864 : 33554432;
         }
         // For an omitted watchModifier the slot is forced to 0x30000000 and composerImpl.g is
         // never called for it. Its real default, mq4.a, is only substituted on the drawing path.
@@ -297,7 +307,7 @@ public abstract class KinoCardsKt {
             // "kino_ua_hero_watch" is chosen after the skip test.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.g(watchTestTag) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(watchTestTag) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -313,8 +323,8 @@ public abstract class KinoCardsKt {
         // and all ten slots read 2. dirty & 0x13 must also equal 18, with bit 0 clear and both
         // dirty1 slots at 2. On skip, the watch tag and torrents modifier keep the passed values,
         // and the restart object stores those values.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             watchTag = watchTestTag;
             torrentsModifierValue = torrentsModifier;
         } else {
@@ -339,21 +349,21 @@ public abstract class KinoCardsKt {
                     "kino_phone_actions");
             cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(10.0F, true, alignment), aw2.F, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 columnModifier = hm9.A(composerImpl, blockModifier);
             j71 constructor = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -365,21 +375,21 @@ public abstract class KinoCardsKt {
             p30 verticalAlignment = aw2.D;
             cd4 firstRowPolicy = kt6.rowMeasurePolicy(firstRowArrangement, verticalAlignment, composerImpl, 54);
             int firstRowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 firstRowLocalMap = composerImpl.n();
+            CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 firstRowModifier = hm9.A(composerImpl, firstRowFill);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, firstRowPolicy, setMeasurePolicy);
             lf8.c(composerImpl, firstRowLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), firstRowKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), firstRowKeyHash)) {
                 ma2.u(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, firstRowModifier, setModifier);
-            String torrentsLabel = bt7.stringResource(R.string.sbk_ui_torrents_9ae7d2, composerImpl, 0);
+            String torrentsLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_torrents_9ae7d2, composerImpl, 0);
             long torrentsColor = c93.d(4282090230L);
             // Shifting dirty1 left by 12 lines its slots up with the callees. torrentsModifier
             // moves from bits 4-6 to 16-18, the wide action's modifier slot. watchTestTag moves
@@ -394,7 +404,7 @@ public abstract class KinoCardsKt {
                     torrentsModifierValue, onOpenTorrents, composerImpl,
                     shiftedDirty1 & 0x70000 | 0x6d86 | dirty << 3 & 0x380000, 0);
             v33 downloadIcon = qu0.m();
-            String downloadLabel = bt7.stringResource(R.string.card_action_download, composerImpl, 0);
+            String downloadLabel = StringResources_androidKt.stringResource(R.string.card_action_download, composerImpl, 0);
             long downloadColor = c93.d(4284524026L);
             // Shifting dirty right by 12 brings two high slots down. onOpenDownloads moves from
             // bits 25-27 to 13-15, the square action's onClick slot. watchModifier moves from
@@ -403,44 +413,44 @@ public abstract class KinoCardsKt {
             KinoSquareAction_cf5BqRc(downloadIcon, downloadLabel, downloadColor, "kino_ua_open_downloads",
                     onOpenDownloads, composerImpl, shiftedDirty & 0xe000 | 0xd80);
             v33 trailerIcon = y27.r();
-            String trailerLabel = bt7.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
+            String trailerLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
             long trailerColor = c93.d(4294924895L);
             // The non-short-circuit | makes composerImpl.i run on all four inputs on every pass.
             // The handler read back with composerImpl.O() is reused unless one of those calls
             // returns true or the value equals the m61.a marker. In that case a new
             // TrailerSearchAction is built and passed to h0.
-            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.i(detail)
-                    | composerImpl.i(context);
-            Object trailerClick = composerImpl.O();
-            wyc empty = m61.a;
+            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.changedInstance(detail)
+                    | composerImpl.changedInstance(context);
+            Object trailerClick = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (trailerInputsChanged || trailerClick == empty) {
                 // The last argument here is 2. KinoPhoneActionRow builds the same action with 1
                 // and otherwise identical inputs.
                 trailerClick = new TrailerSearchAction(uriHandler, item, detail, context, 2);
-                composerImpl.h0(trailerClick);
+                composerImpl.updateRememberedValue(trailerClick);
             }
             // 3456 is 0xd80, which marks only the tint and tag slots as constant. The icon, label
             // and onClick slots stay zero, so the square action tests the memoized handler itself.
             KinoSquareAction_cf5BqRc(trailerIcon, trailerLabel, trailerColor, "kino_card_trailer_search",
-                    (rq2) trailerClick, composerImpl, 3456);
+                    (Function0) trailerClick, composerImpl, 3456);
             // Pairs with the first row's c0(). The second row below then becomes the next child of
             // the column.
-            composerImpl.r(true);
+            composerImpl.endNode();
             pq4 secondRowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             cd4 secondRowPolicy = kt6.rowMeasurePolicy(new ou(10.0F, true, alignment), verticalAlignment, composerImpl,
                     54);
             int secondRowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 secondRowLocalMap = composerImpl.n();
+            CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 secondRowModifier = hm9.A(composerImpl, secondRowFill);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, secondRowPolicy, setMeasurePolicy);
             lf8.c(composerImpl, secondRowLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), secondRowKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 ma2.u(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, secondRowModifier, setModifier);
@@ -456,34 +466,34 @@ public abstract class KinoCardsKt {
             // isFavourite selects both the icon and the resource, saved or save. dirty >> 9 &
             // 0xe000 moves onFavourite from bits 22-24 to the square's onClick slot 13-15.
             KinoSquareAction_cf5BqRc(isFavourite ? kc6.p() : po5.E(),
-                    bt7.stringResource(isFavourite ? R.string.card_action_saved : R.string.card_action_save,
+                    StringResources_androidKt.stringResource(isFavourite ? R.string.card_action_saved : R.string.card_action_save,
                             composerImpl, 0),
                     c93.d(4294210230L), "kino_ua_favourite", onFavourite, composerImpl, dirty >> 9 & 0xe000 | 0xd80);
             v33 shareIcon = l90.p();
-            String shareLabel = bt7.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
+            String shareLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
             long shareColor = c93.d(4281652121L);
             // Memoized the same way as the trailer handler, but it depends only on context and
             // item. It is rebuilt when composerImpl.i returns true for either one.
-            boolean shareInputsChanged = composerImpl.i(context) | composerImpl.i(item);
-            Object shareClick = composerImpl.O();
+            boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.i(item);
+            Object shareClick = composerImpl.rememberedValue();
             if (shareInputsChanged || shareClick == empty) {
                 shareClick = new ShareCatalogItemAction(context, item, 2);
-                composerImpl.h0(shareClick);
+                composerImpl.updateRememberedValue(shareClick);
             }
-            KinoSquareAction_cf5BqRc(shareIcon, shareLabel, shareColor, "kino_card_share", (rq2) shareClick,
+            KinoSquareAction_cf5BqRc(shareIcon, shareLabel, shareColor, "kino_card_share", (Function0) shareClick,
                     composerImpl, 3456);
             // These two r(true) calls pair first with the second row's c0() and then with the
             // column's, inner before outer.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // Stores the resolved watchModifierValue, watchTag and torrentsModifierValue, together
         // with the untouched changed, changed1 and defaults.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new KinoPhoneActionBlockRestart(item, detail, isFavourite, watchLabel, watchEnabled,
+            scope.updateScope(new KinoPhoneActionBlockRestart(item, detail, isFavourite, watchLabel, watchEnabled,
                     onOpenTorrents, onWatch, onFavourite, onOpenDownloads, watchModifierValue, watchTag,
-                    torrentsModifierValue, changed, changed1, defaults);
+                    torrentsModifierValue, changed, changed1, defaults));
         }
     }
 
@@ -495,9 +505,9 @@ public abstract class KinoCardsKt {
      * 10-12, onOpenDownloads 13-15.
      */
     public static final void KinoPhoneActionRow(CatalogItem item, OwnCatalogDetail detail, boolean isFavourite,
-            rq2 onFavourite, rq2 onOpenDownloads, o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-52642730);
+            Function0 onFavourite, Function0 onOpenDownloads, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-52642730);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.i(item) ? 4 : 2) | changed;
@@ -505,20 +515,20 @@ public abstract class KinoCardsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(detail) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(detail) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(isFavourite) ? 256 : 128;
+            dirty |= composerImpl.changed(isFavourite) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onFavourite) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onFavourite) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onOpenDownloads) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onOpenDownloads) ? 16384 : 8192;
         }
         // Mask 0x2493 must give 9362 (0x2492): bit 0 clear and all five slots at 2.
-        if ((dirty & 0x2493) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
@@ -526,26 +536,26 @@ public abstract class KinoCardsKt {
                     "kino_phone_actions");
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(4.0F, true, ll.F), aw2.C, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 rowModifier = hm9.A(composerImpl, rowFill);
             j71 constructor = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, rowPolicy, i61.f);
             lf8.c(composerImpl, localMap, i61.e);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             lf8.c(composerImpl, rowModifier, i61.d);
             // Chosen from isFavourite again on every drawing pass, so the chip's icon and label
             // follow the flag with no extra state.
             v33 favouriteIcon = isFavourite ? kc6.p() : po5.E();
-            String favouriteLabel = bt7.stringResource(
+            String favouriteLabel = StringResources_androidKt.stringResource(
                     isFavourite ? R.string.card_action_saved : R.string.card_action_save, composerImpl, 0);
             long favouriteColor = c93.d(4294210230L);
             nt6 rowScope = nt6.a;
@@ -554,43 +564,43 @@ public abstract class KinoCardsKt {
             // shifts by 3 instead, because onOpenDownloads sits one slot higher, at 13-15.
             KinoActionChip_uDo3WH8(rowScope, favouriteIcon, favouriteLabel, favouriteColor, "kino_ua_favourite",
                     onFavourite, composerImpl, 0x6c06 | dirty << 6 & 0x70000);
-            KinoActionChip_uDo3WH8(rowScope, qu0.m(), bt7.stringResource(R.string.card_action_download, composerImpl, 0),
+            KinoActionChip_uDo3WH8(rowScope, qu0.m(), StringResources_androidKt.stringResource(R.string.card_action_download, composerImpl, 0),
                     c93.d(4284524026L), "kino_ua_open_downloads", onOpenDownloads, composerImpl,
                     0x6c06 | dirty << 3 & 0x70000);
             v33 trailerIcon = y27.r();
-            String trailerLabel = bt7.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
+            String trailerLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
             long trailerColor = c93.d(4294929259L);
-            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.i(detail)
-                    | composerImpl.i(context);
-            Object trailerClick = composerImpl.O();
-            wyc empty = m61.a;
+            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.changedInstance(detail)
+                    | composerImpl.changedInstance(context);
+            Object trailerClick = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (trailerInputsChanged || trailerClick == empty) {
                 // Same memo rule as in the action block. Only the last argument differs: 1 here.
                 trailerClick = new TrailerSearchAction(uriHandler, item, detail, context, 1);
-                composerImpl.h0(trailerClick);
+                composerImpl.updateRememberedValue(trailerClick);
             }
             // 27654 equals 0x6c06, the same constant slots as the other chips, but with no onClick
             // bits. The chip therefore tests the memoized handler object itself.
             KinoActionChip_uDo3WH8(rowScope, trailerIcon, trailerLabel, trailerColor, "kino_card_trailer_search",
-                    (rq2) trailerClick, composerImpl, 27654);
+                    (Function0) trailerClick, composerImpl, 27654);
             v33 shareIcon = l90.p();
-            String shareLabel = bt7.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
+            String shareLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
             long shareColor = c93.d(4281652121L);
-            boolean shareInputsChanged = composerImpl.i(context) | composerImpl.i(item);
-            Object shareClick = composerImpl.O();
+            boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.i(item);
+            Object shareClick = composerImpl.rememberedValue();
             if (shareInputsChanged || shareClick == empty) {
                 shareClick = new ShareCatalogItemAction(context, item, 1);
-                composerImpl.h0(shareClick);
+                composerImpl.updateRememberedValue(shareClick);
             }
-            KinoActionChip_uDo3WH8(rowScope, shareIcon, shareLabel, shareColor, "kino_card_share", (rq2) shareClick,
+            KinoActionChip_uDo3WH8(rowScope, shareIcon, shareLabel, shareColor, "kino_card_share", (Function0) shareClick,
                     composerImpl, 27654);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // CatalogActionRowRestart takes a trailing 1 after the caller's original changed
             // value.
-            scope.d = new CatalogActionRowRestart(item, detail, isFavourite, onFavourite, onOpenDownloads, changed, 1);
+            scope.updateScope(new CatalogActionRowRestart(item, detail, isFavourite, onFavourite, onOpenDownloads, changed, 1));
         }
     }
 
@@ -600,22 +610,22 @@ public abstract class KinoCardsKt {
      * label, with "  ·  " between ratings. With IMDb 7.8, TMDB 8.1 and no Kinopoisk value it reads
      * "<prefix>: 7.8 IMDb  ·  8.1 TMDB". Slots: detail at bits 1-3, card 4-6.
      */
-    public static final void KinoRatingLine(OwnCatalogDetail detail, OwnCatalogCard card, o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-708801582);
+    public static final void KinoRatingLine(OwnCatalogDetail detail, OwnCatalogCard card, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-708801582);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(detail) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(detail) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        mk6 scope;
+        ScopeUpdateScope scope;
         KinoRatingLineRestart restart;
         // The card slot is folded in inline. Mask 0x13 must give 18: bit 0 clear and both slots at
         // 2.
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(card) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.F()) {
-            composerImpl.S();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // buildRatings builds its entries in the order kinopoisk, imdb, tmdb, own rating. The
             // filter below keeps that order and drops the null values and the own-rating entry.
@@ -631,28 +641,28 @@ public abstract class KinoCardsKt {
             // With nothing left to show, no text is emitted at all and the restart object gets
             // mode 1. A card without external ratings therefore shows no empty prefix line.
             if (shown.isEmpty()) {
-                scope = composerImpl.w();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new KinoRatingLineRestart(detail, card, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             // Each Y call here has a matching r(false) later: the inner one after the prefix, the
             // outer one after the loop.
-            composerImpl.Y(1741492411);
+            composerImpl.startReplaceGroup(1741492411);
             yn builder = new yn();
-            composerImpl.Y(1741492728);
+            composerImpl.startReplaceGroup(1741492728);
             long prefixColor = c93.d(4288190632L);
             int prefixSpan = builder.e(new eh7(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65534));
             try {
-                builder.b(bt7.stringResource(R.string.card_line_rating, composerImpl, 0) + ": ");
+                builder.b(StringResources_androidKt.stringResource(R.string.card_line_rating, composerImpl, 0) + ": ");
             } finally {
                 builder.d(prefixSpan);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             int size = shown.size();
             int index = 0;
             int position = 0;
@@ -709,20 +719,20 @@ public abstract class KinoCardsKt {
             }
             // builder.f() runs only after every span has been paired through its finally block.
             ao text = builder.f();
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // 16 sp text tagged "kino_rating_line". Flag 3120 (0xc30) marks the modifier and
             // font-size slots as constant.
             long fontSize = nra.q(16);
             e48.Text_IbK3jfQ(text, androidx.compose.ui.platform.a.a(mq4.a, "kino_rating_line"), 0L, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 262132);
         }
-        scope = composerImpl.w();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Shared exit: mode 2 here, against 1 on the early return for an empty list.
         restart = new KinoRatingLineRestart(detail, card, changed, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -734,12 +744,12 @@ public abstract class KinoCardsKt {
      * omitted.
      */
     public static final void KinoRatingTilesRow(OwnCatalogDetail detail, OwnCatalogCard card, pq4 modifier,
-            o61 composer, int changed, int defaults) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(118341714);
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(118341714);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(detail) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(detail) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -758,8 +768,8 @@ public abstract class KinoCardsKt {
             modifierValue = modifier;
         }
         // Mask 0x93 must give 146: bit 0 clear and the detail, card and modifier slots all at 2.
-        if ((dirty & 0x93) == 146 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             mq4 companion = mq4.a;
             if (modifierDefault != 0) {
@@ -771,28 +781,28 @@ public abstract class KinoCardsKt {
                     "kino_rating_tiles");
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, ll.F), aw2.C, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 rowModifier = hm9.A(composerImpl, rowFill);
             j71 constructor = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, rowPolicy, i61.f);
             lf8.c(composerImpl, localMap, i61.e);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             lf8.c(composerImpl, rowModifier, i61.d);
-            composerImpl.Y(-1391555547);
+            composerImpl.startReplaceGroup(-1391555547);
             // Each iteration emits one tile row with vertical alignment aw2.D. It holds the label
             // in the entry colour at 11 sp, a 4 dp spacer, then the value in wu0.e at 13 sp with
             // weight zm2.v.
             for (RatingEntry entry : (List<RatingEntry>) buildRatings(detail, card)) {
-                ys6 shape = zs6.a();
+                RoundedCornerShape shape = zs6.a();
                 if (1.0F > 0.0) {
                     pq4 tileFill = androidx.compose.ui.platform.a.a(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F
                             > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 28.0F), shape), wu0.c(entry.color, 0.12F), n90.H),
@@ -800,19 +810,19 @@ public abstract class KinoCardsKt {
                     p30 verticalAlignment = aw2.D;
                     cd4 tilePolicy = kt6.rowMeasurePolicy(ru.e, verticalAlignment, composerImpl, 54);
                     int tileKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                    er5 tileLocalMap = composerImpl.n();
+                    CompositionLocalMap tileLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     pq4 tileModifier = hm9.A(composerImpl, tileFill);
                     j71 tileConstructor = i61.b;
-                    composerImpl.c0();
-                    if (composerImpl.O) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.m(tileConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     lf8.c(composerImpl, tilePolicy, i61.f);
                     lf8.c(composerImpl, tileLocalMap, i61.e);
                     ll tileSetKeyHash = i61.g;
-                    if (composerImpl.O || !c93.l(composerImpl.O(), tileKeyHash)) {
+                    if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), tileKeyHash)) {
                         ma2.u(tileKeyHash, composerImpl, tileKeyHash, tileSetKeyHash);
                     }
                     lf8.c(composerImpl, tileModifier, i61.d);
@@ -828,7 +838,7 @@ public abstract class KinoCardsKt {
                     e48.Text__4IGK_g(value, null, wu0.e, nra.q(13), null, zm2.v, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, null, composerImpl, 200064, 3072, 122834);
                     // Pairs with this tile's c0(). continue then moves on to the next entry.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     continue;
                 }
                 w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -836,13 +846,13 @@ public abstract class KinoCardsKt {
             }
             // r(false) pairs with the Y call made before the loop, and r(true) pairs with the
             // row's c0().
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifierValue with the caller's changed and defaults.
-            scope.d = new KinoRatingTilesRestart(detail, card, modifierValue, changed, defaults, 0);
+            scope.updateScope(new KinoRatingTilesRestart(detail, card, modifierValue, changed, defaults, 0));
         }
     }
 
@@ -853,10 +863,10 @@ public abstract class KinoCardsKt {
      * text; it only feeds the semantics below. Slots: icon at bits 1-3, label 4-6, tint 7-9,
      * testTag 10-12, onClick 13-15.
      */
-    public static final void KinoSquareAction_cf5BqRc(v33 icon, String label, long tint, String testTag, rq2 onClick,
-            o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(49531944);
+    public static final void KinoSquareAction_cf5BqRc(v33 icon, String label, long tint, String testTag, Function0 onClick,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(49531944);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.g(icon) ? 4 : 2) | changed;
@@ -864,21 +874,21 @@ public abstract class KinoCardsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(tint) ? 256 : 128;
+            dirty |= composerImpl.changed(tint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(testTag) ? 2048 : 1024;
+            dirty |= composerImpl.changed(testTag) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ys6 shape = zs6.b(14.0F);
+            RoundedCornerShape shape = zs6.b(14.0F);
             mq4 companion = mq4.a;
             pq4 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.m(tt5.c(companion,
                     14, 2), 52.0F), shape), wu0.c(tint, 0.14F), n90.H), 1.0F, wu0.c(tint, 0.65F), shape), false, null, null, onClick, 7),
@@ -887,28 +897,28 @@ public abstract class KinoCardsKt {
             // 4 (mask 0x70 giving 32) or when the stored value equals m61.a. Otherwise the stored
             // object is reused.
             boolean labelChanged = (dirty & 0x70) == 32;
-            Object semantics = composerImpl.O();
-            if (labelChanged || semantics == m61.a) {
+            Object semantics = composerImpl.rememberedValue();
+            if (labelChanged || semantics == ComposerEmpty.a) {
                 semantics = new ContentDescriptionSemantics(label, 17);
-                composerImpl.h0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             // The icon-only button is described by its label
-            pq4 describedModifier = a27.a(buttonModifier, false, (sq2) semantics);
+            pq4 describedModifier = a27.a(buttonModifier, false, (Function1) semantics);
             cd4 boxPolicy = m60.c(aw2.v, false);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 boxModifier = hm9.A(composerImpl, describedModifier);
             j71 constructor = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, boxPolicy, i61.f);
             lf8.c(composerImpl, localMap, i61.e);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             lf8.c(composerImpl, boxModifier, i61.d);
@@ -916,11 +926,11 @@ public abstract class KinoCardsKt {
             // moves the tint slot from bits 7-9 to 10-12, where the callee takes tint.
             v23.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(companion, 24.0F), tint, composerImpl,
                     dirty & 0xe | 0x1b0 | dirty << 3 & 0x1c00, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new KinoSquareActionRestart(icon, label, tint, testTag, onClick, changed);
+            scope.updateScope(new KinoSquareActionRestart(icon, label, tint, testTag, onClick, changed));
         }
     }
 
@@ -933,9 +943,9 @@ public abstract class KinoCardsKt {
      * onClick 19-21. Bit 4 of defaults (0x10) marks modifier as omitted.
      */
     public static final void KinoWideAction_TgFrcIs(mt6 rowScope, String label, long tint, boolean enabled,
-            String testTag, pq4 modifier, rq2 onClick, o61 composer, int changed, int defaults) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-777248189);
+            String testTag, pq4 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-777248189);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.g(rowScope) ? 4 : 2) | changed;
@@ -943,16 +953,16 @@ public abstract class KinoCardsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(tint) ? 256 : 128;
+            dirty |= composerImpl.changed(tint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(testTag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(testTag) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x10;
         pq4 modifierValue;
@@ -967,33 +977,33 @@ public abstract class KinoCardsKt {
         }
         // The onClick slot is folded in here. The skip then needs 0x92493 to give 599186
         // (0x92492): bit 0 clear and all seven slots at 2.
-        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composerImpl.i(onClick) ? 1048576 : 524288) : dirty;
-        if ((0x92493 & fullDirty) == 599186 && composerImpl.F()) {
-            composerImpl.S();
+        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 1048576 : 524288) : dirty;
+        if ((0x92493 & fullDirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             mq4 companion = mq4.a;
             if (modifierDefault != 0) {
                 modifierValue = companion;
             }
-            ys6 shape = zs6.b(14.0F);
+            RoundedCornerShape shape = zs6.b(14.0F);
             pq4 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(tt5.c(rowScope.b(companion,
                     1.0F, true).M0(modifierValue), 14, 2), 52.0F), shape), wu0.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
                     wu0.c(tint, enabled ? 0.75F : 0.3F), shape), enabled, null, null, onClick, 6), testTag);
             cd4 boxPolicy = m60.c(aw2.v, false);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 boxModifier = hm9.A(composerImpl, buttonModifier);
             j71 constructor = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, boxPolicy, i61.f);
             lf8.c(composerImpl, localMap, i61.e);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             lf8.c(composerImpl, boxModifier, i61.d);
@@ -1002,13 +1012,13 @@ public abstract class KinoCardsKt {
             e48.Text__4IGK_g(label, null, c93.d(enabled ? 4292666623L : 4286415254L), nra.q(17), null, zm2.s, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composerImpl, fullDirty >> 3 & 0xe | 0x30c00, 3072,
                     122834);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifierValue, with the caller's changed and defaults.
-            scope.d = new KinoWideActionRestart(rowScope, label, tint, enabled, testTag, modifierValue, onClick, changed,
-                    defaults);
+            scope.updateScope(new KinoWideActionRestart(rowScope, label, tint, enabled, testTag, modifierValue, onClick, changed,
+                    defaults));
         }
     }
 
@@ -1017,7 +1027,7 @@ public abstract class KinoCardsKt {
      * calls KinoActionChip_uDo3WH8 with every other argument unchanged.
      */
     public static final void KinoActionChip(mt6 rowScope, v33 icon, String label, long tint, String testTag,
-            rq2 onClick, o61 composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         KinoActionChip_uDo3WH8(rowScope, icon, label, tint, testTag, onClick, composer, e0b.w(changed | 1));
     }
 

@@ -33,6 +33,22 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -134,7 +150,7 @@ public abstract class KinoCardsKt2 {
             // creates a new false state, so an open dialog does not carry over.
             boolean idChanged = impl.changed(item.getId());
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (idChanged || remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
                 impl.updateRememberedValue(remembered);
@@ -204,7 +220,7 @@ public abstract class KinoCardsKt2 {
             // content lambda receives the identifiers and the dialog flag so its buttons can open
             // the dialog.
             FlowLayoutKt.FlowRow(androidx.compose.ui.platform.TestTagKt.testTag(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     "kino_card_actions"), new SpacedAligned(8.0F, true, alignment), new SpacedAligned(4.0F, true, alignment),
                     0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1201206636, true,
@@ -235,13 +251,13 @@ public abstract class KinoCardsKt2 {
             } else {
                 impl.startReplaceGroup(1931437211);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed value and all six arguments, so a
             // later recomposition calls this function again with identical inputs.
-            scope.block = new KinoCardActionsRestart(changed, 0, item, detail, card, episodes);
+            scope.updateScope(new KinoCardActionsRestart(changed, 0, item, detail, card, episodes));
         }
     }
 
@@ -265,7 +281,7 @@ public abstract class KinoCardsKt2 {
             boolean trailerChanged = active.changedInstance(uriHandler) | active.changedInstance(item)
                     | active.changedInstance(detail) | active.changedInstance(context);
             Object trailerRemembered = active.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (trailerChanged || trailerRemembered == empty) {
                 // The trailer callback captures the URI handler, item, detail and context. It is
                 // replaced only when one of these instances changes, so a stable card reuses the
@@ -275,7 +291,7 @@ public abstract class KinoCardsKt2 {
                 trailerRemembered = trailerAction;
             }
             Function0 onTrailer = (Function0) trailerRemembered;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The test tag "kino_card_trailer_search" lets UI tests find this button. The share
             // and identifiers buttons get their own tags in the same way.
             ButtonKt.TextButton(onTrailer,
@@ -314,7 +330,7 @@ public abstract class KinoCardsKt2 {
             } else {
                 active.startReplaceGroup(-524060426);
             }
-            active.end(false);
+            active.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -355,15 +371,15 @@ public abstract class KinoCardsKt2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedAligned(8.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNodeCompanion.Constructor;
             ComposerImpl active = (ComposerImpl) composer;
             // A reusable layout node is created only while inserting. Otherwise the existing node
             // is reused and only its properties are reapplied below.
             active.startReusableNode();
-            if (active.inserting) {
+            if (active.getInserting()) {
                 active.createNode(factory);
             } else {
                 active.useNode();
@@ -373,21 +389,21 @@ public abstract class KinoCardsKt2 {
             IndexedLambda setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs from the current hash, which avoids a node update on every recomposition.
-            if (active.inserting || !ValueUtils.areEqual(active.rememberedValue(), currentCompositeKeyHash)) {
+            if (active.getInserting() || !ValueUtils.areEqual(active.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, active, currentCompositeKeyHash,
                         setHash);
             }
             Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
             active.startReplaceGroup(-816727083);
             for (Pair identifier : (List<Pair>) identifiers) {
-                TextKt.Text__4IGK_g(Concat.join3((String) identifier.first, ": ", (String) identifier.second), null,
+                TextKt.Text__4IGK_g(Concat.join3((String) identifier.getFirst(), ": ", (String) identifier.getSecond()), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
             }
             // The first end closes the replace group around the loop. The second end(true) closes
             // the node started by startReusableNode.
-            active.end(false);
-            active.end(true);
+            active.endReplaceGroup();
+            active.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -476,7 +492,7 @@ public abstract class KinoCardsKt2 {
                 typeRes = R.string.catalog_label_movie;
             }
             String typeText = StringResources_androidKt.stringResource(typeRes, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
             Pair typeFact = new Pair(typeLabel, typeText);
             Integer year = item.getYear();
             String yearText = year != null ? year.toString() : null;
@@ -499,7 +515,7 @@ public abstract class KinoCardsKt2 {
             String durationText;
             if (duration == null) {
                 impl.startReplaceGroup(839463870);
-                impl.end(false);
+                impl.endReplaceGroup();
                 durationText = null;
             } else {
                 Object[] durationArgs = new Object[1];
@@ -507,7 +523,7 @@ public abstract class KinoCardsKt2 {
                 durationArgs[0] = duration.intValue();
                 durationText = StringResources_androidKt.stringResource(R.string.catalog_message_minutes, durationArgs,
                         impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Pair durationFact = new Pair(durationLabel, durationText);
             Integer ageLabel = R.string.card_fact_age;
@@ -539,14 +555,14 @@ public abstract class KinoCardsKt2 {
             String ratingText;
             if (ratedCard == null) {
                 impl.startReplaceGroup(839848611);
-                impl.end(false);
+                impl.endReplaceGroup();
                 ratingText = null;
             } else {
                 impl.startReplaceGroup(839848612);
                 ratingText = StringResources_androidKt.stringResource(R.string.card_fact_rating_value,
                         new Object[]{String.valueOf(ratedCard.getAverage()), Integer.valueOf(ratedCard.getVotes())},
                         impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Pair ratingFact = new Pair(ratingLabel, ratingText);
             Integer qualityLabel = R.string.card_fact_quality;
@@ -670,8 +686,8 @@ public abstract class KinoCardsKt2 {
                 Object element = allFacts.get(factIndex);
                 factIndex++;
                 Pair fact = (Pair) element;
-                int labelRes = ((Number) fact.first).intValue();
-                String value = (String) fact.second;
+                int labelRes = ((Number) fact.getFirst()).intValue();
+                String value = (String) fact.getSecond();
                 // Type, year, country and rating are shown elsewhere on the card.
                 if (value != null && !StringsKt.isBlank(value)
                         && !ArraysKt___ArraysKt.toSet(new Integer[]{typeLabel, yearLabel, countryLabel, ratingLabel})
@@ -679,18 +695,18 @@ public abstract class KinoCardsKt2 {
                     visibleFacts.add(element);
                 }
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier factsModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "kino_card_facts");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedAligned(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, factsModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNodeCompanion.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -698,7 +714,7 @@ public abstract class KinoCardsKt2 {
             Updater.set(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             IndexedLambda setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
             }
@@ -710,12 +726,12 @@ public abstract class KinoCardsKt2 {
                 // group before it continues, or the groups would become unbalanced.
                 impl.startReplaceGroup(1478707544);
                 Pair fact = (Pair) factIterator.next();
-                int labelRes = ((Number) fact.first).intValue();
-                String value = (String) fact.second;
+                int labelRes = ((Number) fact.getFirst()).intValue();
+                String value = (String) fact.getSecond();
                 // The caller's excluded set holds resource ids. It hides a fact only at render
                 // time, after the blank and label filter has already run.
                 if (excludedFacts.contains(labelRes)) {
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     continue;
                 }
                 String line = Concat.join3(StringResources_androidKt.stringResource(labelRes, impl, 0), ": ", value);
@@ -723,9 +739,9 @@ public abstract class KinoCardsKt2 {
                 TextStyle style = theme.getTypography(impl, 0).l;
                 TextKt.Text__4IGK_g(line, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, impl, 0, 0, 65530);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1337759919);
             // External links come from the item's ids only. Entries labelled IMDb or TMDB are
             // removed before buttons are built for whatever remains.
@@ -740,7 +756,7 @@ public abstract class KinoCardsKt2 {
                 Object next;
                 Object element = next = builderIterator.next();
                 Pair link = (Pair) next;
-                if (!ValueUtils.areEqual(link.first, "IMDb") && !ValueUtils.areEqual(link.first, "TMDB")) {
+                if (!ValueUtils.areEqual(link.getFirst(), "IMDb") && !ValueUtils.areEqual(link.getFirst(), "TMDB")) {
                     otherLinks.add(element);
                 }
             }
@@ -750,8 +766,8 @@ public abstract class KinoCardsKt2 {
                 Object element = otherLinks.get(linkIndex);
                 linkIndex++;
                 Pair link = (Pair) element;
-                String label = (String) link.first;
-                String url = (String) link.second;
+                String label = (String) link.getFirst();
+                String url = (String) link.getSecond();
                 // The open callback is rebuilt when the handler, URL or context changes. Each link
                 // therefore keeps its own callback keyed to its URL.
                 boolean linkChanged = impl.changedInstance(uriHandler) | impl.changed(url) | impl.changedInstance(context);
@@ -768,16 +784,16 @@ public abstract class KinoCardsKt2 {
                         ComposableLambdaKt.rememberComposableLambda(-1626147923, true, new LabelContent(label, 2), impl,
                                 54), impl, 805306368, 508);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block holds excludedFacts, which on the composing path may already be
             // the empty-set default, together with the original defaults bits.
-            scope.block = new FactsRestart(item, detail, card, episodes, excludedFacts, changed, defaults, 4);
+            scope.updateScope(new FactsRestart(item, detail, card, episodes, excludedFacts, changed, defaults, 4));
         }
     }
 
@@ -813,9 +829,9 @@ public abstract class KinoCardsKt2 {
             // The empty case still has to close the restart group it opened. It attaches its own
             // restart block and returns before any layout node is created.
             if (people.isEmpty()) {
-                RecomposeScopeImpl scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PeopleRestart(changed, 1, people);
+                    scope.updateScope(new PeopleRestart(changed, 1, people));
                     return;
                 }
                 return;
@@ -868,17 +884,17 @@ public abstract class KinoCardsKt2 {
                 }
                 others = remaining;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE,
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedAligned(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNodeCompanion.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -886,13 +902,13 @@ public abstract class KinoCardsKt2 {
             Updater.set(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             IndexedLambda setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
             }
             Updater.set(impl, materialized, ComposeUiNodeCompanion.SetModifier);
             boolean noDirectors = directors.isEmpty();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             if (!noDirectors) {
                 impl.startReplaceGroup(24927150);
@@ -914,7 +930,7 @@ public abstract class KinoCardsKt2 {
                 // its group position stable.
                 impl.startReplaceGroup(14569988);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if (!others.isEmpty()) {
                 impl.startReplaceGroup(25208134);
                 TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cast_and_crew_bb0d0b, impl,
@@ -931,12 +947,12 @@ public abstract class KinoCardsKt2 {
             } else {
                 impl.startReplaceGroup(14569988);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PeopleRestart(changed, 2, people);
+            scope.updateScope(new PeopleRestart(changed, 2, people));
         }
     }
 
@@ -969,7 +985,7 @@ public abstract class KinoCardsKt2 {
             dirty |= impl.changed(showMissing) ? 256 : 128;
         }
         Modifier actualModifier;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         BadgesRestart restart;
         // Mask 0x93 keeps bit 0 and the low bit of ratings, modifier and showMissing. The result
         // 146 means all three are unchanged.
@@ -977,7 +993,7 @@ public abstract class KinoCardsKt2 {
             impl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (showMissingDefault != 0) {
                 showMissing = false;
             }
@@ -999,7 +1015,7 @@ public abstract class KinoCardsKt2 {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new BadgesRestart(ratings, actualModifier, showMissing, changed, defaults, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1015,7 +1031,7 @@ public abstract class KinoCardsKt2 {
             return;
         }
         restart = new BadgesRestart(ratings, actualModifier, showMissing, changed, defaults, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1031,8 +1047,8 @@ public abstract class KinoCardsKt2 {
         } else {
             for (Pair source : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("kinopoisk", "KP"),
                     new Pair("imdb", "IMDb"), new Pair("tmdb", "TMDB")})) {
-                String key = (String) source.first;
-                String label = (String) source.second;
+                String key = (String) source.getFirst();
+                String label = (String) source.getSecond();
                 Number rating = (Double) ratings.get(key);
                 ComposerImpl active;
                 // A missing rating adds nothing unless showMissing is set. In that case a
@@ -1061,11 +1077,11 @@ public abstract class KinoCardsKt2 {
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(active, 0).o;
                     // The test tag is built from the source key, for example "kino_tmdb_rating".
                     String tag = "kino_" + key + "_rating";
-                    TextKt.Text__4IGK_g(text, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE,
+                    TextKt.Text__4IGK_g(text, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion,
                             tag), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, active,
                             0, 0, 65528);
                 }
-                active.end(false);
+                active.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -1113,7 +1129,7 @@ public abstract class KinoCardsKt2 {
                     ratings.put("tmdb", tmdbRating.doubleValue());
                 }
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Changed value 432 (0x1B0) fills the modifier and showMissing slots completely.
             // Because of that, the badges composable never compares them, and its skip test
             // depends only on the ratings map.
@@ -1125,9 +1141,9 @@ public abstract class KinoCardsKt2 {
             KinoWelmeTroRating(card, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "kino_welmetro_rating"),
                     impl, dirty >> 3 & 0xe | 0x30, 0);
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmallRatingsRestart(detail, card, changed, 0);
+            scope.updateScope(new SmallRatingsRestart(detail, card, changed, 0));
         }
     }
 
@@ -1156,12 +1172,12 @@ public abstract class KinoCardsKt2 {
         } else {
             actualModifier = modifier;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         WelmeTroRatingRestart restart;
         shown: {
             if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (card != null) {
                     double average = card.getAverage();
@@ -1192,7 +1208,7 @@ public abstract class KinoCardsKt2 {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new WelmeTroRatingRestart(card, actualModifier, changed, defaults, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1204,7 +1220,7 @@ public abstract class KinoCardsKt2 {
             return;
         }
         restart = new WelmeTroRatingRestart(card, actualModifier, changed, defaults, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1265,8 +1281,8 @@ public abstract class KinoCardsKt2 {
             return term;
         }
         for (Pair pair : (List<Pair>) translationPairs) {
-            String source = (String) pair.first;
-            String target = (String) pair.second;
+            String source = (String) pair.getFirst();
+            String target = (String) pair.getSecond();
             // Each pair is applied twice: once as written, and once with both sides lower-cased.
             // Lower-cased words inside a label are therefore also replaced.
             String replaced = StringsKt__StringsJVMKt.replace(term, source, target);
@@ -1361,7 +1377,7 @@ public abstract class KinoCardsKt2 {
         // filterNotNull drops a missing year or link, so the separator never appears next to an
         // empty part.
         String text = CollectionsKt___CollectionsKt.joinToString(ArraysKt___ArraysKt.filterNotNull(
-                new String[]{title, yearText, firstLink != null ? (String) firstLink.second : null}), " \u00b7 ", null,
+                new String[]{title, yearText, firstLink != null ? (String) firstLink.getSecond() : null}), " \u00b7 ", null,
                 null, null, 62);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
@@ -1425,7 +1441,7 @@ public abstract class KinoCardsKt2 {
         // remembers the transform.
         if (entries == null) {
             impl.startReplaceGroup(-913576429);
-            impl.end(false);
+            impl.endReplaceGroup();
             qualities = null;
         } else {
             impl.startReplaceGroup(1494550446);
@@ -1439,7 +1455,7 @@ public abstract class KinoCardsKt2 {
             }
             qualities = CollectionsKt___CollectionsKt.joinToString(entryIterable, " \u00b7 ", null, null,
                     (Function1) remembered, 30);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // An empty players map joins to an empty string, and that case returns null as well, so
         // callers fall back to the other quality sources.

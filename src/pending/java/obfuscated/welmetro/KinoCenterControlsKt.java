@@ -13,6 +13,19 @@ import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds only static functions; being abstract, it cannot be instantiated directly.
@@ -186,7 +199,7 @@ public abstract class KinoCenterControlsKt {
             }
             // The companion stands in for both defaulted modifiers. It is also the base the
             // per-button modifiers are chained from.
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             rowModifier = defaultModifier != 0 ? companion : modifier;
             if (defaultButtonModifier != 0) {
                 buttonModifierValue = companion;
@@ -213,7 +226,7 @@ public abstract class KinoCenterControlsKt {
             // next, tint, then the per-button wrappers) must not be reordered or made conditional
             // outside a replace group.
             Object previousSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // EMPTY marks a slot that has never been written, which is the case on the first
             // composition.
             if (previousChanged || previousSlot == empty) {
@@ -277,12 +290,12 @@ public abstract class KinoCenterControlsKt {
             // Emits the row node. It reuses or creates the node, then sets the measure policy,
             // composition locals, key hash and modifier, in that order. The box below repeats the
             // same sequence.
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(impl, rowModifier);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -294,7 +307,7 @@ public abstract class KinoCenterControlsKt {
             ComposeLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the value the
             // composer holds, which avoids a write on every pass.
-            if (impl.inserting || !ValueChecks.isEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !ValueChecks.isEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdates.applyKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -308,7 +321,7 @@ public abstract class KinoCenterControlsKt {
             // instead of shifting the remembered slot inside the non-null branch.
             if (factory == null) {
                 impl.startReplaceGroup(1875192427);
-                impl.end(false);
+                impl.endReplaceGroup();
                 previousExtra = null;
             } else {
                 impl.startReplaceGroup(-216604586);
@@ -322,7 +335,7 @@ public abstract class KinoCenterControlsKt {
                     impl.updateRememberedValue(previousFocusSlot);
                 }
                 previousExtra = (Modifier) factory.create((Function0) previousFocusSlot, previousEnabled);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // A non-null factory result replaces buttonModifierValue for this button entirely
             // rather than being chained with it.
@@ -346,18 +359,18 @@ public abstract class KinoCenterControlsKt {
                     impl, 196608, 24);
             // The play button sits in its own box node inside the row.
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = Composables.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeSupport.materializeModifier(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, boxPolicy, setMeasurePolicy);
             Updater.set(impl, boxLocals, setLocals);
-            if (impl.inserting || !ValueChecks.isEqual(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.getInserting() || !ValueChecks.isEqual(impl.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdates.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             Updater.set(impl, boxMaterialized, setModifier);
@@ -390,13 +403,13 @@ public abstract class KinoCenterControlsKt {
                             new PlayPauseIconLambda(isPlaying, 0), impl, 54),
                     impl, dirty1 >> 3 & 0xe | 0x30000, 28);
             // Closes the box node; the row stays open until the final end(true).
-            impl.end(true);
+            impl.endNode();
             Modifier nextSize = androidx.compose.foundation.layout.d.m(companion, 50.0F);
             // Mirrors the previous side with different group keys and wrapper indexes. nextExtra
             // was initialised to null at the top, so the null branch needs no assignment.
             if (factory == null) {
                 impl.startReplaceGroup(1877485125);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-216530628);
                 boolean nextFocusChanged = impl.changed(nextClick);
@@ -406,7 +419,7 @@ public abstract class KinoCenterControlsKt {
                     impl.updateRememberedValue(nextFocusSlot);
                 }
                 nextExtra = (Modifier) factory.create((Function0) nextFocusSlot, nextEnabled);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Modifier nextButtonModifier = nextSize.then(nextExtra == null ? buttonModifierValue : nextExtra);
             boolean nextClickChanged = impl.changed(nextClick);
@@ -422,17 +435,17 @@ public abstract class KinoCenterControlsKt {
                             impl, 54),
                     impl, 196608, 24);
             // Closes the row node opened before the previous button.
-            impl.end(true);
+            impl.endNode();
         }
         Function0 restartNextItem = onNextItem;
         // A null scope means there is nothing to restart, so no block is stored.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Captures the resolved or passed-through values along with the original changed,
             // changed1 and defaults, so a restart repeats the call with the same bit information.
-            scope.block = new KinoCenterControlsRestart(isPlaying, requestFocus, focusRequester, enabled, isChannel,
+            scope.updateScope(new KinoCenterControlsRestart(isPlaying, requestFocus, focusRequester, enabled, isChannel,
                     hasPrevious, hasNext, previousItemAction, restartNextItem, isEpisode, onPrevious, onPlayPause,
-                    onNext, rowModifier, buttonModifierValue, factory, changed, changed1, defaults);
+                    onNext, rowModifier, buttonModifierValue, factory, changed, changed1, defaults));
         }
     }
 
@@ -507,16 +520,16 @@ public abstract class KinoCenterControlsKt {
                 // the group instead of misaligning the resource read.
                 stringImpl.startReplaceGroup(1603275895);
                 description = StringResources.stringResource(R.string.action_pause, stringImpl, 0);
-                stringImpl.end(false);
+                stringImpl.endReplaceGroup();
             } else {
                 ComposerImpl stringImpl = (ComposerImpl) composer;
                 stringImpl.startReplaceGroup(1603366136);
                 description = StringResources.stringResource(R.string.action_play, stringImpl, 0);
-                stringImpl.end(false);
+                stringImpl.endReplaceGroup();
             }
             long tint = Color.WHITE;
             IconComposables.Icon_ww6aTOc_3(icon, description,
-                    androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 28.0F), tint, composer, 3456, 0);
+                    androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
         }
         return Unit.INSTANCE;
     }
@@ -621,7 +634,7 @@ public abstract class KinoCenterControlsKt {
             // enabled false gives the white at 0.35 alpha computed by the caller.
             long tint = itemMode ? ((Color) tintForEnabled.invoke(Boolean.valueOf(tintEnabled))).value : color;
             IconComposables.Icon_ww6aTOc_3(icon, description,
-                    androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 28.0F), tint, composer, 384, 0);
+                    androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -722,7 +735,7 @@ public abstract class KinoCenterControlsKt {
             // Same tint rule as the next side, so both side icons dim together in seek mode.
             long tint = itemMode ? ((Color) tintForEnabled.invoke(Boolean.valueOf(tintEnabled))).value : color;
             IconComposables.Icon_ww6aTOc_3(icon, description,
-                    androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 28.0F), tint, composer, 384, 0);
+                    androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.MaterialTheme;
 
 public abstract class KinoComponents {
     /**
@@ -22,20 +29,20 @@ public abstract class KinoComponents {
      * 16. Bits 4, 8 and 16 of defaults mark modifier, loading and quality as omitted.
      */
     public static final void KinoOnlineSourceCard(String source, boolean selected, pq4 modifier, boolean loading,
-            String quality, rq2 onClick, o61 composer, int changed, int defaults) {
+            String quality, Function0 onClick, Composer composer, int changed, int defaults) {
         String label = source;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1171563218);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1171563218);
         int dirty;
         // A zero slot means the caller passed no state for that parameter, so the composer is
         // asked and 4 or 2 is recorded.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(source) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(source) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
         pq4 actualModifier = modifier;
@@ -50,23 +57,23 @@ public abstract class KinoComponents {
         if (defaultLoading != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(loading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(loading) ? 2048 : 1024;
         }
         int defaultQuality = defaults & 0x10;
         String actualQuality = quality;
         if (defaultQuality != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(quality) ? 16384 : 8192;
+            dirty |= composerImpl.changed(quality) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // With every slot holding 2 and bit 0 clear, dirty masked by 0x12493 is
         // 2+16+128+1024+8192+65536 = 74898, so the body is skipped only when nothing changed and
         // composerImpl.F() agrees.
-        if ((0x12493 & dirty) == 74898 && composerImpl.F()) {
-            composerImpl.S();
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 actualModifier = mq4.a;
@@ -118,10 +125,10 @@ public abstract class KinoComponents {
         }
         // The rerun lambda receives the original changed and defaults, so a later rerun resolves
         // the omitted parameters and repeats the skip test exactly as the first call did.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SourceCardRecomposeLambda(source, selected, actualModifier, loading, actualQuality, onClick,
-                    changed, defaults);
+            scope.updateScope(new SourceCardRecomposeLambda(source, selected, actualModifier, loading, actualQuality, onClick,
+                    changed, defaults));
         }
     }
 
@@ -130,25 +137,25 @@ public abstract class KinoComponents {
      * a spinner or an icon depending on loading. The (changed & 3) == 2 test skips everything when
      * the caller reports no change.
      */
-    private static final iu8 KinoOnlineSourceCard$lambda$11(String quality, boolean loading, String source,
-            o61 composer, int changed) {
-        v61 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (v61) composer).F()) {
-            skipComposer.S();
+    private static final Unit KinoOnlineSourceCard$lambda$11(String quality, boolean loading, String source,
+            Composer composer, int changed) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             p30 verticalAlignment = aw2.D;
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, ll.F), verticalAlignment, composer, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             mq4 modifierCompanion = mq4.a;
             pq4 materialized = hm9.A(composer, modifierCompanion);
             j71 nodeFactory = i61.b;
-            v61 composerImpl = (v61) composer;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             // The measure policy, locals and materialized modifier are applied to the row node in
             // this order. The composite key hash is written only on insertion or when the stored
@@ -156,7 +163,7 @@ public abstract class KinoComponents {
             lf8.c(composer, rowPolicy, i61.f);
             lf8.c(composer, localMap, i61.e);
             ll setCompositeKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composer, materialized, i61.d);
@@ -167,10 +174,10 @@ public abstract class KinoComponents {
                 shown = quality;
             }
             if (shown == null) {
-                composerImpl.Y(1717845148);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1717845148);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1717845149);
+                composerImpl.startReplaceGroup(1717845149);
                 String normalized = TextNormalizer.normalize(shown);
                 // Badge colors per quality: background first, then text
                 pn5 colors;
@@ -205,39 +212,39 @@ public abstract class KinoComponents {
                 pq4 badgeModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.a.b(modifierCompanion, background, zs6.b(6.0F)), 8.0F, 3.0F),
                         "source_quality_" + source);
-                z48 style = tc4.a.getTypography(composer, 0).n;
+                z48 style = MaterialTheme.a.getTypography(composer, 0).n;
                 e48.Text__4IGK_g(shown, badgeModifier, textColor, 0L, null, zm2.v, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, style, composer, 196608, 3072, 57304);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // The spinner is 18 units and the icon 20 units. Each branch opens its own group key
             // and closes it before the row is closed at composerImpl.r(true).
             if (loading) {
-                composerImpl.Y(1579450606);
+                composerImpl.startReplaceGroup(1579450606);
                 zb6.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(modifierCompanion, 18.0F),
                         0L, 2.0F, 0L, 0, composer, 390, 26);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1579453378);
+                composerImpl.startReplaceGroup(1579453378);
                 v23.Icon_ww6aTOc_3(iib.v(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F),
                         ((wu0) composerImpl.l(gb1.a)).a, composer, 432, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Rounded surface around a text label, with 6-unit corners. Slots: label at bit 1, modifier at
      * bit 4. Bit 2 of defaults marks the modifier as omitted.
      */
-    public static final void KinoPosterBadge(String label, pq4 modifier, o61 composer, int changed, int defaults) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-892638413);
+    public static final void KinoPosterBadge(String label, pq4 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-892638413);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(label) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -250,8 +257,8 @@ public abstract class KinoComponents {
         pq4 actualModifier;
         // Skipping requires label slot 2 plus modifier slot 16, which is 18, with bit 0 clear. On
         // a skip the raw modifier is kept, and the rerun lambda resolves it again from defaults.
-        if ((dirty & 0x13) == 18 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             actualModifier = defaultModifier != 0 ? mq4.a : modifier;
@@ -264,9 +271,9 @@ public abstract class KinoComponents {
                             54),
                     composerImpl, dirty >> 3 & 0xe | 0xc00d80, 112);
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StringModifierRecomposeLambda(label, actualModifier, changed, defaults, 1);
+            scope.updateScope(new StringModifierRecomposeLambda(label, actualModifier, changed, defaults, 1));
         }
     }
 
@@ -274,77 +281,77 @@ public abstract class KinoComponents {
      * Content of the poster badge: the label with 6 and 4 units of padding and the theme's
      * typography slot o. It is skipped when (changed & 3) == 2 and the composer allows it.
      */
-    private static final iu8 KinoPosterBadge$lambda$2(String label, o61 composer, int changed) {
-        v61 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (v61) composer).F()) {
-            skipComposer.S();
+    private static final Unit KinoPosterBadge$lambda$2(String label, Composer composer, int changed) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             pq4 padded = androidx.compose.foundation.layout.a.l(mq4.a, 6.0F, 4.0F);
-            z48 style = tc4.a.getTypography(composer, 0).o;
+            z48 style = MaterialTheme.a.getTypography(composer, 0).o;
             e48.Text__4IGK_g(label, padded, 0L, 0L, null, zm2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 196656, 0, 65500);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Slots: year at bit 1, rating at bit 4, genres at bit 7. The body is skipped when dirty
      * masked by 0x93 equals 2+16+128 = 146.
      */
-    public static final void KinoPosterMetadata(Integer year, Double rating, List<String> genres, o61 composer,
+    public static final void KinoPosterMetadata(Integer year, Double rating, List<String> genres, Composer composer,
             int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1699375945);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1699375945);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(year) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(year) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(rating) ? 32 : 16;
+            dirty |= composerImpl.changed(rating) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(genres) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(genres) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             pq4 rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), 0.0F, 7.0F, 0.0F, 3.0F, 5);
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(5.0F, true, ll.F), aw2.D, composerImpl, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materialized = hm9.A(composerImpl, rowModifier);
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, rowPolicy, i61.f);
             lf8.c(composerImpl, localMap, i61.e);
             ll setCompositeKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composerImpl, materialized, i61.d);
-            tc4 theme = tc4.a;
+            MaterialTheme theme = MaterialTheme.a;
             // Locale.US keeps a dot as the decimal separator. A rating of 8.46 is shown as "★
             // 8.5".
             if (rating != null) {
-                composerImpl.Y(1409151606);
+                composerImpl.startReplaceGroup(1409151606);
                 e48.Text__4IGK_g(
                         "\u2605 ".concat(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{rating}, 1))),
                         null, theme.getColorScheme(composerImpl, 0).a, 0L, null, zm2.s, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, theme.getTypography(composerImpl, 0).o, composerImpl, 196608, 3072, 57306);
             } else {
-                composerImpl.Y(1406632949);
+                composerImpl.startReplaceGroup(1406632949);
             }
             // This single close matches whichever of the two group keys above was opened, so each
             // branch must open exactly one group.
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The year text, or null when year is absent, and the value pu0.n0 takes from genres
             // are combined with a " · " separator.
             String details = pu0.t0(
@@ -353,11 +360,11 @@ public abstract class KinoComponents {
             z48 style = theme.getTypography(composerImpl, 0).o;
             e48.Text__4IGK_g(details, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, style, composerImpl, 0, 3120, 55290);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MetadataRecomposeLambda(year, rating, genres, changed, 1);
+            scope.updateScope(new MetadataRecomposeLambda(year, rating, genres, changed, 1));
         }
     }
 
@@ -365,14 +372,14 @@ public abstract class KinoComponents {
      * Public entry to the source card content lambda. The arguments are forwarded in the same
      * order.
      */
-    public static iu8 renderSourceQuality(String quality, boolean loading, String source, o61 composer, int changed) {
+    public static Unit renderSourceQuality(String quality, boolean loading, String source, Composer composer, int changed) {
         return KinoOnlineSourceCard$lambda$11(quality, loading, source, composer, changed);
     }
 
     /**
      * Public entry to the poster badge content lambda.
      */
-    public static iu8 renderPosterLabel(String label, o61 composer, int changed) {
+    public static Unit renderPosterLabel(String label, Composer composer, int changed) {
         return KinoPosterBadge$lambda$2(label, composer, changed);
     }
 

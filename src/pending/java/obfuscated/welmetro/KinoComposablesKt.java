@@ -23,6 +23,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import coil3.request.ImageRequest;
+import obfuscated.welmetro.ExtrasBuilder;
+import coil3.Extras.Key;
+import obfuscated.welmetro.ImageRequests;
+import obfuscated.welmetro.AsyncImages;
+import coil3.compose.AsyncImagePainter.State;
 
 public abstract class KinoComposablesKt {
 
@@ -32,21 +50,21 @@ public abstract class KinoComposablesKt {
      * UNKNOWN. A non-null detail.quality of UNKNOWN therefore skips the offer fallback and ends
      * with no chip, and a null detail renders nothing.
      */
-    public static final void KinoCopyQuality(OwnCatalogDetail detail, o61 composer, final int i) {
+    public static final void KinoCopyQuality(OwnCatalogDetail detail, Composer composer, final int i) {
         int i2;
         String quality;
-        v61 composerImplStartRestartGroup = (v61) composer;
-        composerImplStartRestartGroup.a0(578412360);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(578412360);
         // The value 4 marks detail as changed and 2 as unchanged, decided by i() only when the
         // caller left the low bits of i at zero.
         if ((i & 6) == 0) {
-            i2 = (composerImplStartRestartGroup.i(detail) ? 4 : 2) | i;
+            i2 = (composerImplStartRestartGroup.changedInstance(detail) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The body runs unless detail is flagged unchanged (low bits equal 2) and F() returns
         // true, in which case only S() is called.
-        if ((i2 & 3) != 2 || !composerImplStartRestartGroup.F()) {
+        if ((i2 & 3) != 2 || !composerImplStartRestartGroup.getSkipping()) {
             String str = null;
             quality = detail != null ? detail.quality : null;
             if (quality == null && detail != null) {
@@ -83,24 +101,24 @@ public abstract class KinoComposablesKt {
             // Variant 0 of the lambda is stored before returning, because this return bypasses the
             // registration at the end of the method.
             if (str == null) {
-                mk6 endRestartGroup = composerImplStartRestartGroup.w();
+                ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new CopyQualityLambda(detail, i, 0);
+                    endRestartGroup.updateScope(new CopyQualityLambda(detail, i, 0));
                 }
                 return;
             }
             String strTruncateTo = ft7.Q0(32, str);
-            tc4 materialTheme = tc4.a;
+            MaterialTheme materialTheme = MaterialTheme.a;
             z48 textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
             long j = c93.d(4294103927L);
             pq4 background = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(mq4.a, "kino_copy_quality"), c93.d(4280624421L), materialTheme.getShapes(composerImplStartRestartGroup, 0).a);
             e48.Text__4IGK_g(strTruncateTo, androidx.compose.foundation.layout.a.l(background, 6.0F, 3.0F), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 384, 0, 65528);
         } else {
-            composerImplStartRestartGroup.S();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        mk6 endRestartGroup = composerImplStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CopyQualityLambda(detail, i, 1);
+            endRestartGroup.updateScope(new CopyQualityLambda(detail, i, 1));
         }
     }
 
@@ -110,13 +128,13 @@ public abstract class KinoComposablesKt {
      * draws nothing but still opens and closes its group. Bit 2 of i2 means the modifier was
      * omitted, and mq4.a is used instead.
      */
-    public static final void KinoPosterBackdrop(final String str, pq4 composableFilter, o61 composer, final int i, final int i2) {
+    public static final void KinoPosterBackdrop(final String str, pq4 composableFilter, Composer composer, final int i, final int i2) {
         int iChanged;
         pq4 composableFilterB;
-        v61 composerImplStartRestartGroup = (v61) composer;
-        composerImplStartRestartGroup.a0(-1667206755);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1667206755);
         if ((i & 6) == 0) {
-            iChanged = i | (composerImplStartRestartGroup.g(str) ? 4 : 2);
+            iChanged = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2);
         } else {
             iChanged = i;
         }
@@ -130,8 +148,8 @@ public abstract class KinoComposablesKt {
         }
         // Mask 19 covers str's three bits plus the modifier's bit 16, and 18 means both are
         // unchanged; together with F() this lets the body be skipped.
-        if ((iChanged & 19) == 18 && composerImplStartRestartGroup.F()) {
-            composerImplStartRestartGroup.S();
+        if ((iChanged & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
                 composableFilterB = mq4.a;
@@ -139,30 +157,30 @@ public abstract class KinoComposablesKt {
             // The blank and image branches use different group keys, so their slots stay apart
             // when str switches between blank and set.
             if (str == null || ft7.t0(str)) {
-                composerImplStartRestartGroup.Y(-759282715);
+                composerImplStartRestartGroup.startReplaceGroup(-759282715);
             } else {
-                composerImplStartRestartGroup.Y(-162885399);
-                pq4 composableFilterA = androidx.compose.ui.platform.a.a(xl0.h(composableFilterB, tc4.a.getShapes(composerImplStartRestartGroup, 0).c), "kino_poster_backdrop");
+                composerImplStartRestartGroup.startReplaceGroup(-162885399);
+                pq4 composableFilterA = androidx.compose.ui.platform.a.a(xl0.h(composableFilterB, MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).c), "kino_poster_backdrop");
                 cd4 intrinsicMeasurePolicyC = m60.c(aw2.b, false);
                 int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-                er5 currentCompositionLocalMap = composerImplStartRestartGroup.n();
+                CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                 pq4 composableFilterMaterialize = hm9.A(composerImplStartRestartGroup, composableFilterA);
                 j61.f.getClass();
                 j71 constructor = i61.b;
                 // Opens the Box node with m() when O is set and k0() otherwise. The measure
                 // policy, locals, composite key and modifier are then written in that order.
-                composerImplStartRestartGroup.c0();
-                if (composerImplStartRestartGroup.O) {
+                composerImplStartRestartGroup.startReusableNode();
+                if (composerImplStartRestartGroup.getInserting()) {
                     composerImplStartRestartGroup.m(constructor);
                 } else {
-                    composerImplStartRestartGroup.k0();
+                    composerImplStartRestartGroup.useNode();
                 }
                 lf8.c(composerImplStartRestartGroup, intrinsicMeasurePolicyC, i61.f);
                 lf8.c(composerImplStartRestartGroup, currentCompositionLocalMap, i61.e);
                 ll composeKey = i61.g;
                 // The composite key hash is written only when O is set or when it differs from the
                 // value that O() returns.
-                if (composerImplStartRestartGroup.O || !c93.l(composerImplStartRestartGroup.O(), currentCompositeKeyHash)) {
+                if (composerImplStartRestartGroup.getInserting() || !c93.l(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                     ma2.u(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, composeKey);
                 }
                 lf8.c(composerImplStartRestartGroup, composableFilterMaterialize, i61.d);
@@ -170,45 +188,45 @@ public abstract class KinoComposablesKt {
                 // The image request is rebuilt when str is flagged changed ((iChanged & 14) == 4),
                 // when the Context changes, or when O() returns the m61.a sentinel because nothing
                 // is stored yet. Otherwise the stored request is reused across recompositions.
-                boolean changed = (iChanged & 14) == 4 | composerImplStartRestartGroup.g(context);
-                Object rememberedValue = composerImplStartRestartGroup.O();
-                wyc empty = m61.a;
+                boolean changed = (iChanged & 14) == 4 | composerImplStartRestartGroup.changed(context);
+                Object rememberedValue = composerImplStartRestartGroup.rememberedValue();
+                Object empty = ComposerEmpty.a;
                 if (changed || rememberedValue == empty) {
                     j33 builder = new j33(context);
                     builder.c = str;
-                    cn defaultKey = p33.a;
-                    qb2 extras = builder.b();
-                    cn key = p33.f;
-                    extras.a.put(key, Boolean.FALSE);
+                    Key defaultKey = ImageRequests.transitionFactory;
+                    ExtrasBuilder extras = builder.b();
+                    Key key = ImageRequests.allowHardware;
+                    extras.values.put(key, Boolean.FALSE);
                     rememberedValue = builder.a();
-                    composerImplStartRestartGroup.h0(rememberedValue);
+                    composerImplStartRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 // Collecting the painter's M state makes every change in it recompose this
                 // function and re-key the producer below.
-                cj7 stateCollectAsState = qf7.collectAsState(ib7.rememberAsyncImagePainter_19ie5dc((m33) rememberedValue, null, null, null, 0, composerImplStartRestartGroup, 0, 30).M, null, composerImplStartRestartGroup, 0, 1);
-                ow painterState = (ow) stateCollectAsState.getValue();
+                cj7 stateCollectAsState = qf7.collectAsState(AsyncImages.rememberAsyncImagePainter_19ie5dc((ImageRequest) rememberedValue, null, null, null, 0, composerImplStartRestartGroup, 0, 30).getState(), null, composerImplStartRestartGroup, 0, 1);
+                State painterState = (State) stateCollectAsState.getValue();
                 boolean changed2 = composerImplStartRestartGroup.g(stateCollectAsState);
-                Object rememberedValue2 = composerImplStartRestartGroup.O();
+                Object rememberedValue2 = composerImplStartRestartGroup.rememberedValue();
                 // PosterLoader is kept across recompositions and replaced only when the collected
                 // state object itself changes.
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new PosterLoader(stateCollectAsState, null, 0);
-                    composerImplStartRestartGroup.h0(rememberedValue2);
+                    composerImplStartRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 // The producer starts at null and is keyed on str and painterState, so a new URL
                 // or a new painter state restarts the PosterLoader work. The expression (iChanged
                 // << 3) & 112 moves str's change bits into the second parameter slot.
-                Bitmap bitmap = (Bitmap) qf7.produceState(null, str, painterState, (vq2) rememberedValue2, composerImplStartRestartGroup, iChanged << 3 & 112 | 6).getValue();
+                Bitmap bitmap = (Bitmap) qf7.produceState(null, str, painterState, (Function2) rememberedValue2, composerImplStartRestartGroup, iChanged << 3 & 112 | 6).getValue();
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 // Until a Bitmap is produced, only the gradient is drawn; the two group keys keep
                 // the image slot tracked separately.
                 if (bitmap == null) {
-                    composerImplStartRestartGroup.Y(-1721955551);
+                    composerImplStartRestartGroup.startReplaceGroup(-1721955551);
                 } else {
-                    composerImplStartRestartGroup.Y(-1721955550);
+                    composerImplStartRestartGroup.startReplaceGroup(-1721955550);
                     f33.Image_5h_nEew(new rh(bitmap), null, boxScope.b(), null, vb1.a, 0.72F, null, 0, composerImplStartRestartGroup, 221232, 200);
                 }
-                composerImplStartRestartGroup.r(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 // Darkening vertical gradient drawn over the blurred poster.
                 pq4 modifierA = boxScope.b();
                 wu0[] color2Arr = new wu0[2];
@@ -221,15 +239,15 @@ public abstract class KinoComposablesKt {
                 long start = d4a.a(0.0F, 0.0F);
                 long end = d4a.a(0.0F, Float.POSITIVE_INFINITY);
                 m60.Box(androidx.compose.foundation.a.a(modifierA, new a14(colors, null, start, end), null, 6), composerImplStartRestartGroup, 0);
-                composerImplStartRestartGroup.r(true);
+                composerImplStartRestartGroup.endNode();
             }
-            composerImplStartRestartGroup.r(false);
+            composerImplStartRestartGroup.endReplaceGroup();
         }
-        mk6 endRestartGroup = composerImplStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Variant 3 stores the resolved modifier with the original i and i2, so a replay with
             // an omitted modifier still sees mq4.a.
-            endRestartGroup.d = new PosterRestartLambda(str, composableFilterB, i, i2, 3);
+            endRestartGroup.updateScope(new PosterRestartLambda(str, composableFilterB, i, i2, 3));
         }
     }
 
@@ -238,13 +256,13 @@ public abstract class KinoComposablesKt {
      * one matching ft7.t0 or UNKNOWN in any case draws nothing and stores variant 4 before
      * returning; the normal path stores variant 2.
      */
-    public static final void KinoPosterQualityBadge(String str, pq4 composableFilter, o61 composer, final int i, final int i2) {
+    public static final void KinoPosterQualityBadge(String str, pq4 composableFilter, Composer composer, final int i, final int i2) {
         int iChanged;
         pq4 composableFilterB;
-        v61 composerImplStartRestartGroup = (v61) composer;
-        composerImplStartRestartGroup.a0(-890638257);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-890638257);
         if ((i & 6) == 0) {
-            iChanged = i | (composerImplStartRestartGroup.g(str) ? 4 : 2);
+            iChanged = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2);
         } else {
             iChanged = i;
         }
@@ -254,7 +272,7 @@ public abstract class KinoComposablesKt {
             iChanged |= composerImplStartRestartGroup.g(composableFilter) ? 32 : 16;
         }
         // Mask 19 holds str's bits and the modifier's bit 16, and 18 means neither changed.
-        if ((iChanged & 19) != 18 || !composerImplStartRestartGroup.F()) {
+        if ((iChanged & 19) != 18 || !composerImplStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
                 composableFilterB = mq4.a;
             } else {
@@ -265,23 +283,23 @@ public abstract class KinoComposablesKt {
                 str2 = (ft7.t0(str) || str.equalsIgnoreCase("UNKNOWN")) ? null : str;
             }
             if (str2 == null) {
-                mk6 endRestartGroup = composerImplStartRestartGroup.w();
+                ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new PosterRestartLambda(str, composableFilterB, i, i2, 4);
+                    endRestartGroup.updateScope(new PosterRestartLambda(str, composableFilterB, i, i2, 4));
                 }
                 return;
             }
             pq4 modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
             // The text comes from QualityLabelContent, which holds the filtered label. The colors
             // come from fixed values, and the border uses a 0.5 width.
-            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), tc4.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
-            composerImplStartRestartGroup.S();
+            composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
         }
-        mk6 endRestartGroup = composerImplStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PosterRestartLambda(str, composableFilterB, i, i2, 2);
+            endRestartGroup.updateScope(new PosterRestartLambda(str, composableFilterB, i, i2, 2));
         }
     }
 
@@ -289,17 +307,17 @@ public abstract class KinoComposablesKt {
      * Renders the badge text. A value matched against FullHD by mt7.U with true is shown as Full
      * HD; any other value goes through ft7.Q0 with 20. The size comes from nra.q(9).
      */
-    private static final iu8 KinoPosterQualityBadge$lambda$2(String str, o61 composer, int i) {
+    private static final Unit KinoPosterQualityBadge$lambda$2(String str, Composer composer, int i) {
         // The mask carries a single parameter, so (i & 3) == 2 together with F() means the content
         // can be skipped.
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String label = mt7.U(str, "FullHD", true) ? "Full HD" : ft7.Q0(20, str);
             long fontSize = nra.q(9);
             e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(mq4.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122868);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,14 +325,14 @@ public abstract class KinoComposablesKt {
      * from kinopoisk, then shows them in a Surface tagged kino_poster_rating. The map must be
      * non-null because get is called on it directly.
      */
-    public static final void KinoPosterRatingBadge(Map<String, Double> map, pq4 composableFilter, boolean z, o61 composer, final int i, final int i2) {
+    public static final void KinoPosterRatingBadge(Map<String, Double> map, pq4 composableFilter, boolean z, Composer composer, final int i, final int i2) {
         int iChanged;
         int i3;
         pq4 composableFilterB;
-        v61 composerImplStartRestartGroup = (v61) composer;
-        composerImplStartRestartGroup.a0(937863448);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(937863448);
         if ((i & 6) == 0) {
-            iChanged = (composerImplStartRestartGroup.i(map) ? 4 : 2) | i;
+            iChanged = (composerImplStartRestartGroup.changedInstance(map) ? 4 : 2) | i;
         } else {
             iChanged = i;
         }
@@ -330,11 +348,11 @@ public abstract class KinoComposablesKt {
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImplStartRestartGroup.h(z) ? 256 : 128;
+            i3 |= composerImplStartRestartGroup.changed(z) ? 256 : 128;
         }
         // Mask 147 spans map's three bits plus the change bits of the modifier (16) and z (128);
         // 146 means all three are unchanged.
-        if ((i3 & 147) != 146 || !composerImplStartRestartGroup.F()) {
+        if ((i3 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
                 composableFilterB = mq4.a;
             }
@@ -386,19 +404,19 @@ public abstract class KinoComposablesKt {
             // With no usable rating from any source, nothing is drawn and variant 2 of
             // RatingBadgeLambda is stored before returning.
             if (list.isEmpty()) {
-                mk6 endRestartGroup = composerImplStartRestartGroup.w();
+                ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new RatingBadgeLambda(map, composableFilterB, z, i, i2, 2);
+                    endRestartGroup.updateScope(new RatingBadgeLambda(map, composableFilterB, z, i, i2, 2));
                 }
                 return;
             }
-            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(composableFilterB, "kino_poster_rating"), tc4.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-969483213, true, new RatingLabelsContent(0, list, z), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(composableFilterB, "kino_poster_rating"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-969483213, true, new RatingLabelsContent(0, list, z), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
-            composerImplStartRestartGroup.S();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        mk6 endRestartGroup = composerImplStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RatingBadgeLambda(map, composableFilterB, z, i, i2, 3);
+            endRestartGroup.updateScope(new RatingBadgeLambda(map, composableFilterB, z, i, i2, 3));
         }
     }
 
@@ -407,15 +425,15 @@ public abstract class KinoComposablesKt {
      * true; otherwise it is 8 for more than one label and 9 for one, so two labels with z false
      * use 8.
      */
-    private static final iu8 KinoPosterRatingBadge$lambda$12(List list, boolean z, o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit KinoPosterRatingBadge$lambda$12(List list, boolean z, Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String label = pu0.t0(list, " \u00b7 ", null, null, null, 62);
             long fontSize = nra.q(z ? 10 : list.size() > 1 ? 8 : 9);
             e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(mq4.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3456, 118772);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -423,54 +441,54 @@ public abstract class KinoComposablesKt {
      * selected, and clicking star n runs an IntInvokeTask built from n and function1. z goes into
      * each IconButton's third argument, and str prefixes every star's test tag.
      */
-    public static final void KinoUserRatingStars(final int i, final boolean z, final String str, final sq2 function1, o61 composer, final int i2) {
+    public static final void KinoUserRatingStars(final int i, final boolean z, final String str, final Function1 function1, Composer composer, final int i2) {
         int iChanged;
-        v61 composerImplStartRestartGroup = (v61) composer;
-        composerImplStartRestartGroup.a0(452732092);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(452732092);
         if ((i2 & 6) == 0) {
-            iChanged = (composerImplStartRestartGroup.e(i) ? 4 : 2) | i2;
+            iChanged = (composerImplStartRestartGroup.changed(i) ? 4 : 2) | i2;
         } else {
             iChanged = i2;
         }
         if ((i2 & 48) == 0) {
-            iChanged |= composerImplStartRestartGroup.h(z) ? 32 : 16;
+            iChanged |= composerImplStartRestartGroup.changed(z) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            iChanged |= composerImplStartRestartGroup.g(str) ? 256 : 128;
+            iChanged |= composerImplStartRestartGroup.changed(str) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            iChanged |= composerImplStartRestartGroup.i(function1) ? 2048 : 1024;
+            iChanged |= composerImplStartRestartGroup.changedInstance(function1) ? 2048 : 1024;
         }
         // Mask 1171 gathers the low bits of i and the change bits of z, str and function1; 1170
         // means none of them changed.
-        if ((iChanged & 1171) != 1170 || !composerImplStartRestartGroup.F()) {
+        if ((iChanged & 1171) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
             mq4 companion = mq4.a;
             pq4 modifierE = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F), "kino_chat_rating");
             cd4 measurePolicyRowMeasurePolicy = kt6.rowMeasurePolicy(ru.a, aw2.D, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            er5 currentCompositionLocalMap = composerImplStartRestartGroup.n();
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             pq4 modifierMaterialize = hm9.A(composerImplStartRestartGroup, modifierE);
             j61.f.getClass();
             j71 constructor = i61.b;
-            composerImplStartRestartGroup.c0();
-            if (composerImplStartRestartGroup.O) {
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.m(constructor);
             } else {
-                composerImplStartRestartGroup.k0();
+                composerImplStartRestartGroup.useNode();
             }
             lf8.c(composerImplStartRestartGroup, measurePolicyRowMeasurePolicy, i61.f);
             lf8.c(composerImplStartRestartGroup, currentCompositionLocalMap, i61.e);
             ll composeKey = i61.g;
-            if (composerImplStartRestartGroup.O || !c93.l(composerImplStartRestartGroup.O(), currentCompositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !c93.l(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, composeKey);
             }
             lf8.c(composerImplStartRestartGroup, modifierMaterialize, i61.d);
-            String strStringResource2 = bt7.stringResource(R.string.sbk_ui_rate_movie_8e3429, composerImplStartRestartGroup, 0);
-            tc4 materialTheme = tc4.a;
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.sbk_ui_rate_movie_8e3429, composerImplStartRestartGroup, 0);
+            MaterialTheme materialTheme = MaterialTheme.a;
             z48 textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
             long textColor = materialTheme.getColorScheme(composerImplStartRestartGroup, 0).s;
             e48.Text__4IGK_g(strStringResource2, androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 48, 0, 65528);
-            composerImplStartRestartGroup.Y(52831604);
+            composerImplStartRestartGroup.startReplaceGroup(52831604);
             // One star button per vote value from 1 to 5.
             v73 it = new w73(1, 5, 1).iterator();
             while (it.h) {
@@ -488,35 +506,35 @@ public abstract class KinoComposablesKt {
                 pq4 modifierA2 = androidx.compose.ui.platform.a.a(modifierA, sb.toString());
                 // SelectedSemantics is cached per star and rebuilt only when h(z2) reports a
                 // change or nothing is stored yet.
-                boolean zChanged = composerImplStartRestartGroup.h(z2);
-                Object rememberedValue = composerImplStartRestartGroup.O();
-                wyc empty = m61.a;
+                boolean zChanged = composerImplStartRestartGroup.changed(z2);
+                Object rememberedValue = composerImplStartRestartGroup.rememberedValue();
+                Object empty = ComposerEmpty.a;
                 if (zChanged || rememberedValue == empty) {
                     rememberedValue = new SelectedSemantics(z2, 1);
-                    composerImplStartRestartGroup.h0(rememberedValue);
+                    composerImplStartRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                pq4 modifierC = tt5.c(a27.a(modifierA2, false, (sq2) rememberedValue), 0, 3);
+                pq4 modifierC = tt5.c(a27.a(modifierA2, false, (Function1) rememberedValue), 0, 3);
                 // The click handler is rebuilt when function1 is flagged changed ((iChanged &
                 // 7168) == 2048) or the vote value differs, so a replaced callback is always
                 // picked up.
-                boolean zChanged2 = ((iChanged & 7168) == 2048) | composerImplStartRestartGroup.e(iNextInt);
-                Object rememberedValue2 = composerImplStartRestartGroup.O();
+                boolean zChanged2 = ((iChanged & 7168) == 2048) | composerImplStartRestartGroup.changed(iNextInt);
+                Object rememberedValue2 = composerImplStartRestartGroup.rememberedValue();
                 if (zChanged2 || rememberedValue2 == empty) {
                     rememberedValue2 = new IntInvokeTask(iNextInt, 0, function1);
-                    composerImplStartRestartGroup.h0(rememberedValue2);
+                    composerImplStartRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 // (iChanged << 3) & 896 moves z's change bits into the third parameter slot, where
                 // z is passed.
-                s23.IconButton((rq2) rememberedValue2, modifierC, z, null, null, ez0.rememberComposableLambda(1845663893, true, new StarIconContent(z2, iNextInt, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((iChanged << 3) & 896) | 196608, 24);
+                s23.IconButton((Function0) rememberedValue2, modifierC, z, null, null, ez0.rememberComposableLambda(1845663893, true, new StarIconContent(z2, iNextInt, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((iChanged << 3) & 896) | 196608, 24);
             }
-            composerImplStartRestartGroup.r(false);
-            composerImplStartRestartGroup.r(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         } else {
-            composerImplStartRestartGroup.S();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        mk6 endRestartGroup = composerImplStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RatingStarsRestartLambda(i, z, str, function1, i2);
+            endRestartGroup.updateScope(new RatingStarsRestartLambda(i, z, str, function1, i2));
         }
     }
 
@@ -525,10 +543,10 @@ public abstract class KinoComposablesKt {
      * outlined vector. Each star is tinted with a fixed color at size 18 and gets a content
      * description from validation_rate_stars formatted with i.
      */
-    private static final iu8 KinoUserRatingStars$lambda$20$lambda$19$lambda$18(boolean z, int i, o61 composer, int i2) {
-        v61 composerImplStartRestartGroup;
-        if ((i2 & 3) == 2 && (composerImplStartRestartGroup = (v61) composer).F()) {
-            composerImplStartRestartGroup.S();
+    private static final Unit KinoUserRatingStars$lambda$20$lambda$19$lambda$18(boolean z, int i, Composer composer, int i2) {
+        ComposerImpl composerImplStartRestartGroup;
+        if ((i2 & 3) == 2 && (composerImplStartRestartGroup = (ComposerImpl) composer).getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             v33 starIcon;
             if (z) {
@@ -572,26 +590,26 @@ public abstract class KinoComposablesKt {
                     y1c.N = starIcon;
                 }
             }
-            v23.Icon_ww6aTOc_3(starIcon, bt7.stringResource(R.string.validation_rate_stars, new Object[]{Integer.valueOf(i)}, composer, 0), androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), c93.d(4294956367L), composer, 3456, 0);
+            v23.Icon_ww6aTOc_3(starIcon, StringResources_androidKt.stringResource(R.string.validation_rate_stars, new Object[]{Integer.valueOf(i)}, composer, 0), androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), c93.d(4294956367L), composer, 3456, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes (i, z) but forwards them swapped, to match the (z, i) order of the private body.
      */
-    public static iu8 starIconContent(int i, boolean z, o61 composer, int i1) {
+    public static Unit starIconContent(int i, boolean z, Composer composer, int i1) {
         return KinoUserRatingStars$lambda$20$lambda$19$lambda$18(z, i, composer, i1);
     }
 
     /**
      * Public forwarder to the rating label body, with the same argument order.
      */
-    public static iu8 ratingLabelsContent(List list, boolean z, o61 composer, int i) {
+    public static Unit ratingLabelsContent(List list, boolean z, Composer composer, int i) {
         return KinoPosterRatingBadge$lambda$12(list, z, composer, i);
     }
 
-    public static iu8 qualityLabelContent(String s, o61 composer, int i) {
+    public static Unit qualityLabelContent(String s, Composer composer, int i) {
         return KinoPosterQualityBadge$lambda$2(s, composer, i);
     }
 
@@ -682,11 +700,11 @@ public abstract class KinoComposablesKt {
      * Reads the card's external ratings, uses o42.a when either the card or its map is null, and
      * forwards to the Map overload with z set to false.
      */
-    public static final void KinoPosterRatingBadge(OwnCatalogCard ownCatalogCard, pq4 composableFilter, o61 composer, final int i, final int i2) {
+    public static final void KinoPosterRatingBadge(OwnCatalogCard ownCatalogCard, pq4 composableFilter, Composer composer, final int i, final int i2) {
         int iChanged;
         pq4 composableFilterB;
-        v61 composerImplStartRestartGroup = (v61) composer;
-        composerImplStartRestartGroup.a0(886126387);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(886126387);
         if ((i & 6) == 0) {
             iChanged = (composerImplStartRestartGroup.i(ownCatalogCard) ? 4 : 2) | i;
         } else {
@@ -697,8 +715,8 @@ public abstract class KinoComposablesKt {
         } else if ((i & 48) == 0) {
             iChanged |= composerImplStartRestartGroup.g(composableFilter) ? 32 : 16;
         }
-        if ((iChanged & 19) == 18 && composerImplStartRestartGroup.F()) {
-            composerImplStartRestartGroup.S();
+        if ((iChanged & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
         } else {
             composableFilterB = (i2 & 2) != 0 ? mq4.a : composableFilter;
@@ -707,9 +725,9 @@ public abstract class KinoComposablesKt {
             // that z was omitted, so it resolves z to false itself.
             KinoPosterRatingBadge(externalRatings == null ? o42.a : externalRatings, composableFilterB, false, composerImplStartRestartGroup, iChanged & 112, 4);
         }
-        mk6 endRestartGroup = composerImplStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BadgeRestartLambda(ownCatalogCard, composableFilterB, i, i2, 2);
+            endRestartGroup.updateScope(new BadgeRestartLambda(ownCatalogCard, composableFilterB, i, i2, 2));
         }
     }
 }

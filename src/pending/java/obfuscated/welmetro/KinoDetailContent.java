@@ -18,6 +18,19 @@ import com.welmetro.kino.phone.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Holds everything the panel needs as final fields set once by the constructor. Each call to d or
@@ -59,7 +72,7 @@ public final class KinoDetailContent implements yq2 {
      * Captured by the Play, episode and offer actions. It is also one of their change keys, so
      * swapping it rebuilds those handlers.
      */
-    public final vq2 onPlay;
+    public final Function2 onPlay;
     /**
      * Switches the panel to verified-only rules. Play, episode, offer and download buttons then
      * need offers marked verifiedUk, and the source line shows only quality.
@@ -69,25 +82,25 @@ public final class KinoDetailContent implements yq2 {
      * Given to the sign-in action, which is built once and not rebuilt afterwards, so later
      * instances with another showSignIn reuse the first action.
      */
-    public final qz4 showSignIn;
+    public final MutableState showSignIn;
     /**
      * Captured by the edit action together with editText. The comment rows pass the comment to it.
      */
-    public final qz4 editTarget;
-    public final qz4 editText;
+    public final MutableState editTarget;
+    public final MutableState editText;
     /**
      * Backs the comment text field. Its value is the shown text, and it also decides whether
      * Submit is enabled.
      */
-    public final qz4 commentText;
+    public final MutableState commentText;
 
     /**
      * Stores the arguments with no checks. Only ownCard has null handling in invoke; a null
      * viewModel or item would fail there on first use.
      */
     public KinoDetailContent(boolean compact, CatalogSource viewModel, CatalogItem item, KinoReactions2 reactions,
-            boolean reactionsDisabled, String tagPrefix, boolean largePoster, OwnCatalogCard ownCard, vq2 onPlay,
-            boolean ukOnly, qz4 showSignIn, qz4 editTarget, qz4 editText, qz4 commentText) {
+            boolean reactionsDisabled, String tagPrefix, boolean largePoster, OwnCatalogCard ownCard, Function2 onPlay,
+            boolean ukOnly, MutableState showSignIn, MutableState editTarget, MutableState editText, MutableState commentText) {
         this.compact = compact;
         this.viewModel = viewModel;
         this.item = item;
@@ -108,7 +121,7 @@ public final class KinoDetailContent implements yq2 {
      * Unboxes the state value, so a null value throws NullPointerException and a value that is not
      * a Boolean throws ClassCastException.
      */
-    public static final boolean isPosterLoaded(qz4 state) {
+    public static final boolean isPosterLoaded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -116,7 +129,7 @@ public final class KinoDetailContent implements yq2 {
      * Same unboxing as isPosterLoaded, kept separate for the backdrop flag. The null and type
      * rules are the same.
      */
-    public static final boolean isBackdropLoaded(qz4 state) {
+    public static final boolean isBackdropLoaded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -126,8 +139,8 @@ public final class KinoDetailContent implements yq2 {
      */
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        invoke((vv0) scope, (o61) composer, ((Number) changed).intValue());
-        return iu8.a;
+        invoke((vv0) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -135,7 +148,7 @@ public final class KinoDetailContent implements yq2 {
      * section, then closing calls. Each c0 block below is matched by one later t() and each Y by
      * one u(), so adding or removing a branch must keep those pairs balanced.
      */
-    public final void invoke(vv0 columnScope, o61 composer, int changed) {
+    public final void invoke(vv0 columnScope, Composer composer, int changed) {
         q30 boxAlignment = aw2.v;
         p30 rowAlignment = aw2.C;
         o30 columnAlignment = aw2.F;
@@ -143,9 +156,9 @@ public final class KinoDetailContent implements yq2 {
         // example changed 16 gives 16 & 17 = 16 and enters, while 17 gives 17 and does not. If F()
         // is then true, S() runs and nothing else is emitted.
         if ((changed & 0x11) == 16) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -154,19 +167,19 @@ public final class KinoDetailContent implements yq2 {
         mu columnArrangement = ru.c;
         cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        v61 composerImpl = (v61) composer;
-        er5 localMap = composerImpl.B();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         pq4 materialized = hm9.A(composerImpl, paddedModifier);
         j71 nodeFactory = i61.b;
         // Outer column opened here. The same steps recur for every node below: c0, then
         // m(nodeFactory) when E() is true or k0() otherwise, then lf8.c for policy, local map and
         // modifier. The key hash is written only when needed. The final t() of invoke closes this
         // column.
-        composerImpl.c0();
-        if (composerImpl.E()) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         ll setMeasurePolicy = i61.f;
         lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
@@ -175,40 +188,40 @@ public final class KinoDetailContent implements yq2 {
         ll setKeyHash = i61.g;
         // The key hash is written when E() is true, or when O() no longer holds the current hash
         // by c93.l. An unchanged hash skips the write.
-        if (composerImpl.E() || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                     setKeyHash);
         }
         ll setModifier = i61.d;
         lf8.c(composerImpl, materialized, setModifier);
         lu rowArrangement = ru.a;
-        tc4 theme = tc4.a;
-        wyc empty = m61.a;
+        MaterialTheme theme = MaterialTheme.a;
+        Object empty = ComposerEmpty.a;
         // Copies of fields held in locals so the long body and the action objects built in it all
         // read one consistent set of values.
         boolean compact = this.compact;
         CatalogSource viewModel = this.viewModel;
         CatalogItem item = this.item;
         String tagPrefix = this.tagPrefix;
-        vq2 onPlay = this.onPlay;
+        Function2 onPlay = this.onPlay;
         boolean ukOnly = this.ukOnly;
         // Header row branch; compact panels fall to the else at the end of it and emit only the
         // selected-item section.
         if (!compact) {
-            composerImpl.Y(1644378630);
+            composerImpl.startReplaceGroup(1644378630);
             cd4 headerPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int headerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 headerLocalMap = composerImpl.B();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 headerModifier = hm9.A(composerImpl, modifier);
-            composerImpl.c0();
-            if (composerImpl.E()) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, headerPolicy, setMeasurePolicy);
             lf8.c(composerImpl, headerLocalMap, setLocalMap);
-            if (composerImpl.E() || !c93.l(composerImpl.O(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), headerKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, headerModifier, setModifier);
@@ -216,49 +229,49 @@ public final class KinoDetailContent implements yq2 {
             // no poster shows the fallback text at once. It is rebuilt whenever g reports the URL
             // changed.
             boolean posterUrlChanged = composerImpl.g(item.getPosterUrl());
-            Object posterFailedValue = composerImpl.O();
+            Object posterFailedValue = composerImpl.rememberedValue();
             if (posterUrlChanged || posterFailedValue == empty) {
                 posterFailedValue = vf7.b(item.getPosterUrl() == null);
-                composerImpl.h0(posterFailedValue);
+                composerImpl.updateRememberedValue(posterFailedValue);
             }
-            qz4 posterFailed = (qz4) posterFailedValue;
+            MutableState posterFailed = (MutableState) posterFailedValue;
             // The loaded flag always starts false and is reset on the same URL change check, so a
             // new poster URL clears both flags together.
             boolean posterUrlChangedAgain = composerImpl.g(item.getPosterUrl());
-            Object posterLoadedValue = composerImpl.O();
+            Object posterLoadedValue = composerImpl.rememberedValue();
             if (posterUrlChangedAgain || posterLoadedValue == empty) {
                 posterLoadedValue = vf7.b(Boolean.FALSE);
-                composerImpl.h0(posterLoadedValue);
+                composerImpl.updateRememberedValue(posterLoadedValue);
             }
-            qz4 posterLoaded = (qz4) posterLoadedValue;
+            MutableState posterLoaded = (MutableState) posterLoadedValue;
             pq4 posterBoxModifier;
             // Picks the box size. Without largePoster the box uses 72 by 105 with the
             // colour-scheme field r as background; with it the box uses 135 by 200 and no
             // background. For example largePoster false gives the small coloured box.
             if (!largePoster && !compact) {
-                composerImpl.Y(-17581642);
+                composerImpl.startReplaceGroup(-17581642);
                 pq4 smallPoster = androidx.compose.foundation.layout.d.n(modifier, 72.0F, 105.0F);
                 posterBoxModifier = androidx.compose.foundation.a.c(theme.getColorScheme(composerImpl, 0).r,
                         smallPoster);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-17583371);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(-17583371);
+                composerImpl.endReplaceGroup();
                 posterBoxModifier = androidx.compose.foundation.layout.d.n(modifier, 135.0F, 200.0F);
             }
             cd4 posterPolicy = m60.c(boxAlignment, false);
             int posterKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 posterLocalMap = composerImpl.B();
+            CompositionLocalMap posterLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 posterBox = hm9.A(composerImpl, posterBoxModifier);
-            composerImpl.c0();
-            if (composerImpl.E()) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, posterPolicy, setMeasurePolicy);
             lf8.c(composerImpl, posterLocalMap, setLocalMap);
-            if (composerImpl.E() || !c93.l(composerImpl.O(), posterKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), posterKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(posterKeyHash, composerImpl, posterKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, posterBox, setModifier);
@@ -286,34 +299,34 @@ public final class KinoDetailContent implements yq2 {
             pq4 posterModifier = androidx.compose.ui.platform.a.a(posterFill, posterTag);
             // Both listeners are built over the same two flags and differ only in their last
             // argument, 2 or 3. Each is rebuilt when g reports a change in either flag object.
-            boolean successChanged = composerImpl.g(posterFailed) | composerImpl.g(posterLoaded);
-            Object successValue = composerImpl.O();
+            boolean successChanged = composerImpl.changed(posterFailed) | composerImpl.changed(posterLoaded);
+            Object successValue = composerImpl.rememberedValue();
             if (successChanged || successValue == empty) {
                 successValue = new StateListener(posterFailed, posterLoaded, 2);
-                composerImpl.h0(successValue);
+                composerImpl.updateRememberedValue(successValue);
             }
-            sq2 onPosterSuccess = (sq2) successValue;
-            boolean errorChanged = composerImpl.g(posterFailed) | composerImpl.g(posterLoaded);
-            Object onPosterError = composerImpl.O();
+            Function1 onPosterSuccess = (Function1) successValue;
+            boolean errorChanged = composerImpl.changed(posterFailed) | composerImpl.changed(posterLoaded);
+            Object onPosterError = composerImpl.rememberedValue();
             if (errorChanged || onPosterError == empty) {
                 onPosterError = new StateListener(posterFailed, posterLoaded, 3);
-                composerImpl.h0(onPosterError);
+                composerImpl.updateRememberedValue(onPosterError);
             }
-            hb7.AsyncImage_x1rPTaM(posterUrl, title, posterModifier, null, null, null, null, onPosterSuccess,
-                    (sq2) onPosterError, null, null, 0.0F, null, 0, false, composerImpl, 0, 0, 32376);
+            AsyncImages.AsyncImage_x1rPTaM(posterUrl, title, posterModifier, null, null, null, null, onPosterSuccess,
+                    (Function1) onPosterError, null, null, 0.0F, null, 0, false, composerImpl, 0, 0, 32376);
             // Shown over the image only while posterFailed is true. The else branch still calls Y
             // so the u() below has a match.
             if ((Boolean) posterFailed.getValue()) {
-                composerImpl.Y(1177088040);
+                composerImpl.startReplaceGroup(1177088040);
                 e48.Text__4IGK_g("KINO", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 6, 0, 131070);
             } else {
-                composerImpl.Y(2019587846);
+                composerImpl.startReplaceGroup(2019587846);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // Closes the poster box opened after posterPolicy; the info column that follows is a
             // sibling inside the header row.
-            composerImpl.t();
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 w60.n(StringFormatter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -324,17 +337,17 @@ public final class KinoDetailContent implements yq2 {
                     ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             cd4 infoPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 infoLocalMap = composerImpl.B();
+            CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 infoColumn = hm9.A(composerImpl, infoModifier);
-            composerImpl.c0();
-            if (composerImpl.E()) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, infoPolicy, setMeasurePolicy);
             lf8.c(composerImpl, infoLocalMap, setLocalMap);
-            if (composerImpl.E() || !c93.l(composerImpl.O(), infoKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), infoKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, infoColumn, setModifier);
@@ -402,23 +415,23 @@ public final class KinoDetailContent implements yq2 {
             } else {
                 average = null;
             }
-            e48.Text__4IGK_g(bt7.stringResource(R.string.catalog_message_rating,
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.catalog_message_rating,
                     new Object[]{average == null ? "\u2014" : average, Integer.valueOf(votes)}, composerImpl, 0), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
             cd4 actionsPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int actionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 actionsLocalMap = composerImpl.B();
+            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 actionsRow = hm9.A(composerImpl, modifier);
-            composerImpl.c0();
-            if (composerImpl.E()) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, actionsPolicy, setMeasurePolicy);
             lf8.c(composerImpl, actionsLocalMap, setLocalMap);
-            if (composerImpl.E() || !c93.l(composerImpl.O(), actionsKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), actionsKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, actionsRow, setModifier);
@@ -473,13 +486,13 @@ public final class KinoDetailContent implements yq2 {
             pq4 playModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_play_" + item.getId());
             // Bitwise OR instead of || makes all three change checks run every time, so none is
             // skipped when an earlier one is already true.
-            boolean playChanged = composerImpl.i(item) | composerImpl.i(viewModel) | composerImpl.g(onPlay);
-            Object playAction = composerImpl.O();
+            boolean playChanged = composerImpl.i(item) | composerImpl.i(viewModel) | composerImpl.changed(onPlay);
+            Object playAction = composerImpl.rememberedValue();
             if (playChanged || playAction == empty) {
                 playAction = new ActionBinding(6, item, viewModel, onPlay);
-                composerImpl.h0(playAction);
+                composerImpl.updateRememberedValue(playAction);
             }
-            ba0.Button((rq2) playAction, playModifier, playEnabled, null, null, null, null, null, null,
+            ba0.Button((Function0) playAction, playModifier, playEnabled, null, null, null, null, null, null,
                     ez0.rememberComposableLambda(1831422648, true, new PlayButtonContent(item), composerImpl, 54),
                     composerImpl, 805306368, 504);
             // Unlike Play, the detail button only needs the view model not to be busy; the item
@@ -487,74 +500,74 @@ public final class KinoDetailContent implements yq2 {
             boolean detailEnabled = !viewModel.isBusy();
             pq4 detailModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_detail_" + item.getId());
             boolean detailChanged = composerImpl.i(viewModel) | composerImpl.i(item);
-            Object detailAction = composerImpl.O();
+            Object detailAction = composerImpl.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new DetailAction(viewModel, item, 1);
-                composerImpl.h0(detailAction);
+                composerImpl.updateRememberedValue(detailAction);
             }
-            ba0.TextButton((rq2) detailAction, detailModifier, detailEnabled, null, null, null, null, null, null,
+            ba0.TextButton((Function0) detailAction, detailModifier, detailEnabled, null, null, null, null, null, null,
                     CatalogComposables.detailButtonContent, composerImpl, 805306368, 504);
             // These three t() calls close, in order, the actions row, the info column and the
             // header row.
-            composerImpl.t();
-            composerImpl.t();
-            composerImpl.t();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Compact branch: only the Y call is made, so the shared u() below stays matched.
-            composerImpl.Y(-673629023);
+            composerImpl.startReplaceGroup(-673629023);
         }
-        composerImpl.u();
+        composerImpl.endReplaceGroup();
         // Everything from here to the final closing calls depends on the selected item's id
         // equalling this item's id. A null selection gives a null id, which never matches a real
         // id here.
         CatalogItem selectedItem = viewModel.selectedItem();
         uo5 commentsState = viewModel.commentsState;
         if (c93.l(selectedItem != null ? selectedItem.getId() : null, item.getId())) {
-            composerImpl.Y(-561153800);
+            composerImpl.startReplaceGroup(-561153800);
             CatalogDetails details = viewModel.details();
             // With no details, the backdrop, credits, episodes and offers are all skipped, but the
             // discussion, reactions and comment blocks further down still render.
             if (details == null) {
-                composerImpl.Y(-561192768);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(-561192768);
+                composerImpl.endReplaceGroup();
             } else {
                 // Read once here and used by both the episode checks and the offer rows below, so
                 // both see the same list.
                 List offers = details.offers;
-                composerImpl.Y(-561192767);
+                composerImpl.startReplaceGroup(-561192767);
                 // Compact panels in ukOnly mode hide the backdrop. The same condition hides the
                 // sources heading and the offer list later.
                 if (ukOnly && compact) {
-                    composerImpl.Y(176964136);
-                    composerImpl.u();
+                    composerImpl.startReplaceGroup(176964136);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(1671903307);
+                    composerImpl.startReplaceGroup(1671903307);
                     String backdropUrl = details.backdropUrl;
                     // No backdrop URL means no box at all, not an empty box; only the Y and u pair
                     // is emitted.
                     if (backdropUrl == null) {
-                        composerImpl.Y(289394966);
-                        composerImpl.u();
+                        composerImpl.startReplaceGroup(289394966);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Y(289394967);
+                        composerImpl.startReplaceGroup(289394967);
                         // Both backdrop flags start false and reset when either the item id or the
                         // backdrop URL changes. Unlike the poster, a missing URL never sets
                         // failed, because that case never reaches this point.
-                        boolean loadedKeyChanged = composerImpl.g(item.getId()) | composerImpl.g(backdropUrl);
-                        Object backdropLoadedValue = composerImpl.O();
+                        boolean loadedKeyChanged = composerImpl.g(item.getId()) | composerImpl.changed(backdropUrl);
+                        Object backdropLoadedValue = composerImpl.rememberedValue();
                         if (loadedKeyChanged || backdropLoadedValue == empty) {
                             backdropLoadedValue = vf7.b(Boolean.FALSE);
-                            composerImpl.h0(backdropLoadedValue);
+                            composerImpl.updateRememberedValue(backdropLoadedValue);
                         }
-                        qz4 backdropLoaded = (qz4) backdropLoadedValue;
-                        boolean failedKeyChanged = composerImpl.g(item.getId()) | composerImpl.g(backdropUrl);
-                        Object backdropFailedValue = composerImpl.O();
+                        MutableState backdropLoaded = (MutableState) backdropLoadedValue;
+                        boolean failedKeyChanged = composerImpl.g(item.getId()) | composerImpl.changed(backdropUrl);
+                        Object backdropFailedValue = composerImpl.rememberedValue();
                         if (failedKeyChanged || backdropFailedValue == empty) {
                             backdropFailedValue = vf7.b(Boolean.FALSE);
-                            composerImpl.h0(backdropFailedValue);
+                            composerImpl.updateRememberedValue(backdropFailedValue);
                         }
-                        qz4 backdropFailed = (qz4) backdropFailedValue;
-                        String unavailable = bt7.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
+                        MutableState backdropFailed = (MutableState) backdropFailedValue;
+                        String unavailable = StringResources_androidKt.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
                                 0);
                         pq4 backdropSize = androidx.compose.foundation.layout.d.g(
                                 androidx.compose.foundation.layout.d.f(modifier), 130.0F);
@@ -579,29 +592,29 @@ public final class KinoDetailContent implements yq2 {
                         // The click handler holds the unavailable text, the item and the failed
                         // flag. It is rebuilt when any of them changes and is given to a27.a with
                         // true.
-                        boolean clickChanged = composerImpl.g(backdropFailed) | composerImpl.g(unavailable)
+                        boolean clickChanged = composerImpl.changed(backdropFailed) | composerImpl.changed(unavailable)
                                 | composerImpl.i(item);
-                        Object onBackdropClick = composerImpl.O();
+                        Object onBackdropClick = composerImpl.rememberedValue();
                         if (clickChanged || onBackdropClick == empty) {
                             onBackdropClick = new BackdropClickHandler(2, unavailable, item, backdropFailed);
-                            composerImpl.h0(onBackdropClick);
+                            composerImpl.updateRememberedValue(onBackdropClick);
                         }
-                        pq4 backdropModifier = a27.a(backdropTagged, true, (sq2) onBackdropClick);
+                        pq4 backdropModifier = a27.a(backdropTagged, true, (Function1) onBackdropClick);
                         cd4 backdropPolicy = m60.c(boxAlignment, false);
                         int backdropKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                        er5 backdropLocalMap = composerImpl.B();
+                        CompositionLocalMap backdropLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         pq4 backdropBox = hm9.A(composerImpl, backdropModifier);
                         j71 backdropNodeFactory = i61.b;
-                        composerImpl.c0();
-                        if (composerImpl.E()) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.m(backdropNodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         lf8.c(composerImpl, backdropPolicy, i61.f);
                         lf8.c(composerImpl, backdropLocalMap, i61.e);
                         ll backdropKeyHashSetter = i61.g;
-                        if (composerImpl.E() || !c93.l(composerImpl.O(), backdropKeyHash)) {
+                        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), backdropKeyHash)) {
                             StringFormatter.updateCompositeKeyHash(backdropKeyHash, composerImpl, backdropKeyHash,
                                     backdropKeyHashSetter);
                         }
@@ -611,63 +624,63 @@ public final class KinoDetailContent implements yq2 {
                         // The argument order here is loaded then failed, the reverse of the poster
                         // listeners, and the variants are 4 and 5. Keep that order if the
                         // listeners change.
-                        boolean successChanged = composerImpl.g(backdropLoaded) | composerImpl.g(backdropFailed);
-                        Object successValue = composerImpl.O();
+                        boolean successChanged = composerImpl.changed(backdropLoaded) | composerImpl.changed(backdropFailed);
+                        Object successValue = composerImpl.rememberedValue();
                         if (successChanged || successValue == empty) {
                             successValue = new StateListener(backdropLoaded, backdropFailed, 4);
-                            composerImpl.h0(successValue);
+                            composerImpl.updateRememberedValue(successValue);
                         }
-                        sq2 onBackdropSuccess = (sq2) successValue;
-                        boolean errorChanged = composerImpl.g(backdropLoaded) | composerImpl.g(backdropFailed);
-                        Object onBackdropError = composerImpl.O();
+                        Function1 onBackdropSuccess = (Function1) successValue;
+                        boolean errorChanged = composerImpl.changed(backdropLoaded) | composerImpl.changed(backdropFailed);
+                        Object onBackdropError = composerImpl.rememberedValue();
                         if (errorChanged || onBackdropError == empty) {
                             onBackdropError = new StateListener(backdropLoaded, backdropFailed, 5);
-                            composerImpl.h0(onBackdropError);
+                            composerImpl.updateRememberedValue(onBackdropError);
                         }
-                        hb7.AsyncImage_x1rPTaM(backdropUrl, title, backdropFill, null, null, null, null,
-                                onBackdropSuccess, (sq2) onBackdropError, null, null, 0.0F, null, 0, false,
+                        AsyncImages.AsyncImage_x1rPTaM(backdropUrl, title, backdropFill, null, null, null, null,
+                                onBackdropSuccess, (Function1) onBackdropError, null, null, 0.0F, null, 0, false,
                                 composerImpl, 384, 0, 32376);
                         // While the backdrop is marked failed, the same unavailable string used by
                         // the click handler is shown as text inside the box.
                         if ((Boolean) backdropFailed.getValue()) {
-                            composerImpl.Y(-1799902948);
-                            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
+                            composerImpl.startReplaceGroup(-1799902948);
+                            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
                                     0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composerImpl, 0, 0, 131070);
                         } else {
-                            composerImpl.Y(-75812399);
+                            composerImpl.startReplaceGroup(-75812399);
                         }
-                        composerImpl.u();
+                        composerImpl.endReplaceGroup();
                         // The t() closes the backdrop box; the u() on each side closes the Y
                         // opened for a non-null URL.
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.u();
+                    composerImpl.endReplaceGroup();
                 }
                 // Original title and duration each emit a Y on both branches and share one u(), so
                 // a missing value still keeps the pairs matched.
                 String originalTitle = details.originalTitle;
                 if (originalTitle == null) {
-                    composerImpl.Y(290542927);
+                    composerImpl.startReplaceGroup(290542927);
                 } else {
-                    composerImpl.Y(290542928);
+                    composerImpl.startReplaceGroup(290542928);
                     e48.Text__4IGK_g(originalTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, theme.getTypography(composerImpl, 0).h, composerImpl, 0, 0, 65534);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 // Duration goes through intValue, so a fractional value is truncated: 95.7 shows
                 // as 95 minutes.
                 Number duration = details.duration;
                 if (duration == null) {
-                    composerImpl.Y(290617947);
+                    composerImpl.startReplaceGroup(290617947);
                 } else {
-                    composerImpl.Y(290617948);
-                    e48.Text__4IGK_g(bt7.stringResource(R.string.catalog_message_minutes,
+                    composerImpl.startReplaceGroup(290617948);
+                    e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.catalog_message_minutes,
                             new Object[]{Integer.valueOf(duration.intValue())}, composerImpl, 0), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 // The overview text comes from KinoOverviews.kinoOverview given both the item and
                 // its details.
                 e48.Text__4IGK_g(KinoOverviews.kinoOverview(item, details, composerImpl, 0, 0), null, 0L, 0L, null,
@@ -675,21 +688,21 @@ public final class KinoDetailContent implements yq2 {
                 // The cast strip gets an adapter over the view model that is rebuilt only when the
                 // view model instance changes.
                 boolean castChanged = composerImpl.i(viewModel);
-                Object castProvider = composerImpl.O();
+                Object castProvider = composerImpl.rememberedValue();
                 if (castChanged || castProvider == empty) {
                     castProvider = new CastFunctionAdapter(viewModel);
-                    composerImpl.h0(castProvider);
+                    composerImpl.updateRememberedValue(castProvider);
                 }
                 CastStrip.KinoCastStrip(item, (yq2) (gr2) castProvider, composerImpl, 0);
                 // The cast heading and the people list joined by pu0.t0 are combined by kn2.j into
                 // one text line under the strip.
-                e48.Text__4IGK_g(kn2.j(bt7.stringResource(R.string.sbk_ui_cast_and_crew_ad7773, composerImpl, 0),
+                e48.Text__4IGK_g(kn2.j(StringResources_androidKt.stringResource(R.string.sbk_ui_cast_and_crew_ad7773, composerImpl, 0),
                         pu0.t0(details.people, null, null, null, null, 63)), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 // The episode list appears only in non-compact panels and comes straight from
                 // viewModel.getEpisodes. An empty list emits no buttons.
                 if (!compact) {
-                    composerImpl.Y(176964137);
+                    composerImpl.startReplaceGroup(176964137);
                     for (Episode episode : (List<Episode>) viewModel.getEpisodes()) {
                         // In UK-only mode an episode needs a verified offer for it or for the whole title
                         boolean hasUkOffer;
@@ -727,38 +740,38 @@ public final class KinoDetailContent implements yq2 {
                         // The episode action holds the view model, item, episode and onPlay; a
                         // change in any of them rebuilds it.
                         boolean episodeChanged = composerImpl.i(viewModel) | composerImpl.i(item)
-                                | composerImpl.i(episode) | composerImpl.g(onPlay);
-                        Object episodeAction = composerImpl.O();
+                                | composerImpl.i(episode) | composerImpl.changed(onPlay);
+                        Object episodeAction = composerImpl.rememberedValue();
                         if (episodeChanged || episodeAction == empty) {
                             episodeAction = new TaskAction(viewModel, item, episode, onPlay, 1);
-                            composerImpl.h0(episodeAction);
+                            composerImpl.updateRememberedValue(episodeAction);
                         }
-                        ba0.Button((rq2) episodeAction, episodeModifier, episodeEnabled, null, null, null, null, null,
+                        ba0.Button((Function0) episodeAction, episodeModifier, episodeEnabled, null, null, null, null, null,
                                 null, ez0.rememberComposableLambda(619352126, true,
                                         new EpisodeButtonContent(episode, ukOnly, hasUkOffer), composerImpl, 54),
                                 composerImpl, 805306368, 504);
                     }
-                    composerImpl.u();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(176964136);
-                    composerImpl.u();
+                    composerImpl.startReplaceGroup(176964136);
+                    composerImpl.endReplaceGroup();
                 }
                 // The sources heading follows the same ukOnly and compact rule as the backdrop, so
                 // it hides together with the offer list.
                 if (ukOnly && compact) {
-                    composerImpl.Y(176964136);
+                    composerImpl.startReplaceGroup(176964136);
                 } else {
-                    composerImpl.Y(1671970828);
-                    e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_sources_audio_18dab2, composerImpl, 0), null,
+                    composerImpl.startReplaceGroup(1671970828);
+                    e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_sources_audio_18dab2, composerImpl, 0), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             theme.getTypography(composerImpl, 0).h, composerImpl, 0, 0, 65534);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 if (ukOnly && compact) {
-                    composerImpl.Y(176964136);
-                    composerImpl.u();
+                    composerImpl.startReplaceGroup(176964136);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(176964137);
+                    composerImpl.startReplaceGroup(176964137);
                     // Each offer gets its own column of the source line, status line and buttons.
                     // The column is closed by the t() at the end of the loop body.
                     for (MediaSource2 offer : (List<MediaSource2>) offers) {
@@ -766,19 +779,19 @@ public final class KinoDetailContent implements yq2 {
                                 androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
                         cd4 offerPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int offerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                        er5 offerLocalMap = composerImpl.B();
+                        CompositionLocalMap offerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         pq4 offerColumn = hm9.A(composerImpl, offerPadding);
                         j71 offerNodeFactory = i61.b;
-                        composerImpl.c0();
-                        if (composerImpl.E()) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.m(offerNodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         lf8.c(composerImpl, offerPolicy, i61.f);
                         lf8.c(composerImpl, offerLocalMap, i61.e);
                         ll offerKeyHashSetter = i61.g;
-                        if (composerImpl.E() || !c93.l(composerImpl.O(), offerKeyHash)) {
+                        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), offerKeyHash)) {
                             StringFormatter.updateCompositeKeyHash(offerKeyHash, composerImpl, offerKeyHash,
                                     offerKeyHashSetter);
                         }
@@ -788,13 +801,13 @@ public final class KinoDetailContent implements yq2 {
                         // resource. Otherwise provider, audio, audio type and quality are joined
                         // with middle dots.
                         if (ukOnly) {
-                            composerImpl.Y(-1723184708);
-                            sourceLine = bt7.stringResource(R.string.catalog_message_uk_source,
+                            composerImpl.startReplaceGroup(-1723184708);
+                            sourceLine = StringResources_androidKt.stringResource(R.string.catalog_message_uk_source,
                                     new Object[]{offer.quality}, composerImpl, 0);
-                            composerImpl.u();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(-1723181733);
-                            composerImpl.u();
+                            composerImpl.startReplaceGroup(-1723181733);
+                            composerImpl.endReplaceGroup();
                             String provider = offer.provider;
                             String audio = pu0.t0(offer.audio, null, null, null, null, 63);
                             // When ft7.t0 reports true for the joined audio text, a fixed fallback
@@ -826,8 +839,8 @@ public final class KinoDetailContent implements yq2 {
                             subtitlesNote = LogBuilder.composeString(composerImpl, -1723171575,
                                     R.string.sbk_ui_ukrainian_subtitles_separate_from_audio_c0728d, composerImpl, 0);
                         } else {
-                            composerImpl.Y(-1878610120);
-                            composerImpl.u();
+                            composerImpl.startReplaceGroup(-1878610120);
+                            composerImpl.endReplaceGroup();
                             subtitlesNote = "";
                         }
                         e48.Text__4IGK_g(LogBuilder.buildString(status, " \u00b7 ", health, " \u00b7 ", languageNote)
@@ -840,19 +853,19 @@ public final class KinoDetailContent implements yq2 {
                         pq4 offerModifier = androidx.compose.ui.platform.a.a(modifier,
                                 tagPrefix + "_offer_" + offerId);
                         boolean offerChanged = composerImpl.i(viewModel) | composerImpl.i(item)
-                                | composerImpl.i(offer) | composerImpl.g(onPlay);
-                        Object offerAction = composerImpl.O();
+                                | composerImpl.i(offer) | composerImpl.changed(onPlay);
+                        Object offerAction = composerImpl.rememberedValue();
                         if (offerChanged || offerAction == empty) {
                             offerAction = new TaskAction(viewModel, item, offer, onPlay, 2);
-                            composerImpl.h0(offerAction);
+                            composerImpl.updateRememberedValue(offerAction);
                         }
-                        ba0.Button((rq2) offerAction, offerModifier, offerEnabled, null, null, null, null, null, null,
+                        ba0.Button((Function0) offerAction, offerModifier, offerEnabled, null, null, null, null, null, null,
                                 ez0.rememberComposableLambda(1172453046, true, new OfferButtonContent(ukOnly),
                                         composerImpl, 54), composerImpl, 805306368, 504);
                         // The download button appears only for offers with downloadAllowed. Others
                         // emit just a Y so the shared u() below matches.
                         if (offer.downloadAllowed) {
-                            composerImpl.Y(-1878098990);
+                            composerImpl.startReplaceGroup(-1878098990);
                             // Download is stricter than playback. The status must equal AVAILABLE
                             // by c93.l rather than pass isAvailable, and for a SERIES item the
                             // offer must name an episode. A series offer with a null episodeId
@@ -864,34 +877,34 @@ public final class KinoDetailContent implements yq2 {
                                     tagPrefix + "_download_" + offerId);
                             boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.i(item)
                                     | composerImpl.i(offer);
-                            Object downloadAction = composerImpl.O();
+                            Object downloadAction = composerImpl.rememberedValue();
                             if (downloadChanged || downloadAction == empty) {
                                 downloadAction = new ActionBinding(7, viewModel, item, offer);
-                                composerImpl.h0(downloadAction);
+                                composerImpl.updateRememberedValue(downloadAction);
                             }
-                            ba0.TextButton((rq2) downloadAction, downloadModifier, downloadEnabled, null, null, null,
+                            ba0.TextButton((Function0) downloadAction, downloadModifier, downloadEnabled, null, null, null,
                                     null, null, null, CatalogComposables.downloadButtonContent, composerImpl,
                                     805306368, 504);
                         } else {
-                            composerImpl.Y(-1993982756);
+                            composerImpl.startReplaceGroup(-1993982756);
                         }
-                        composerImpl.u();
-                        composerImpl.t();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     }
-                    composerImpl.u();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
             // A discussion heading is shown only when ft7.t0 reports false for the discussion id.
             if (!ft7.t0(viewModel.discussionId())) {
-                composerImpl.Y(1644593104);
-                e48.Text__4IGK_g(bt7.stringResource(R.string.catalog_message_discussion, composerImpl, 0), null, 0L,
+                composerImpl.startReplaceGroup(1644593104);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.catalog_message_discussion, composerImpl, 0), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.getTypography(composerImpl, 0).l, composerImpl, 0, 0, 65534);
             } else {
-                composerImpl.Y(-673629023);
+                composerImpl.startReplaceGroup(-673629023);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             pq4 reactionsModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
             // The reactions row always renders in the selected-item section; reactionsDisabled
@@ -902,21 +915,21 @@ public final class KinoDetailContent implements yq2 {
             // A signed-out user sees a sign-in button. A signed-in user sees reply and report
             // actions on comments and the input area further down instead.
             if (viewModel.currentUser() == null) {
-                composerImpl.Y(1644603386);
-                Object signInAction = composerImpl.O();
+                composerImpl.startReplaceGroup(1644603386);
+                Object signInAction = composerImpl.rememberedValue();
                 // This action is checked only against the empty marker and never against
                 // showSignIn, so the first instance built is reused on later passes.
                 if (signInAction == empty) {
                     signInAction = new ReactionAction(3, showSignIn);
-                    composerImpl.h0(signInAction);
+                    composerImpl.updateRememberedValue(signInAction);
                 }
-                ba0.TextButton((rq2) signInAction, null, false, null, null, null, null, null, null,
+                ba0.TextButton((Function0) signInAction, null, false, null, null, null, null, null, null,
                         CatalogComposables.signInButtonContent, composerImpl, 805306374, 510);
             } else {
-                composerImpl.Y(-673629023);
+                composerImpl.startReplaceGroup(-673629023);
             }
-            composerImpl.u();
-            composerImpl.Y(1644609885);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1644609885);
             // Iterates the comments list from the current commentsState value. An empty list emits
             // nothing, and the Y and u pair around the loop still balance.
             for (Comment comment : (List<Comment>) ((CommentsState) commentsState.getValue()).comments) {
@@ -924,21 +937,21 @@ public final class KinoDetailContent implements yq2 {
                         androidx.compose.foundation.layout.d.f(modifier), 0.0F, 5.0F, 1);
                 cd4 commentPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int commentKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                er5 commentLocalMap = composerImpl.B();
+                CompositionLocalMap commentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 pq4 commentColumn = hm9.A(composerImpl, commentPadding);
                 j71 commentNodeFactory = i61.b;
-                composerImpl.c0();
-                if (composerImpl.E()) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.m(commentNodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 ll commentSetMeasurePolicy = i61.f;
                 lf8.c(composerImpl, commentPolicy, commentSetMeasurePolicy);
                 ll commentSetLocalMap = i61.e;
                 lf8.c(composerImpl, commentLocalMap, commentSetLocalMap);
                 ll commentSetKeyHash = i61.g;
-                if (composerImpl.E() || !c93.l(composerImpl.O(), commentKeyHash)) {
+                if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), commentKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(commentKeyHash, composerImpl, commentKeyHash,
                             commentSetKeyHash);
                 }
@@ -952,8 +965,8 @@ public final class KinoDetailContent implements yq2 {
                     replyMarker = LogBuilder.composeString(composerImpl, 1011842840, R.string.sbk_ui_reply_ffbe13,
                             composerImpl, 0);
                 } else {
-                    composerImpl.Y(1302425447);
-                    composerImpl.u();
+                    composerImpl.startReplaceGroup(1302425447);
+                    composerImpl.endReplaceGroup();
                     replyMarker = "";
                 }
                 e48.Text__4IGK_g(TextJoiner.concat(author, replyMarker), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -963,124 +976,124 @@ public final class KinoDetailContent implements yq2 {
                 // Reply and report buttons appear for any signed-in user; edit and delete appear
                 // only for comments marked editable.
                 if (viewModel.currentUser() != null) {
-                    composerImpl.Y(1011847887);
+                    composerImpl.startReplaceGroup(1011847887);
                     cd4 commentActionsPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                     int commentActionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                    er5 commentActionsLocalMap = composerImpl.B();
+                    CompositionLocalMap commentActionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     pq4 commentActionsRow = hm9.A(composerImpl, modifier);
-                    composerImpl.c0();
-                    if (composerImpl.E()) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.m(commentNodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     lf8.c(composerImpl, commentActionsPolicy, commentSetMeasurePolicy);
                     lf8.c(composerImpl, commentActionsLocalMap, commentSetLocalMap);
-                    if (composerImpl.E() || !c93.l(composerImpl.O(), commentActionsKeyHash)) {
+                    if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), commentActionsKeyHash)) {
                         StringFormatter.updateCompositeKeyHash(commentActionsKeyHash, composerImpl,
                                 commentActionsKeyHash, commentSetKeyHash);
                     }
                     lf8.c(composerImpl, commentActionsRow, commentSetModifier);
                     boolean replyChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
-                    Object replyAction = composerImpl.O();
+                    Object replyAction = composerImpl.rememberedValue();
                     if (replyChanged || replyAction == empty) {
                         replyAction = new ViewModelAction(viewModel, comment, 0);
-                        composerImpl.h0(replyAction);
+                        composerImpl.updateRememberedValue(replyAction);
                     }
-                    ba0.TextButton((rq2) replyAction, null, false, null, null, null, null, null, null,
+                    ba0.TextButton((Function0) replyAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.replyButtonContent, composerImpl, 805306368, 510);
                     boolean reportChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
-                    Object reportAction = composerImpl.O();
+                    Object reportAction = composerImpl.rememberedValue();
                     if (reportChanged || reportAction == empty) {
                         reportAction = new ViewModelAction(viewModel, comment, 1);
-                        composerImpl.h0(reportAction);
+                        composerImpl.updateRememberedValue(reportAction);
                     }
-                    ba0.TextButton((rq2) reportAction, null, false, null, null, null, null, null, null,
+                    ba0.TextButton((Function0) reportAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.reportButtonContent, composerImpl, 805306368, 510);
                     if (comment.editable) {
-                        composerImpl.Y(1776008577);
+                        composerImpl.startReplaceGroup(1776008577);
                         boolean editChanged = composerImpl.i(comment);
-                        Object editAction = composerImpl.O();
+                        Object editAction = composerImpl.rememberedValue();
                         if (editChanged || editAction == empty) {
                             // The edit action holds the comment, editTarget and editText but not
                             // the view model. Only a change of comment rebuilds it.
                             editAction = new ActionBinding(8, comment, editTarget, editText);
-                            composerImpl.h0(editAction);
+                            composerImpl.updateRememberedValue(editAction);
                         }
-                        ba0.TextButton((rq2) editAction, null, false, null, null, null, null, null, null,
+                        ba0.TextButton((Function0) editAction, null, false, null, null, null, null, null, null,
                                 CatalogComposables.editCommentContent, composerImpl, 805306368, 510);
                         boolean deleteChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
-                        Object deleteAction = composerImpl.O();
+                        Object deleteAction = composerImpl.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             // Delete uses the same ViewModelAction class as reply and report, told
                             // apart by the last argument 0, 1 or 2.
                             deleteAction = new ViewModelAction(viewModel, comment, 2);
-                            composerImpl.h0(deleteAction);
+                            composerImpl.updateRememberedValue(deleteAction);
                         }
-                        ba0.TextButton((rq2) deleteAction, null, false, null, null, null, null, null, null,
+                        ba0.TextButton((Function0) deleteAction, null, false, null, null, null, null, null, null,
                                 CatalogComposables.deleteCommentContent, composerImpl, 805306368, 510);
                     } else {
-                        composerImpl.Y(1658475146);
+                        composerImpl.startReplaceGroup(1658475146);
                     }
-                    composerImpl.u();
-                    composerImpl.t();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y(1185270187);
+                    composerImpl.startReplaceGroup(1185270187);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 // The u() closes the signed-in branch Y and the t() closes this comment's column,
                 // once per iteration.
-                composerImpl.t();
+                composerImpl.endNode();
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // A retry button appears only while the comments state carries a non-null error.
             if (((CommentsState) commentsState.getValue()).error != null) {
-                composerImpl.Y(1644641360);
+                composerImpl.startReplaceGroup(1644641360);
                 boolean retryChanged = composerImpl.i(viewModel);
-                Object retryAction = composerImpl.O();
+                Object retryAction = composerImpl.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new PlayerActionFunction(viewModel);
-                    composerImpl.h0(retryAction);
+                    composerImpl.updateRememberedValue(retryAction);
                 }
-                ba0.TextButton((rq2) (gr2) retryAction, null, false, null, null, null, null, null, null,
+                ba0.TextButton((Function0) (gr2) retryAction, null, false, null, null, null, null, null, null,
                         CatalogComposables.retryButtonContent, composerImpl, 805306368, 510);
             } else {
-                composerImpl.Y(-673629023);
+                composerImpl.startReplaceGroup(-673629023);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // The whole input area, with cancel-reply, text field and submit, is emitted only for
             // a signed-in user.
             if (viewModel.currentUser() != null) {
-                composerImpl.Y(-555523983);
+                composerImpl.startReplaceGroup(-555523983);
                 // Cancel-reply appears only while replyTarget holds a non-null value.
                 if ((String) viewModel.replyTarget.getValue() != null) {
-                    composerImpl.Y(1644648013);
+                    composerImpl.startReplaceGroup(1644648013);
                     boolean cancelChanged = composerImpl.i(viewModel);
-                    Object cancelReplyAction = composerImpl.O();
+                    Object cancelReplyAction = composerImpl.rememberedValue();
                     if (cancelChanged || cancelReplyAction == empty) {
                         cancelReplyAction = new ThunkSupplier(0, viewModel);
-                        composerImpl.h0(cancelReplyAction);
+                        composerImpl.updateRememberedValue(cancelReplyAction);
                     }
-                    ba0.TextButton((rq2) cancelReplyAction, null, false, null, null, null, null, null, null,
+                    ba0.TextButton((Function0) cancelReplyAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.cancelReplyContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.Y(-673629023);
+                    composerImpl.startReplaceGroup(-673629023);
                 }
-                composerImpl.u();
-                qz4 commentInput = commentText;
+                composerImpl.endReplaceGroup();
+                MutableState commentInput = commentText;
                 // The field shows the current text held by commentText; edits go back through the
                 // change handler built below.
                 String value = (String) commentInput.getValue();
                 pq4 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(modifier),
                         tagPrefix + "_comment_input");
-                Object onValueChange = composerImpl.O();
+                Object onValueChange = composerImpl.rememberedValue();
                 // Built once and checked only against the empty marker, so it stays bound to the
                 // commentText instance it first captured.
                 if (onValueChange == empty) {
                     onValueChange = new EventHandler2(2, commentInput);
-                    composerImpl.h0(onValueChange);
+                    composerImpl.updateRememberedValue(onValueChange);
                 }
-                fg5.OutlinedTextField(value, (sq2) onValueChange, inputModifier, false, false, null,
+                fg5.OutlinedTextField(value, (Function1) onValueChange, inputModifier, false, false, null,
                         CatalogComposables.commentInputLabel, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composerImpl, 1572912, 0, 0, 8388536);
                 // Submit needs text for which ft7.t0 reports false and an idle view model. For
@@ -1088,25 +1101,25 @@ public final class KinoDetailContent implements yq2 {
                 boolean submitEnabled = !ft7.t0((String) commentInput.getValue()) && !viewModel.isBusy();
                 pq4 submitModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_comment_submit");
                 boolean submitChanged = composerImpl.i(viewModel);
-                Object submitAction = composerImpl.O();
+                Object submitAction = composerImpl.rememberedValue();
                 // The submit action captures commentInput but is rebuilt only when the view model
                 // changes.
                 if (submitChanged || submitAction == empty) {
                     submitAction = new ViewModelStateAction(viewModel, commentInput, 8);
-                    composerImpl.h0(submitAction);
+                    composerImpl.updateRememberedValue(submitAction);
                 }
-                ba0.Button((rq2) submitAction, submitModifier, submitEnabled, null, null, null, null, null, null,
+                ba0.Button((Function0) submitAction, submitModifier, submitEnabled, null, null, null, null, null, null,
                         CatalogComposables.submitCommentContent, composerImpl, 805306368, 504);
             } else {
-                composerImpl.Y(-673629023);
+                composerImpl.startReplaceGroup(-673629023);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y(-673629023);
+            composerImpl.startReplaceGroup(-673629023);
         }
         // The u() closes the Y of the selected-item branch and the t() closes the outer column
         // opened at the start of invoke.
-        composerImpl.u();
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
     }
 }

@@ -18,8 +18,22 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class KinoDetailItem extends LambdaBase implements OwnerContent {
+public final class KinoDetailItem extends Lambda implements OwnerContent {
     public final CatalogViewModel viewModel;
     /**
      * Catalog entries indexed by the lazy list's item index; an index outside the list makes
@@ -46,7 +60,7 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
      * Holds a Map from item id to OwnCatalogCard; an id with no entry leaves the item without a
      * card.
      */
-    public final StateValueHolder cardsState;
+    public final State cardsState;
     /**
      * Enables the UA detail section on its own, regardless of the other flags.
      */
@@ -58,7 +72,7 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
 
     public KinoDetailItem(List list, CatalogViewModel viewModel, boolean isMovie, boolean showChat,
                           boolean isSeries, String profileId, Function2 onPlay, boolean showUaDetail,
-                          StateValueHolder cardsState,
+                          State cardsState,
                           MutableState onCardAction,
                           MutableState onCloseRequest,
                           ContinuationHolder listState,
@@ -150,7 +164,7 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
         CatalogViewModel vm = viewModel;
         boolean reactChanged = composer.changedInstance(vm);
         Object reactAction = composer.rememberedValue();
-        ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Remembered-slot rule: the callback is rebuilt only when its key changed or the slot is
         // still empty on first composition. Otherwise the previous instance is reused, so children
         // see a stable callback identity.
@@ -281,7 +295,7 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
             // end balanced, so the composer.end below always has a group to close.
             composer.startReplaceGroup(2028881507);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
 
         boolean showUaDetailFlag = showUaDetail;
 
@@ -381,11 +395,11 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
                     uaCloseClickAction, uaShareClickAction, uaCastOwner, uaWatchClickAction,
                     reactionUi, uaCastAdapter, watchNow, composer, 0, 0xC00000, composeFlags);
             // A 10-unit gap follows the UA detail and is emitted only together with it.
-            SpacerHelper.Spacer(SizeKt.height(Modifier.INSTANCE, 10f), composer, 6);
+            SpacerHelper.Spacer(SizeKt.height(Modifier.Companion, 10f), composer, 6);
         } else {
             composer.startReplaceGroup(2028881507);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
 
         boolean chatVisible = showChat;
         if (chatVisible) {
@@ -406,18 +420,18 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
             }
             Function0 onReview = (Function0) reviewAction;
 
-            ModifierChain chatModifier = PaddingKt.padding(Modifier.INSTANCE, 0.0f, 4.0f, 1);
+            ModifierChain chatModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f, 1);
             ChatScreenKt.WelmetroMovieChat(chatId, chatApi, null, onReview, chatModifier, composer, 0x6D80, 0);
         } else {
             composer.startReplaceGroup(2028881507);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
 
         // The exact complement of the chat condition, so each item gets exactly one of chat or
         // outlined card.
         if (!chatVisible) {
             composer.startReplaceGroup(623180927);
-            ModifierChain cardModifier = SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f);
+            ModifierChain cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Every per-item value and shared state goes into the card's content lambda, which is
             // remembered under its own key.
             CardHelper.OutlinedCard(cardModifier, null, null, null, null,
@@ -429,9 +443,9 @@ public final class KinoDetailItem extends LambdaBase implements OwnerContent {
         } else {
             composer.startReplaceGroup(2028881507);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
 
         // Closes the outer item group opened before the card lookup.
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 }

@@ -28,6 +28,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.LifecycleOwner;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -44,15 +60,15 @@ public abstract class KinoDetailScreenKt {
      */
     public static final void KinoTvCinematicDetail(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
             List<EpisodeRef> episodes, boolean ukrainianOnly, String tagPrefix, boolean loading, boolean kodikEnabled,
-            vq2 onSourceChange, vq2 onVibixChange, rq2 onWatch, rq2 onSourceClick, rq2 onTrailer, zq2 extraContent,
-            vq2 onEpisodeChange, KinoReactionUi kinoReactionUi, yq2 castProvider, vq2 onVideoCdnOpenChange,
-            o61 composer, int changed, int changed1, int defaultBits) {
+            Function2 onSourceChange, Function2 onVibixChange, Function0 onWatch, Function0 onSourceClick, Function0 onTrailer, zq2 extraContent,
+            Function2 onEpisodeChange, KinoReactionUi kinoReactionUi, yq2 castProvider, Function2 onVideoCdnOpenChange,
+            Composer composer, int changed, int changed1, int defaultBits) {
         // policy is passed to every vf7.a holder this method creates, and alignment to every ou
         // arrangement, so the screen shares one policy and one alignment value throughout.
         a7d policy = a7d.S;
         ll alignment = ll.F;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1726799485);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1726799485);
         int dirtyPart;
         // item owns slot 0x6 of dirty, and bit 0 of changed is left for the check before default
         // resolution. A zero slot from the caller is filled with 4 when i(item) is true and with 2
@@ -71,7 +87,7 @@ public abstract class KinoDetailScreenKt {
         // 0x1c00000 and onSourceChange 0xe000000. Booleans go through h and the String through g
         // instead of i.
         if ((changed & 0x30) == 0) {
-            dirtyPart |= composerImpl.i(detail) ? 32 : 16;
+            dirtyPart |= composerImpl.changedInstance(detail) ? 32 : 16;
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
@@ -82,51 +98,51 @@ public abstract class KinoDetailScreenKt {
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyPart |= composerImpl.h(ukrainianOnly) ? 16384 : 8192;
+            dirtyPart |= composerImpl.changed(ukrainianOnly) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirtyPart |= composerImpl.g(tagPrefix) ? 131072 : 65536;
+            dirtyPart |= composerImpl.changed(tagPrefix) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirtyPart |= composerImpl.h(loading) ? 1048576 : 524288;
+            dirtyPart |= composerImpl.changed(loading) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirtyPart |= composerImpl.h(kodikEnabled) ? 8388608 : 4194304;
+            dirtyPart |= composerImpl.changed(kodikEnabled) ? 8388608 : 4194304;
         }
         // onSourceChange is the last slot in dirty; 67108864 and 33554432 are the two values of
         // slot 0xe000000.
-        int dirty = (changed & 0x6000000) == 0 ? dirtyPart | (composerImpl.i(onSourceChange) ? 67108864 : 33554432)
+        int dirty = (changed & 0x6000000) == 0 ? dirtyPart | (composerImpl.changedInstance(onSourceChange) ? 67108864 : 33554432)
                 : dirtyPart;
         int dirty1Part;
         // changed1 starts a second slot set: onWatch 0xe, onSourceClick 0x70, onTrailer 0x380,
         // onEpisodeChange 0xe000, kinoReactionUi 0x70000, castProvider 0x380000 and
         // onVideoCdnOpenChange 0x1c00000.
         if ((changed1 & 6) == 0) {
-            dirty1Part = changed1 | (composerImpl.i(onWatch) ? 4 : 2);
+            dirty1Part = changed1 | (composerImpl.changedInstance(onWatch) ? 4 : 2);
         } else {
             dirty1Part = changed1;
         }
         if ((changed1 & 0x30) == 0) {
             // The negated test gives the same mapping as the other slots: 32 when i(onSourceClick)
             // is true, 16 when it is false.
-            dirty1Part |= !composerImpl.i(onSourceClick) ? 16 : bit32;
+            dirty1Part |= !composerImpl.changedInstance(onSourceClick) ? 16 : bit32;
         }
-        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Part | (composerImpl.i(onTrailer) ? 256 : bit128) : dirty1Part;
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Part | (composerImpl.changedInstance(onTrailer) ? 256 : bit128) : dirty1Part;
         // A parameter that takes its default gets its whole low pair of slot bits forced on
         // (0x6000 here), and i is never called on the value the caller passed.
         int defaultEpisodeChange = defaultBits & 0x4000;
         if (defaultEpisodeChange != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.i(onEpisodeChange) ? 16384 : bit8192;
+            dirty1 |= composerImpl.changedInstance(onEpisodeChange) ? 16384 : bit8192;
         }
         int defaultReactions = defaultBits & 0x8000;
         if (defaultReactions != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.i(kinoReactionUi) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(kinoReactionUi) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
             // When the castProvider default flag is set, the slot gets 524288 whatever i would
@@ -137,25 +153,25 @@ public abstract class KinoDetailScreenKt {
         if (defaultVideoCdnOpen != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composerImpl.i(onVideoCdnOpenChange) ? 8388608 : bit4194304;
+            dirty1 |= composerImpl.changedInstance(onVideoCdnOpenChange) ? 8388608 : bit4194304;
         }
-        vq2 onEpisodeChangeFinal;
+        Function2 onEpisodeChangeFinal;
         KinoReactionUi kinoReactionUiFinal;
         yq2 castProviderFinal;
-        vq2 onVideoCdnOpenChangeFinal;
+        Function2 onVideoCdnOpenChangeFinal;
         // The whole body runs unless both masked words equal their fixed patterns and F() returns
         // true. In that case the else branch calls S() and keeps the incoming parameter values, so
         // nothing below is recomputed.
-        if ((dirty & 0x2492493) != 38347922 || (0x492093 & dirty1) != 4792466 || !composerImpl.F()) {
-            composerImpl.U();
-            wyc empty = m61.a;
-            vq2 onEpisodeChangeValue;
+        if ((dirty & 0x2492493) != 38347922 || (0x492093 & dirty1) != 4792466 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            Object empty = ComposerEmpty.a;
+            Function2 onEpisodeChangeValue;
             yq2 castProviderValue;
             // With bit 0 of changed set and D() false, the parameters the caller passed are kept
             // as they are, and only the castProvider slot bits are cleared when its default flag
             // is on. Otherwise the defaults are resolved in the branch below.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.S();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultBits & 0x10000) != 0) {
                     dirty1 &= ~0x380000;
                 }
@@ -167,12 +183,12 @@ public abstract class KinoDetailScreenKt {
                 // A defaulted onEpisodeChange becomes a NoOpLambda(27) instance. It is rebuilt
                 // only when O() yields the m61.a sentinel, so later passes reuse the same object.
                 if (defaultEpisodeChange != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new NoOpLambda(27);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    onEpisodeChangeValue = (vq2) remembered;
+                    onEpisodeChangeValue = (Function2) remembered;
                 } else {
                     onEpisodeChangeValue = onEpisodeChange;
                 }
@@ -187,10 +203,10 @@ public abstract class KinoDetailScreenKt {
                 // same way. Its slot bits are cleared because its value came from here and not
                 // from the caller.
                 if ((defaultBits & 0x10000) != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultCastProvider(3, null, 4);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     castProviderValue = (yq2) remembered;
                     dirty1 &= ~0x380000;
@@ -205,7 +221,7 @@ public abstract class KinoDetailScreenKt {
                     onVideoCdnOpenChangeFinal = onVideoCdnOpenChange;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             Iterable offersOrNull;
             if (detail != null) {
                 offersOrNull = detail.offers;
@@ -228,19 +244,19 @@ public abstract class KinoDetailScreenKt {
             }
             // The two EpisodeSortKey instances are built once, when O() yields the sentinel, and
             // are then reused on every pass as the arguments to kc6.g.
-            Object seasonKeyRemembered = composerImpl.O();
+            Object seasonKeyRemembered = composerImpl.rememberedValue();
             if (seasonKeyRemembered == empty) {
                 seasonKeyRemembered = new EpisodeSortKey(16);
-                composerImpl.h0(seasonKeyRemembered);
+                composerImpl.updateRememberedValue(seasonKeyRemembered);
             }
-            sq2 seasonKey = (sq2) seasonKeyRemembered;
-            Object episodeKeyRemembered = composerImpl.O();
+            Function1 seasonKey = (Function1) seasonKeyRemembered;
+            Object episodeKeyRemembered = composerImpl.rememberedValue();
             if (episodeKeyRemembered == empty) {
                 episodeKeyRemembered = new EpisodeSortKey(17);
-                composerImpl.h0(episodeKeyRemembered);
+                composerImpl.updateRememberedValue(episodeKeyRemembered);
             }
             // First episode in sorted order that still has a matching offer.
-            Iterator iterator = pu0.I0(episodes, kc6.g(seasonKey, (sq2) episodeKeyRemembered)).iterator();
+            Iterator iterator = pu0.I0(episodes, kc6.g(seasonKey, (Function1) episodeKeyRemembered)).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -257,23 +273,23 @@ public abstract class KinoDetailScreenKt {
             // the keys 18 and 19, so the dialog can still show an episode when no offer matches.
             // The Y/r pair in each branch gives both outcomes their own group key.
             if (selectedEpisode == null) {
-                composerImpl.Y(1596964270);
-                Object firstSeasonKeyRemembered = composerImpl.O();
+                composerImpl.startReplaceGroup(1596964270);
+                Object firstSeasonKeyRemembered = composerImpl.rememberedValue();
                 if (firstSeasonKeyRemembered == empty) {
                     firstSeasonKeyRemembered = new EpisodeSortKey(18);
-                    composerImpl.h0(firstSeasonKeyRemembered);
+                    composerImpl.updateRememberedValue(firstSeasonKeyRemembered);
                 }
-                sq2 firstSeasonKey = (sq2) firstSeasonKeyRemembered;
-                Object firstEpisodeKeyRemembered = composerImpl.O();
+                Function1 firstSeasonKey = (Function1) firstSeasonKeyRemembered;
+                Object firstEpisodeKeyRemembered = composerImpl.rememberedValue();
                 if (firstEpisodeKeyRemembered == empty) {
                     firstEpisodeKeyRemembered = new EpisodeSortKey(19);
-                    composerImpl.h0(firstEpisodeKeyRemembered);
+                    composerImpl.updateRememberedValue(firstEpisodeKeyRemembered);
                 }
-                selectedEpisode = (EpisodeRef) pu0.y0(episodes, kc6.g(firstSeasonKey, (sq2) firstEpisodeKeyRemembered));
-                composerImpl.r(false);
+                selectedEpisode = (EpisodeRef) pu0.y0(episodes, kc6.g(firstSeasonKey, (Function1) firstEpisodeKeyRemembered));
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1596960581);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1596960581);
+                composerImpl.endReplaceGroup();
             }
             // itemBits is the item slot (0xe) of dirty. Shifting dirty right by 9 moves the
             // ukrainianOnly slot from 0xe000 to 0x70, so availabilityBits passes the item and
@@ -335,99 +351,99 @@ public abstract class KinoDetailScreenKt {
             // Both focus requesters are rebuilt through tr0.l whenever g reports a new item id, so
             // a new item never carries over a requester from the previous one.
             boolean focusKeyChanged = composerImpl.g(item.getId());
-            Object focusRemembered = composerImpl.O();
+            Object focusRemembered = composerImpl.rememberedValue();
             ll2 focusRequester = (ll2) (focusKeyChanged || focusRemembered == empty ? tr0.l(composerImpl)
                     : focusRemembered);
             boolean resumeKeyChanged = composerImpl.g(item.getId());
-            Object resumeRemembered = composerImpl.O();
+            Object resumeRemembered = composerImpl.rememberedValue();
             ll2 resumeFocusRequester = (ll2) (resumeKeyChanged || resumeRemembered == empty ? tr0.l(composerImpl)
                     : resumeRemembered);
             // ResumeFocusEffect is rebuilt only when the resume requester changes, and
             // LaunchedEffect restarts it for each new item id.
             String itemId = item.getId();
             boolean resumeChanged = composerImpl.g(resumeFocusRequester);
-            Object resumeEffect = composerImpl.O();
+            Object resumeEffect = composerImpl.rememberedValue();
             if (resumeChanged || resumeEffect == empty) {
                 resumeEffect = new ResumeFocusEffect(resumeFocusRequester, null, 0);
-                composerImpl.h0(resumeEffect);
+                composerImpl.updateRememberedValue(resumeEffect);
             }
-            x22.LaunchedEffect(itemId, (vq2) resumeEffect, composerImpl, 0);
+            x22.LaunchedEffect(itemId, (Function2) resumeEffect, composerImpl, 0);
             // playFocusRequested starts as Boolean.FALSE, is rebuilt for every new item id, and is
             // shared by the source and autoplay effects below.
             boolean playFocusKeyChanged = composerImpl.g(item.getId());
-            Object playFocusRemembered = composerImpl.O();
+            Object playFocusRemembered = composerImpl.rememberedValue();
             if (playFocusKeyChanged || playFocusRemembered == empty) {
                 playFocusRemembered = vf7.a(Boolean.FALSE, policy);
-                composerImpl.h0(playFocusRemembered);
+                composerImpl.updateRememberedValue(playFocusRemembered);
             }
-            qz4 playFocusRequested = (qz4) playFocusRemembered;
+            MutableState playFocusRequested = (MutableState) playFocusRemembered;
             Boolean hasSourceKey = hasSource;
             String sourceItemId = item.getId();
             // The effect object is rebuilt when hasSource or either of the two objects it holds
             // changes. The LaunchedEffect keys are hasSource and the item id, so when a source
             // appears the effect runs again for the same item.
-            boolean sourceEffectChanged = composerImpl.h(hasSource) | composerImpl.g(playFocusRequested)
+            boolean sourceEffectChanged = composerImpl.changed(hasSource) | composerImpl.changed(playFocusRequested)
                     | composerImpl.g(focusRequester);
-            Object sourceEffect = composerImpl.O();
+            Object sourceEffect = composerImpl.rememberedValue();
             if (sourceEffectChanged || sourceEffect == empty) {
                 sourceEffect = new SourceFocusEffect(hasSource, playFocusRequested, focusRequester, null, 0);
-                composerImpl.h0(sourceEffect);
+                composerImpl.updateRememberedValue(sourceEffect);
             }
-            x22.LaunchedEffect(hasSourceKey, sourceItemId, (vq2) sourceEffect, composerImpl, 0);
+            x22.LaunchedEffect(hasSourceKey, sourceItemId, (Function2) sourceEffect, composerImpl, 0);
             // showSourcesDialog starts false and is rebuilt per item id, so moving to another item
             // closes any open dialog. Every dialog callback below is built over this same holder.
             boolean dialogKeyChanged = composerImpl.g(item.getId());
-            Object dialogRemembered = composerImpl.O();
+            Object dialogRemembered = composerImpl.rememberedValue();
             if (dialogKeyChanged || dialogRemembered == empty) {
                 dialogRemembered = vf7.a(Boolean.FALSE, policy);
-                composerImpl.h0(dialogRemembered);
+                composerImpl.updateRememberedValue(dialogRemembered);
             }
-            qz4 showSourcesDialog = (qz4) dialogRemembered;
+            MutableState showSourcesDialog = (MutableState) dialogRemembered;
             // autoplayAttempt starts at 0 and is rebuilt per item id. LifecycleAutoplayObserver
             // holds it, and its value is one of the keys of the autoplay effect.
             boolean attemptKeyChanged = composerImpl.g(item.getId());
-            Object attemptRemembered = composerImpl.O();
+            Object attemptRemembered = composerImpl.rememberedValue();
             if (attemptKeyChanged || attemptRemembered == empty) {
                 attemptRemembered = vf7.a(0, policy);
-                composerImpl.h0(attemptRemembered);
+                composerImpl.updateRememberedValue(attemptRemembered);
             }
-            qz4 autoplayAttempt = (qz4) attemptRemembered;
+            MutableState autoplayAttempt = (MutableState) attemptRemembered;
             // The observer object is rebuilt when the attempt holder or the lifecycle owner
             // changes, and DisposableEffect is keyed on the owner alone.
-            h04 lifecycleOwner = (h04) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean observerChanged = composerImpl.g(autoplayAttempt) | composerImpl.i(lifecycleOwner);
-            Object observer = composerImpl.O();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean observerChanged = composerImpl.changed(autoplayAttempt) | composerImpl.changedInstance(lifecycleOwner);
+            Object observer = composerImpl.rememberedValue();
             if (observerChanged || observer == empty) {
                 observer = new LifecycleAutoplayObserver(lifecycleOwner, autoplayAttempt, 0);
-                composerImpl.h0(observer);
+                composerImpl.updateRememberedValue(observer);
             }
-            x22.DisposableEffect(lifecycleOwner, (sq2) observer, composerImpl, 0);
+            x22.DisposableEffect(lifecycleOwner, (Function1) observer, composerImpl, 0);
             // The dialog flag and the attempt count are read here so that they become the keys of
             // the autoplay LaunchedEffect; a change to either restarts AutoplayEffect, which holds
             // hasSource, both holders and focusRequester.
             Boolean dialogShown = (Boolean) showSourcesDialog.getValue();
             Integer attempt = ((Number) autoplayAttempt.getValue()).intValue();
-            boolean autoplayChanged = composerImpl.g(showSourcesDialog) | composerImpl.g(playFocusRequested)
-                    | composerImpl.h(hasSource) | composerImpl.g(focusRequester);
-            Object autoplayEffect = composerImpl.O();
+            boolean autoplayChanged = composerImpl.changed(showSourcesDialog) | composerImpl.changed(playFocusRequested)
+                    | composerImpl.changed(hasSource) | composerImpl.g(focusRequester);
+            Object autoplayEffect = composerImpl.rememberedValue();
             if (autoplayChanged || autoplayEffect == empty) {
                 autoplayEffect = new AutoplayEffect(hasSource, showSourcesDialog, playFocusRequested, focusRequester,
                         null, 4);
-                composerImpl.h0(autoplayEffect);
+                composerImpl.updateRememberedValue(autoplayEffect);
             }
-            x22.LaunchedEffect(dialogShown, attempt, (vq2) autoplayEffect, composerImpl, 0);
+            x22.LaunchedEffect(dialogShown, attempt, (Function2) autoplayEffect, composerImpl, 0);
             // Keyed on the item id and on the id of the episode chosen above. When that chosen
             // episode changes, the holder is rebuilt from it and any selection made in the dialog
             // is replaced; with no selected episode the key is null.
             String episodeItemId = item.getId();
             String selectedEpisodeId = selectedEpisode != null ? selectedEpisode.id : null;
-            boolean episodeKeysChanged = composerImpl.g(episodeItemId) | composerImpl.g(selectedEpisodeId);
-            Object episodeRemembered = composerImpl.O();
+            boolean episodeKeysChanged = composerImpl.changed(episodeItemId) | composerImpl.changed(selectedEpisodeId);
+            Object episodeRemembered = composerImpl.rememberedValue();
             if (episodeKeysChanged || episodeRemembered == empty) {
                 episodeRemembered = vf7.a(selectedEpisode, policy);
-                composerImpl.h0(episodeRemembered);
+                composerImpl.updateRememberedValue(episodeRemembered);
             }
-            qz4 selectedEpisodeState = (qz4) episodeRemembered;
+            MutableState selectedEpisodeState = (MutableState) episodeRemembered;
             // detail's posterUrl wins, and the item's own URL is used only when detail or its
             // posterUrl is null.
             String posterUrl;
@@ -442,13 +458,13 @@ public abstract class KinoDetailScreenKt {
             }
             // posterLoadFailed goes back to false whenever either URL changes, so a failure on an
             // old URL does not keep the new one hidden.
-            boolean posterKeysChanged = composerImpl.g(posterUrl) | composerImpl.g(fallbackPosterUrl);
-            Object failedRemembered = composerImpl.O();
+            boolean posterKeysChanged = composerImpl.changed(posterUrl) | composerImpl.changed(fallbackPosterUrl);
+            Object failedRemembered = composerImpl.rememberedValue();
             if (posterKeysChanged || failedRemembered == empty) {
                 failedRemembered = vf7.a(Boolean.FALSE, policy);
-                composerImpl.h0(failedRemembered);
+                composerImpl.updateRememberedValue(failedRemembered);
             }
-            qz4 posterLoadFailed = (qz4) failedRemembered;
+            MutableState posterLoadFailed = (MutableState) failedRemembered;
             // After a load failure, or when no primary URL exists, the fallback URL is shown in
             // its place; it may itself be null. Example: detail.posterUrl null, item URL null and
             // fallback "f" gives posterUrl "f".
@@ -457,16 +473,16 @@ public abstract class KinoDetailScreenKt {
             }
             // The backdrop object is rebuilt only when detail's backdrop or the final poster URL
             // changes, so it follows a switch to the fallback URL.
-            boolean backdropChanged = composerImpl.g(detail != null ? detail.backdrop : null)
-                    | composerImpl.g(posterUrl);
-            Object backdrop = composerImpl.O();
+            boolean backdropChanged = composerImpl.changed(detail != null ? detail.backdrop : null)
+                    | composerImpl.changed(posterUrl);
+            Object backdrop = composerImpl.rememberedValue();
             if (backdropChanged || backdrop == empty) {
                 backdrop = BackdropHelper.createBackdrop(detail != null ? detail.backdrop : null, posterUrl);
-                composerImpl.h0(backdrop);
+                composerImpl.updateRememberedValue(backdrop);
             }
             BackdropHelper.KinoPublishScreenBackdrop((StillContent) backdrop, composerImpl, 0);
             int screenHeightDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
-            String unavailableText = bt7.stringResource(R.string.sbk_ui_online_playback_is_currently_unavailable_337d6a,
+            String unavailableText = StringResources_androidKt.stringResource(R.string.sbk_ui_online_playback_is_currently_unavailable_337d6a,
                     composerImpl, 0);
             // tagPrefix.concat throws on a null tagPrefix; every string passed to
             // androidx.compose.ui.platform.a.a here is tagPrefix plus a fixed suffix.
@@ -479,25 +495,25 @@ public abstract class KinoDetailScreenKt {
             o30 start = aw2.F;
             cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materialized = hm9.A(composerImpl, rootModifier);
             j71 nodeConstructor = i61.b;
             // The root column node goes through the sequence that every child node below repeats:
             // c0, then m(nodeConstructor) when O is true or k0 otherwise, then the measure policy,
             // the local map, the key hash (only when O is true or the hash differs) and the
             // modifier. The calls and their order must match for each node.
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setCompositeKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ll setModifier = i61.d;
@@ -509,32 +525,32 @@ public abstract class KinoDetailScreenKt {
             p30 centerVertically = aw2.C;
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(24.0F, true, alignment), centerVertically, composerImpl, 54);
             int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 rowLocalMap = composerImpl.n();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 rowMaterialized = hm9.A(composerImpl, rowModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
             lf8.c(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
                 ma2.u(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             lf8.c(composerImpl, rowMaterialized, setModifier);
             // posterMissing starts true when posterUrl is null or passes ft7.t0, and is rebuilt
             // when the URL changes; the image callbacks below can set it afterwards.
-            boolean posterUrlChanged = composerImpl.g(posterUrl);
-            Object missingRemembered = composerImpl.O();
+            boolean posterUrlChanged = composerImpl.changed(posterUrl);
+            Object missingRemembered = composerImpl.rememberedValue();
             if (posterUrlChanged || missingRemembered == empty) {
                 missingRemembered = vf7.a(posterUrl == null || ft7.t0(posterUrl), policy);
-                composerImpl.h0(missingRemembered);
+                composerImpl.updateRememberedValue(missingRemembered);
             }
-            qz4 posterMissing = (qz4) missingRemembered;
+            MutableState posterMissing = (MutableState) missingRemembered;
             // The poster box uses the shape from zs6.b(14.0F) for both its clip and its border, so
             // the two outlines match.
-            ys6 posterShape = zs6.b(14.0F);
+            RoundedCornerShape posterShape = zs6.b(14.0F);
             pq4 posterBackground = androidx.compose.foundation.a.b(xl0.h(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(modifier, 160.0F),
                             240.0F), tagPrefix.concat("_tv_poster")), posterShape), c93.c(1712328728), n90.H);
@@ -542,71 +558,71 @@ public abstract class KinoDetailScreenKt {
             pq4 posterModifier = is8.h(posterBackground, 1.0F, wu0.c(white, 0.35F), posterShape);
             cd4 boxPolicy = m60.c(aw2.v, false);
             int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 boxLocalMap = composerImpl.n();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 boxMaterialized = hm9.A(composerImpl, posterModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
             lf8.c(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
                 ma2.u(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             lf8.c(composerImpl, boxMaterialized, setModifier);
             // AsyncImage is called only for a non-null URL that fails ft7.t0; otherwise the group
             // with key 1338906053 stays empty and the placeholder depends on posterMissing alone.
             if (posterUrl != null && !ft7.t0(posterUrl)) {
-                composerImpl.Y(1346333002);
-                String posterDescription = bt7.stringResource(R.string.media_ui_poster, new Object[]{item.getTitle()},
+                composerImpl.startReplaceGroup(1346333002);
+                String posterDescription = StringResources_androidKt.stringResource(R.string.media_ui_poster, new Object[]{item.getTitle()},
                         composerImpl, 0);
                 FillElement fillMax = androidx.compose.foundation.layout.d.c;
-                boolean missingChanged = composerImpl.g(posterMissing);
-                Object onPosterStateRemembered = composerImpl.O();
+                boolean missingChanged = composerImpl.changed(posterMissing);
+                Object onPosterStateRemembered = composerImpl.rememberedValue();
                 if (missingChanged || onPosterStateRemembered == empty) {
                     onPosterStateRemembered = new StateUpdateLambda(24, posterMissing);
-                    composerImpl.h0(onPosterStateRemembered);
+                    composerImpl.updateRememberedValue(onPosterStateRemembered);
                 }
-                sq2 onPosterState = (sq2) onPosterStateRemembered;
+                Function1 onPosterState = (Function1) onPosterStateRemembered;
                 // The error handler holds both URLs and both holders, so it is rebuilt whenever
                 // any of them changes and never acts on an old URL.
-                boolean errorKeysChanged = composerImpl.g(posterLoadFailed) | composerImpl.g(fallbackPosterUrl)
-                        | composerImpl.g(posterUrl) | composerImpl.g(posterMissing);
-                Object onPosterError = composerImpl.O();
+                boolean errorKeysChanged = composerImpl.changed(posterLoadFailed) | composerImpl.changed(fallbackPosterUrl)
+                        | composerImpl.changed(posterUrl) | composerImpl.changed(posterMissing);
+                Object onPosterError = composerImpl.rememberedValue();
                 if (errorKeysChanged || onPosterError == empty) {
                     onPosterError = new PosterErrorHandler(fallbackPosterUrl, posterUrl, posterLoadFailed,
                             posterMissing, 0);
-                    composerImpl.h0(onPosterError);
+                    composerImpl.updateRememberedValue(onPosterError);
                 }
-                hb7.AsyncImage_x1rPTaM(posterUrl, posterDescription, fillMax, null, null, null, null, onPosterState,
-                        (sq2) onPosterError, null, vb1.a, 0.0F, null, 0, false, composerImpl, 384, 6, 31352);
+                AsyncImages.AsyncImage_x1rPTaM(posterUrl, posterDescription, fillMax, null, null, null, null, onPosterState,
+                        (Function1) onPosterError, null, vb1.a, 0.0F, null, 0, false, composerImpl, 384, 6, 31352);
             } else {
-                composerImpl.Y(1338906053);
+                composerImpl.startReplaceGroup(1338906053);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The placeholder is drawn over the box while posterMissing is true: the Ukrainian
             // title placeholder when ukrainianOnly is set, and a white artwork-unavailable text
             // otherwise.
             if ((Boolean) posterMissing.getValue()) {
-                composerImpl.Y(1346704537);
+                composerImpl.startReplaceGroup(1346704537);
                 if (ukrainianOnly) {
-                    composerImpl.Y(-787841030);
+                    composerImpl.startReplaceGroup(-787841030);
                     UkrainianPosterPlaceholderKt.UkrainianPosterPlaceholder(item.getTitle(),
                             androidx.compose.foundation.layout.d.c, false, composerImpl, 48, 4);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(-787838147);
-                    e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_artwork_unavailable_23977c, composerImpl, 0),
+                    composerImpl.startReplaceGroup(-787838147);
+                    e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_artwork_unavailable_23977c, composerImpl, 0),
                             androidx.compose.foundation.layout.a.k(modifier, 12.0F), white, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 131064);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.Y(1338906053);
+                composerImpl.startReplaceGroup(1338906053);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The ratings come from EpisodeOrderHelper.mergeRatings over detail and card, and the
             // badge is aligned through aw2.z inside the poster box.
             LinkedHashMap ratings = EpisodeOrderHelper.mergeRatings(detail, card);
@@ -614,7 +630,7 @@ public abstract class KinoDetailScreenKt {
             KinoComposablesKt.KinoPosterRatingBadge(ratings,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(modifier, topEnd),
                             6.0F), true, composerImpl, 384, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 w60.n("invalid weight " + 1.0F + "; must be greater than zero");
                 return;
@@ -625,17 +641,17 @@ public abstract class KinoDetailScreenKt {
                     : Float.MAX_VALUE, true);
             cd4 infoColumnPolicy = sv0.columnMeasurePolicy(new ou(6.0F, true, alignment), start, composerImpl, 6);
             int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 infoLocalMap = composerImpl.n();
+            CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 infoMaterialized = hm9.A(composerImpl, weightElement);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, infoColumnPolicy, setMeasurePolicy);
             lf8.c(composerImpl, infoLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), infoKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), infoKeyHash)) {
                 ma2.u(infoKeyHash, composerImpl, infoKeyHash, setCompositeKeyHash);
             }
             lf8.c(composerImpl, infoMaterialized, setModifier);
@@ -670,15 +686,15 @@ public abstract class KinoDetailScreenKt {
             // first number is the size of pu0.R0(pu0.V0(...)) over the season numbers, and the
             // second is episodes.size().
             if (item.getKind() == CatalogKind.SERIES && !episodes.isEmpty()) {
-                composerImpl.Y(-807168005);
-                String seasonsLabel = bt7.stringResource(R.string.card_fact_seasons, composerImpl, 0);
+                composerImpl.startReplaceGroup(-807168005);
+                String seasonsLabel = StringResources_androidKt.stringResource(R.string.card_fact_seasons, composerImpl, 0);
                 ArrayList seasonNumbers = new ArrayList<>(qu0.g(episodes, 10));
                 Iterator<EpisodeRef> episodeIterator = episodes.iterator();
                 while (episodeIterator.hasNext()) {
                     seasonNumbers.add(Integer.valueOf(episodeIterator.next().season));
                 }
                 int seasonCount = pu0.R0(pu0.V0(seasonNumbers)).size();
-                String episodesLabel = bt7.stringResource(R.string.card_fact_episodes, composerImpl, 0);
+                String episodesLabel = StringResources_androidKt.stringResource(R.string.card_fact_episodes, composerImpl, 0);
                 String seasonsText = new StringBuilder().append(seasonsLabel).append(": ").append(seasonCount)
                         .append("   \u00b7   ").append(episodesLabel).append(": ").append(episodes.size())
                         .toString();
@@ -688,9 +704,9 @@ public abstract class KinoDetailScreenKt {
                         tagPrefix.concat("_tv_seasons_episodes")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, seasonsStyle, composerImpl, 0, 3072, 57340);
             } else {
-                composerImpl.Y(-816072011);
+                composerImpl.startReplaceGroup(-816072011);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The original title is shown only when detail has one that fails ft7.t0 and is not
             // equal to the item title, so a repeated title is never shown twice.
             String originalTitle;
@@ -699,26 +715,26 @@ public abstract class KinoDetailScreenKt {
                 originalTitle = null;
             }
             if (originalTitle == null) {
-                composerImpl.Y(-806661373);
+                composerImpl.startReplaceGroup(-806661373);
             } else {
-                composerImpl.Y(-806661372);
+                composerImpl.startReplaceGroup(-806661372);
                 KinoHeroComposables.KinoHeroSmallText_2Q0j3Ts(originalTitle, null, 0L, null, 0L, 0, composerImpl, 0,
                         62);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // taglineOf receives null when detail is null; a null result skips the text and leaves
             // its group empty.
             String tagline = KinoHeroComposables.taglineOf(detail != null ? detail.tagline : null);
             if (tagline == null) {
-                composerImpl.Y(-806558236);
+                composerImpl.startReplaceGroup(-806558236);
             } else {
-                composerImpl.Y(-806558235);
+                composerImpl.startReplaceGroup(-806558235);
                 z48 taglineStyle = ThemeDefaults2.style(nra.q(18), zm2.m, 0L, 4);
                 e48.Text__4IGK_g(tagline, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_tagline")),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, taglineStyle, composerImpl,
                         0, 3120, 55292);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // dirty >> 3 & 0x7e moves the detail slot (0x70) and the card slot (0x380) down to 0xe
             // and 0x70, the first two slots of the pills call.
             KinoHeroComposables.KinoHeroScorePills(detail, card, null, composerImpl, dirty >> 3 & 0x7e, 4);
@@ -727,15 +743,15 @@ public abstract class KinoDetailScreenKt {
             // A null kinoReactionUiFinal, which is the default, leaves the reactions row out
             // completely.
             if (kinoReactionUiFinal == null) {
-                composerImpl.Y(-806136729);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(-806136729);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-806136728);
+                composerImpl.startReplaceGroup(-806136728);
                 // dirty >> 6 & 0x1c00 moves the tagPrefix slot from 0x70000 to 0x1c00, the fourth
                 // slot, which matches tagPrefix as the fourth argument.
                 KinoReactionViews.KinoReactionsRow(kinoReactionUiFinal, null, false, tagPrefix, composerImpl,
                         dirty >> 6 & 0x1c00, 6);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
             // The checking-source resource is chosen only when loading has finished, detail exists
             // and hasSource is false. Every other case uses the watch-online resource. Example:
@@ -758,11 +774,11 @@ public abstract class KinoDetailScreenKt {
             pq4 resumeFocusModifier = androidx.compose.ui.focus.a.b(modifier, resumeFocusRequester);
             // ButtonLambda(1, showSourcesDialog) is the source-list callback given to the actions,
             // and the only path here that can set the dialog flag.
-            boolean showDialogChanged = composerImpl.g(showSourcesDialog);
-            Object onShowSources = composerImpl.O();
+            boolean showDialogChanged = composerImpl.changed(showSourcesDialog);
+            Object onShowSources = composerImpl.rememberedValue();
             if (showDialogChanged || onShowSources == empty) {
                 onShowSources = new ButtonLambda(1, showSourcesDialog);
-                composerImpl.h0(onShowSources);
+                composerImpl.updateRememberedValue(onShowSources);
             }
             // The flags relocate each caller slot to the argument position of KinoHeroActions.
             // Example: kodikEnabled's 0x1c00000 >> 15 gives 0x380 (third argument),
@@ -770,29 +786,29 @@ public abstract class KinoDetailScreenKt {
             // 0x1c00000 (eighth), onTrailer's 0x380 << 18 gives 0xe000000 (ninth), and
             // onVideoCdnOpenChange's 0x1c00000 >> 9 gives 0xe000 in the second word (fifteenth).
             KinoHeroComposables.KinoHeroActions(item, detail, kodikEnabled, playLabel, hasSource, onSourceClick,
-                    (rq2) onShowSources, onWatch, onTrailer, false, playFocusModifier, playTag, resumeFocusModifier,
+                    (Function0) onShowSources, onWatch, onTrailer, false, playFocusModifier, playTag, resumeFocusModifier,
                     null, onVideoCdnOpenChangeFinal, composerImpl,
                     itemBits | 0x30000000 | dirty & 0x70 | dirty >> 15 & 0x380 | dirty1 << 12 & 0x70000
                             | dirty1 << 21 & 0x1c00000 | dirty1 << 18 & 0xe000000, dirty1 >> 9 & 0xe000, 8192);
             // A progress bar is shown while loading; after loading, the unavailable text appears
             // only without a source, in the colour from c93.d.
             if (loading) {
-                composerImpl.Y(666756924);
+                composerImpl.startReplaceGroup(666756924);
                 zb6.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.q(modifier, 360.0F), 0L, 0L, 0,
                         0.0F, composerImpl, 6, 30);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!hasSource) {
-                    composerImpl.Y(666759730);
+                    composerImpl.startReplaceGroup(666759730);
                     KinoHeroComposables.KinoHeroSmallText_2Q0j3Ts(unavailableText, null, nra.q(14), zm2.s,
                             c93.d(4294922834L), 2, composerImpl, 224640, 2);
                 } else {
-                    composerImpl.Y(-816072011);
+                    composerImpl.startReplaceGroup(-816072011);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.t();
-            composerImpl.t();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Assigned here because the info panel lambda below captures it and the recompose
             // block at the end also needs the resolved value.
             castProviderFinal = castProviderValue;
@@ -801,20 +817,20 @@ public abstract class KinoDetailScreenKt {
             KinoHeroComposables.KinoHeroInfoPanel(null,
                     ez0.rememberComposableLambda(-1685001260, true, new InfoPanelLambda(item, detail, tagPrefix,
                             loading, castProviderFinal, card, episodes), composerImpl, 54), composerImpl, 48, 1);
-            composerImpl.t();
+            composerImpl.endNode();
             onEpisodeChangeFinal = onEpisodeChangeValue;
             // The dialog is composed only while showSourcesDialog is true. Its dismiss, confirm
             // and body callbacks each hold that same holder, and the body also receives
             // availableOffers and the kodik flag computed above.
             if ((Boolean) showSourcesDialog.getValue()) {
-                composerImpl.Y(1597240217);
-                boolean dismissChanged = composerImpl.g(showSourcesDialog);
-                Object onDismissRemembered = composerImpl.O();
+                composerImpl.startReplaceGroup(1597240217);
+                boolean dismissChanged = composerImpl.changed(showSourcesDialog);
+                Object onDismissRemembered = composerImpl.rememberedValue();
                 if (dismissChanged || onDismissRemembered == empty) {
                     onDismissRemembered = new ButtonLambda(8, showSourcesDialog);
-                    composerImpl.h0(onDismissRemembered);
+                    composerImpl.updateRememberedValue(onDismissRemembered);
                 }
-                rq2 onDismiss = (rq2) onDismissRemembered;
+                Function0 onDismiss = (Function0) onDismissRemembered;
                 az0 confirmButton = ez0.rememberComposableLambda(1955033552, true,
                         new DialogConfirmLambda(8, showSourcesDialog), composerImpl, 54);
                 az0 dialogContent = ez0.rememberComposableLambda(659098283, true,
@@ -824,13 +840,13 @@ public abstract class KinoDetailScreenKt {
                 me.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, KinoDetailSingletons.sourcesDialogTitle,
                         dialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16284);
             } else {
-                composerImpl.Y(-2037391067);
+                composerImpl.startReplaceGroup(-2037391067);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
         } else {
             // Skip path: nothing is drawn, and the incoming parameters are used as the resolved
             // values for the recompose scope.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             onEpisodeChangeFinal = onEpisodeChange;
             kinoReactionUiFinal = kinoReactionUi;
             castProviderFinal = castProvider;
@@ -838,7 +854,7 @@ public abstract class KinoDetailScreenKt {
         }
         // When w() returns a non-null scope, KinoDetailRecompose gets every parameter plus the raw
         // changed, changed1 and defaultBits, so a later call sees the same default flags.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.e(new KinoDetailRecompose(item, detail, card, episodes, ukrainianOnly, tagPrefix, loading,
                     kodikEnabled, onSourceChange, onVibixChange, onWatch, onSourceClick, onTrailer, extraContent,
@@ -851,12 +867,12 @@ public abstract class KinoDetailScreenKt {
      * Body of the info panel lambda. Skip rule: when (changed & 0x11) equals 16 and F() is true,
      * only S() runs and nothing is drawn.
      */
-    private static final iu8 KinoTvCinematicDetail$lambda$64$lambda$63(CatalogItem item, OwnCatalogDetail detail,
+    private static final Unit KinoTvCinematicDetail$lambda$64$lambda$63(CatalogItem item, OwnCatalogDetail detail,
             String tagPrefix, boolean loading, yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope,
-            o61 composer, int changed) {
-        v61 skipComposer;
-        if ((changed & 0x11) == 16 && (skipComposer = (v61) composer).F()) {
-            skipComposer.S();
+            Composer composer, int changed) {
+        ComposerImpl skipComposer;
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             // The overview text from kinoOverview is shown when it fails ft7.t0. Otherwise the
             // missing-overview text appears only after loading with a non-null detail, and nothing
@@ -864,32 +880,32 @@ public abstract class KinoDetailScreenKt {
             String overview = KinoOverviewKt.kinoOverview(item, detail, composer, 0, 0);
             boolean overviewBlank = ft7.t0(overview);
             mq4 modifier = mq4.a;
-            tc4 theme = tc4.a;
+            MaterialTheme theme = MaterialTheme.a;
             if (!overviewBlank) {
-                v61 composerImpl = (v61) composer;
-                composerImpl.Y(1705313602);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(1705313602);
                 z48 overviewStyle = theme.getTypography(composerImpl, 0).k;
                 long white = wu0.e;
                 e48.Text__4IGK_g(overview, androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_tv_overview"),
                         white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overviewStyle,
                         composerImpl, 384, 0, 65528);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                v61 composerImpl;
+                ComposerImpl composerImpl;
                 if (!loading && detail != null) {
-                    composerImpl = (v61) composer;
-                    composerImpl.Y(1705499881);
-                    String missingText = bt7.stringResource(R.string.kino_overview_missing, composerImpl, 0);
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1705499881);
+                    String missingText = StringResources_androidKt.stringResource(R.string.kino_overview_missing, composerImpl, 0);
                     z48 missingStyle = theme.getTypography(composerImpl, 0).l;
                     long missingColor = theme.getColorScheme(composerImpl, 0).s;
                     e48.Text__4IGK_g(missingText, androidx.compose.ui.platform.a.a(modifier,
                             tagPrefix + "_tv_overview_missing"), missingColor, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, missingStyle, composerImpl, 0, 0, 65528);
                 } else {
-                    composerImpl = (v61) composer;
-                    composerImpl.Y(1694083790);
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1694083790);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // The cast strip, the card facts and the people list are always drawn after the
             // overview, whichever overview branch ran.
@@ -909,7 +925,7 @@ public abstract class KinoDetailScreenKt {
             }
             EpisodeOrderHelper.KinoCardPeople(people == null ? n42.a : people, composer, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -917,23 +933,23 @@ public abstract class KinoDetailScreenKt {
      * true; otherwise it draws a TextButton whose click lambda, ButtonLambda(2), holds
      * showSourcesDialog and is rebuilt when that holder changes.
      */
-    private static final iu8 KinoTvCinematicDetail$lambda$69(qz4 showSourcesDialog, o61 composer, int changed) {
-        v61 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (v61) composer).F()) {
-            skipComposer.S();
+    private static final Unit KinoTvCinematicDetail$lambda$69(MutableState showSourcesDialog, Composer composer, int changed) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            v61 composerImpl = (v61) composer;
-            boolean stateChanged = composerImpl.g(showSourcesDialog);
-            Object onClose = composerImpl.O();
-            if (stateChanged || onClose == m61.a) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean stateChanged = composerImpl.changed(showSourcesDialog);
+            Object onClose = composerImpl.rememberedValue();
+            if (stateChanged || onClose == ComposerEmpty.a) {
                 onClose = new ButtonLambda(2, showSourcesDialog);
-                composerImpl.h0(onClose);
+                composerImpl.updateRememberedValue(onClose);
             }
-            ba0.TextButton((rq2) onClose, tt5.c(mq4.a, 0, 3), false, null,
+            ba0.TextButton((Function0) onClose, tt5.c(mq4.a, 0, 3), false, null,
                     t90.a.textButtonColors_ro_MJ88(0L, wu0.e, 0L, 0L, composerImpl, 48, 13), null, null, null, null,
                     KinoDetailSingletons.closeButtonText, composerImpl, 805306368, 492);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -941,13 +957,13 @@ public abstract class KinoDetailScreenKt {
      * per source name. Every choice reads selectedEpisodeState, so a pick in the selector changes
      * which offers the choices below work with.
      */
-    private static final iu8 KinoTvCinematicDetail$lambda$94(CatalogItem item, List episodes, boolean loading,
-            String tagPrefix, qz4 selectedEpisodeState, boolean ukrainianOnly, vq2 onEpisodeChange,
-            OwnCatalogDetail detail, qz4 showSourcesDialog, vq2 onSourceChange, boolean kodikAvailable,
-            List availableOffers, o61 composer, int changed) {
-        v61 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (v61) composer).F()) {
-            skipComposer.S();
+    private static final Unit KinoTvCinematicDetail$lambda$94(CatalogItem item, List episodes, boolean loading,
+            String tagPrefix, MutableState selectedEpisodeState, boolean ukrainianOnly, Function2 onEpisodeChange,
+            OwnCatalogDetail detail, MutableState showSourcesDialog, Function2 onSourceChange, boolean kodikAvailable,
+            List availableOffers, Composer composer, int changed) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             mq4 modifier = mq4.a;
             // The column gets a scroll state from rememberScrollState, and the d.i call uses 0 and
@@ -956,45 +972,45 @@ public abstract class KinoDetailScreenKt {
                     kx6.rememberScrollState(0, composer, 0, 1));
             cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(8.0F, true, ll.F), aw2.F, composer, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             pq4 materialized = hm9.A(composer, scrollModifier);
             j71 nodeConstructor = i61.b;
-            v61 composerImpl = (v61) composer;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composer, columnPolicy, i61.f);
             lf8.c(composer, localMap, i61.e);
             ll setCompositeKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composer, materialized, i61.d);
             CatalogKind kind = item.getKind();
             CatalogKind series = CatalogKind.SERIES;
-            wyc empty = m61.a;
+            Object empty = ComposerEmpty.a;
             // Only a series gets the selector, and it is disabled while loading.
             // StateUpdateLambda(23) holds selectedEpisodeState and is rebuilt only when that
             // holder changes.
             if (kind == series) {
-                composerImpl.Y(-624688298);
+                composerImpl.startReplaceGroup(-624688298);
                 EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
                 boolean enabled = !loading;
-                boolean stateChanged = composerImpl.g(selectedEpisodeState);
-                Object onSelect = composerImpl.O();
+                boolean stateChanged = composerImpl.changed(selectedEpisodeState);
+                Object onSelect = composerImpl.rememberedValue();
                 if (stateChanged || onSelect == empty) {
                     onSelect = new StateUpdateLambda(23, selectedEpisodeState);
-                    composerImpl.h0(onSelect);
+                    composerImpl.updateRememberedValue(onSelect);
                 }
-                KinoEpisodeSelectorKt.KinoOnlineEpisodeSelector(episodes, selected, enabled, tagPrefix, (sq2) onSelect,
+                KinoEpisodeSelectorKt.KinoOnlineEpisodeSelector(episodes, selected, enabled, tagPrefix, (Function1) onSelect,
                         composer, 0);
             } else {
-                composerImpl.Y(-637141587);
+                composerImpl.startReplaceGroup(-637141587);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // episodeOffers narrows the available offers to the current episode through
             // filterEpisodes; pickOffer then chooses bestOffer, which is null when no offer
             // remains.
@@ -1006,14 +1022,14 @@ public abstract class KinoDetailScreenKt {
             // OfferSelectEffect holds bestOffer, onEpisodeChange and the episode holder. Its
             // LaunchedEffect keys are bestOffer's id and the current episode id, so a new episode
             // or a new best offer restarts it.
-            boolean effectChanged = composerImpl.i(bestOffer) | composerImpl.g(onEpisodeChange)
-                    | composerImpl.g(selectedEpisodeState);
-            Object selectEffect = composerImpl.O();
+            boolean effectChanged = composerImpl.changedInstance(bestOffer) | composerImpl.changed(onEpisodeChange)
+                    | composerImpl.changed(selectedEpisodeState);
+            Object selectEffect = composerImpl.rememberedValue();
             if (effectChanged || selectEffect == empty) {
                 selectEffect = new OfferSelectEffect(bestOffer, onEpisodeChange, selectedEpisodeState, null, 7);
-                composerImpl.h0(selectEffect);
+                composerImpl.updateRememberedValue(selectEffect);
             }
-            x22.LaunchedEffect(bestOfferId, currentEpisodeId, (vq2) selectEffect, composer, 0);
+            x22.LaunchedEffect(bestOfferId, currentEpisodeId, (Function2) selectEffect, composer, 0);
             // A null detail or a null sourceIds map becomes o42.a, so the get calls below return
             // null in place of throwing.
             Map sourceIdsOrNull;
@@ -1048,7 +1064,7 @@ public abstract class KinoDetailScreenKt {
                 vibixLabels.add(OfferLabels.labelOf(vibixOffer.labelInfo));
             }
             String vibixLabel = OfferLabels.joinLabels(vibixLabels);
-            composerImpl.Y(-574306325);
+            composerImpl.startReplaceGroup(-574306325);
             // Each pair holds a source name and a string. ninepesos and kodik take their value
             // from sourceIds or "" when it is absent, veoveo takes the VeoVeo offer label or "",
             // and cvh and videoseed always take "".
@@ -1088,36 +1104,36 @@ public abstract class KinoDetailScreenKt {
                 String source = (String) element;
                 // Each source runs inside a group keyed by its name, so the choices keep their own
                 // groups when the set of names changes.
-                composerImpl.W(-574297304, source);
+                composerImpl.startMovableGroup(-574297304, source);
                 switch (source) {
                     // With ukrainianOnly set and detail.nineUa present, the NineUa browser choice
                     // replaces the NinePesos one. Otherwise NinePesosChoice gets the formatted
                     // sourceIds label, or null when there is none.
                     case "ninepesos":
-                        composerImpl.Y(-622682877);
+                        composerImpl.startReplaceGroup(-622682877);
                         if (ukrainianOnly && (detail != null ? detail.nineUa : null) != null) {
-                            composerImpl.Y(-574272798);
+                            composerImpl.startReplaceGroup(-574272798);
                             NineUaSource nineUa = detail.nineUa;
                             boolean enabled = !loading;
-                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
-                            Object onChosen = composerImpl.O();
+                            boolean dialogChanged = composerImpl.changed(showSourcesDialog);
+                            Object onChosen = composerImpl.rememberedValue();
                             if (dialogChanged || onChosen == empty) {
                                 onChosen = new ButtonLambda(3, showSourcesDialog);
-                                composerImpl.h0(onChosen);
+                                composerImpl.updateRememberedValue(onChosen);
                             }
-                            NineUaKt.NineUaBrowserChoice(nineUa, enabled, (rq2) onChosen, composer, 0);
-                            composerImpl.r(false);
+                            NineUaKt.NineUaBrowserChoice(nineUa, enabled, (Function0) onChosen, composer, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(-574268664);
+                            composerImpl.startReplaceGroup(-574268664);
                             EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
-                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
-                            Object onChosenRemembered = composerImpl.O();
+                            boolean dialogChanged = composerImpl.changed(showSourcesDialog);
+                            Object onChosenRemembered = composerImpl.rememberedValue();
                             if (dialogChanged || onChosenRemembered == empty) {
                                 onChosenRemembered = new ButtonLambda(4, showSourcesDialog);
-                                composerImpl.h0(onChosenRemembered);
+                                composerImpl.updateRememberedValue(onChosenRemembered);
                             }
-                            rq2 onChosen = (rq2) onChosenRemembered;
+                            Function0 onChosen = (Function0) onChosenRemembered;
                             String rawLabel = (String) sourceIds.get("ninepesos");
                             String sourceLabel;
                             if (rawLabel != null) {
@@ -1127,59 +1143,59 @@ public abstract class KinoDetailScreenKt {
                             }
                             NinePesosKt.NinePesosChoice(item, ukrainianOnly, selected, enabled, onChosen, sourceLabel,
                                     composer, 0, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     // The VeoVeo and CVH choices are always drawn and differ only in their close
                     // lambdas (6 and 5) and in the component called.
                     case "veoveo":
                         {
-                            composerImpl.Y(-621961693);
+                            composerImpl.startReplaceGroup(-621961693);
                             EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
-                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
-                            Object onChosen = composerImpl.O();
+                            boolean dialogChanged = composerImpl.changed(showSourcesDialog);
+                            Object onChosen = composerImpl.rememberedValue();
                             if (dialogChanged || onChosen == empty) {
                                 onChosen = new ButtonLambda(6, showSourcesDialog);
-                                composerImpl.h0(onChosen);
+                                composerImpl.updateRememberedValue(onChosen);
                             }
-                            VeoVeoKt.VeoVeoChoice(item, ukrainianOnly, selected, enabled, (rq2) onChosen, composer, 0,
+                            VeoVeoKt.VeoVeoChoice(item, ukrainianOnly, selected, enabled, (Function0) onChosen, composer, 0,
                                     0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case "cvh":
                         {
-                            composerImpl.Y(-622247575);
+                            composerImpl.startReplaceGroup(-622247575);
                             EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
-                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
-                            Object onChosen = composerImpl.O();
+                            boolean dialogChanged = composerImpl.changed(showSourcesDialog);
+                            Object onChosen = composerImpl.rememberedValue();
                             if (dialogChanged || onChosen == empty) {
                                 onChosen = new ButtonLambda(5, showSourcesDialog);
-                                composerImpl.h0(onChosen);
+                                composerImpl.updateRememberedValue(onChosen);
                             }
-                            CvhKt.CvhChoice(item, ukrainianOnly, selected, enabled, (rq2) onChosen, composer, 0, 0);
-                            composerImpl.r(false);
+                            CvhKt.CvhChoice(item, ukrainianOnly, selected, enabled, (Function0) onChosen, composer, 0, 0);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     // The kodik choice appears only when rememberKodikAvailability returned true,
                     // not when kodikEnabled is set. Its label is the formatted "kodik" entry of
                     // detail.sourceIds, or null.
                     case "kodik":
-                        composerImpl.Y(-621796680);
+                        composerImpl.startReplaceGroup(-621796680);
                         if (kodikAvailable) {
-                            composerImpl.Y(-574244913);
+                            composerImpl.startReplaceGroup(-574244913);
                             EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
-                            boolean dialogChanged = composerImpl.g(showSourcesDialog);
-                            Object onChosenRemembered = composerImpl.O();
+                            boolean dialogChanged = composerImpl.changed(showSourcesDialog);
+                            Object onChosenRemembered = composerImpl.rememberedValue();
                             if (dialogChanged || onChosenRemembered == empty) {
                                 onChosenRemembered = new ButtonLambda(7, showSourcesDialog);
-                                composerImpl.h0(onChosenRemembered);
+                                composerImpl.updateRememberedValue(onChosenRemembered);
                             }
-                            rq2 onChosen = (rq2) onChosenRemembered;
+                            Function0 onChosen = (Function0) onChosenRemembered;
                             Map detailSourceIds;
                             String rawLabel;
                             String sourceLabel;
@@ -1192,18 +1208,18 @@ public abstract class KinoDetailScreenKt {
                             KodikChoiceKt.KodikChoice(item, ukrainianOnly, selected, enabled, onChosen, sourceLabel,
                                     composer, 0, 0);
                         } else {
-                            composerImpl.Y(-637141587);
+                            composerImpl.startReplaceGroup(-637141587);
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     // The vibix card appears only when bestOffer is non-null. Its subtitle repeats
                     // the vibix label collection through OfferLabels.format and becomes null when
                     // the result passes ft7.t0.
                     case "vibix":
-                        composerImpl.Y(-623334094);
+                        composerImpl.startReplaceGroup(-623334094);
                         if (bestOffer != null) {
-                            composerImpl.Y(-623302815);
+                            composerImpl.startReplaceGroup(-623302815);
                             boolean enabled = !loading;
                             Map vibixLabelTable = OfferLabels.labels;
                             ArrayList vibixChoices = new ArrayList<>();
@@ -1232,41 +1248,41 @@ public abstract class KinoDetailScreenKt {
                                     modifier, 0.0F, 4.0F, 1), tagPrefix + "_tv_choose_vibix");
                             // VibixSelectLambda holds bestOffer, onSourceChange, the dialog holder
                             // and the episode holder, and is rebuilt when any of them changes.
-                            boolean clickChanged = composerImpl.i(bestOffer) | composerImpl.g(showSourcesDialog)
-                                    | composerImpl.g(onSourceChange) | composerImpl.g(selectedEpisodeState);
-                            Object onClick = composerImpl.O();
+                            boolean clickChanged = composerImpl.changedInstance(bestOffer) | composerImpl.changed(showSourcesDialog)
+                                    | composerImpl.changed(onSourceChange) | composerImpl.changed(selectedEpisodeState);
+                            Object onClick = composerImpl.rememberedValue();
                             if (clickChanged || onClick == empty) {
                                 onClick = new VibixSelectLambda(bestOffer, onSourceChange, showSourcesDialog,
                                         selectedEpisodeState, 3);
-                                composerImpl.h0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             KinoOnlineSourcesKt.KinoOnlineSourceCard("vibix", enabled, cardModifier, false, subtitle,
-                                    (rq2) onClick, composer, 6, 8);
-                            composerImpl.r(false);
+                                    (Function0) onClick, composer, 6, 8);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Y(-637141587);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-637141587);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     // VideoSeedChoice receives no dialog callback, unlike the other choices.
                     case "videoseed":
-                        composerImpl.Y(-622089754);
+                        composerImpl.startReplaceGroup(-622089754);
                         VideoSeedKt.VideoSeedChoice(item, ukrainianOnly, !loading, composer, 0, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     // A name that matches no case produces an empty group.
                     default:
-                        composerImpl.Y(-637141587);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-637141587);
+                        composerImpl.endReplaceGroup();
                         break;
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1274,9 +1290,9 @@ public abstract class KinoDetailScreenKt {
      * OwnCatalogOffer elements already filtered by status and language, since the body casts each
      * element.
      */
-    public static iu8 sourcesDialogContent(CatalogItem item, List episodes, boolean loading, String tagPrefix,
-            qz4 selectedEpisodeState, boolean ukrainianOnly, vq2 onEpisodeChange, OwnCatalogDetail detail,
-            qz4 showSourcesDialog, vq2 onSourceChange, boolean kodikAvailable, ArrayList availableOffers, o61 composer,
+    public static Unit sourcesDialogContent(CatalogItem item, List episodes, boolean loading, String tagPrefix,
+            MutableState selectedEpisodeState, boolean ukrainianOnly, Function2 onEpisodeChange, OwnCatalogDetail detail,
+            MutableState showSourcesDialog, Function2 onSourceChange, boolean kodikAvailable, ArrayList availableOffers, Composer composer,
             int changed) {
         return KinoTvCinematicDetail$lambda$94(item, episodes, loading, tagPrefix, selectedEpisodeState,
                 ukrainianOnly, onEpisodeChange, detail, showSourcesDialog, onSourceChange, kodikAvailable,
@@ -1286,14 +1302,14 @@ public abstract class KinoDetailScreenKt {
     /**
      * Forwards unchanged to the private confirm-button body.
      */
-    public static iu8 sourcesDialogConfirm(qz4 showSourcesDialog, o61 composer, int changed) {
+    public static Unit sourcesDialogConfirm(MutableState showSourcesDialog, Composer composer, int changed) {
         return KinoTvCinematicDetail$lambda$69(showSourcesDialog, composer, changed);
     }
 
     /**
      * Forwards to kinoIgnoreCarriedOk$lambda$4 and returns its modifier.
      */
-    public static pq4 ignoreCarriedOk(Object screenKey, pq4 modifier, o61 composer, int changed) {
+    public static pq4 ignoreCarriedOk(Object screenKey, pq4 modifier, Composer composer, int changed) {
         return kinoIgnoreCarriedOk$lambda$4(screenKey, modifier, composer, changed);
     }
 
@@ -1301,13 +1317,13 @@ public abstract class KinoDetailScreenKt {
      * Forwards unchanged to the private info-panel body; columnScope is passed along but the body
      * never reads it.
      */
-    public static iu8 infoPanelContent(CatalogItem item, OwnCatalogDetail detail, String tagPrefix, boolean loading,
-            yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope, o61 composer, int changed) {
+    public static Unit infoPanelContent(CatalogItem item, OwnCatalogDetail detail, String tagPrefix, boolean loading,
+            yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope, Composer composer, int changed) {
         return KinoTvCinematicDetail$lambda$64$lambda$63(item, detail, tagPrefix, loading, castProvider, card,
                 episodes, columnScope, composer, changed);
     }
 
-    public static final void setFlag(qz4 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1342,25 +1358,25 @@ public abstract class KinoDetailScreenKt {
      * armed) is rebuilt when the flag holder changes and is passed with the modifier to
      * androidx.compose.ui.input.key.a.b. The Y call here is matched by r(false) before returning.
      */
-    private static final pq4 kinoIgnoreCarriedOk$lambda$4(Object screenKey, pq4 modifier, o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.Y(1237647954);
-        boolean keyChanged = composerImpl.g(screenKey);
-        Object armedRemembered = composerImpl.O();
-        wyc empty = m61.a;
+    private static final pq4 kinoIgnoreCarriedOk$lambda$4(Object screenKey, pq4 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1237647954);
+        boolean keyChanged = composerImpl.changed(screenKey);
+        Object armedRemembered = composerImpl.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (keyChanged || armedRemembered == empty) {
             armedRemembered = vf7.a(Boolean.FALSE, a7d.S);
-            composerImpl.h0(armedRemembered);
+            composerImpl.updateRememberedValue(armedRemembered);
         }
-        qz4 armed = (qz4) armedRemembered;
-        boolean armedChanged = composerImpl.g(armed);
-        Object onKey = composerImpl.O();
+        MutableState armed = (MutableState) armedRemembered;
+        boolean armedChanged = composerImpl.changed(armed);
+        Object onKey = composerImpl.rememberedValue();
         if (armedChanged || onKey == empty) {
             onKey = new TvFocusHolder(1, armed);
-            composerImpl.h0(onKey);
+            composerImpl.updateRememberedValue(onKey);
         }
-        pq4 result = androidx.compose.ui.input.key.a.b(modifier, (sq2) onKey);
-        composerImpl.r(false);
+        pq4 result = androidx.compose.ui.input.key.a.b(modifier, (Function1) onKey);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -23,6 +23,21 @@ import com.welmetro.kino.phone.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -85,7 +100,7 @@ public abstract class KinoEpisodePickerKt {
             GridItem listState = LazyListStates.rememberLazyListState(firstVisibleIndex < 0 ? 0 : firstVisibleIndex, 0,
                     composerImpl, 0, 2);
             Object dispatched = composerImpl.rememberedValue();
-            wyc empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Later passes reuse the scope already held in this slot, and only an empty slot asks
             // rememberCoroutineScope for one.
             DefaultSink scope = (DefaultSink) (dispatched == empty
@@ -129,11 +144,11 @@ public abstract class KinoEpisodePickerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored restart block receives the same three arguments and the caller's original
             // i rather than the computed i2.
-            endRestartGroup.block = new PickerScopeUpdate(kinoEpisodeQueue, function1, function0, i, 2);
+            endRestartGroup.updateScope(new PickerScopeUpdate(kinoEpisodeQueue, function1, function0, i, 2));
         }
     }
 
@@ -153,18 +168,18 @@ public abstract class KinoEpisodePickerKt {
         if ((n & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier columnPadding = androidx.compose.foundation.layout.a.o(companion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
-            HorizontalAlignment start = Alignments.start;
+            Horizontal start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier(composer, columnPadding);
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -176,7 +191,7 @@ public abstract class KinoEpisodePickerKt {
             ComposeKey setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only while inserting or when the stored value differs from
             // the current hash, so unchanged passes leave it alone.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.reconcileKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -184,20 +199,20 @@ public abstract class KinoEpisodePickerKt {
             Updater.set(composer, materialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 24.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materializeModifier(composer, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.reconcileKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, rowMaterialized, setModifier);
@@ -211,18 +226,18 @@ public abstract class KinoEpisodePickerKt {
             LayoutWeightElement titleWeight = new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int titleKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoxingUtils.materializeModifier(composer, titleWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composer, titlePolicy, setMeasurePolicy);
             Updater.set(composer, titleLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                 ComposeUtils.reconcileKey(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, titleMaterialized, setModifier);
@@ -238,7 +253,7 @@ public abstract class KinoEpisodePickerKt {
             TextComposables.Text__4IGK_g(position, null, Color2.copyWithAlpha(contentColor, 0.6F), smallText, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the title column, which makes the progress indicator the row's next child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (queue.loading) {
                 // Loading and idle use different group keys so the composer can tell the two
                 // layouts apart, and both branches are closed by the end(false) below. The spinner
@@ -250,9 +265,9 @@ public abstract class KinoEpisodePickerKt {
             } else {
                 composerImpl.startReplaceGroup(1010746290);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the header row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A non-null error shows the unavailable message at 14 sp in the theme's error color.
             // The other branch still opens a group, so the following end(false) always has a group
             // to close.
@@ -267,7 +282,7 @@ public abstract class KinoEpisodePickerKt {
             } else {
                 composerImpl.startReplaceGroup(30681710);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacers.Spacer(androidx.compose.foundation.layout.d.g(companion, 12.0F), composer, 6);
             // Weight 1 without fill gives the list the height left between the header and the
             // button.
@@ -292,7 +307,7 @@ public abstract class KinoEpisodePickerKt {
             // to this list.
             LazyColumns.LazyColumn(listWeight, listState, contentPadding, false, spacing, null, null, false,
                     (Function1) listContent, composer, 24960, 232);
-            HorizontalAlignment end = Alignments.end;
+            Horizontal end = Alignments.end;
             // Calls onDismiss when pressed, and its label comes from
             // PickerComposableSingletons.dismissLabel.
             Buttons.TextButton(onDismiss,
@@ -300,7 +315,7 @@ public abstract class KinoEpisodePickerKt {
                     false, null, null, null, null, null, null, PickerComposableSingletons.dismissLabel, composer,
                     805306368, 508);
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -323,7 +338,7 @@ public abstract class KinoEpisodePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean dismissChanged = composerImpl.changed(onDismiss);
             Object keyHandler = composerImpl.rememberedValue();
-            wyc empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The key handler is rebuilt when onDismiss changes, so it always wraps the current
             // dismiss callback.
             if (dismissChanged || keyHandler == empty) {
@@ -342,12 +357,12 @@ public abstract class KinoEpisodePickerKt {
             // Wide screens center the panel, narrow screens anchor it at the bottom.
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(
                     tablet ? Alignments.center : Alignments.bottomCenter, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = BoxingUtils.materializeModifier(composerImpl, modifier3);
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -355,12 +370,12 @@ public abstract class KinoEpisodePickerKt {
             Updater.set(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
             Updater.set(composerImpl, currentCompositionLocalMap2, UiNodeSetters.setCompositionLocals);
             ComposeKey setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.reconcileKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set(composerImpl, materializeModifier2, UiNodeSetters.setModifier);
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Wide screens size the panel from a value of 440 with a fraction of 1. Narrow screens
             // pass 0.8 × screenHeightDp as the height bound, so an 800 dp screen gives 640.
             Modifier panelSize = tablet
@@ -382,7 +397,7 @@ public abstract class KinoEpisodePickerKt {
                     (Function0) rememberedValue4, 28);
             // The panel has 24-radius corners, elevation 16 and a 1-wide border at 10% of the
             // content color's alpha.
-            CornerShape shape = DpHelper.cornerRadius(24.0F);
+            RoundedCornerShape shape = DpHelper.cornerRadius(24.0F);
             long panelColor = ObjectUtils.colorOf(4061402911L);
             long contentColor = Color2.DEFAULT;
             // The content lambda carries the queue, list state, items, both callbacks, selectable,
@@ -412,7 +427,7 @@ public abstract class KinoEpisodePickerKt {
                     composerImpl,
                     14355840,
                     16);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class KinoFactLineContent implements Function2 {
    public final String $caption;
    public final int $r8$classId;

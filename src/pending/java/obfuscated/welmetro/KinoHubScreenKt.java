@@ -19,6 +19,30 @@ import com.welmetro.kino.phone.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -32,8 +56,8 @@ public abstract class KinoHubScreenKt {
      * its default. The method ends early, with no restart object stored, only when no store owner
      * can be found for the default view model.
      */
-    public static final void KinoHubScreen(sq2 onOpenPlayer, rq2 onOpenLegacy, rq2 onOpenXtream, rq2 onOpenStalker,
-            vq2 onPlay, rq2 onOpenUaCatalog, CacheViewModel viewModel, o61 composer, int $changed, int $default) {
+    public static final void KinoHubScreen(Function1 onOpenPlayer, Function0 onOpenLegacy, Function0 onOpenXtream, Function0 onOpenStalker,
+            Function2 onPlay, Function0 onOpenUaCatalog, CacheViewModel viewModel, Composer composer, int $changed, int $default) {
         // The same policy object is passed as the second argument of every vf7.a holder created
         // below, so all holders in this screen are built alike.
         a7d structuralPolicy = a7d.S;
@@ -46,14 +70,14 @@ public abstract class KinoHubScreenKt {
         onOpenStalker.getClass();
         onPlay.getClass();
         onOpenUaCatalog.getClass();
-        v61 $composer = (v61) composer;
-        $composer.a0(216214095);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(216214095);
         int $dirty;
         // Builds $dirty from $changed. If the caller already set bits in an argument's three-bit
         // slot (mask 6 for the first argument), those bits are kept. Otherwise the slot gets 4
         // when $composer.i() returns true for the argument, and 2 when it returns false.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(onOpenPlayer) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onOpenPlayer) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -61,19 +85,19 @@ public abstract class KinoHubScreenKt {
         // by three bits per position. The second uses 16/32 under mask 0x30, the third 128/256
         // under 0x180, the fourth 1024/2048, the fifth 8192/16384 and the sixth 65536/131072.
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(onOpenLegacy) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onOpenLegacy) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(onOpenXtream) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onOpenXtream) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.i(onOpenStalker) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onOpenStalker) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.i(onPlay) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onPlay) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(onOpenUaCatalog) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onOpenUaCatalog) ? 131072 : 65536;
         }
         CacheViewModel currentViewModel;
         // viewModel's slot is 0x180000, with codes 524288 (2<<18) and 1048576 (4<<18). When the
@@ -100,15 +124,15 @@ public abstract class KinoHubScreenKt {
         // (2+16+128+1024+8192+65536+524288) only when every argument got its lower code and bit 0
         // of $changed is clear. Only then, and only if F() also returns true, is the whole body
         // passed over through S().
-        if ((0x92493 & $dirty) == 599186 && $composer.F()) {
-            $composer.S();
+        if ((0x92493 & $dirty) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.U();
+            $composer.startDefaults();
             // With bit 0 of $changed set and D() false, the body calls S() and keeps the viewModel
             // argument as given, even if the default bit is set. It only clears the viewModel slot
             // bits in that case.
-            if (($changed & 1) != 0 && !$composer.D()) {
-                $composer.S();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 0x40) != 0) {
                     $dirty &= ~0x380000;
                 }
@@ -117,7 +141,7 @@ public abstract class KinoHubScreenKt {
                 // createHiltViewModelFactory. Creation extras are read from the owner when it is
                 // an mv2, and af1.b is used otherwise. The result of y59.viewModel then replaces
                 // currentViewModel for the rest of this pass.
-                $composer.Z(1890788296);
+                $composer.startReplaceableGroup(1890788296);
                 h69 storeOwner = p74.a.getCurrent($composer, 0);
                 // Without a store owner there is nothing to scope the view model to. The message
                 // is passed to w60.p and the method returns without composing anything or storing
@@ -126,223 +150,223 @@ public abstract class KinoHubScreenKt {
                     w60.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                c69 hiltFactory = lw2.createHiltViewModelFactory(storeOwner, $composer, 0);
-                $composer.Z(1729797275);
-                cf1 creationExtras = storeOwner instanceof mv2 ? ((mv2) storeOwner).getDefaultViewModelCreationExtras()
+                Factory hiltFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer, 0);
+                $composer.startReplaceableGroup(1729797275);
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : af1.b;
-                w59 createdViewModel = y59.viewModel(CacheViewModel.class, storeOwner, null, hiltFactory,
+                ViewModel createdViewModel = ViewModelKt.viewModel(CacheViewModel.class, storeOwner, null, hiltFactory,
                         creationExtras, $composer, 36936, 0);
-                $composer.r(false);
-                $composer.r(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 currentViewModel = (CacheViewModel) createdViewModel;
                 // Clears bits 19–21 (0x380000), the viewModel slot, so $dirty carries no code for
                 // the argument that was just replaced by the created view model.
                 $dirty &= ~0x380000;
             }
-            $composer.s();
+            $composer.endDefaults();
             Object[] saveableInputs = new Object[0];
             // showOwnCatalog is the one flag created through rememberSaveable, with no inputs and
             // an InitialStateFactory(0) initializer. The initializer object is built once, when
             // the slot read returns the m61.a marker, and stored with h0 for later passes.
-            Object initialState = $composer.O();
-            wyc empty = m61.a;
+            Object initialState = $composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (initialState == empty) {
                 initialState = new InitialStateFactory(0);
-                $composer.h0(initialState);
+                $composer.updateRememberedValue(initialState);
             }
-            qz4 showOwnCatalog = (qz4) un6.rememberSaveable(saveableInputs, null, null, (rq2) initialState, $composer,
+            MutableState showOwnCatalog = (MutableState) un6.rememberSaveable(saveableInputs, null, null, (Function0) initialState, $composer,
                     0, 6);
             boolean ownCatalogVisible = (Boolean) showOwnCatalog.getValue();
             // The close handler is rebuilt when g() reports true for the holder or when nothing is
             // stored yet. The BackHandler below is enabled only while the own catalog is showing,
             // so the back key then goes to this handler rather than to the hub's own back action.
-            boolean ownCatalogChanged = $composer.g(showOwnCatalog);
-            Object closeOwnCatalog = $composer.O();
+            boolean ownCatalogChanged = $composer.changed(showOwnCatalog);
+            Object closeOwnCatalog = $composer.rememberedValue();
             if (ownCatalogChanged || closeOwnCatalog == empty) {
                 closeOwnCatalog = new ClickHandler2(16, showOwnCatalog);
-                $composer.h0(closeOwnCatalog);
+                $composer.updateRememberedValue(closeOwnCatalog);
             }
-            o00.BackHandler(ownCatalogVisible, (rq2) closeOwnCatalog, $composer, 0, 0);
+            o00.BackHandler(ownCatalogVisible, (Function0) closeOwnCatalog, $composer, 0, 0);
             // While the own-catalog flag is true, the whole hub is replaced by OwnCatalogScreen.
             // None of the hub holders, launchers or effects further down are created on such a
             // pass.
             if ((Boolean) showOwnCatalog.getValue()) {
-                $composer.Y(-1216389113);
-                boolean backChanged = $composer.g(showOwnCatalog);
-                Object onBack = $composer.O();
+                $composer.startReplaceGroup(-1216389113);
+                boolean backChanged = $composer.changed(showOwnCatalog);
+                Object onBack = $composer.rememberedValue();
                 if (backChanged || onBack == empty) {
                     onBack = new ClickHandler2(17, showOwnCatalog);
-                    $composer.h0(onBack);
+                    $composer.updateRememberedValue(onBack);
                 }
                 // $dirty >> 9 & 0x3f0 moves the onPlay and onOpenUaCatalog slots (bits 13–18) down
                 // to bits 4–9, the slots of OwnCatalogScreen's second and third arguments. For
                 // example, code 8192 for onPlay becomes 16 and code 65536 for onOpenUaCatalog
                 // becomes 128.
-                CatalogScreenComposables.OwnCatalogScreen((rq2) onBack, onPlay, onOpenUaCatalog, null, null, null,
+                CatalogScreenComposables.OwnCatalogScreen((Function0) onBack, onPlay, onOpenUaCatalog, null, null, null,
                         null, $composer, $dirty >> 9 & 0x3f0, 120);
-                $composer.r(false);
-                mk6 scope = $composer.w();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 // Stores a KinoHubScreenRestart with variant 1 into scope.d, built from the
                 // original arguments and flags and from the view model resolved above. Both
                 // branches return here, so the variant-0 restart at the end of the method is never
                 // installed on this path.
                 if (scope != null) {
-                    scope.d = new KinoHubScreenRestart(onOpenPlayer, onOpenLegacy, onOpenXtream, onOpenStalker, onPlay,
-                            onOpenUaCatalog, currentViewModel, $changed, $default, 1);
+                    scope.updateScope(new KinoHubScreenRestart(onOpenPlayer, onOpenLegacy, onOpenXtream, onOpenStalker, onPlay,
+                            onOpenUaCatalog, currentViewModel, $changed, $default, 1));
                     return;
                 }
                 return;
             }
-            $composer.Y(-1218280237);
-            $composer.r(false);
+            $composer.startReplaceGroup(-1218280237);
+            $composer.endReplaceGroup();
             // The view model's uiState and torrentStatus streams are turned into cj7 values. Every
             // enable flag, label and dialog below reads them through getValue() at the moment it
             // is built.
-            cj7 uiState = ii2.collectAsStateWithLifecycle((dj7) currentViewModel.uiState, (h04) null, (rz3) null,
-                    (de1) null, (o61) $composer, 0, 7);
-            cj7 torrentStatus = ii2.collectAsStateWithLifecycle((dj7) currentViewModel.torrentStatus, (h04) null,
-                    (rz3) null, (de1) null, (o61) $composer, 0, 7);
+            cj7 uiState = FlowExtKt.collectAsStateWithLifecycle((dj7) currentViewModel.uiState, (LifecycleOwner) null, (State) null,
+                    (de1) null, (Composer) $composer, 0, 7);
+            cj7 torrentStatus = FlowExtKt.collectAsStateWithLifecycle((dj7) currentViewModel.torrentStatus, (LifecycleOwner) null,
+                    (State) null, (de1) null, (Composer) $composer, 0, 7);
             // Each holder from here on is created only when the slot read returns the m61.a
             // marker, then stored with h0. Later passes reuse the stored object, so values survive
             // re-runs of this method. Unlike showOwnCatalog, these holders are not created through
             // rememberSaveable.
-            Object torrentDialogState = $composer.O();
+            Object torrentDialogState = $composer.rememberedValue();
             if (torrentDialogState == empty) {
                 torrentDialogState = vf7.a(Boolean.FALSE, structuralPolicy);
-                $composer.h0(torrentDialogState);
+                $composer.updateRememberedValue(torrentDialogState);
             }
-            qz4 showTorrentDialog = (qz4) torrentDialogState;
-            Object magnetState = $composer.O();
+            MutableState showTorrentDialog = (MutableState) torrentDialogState;
+            Object magnetState = $composer.rememberedValue();
             if (magnetState == empty) {
                 magnetState = vf7.a("", structuralPolicy);
-                $composer.h0(magnetState);
+                $composer.updateRememberedValue(magnetState);
             }
-            qz4 magnetLink = (qz4) magnetState;
+            MutableState magnetLink = (MutableState) magnetState;
             // Both the download-rights flag and the P2P-consent flag start false. The torrent
             // dialog's play, start, file and stream buttons stay disabled until both have been set
             // to true.
-            Object rightsState = $composer.O();
+            Object rightsState = $composer.rememberedValue();
             if (rightsState == empty) {
                 rightsState = vf7.a(Boolean.FALSE, structuralPolicy);
-                $composer.h0(rightsState);
+                $composer.updateRememberedValue(rightsState);
             }
-            qz4 hasDownloadRights = (qz4) rightsState;
-            Object consentState = $composer.O();
+            MutableState hasDownloadRights = (MutableState) rightsState;
+            Object consentState = $composer.rememberedValue();
             if (consentState == empty) {
                 consentState = vf7.a(Boolean.FALSE, structuralPolicy);
-                $composer.h0(consentState);
+                $composer.updateRememberedValue(consentState);
             }
-            qz4 hasP2pConsent = (qz4) consentState;
-            Object torrentSearchState = $composer.O();
+            MutableState hasP2pConsent = (MutableState) consentState;
+            Object torrentSearchState = $composer.rememberedValue();
             if (torrentSearchState == empty) {
                 torrentSearchState = vf7.a("", structuralPolicy);
-                $composer.h0(torrentSearchState);
+                $composer.updateRememberedValue(torrentSearchState);
             }
-            qz4 torrentSearchQuery = (qz4) torrentSearchState;
+            MutableState torrentSearchQuery = (MutableState) torrentSearchState;
             // A new r6(1) contract is built on every pass. The result callback captures the view
             // model and both consent holders, and it is rebuilt only when i() reports true for the
             // view model.
             r6 torrentFileContract = new r6(1);
             boolean torrentFileChanged = $composer.i(currentViewModel);
-            Object onTorrentFile = $composer.O();
+            Object onTorrentFile = $composer.rememberedValue();
             if (torrentFileChanged || onTorrentFile == empty) {
                 onTorrentFile = new MultiActionFunction(6, currentViewModel, hasDownloadRights, hasP2pConsent);
-                $composer.h0(onTorrentFile);
+                $composer.updateRememberedValue(onTorrentFile);
             }
-            va4 torrentFileLauncher = g7.rememberLauncherForActivityResult(torrentFileContract, (sq2) onTorrentFile,
+            ManagedActivityResultLauncher torrentFileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(torrentFileContract, (Function1) onTorrentFile,
                     $composer, 0);
             boolean isTv = TextFieldComposables.rememberIsTelevision($composer, 0);
-            Object filtersState = $composer.O();
+            Object filtersState = $composer.rememberedValue();
             if (filtersState == empty) {
                 // The filter section starts visible on phones and hidden on a television. The
                 // initial value is taken only when the holder is first created, so a later change
                 // of isTv does not reset it.
                 filtersState = vf7.a(!isTv, structuralPolicy);
-                $composer.h0(filtersState);
+                $composer.updateRememberedValue(filtersState);
             }
-            qz4 filtersVisible = (qz4) filtersState;
+            MutableState filtersVisible = (MutableState) filtersState;
             // The Android context, keyboard controller and focus manager are read from composition
             // locals. The context feeds the info loader, the export callback, the permission
             // action and the torrent dialog's fallback strings.
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             s63 keyboardController = (s63) $composer.l(k71.k);
             bl2 focusManager = (bl2) $composer.l(k71.g);
-            Object infoTextState = $composer.O();
+            Object infoTextState = $composer.rememberedValue();
             if (infoTextState == empty) {
                 // infoText starts as null. While it stays null, the info dialog body shows the
                 // loading string instead of the text.
                 infoTextState = vf7.a(null, structuralPolicy);
-                $composer.h0(infoTextState);
+                $composer.updateRememberedValue(infoTextState);
             }
-            qz4 infoText = (qz4) infoTextState;
-            Object infoDialogState = $composer.O();
+            MutableState infoText = (MutableState) infoTextState;
+            Object infoDialogState = $composer.rememberedValue();
             if (infoDialogState == empty) {
                 infoDialogState = vf7.a(Boolean.FALSE, structuralPolicy);
-                $composer.h0(infoDialogState);
+                $composer.updateRememberedValue(infoDialogState);
             }
-            qz4 showInfoDialog = (qz4) infoDialogState;
-            Object importPanelState = $composer.O();
+            MutableState showInfoDialog = (MutableState) infoDialogState;
+            Object importPanelState = $composer.rememberedValue();
             if (importPanelState == empty) {
                 importPanelState = vf7.a(Boolean.FALSE, structuralPolicy);
-                $composer.h0(importPanelState);
+                $composer.updateRememberedValue(importPanelState);
             }
-            qz4 showImportPanel = (qz4) importPanelState;
-            Object sourceUrlState = $composer.O();
+            MutableState showImportPanel = (MutableState) importPanelState;
+            Object sourceUrlState = $composer.rememberedValue();
             if (sourceUrlState == empty) {
                 sourceUrlState = vf7.a("", structuralPolicy);
-                $composer.h0(sourceUrlState);
+                $composer.updateRememberedValue(sourceUrlState);
             }
-            qz4 sourceUrlInput = (qz4) sourceUrlState;
+            MutableState sourceUrlInput = (MutableState) sourceUrlState;
             Boolean infoDialogVisible = (Boolean) showInfoDialog.getValue();
             // Dereferences the flag so a null value fails here, before it is used as an effect
             // key.
             infoDialogVisible.getClass();
-            boolean contextChanged = $composer.i(context);
-            Object loadInfoEffect = $composer.O();
+            boolean contextChanged = $composer.changedInstance(context);
+            Object loadInfoEffect = $composer.rememberedValue();
             // The info loader FetchTask captures the dialog flag, the context and infoText, and it
             // is rebuilt when i() reports true for the context. The effect is keyed by the dialog
             // flag's current value, so opening or closing the dialog changes its key.
             if (contextChanged || loadInfoEffect == empty) {
                 loadInfoEffect = new FetchTask(showInfoDialog, context, infoText, null, 17);
-                $composer.h0(loadInfoEffect);
+                $composer.updateRememberedValue(loadInfoEffect);
             }
-            x22.LaunchedEffect(infoDialogVisible, (vq2) loadInfoEffect, $composer, 0);
-            Object searchQueryState = $composer.O();
+            x22.LaunchedEffect(infoDialogVisible, (Function2) loadInfoEffect, $composer, 0);
+            Object searchQueryState = $composer.rememberedValue();
             if (searchQueryState == empty) {
                 searchQueryState = vf7.a("", structuralPolicy);
-                $composer.h0(searchQueryState);
+                $composer.updateRememberedValue(searchQueryState);
             }
-            qz4 searchQuery = (qz4) searchQueryState;
-            Object channelEditState = $composer.O();
+            MutableState searchQuery = (MutableState) searchQueryState;
+            Object channelEditState = $composer.rememberedValue();
             if (channelEditState == empty) {
                 // channelEditRequest starts as null. Only a non-null pn5 in it shows the channel
                 // edit dialog at the end of hubContent.
                 channelEditState = vf7.a(null, structuralPolicy);
-                $composer.h0(channelEditState);
+                $composer.updateRememberedValue(channelEditState);
             }
-            qz4 channelEditRequest = (qz4) channelEditState;
-            Object channelEditValueState = $composer.O();
+            MutableState channelEditRequest = (MutableState) channelEditState;
+            Object channelEditValueState = $composer.rememberedValue();
             if (channelEditValueState == empty) {
                 channelEditValueState = vf7.a("", structuralPolicy);
-                $composer.h0(channelEditValueState);
+                $composer.updateRememberedValue(channelEditValueState);
             }
-            qz4 channelEditValue = (qz4) channelEditValueState;
-            Object importFocus = $composer.O();
+            MutableState channelEditValue = (MutableState) channelEditValueState;
+            Object importFocus = $composer.rememberedValue();
             // Three focus requesters. importFocusRequester goes to the import-panel button, the
             // initial-focus effect and the back action. filterFocusRequester goes to the TV filter
             // toggle and the focus effect below. channelListFocusRequester goes to the channel
             // list and to the toggle's focus properties.
             ll2 importFocusRequester = (ll2) (importFocus == empty ? tr0.l($composer) : importFocus);
-            Object filterFocus = $composer.O();
+            Object filterFocus = $composer.rememberedValue();
             ll2 filterFocusRequester = (ll2) (filterFocus == empty ? tr0.l($composer) : filterFocus);
-            Object channelListFocus = $composer.O();
+            Object channelListFocus = $composer.rememberedValue();
             ll2 channelListFocusRequester = (ll2) (channelListFocus == empty ? tr0.l($composer) : channelListFocus);
-            Object focusAfterSearchState = $composer.O();
+            Object focusAfterSearchState = $composer.rememberedValue();
             if (focusAfterSearchState == empty) {
                 focusAfterSearchState = vf7.a(Boolean.FALSE, structuralPolicy);
-                $composer.h0(focusAfterSearchState);
+                $composer.updateRememberedValue(focusAfterSearchState);
             }
-            qz4 focusChannelsAfterSearch = (qz4) focusAfterSearchState;
+            MutableState focusChannelsAfterSearch = (MutableState) focusAfterSearchState;
             // focusChannelsAfterSearch is handed to SearchAction and HubBackAction, and its value
             // is also one of the two keys of the focus effect below.
             Boolean focusAfterSearch = (Boolean) focusChannelsAfterSearch.getValue();
@@ -351,9 +375,9 @@ public abstract class KinoHubScreenKt {
             // The focus effect is rebuilt when any of isTv, uiState or the keyboard controller
             // reports a change. The three results are combined with |, not ||, so every check runs
             // on each pass.
-            boolean focusEffectChanged = $composer.h(isTv) | $composer.g(uiState) | $composer.i(keyboardController);
-            qz4 rightsConfirmed = hasDownloadRights;
-            Object focusEffect = $composer.O();
+            boolean focusEffectChanged = $composer.changed(isTv) | $composer.g(uiState) | $composer.i(keyboardController);
+            MutableState rightsConfirmed = hasDownloadRights;
+            Object focusEffect = $composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
                 cj7 capturedState;
                 // The paired assignments around the constructor pass uiState into TorrentCoroutine
@@ -366,14 +390,14 @@ public abstract class KinoHubScreenKt {
             }
             // Keyed by the flag value and the busy value read just above, so a change in either
             // one gives the effect a new key.
-            x22.LaunchedEffect(focusAfterSearch, busy, (vq2) focusEffect, $composer, 0);
+            x22.LaunchedEffect(focusAfterSearch, busy, (Function2) focusEffect, $composer, 0);
             // The hub's back handler is enabled when the import panel is open, when a television
             // shows the filters, or when ft7.t0 returns false for the state's searchQuery. It is
             // always off while the own catalog is showing, because that path has already returned.
             boolean backEnabled = (Boolean) showImportPanel.getValue() || isTv && (Boolean) filtersVisible.getValue()
                     || !ft7.t0(((StateValue) uiState.getValue()).searchQuery);
-            boolean backChanged = $composer.h(isTv) | $composer.i(currentViewModel);
-            Object cachedBackAction = $composer.O();
+            boolean backChanged = $composer.changed(isTv) | $composer.i(currentViewModel);
+            Object cachedBackAction = $composer.rememberedValue();
             Object backAction;
             boolean backIsTv;
             ll2 backFocusRequester;
@@ -389,57 +413,57 @@ public abstract class KinoHubScreenKt {
                         backFocusRequester = importFocusRequester, showImportPanel, filtersVisible,
                         focusChannelsAfterSearch);
                 currentViewModel = capturedViewModel;
-                $composer.h0(backAction);
+                $composer.updateRememberedValue(backAction);
             }
-            o00.BackHandler(backEnabled, (rq2) backAction, $composer, 0, 0);
+            o00.BackHandler(backEnabled, (Function0) backAction, $composer, 0, 0);
             r6 importFileContract = new r6(1);
             boolean importFileChanged = $composer.i(currentViewModel);
-            Object onImportFile = $composer.O();
+            Object onImportFile = $composer.rememberedValue();
             if (importFileChanged || onImportFile == empty) {
                 // Import and update callbacks share one class, with variant 0 for import and 1 for
                 // update. Both capture showImportPanel and are rebuilt only when i() reports true
                 // for the view model.
                 onImportFile = new ImportResultCallback(currentViewModel, showImportPanel, 0);
-                $composer.h0(onImportFile);
+                $composer.updateRememberedValue(onImportFile);
             }
-            va4 importFileLauncher = g7.rememberLauncherForActivityResult(importFileContract, (sq2) onImportFile,
+            ManagedActivityResultLauncher importFileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importFileContract, (Function1) onImportFile,
                     $composer, 0);
             r6 updateFileContract = new r6(1);
             boolean updateFileChanged = $composer.i(currentViewModel);
-            Object onUpdateFile = $composer.O();
+            Object onUpdateFile = $composer.rememberedValue();
             if (updateFileChanged || onUpdateFile == empty) {
                 onUpdateFile = new ImportResultCallback(currentViewModel, showImportPanel, 1);
-                $composer.h0(onUpdateFile);
+                $composer.updateRememberedValue(onUpdateFile);
             }
-            va4 updateFileLauncher = g7.rememberLauncherForActivityResult(updateFileContract, (sq2) onUpdateFile,
+            ManagedActivityResultLauncher updateFileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(updateFileContract, (Function1) onUpdateFile,
                     $composer, 0);
             // The export launcher uses contract variant r6(0) while the three file pickers use
             // r6(1). Its callback also captures the context, so it is rebuilt when either the view
             // model or the context reports a change.
             r6 exportContract = new r6(0);
-            boolean exportChanged = $composer.i(currentViewModel) | $composer.i(context);
-            Object onExport = $composer.O();
+            boolean exportChanged = $composer.i(currentViewModel) | $composer.changedInstance(context);
+            Object onExport = $composer.rememberedValue();
             if (exportChanged || onExport == empty) {
                 onExport = new ChannelRowContentDescription(currentViewModel, context, 15);
-                $composer.h0(onExport);
+                $composer.updateRememberedValue(onExport);
             }
-            va4 exportLauncher = g7.rememberLauncherForActivityResult(exportContract, (sq2) onExport, $composer, 0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExport, $composer, 0);
             r6 permissionContract = new r6(6);
-            Object onPermissionResult = $composer.O();
+            Object onPermissionResult = $composer.rememberedValue();
             // StatelessCallback(7) captures nothing, so it is created once and never rebuilt. Its
             // launcher gets 48 as the last argument where the other launchers get 0.
             if (onPermissionResult == empty) {
                 onPermissionResult = new StatelessCallback(7);
-                $composer.h0(onPermissionResult);
+                $composer.updateRememberedValue(onPermissionResult);
             }
-            va4 permissionLauncher = g7.rememberLauncherForActivityResult(permissionContract,
-                    (sq2) onPermissionResult, $composer, 48);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
+                    (Function1) onPermissionResult, $composer, 48);
             // Keyed by the state's searchQuery string, so SearchQuerySync gets a new key whenever
             // the view model's query text changes. It captures the local searchQuery holder and
             // filtersVisible, and it is rebuilt when uiState or backIsTv reports a change.
             String stateSearchQuery = ((StateValue) uiState.getValue()).searchQuery;
-            boolean syncChanged = $composer.g(uiState) | $composer.h(backIsTv);
-            Object searchSync = $composer.O();
+            boolean syncChanged = $composer.g(uiState) | $composer.changed(backIsTv);
+            Object searchSync = $composer.rememberedValue();
             boolean syncIsTv;
             if (!syncChanged && searchSync != empty) {
                 syncIsTv = backIsTv;
@@ -448,22 +472,22 @@ public abstract class KinoHubScreenKt {
                 searchSync = new SearchQuerySync(syncIsTv = backIsTv, capturedState = uiState, searchQuery,
                         filtersVisible, null, 1);
                 uiState = capturedState;
-                $composer.h0(searchSync);
+                $composer.updateRememberedValue(searchSync);
             }
-            x22.LaunchedEffect(stateSearchQuery, (vq2) searchSync, $composer, 0);
-            Object initialFocus = $composer.O();
+            x22.LaunchedEffect(stateSearchQuery, (Function2) searchSync, $composer, 0);
+            Object initialFocus = $composer.rememberedValue();
             // The initial-focus effect is created only on the first pass and captures the import
             // requester. Its key is the constant iu8.a, which never differs between passes.
             if (initialFocus == empty) {
                 initialFocus = new InitialFocusEffect(backFocusRequester, null, 1);
-                $composer.h0(initialFocus);
+                $composer.updateRememberedValue(initialFocus);
             }
-            vq2 initialFocusEffect = (vq2) initialFocus;
-            x22.LaunchedEffect(iu8.a, initialFocusEffect, $composer, 6);
+            Function2 initialFocusEffect = (Function2) initialFocus;
+            x22.LaunchedEffect(Unit.INSTANCE, initialFocusEffect, $composer, 6);
             r12 contentColorLocal = gb1.a;
             // Reads field o of the current color scheme and pairs it with gb1.a. The content block
             // below is then composed under that provided value.
-            yc6 contentColor = ma2.s(tc4.a.getColorScheme($composer, 0).o, contentColorLocal);
+            yc6 contentColor = ma2.s(MaterialTheme.a.getColorScheme($composer, 0).o, contentColorLocal);
             // Copies into locals that are never reassigned afterwards. currentViewModel, uiState,
             // context and several holders were reassigned above, and Java lambdas may capture only
             // effectively final variables.
@@ -473,20 +497,20 @@ public abstract class KinoHubScreenKt {
             cj7 contentState = uiState;
             Context contentContext = context;
             ll2 contentImportFocus = backFocusRequester;
-            qz4 contentShowOwnCatalog = showOwnCatalog;
-            qz4 contentShowInfoDialog = showInfoDialog;
-            qz4 contentP2pConsent = hasP2pConsent;
+            MutableState contentShowOwnCatalog = showOwnCatalog;
+            MutableState contentShowInfoDialog = showInfoDialog;
+            MutableState contentP2pConsent = hasP2pConsent;
             // The content block forwards every holder, launcher and callback to hubContent along
             // with the composer and flags it receives. That keeps all hub layout in one static
             // method.
-            vq2 content = (given0, given1) -> hubContent(contentIsTv, contentFilterFocus, contentState,
+            Function2 content = (given0, given1) -> hubContent(contentIsTv, contentFilterFocus, contentState,
                     contentContext, contentViewModel, onOpenPlayer, contentImportFocus, onOpenLegacy, onOpenUaCatalog,
                     onOpenXtream, onOpenStalker, contentShowOwnCatalog, showImportPanel, contentShowInfoDialog,
                     showTorrentDialog, sourceUrlInput, focusManager, importFileLauncher, updateFileLauncher,
                     exportLauncher, channelListFocusRequester, filtersVisible, permissionLauncher, searchQuery,
                     focusChannelsAfterSearch, channelEditRequest, channelEditValue, onPlay, rightsConfirmed,
                     contentP2pConsent, torrentSearchQuery, magnetLink, torrentFileLauncher, torrentStatus, infoText,
-                    (o61) given0, (Integer) given1);
+                    (Composer) given0, (Integer) given1);
             // Reassigns currentViewModel to the same object, so the restart object below receives
             // the resolved view model, not the raw argument.
             currentViewModel = contentViewModel;
@@ -496,10 +520,10 @@ public abstract class KinoHubScreenKt {
         // Reached after a normal pass or a skipped one. It stores variant 0 of
         // KinoHubScreenRestart with the original $changed and $default, plus currentViewModel,
         // which is the created one when the default path ran.
-        mk6 scope = $composer.w();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new KinoHubScreenRestart(onOpenPlayer, onOpenLegacy, onOpenXtream, onOpenStalker, onPlay,
-                    onOpenUaCatalog, currentViewModel, $changed, $default, 0);
+            scope.updateScope(new KinoHubScreenRestart(onOpenPlayer, onOpenLegacy, onOpenXtream, onOpenStalker, onPlay,
+                    onOpenUaCatalog, currentViewModel, $changed, $default, 0));
         }
     }
 
@@ -508,51 +532,51 @@ public abstract class KinoHubScreenKt {
      * import panel, the progress bar, the message, the TV toggle, the optional filters and the
      * channel list. Four conditional dialogs follow the column. It always returns iu8.a.
      */
-    private static final iu8 KinoHubScreen$lambda$225(boolean isTv, ll2 filterFocusRequester, cj7 uiState,
-            Context context, CacheViewModel viewModel, sq2 onOpenPlayer, ll2 importFocusRequester, rq2 onOpenLegacy,
-            rq2 onOpenUaCatalog, rq2 onOpenXtream, rq2 onOpenStalker, qz4 showOwnCatalog, qz4 showImportPanel,
-            qz4 showInfoDialog, qz4 showTorrentDialog, qz4 sourceUrlInput, bl2 focusManager, va4 importFileLauncher,
-            va4 updateFileLauncher, va4 exportLauncher, ll2 channelListFocusRequester, qz4 filtersVisible,
-            va4 permissionLauncher, qz4 searchQuery, qz4 focusChannelsAfterSearch, qz4 channelEditRequest,
-            qz4 channelEditValue, vq2 onPlay, qz4 rightsConfirmed, qz4 p2pConsent, qz4 torrentSearchQuery,
-            qz4 magnetLink, va4 torrentFileLauncher, cj7 torrentStatus, qz4 infoText, o61 composer, int $changed) {
+    private static final Unit KinoHubScreen$lambda$225(boolean isTv, ll2 filterFocusRequester, cj7 uiState,
+            Context context, CacheViewModel viewModel, Function1 onOpenPlayer, ll2 importFocusRequester, Function0 onOpenLegacy,
+            Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
+            MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
+            ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, ll2 channelListFocusRequester, MutableState filtersVisible,
+            ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
+            MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
+            MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, MutableState infoText, Composer composer, int $changed) {
         o30 startAlignment = aw2.F;
         p30 verticalCenter = aw2.C;
         ll horizontalSpacing = ll.F;
-        v61 skipped;
+        ComposerImpl skipped;
         // The body is passed over only when the low two bits of $changed equal 2 and F() returns
         // true. Otherwise everything is rebuilt from the current state.
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             mq4 base = mq4.a;
             pq4 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
                     16.0F);
-            v61 $composer = (v61) composer;
-            Object rootSemantics = $composer.O();
-            wyc empty = m61.a;
+            ComposerImpl $composer = (ComposerImpl) composer;
+            Object rootSemantics = $composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (rootSemantics == empty) {
                 // The root semantics callback captures nothing, so it is built once and attached
                 // through a27.b to the padded base modifier.
                 rootSemantics = new StatelessCallback(6);
-                $composer.h0(rootSemantics);
+                $composer.updateRememberedValue(rootSemantics);
             }
-            pq4 rootModifier = a27.b(paddedModifier, (sq2) rootSemantics);
+            pq4 rootModifier = a27.b(paddedModifier, (Function1) rootSemantics);
             mu columnArrangement = ru.c;
             cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-            er5 localMap = $composer.B();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             pq4 rootMaterialized = hm9.A($composer, rootModifier);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
             // Node setup shared by every column and row in this file. c0() is called, then E()
             // chooses between m(nodeFactory) and k0(). lf8.c then applies the measure policy, the
             // locals and the materialized modifier.
-            $composer.c0();
-            if ($composer.E()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             ll setPolicy = i61.f;
             lf8.c($composer, columnPolicy, setPolicy);
@@ -561,43 +585,43 @@ public abstract class KinoHubScreenKt {
             ll setKeyHash = i61.g;
             // The key hash is written through ma2.u only when E() returns true or c93.l finds that
             // the stored value differs from keyHash, so an unchanged hash is not written again.
-            if ($composer.E() || !c93.l($composer.O(), keyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             ll setModifier = i61.d;
             lf8.c($composer, rootMaterialized, setModifier);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_welmetro_kino_sources_191210, $composer, 0), null,
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_welmetro_kino_sources_191210, $composer, 0), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tc4.a.getTypography($composer, 0).g, $composer, 0, 0, 65534);
+                    MaterialTheme.a.getTypography($composer, 0).g, $composer, 0, 0, 65534);
             // The action row gets a remembered scroll state of its own and an 8.0F ou arrangement.
             // Its many buttons sit in one row without wrapping.
             pq4 actionsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
             cd4 actionsPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
             int actionsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-            er5 actionsLocals = $composer.B();
+            CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             pq4 actionsMaterialized = hm9.A($composer, actionsModifier);
-            $composer.c0();
-            if ($composer.E()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             lf8.c($composer, actionsPolicy, setPolicy);
             lf8.c($composer, actionsLocals, setLocals);
-            if ($composer.E() || !c93.l($composer.O(), actionsKeyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), actionsKeyHash)) {
                 ma2.u(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
             }
             lf8.c($composer, actionsMaterialized, setModifier);
-            Object openImportPanel = $composer.O();
+            Object openImportPanel = $composer.rememberedValue();
             if (openImportPanel == empty) {
                 // Opens the import panel through ClickHandler2(7). The button carries the
                 // "kino_import_panel" tag and importFocusRequester, the requester that the
                 // initial-focus effect and the back action also receive.
                 openImportPanel = new ClickHandler2(7, showImportPanel);
-                $composer.h0(openImportPanel);
+                $composer.updateRememberedValue(openImportPanel);
             }
-            ba0.Button((rq2) openImportPanel,
+            ba0.Button((Function0) openImportPanel,
                     androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(base, importFocusRequester),
                             "kino_import_panel"),
                     false, null, null, null, null, null, null,
@@ -615,61 +639,61 @@ public abstract class KinoHubScreenKt {
             ba0.Button(onOpenStalker, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.stalkerButtonText, $composer, 805306368, 510);
             boolean refreshChanged = $composer.i(viewModel);
-            Object refreshAction = $composer.O();
+            Object refreshAction = $composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
                 // Refresh runs ViewModelAction variant 4 and is disabled while the state is busy,
                 // so it cannot start while another operation is running.
                 refreshAction = new ViewModelAction(viewModel, 4);
-                $composer.h0(refreshAction);
+                $composer.updateRememberedValue(refreshAction);
             }
-            ba0.Button((rq2) refreshAction, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
+            ba0.Button((Function0) refreshAction, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.refreshButtonText, $composer, 805306368, 506);
-            Object openInfoDialog = $composer.O();
+            Object openInfoDialog = $composer.rememberedValue();
             if (openInfoDialog == empty) {
                 // Info and torrent buttons only flip their dialog flags through ClickHandler2
                 // variants 11 and 13. The dialogs are drawn near the end of this method from those
                 // same flags.
                 openInfoDialog = new ClickHandler2(11, showInfoDialog);
-                $composer.h0(openInfoDialog);
+                $composer.updateRememberedValue(openInfoDialog);
             }
-            ba0.Button((rq2) openInfoDialog, null, false, null, null, null, null, null, null,
+            ba0.Button((Function0) openInfoDialog, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.infoButtonText, $composer, 805306374, 510);
-            Object openTorrentDialog = $composer.O();
+            Object openTorrentDialog = $composer.rememberedValue();
             if (openTorrentDialog == empty) {
                 openTorrentDialog = new ClickHandler2(13, showTorrentDialog);
-                $composer.h0(openTorrentDialog);
+                $composer.updateRememberedValue(openTorrentDialog);
             }
-            ba0.Button((rq2) openTorrentDialog, androidx.compose.ui.platform.a.a(base, "kino_torrent_open"), false,
+            ba0.Button((Function0) openTorrentDialog, androidx.compose.ui.platform.a.a(base, "kino_torrent_open"), false,
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.torrentButtonText,
                     $composer, 805306422, 508);
-            boolean ownCatalogChanged = $composer.g(showOwnCatalog);
-            Object openOwnCatalog = $composer.O();
+            boolean ownCatalogChanged = $composer.changed(showOwnCatalog);
+            Object openOwnCatalog = $composer.rememberedValue();
             // The own-catalog handler is rebuilt when g() reports a change in the holder. The flag
             // it changes is the one KinoHubScreen checks before building the hub, so the next pass
             // can show OwnCatalogScreen instead.
             if (ownCatalogChanged || openOwnCatalog == empty) {
                 openOwnCatalog = new ClickHandler2(14, showOwnCatalog);
-                $composer.h0(openOwnCatalog);
+                $composer.updateRememberedValue(openOwnCatalog);
             }
-            ba0.Button((rq2) openOwnCatalog, androidx.compose.ui.platform.a.a(base, "kino_own_catalog_open"), false,
+            ba0.Button((Function0) openOwnCatalog, androidx.compose.ui.platform.a.a(base, "kino_own_catalog_open"), false,
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.ownCatalogButtonText,
                     $composer, 805306416, 508);
-            $composer.t();
+            $composer.endNode();
             pq4 presetsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
             cd4 presetsPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
             int presetsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-            er5 presetsLocals = $composer.B();
+            CompositionLocalMap presetsLocals = $composer.getCurrentCompositionLocalMap();
             pq4 presetsMaterialized = hm9.A($composer, presetsModifier);
-            $composer.c0();
-            if ($composer.E()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             lf8.c($composer, presetsPolicy, setPolicy);
             lf8.c($composer, presetsLocals, setLocals);
-            if ($composer.E() || !c93.l($composer.O(), presetsKeyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), presetsKeyHash)) {
                 ma2.u(presetsKeyHash, $composer, presetsKeyHash, setKeyHash);
             }
             lf8.c($composer, presetsMaterialized, setModifier);
@@ -683,10 +707,10 @@ public abstract class KinoHubScreenKt {
                 presets = null;
             }
             if (presets == null) {
-                $composer.Y(146340290);
-                $composer.u();
+                $composer.startReplaceGroup(146340290);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(146340291);
+                $composer.startReplaceGroup(146340291);
                 // Indexed loop over the presets ArrayList, with the size read once before the loop
                 // starts.
                 int size = presets.size();
@@ -718,42 +742,42 @@ public abstract class KinoHubScreenKt {
                     // The select action ActionRunnable3 variant 11 is rebuilt when i() reports a
                     // change in either the view model or this preset.
                     boolean chipChanged = $composer.i(viewModel) | $composer.i(preset);
-                    Object onSelect = $composer.O();
+                    Object onSelect = $composer.rememberedValue();
                     if (chipChanged || onSelect == empty) {
                         onSelect = new ActionRunnable3(viewModel, preset, 11);
-                        $composer.h0(onSelect);
+                        $composer.updateRememberedValue(onSelect);
                     }
-                    fs0.FilterChip(selected, (rq2) onSelect,
+                    fs0.FilterChip(selected, (Function0) onSelect,
                             ez0.rememberComposableLambda(-428987145, true, new PresetLabelContent(8, preset),
                                     $composer, 54),
                             chipModifier, enabled, null, null, null, null, null, null, null, $composer, 384, 0, 4064);
                 }
-                $composer.u();
+                $composer.endReplaceGroup();
             }
-            $composer.t();
+            $composer.endNode();
             // The import panel appears only while showImportPanel is true. It holds the source URL
             // field, an add/import row and an update/export row, and it uses its own node factory
             // taken from i61.b.
             if ((Boolean) showImportPanel.getValue()) {
-                $composer.Y(-71682311);
+                $composer.startReplaceGroup(-71682311);
                 cd4 panelPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
                 int panelKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 panelLocals = $composer.B();
+                CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 panelMaterialized = hm9.A($composer, base);
                 j61.f.getClass();
                 j71 panelFactory = i61.b;
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 ll panelSetPolicy = i61.f;
                 lf8.c($composer, panelPolicy, panelSetPolicy);
                 ll panelSetLocals = i61.e;
                 lf8.c($composer, panelLocals, panelSetLocals);
                 ll panelSetKeyHash = i61.g;
-                if ($composer.E() || !c93.l($composer.O(), panelKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), panelKeyHash)) {
                     ma2.u(panelKeyHash, $composer, panelKeyHash, panelSetKeyHash);
                 }
                 ll panelSetModifier = i61.d;
@@ -761,103 +785,103 @@ public abstract class KinoHubScreenKt {
                 String sourceUrl = (String) sourceUrlInput.getValue();
                 pq4 sourceUrlModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(base),
                         "kino_source_url");
-                Object onSourceUrlChange = $composer.O();
+                Object onSourceUrlChange = $composer.rememberedValue();
                 if (onSourceUrlChange == empty) {
                     // StateSetter2 variant 13 writes typed text into sourceUrlInput. It captures
                     // only the holder, so it is created once.
                     onSourceUrlChange = new StateSetter2(13, sourceUrlInput);
-                    $composer.h0(onSourceUrlChange);
+                    $composer.updateRememberedValue(onSourceUrlChange);
                 }
-                fg5.OutlinedTextField(sourceUrl, (sq2) onSourceUrlChange, sourceUrlModifier, false, false, null,
+                fg5.OutlinedTextField(sourceUrl, (Function1) onSourceUrlChange, sourceUrlModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.sourceUrlLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
                 pq4 sourceActionsModifier = androidx.compose.foundation.layout.d.f(
                         androidx.compose.ui.platform.a.a(base, "kino_source_actions"));
                 cd4 sourceActionsPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
                 int sourceActionsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 sourceActionsLocals = $composer.B();
+                CompositionLocalMap sourceActionsLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 sourceActionsMaterialized = hm9.A($composer, sourceActionsModifier);
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 lf8.c($composer, sourceActionsPolicy, panelSetPolicy);
                 lf8.c($composer, sourceActionsLocals, panelSetLocals);
-                if ($composer.E() || !c93.l($composer.O(), sourceActionsKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), sourceActionsKeyHash)) {
                     ma2.u(sourceActionsKeyHash, $composer, sourceActionsKeyHash, panelSetKeyHash);
                 }
                 lf8.c($composer, sourceActionsMaterialized, panelSetModifier);
                 cd4 addRowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int addRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 addRowLocals = $composer.B();
+                CompositionLocalMap addRowLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 addRowMaterialized = hm9.A($composer, base);
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 lf8.c($composer, addRowPolicy, panelSetPolicy);
                 lf8.c($composer, addRowLocals, panelSetLocals);
-                if ($composer.E() || !c93.l($composer.O(), addRowKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), addRowKeyHash)) {
                     ma2.u(addRowKeyHash, $composer, addRowKeyHash, panelSetKeyHash);
                 }
                 lf8.c($composer, addRowMaterialized, panelSetModifier);
                 boolean addChanged = $composer.i(focusManager) | $composer.i(viewModel);
-                Object addFromUrl = $composer.O();
+                Object addFromUrl = $composer.rememberedValue();
                 if (addChanged || addFromUrl == empty) {
                     // SourceUrlAction variant 0 is the add action and variant 1, further down, the
                     // update action. Both capture the focus manager, the view model, the panel
                     // flag and the URL holder, and they are rebuilt when the focus manager or view
                     // model reports a change.
                     addFromUrl = new SourceUrlAction(focusManager, viewModel, showImportPanel, sourceUrlInput, 0);
-                    $composer.h0(addFromUrl);
+                    $composer.updateRememberedValue(addFromUrl);
                 }
                 // Add is enabled only when the state is not busy and ft7.t0 returns false for the
                 // typed URL.
-                ba0.Button((rq2) addFromUrl, null,
+                ba0.Button((Function0) addFromUrl, null,
                         !hubState(uiState).isBusy && !ft7.t0((String) sourceUrlInput.getValue()), null, null, null,
                         null, null, null, ComposableSingletons$KinoHubScreenKt.addFromUrlButtonText, $composer,
                         805306368, 506);
-                boolean importFileChanged = $composer.i(importFileLauncher);
-                Object importFile = $composer.O();
+                boolean importFileChanged = $composer.changedInstance(importFileLauncher);
+                Object importFile = $composer.rememberedValue();
                 if (importFileChanged || importFile == empty) {
                     // LauncherAction variants 4, 5 and 7 start the import, update and export
                     // launchers created in KinoHubScreen. Each is rebuilt when its own launcher
                     // reports a change.
                     importFile = new LauncherAction(importFileLauncher, 4);
-                    $composer.h0(importFile);
+                    $composer.updateRememberedValue(importFile);
                 }
-                ba0.Button((rq2) importFile, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
+                ba0.Button((Function0) importFile, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.importFileButtonText, $composer, 805306368, 506);
-                $composer.t();
+                $composer.endNode();
                 cd4 updateRowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int updateRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 updateRowLocals = $composer.B();
+                CompositionLocalMap updateRowLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 updateRowMaterialized = hm9.A($composer, base);
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 lf8.c($composer, updateRowPolicy, panelSetPolicy);
                 lf8.c($composer, updateRowLocals, panelSetLocals);
-                if ($composer.E() || !c93.l($composer.O(), updateRowKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), updateRowKeyHash)) {
                     ma2.u(updateRowKeyHash, $composer, updateRowKeyHash, panelSetKeyHash);
                 }
                 lf8.c($composer, updateRowMaterialized, panelSetModifier);
                 boolean updateChanged = $composer.i(focusManager) | $composer.i(viewModel);
-                Object updateFromUrl = $composer.O();
+                Object updateFromUrl = $composer.rememberedValue();
                 if (updateChanged || updateFromUrl == empty) {
                     updateFromUrl = new SourceUrlAction(focusManager, viewModel, showImportPanel, sourceUrlInput, 1);
-                    $composer.h0(updateFromUrl);
+                    $composer.updateRememberedValue(updateFromUrl);
                 }
-                rq2 updateFromUrlAction = (rq2) updateFromUrl;
+                Function0 updateFromUrlAction = (Function0) updateFromUrl;
                 boolean canUpdateFromUrl;
                 // Update-from-URL needs three things: not busy, a non-null selectedSourceId and a
                 // URL that ft7.t0 does not reject. A null library counts as having no selection.
@@ -874,13 +898,13 @@ public abstract class KinoHubScreenKt {
                 }
                 ba0.Button(updateFromUrlAction, null, canUpdateFromUrl, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.updateFromUrlButtonText, $composer, 805306368, 506);
-                boolean updateFileChanged = $composer.i(updateFileLauncher);
-                Object updateFromFile = $composer.O();
+                boolean updateFileChanged = $composer.changedInstance(updateFileLauncher);
+                Object updateFromFile = $composer.rememberedValue();
                 if (updateFileChanged || updateFromFile == empty) {
                     updateFromFile = new LauncherAction(updateFileLauncher, 5);
-                    $composer.h0(updateFromFile);
+                    $composer.updateRememberedValue(updateFromFile);
                 }
-                rq2 updateFromFileAction = (rq2) updateFromFile;
+                Function0 updateFromFileAction = (Function0) updateFromFile;
                 boolean canUpdateFromFile;
                 // Update-from-file and export need only not busy and a non-null selectedSourceId,
                 // without the URL check.
@@ -896,13 +920,13 @@ public abstract class KinoHubScreenKt {
                 }
                 ba0.Button(updateFromFileAction, null, canUpdateFromFile, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.updateFromFileButtonText, $composer, 805306368, 506);
-                boolean exportChanged = $composer.i(exportLauncher);
-                Object export = $composer.O();
+                boolean exportChanged = $composer.changedInstance(exportLauncher);
+                Object export = $composer.rememberedValue();
                 if (exportChanged || export == empty) {
                     export = new LauncherAction(exportLauncher, 7);
-                    $composer.h0(export);
+                    $composer.updateRememberedValue(export);
                 }
-                rq2 exportAction = (rq2) export;
+                Function0 exportAction = (Function0) export;
                 boolean canExport;
                 if (!hubState(uiState).isBusy) {
                     LibrarySnapshot selectedLibrary = hubState(uiState).library;
@@ -918,83 +942,83 @@ public abstract class KinoHubScreenKt {
                         ComposableSingletons$KinoHubScreenKt.exportButtonText, $composer, 805306368, 506);
                 // One t() for each of the update row, the source-actions column and the panel
                 // column opened above.
-                $composer.t();
-                $composer.t();
-                $composer.t();
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endNode();
             } else {
-                $composer.Y(2064602889);
+                $composer.startReplaceGroup(2064602889);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             // A progress indicator is shown while the state is busy. Each conditional block passes
             // its own key to Y() in the shown branch and the shared key 2064602889 in the empty
             // one.
             if (hubState(uiState).isBusy) {
-                $composer.Y(-71633879);
+                $composer.startReplaceGroup(-71633879);
                 zb6.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.f(base), 0L, 0L, 0, 0.0F,
                         $composer, 6, 30);
             } else {
-                $composer.Y(2064602889);
+                $composer.startReplaceGroup(2064602889);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             // The message is shown only when ft7.t0 returns false for it, and the text is first
             // passed through kinoInterfaceMessage. It carries the "kino_message" tag.
             if (!ft7.t0(hubState(uiState).message)) {
-                $composer.Y(-71631028);
+                $composer.startReplaceGroup(-71631028);
                 e48.Text__4IGK_g(ErrorMessagesKt.kinoInterfaceMessage(hubState(uiState).message, $composer, 0),
                         androidx.compose.ui.platform.a.a(base, "kino_message"), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 48, 0, 131068);
             } else {
-                $composer.Y(2064602889);
+                $composer.startReplaceGroup(2064602889);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             // Only on a television, a text button toggles filtersVisible through
             // ClickHandler2(19). It holds filterFocusRequester, and its focus properties come from
             // ChannelRowContentDescription variant 16, built with the channel-list requester and
             // uiState and rebuilt when uiState reports a change.
             if (isTv) {
-                $composer.Y(2074512814);
+                $composer.startReplaceGroup(2074512814);
                 pq4 toggleModifier = androidx.compose.ui.focus.a.b(
                         androidx.compose.ui.platform.a.a(base, "kino_filter_toggle"), filterFocusRequester);
                 boolean toggleChanged = $composer.g(uiState);
-                Object focusProperties = $composer.O();
+                Object focusProperties = $composer.rememberedValue();
                 if (toggleChanged || focusProperties == empty) {
                     focusProperties = new ChannelRowContentDescription(channelListFocusRequester, uiState, 16);
-                    $composer.h0(focusProperties);
+                    $composer.updateRememberedValue(focusProperties);
                 }
-                pq4 toggleWithFocus = androidx.compose.ui.focus.a.a(toggleModifier, (sq2) focusProperties);
-                Object toggleFilters = $composer.O();
+                pq4 toggleWithFocus = androidx.compose.ui.focus.a.a(toggleModifier, (Function1) focusProperties);
+                Object toggleFilters = $composer.rememberedValue();
                 if (toggleFilters == empty) {
                     toggleFilters = new ClickHandler2(19, filtersVisible);
-                    $composer.h0(toggleFilters);
+                    $composer.updateRememberedValue(toggleFilters);
                 }
-                ba0.TextButton((rq2) toggleFilters, toggleWithFocus, false, null, null, null, null, null, null,
+                ba0.TextButton((Function0) toggleFilters, toggleWithFocus, false, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.filtersButtonText, $composer, 805306374, 508);
             } else {
-                $composer.Y(2064602889);
+                $composer.startReplaceGroup(2064602889);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             // The filters section, shown while filtersVisible is true, holds the option and player
             // chips, the search row and the group chips.
             if ((Boolean) filtersVisible.getValue()) {
-                $composer.Y(2074929485);
+                $composer.startReplaceGroup(2074929485);
                 pq4 playerRowModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
                 cd4 playerRowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int playerRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 playerRowLocals = $composer.B();
+                CompositionLocalMap playerRowLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 playerRowMaterialized = hm9.A($composer, playerRowModifier);
                 j61.f.getClass();
                 j71 playerRowFactory = i61.b;
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(playerRowFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 lf8.c($composer, playerRowPolicy, i61.f);
                 lf8.c($composer, playerRowLocals, i61.e);
                 ll playerRowSetKeyHash = i61.g;
-                if ($composer.E() || !c93.l($composer.O(), playerRowKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), playerRowKeyHash)) {
                     ma2.u(playerRowKeyHash, $composer, playerRowKeyHash, playerRowSetKeyHash);
                 }
                 lf8.c($composer, playerRowMaterialized, i61.d);
@@ -1004,12 +1028,12 @@ public abstract class KinoHubScreenKt {
                 // chip is selected.
                 boolean optionOnSelected = optionLibrary != null && optionLibrary.optionEnabled;
                 boolean optionOnChanged = $composer.i(viewModel);
-                Object optionOn = $composer.O();
+                Object optionOn = $composer.rememberedValue();
                 if (optionOnChanged || optionOn == empty) {
                     optionOn = new ViewModelAction(viewModel, 0);
-                    $composer.h0(optionOn);
+                    $composer.updateRememberedValue(optionOn);
                 }
-                rq2 optionOnAction = (rq2) optionOn;
+                Function0 optionOnAction = (Function0) optionOn;
                 boolean optionOnEnabled;
                 // Every option and player chip uses the same rule as export: enabled only when not
                 // busy and a source is selected.
@@ -1028,12 +1052,12 @@ public abstract class KinoHubScreenKt {
                 LibrarySnapshot optionOffLibrary = hubState(uiState).library;
                 boolean optionOffSelected = optionOffLibrary != null && !optionOffLibrary.optionEnabled;
                 boolean optionOffChanged = $composer.i(viewModel);
-                Object optionOff = $composer.O();
+                Object optionOff = $composer.rememberedValue();
                 if (optionOffChanged || optionOff == empty) {
                     optionOff = new ViewModelAction(viewModel, 1);
-                    $composer.h0(optionOff);
+                    $composer.updateRememberedValue(optionOff);
                 }
-                rq2 optionOffAction = (rq2) optionOff;
+                Function0 optionOffAction = (Function0) optionOff;
                 boolean optionOffEnabled;
                 if (!hubState(uiState).isBusy) {
                     LibrarySnapshot selectedLibrary = hubState(uiState).library;
@@ -1053,12 +1077,12 @@ public abstract class KinoHubScreenKt {
                 // against "internal". A null library passes null, so the chip is not selected.
                 boolean internalSelected = c93.l(playerLibrary != null ? playerLibrary.player : null, "internal");
                 boolean internalChanged = $composer.i(viewModel);
-                Object selectInternal = $composer.O();
+                Object selectInternal = $composer.rememberedValue();
                 if (internalChanged || selectInternal == empty) {
                     selectInternal = new ViewModelAction(viewModel, 2);
-                    $composer.h0(selectInternal);
+                    $composer.updateRememberedValue(selectInternal);
                 }
-                rq2 selectInternalAction = (rq2) selectInternal;
+                Function0 selectInternalAction = (Function0) selectInternal;
                 boolean internalEnabled;
                 if (!hubState(uiState).isBusy) {
                     LibrarySnapshot selectedLibrary = hubState(uiState).library;
@@ -1073,7 +1097,7 @@ public abstract class KinoHubScreenKt {
                 fs0.FilterChip(internalSelected, selectInternalAction,
                         ComposableSingletons$KinoHubScreenKt.internalPlayerChipText, null, internalEnabled, null, null,
                         null, null, null, null, null, $composer, 384, 0, 4072);
-                $composer.Y(1465031865);
+                $composer.startReplaceGroup(1465031865);
                 for (SortableEntry externalPlayer : (List<SortableEntry>) hubState(uiState).externalPlayers) {
                     LibrarySnapshot currentLibrary = hubState(uiState).library;
                     // An external player is selected when the library's player equals "external:"
@@ -1082,15 +1106,15 @@ public abstract class KinoHubScreenKt {
                     boolean externalSelected = c93.l(currentLibrary != null ? currentLibrary.player : null,
                             "external:".concat(externalPlayer.packageName));
                     boolean externalChanged = $composer.i(viewModel) | $composer.i(externalPlayer);
-                    Object selectExternal = $composer.O();
+                    Object selectExternal = $composer.rememberedValue();
                     if (externalChanged || selectExternal == empty) {
                         // ActionRunnable3 variant 9 selects this player. It is rebuilt when i()
                         // reports a change in the view model or in this entry, and its label is a
                         // remembered ExternalPlayerLabel.
                         selectExternal = new ActionRunnable3(viewModel, externalPlayer, 9);
-                        $composer.h0(selectExternal);
+                        $composer.updateRememberedValue(selectExternal);
                     }
-                    rq2 selectExternalAction = (rq2) selectExternal;
+                    Function0 selectExternalAction = (Function0) selectExternal;
                     az0 externalLabel = ez0.rememberComposableLambda(1959576847, true,
                             new ExternalPlayerLabel(externalPlayer, 0), $composer, 54);
                     boolean externalEnabled;
@@ -1107,37 +1131,37 @@ public abstract class KinoHubScreenKt {
                     fs0.FilterChip(externalSelected, selectExternalAction, externalLabel, null, externalEnabled, null,
                             null, null, null, null, null, null, $composer, 384, 0, 4072);
                 }
-                $composer.u();
+                $composer.endReplaceGroup();
                 // When the externalPlayers list is empty, a line of text is added after the chips,
                 // placed inside the same row.
                 if (hubState(uiState).externalPlayers.isEmpty()) {
-                    $composer.Y(1465041015);
-                    e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_no_external_players_installed_36e086,
+                    $composer.startReplaceGroup(1465041015);
+                    e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_no_external_players_installed_36e086,
                             $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.Y(-1839763614);
+                    $composer.startReplaceGroup(-1839763614);
                 }
-                $composer.u();
-                $composer.t();
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 cd4 searchRowPolicy = kt6.rowMeasurePolicy(ru.a, verticalCenter, $composer, 0);
                 int searchRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 searchRowLocals = $composer.B();
+                CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 searchRowMaterialized = hm9.A($composer, base);
                 j61.f.getClass();
                 j71 searchRowFactory = i61.b;
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(searchRowFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 ll searchSetPolicy = i61.f;
                 lf8.c($composer, searchRowPolicy, searchSetPolicy);
                 ll searchSetLocals = i61.e;
                 lf8.c($composer, searchRowLocals, searchSetLocals);
                 ll searchSetKeyHash = i61.g;
-                if ($composer.E() || !c93.l($composer.O(), searchRowKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), searchRowKeyHash)) {
                     ma2.u(searchRowKeyHash, $composer, searchRowKeyHash, searchSetKeyHash);
                 }
                 ll searchSetModifier = i61.d;
@@ -1154,51 +1178,51 @@ public abstract class KinoHubScreenKt {
                 // "kino_search" tag. The Float.MAX_VALUE test keeps the weight at 1.0.
                 pq4 searchModifier = androidx.compose.ui.platform.a.a(fillWidth.M0(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "kino_search");
-                Object onQueryChange = $composer.O();
+                Object onQueryChange = $composer.rememberedValue();
                 if (onQueryChange == empty) {
                     onQueryChange = new StateSetter2(12, searchQuery);
-                    $composer.h0(onQueryChange);
+                    $composer.updateRememberedValue(onQueryChange);
                 }
-                fg5.OutlinedTextField(query, (sq2) onQueryChange, searchModifier, false, false, null,
+                fg5.OutlinedTextField(query, (Function1) onQueryChange, searchModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.searchLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1572912, 12582912, 0, 8257464);
-                boolean searchChanged = $composer.i(focusManager) | $composer.i(viewModel) | $composer.h(isTv);
-                Object search = $composer.O();
+                boolean searchChanged = $composer.i(focusManager) | $composer.i(viewModel) | $composer.changed(isTv);
+                Object search = $composer.rememberedValue();
                 if (searchChanged || search == empty) {
                     // SearchAction captures focusChannelsAfterSearch, one of the keys of the focus
                     // effect in KinoHubScreen. It is rebuilt when the focus manager, view model or
                     // isTv reports a change.
                     search = new SearchAction(focusManager, viewModel, isTv, searchQuery, focusChannelsAfterSearch);
-                    $composer.h0(search);
+                    $composer.updateRememberedValue(search);
                 }
-                ba0.Button((rq2) search, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
+                ba0.Button((Function0) search, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.searchButtonText, $composer, 805306368, 506);
-                boolean permissionChanged = $composer.i(permissionLauncher) | $composer.i(context);
-                Object requestPermission = $composer.O();
+                boolean permissionChanged = $composer.changedInstance(permissionLauncher) | $composer.changedInstance(context);
+                Object requestPermission = $composer.rememberedValue();
                 if (permissionChanged || requestPermission == empty) {
                     // PermissionAction variant 0 is given the permission launcher and the context,
                     // and it is rebuilt when either reports a change.
                     requestPermission = new PermissionAction(permissionLauncher, context, 0);
-                    $composer.h0(requestPermission);
+                    $composer.updateRememberedValue(requestPermission);
                 }
-                ba0.Button((rq2) requestPermission, null, false, null, null, null, null, null, null,
+                ba0.Button((Function0) requestPermission, null, false, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.permissionButtonText, $composer, 805306368, 510);
-                $composer.t();
+                $composer.endNode();
                 pq4 groupsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
                 cd4 groupsPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int groupsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
-                er5 groupsLocals = $composer.B();
+                CompositionLocalMap groupsLocals = $composer.getCurrentCompositionLocalMap();
                 pq4 groupsMaterialized = hm9.A($composer, groupsModifier);
-                $composer.c0();
-                if ($composer.E()) {
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.m(searchRowFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 lf8.c($composer, groupsPolicy, searchSetPolicy);
                 lf8.c($composer, groupsLocals, searchSetLocals);
-                if ($composer.E() || !c93.l($composer.O(), groupsKeyHash)) {
+                if ($composer.getInserting() || !c93.l($composer.rememberedValue(), groupsKeyHash)) {
                     ma2.u(groupsKeyHash, $composer, groupsKeyHash, searchSetKeyHash);
                 }
                 lf8.c($composer, groupsMaterialized, searchSetModifier);
@@ -1206,12 +1230,12 @@ public abstract class KinoHubScreenKt {
                 // runs ViewModelAction variant 3.
                 boolean allGroupsSelected = hubState(uiState).selectedGroup == null;
                 boolean allGroupsChanged = $composer.i(viewModel);
-                Object selectAllGroups = $composer.O();
+                Object selectAllGroups = $composer.rememberedValue();
                 if (allGroupsChanged || selectAllGroups == empty) {
                     selectAllGroups = new ViewModelAction(viewModel, 3);
-                    $composer.h0(selectAllGroups);
+                    $composer.updateRememberedValue(selectAllGroups);
                 }
-                fs0.FilterChip(allGroupsSelected, (rq2) selectAllGroups,
+                fs0.FilterChip(allGroupsSelected, (Function0) selectAllGroups,
                         ComposableSingletons$KinoHubScreenKt.allGroupsChipText, null, false, null, null, null, null,
                         null, null, null, $composer, 384, 0, 4088);
                 LibrarySnapshot groupsLibrary = hubState(uiState).library;
@@ -1224,32 +1248,32 @@ public abstract class KinoHubScreenKt {
                 // As with presets, a null library gives a null group list and an empty group, so
                 // only the "all" chip is drawn.
                 if (groups == null) {
-                    $composer.Y(-790377777);
-                    $composer.u();
+                    $composer.startReplaceGroup(-790377777);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Y(-790377776);
+                    $composer.startReplaceGroup(-790377776);
                     for (String group : (Iterable<String>) groups) {
                         // A group chip is selected when c93.l matches selectedGroup with its name.
                         // The string key uses g() where object keys use i().
                         boolean groupSelected = c93.l(hubState(uiState).selectedGroup, group);
-                        boolean groupChanged = $composer.i(viewModel) | $composer.g(group);
-                        Object selectGroup = $composer.O();
+                        boolean groupChanged = $composer.i(viewModel) | $composer.changed(group);
+                        Object selectGroup = $composer.rememberedValue();
                         if (groupChanged || selectGroup == empty) {
                             selectGroup = new ActionRunnable3(viewModel, group, 10);
-                            $composer.h0(selectGroup);
+                            $composer.updateRememberedValue(selectGroup);
                         }
-                        fs0.FilterChip(groupSelected, (rq2) selectGroup,
+                        fs0.FilterChip(groupSelected, (Function0) selectGroup,
                                 ez0.rememberComposableLambda(-1610262902, true, new StatefulLambda(group, 8),
                                         $composer, 54),
                                 null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
                     }
-                    $composer.u();
+                    $composer.endReplaceGroup();
                 }
-                $composer.t();
-                $composer.u();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(2064602889);
-                $composer.u();
+                $composer.startReplaceGroup(2064602889);
+                $composer.endReplaceGroup();
             }
             // The channel list takes weight 1.0, so it gets the column's remaining height after
             // the sections above. It carries the "kino_channels" tag and the same 8.0F spacing as
@@ -1260,9 +1284,9 @@ public abstract class KinoHubScreenKt {
             // ChannelListContent receives the focus requester and the two edit holders that drive
             // the edit dialog at the end of this method. It is rebuilt when uiState, the context,
             // the view model or onOpenPlayer reports a change.
-            boolean channelsChanged = $composer.g(uiState) | $composer.i(context) | $composer.i(viewModel)
-                    | $composer.g(onOpenPlayer);
-            Object channelsContent = $composer.O();
+            boolean channelsChanged = $composer.g(uiState) | $composer.changedInstance(context) | $composer.i(viewModel)
+                    | $composer.changed(onOpenPlayer);
+            Object channelsContent = $composer.rememberedValue();
             if (channelsChanged || channelsContent == empty) {
                 ChannelListContent listContent = new ChannelListContent(uiState, context, channelListFocusRequester,
                         viewModel, onOpenPlayer, channelEditRequest, channelEditValue);
@@ -1270,26 +1294,26 @@ public abstract class KinoHubScreenKt {
                 channelsContent = listContent;
             }
             us3.LazyColumn(channelsModifier, null, null, false, channelsArrangement, null, null, false,
-                    (sq2) channelsContent, $composer, 24576, 238);
-            $composer.t();
+                    (Function1) channelsContent, $composer, 24576, 238);
+            $composer.endNode();
             // The torrent dialog is shown while its flag is true. Dismissing it runs
             // ClickHandler2(8) on the same flag, and its body is the torrentDialogText content
             // wired through OverflowMenuHolder.
             if (isTorrentDialogVisible(showTorrentDialog)) {
-                $composer.Y(1324890947);
+                $composer.startReplaceGroup(1324890947);
                 pq4 torrentDialogTagged = androidx.compose.ui.platform.a.a(base, "kino_torrent_dialog");
-                Object torrentSemantics = $composer.O();
+                Object torrentSemantics = $composer.rememberedValue();
                 if (torrentSemantics == empty) {
                     torrentSemantics = new StatelessCallback(2);
-                    $composer.h0(torrentSemantics);
+                    $composer.updateRememberedValue(torrentSemantics);
                 }
-                pq4 torrentDialogModifier = a27.b(torrentDialogTagged, (sq2) torrentSemantics);
-                Object dismissTorrent = $composer.O();
+                pq4 torrentDialogModifier = a27.b(torrentDialogTagged, (Function1) torrentSemantics);
+                Object dismissTorrent = $composer.rememberedValue();
                 if (dismissTorrent == empty) {
                     dismissTorrent = new ClickHandler2(8, showTorrentDialog);
-                    $composer.h0(dismissTorrent);
+                    $composer.updateRememberedValue(dismissTorrent);
                 }
-                rq2 dismissTorrentAction = (rq2) dismissTorrent;
+                Function0 dismissTorrentAction = (Function0) dismissTorrent;
                 az0 torrentConfirm = ez0.rememberComposableLambda(535565596, true,
                         new DispatchFunction6(4, showTorrentDialog), $composer, 54);
                 az0 torrentText = ez0.rememberComposableLambda(1381823521, true,
@@ -1300,25 +1324,25 @@ public abstract class KinoHubScreenKt {
                         ComposableSingletons$KinoHubScreenKt.torrentDialogTitle, torrentText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, $composer, 1769526, 0, 16280);
             } else {
-                $composer.Y(1309103763);
+                $composer.startReplaceGroup(1309103763);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             // The info dialog reads showInfoDialog, the same flag that keys the FetchTask effect.
             // Opening it therefore also gives the loader a new key while the body shows infoText.
             if ((Boolean) showInfoDialog.getValue()) {
-                $composer.Y(1329038561);
-                Object infoSemantics = $composer.O();
+                $composer.startReplaceGroup(1329038561);
+                Object infoSemantics = $composer.rememberedValue();
                 if (infoSemantics == empty) {
                     infoSemantics = new StatelessCallback(3);
-                    $composer.h0(infoSemantics);
+                    $composer.updateRememberedValue(infoSemantics);
                 }
-                pq4 infoDialogModifier = a27.b(base, (sq2) infoSemantics);
-                Object dismissInfo = $composer.O();
+                pq4 infoDialogModifier = a27.b(base, (Function1) infoSemantics);
+                Object dismissInfo = $composer.rememberedValue();
                 if (dismissInfo == empty) {
                     dismissInfo = new ClickHandler2(9, showInfoDialog);
-                    $composer.h0(dismissInfo);
+                    $composer.updateRememberedValue(dismissInfo);
                 }
-                rq2 dismissInfoAction = (rq2) dismissInfo;
+                Function0 dismissInfoAction = (Function0) dismissInfo;
                 az0 infoConfirm = ez0.rememberComposableLambda(543975365, true,
                         new DispatchFunction6(5, showInfoDialog), $composer, 54);
                 az0 infoBody = ez0.rememberComposableLambda(2049022346, true, new DispatchFunction6(6, infoText),
@@ -1327,41 +1351,41 @@ public abstract class KinoHubScreenKt {
                         ComposableSingletons$KinoHubScreenKt.infoDialogTitle, infoBody, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1769526, 0, 16280);
             } else {
-                $composer.Y(1309103763);
+                $composer.startReplaceGroup(1309103763);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             ImportPreview importPreview = hubState(uiState).importPreview;
             // The import preview dialog is shown whenever the state's importPreview is non-null.
             // Closing it is left to the view model's cancel reference, not to a local flag.
             if (importPreview == null) {
-                $composer.Y(1329725706);
+                $composer.startReplaceGroup(1329725706);
             } else {
-                $composer.Y(1329725707);
+                $composer.startReplaceGroup(1329725707);
                 boolean previewChanged = $composer.g(importPreview);
-                Object playlistNameState = $composer.O();
+                Object playlistNameState = $composer.rememberedValue();
                 // The playlist name holder is recreated when g() reports a new preview. Each
                 // preview therefore starts from the default hub_ui_playlist string instead of the
                 // name typed for an earlier one.
                 if (previewChanged || playlistNameState == empty) {
                     playlistNameState = vf7.b(context.getString(R.string.hub_ui_playlist));
-                    $composer.h0(playlistNameState);
+                    $composer.updateRememberedValue(playlistNameState);
                 }
-                qz4 playlistName = (qz4) playlistNameState;
-                Object previewSemantics = $composer.O();
+                MutableState playlistName = (MutableState) playlistNameState;
+                Object previewSemantics = $composer.rememberedValue();
                 if (previewSemantics == empty) {
                     previewSemantics = new StatelessCallback(4);
-                    $composer.h0(previewSemantics);
+                    $composer.updateRememberedValue(previewSemantics);
                 }
-                pq4 previewModifier = a27.b(base, (sq2) previewSemantics);
+                pq4 previewModifier = a27.b(base, (Function1) previewSemantics);
                 boolean cancelChanged = $composer.i(viewModel);
-                Object cancelPreview = $composer.O();
+                Object cancelPreview = $composer.rememberedValue();
                 if (cancelChanged || cancelPreview == empty) {
                     // The dialog's dismiss request uses a ViewModelFunctionReference built from
                     // the view model alone, rebuilt when the view model reports a change.
                     cancelPreview = new ViewModelFunctionReference(viewModel);
-                    $composer.h0(cancelPreview);
+                    $composer.updateRememberedValue(cancelPreview);
                 }
-                rq2 cancelPreviewAction = (rq2) (gr2) cancelPreview;
+                Function0 cancelPreviewAction = (Function0) (gr2) cancelPreview;
                 az0 previewConfirm = ez0.rememberComposableLambda(366845016, true,
                         new ImportConfirmContent(4, viewModel, playlistName, uiState), $composer, 54);
                 az0 previewDismiss = ez0.rememberComposableLambda(-40178470, true,
@@ -1372,34 +1396,34 @@ public abstract class KinoHubScreenKt {
                         ComposableSingletons$KinoHubScreenKt.importDialogTitle, previewText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, $composer, 1772592, 0, 16272);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
             pn5 editRequest = channelEditRequestValue(channelEditRequest);
             // A null request shows no edit dialog. Otherwise field a of the pn5 is read as the
             // channel id, through Number.longValue(), and field b as the action string.
             if (editRequest == null) {
-                $composer.Y(1330855563);
+                $composer.startReplaceGroup(1330855563);
             } else {
-                $composer.Y(1330855564);
+                $composer.startReplaceGroup(1330855564);
                 long channelId = ((Number) editRequest.a).longValue();
                 String editAction = (String) editRequest.b;
-                Object editSemantics = $composer.O();
+                Object editSemantics = $composer.rememberedValue();
                 if (editSemantics == empty) {
                     editSemantics = new StatelessCallback(5);
-                    $composer.h0(editSemantics);
+                    $composer.updateRememberedValue(editSemantics);
                 }
-                pq4 editModifier = a27.b(base, (sq2) editSemantics);
-                Object dismissEdit = $composer.O();
+                pq4 editModifier = a27.b(base, (Function1) editSemantics);
+                Object dismissEdit = $composer.rememberedValue();
                 if (dismissEdit == empty) {
                     // Dismissing or cancelling runs a ClickHandler2 on channelEditRequest, variant
                     // 12 here and 15 in the cancel button. Confirming goes through
                     // ChannelEditAction, which also receives that holder.
                     dismissEdit = new ClickHandler2(12, channelEditRequest);
-                    $composer.h0(dismissEdit);
+                    $composer.updateRememberedValue(dismissEdit);
                 }
-                me.AlertDialog_Oix01E0((rq2) dismissEdit,
+                me.AlertDialog_Oix01E0((Function0) dismissEdit,
                         ez0.rememberComposableLambda(1649448837, true,
-                        (vq2) (given0, given1) -> channelEditConfirmButton(viewModel, channelId, editAction,
-                        channelEditValue, channelEditRequest, (o61) given0, (Integer) given1), $composer, 54),
+                        (Function2) (given0, given1) -> channelEditConfirmButton(viewModel, channelId, editAction,
+                        channelEditValue, channelEditRequest, (Composer) given0, (Integer) given1), $composer, 54),
                         editModifier,
                         ez0.rememberComposableLambda(-243235773, true, new DispatchFunction6(7, channelEditRequest),
                                 $composer, 54),
@@ -1410,75 +1434,75 @@ public abstract class KinoHubScreenKt {
                                 new ExternalPlayerHolder(editAction, channelEditValue, 0), $composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16272);
             }
-            $composer.u();
+            $composer.endReplaceGroup();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chip label for one external player: its label text.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$144$lambda$123$lambda$122$lambda$121(
-            SortableEntry externalPlayer, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$144$lambda$123$lambda$122$lambda$121(
+            SortableEntry externalPlayer, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             e48.Text__4IGK_g(externalPlayer.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chip label for one group: the group name itself.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$144$lambda$139$lambda$138$lambda$137(String group,
-            o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$144$lambda$139$lambda$138$lambda$137(String group,
+            Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             e48.Text__4IGK_g(group, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chip label for one source preset: its name.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$144$lambda$92$lambda$91$lambda$90(SourcePreset preset,
-            o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$144$lambda$92$lambda$91$lambda$90(SourcePreset preset,
+            Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             e48.Text__4IGK_g(preset.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Close button of the torrent dialog. ClickHandler2 variant 10 on the dialog flag is created
      * once, since it captures only that holder.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$151(qz4 showTorrentDialog, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$151(MutableState showTorrentDialog, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer = (v61) composer;
-            Object close = $composer.O();
-            if (close == m61.a) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            Object close = $composer.rememberedValue();
+            if (close == ComposerEmpty.a) {
                 close = new ClickHandler2(10, showTorrentDialog);
-                $composer.h0(close);
+                $composer.updateRememberedValue(close);
             }
-            ba0.Button((rq2) close, null, false, null, null, null, null, null, null,
+            ba0.Button((Function0) close, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.torrentCloseButtonText, $composer, 805306374, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1486,129 +1510,129 @@ public abstract class KinoHubScreenKt {
      * the notice text, two consent checkboxes, search, results, a magnet field, start and file
      * buttons, status, controls, play and stream, and the message.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$183(CacheViewModel viewModel, vq2 onPlay,
-            qz4 rightsConfirmed, qz4 p2pConsent, qz4 torrentSearchQuery, cj7 uiState, Context context, qz4 magnetLink,
-            va4 torrentFileLauncher, cj7 torrentStatus, o61 composer, int $changed) {
+    private static final Unit KinoHubScreen$lambda$225$lambda$183(CacheViewModel viewModel, Function2 onPlay,
+            MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery, cj7 uiState, Context context, MutableState magnetLink,
+            ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, Composer composer, int $changed) {
         p30 verticalCenter = aw2.C;
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             mq4 base = mq4.a;
             pq4 scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1));
             cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             pq4 columnMaterialized = hm9.A(composer, scrollModifier);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            v61 $composer = (v61) composer;
-            $composer.c0();
-            if ($composer.O) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             ll setPolicy = i61.f;
             lf8.c(composer, columnPolicy, setPolicy);
             ll setLocals = i61.e;
             lf8.c(composer, localMap, setLocals);
             ll setKeyHash = i61.g;
-            if ($composer.O || !c93.l($composer.O(), keyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             ll setModifier = i61.d;
             lf8.c(composer, columnMaterialized, setModifier);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_p2p_shares_your_ip_address_with_6841c0, composer, 0),
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_p2p_shares_your_ip_address_with_6841c0, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
             lu rowArrangement = ru.a;
             cd4 rightsRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int rightsRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 rightsRowLocals = $composer.n();
+            CompositionLocalMap rightsRowLocals = $composer.getCurrentCompositionLocalMap();
             pq4 rightsRowMaterialized = hm9.A(composer, base);
-            $composer.c0();
-            if ($composer.O) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             lf8.c(composer, rightsRowPolicy, setPolicy);
             lf8.c(composer, rightsRowLocals, setLocals);
-            if ($composer.O || !c93.l($composer.O(), rightsRowKeyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), rightsRowKeyHash)) {
                 ma2.u(rightsRowKeyHash, $composer, rightsRowKeyHash, setKeyHash);
             }
             lf8.c(composer, rightsRowMaterialized, setModifier);
             boolean rightsChecked = isRightsConfirmed(rightsConfirmed);
-            Object onRightsChange = $composer.O();
-            wyc empty = m61.a;
+            Object onRightsChange = $composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (onRightsChange == empty) {
                 // StateSetter2 variants 15 and 16 write the checkbox values into the rights and
                 // consent holders. Those are the same holders that every enable flag in this
                 // dialog reads.
                 onRightsChange = new StateSetter2(15, rightsConfirmed);
-                $composer.h0(onRightsChange);
+                $composer.updateRememberedValue(onRightsChange);
             }
-            er0.Checkbox(rightsChecked, (sq2) onRightsChange,
+            er0.Checkbox(rightsChecked, (Function1) onRightsChange,
                     androidx.compose.ui.platform.a.a(base, "kino_torrent_rights"), false, null, null, composer, 432,
                     56);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_i_have_the_right_to_download_936930, composer, 0),
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_i_have_the_right_to_download_936930, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
-            $composer.r(true);
+            $composer.endNode();
             cd4 consentRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int consentRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 consentRowLocals = $composer.n();
+            CompositionLocalMap consentRowLocals = $composer.getCurrentCompositionLocalMap();
             pq4 consentRowMaterialized = hm9.A(composer, base);
-            $composer.c0();
-            if ($composer.O) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             lf8.c(composer, consentRowPolicy, setPolicy);
             lf8.c(composer, consentRowLocals, setLocals);
-            if ($composer.O || !c93.l($composer.O(), consentRowKeyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), consentRowKeyHash)) {
                 ma2.u(consentRowKeyHash, $composer, consentRowKeyHash, setKeyHash);
             }
             lf8.c(composer, consentRowMaterialized, setModifier);
             boolean consentChecked = isP2pConsentGiven(p2pConsent);
-            Object onConsentChange = $composer.O();
+            Object onConsentChange = $composer.rememberedValue();
             if (onConsentChange == empty) {
                 onConsentChange = new StateSetter2(16, p2pConsent);
-                $composer.h0(onConsentChange);
+                $composer.updateRememberedValue(onConsentChange);
             }
-            er0.Checkbox(consentChecked, (sq2) onConsentChange,
+            er0.Checkbox(consentChecked, (Function1) onConsentChange,
                     androidx.compose.ui.platform.a.a(base, "kino_torrent_p2p_consent"), false, null, null, composer,
                     432, 56);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_i_agree_to_p2p_a_browser_347430, composer, 0), null,
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_i_agree_to_p2p_a_browser_347430, composer, 0), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            $composer.r(true);
+            $composer.endNode();
             String searchText = (String) torrentSearchQuery.getValue();
             pq4 searchFieldModifier = androidx.compose.ui.platform.a.a(nj0.b(base), "kino_torrent_search_query");
-            Object onSearchChange = $composer.O();
+            Object onSearchChange = $composer.rememberedValue();
             if (onSearchChange == empty) {
                 onSearchChange = new StateSetter2(17, torrentSearchQuery);
-                $composer.h0(onSearchChange);
+                $composer.updateRememberedValue(onSearchChange);
             }
-            fg5.OutlinedTextField(searchText, (sq2) onSearchChange, searchFieldModifier, false, false, null,
+            fg5.OutlinedTextField(searchText, (Function1) onSearchChange, searchFieldModifier, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.torrentSearchLabel, null, null, null, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             boolean searchEnabled = !((StateValue) uiState.getValue()).isBusy;
             pq4 searchButtonModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_search");
             boolean searchChanged = $composer.i(viewModel);
-            Object search = $composer.O();
+            Object search = $composer.rememberedValue();
             if (searchChanged || search == empty) {
                 // The search button runs ViewModelStateAction variant 1 with the torrent query
                 // holder. It is rebuilt when the view model reports a change and is disabled while
                 // busy.
                 search = new ViewModelStateAction(viewModel, torrentSearchQuery, 1);
-                $composer.h0(search);
+                $composer.updateRememberedValue(search);
             }
-            ba0.TextButton((rq2) search, searchButtonModifier, searchEnabled, null, null, null, null, null, null,
+            ba0.TextButton((Function0) search, searchButtonModifier, searchEnabled, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.torrentSearchButtonText, composer, 805306416, 504);
-            $composer.Y(1133596864);
+            $composer.startReplaceGroup(1133596864);
             // One summary line and one play button per result in the state's torrentResults list.
             // The list is read once, when the loop starts.
             for (TorrentResult result : (List<TorrentResult>) ((StateValue) uiState.getValue()).torrentResults) {
@@ -1629,7 +1653,7 @@ public abstract class KinoHubScreenKt {
                 if (languages.isEmpty()) {
                     languages = qu0.t(context.getString(R.string.hub_ui_unknown));
                 }
-                e48.Text__4IGK_g(bt7.stringResource(R.string.hub_ui_torrent_summary,
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_torrent_summary,
                         new Object[]{title, format, sizeBytes, seedersText,
                                 pu0.t0(languages, null, null, null, null, 63)}, composer, 0), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -1639,8 +1663,8 @@ public abstract class KinoHubScreenKt {
                         && (Boolean) p2pConsent.getValue() && result.status.equals("AVAILABLE");
                 // Tag per result id: id "abc" gives "kino_torrent_index_play_abc".
                 pq4 playModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_index_play_".concat(result.id));
-                boolean playChanged = $composer.i(viewModel) | $composer.i(result) | $composer.g(onPlay);
-                Object playResult = $composer.O();
+                boolean playChanged = $composer.i(viewModel) | $composer.i(result) | $composer.changed(onPlay);
+                Object playResult = $composer.rememberedValue();
                 if (playChanged || playResult == empty) {
                     // TorrentPlayAction is rebuilt when i() reports a change in the view model or
                     // the result, or g() in onPlay. It also receives both consent holders.
@@ -1649,72 +1673,72 @@ public abstract class KinoHubScreenKt {
                     $composer.h0(playAction);
                     playResult = playAction;
                 }
-                ba0.TextButton((rq2) playResult, playModifier, canPlay, null, null, null, null, null, null,
+                ba0.TextButton((Function0) playResult, playModifier, canPlay, null, null, null, null, null, null,
                         ez0.rememberComposableLambda(-874598516, true, new RowScopeContent(7, result), composer, 54),
                         composer, 805306368, 504);
             }
-            $composer.r(false);
+            $composer.endReplaceGroup();
             String magnet = (String) magnetLink.getValue();
             pq4 magnetModifier = nj0.b(base);
-            Object onMagnetChange = $composer.O();
+            Object onMagnetChange = $composer.rememberedValue();
             if (onMagnetChange == empty) {
                 onMagnetChange = new StateSetter2(18, magnetLink);
-                $composer.h0(onMagnetChange);
+                $composer.updateRememberedValue(onMagnetChange);
             }
-            fg5.OutlinedTextField(magnet, (sq2) onMagnetChange, magnetModifier, false, false, null,
+            fg5.OutlinedTextField(magnet, (Function1) onMagnetChange, magnetModifier, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.magnetLabel, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             cd4 startRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int startRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 startRowLocals = $composer.n();
+            CompositionLocalMap startRowLocals = $composer.getCurrentCompositionLocalMap();
             pq4 startRowMaterialized = hm9.A(composer, base);
             j61.f.getClass();
             j71 rowFactory = i61.b;
-            $composer.c0();
-            if ($composer.O) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(rowFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             ll rowSetPolicy = i61.f;
             lf8.c(composer, startRowPolicy, rowSetPolicy);
             ll rowSetLocals = i61.e;
             lf8.c(composer, startRowLocals, rowSetLocals);
             ll rowSetKeyHash = i61.g;
-            if ($composer.O || !c93.l($composer.O(), startRowKeyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), startRowKeyHash)) {
                 ma2.u(startRowKeyHash, $composer, startRowKeyHash, rowSetKeyHash);
             }
             ll rowSetModifier = i61.d;
             lf8.c(composer, startRowMaterialized, rowSetModifier);
             boolean startChanged = $composer.i(viewModel);
-            Object startMagnet = $composer.O();
+            Object startMagnet = $composer.rememberedValue();
             if (startChanged || startMagnet == empty) {
                 // Starting a magnet uses TorrentAction variant 2 with the magnet holder, rebuilt
                 // on a view-model change. The button also needs both consents, not busy, and a
                 // magnet text that ft7.t0 does not reject.
                 startMagnet = new TorrentAction((Object) viewModel, (Object) magnetLink, (Object) rightsConfirmed,
                         (Object) p2pConsent, 2);
-                $composer.h0(startMagnet);
+                $composer.updateRememberedValue(startMagnet);
             }
-            ba0.Button((rq2) startMagnet, null,
+            ba0.Button((Function0) startMagnet, null,
                     (Boolean) rightsConfirmed.getValue() && (Boolean) p2pConsent.getValue()
                     && !((StateValue) uiState.getValue()).isBusy && !ft7.t0((String) magnetLink.getValue()), null,
                     null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.startMagnetButtonText, composer,
                     805306368, 506);
-            boolean fileChanged = $composer.i(torrentFileLauncher);
-            Object pickTorrentFile = $composer.O();
+            boolean fileChanged = $composer.changedInstance(torrentFileLauncher);
+            Object pickTorrentFile = $composer.rememberedValue();
             if (fileChanged || pickTorrentFile == empty) {
                 pickTorrentFile = new LauncherAction(torrentFileLauncher, 6);
-                $composer.h0(pickTorrentFile);
+                $composer.updateRememberedValue(pickTorrentFile);
             }
             // Picking a torrent file has the same needs as the magnet start, minus the magnet text
             // check.
-            ba0.Button((rq2) pickTorrentFile, null,
+            ba0.Button((Function0) pickTorrentFile, null,
                     (Boolean) rightsConfirmed.getValue() && (Boolean) p2pConsent.getValue()
                     && !((StateValue) uiState.getValue()).isBusy,
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.torrentFileButtonText,
                     composer, 805306368, 506);
-            $composer.r(true);
+            $composer.endNode();
             // The status line reads name, then the progress percent truncated by the int cast,
             // then state. For example, name "A", progress 0.456F and state "S" give "A: 45% · S",
             // since 45.6 is cut to 45.
@@ -1724,22 +1748,22 @@ public abstract class KinoHubScreenKt {
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             cd4 controlRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int controlRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 controlRowLocals = $composer.n();
+            CompositionLocalMap controlRowLocals = $composer.getCurrentCompositionLocalMap();
             pq4 controlRowMaterialized = hm9.A(composer, base);
-            $composer.c0();
-            if ($composer.O) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(rowFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             lf8.c(composer, controlRowPolicy, rowSetPolicy);
             lf8.c(composer, controlRowLocals, rowSetLocals);
-            if ($composer.O || !c93.l($composer.O(), controlRowKeyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), controlRowKeyHash)) {
                 ma2.u(controlRowKeyHash, $composer, controlRowKeyHash, rowSetKeyHash);
             }
             lf8.c(composer, controlRowMaterialized, rowSetModifier);
             boolean pauseChanged = $composer.i(viewModel);
-            Object pause = $composer.O();
+            Object pause = $composer.rememberedValue();
             if (pauseChanged || pause == empty) {
                 // Pause, resume and remove are references to the view model methods of the same
                 // names, variants 5, 6 and 7. They are enabled only when not busy and the status
@@ -1749,44 +1773,44 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 pause = reference;
             }
-            ba0.TextButton((rq2) (gr2) pause, null,
+            ba0.TextButton((Function0) (gr2) pause, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.pauseButtonText, composer, 805306368, 506);
             boolean resumeChanged = $composer.i(viewModel);
-            Object resume = $composer.O();
+            Object resume = $composer.rememberedValue();
             if (resumeChanged || resume == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "resumeTorrent", "resumeTorrent()V", 0, 6);
                 $composer.h0(reference);
                 resume = reference;
             }
-            ba0.TextButton((rq2) (gr2) resume, null,
+            ba0.TextButton((Function0) (gr2) resume, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.resumeButtonText, composer, 805306368, 506);
             boolean removeChanged = $composer.i(viewModel);
-            Object remove = $composer.O();
+            Object remove = $composer.rememberedValue();
             if (removeChanged || remove == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "removeTorrent", "removeTorrent()V", 0, 7);
                 $composer.h0(reference);
                 remove = reference;
             }
-            ba0.TextButton((rq2) (gr2) remove, null,
+            ba0.TextButton((Function0) (gr2) remove, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.removeButtonText, composer, 805306368, 506);
-            $composer.r(true);
-            boolean playDownloadedChanged = $composer.i(viewModel) | $composer.g(onPlay);
-            Object playDownloaded = $composer.O();
+            $composer.endNode();
+            boolean playDownloadedChanged = $composer.i(viewModel) | $composer.changed(onPlay);
+            Object playDownloaded = $composer.rememberedValue();
             if (playDownloadedChanged || playDownloaded == empty) {
                 // Play-downloaded runs ActionRunnable3 variant 12 with onPlay. It is enabled when
                 // not busy and c93.l matches the status state with TorrentStates.finished.
                 playDownloaded = new ActionRunnable3(viewModel, onPlay, 12);
-                $composer.h0(playDownloaded);
+                $composer.updateRememberedValue(playDownloaded);
             }
-            ba0.Button((rq2) playDownloaded, null,
+            ba0.Button((Function0) playDownloaded, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && c93.l(((TorrentStatus) torrentStatus.getValue()).state, TorrentStates.finished), null, null,
                     null, null, null, null, ComposableSingletons$KinoHubScreenKt.playDownloadedButtonText, composer,
@@ -1796,29 +1820,29 @@ public abstract class KinoHubScreenKt {
             boolean canStream = !((StateValue) uiState.getValue()).isBusy && (Boolean) rightsConfirmed.getValue()
                     && (Boolean) p2pConsent.getValue() && ((TorrentStatus) torrentStatus.getValue()).canStream;
             pq4 streamModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_stream");
-            boolean streamChanged = $composer.i(viewModel) | $composer.g(onPlay);
-            Object stream = $composer.O();
+            boolean streamChanged = $composer.i(viewModel) | $composer.changed(onPlay);
+            Object stream = $composer.rememberedValue();
             if (streamChanged || stream == empty) {
                 TorrentAction streamAction = new TorrentAction(viewModel, onPlay, rightsConfirmed, p2pConsent, 1);
                 $composer.h0(streamAction);
                 stream = streamAction;
             }
-            ba0.Button((rq2) stream, streamModifier, canStream, null, null, null, null, null, null,
+            ba0.Button((Function0) stream, streamModifier, canStream, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.streamButtonText, composer, 805306416, 504);
             // The same message rule as the hub: shown only when ft7.t0 returns false, and passed
             // through kinoInterfaceMessage.
             if (!ft7.t0(((StateValue) uiState.getValue()).message)) {
-                $composer.Y(1133679296);
+                $composer.startReplaceGroup(1133679296);
                 e48.Text__4IGK_g(ErrorMessagesKt.kinoInterfaceMessage(((StateValue) uiState.getValue()).message,
                         composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
             } else {
-                $composer.Y(764622379);
+                $composer.startReplaceGroup(764622379);
             }
-            $composer.r(false);
-            $composer.r(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1826,81 +1850,81 @@ public abstract class KinoHubScreenKt {
      * ($changed & 0x11) == 16, bit 4 set and bit 0 clear, not the (& 3) == 2 test used elsewhere;
      * this body also takes the rowScope argument, which getClass() checks for null first.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(
-            TorrentResult result, mt6 rowScope, o61 composer, int $changed) {
+    private static final Unit KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(
+            TorrentResult result, mt6 rowScope, Composer composer, int $changed) {
         rowScope.getClass();
-        v61 skipped;
-        if (($changed & 0x11) == 16 && (skipped = (v61) composer).F()) {
-            skipped.S();
+        ComposerImpl skipped;
+        if (($changed & 0x11) == 16 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.hub_ui_stream, new Object[]{result.title}, composer, 0),
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_stream, new Object[]{result.title}, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Close button of the info dialog. ClickHandler2 variant 18 on the flag is created once.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$190(qz4 showInfoDialog, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$190(MutableState showInfoDialog, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer = (v61) composer;
-            Object close = $composer.O();
-            if (close == m61.a) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            Object close = $composer.rememberedValue();
+            if (close == ComposerEmpty.a) {
                 close = new ClickHandler2(18, showInfoDialog);
-                $composer.h0(close);
+                $composer.updateRememberedValue(close);
             }
-            ba0.Button((rq2) close, null, false, null, null, null, null, null, null,
+            ba0.Button((Function0) close, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.infoCloseButtonText, $composer, 805306374, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps the info text body in a SelectionContainer, so the loaded text can be selected.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$192(qz4 infoText, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$192(MutableState infoText, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             v07.SelectionContainer(null, ez0.rememberComposableLambda(371388717, true,
                     new DispatchFunction6(3, infoText), composer, 54), composer, 48, 1);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The info text falls back to the loading string while infoText is null. Each branch uses its
      * own Y() key, and the text is limited through d.i with 420.0F and gets its own scroll state.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$192$lambda$191(qz4 infoText, o61 composer,
+    private static final Unit KinoHubScreen$lambda$225$lambda$192$lambda$191(MutableState infoText, Composer composer,
             int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             String text = (String) infoText.getValue();
             if (text == null) {
-                v61 $composer = (v61) composer;
-                $composer.Y(422273008);
-                text = bt7.stringResource(R.string.sbk_ui_loading_cdf34a, $composer, 0);
-                $composer.r(false);
+                ComposerImpl $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(422273008);
+                text = StringResources_androidKt.stringResource(R.string.sbk_ui_loading_cdf34a, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
-                v61 $composer = (v61) composer;
-                $composer.Y(422271799);
-                $composer.r(false);
+                ComposerImpl $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(422271799);
+                $composer.endReplaceGroup();
             }
             e48.Text__4IGK_g(text,
                     kx6.b(androidx.compose.foundation.layout.d.i(mq4.a, 0.0F, 420.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1908,275 +1932,275 @@ public abstract class KinoHubScreenKt {
      * holder, so the typed name goes with the confirm. It is rebuilt when the view model or holder
      * reports a change and is disabled while busy.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$208$lambda$201(CacheViewModel viewModel,
-            qz4 playlistName, cj7 uiState, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$208$lambda$201(CacheViewModel viewModel,
+            MutableState playlistName, cj7 uiState, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             boolean enabled = !((StateValue) uiState.getValue()).isBusy;
             pq4 confirmModifier = androidx.compose.ui.platform.a.a(mq4.a, "kino_import_confirm");
-            v61 $composer = (v61) composer;
-            boolean confirmChanged = $composer.i(viewModel) | $composer.g(playlistName);
-            Object confirm = $composer.O();
-            if (confirmChanged || confirm == m61.a) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            boolean confirmChanged = $composer.i(viewModel) | $composer.changed(playlistName);
+            Object confirm = $composer.rememberedValue();
+            if (confirmChanged || confirm == ComposerEmpty.a) {
                 confirm = new ViewModelStateAction(viewModel, playlistName, 0);
-                $composer.h0(confirm);
+                $composer.updateRememberedValue(confirm);
             }
-            ba0.Button((rq2) confirm, confirmModifier, enabled, null, null, null, null, null, null,
+            ba0.Button((Function0) confirm, confirmModifier, enabled, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.importConfirmButtonText, $composer, 805306416, 504);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cancel button of the import preview, a reference to cancelPreview (variant 4), disabled
      * while busy.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$208$lambda$203(CacheViewModel viewModel, cj7 uiState,
-            o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$208$lambda$203(CacheViewModel viewModel, cj7 uiState,
+            Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer = (v61) composer;
+            ComposerImpl $composer = (ComposerImpl) composer;
             boolean cancelChanged = $composer.i(viewModel);
-            Object cancel = $composer.O();
-            if (cancelChanged || cancel == m61.a) {
+            Object cancel = $composer.rememberedValue();
+            if (cancelChanged || cancel == ComposerEmpty.a) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "cancelPreview", "cancelPreview()V", 0, 4);
                 $composer.h0(reference);
                 cancel = reference;
             }
-            ba0.TextButton((rq2) (gr2) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,
+            ba0.TextButton((Function0) (gr2) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,
                     null, null, null, ComposableSingletons$KinoHubScreenKt.importCancelButtonText, $composer,
                     805306368, 506);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview body: a count line made from the number of channels in the result and result.count,
      * for example 120 and 150, followed by the editable playlist name field.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$208$lambda$207(ImportPreview importPreview,
-            qz4 playlistName, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$208$lambda$207(ImportPreview importPreview,
+            MutableState playlistName, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             pq4 columnMaterialized = hm9.A(composer, mq4.a);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            v61 $composer = (v61) composer;
-            $composer.c0();
-            if ($composer.O) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             lf8.c(composer, columnPolicy, i61.f);
             lf8.c(composer, localMap, i61.e);
             ll setKeyHash = i61.g;
-            if ($composer.O || !c93.l($composer.O(), keyHash)) {
+            if ($composer.getInserting() || !c93.l($composer.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             lf8.c(composer, columnMaterialized, i61.d);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.hub_ui_import_count,
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_import_count,
                     new Object[]{Integer.valueOf(importPreview.result.channels.size()),
                             Integer.valueOf(importPreview.result.count)}, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String name = (String) playlistName.getValue();
-            boolean nameChanged = $composer.g(playlistName);
-            Object onNameChange = $composer.O();
-            if (nameChanged || onNameChange == m61.a) {
+            boolean nameChanged = $composer.changed(playlistName);
+            Object onNameChange = $composer.rememberedValue();
+            if (nameChanged || onNameChange == ComposerEmpty.a) {
                 // StateSetter2 variant 14 is rebuilt when g() reports a new holder, which happens
                 // for each new preview.
                 onNameChange = new StateSetter2(14, playlistName);
-                $composer.h0(onNameChange);
+                $composer.updateRememberedValue(onNameChange);
             }
-            fg5.OutlinedTextField(name, (sq2) onNameChange, null, false, false, null,
+            fg5.OutlinedTextField(name, (Function1) onNameChange, null, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.playlistNameLabel, null, null, null, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
-            $composer.r(true);
+            $composer.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Confirm button of the channel edit. ChannelEditAction is rebuilt when the view model, the
      * channel id (checked with f() because it is a long) or the action string reports a change.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$224$lambda$215(CacheViewModel viewModel, long channelId,
-            String editAction, qz4 channelEditValue, qz4 channelEditRequest, o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$224$lambda$215(CacheViewModel viewModel, long channelId,
+            String editAction, MutableState channelEditValue, MutableState channelEditRequest, Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer = (v61) composer;
-            boolean confirmChanged = $composer.i(viewModel) | $composer.f(channelId) | $composer.g(editAction);
-            Object confirm = $composer.O();
-            if (confirmChanged || confirm == m61.a) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            boolean confirmChanged = $composer.i(viewModel) | $composer.changed(channelId) | $composer.changed(editAction);
+            Object confirm = $composer.rememberedValue();
+            if (confirmChanged || confirm == ComposerEmpty.a) {
                 confirm = new ChannelEditAction(viewModel, channelId, editAction, channelEditValue, channelEditRequest);
-                $composer.h0(confirm);
+                $composer.updateRememberedValue(confirm);
             }
-            ba0.Button((rq2) confirm, null, false, null, null, null, null, null, null,
+            ba0.Button((Function0) confirm, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.editConfirmButtonText, $composer, 805306368, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cancel button of the channel edit, ClickHandler2 variant 15 on the request holder, created
      * once.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$224$lambda$218(qz4 channelEditRequest, o61 composer,
+    private static final Unit KinoHubScreen$lambda$225$lambda$224$lambda$218(MutableState channelEditRequest, Composer composer,
             int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer = (v61) composer;
-            Object dismiss = $composer.O();
-            if (dismiss == m61.a) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            Object dismiss = $composer.rememberedValue();
+            if (dismiss == ComposerEmpty.a) {
                 dismiss = new ClickHandler2(15, channelEditRequest);
-                $composer.h0(dismiss);
+                $composer.updateRememberedValue(dismiss);
             }
-            ba0.TextButton((rq2) dismiss, null, false, null, null, null, null, null, null,
+            ba0.TextButton((Function0) dismiss, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.editCancelButtonText, $composer, 805306374, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog title depends on the action: "remove" uses the delete-channel string, and any
      * other action uses the editing string.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$224$lambda$219(String editAction, o61 composer,
+    private static final Unit KinoHubScreen$lambda$225$lambda$224$lambda$219(String editAction, Composer composer,
             int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer;
+            ComposerImpl $composer;
             int titleRes;
             if (c93.l(editAction, "remove")) {
-                $composer = (v61) composer;
-                $composer.Y(374881131);
+                $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(374881131);
                 titleRes = R.string.sbk_ui_delete_channel_97a80e;
             } else {
-                $composer = (v61) composer;
-                $composer.Y(374884452);
+                $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(374884452);
                 titleRes = R.string.sbk_ui_editing_a363f7;
             }
-            String title = bt7.stringResource(titleRes, $composer, 0);
-            $composer.r(false);
+            String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
+            $composer.endReplaceGroup();
             e48.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The text field is shown for every action except "remove", so a remove request shows only the
      * title and buttons.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$224$lambda$223(String editAction, qz4 channelEditValue,
-            o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$224$lambda$223(String editAction, MutableState channelEditValue,
+            Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer;
+            ComposerImpl $composer;
             if (!c93.l(editAction, "remove")) {
-                $composer = (v61) composer;
-                $composer.Y(565597967);
+                $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(565597967);
                 String value = (String) channelEditValue.getValue();
                 pq4 valueModifier = androidx.compose.ui.platform.a.a(mq4.a, "kino_edit_value");
-                Object onValueChange = $composer.O();
-                if (onValueChange == m61.a) {
+                Object onValueChange = $composer.rememberedValue();
+                if (onValueChange == ComposerEmpty.a) {
                     onValueChange = new StateSetter2(19, channelEditValue);
-                    $composer.h0(onValueChange);
+                    $composer.updateRememberedValue(onValueChange);
                 }
-                fg5.OutlinedTextField(value, (sq2) onValueChange, valueModifier, false, false, null,
+                fg5.OutlinedTextField(value, (Function1) onValueChange, valueModifier, false, false, null,
                         ez0.rememberComposableLambda(282862091, true, new StatefulLambda(editAction, 10), $composer,
                                 54), null, null, null, null,
                         null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 0, 0,
                         8388536);
             } else {
-                $composer = (v61) composer;
-                $composer.Y(543481730);
+                $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(543481730);
             }
-            $composer.r(false);
+            $composer.endReplaceGroup();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The field label depends on the action: "rename" uses the name string, and any other
      * non-remove action uses the group string.
      */
-    private static final iu8 KinoHubScreen$lambda$225$lambda$224$lambda$223$lambda$222(String editAction,
-            o61 composer, int $changed) {
-        v61 skipped;
-        if (($changed & 3) == 2 && (skipped = (v61) composer).F()) {
-            skipped.S();
+    private static final Unit KinoHubScreen$lambda$225$lambda$224$lambda$223$lambda$222(String editAction,
+            Composer composer, int $changed) {
+        ComposerImpl skipped;
+        if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            v61 $composer;
+            ComposerImpl $composer;
             int labelRes;
             if (c93.l(editAction, "rename")) {
-                $composer = (v61) composer;
-                $composer.Y(1247531499);
+                $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(1247531499);
                 labelRes = R.string.sbk_ui_name_8d2855;
             } else {
-                $composer = (v61) composer;
-                $composer.Y(1247534508);
+                $composer = (ComposerImpl) composer;
+                $composer.startReplaceGroup(1247534508);
                 labelRes = R.string.sbk_ui_group_6acabd;
             }
-            String label = bt7.stringResource(labelRes, $composer, 0);
-            $composer.r(false);
+            String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
+            $composer.endReplaceGroup();
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public wrapper around the private preset label body; it adds no logic. The wrappers below
      * follow the same pattern for the other private bodies.
      */
-    public static iu8 sourcePresetLabel(SourcePreset preset, o61 composer, int $changed) {
+    public static Unit sourcePresetLabel(SourcePreset preset, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$144$lambda$92$lambda$91$lambda$90(preset, composer, $changed);
     }
 
     /**
      * Public wrapper for the edit dialog's cancel button.
      */
-    public static iu8 channelEditDismissButton(qz4 channelEditRequest, o61 composer, int $changed) {
+    public static Unit channelEditDismissButton(MutableState channelEditRequest, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$224$lambda$218(channelEditRequest, composer, $changed);
     }
 
     /**
      * Public wrapper for the info dialog's close button.
      */
-    public static iu8 infoDialogCloseButton(qz4 showInfoDialog, o61 composer, int $changed) {
+    public static Unit infoDialogCloseButton(MutableState showInfoDialog, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$190(showInfoDialog, composer, $changed);
     }
 
     /**
      * Public wrapper for the import preview's cancel button.
      */
-    public static iu8 importPreviewCancelButton(CacheViewModel viewModel, cj7 uiState, o61 composer, int $changed) {
+    public static Unit importPreviewCancelButton(CacheViewModel viewModel, cj7 uiState, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$208$lambda$203(viewModel, uiState, composer, $changed);
     }
 
     /**
      * Public wrapper for a group chip label.
      */
-    public static iu8 groupChipLabel(String group, o61 composer, int $changed) {
+    public static Unit groupChipLabel(String group, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$144$lambda$139$lambda$138$lambda$137(group, composer, $changed);
     }
 
@@ -2184,9 +2208,9 @@ public abstract class KinoHubScreenKt {
      * Public wrapper for the whole torrent dialog body, with every holder passed through
      * unchanged.
      */
-    public static iu8 torrentDialogText(CacheViewModel viewModel, vq2 onPlay, qz4 rightsConfirmed, qz4 p2pConsent,
-            qz4 torrentSearchQuery, cj7 uiState, Context context, qz4 magnetLink, va4 torrentFileLauncher,
-            cj7 torrentStatus, o61 composer, int $changed) {
+    public static Unit torrentDialogText(CacheViewModel viewModel, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent,
+            MutableState torrentSearchQuery, cj7 uiState, Context context, MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher,
+            cj7 torrentStatus, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$183(viewModel, onPlay, rightsConfirmed, p2pConsent, torrentSearchQuery,
                 uiState, context, magnetLink, torrentFileLauncher, torrentStatus, composer, $changed);
     }
@@ -2194,14 +2218,14 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the edit dialog's text field section.
      */
-    public static iu8 channelEditText(String editAction, qz4 channelEditValue, o61 composer, int $changed) {
+    public static Unit channelEditText(String editAction, MutableState channelEditValue, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$224$lambda$223(editAction, channelEditValue, composer, $changed);
     }
 
     /**
      * Public wrapper for the edit dialog title.
      */
-    public static iu8 channelEditTitle(String editAction, o61 composer, int $changed) {
+    public static Unit channelEditTitle(String editAction, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$224$lambda$219(editAction, composer, $changed);
     }
 
@@ -2209,14 +2233,14 @@ public abstract class KinoHubScreenKt {
      * The hub body that KinoHubScreen's content lambda calls, with all state passed through
      * unchanged.
      */
-    public static iu8 hubContent(boolean isTv, ll2 filterFocusRequester, cj7 uiState, Context context,
-            CacheViewModel viewModel, sq2 onOpenPlayer, ll2 importFocusRequester, rq2 onOpenLegacy,
-            rq2 onOpenUaCatalog, rq2 onOpenXtream, rq2 onOpenStalker, qz4 showOwnCatalog, qz4 showImportPanel,
-            qz4 showInfoDialog, qz4 showTorrentDialog, qz4 sourceUrlInput, bl2 focusManager, va4 importFileLauncher,
-            va4 updateFileLauncher, va4 exportLauncher, ll2 channelListFocusRequester, qz4 filtersVisible,
-            va4 permissionLauncher, qz4 searchQuery, qz4 focusChannelsAfterSearch, qz4 channelEditRequest,
-            qz4 channelEditValue, vq2 onPlay, qz4 rightsConfirmed, qz4 p2pConsent, qz4 torrentSearchQuery,
-            qz4 magnetLink, va4 torrentFileLauncher, cj7 torrentStatus, qz4 infoText, o61 composer, int $changed) {
+    public static Unit hubContent(boolean isTv, ll2 filterFocusRequester, cj7 uiState, Context context,
+            CacheViewModel viewModel, Function1 onOpenPlayer, ll2 importFocusRequester, Function0 onOpenLegacy,
+            Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
+            MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
+            ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, ll2 channelListFocusRequester, MutableState filtersVisible,
+            ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
+            MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
+            MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, MutableState infoText, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225(isTv, filterFocusRequester, uiState, context, viewModel, onOpenPlayer,
                 importFocusRequester, onOpenLegacy, onOpenUaCatalog, onOpenXtream, onOpenStalker, showOwnCatalog,
                 showImportPanel, showInfoDialog, showTorrentDialog, sourceUrlInput, focusManager, importFileLauncher,
@@ -2229,21 +2253,21 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the torrent dialog's close button.
      */
-    public static iu8 torrentDialogCloseButton(qz4 showTorrentDialog, o61 composer, int $changed) {
+    public static Unit torrentDialogCloseButton(MutableState showTorrentDialog, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$151(showTorrentDialog, composer, $changed);
     }
 
     /**
      * Public wrapper for the info dialog's selectable body.
      */
-    public static iu8 infoDialogText(qz4 infoText, o61 composer, int $changed) {
+    public static Unit infoDialogText(MutableState infoText, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$192(infoText, composer, $changed);
     }
 
     /**
      * Public wrapper for the edit field label.
      */
-    public static iu8 channelEditFieldLabel(String editAction, o61 composer, int $changed) {
+    public static Unit channelEditFieldLabel(String editAction, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$224$lambda$223$lambda$222(editAction, composer, $changed);
     }
 
@@ -2251,8 +2275,8 @@ public abstract class KinoHubScreenKt {
      * Public wrapper for the edit dialog's confirm button, which KinoHubScreen's lambda also
      * calls.
      */
-    public static iu8 channelEditConfirmButton(CacheViewModel viewModel, long channelId, String editAction,
-            qz4 channelEditValue, qz4 channelEditRequest, o61 composer, int $changed) {
+    public static Unit channelEditConfirmButton(CacheViewModel viewModel, long channelId, String editAction,
+            MutableState channelEditValue, MutableState channelEditRequest, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$224$lambda$215(viewModel, channelId, editAction, channelEditValue,
                 channelEditRequest, composer, $changed);
     }
@@ -2260,14 +2284,14 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the info text inside the selection container.
      */
-    public static iu8 infoDialogSelectableText(qz4 infoText, o61 composer, int $changed) {
+    public static Unit infoDialogSelectableText(MutableState infoText, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$192$lambda$191(infoText, composer, $changed);
     }
 
     /**
      * Public wrapper for the stream button label.
      */
-    public static iu8 torrentStreamLabel(TorrentResult result, mt6 rowScope, o61 composer, int $changed) {
+    public static Unit torrentStreamLabel(TorrentResult result, mt6 rowScope, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(result, rowScope, composer,
                 $changed);
     }
@@ -2275,15 +2299,15 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the import preview's confirm button.
      */
-    public static iu8 importPreviewConfirmButton(CacheViewModel viewModel, qz4 playlistName, cj7 uiState,
-            o61 composer, int $changed) {
+    public static Unit importPreviewConfirmButton(CacheViewModel viewModel, MutableState playlistName, cj7 uiState,
+            Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$208$lambda$201(viewModel, playlistName, uiState, composer, $changed);
     }
 
     /**
      * Public wrapper for an external player chip label.
      */
-    public static iu8 externalPlayerLabel(SortableEntry externalPlayer, o61 composer, int $changed) {
+    public static Unit externalPlayerLabel(SortableEntry externalPlayer, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$144$lambda$123$lambda$122$lambda$121(externalPlayer, composer,
                 $changed);
     }
@@ -2291,7 +2315,7 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the import preview body.
      */
-    public static iu8 importPreviewText(ImportPreview importPreview, qz4 playlistName, o61 composer, int $changed) {
+    public static Unit importPreviewText(ImportPreview importPreview, MutableState playlistName, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$208$lambda$207(importPreview, playlistName, composer, $changed);
     }
 
@@ -2299,35 +2323,35 @@ public abstract class KinoHubScreenKt {
      * Unboxes the dialog flag. A null value would throw on unboxing, but the holder is created
      * with Boolean.FALSE.
      */
-    public static final boolean isTorrentDialogVisible(qz4 showTorrentDialog) {
+    public static final boolean isTorrentDialogVisible(MutableState showTorrentDialog) {
         return (Boolean) showTorrentDialog.getValue();
     }
 
     /**
      * Unboxes the rights flag that the rights checkbox shows; it starts false.
      */
-    public static final boolean isRightsConfirmed(qz4 rightsConfirmed) {
+    public static final boolean isRightsConfirmed(MutableState rightsConfirmed) {
         return (Boolean) rightsConfirmed.getValue();
     }
 
     /**
      * Unboxes the P2P consent flag that the consent checkbox shows; it starts false.
      */
-    public static final boolean isP2pConsentGiven(qz4 p2pConsent) {
+    public static final boolean isP2pConsentGiven(MutableState p2pConsent) {
         return (Boolean) p2pConsent.getValue();
     }
 
     /**
      * Reads the local search field text, which starts as the empty string.
      */
-    public static final String searchQueryValue(qz4 searchQuery) {
+    public static final String searchQueryValue(MutableState searchQuery) {
         return (String) searchQuery.getValue();
     }
 
     /**
      * Returns the pending edit request, or null when no edit dialog should be shown.
      */
-    public static final pn5 channelEditRequestValue(qz4 channelEditRequest) {
+    public static final pn5 channelEditRequestValue(MutableState channelEditRequest) {
         return (pn5) channelEditRequest.getValue();
     }
 

@@ -8,6 +8,12 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class KinoReactionComposables {
     public static final void KinoReactionGlyph_942rkJo(String reaction, Modifier2 modifier, float size, boolean hop, Composer composer, int changed, int defaults) {
@@ -63,7 +69,7 @@ public abstract class KinoReactionComposables {
         } else {
             // Defaults are applied only on the non-skipping path; size falls back to 20.
             if ((defaults & 2) != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -100,19 +106,19 @@ public abstract class KinoReactionComposables {
                 // Unknown reaction: keep the slot as an empty box of the same size
                 composerImpl.startReplaceableGroup(1370571880);
                 BoxLayouts.Box(androidx.compose.foundation.layout.d.m(modifier, size), composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
-                ChildNode scope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceableGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // Restart block 0 serves this early-return path, so the empty-box case is also
                     // restarted with its arguments.
-                    scope.block = new GlyphUpdate(reaction, modifier, size, hop, changed, defaults, 0);
+                    scope.updateScope(new GlyphUpdate(reaction, modifier, size, hop, changed, defaults, 0));
                 }
 
                 return;
             }
 
             composerImpl.startReplaceableGroup(1368971505);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             if (hop) {
                 composerImpl.startReplaceableGroup(2122423898);
                 // 1008 keeps the modifier and size slots (48 and 384), which sit at the same
@@ -126,12 +132,12 @@ public abstract class KinoReactionComposables {
                 ImageComposables.Image(PainterResources.painterResource(drawableId.intValue(), composerImpl, 0), null, androidx.compose.foundation.layout.d.m(modifier, size), null, null, 0.0F, null, composerImpl, 48, 120);
             }
 
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         }
 
-        ChildNode scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GlyphUpdate(reaction, modifier, size, hop, changed, defaults, 1);
+            scope.updateScope(new GlyphUpdate(reaction, modifier, size, hop, changed, defaults, 1));
         }
     }
 
@@ -174,7 +180,7 @@ public abstract class KinoReactionComposables {
             composerImpl.skipToGroupEnd();
         } else {
             // An infinite transition drives progress from 0 to 1 over 1150 ms, repeated.
-            StateValueHolder progress = AnimateUtils.animateFloat(AnimateUtils.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.repeatable$default(SizeModifiersKt.durationSpec$default(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
+            State progress = AnimateUtils.animateFloat(AnimateUtils.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.repeatable$default(SizeModifiersKt.durationSpec$default(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
             // dirty & 14 forwards only the drawableId slot to painterResource.
             BaseSizeModifier painter = PainterResources.painterResource(drawableId, composerImpl, dirty & 14);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.d.m(modifier, size);
@@ -190,9 +196,9 @@ public abstract class KinoReactionComposables {
             ImageComposables.Image(painter, null, androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) layerBlock), null, null, 0.0F, null, composerImpl, 48, 120);
         }
 
-        ChildNode scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HopUpdate(drawableId, modifier, size, changed);
+            scope.updateScope(new HopUpdate(drawableId, modifier, size, changed));
         }
     }
 

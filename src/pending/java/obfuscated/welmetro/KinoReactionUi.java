@@ -6,6 +6,8 @@
 package obfuscated.welmetro;
 
 import com.welmetro.data.kino.KinoReactions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class KinoReactionUi {
 

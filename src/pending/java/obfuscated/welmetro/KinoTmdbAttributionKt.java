@@ -11,15 +11,20 @@ package obfuscated.welmetro;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class KinoTmdbAttributionKt {
-    private static final UnitValue KinoTmdbAttribution$lambda$12(MutableValue $showDialog$delegate, boolean $isUk, UiComposer $composer, int $changed) {
+    private static final Unit KinoTmdbAttribution$lambda$12(MutableValue $showDialog$delegate, boolean $isUk, Composer $composer, int $changed) {
         // The body is skipped only when the flag bits mark the inputs unchanged and the composer
         // allows skipping.
-        if (($changed & 3) == 2 && ((UiComposerImpl) $composer).getSkipping()) {
-            ((UiComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
-            UiComposerImpl $composer$iv = (UiComposerImpl) $composer;
+            ComposerImpl $composer$iv = (ComposerImpl) $composer;
             Object rememberedValue$iv = $composer$iv.rememberedValue();
             // The EMPTY sentinel means this slot has no value yet. The click lambda is created
             // once and reused on recomposition, so the button keeps a stable handler.
@@ -27,51 +32,51 @@ public abstract class KinoTmdbAttributionKt {
                 rememberedValue$iv = new ButtonLambda(0, $showDialog$delegate);
                 $composer$iv.updateRememberedValue(rememberedValue$iv);
             }
-            ButtonComposables.TextButton((Function02) rememberedValue$iv, TvFocusKt.tvFocus(ModifierCompanion.INSTANCE, 0, 3), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-302965752, true, new CloseLabelLambda($isUk, 0), $composer$iv, 54), $composer$iv, 805306374, 508);
+            ButtonComposables.TextButton((Function0) rememberedValue$iv, TvFocusKt.tvFocus(Modifier.Companion, 0, 3), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-302965752, true, new CloseLabelLambda($isUk, 0), $composer$iv, 54), $composer$iv, 805306374, 508);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KinoTmdbAttribution$lambda$12$lambda$11(boolean $isUk, ButtonContentScope $this$TextButton, UiComposer $composer, int $changed) {
+    private static final Unit KinoTmdbAttribution$lambda$12$lambda$11(boolean $isUk, ButtonContentScope $this$TextButton, Composer $composer, int $changed) {
         $this$TextButton.getClass();
         // The mask 17 checks both the scope and the composer bits; the scope itself is not used
         // beyond the null check.
-        if (($changed & 17) == 16 && ((UiComposerImpl) $composer).getSkipping()) {
-            ((UiComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
             // The close label follows the same language choice as the attribution text.
             TextComposables.Text__4IGK_g($isUk ? "Закрити" : "Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KinoTmdbAttribution$lambda$13(String $attribution, UiComposer $composer, int $changed) {
-        if (($changed & 3) == 2 && ((UiComposerImpl) $composer).getSkipping()) {
-            ((UiComposerImpl) $composer).skipToGroupEnd();
+    private static final Unit KinoTmdbAttribution$lambda$13(String $attribution, Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g($attribution, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KinoTmdbAttribution$lambda$6(String $attribution, ButtonContentScope $this$Row, UiComposer $composer, int $changed) {
+    private static final Unit KinoTmdbAttribution$lambda$6(String $attribution, ButtonContentScope $this$Row, Composer $composer, int $changed) {
         $this$Row.getClass();
-        if (($changed & 17) == 16 && ((UiComposerImpl) $composer).getSkipping()) {
-            ((UiComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
             // The label uses the theme's small label style, unlike the dialog title, which uses
             // default text style.
             TextComposables.Text__4IGK_g($attribution, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.INSTANCE.getTypography($composer, 0).smallLabel, $composer, 0, 0, 65534);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final void KinoTmdbAttribution(UiComposer $composer, int i) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void KinoTmdbAttribution(Composer $composer, int i) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(2147043710);
         // A nonzero `i` forces the body to run even when the composer would allow skipping.
         if (i != 0 || !$composer2.getSkipping()) {
-            UiComposerImpl $composer$iv = $composer2;
+            ComposerImpl $composer$iv = $composer2;
             Object rememberedValue$iv = $composer$iv.rememberedValue();
             if (rememberedValue$iv == ComposerEmpty.EMPTY) {
                 // The dialog flag starts false, so the dialog is hidden on first composition.
@@ -87,7 +92,7 @@ public abstract class KinoTmdbAttributionKt {
             // Only the content color is set, to the theme's muted text at 70% alpha; the zero
             // arguments leave the other colors at their defaults.
             ButtonColorSet buttonColors = ButtonDefaults2.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.withAlpha(ThemeAccess.INSTANCE.getColorScheme($composer2, 0).mutedText, 0.7f), 0L, 0L, $composer2, 0, 13);
-            UiModifier modifier = TvFocusKt.tvFocus(ModifierCompanion.INSTANCE, 0, 3);
+            UiModifier modifier = TvFocusKt.tvFocus(Modifier.Companion, 0, 3);
             // The remembered slots are read in a fixed order, so calls here must not be reordered
             // or made conditional, or they would pick up another slot's value.
             Object rememberedValue$iv2 = $composer$iv.rememberedValue();
@@ -95,7 +100,7 @@ public abstract class KinoTmdbAttributionKt {
                 rememberedValue$iv2 = new ClickHandler2(28, showDialog$delegate$iv);
                 $composer$iv.updateRememberedValue(rememberedValue$iv2);
             }
-            ButtonComposables.TextButton((Function02) rememberedValue$iv2, modifier, false, null, buttonColors, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(426626401, true, new TextContentLambda(attribution, 3), $composer$iv, 54), $composer$iv, 805306374, 492);
+            ButtonComposables.TextButton((Function0) rememberedValue$iv2, modifier, false, null, buttonColors, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(426626401, true, new TextContentLambda(attribution, 3), $composer$iv, 54), $composer$iv, 805306374, 492);
             // The two branches open replace groups with different keys, so dialog slots are never
             // reused as the no-dialog branch. The shared `endGroup` closes whichever one was
             // opened.
@@ -108,11 +113,11 @@ public abstract class KinoTmdbAttributionKt {
                 }
                 // The confirm slot holds the close button built from the same state and language
                 // flag, and the title slot shows the attribution string.
-                AlertDialogs.AlertDialog_Oix01E0((Function02) rememberedValue$iv3, ComposableLambdaFactory.rememberComposableLambda(978420555, true, new DialogButtonLambda(1, showDialog$delegate$iv, isUk), $composer$iv, 54), null, null, null, ComposableLambdaFactory.rememberComposableLambda(1978661967, true, new DispatchFunction6(attribution, 11), $composer$iv, 54), AttributionDialogSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, 1769526, 0, 16284);
+                AlertDialogs.AlertDialog_Oix01E0((Function0) rememberedValue$iv3, ComposableLambdaFactory.rememberComposableLambda(978420555, true, new DialogButtonLambda(1, showDialog$delegate$iv, isUk), $composer$iv, 54), null, null, null, ComposableLambdaFactory.rememberComposableLambda(1978661967, true, new DispatchFunction6(attribution, 11), $composer$iv, 54), AttributionDialogSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, 1769526, 0, 16284);
             } else {
                 $composer$iv.startReplaceGroup(1925790820);
             }
-            $composer$iv.endGroup(false);
+            $composer$iv.endReplaceGroup();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -127,19 +132,19 @@ public abstract class KinoTmdbAttributionKt {
     /**
      * Forwards to the private label body so the button's content lambda can reach it.
      */
-    public static UnitValue attributionButtonLabel(String attribution, ButtonContentScope scope, UiComposer composer, int changed) {
+    public static Unit attributionButtonLabel(String attribution, ButtonContentScope scope, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$6(attribution, scope, composer, changed);
     }
 
-    public static UnitValue closeButton(MutableValue showDialog, boolean isUk, UiComposer composer, int changed) {
+    public static Unit closeButton(MutableValue showDialog, boolean isUk, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$12(showDialog, isUk, composer, changed);
     }
 
-    public static UnitValue dialogTitle(String attribution, UiComposer composer, int changed) {
+    public static Unit dialogTitle(String attribution, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$13(attribution, composer, changed);
     }
 
-    public static UnitValue closeButtonLabel(boolean isUk, ButtonContentScope scope, UiComposer composer, int changed) {
+    public static Unit closeButtonLabel(boolean isUk, ButtonContentScope scope, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$12$lambda$11(isUk, scope, composer, changed);
     }
 }

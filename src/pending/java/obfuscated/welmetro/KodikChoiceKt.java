@@ -18,6 +18,29 @@ import com.welmetro.kino.core.adapters.CatalogKind;
 import com.welmetro.kino.phone.R;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import java.lang.Object;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public abstract class KodikChoiceKt {
     /**
@@ -27,7 +50,7 @@ public abstract class KodikChoiceKt {
     public static final void KodikChoice(CatalogItem catalogItem, boolean uk, EpisodeRef episodeRef, boolean enabled,
             Function0 onSelected, String subtitle, Composer composer, int changedFlags, int defaults) {
         MutationPolicy policy = MutationPolicy.DEFAULT;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1856487332);
         int dirty;
@@ -181,15 +204,15 @@ public abstract class KodikChoiceKt {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
+            Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras extras = current instanceof HasDefaultViewModelFactory
-                    ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModelProviderHelper.viewModel(KodikViewModel.class, current, null, factory, extras,
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                    : Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(KodikViewModel.class, current, null, factory, extras,
                     composerImpl, 36936, 0);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             KodikViewModel kodikViewModel = (KodikViewModel) viewModel;
             int season;
             int episodeNumber;
@@ -251,7 +274,7 @@ public abstract class KodikChoiceKt {
             // The effect restarts whenever the chosen value changes, including the step from null
             // to a first choice, and it is handed all three states.
             EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, OtaUpdateManager.TOP_BIAS,
                     composerImpl, 0);
             int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -261,7 +284,7 @@ public abstract class KodikChoiceKt {
             // The column node follows the same create-or-reuse and update-if-changed steps as any
             // emitted layout node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeUiNode);
             } else {
                 composerImpl.useNode();
@@ -269,7 +292,7 @@ public abstract class KodikChoiceKt {
             WelmeTroSupport.updateIfChanged(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy);
             WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap, UiNodeOps.setCompositionLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHashCode)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHashCode)) {
                 ComposeUtils.updateCompositeKey(compositeKeyHashCode, composerImpl, compositeKeyHashCode,
                         setCompositeKeyHash);
             }
@@ -308,14 +331,14 @@ public abstract class KodikChoiceKt {
             // group was opened, and endGroup(true) then closes the column node.
             if ((Boolean) unavailable.getValue()) {
                 composerImpl.startReplaceGroup(660735171);
-                TextKt.Text__4IGK_g(StringResourcesKt.stringResource(R.string.kodik_unavailable, composerImpl, 0), null,
+                TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.kodik_unavailable, composerImpl, 0), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         131070);
             } else {
                 composerImpl.startReplaceGroup(-996507108);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             KodikLaunch kodikLaunch = (KodikLaunch) launchState.getValue();
             // A non-null launch opens the dialog. Its dismiss action, button and body are
             // remembered against launchState, and the body also gets the current launch, the
@@ -340,7 +363,7 @@ public abstract class KodikChoiceKt {
                                 composerImpl, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16276);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // These hold the same values as before, so the restart block below receives the
             // episode and callback used in this pass.
             episode = keptEpisode;
@@ -372,7 +395,7 @@ public abstract class KodikChoiceKt {
                 rememberedClick = new StateToggle(17, launchState);
                 impl.updateRememberedValue(rememberedClick);
             }
-            ButtonKt.TextButton((Function0) rememberedClick, UiSupport.sizedModifier(ModifierCompanion.INSTANCE, 0, 3),
+            ButtonKt.TextButton((Function0) rememberedClick, UiSupport.sizedModifier(Modifier.Companion, 0, 3),
                     false, null,
                     ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, ThemeColors.textButtonContent, 0L, 0L, impl, 48,
                             13),
@@ -391,7 +414,7 @@ public abstract class KodikChoiceKt {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier limited = androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 0.0F, 360.0F, 1);
+            Modifier limited = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 360.0F, 1);
             ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(kodikLaunch) | impl.changed(launchState) | impl.changed(choiceState)
                     | impl.changed(query) | impl.changed(episodeQuery);
@@ -432,20 +455,20 @@ public abstract class KodikChoiceKt {
      */
     public static final boolean rememberKodikAvailability(CatalogItem catalogItem, boolean uk, Composer composer,
             int changedFlags) {
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-2043488425);
         if (catalogItem.getKind() == CatalogKind.LIVE) {
             // Each early return closes the replace group opened above, so the caller's groups stay
             // balanced.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return false;
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CatalogProvider provider = CatalogProvider.KODIK;
         Context appContext = ProviderRegistry.appContext;
         if (appContext != null ? !ProviderRegistry.isEnabled(appContext, provider) : true) {
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return false;
         }
         String id = catalogItem.getId();
@@ -458,15 +481,15 @@ public abstract class KodikChoiceKt {
             composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (current != null) {
-                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
+                Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = current instanceof HasDefaultViewModelFactory
-                        ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelProviderHelper.viewModel(KodikViewModel.class, current, null, factory,
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(KodikViewModel.class, current, null, factory,
                         extras, composerImpl, 36936, 0);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 KodikViewModel kodikViewModel = (KodikViewModel) viewModel;
                 // A new query replaces the state with a fresh false, so the first composition for
                 // each query returns false.
@@ -492,7 +515,7 @@ public abstract class KodikChoiceKt {
                 // Reading the state during composition makes later writes to it recompose this
                 // caller.
                 boolean booleanValue = (Boolean) availableState.getValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return booleanValue;
             }
             ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -9,6 +9,11 @@ package obfuscated.welmetro;
 
 import com.welmetro.domain.model.AppUiLanguage;
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LabelComposables {
    public static final ComposableLambda3 openPlayerLabel = new ComposableLambda3(1661726459, new IndexedFunction3(7), false);
@@ -20,52 +25,52 @@ public abstract class LabelComposables {
       new ComposableLambda3(935091405, new IndexedFunction3(10), false);
    }
 
-   public static UnitValue seasonAndEpisodeLabel(UiComposer composer, int transform) {
+   public static Unit seasonAndEpisodeLabel(Composer composer, int transform) {
       return seasonAndEpisodeLabelBody(composer, transform);
    }
 
-   public static UnitValue backLabelContent(MagnetDialogScope magnetDialogScope, UiComposer composer, int transform) {
+   public static Unit backLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
       return backLabelContentBody(magnetDialogScope, composer, transform);
    }
 
-   public static UnitValue seriesLabel(ListItemScope listItemScope, UiComposer composer, int transform) {
+   public static Unit seriesLabel(ListItemScope listItemScope, Composer composer, int transform) {
       return seriesLabelBody(listItemScope, composer, transform);
    }
 
-   public static UnitValue openPlayerLabelContent(MagnetDialogScope magnetDialogScope, UiComposer composer, int transform) {
+   public static Unit openPlayerLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
       return openPlayerLabelContentBody(magnetDialogScope, composer, transform);
    }
 
-   public static UnitValue audioDubLabel(ListItemScope listItemScope, UiComposer composer, int transform) {
+   public static Unit audioDubLabel(ListItemScope listItemScope, Composer composer, int transform) {
       return audioDubLabelBody(listItemScope, composer, transform);
    }
 
-   private static final UnitValue openPlayerLabelContentBody(MagnetDialogScope magnetDialogScope, UiComposer composer, int transform) {
+   private static final Unit openPlayerLabelContentBody(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
       // getClass() here only forces a NullPointerException on a null scope; the scope is not used
       // otherwise.
       magnetDialogScope.getClass();
       // Skipping needs bit 16 set, bit 1 clear and the composer reporting isSkipping. For example,
       // transform 16 may skip, but 17 always draws the label.
       if ((transform & 17) == 16) {
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-         if (composerImpl.isSkipping()) {
-            composerImpl.skipGroup();
-            return UnitValue.INSTANCE;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
          }
       }
 
-      String label = StringResourcesKt.stringResource(R.string.sbk_ui_open_player_17ddd0, composer, 0);
+      String label = StringResources_androidKt.stringResource(R.string.sbk_ui_open_player_17ddd0, composer, 0);
       TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue audioDubLabelBody(ListItemScope listItemScope, UiComposer composer, int transform) {
+   private static final Unit audioDubLabelBody(ListItemScope listItemScope, Composer composer, int transform) {
       listItemScope.getClass();
       if ((transform & 17) == 16) {
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-         if (composerImpl.isSkipping()) {
-            composerImpl.skipGroup();
-            return UnitValue.INSTANCE;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
          }
       }
 
@@ -77,34 +82,34 @@ public abstract class LabelComposables {
       long color = Color2.labelColor;
       // Unlike the resource-based labels, this call passes a color and the caption style, with
       // flag arguments 384 and 65530 in place of 0 and 131070.
-      TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.INSTANCE.getTypography(composer, 0).captionStyle, composer, 384, 0, 65530);
-      return UnitValue.INSTANCE;
+      TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 384, 0, 65530);
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue seasonAndEpisodeLabelBody(UiComposer composer, int transform) {
+   private static final Unit seasonAndEpisodeLabelBody(Composer composer, int transform) {
       // This body has no scope parameter, so its test uses the low bits instead: it may skip only
       // when transform & 3 equals 2.
       if ((transform & 3) == 2) {
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-         if (composerImpl.isSkipping()) {
-            composerImpl.skipGroup();
-            return UnitValue.INSTANCE;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
          }
       }
 
-      String label = StringResourcesKt.stringResource(R.string.sbk_ui_videoseed_audio_and_episode_87a8b6, composer, 0);
+      String label = StringResources_androidKt.stringResource(R.string.sbk_ui_videoseed_audio_and_episode_87a8b6, composer, 0);
       TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue seriesLabelBody(ListItemScope listItemScope, UiComposer composer, int transform) {
+   private static final Unit seriesLabelBody(ListItemScope listItemScope, Composer composer, int transform) {
       // Same shape as audioDubLabelBody; only the two literals given to pick differ.
       listItemScope.getClass();
       if ((transform & 17) == 16) {
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-         if (composerImpl.isSkipping()) {
-            composerImpl.skipGroup();
-            return UnitValue.INSTANCE;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
          }
       }
 
@@ -112,23 +117,23 @@ public abstract class LabelComposables {
       String label = language.pick("Серія", "Серия");
       int initToken = Color2.initToken;
       long color = Color2.labelColor;
-      TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.INSTANCE.getTypography(composer, 0).captionStyle, composer, 384, 0, 65530);
-      return UnitValue.INSTANCE;
+      TextComposables.Text__4IGK_g(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 384, 0, 65530);
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue backLabelContentBody(MagnetDialogScope magnetDialogScope, UiComposer composer, int transform) {
+   private static final Unit backLabelContentBody(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
       // Same as openPlayerLabelContentBody except for the string resource it reads.
       magnetDialogScope.getClass();
       if ((transform & 17) == 16) {
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-         if (composerImpl.isSkipping()) {
-            composerImpl.skipGroup();
-            return UnitValue.INSTANCE;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
          }
       }
 
-      String label = StringResourcesKt.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0);
+      String label = StringResources_androidKt.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0);
       TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,12 +9,23 @@
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Row content with an optional icon, the weighted text and an optional badge,
  * each tinted with the colors for the current enabled state.
  */
-public final class LabeledIconRow extends LambdaBase implements Function2 {
+public final class LabeledIconRow extends Lambda implements Function2 {
     /**
      * Null icon or badge skips that slot and its spacer. text is always invoked.
      */
@@ -37,12 +48,12 @@ public final class LabeledIconRow extends LambdaBase implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         // When the low two bits of $changed equal 2 and the composer reports skipping, the
         // previous output is kept and nothing is emitted.
-        if ((($changed & 3) == 2) && ((ComposerImpl) $composer).isSkipping()) {
+        if ((($changed & 3) == 2) && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
             return;
         }
-        Modifier2 $this$Row = androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-        VerticalAlignment verticalAlignment = AlignmentHolder.CENTER_BIAS;
+        Modifier2 $this$Row = androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+        Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
 
         // Row policy with START arrangement and the centered vertical alignment. The 48 is passed
         // through as the changed flags.
@@ -50,31 +61,31 @@ public final class LabeledIconRow extends LambdaBase implements Function2 {
         // This key hash is compared with the stored slot below, so the node's key hash is written
         // only on insertion or after it changes.
         int unchanged = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-        CompositionLocalMap localMap = ((ComposerImpl) $composer).currentCompositionLocals();
+        CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
         Modifier2 modifier = LongBoxing.materialize($composer, $this$Row);
-        ComposeApplier factory = ComposeNodeCompanion.CONSTRUCTOR;
+        Function0 factory = ComposeNodeCompanion.CONSTRUCTOR;
 
         ComposerImpl composer = (ComposerImpl) $composer;
         // Emit the Row node, creating it only while inserting
-        composer.prepareNode();
+        composer.startReusableNode();
         // A new node is created only on first composition; recomposition reuses the existing one.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
 
-        ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
-        ComposerSetter.set($composer, measurePolicy, setMeasurePolicy);
-        ComposeNodeUpdate setLocals = ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
-        ComposerSetter.set($composer, localMap, setLocals);
-        ComposeNodeUpdate setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-        boolean inserting = composer.inserting;
+        ComposeKey setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+        ComposeKey.set($composer, measurePolicy, setMeasurePolicy);
+        ComposeKey setLocals = ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+        ComposeKey.set($composer, localMap, setLocals);
+        ComposeKey setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+        boolean inserting = composer.getInserting();
         if (inserting || !Objects2.areEqual(composer.nextSlot(), unchanged)) {
             StringFormatter.updateInt(unchanged, composer, unchanged, setKeyHash);
         }
-        ComposeNodeUpdate setModifierNode = ComposeNodeCompanion.SET_MODIFIER;
-        ComposerSetter.set($composer, modifier, setModifierNode);
+        ComposeKey setModifierNode = ComposeNodeCompanion.SET_MODIFIER;
+        ComposeKey.set($composer, modifier, setModifierNode);
         // A replace group keeps the optional icon's slots separate, so adding or removing the icon
         // does not disturb the slots that follow. The endGroup(false) after the icon block closes
         // it.
@@ -89,9 +100,9 @@ public final class LabeledIconRow extends LambdaBase implements Function2 {
             // Reads the current value of the State returned for the enabled flag.
             Color2 color = (Color2) buttonColors.iconColor(enabled_31, $composer, 0).getValue();
             CompositionLocalProvider.CompositionLocalProvider(ContentColorLocals.INSTANCE.provides(color), iconContent, $composer, 8);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(ModifierCompanion.INSTANCE, 12.0F), $composer, 6);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0F), $composer, 6);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
         // The weight is the constant 1.0, so this branch is always taken and the throw at the end
         // is never reached.
@@ -102,40 +113,40 @@ public final class LabeledIconRow extends LambdaBase implements Function2 {
             MeasurePolicy measurePolicyTwo = BoxMeasurePolicy.create(AlignmentHolder.TOP_START, false);
             int goose = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
 
-            CompositionLocalMap compositionLocalsTwo = composer.currentCompositionLocals();
+            CompositionLocalMap compositionLocalsTwo = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierTwo = LongBoxing.materialize($composer, element);
-            ComposeApplier factoryTwo = ComposeNodeCompanion.CONSTRUCTOR;
-            composer.prepareNode();
-            if (composer.inserting) {
+            Function0 factoryTwo = ComposeNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factoryTwo);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.set($composer, measurePolicyTwo, setMeasurePolicy);
-            ComposerSetter.set($composer, compositionLocalsTwo, setLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.nextSlot(), goose)) {
+            ComposeKey.set($composer, measurePolicyTwo, setMeasurePolicy);
+            ComposeKey.set($composer, compositionLocalsTwo, setLocals);
+            if (composer.getInserting() || !Objects2.areEqual(composer.nextSlot(), goose)) {
                 StringFormatter.updateInt(goose, composer, goose, setKeyHash);
             }
-            ComposerSetter.set($composer, modifierTwo, setModifierNode);
+            ComposeKey.set($composer, modifierTwo, setModifierNode);
             Color2 color2 = (Color2) buttonColors.textColor(enabled_31, $composer, 0).getValue();
             CompositionLocal localColor2 = ContentColorLocals.INSTANCE;
             CompositionLocalProvider.CompositionLocalProvider(localColor2.provides(color2), text, $composer, 8);
             // Closes the Box node opened for the text; true marks a node end, as opposed to the
             // plain groups.
-            composer.endGroup(true);
+            composer.endNode();
 
             // A second replace group isolates the optional badge in the same way as the icon.
             composer.startReplaceGroup(-449381075);
             if (badgeContent != null) {
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(ModifierCompanion.INSTANCE, 12.0F), $composer, 6);
+                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0F), $composer, 6);
                 Color2 colorBadge = (Color2) buttonColors.badgeColor(enabled_31, $composer, 0).getValue();
                 CompositionLocal localColorBadge = ContentColorLocals.INSTANCE;
                 CompositionLocalProvider.CompositionLocalProvider(localColorBadge.provides(colorBadge), badgeContent, $composer, 8);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the Row node last, matching the first prepareNode/createNode pair.
-            composer.endGroup(true);
+            composer.endNode();
             return;
         }
         ErrorHelper.throwIllegalArgument(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));

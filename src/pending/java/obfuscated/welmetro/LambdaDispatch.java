@@ -15,8 +15,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LambdaDispatch extends LambdaBase implements Function1 {
+public final class LambdaDispatch extends Lambda implements Function1 {
     /**
      * One shared instance per kind, all with arity 1 to match Function1. KIND_29 has no case of
      * its own, so it reaches the final branch after the switch.

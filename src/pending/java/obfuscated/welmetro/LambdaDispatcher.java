@@ -6,11 +6,16 @@
  */
 package obfuscated.welmetro;
 
-public final class LambdaDispatcher implements ComposableFunction3 {
-    public final StateValueHolder wrapped;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public final class LambdaDispatcher implements Function3 {
+    public final State wrapped;
     public final int index;
 
-    public LambdaDispatcher(StateValueHolder wrapped, int index) {
+    public LambdaDispatcher(State wrapped, int index) {
         this.index = index;
         this.wrapped = wrapped;
     }

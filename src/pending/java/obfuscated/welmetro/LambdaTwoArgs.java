@@ -6,6 +6,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class LambdaTwoArgs implements Function2 {
     public final boolean flag;
     public final int kind;

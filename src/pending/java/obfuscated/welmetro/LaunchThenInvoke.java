@@ -4,22 +4,25 @@
  */
 package obfuscated.welmetro;
 
-public final class LaunchThenInvoke implements Function02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchThenInvoke implements Function0 {
     public final int classId;
     public final FeatureStateHolder $this_launchThenInvoke;
-    public final Function02 $then;
+    public final Function0 $then;
 
-    public LaunchThenInvoke(FeatureStateHolder featureStateHolder, Function02 then, int classId) {
+    public LaunchThenInvoke(FeatureStateHolder featureStateHolder, Function0 then, int classId) {
         this.classId = classId;
         this.$this_launchThenInvoke = featureStateHolder;
         this.$then = then;
     }
 
-    @Override // obfuscated.welmetro.Function02
+    @Override // Function0
     public final Object invoke() {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Function02 then = this.$then;
+        Function0 then = this.$then;
         FeatureStateHolder featureStateHolder = this.$this_launchThenInvoke;
         // The two branches differ only in the int passed to ExternalPlayerTask: 1 for classId 0,
         // and 0 for any other value. In both, then runs as soon as launch returns; the task is not

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class LayoutPlacementLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutPlacementLambda extends Lambda implements Function1 {
     public final int $arity;
     public final BasePlaceable $first;
     public final int $firstX;

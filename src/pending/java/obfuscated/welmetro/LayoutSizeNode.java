@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class LayoutSizeNode extends KeyInputHandlerBase implements LayoutModifier {
     public Function1 content;
     public boolean expanded;

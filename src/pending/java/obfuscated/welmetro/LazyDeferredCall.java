@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyDeferredCall extends NestedSnapshot {
     public final NestedSnapshot parent;

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class LazyFactory extends LambdaBase implements Function02 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final int first;
     public final int second;

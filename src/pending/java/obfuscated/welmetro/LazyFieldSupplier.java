@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class LazyFieldSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFieldSupplier extends Lambda implements Function0 {
     public final int selector;
     public final FieldOwner owner;
 

@@ -11,8 +11,11 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class LazyListContent implements sq2 {
+public final class LazyListContent implements Function1 {
     public final ArrayList items;
     public final boolean showHint;
     public final List hintList;
@@ -23,10 +26,10 @@ public final class LazyListContent implements sq2 {
     public final Resources resources;
     public final CatalogProvider contextHolder;
     public final zf7 scope;
-    public final qz4 stateA;
-    public final qz4 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, DefaultSink defaultSink, Resources resources, CatalogProvider catalogProvider, zf7 scope, qz4 stateA, qz4 stateB) {
+    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, DefaultSink defaultSink, Resources resources, CatalogProvider catalogProvider, zf7 scope, MutableState stateA, MutableState stateB) {
         this.items = arrayList;
         this.showHint = z;
         this.hintList = list;
@@ -53,6 +56,6 @@ public final class LazyListContent implements sq2 {
         if (!this.showHint && this.hintList.size() > 1) {
             gw3.P(LazyColumn, "hint", new dz0(26073686, new ResourcesContentLambda(17, this.resources), true), 2);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class LazyListSemanticStateKt {
     public static final LayoutItem rememberLazyListSemanticState(GridItem lazyListSemanticState, boolean z, Composer composer, int i) {
         // Bits of i can mark a parameter as already changed (value 4 in the low bits, 32 in the

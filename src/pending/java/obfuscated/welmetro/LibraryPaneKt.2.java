@@ -18,6 +18,20 @@ import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeKey;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -52,23 +66,23 @@ public abstract class LibraryPaneKt {
 			Function2 onRowAction,
 			Function1 onRowClick,
 			Function1 onRowMenu,
-			Function02 onBackClick,
-			Function02 onScanClick,
+			Function0 onBackClick,
+			Function0 onScanClick,
 			Function1 onRemoveFolder,
 			Function1 onSearch,
 			Function1 onSortChange,
-			Function02 onSelectAll,
-			Function02 onDeleteSelected,
-			Function02 onAddToPlaylist,
-			Function02 onPlaySelected,
-			Function02 onShuffleSelected,
-			Function02 onFavoriteSelected,
-			Function02 onShareSelected,
-			Function02 onClearSelection,
+			Function0 onSelectAll,
+			Function0 onDeleteSelected,
+			Function0 onAddToPlaylist,
+			Function0 onPlaySelected,
+			Function0 onShuffleSelected,
+			Function0 onFavoriteSelected,
+			Function0 onShareSelected,
+			Function0 onClearSelection,
 			Composer composer,
 			int changed, int changed1
 	) {
-		HorizontalAlignment start = Alignments.horizontalStart;
+		Horizontal start = Alignments.horizontalStart;
 		ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-2144149468);
@@ -185,7 +199,7 @@ public abstract class LibraryPaneKt {
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier2 composed = LongBoxing.materialize(impl, fillMaxSize);
-			NodeFactory constructor = ComposeNodeCompanion.constructor;
+			Function0 constructor = ComposeNodeCompanion.constructor;
 			// Node pattern repeated for every layout below: create the node when the composer is
 			// inserting, otherwise reuse the existing one, then set the measure policy, locals,
 			// key hash and modifier.
@@ -196,9 +210,9 @@ public abstract class LibraryPaneKt {
 				impl.useNode();
 			}
 			ComposeLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-			ComposerSetter.set(impl, columnPolicy, setMeasurePolicy);
+			ComposeKey.set(impl, columnPolicy, setMeasurePolicy);
 			ComposeLambda setLocalMap = ComposeNodeCompanion.setLocalMap;
-			ComposerSetter.set(impl, localMap, setLocalMap);
+			ComposeKey.set(impl, localMap, setLocalMap);
 			ComposeLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
 			// The key hash is written only on insert or when it differs from the remembered one.
 			// This avoids a redundant update on ordinary recompositions.
@@ -206,10 +220,10 @@ public abstract class LibraryPaneKt {
 				StringFormatter.updateHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			ComposeLambda setModifier = ComposeNodeCompanion.setModifier;
-			ComposerSetter.set(impl, composed, setModifier);
+			ComposeKey.set(impl, composed, setModifier);
 			boolean selectionMode = state.selectionMode;
-			ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-			EmptyValue empty = ComposerCompanion.EMPTY;
+			Modifier modifier = Modifier.INSTANCE;
+			Object empty = ComposerCompanion.EMPTY;
 			// In selection mode the chip row is replaced by the action bar, which receives the
 			// number of selected ids.
 			if (selectionMode) {
@@ -240,12 +254,12 @@ public abstract class LibraryPaneKt {
 				} else {
 					impl.useNode();
 				}
-				ComposerSetter.set(impl, chipRowPolicy, setMeasurePolicy);
-				ComposerSetter.set(impl, chipRowLocals, setLocalMap);
+				ComposeKey.set(impl, chipRowPolicy, setMeasurePolicy);
+				ComposeKey.set(impl, chipRowLocals, setLocalMap);
 				if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), chipRowKeyHash)) {
 					StringFormatter.updateHash(chipRowKeyHash, impl, chipRowKeyHash, setCompositeKeyHash);
 				}
-				ComposerSetter.set(impl, chipRowComposed, setModifier);
+				ComposeKey.set(impl, chipRowComposed, setModifier);
 				impl.startReplaceGroup(1601237939);
 				// Each iteration reads one remembered slot. The chip order must stay fixed, or the
 				// remembered callbacks would attach to the wrong categories.
@@ -261,7 +275,7 @@ public abstract class LibraryPaneKt {
 						onClick = new CallbackLambda(onCategorySelected, category, 15);
 						impl.updateRememberedValue(onClick);
 					}
-					Chips.FilterChip(selected, (Function02) onClick,
+					Chips.FilterChip(selected, (Function0) onClick,
 							ComposableLambdaFactory.rememberComposableLambda(-1785643296, true,
 									new StringContentLambda(label, 16), impl, 54),
 							withDp(modifier, 22.0F), false, null, null, null, null, null, null, null, impl, 384, 0,
@@ -285,12 +299,12 @@ public abstract class LibraryPaneKt {
 			} else {
 				impl.useNode();
 			}
-			ComposerSetter.set(impl, headerPolicy, setMeasurePolicy);
-			ComposerSetter.set(impl, headerLocals, setLocalMap);
+			ComposeKey.set(impl, headerPolicy, setMeasurePolicy);
+			ComposeKey.set(impl, headerLocals, setLocalMap);
 			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), headerKeyHash)) {
 				StringFormatter.updateHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
 			}
-			ComposerSetter.set(impl, headerComposed, setModifier);
+			ComposeKey.set(impl, headerComposed, setModifier);
 			Modifier2 toolbarModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
 			MeasurePolicy toolbarPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(10.0F, true, spacingAlignment), Alignments.verticalCenter, impl, 54);
@@ -303,12 +317,12 @@ public abstract class LibraryPaneKt {
 			} else {
 				impl.useNode();
 			}
-			ComposerSetter.set(impl, toolbarPolicy, setMeasurePolicy);
-			ComposerSetter.set(impl, toolbarLocals, setLocalMap);
+			ComposeKey.set(impl, toolbarPolicy, setMeasurePolicy);
+			ComposeKey.set(impl, toolbarLocals, setLocalMap);
 			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), toolbarKeyHash)) {
 				StringFormatter.updateHash(toolbarKeyHash, impl, toolbarKeyHash, setCompositeKeyHash);
 			}
-			ComposerSetter.set(impl, toolbarComposed, setModifier);
+			ComposeKey.set(impl, toolbarComposed, setModifier);
 			// Formats the count of all roots, built-in ones included. With three roots, the
 			// argument passed is 3.
 			String rootsCount = StringResources.stringResource(R.string.music_roots_count,
@@ -329,7 +343,7 @@ public abstract class LibraryPaneKt {
 			if (onBackClick != null) {
 				impl.startReplaceGroup(-2064114677);
 				Modifier2 backSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
-				CornerShape shape = Shapes2.roundShape;
+				RoundedCornerShape shape = Shapes2.roundShape;
 				// Shifting dirty right by 18 moves the onBackClick slot (bits 19 to 21) into bits
 				// 1 to 3, the IconButton's onClick slot.
 				IconButtons.IconButton(onBackClick,
@@ -345,7 +359,7 @@ public abstract class LibraryPaneKt {
 			// down to slot 0 with a shift of 21.
 			boolean scanEnabled = !state.scanning;
 			Modifier2 scanSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
-			CornerShape shape = Shapes2.roundShape;
+			RoundedCornerShape shape = Shapes2.roundShape;
 			IconButtons.IconButton(onScanClick,
 					withDp(Borders.border(androidx.compose.foundation.a.b(
 							Shadows.shadow(scanSize, 6.0F, shape, 0L, 0L, 28), buttonBackground, shape), 1.0F,
@@ -387,7 +401,7 @@ public abstract class LibraryPaneKt {
 						onClick = new ActionLambda(8, onItemClick);
 						impl.updateRememberedValue(onClick);
 					}
-					Buttons.TextButton((Function02) onClick, withDp(modifier, 14.0F), false, null, null, null, null,
+					Buttons.TextButton((Function0) onClick, withDp(modifier, 14.0F), false, null, null, null, null,
 							null, null, LibraryComposables.navigateUpLabel, impl, 805306368, 508);
 				} else {
 					impl.startReplaceGroup(213695124);
@@ -454,7 +468,7 @@ public abstract class LibraryPaneKt {
 					onRemove = new CallbackLambda(onRemoveFolder, root, 16);
 					impl.updateRememberedValue(onRemove);
 				}
-				Buttons.TextButton((Function02) onRemove, withDp(modifier, 14.0F), false, null, null, null, null,
+				Buttons.TextButton((Function0) onRemove, withDp(modifier, 14.0F), false, null, null, null, null,
 						null, null, ComposableLambdaFactory.rememberComposableLambda(39062835, true,
 								new RootContentLambda(12, root), impl, 54),
 						impl, 805306368, 508);
@@ -466,7 +480,7 @@ public abstract class LibraryPaneKt {
 		// A non-null scope means this composition can restart. The stored block calls the pane
 		// again with the same arguments and the caller's original masks, not the computed dirty
 		// ones.
-		ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.updateBlock = new LibraryPaneRestartLambda(state, onCategorySelected, onItemClick,
 					onRowAction, onRowClick, onRowMenu, onBackClick, onScanClick, onRemoveFolder, onSearch,
@@ -479,7 +493,7 @@ public abstract class LibraryPaneKt {
 	 * Chip label content. It skips only when bit 0 is clear, the slot reads 2 (unchanged) and the
 	 * composer allows skipping; otherwise it draws the label with default text styling.
 	 */
-	private static final UnitResult LibraryPane$lambda$178$lambda$153$lambda$152$lambda$151(String label,
+	private static final Unit LibraryPane$lambda$178$lambda$153$lambda$152$lambda$151(String label,
 			Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -488,14 +502,14 @@ public abstract class LibraryPaneKt {
 			Texts.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, 0, 0, 131070);
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Scan button icon. The content description comes from a resource, and the tint fades to 40%
 	 * alpha while state.scanning is true.
 	 */
-	private static final UnitResult LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(LibraryState state,
+	private static final Unit LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(LibraryState state,
 			Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -508,7 +522,7 @@ public abstract class LibraryPaneKt {
 			Icons2.Icon_ww6aTOc_3(icon, description, null, scanning ? Color2.withAlpha(tint, 0.4F) : tint, composer,
 					0, 4);
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -516,7 +530,7 @@ public abstract class LibraryPaneKt {
 	 * fixed colour. The skip test looks at bits 0 and 4 because the button row scope takes the
 	 * first slot.
 	 */
-	private static final UnitResult LibraryPane$lambda$178$lambda$177$lambda$176(MusicRoot root,
+	private static final Unit LibraryPane$lambda$178$lambda$177$lambda$176(MusicRoot root,
 			ButtonRowScope scope, Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -526,6 +540,6 @@ public abstract class LibraryPaneKt {
 					new Object[]{root.displayName}, composer, 0), null, Objects2.color(4294937216L), 0L, null, null,
 					null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

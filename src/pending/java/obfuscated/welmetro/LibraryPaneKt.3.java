@@ -10,6 +10,23 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LibraryPaneKt {
     public static final int IntConstant;
@@ -88,17 +105,17 @@ public abstract class LibraryPaneKt {
             // against selectedIndex, and list order is left-to-right order. An index outside 0-3
             // leaves every tab unselected with its lift heading to 0.
             Iterable tabs = CollectionUtils.asList(new ScoredItem[]{
-                    new ScoredItem(ClipHelper.getLibraryIcon(), StringResourcesKt.stringResource(R.string.music_tab_library, composer2, 0), 0),
-                    new ScoredItem(NullPlaceholder.getPlayArrowIcon(), StringResourcesKt.stringResource(R.string.music_tab_now_playing, composer2, 0), 1),
-                    new ScoredItem(MasterTableHelper.getQueueMusicIcon(), StringResourcesKt.stringResource(R.string.music_tab_playlists, composer2, 0), 2),
-                    new ScoredItem(EqualizerIcons.getEqualizerIcon(), StringResourcesKt.stringResource(R.string.music_tab_equalizer, composer2, 0), 3)
+                    new ScoredItem(ClipHelper.getLibraryIcon(), StringResources_androidKt.stringResource(R.string.music_tab_library, composer2, 0), 0),
+                    new ScoredItem(NullPlaceholder.getPlayArrowIcon(), StringResources_androidKt.stringResource(R.string.music_tab_now_playing, composer2, 0), 1),
+                    new ScoredItem(MasterTableHelper.getQueueMusicIcon(), StringResources_androidKt.stringResource(R.string.music_tab_playlists, composer2, 0), 2),
+                    new ScoredItem(EqualizerIcons.getEqualizerIcon(), StringResources_androidKt.stringResource(R.string.music_tab_equalizer, composer2, 0), 3)
             });
 
             // Lift distance (px)
             float tabIconGapPx = ((Density) composer2.consume(DensityLocals.LocalDensity)).toPx(16.0f);
 
             // Pulsing glow animation (shadow and border)
-            StateHolder glowAlpha = TransitionUtils.animateFloat(
+            State glowAlpha = TransitionUtils.animateFloat(
                     TransitionUtils.rememberInfiniteTransition("tabsPulse", composer2, 6, 0), 0.55f, 1.0f,
                     RectHelper.repeatable(
                             RectHelper.tween(1600, 0, EasingCurves.standard, 2),
@@ -108,20 +125,20 @@ public abstract class LibraryPaneKt {
                     composer2, 0x71B8, 0
             );
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // Row modifier, built from the shared companion so each tab's modifiers start fresh
             // from the same base.
             Modifier modifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f),
                     4.0f, 8.0f, 8.0f, 4.0f
             );
-            VerticalAlignment vertical = AlignmentHolder.CENTER_BIAS;
+            Vertical vertical = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new AppLifecycle(6.0f, true, ComposeNodeUpdate.ALIGNMENT), vertical, composer2, 0x36);
+                    new AppLifecycle(6.0f, true, ComposeKey.ALIGNMENT), vertical, composer2, 0x36);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier rowModifier = LongBoxing.materialize(composer2, modifier);
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             // Opens the row's layout node. A new node is created on first composition, and the
             // existing one is reused afterwards; it stays open until the row group is closed at
             // the end.
@@ -131,15 +148,15 @@ public abstract class LibraryPaneKt {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            NodeUpdater.set(composer2, localMap, ComposeNodeCompanion.SetCompositionLocalMap);
-            ComposeNodeUpdate setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey.set(composer2, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composer2, localMap, ComposeNodeCompanion.SetCompositionLocalMap);
+            ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a node update on every recomposition.
             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer2, rowModifier, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set(composer2, rowModifier, ComposeNodeCompanion.SetModifier);
 
             // Optional leading icon button
             if (function0 != null) {
@@ -182,7 +199,7 @@ public abstract class LibraryPaneKt {
                         : 0.0f;
                 // A per-tab animation heads toward 1 for the selected tab and 0 for the others, so
                 // the old and new tabs animate in opposite directions after a tap.
-                StateHolder lift = AnimationHelper.animateFloatAsState(
+                State lift = AnimationHelper.animateFloatAsState(
                         target,
                         RectHelper.spring(0.68f, 400.0f, null, 4),
                         0.0f,
@@ -190,7 +207,7 @@ public abstract class LibraryPaneKt {
                         null,
                         composer2,
                         0,
-                        0x14
+                        0ListBuilder
                 );
                 if (1.0f > 0.0) {
                     // Every tab gets weight 1, so the four tabs share the width left after the
@@ -202,7 +219,7 @@ public abstract class LibraryPaneKt {
                     // gap changes, not on every animation frame.
                     boolean liftChanged = composer2.changed(lift) | composer2.changed(tabIconGapPx);
                     Object liftBlock = composer2.rememberedValue();
-                    EmptySentinel empty = ComposerConstants.Empty;
+                    Object empty = ComposerEmpty.Empty;
                     if (liftChanged || liftBlock == empty) {
                         liftBlock = new TabLiftGraphicsLambda(tabIconGapPx, lift);
                         composer2.updateRememberedValue(liftBlock);
@@ -211,7 +228,7 @@ public abstract class LibraryPaneKt {
 
                     // Shadow glow grows with the lift and pulses with the glow animation
                     float elevation = ((Number) lift.getValue()).floatValue() * 10.0f + 2.0f;
-                    RoundedShape shadowShape = RoundedCornerShapes.rounded(14.0f);
+                    RoundedCornerShape shadowShape = RoundedCornerShapes.rounded(14.0f);
                     // The elevation above runs from 2 at lift 0 to 12 at lift 1. The ambient alpha
                     // is lift × 0.35 × pulse: a fully lifted tab at the pulse minimum of 0.55 gets
                     // about 0.19, and at the peak of 1.0 gets 0.35. An unselected tab at rest gets
@@ -290,20 +307,20 @@ public abstract class LibraryPaneKt {
                     int boxKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
                     Modifier boxModifier = LongBoxing.materialize(composer2, tabModifier);
-                    NodeConstructor boxConstructor = ComposeNodeCompanion.Constructor;
+                    Function0 boxConstructor = ComposeNodeCompanion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(boxConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(composer2, boxLocalMap, ComposeNodeCompanion.SetCompositionLocalMap);
-                    ComposeNodeUpdate setBoxKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                    ComposeKey.set(composer2, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                    ComposeKey.set(composer2, boxLocalMap, ComposeNodeCompanion.SetCompositionLocalMap);
+                    ComposeKey setBoxKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
                     if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                         StringFormatter.updateCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setBoxKeyHash);
                     }
-                    NodeUpdater.set(composer2, boxModifier, ComposeNodeCompanion.SetModifier);
+                    ComposeKey.set(composer2, boxModifier, ComposeNodeCompanion.SetModifier);
 
                     // Unselected tabs use a dimmed white tint
                     if (!selected) {
@@ -340,7 +357,7 @@ public abstract class LibraryPaneKt {
         // When a restart scope exists, it gets a block holding the original arguments and masks,
         // so Compose can rerun just this function. The null-or-lambda navigation value is passed
         // on so the default branch behaves the same on restart.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new MusicTopTabsLambda(selectedIndex, onSelect, function0, changed, defaults);
         }

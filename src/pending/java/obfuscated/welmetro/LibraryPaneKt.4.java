@@ -18,6 +18,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welmetro.kino.phone.R;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static colour and size constants plus private composable functions, so it is never
@@ -58,14 +65,14 @@ public abstract class LibraryPaneKt {
         final ValueCallback onPlaylistTap,
         final ValueCallback onItemLongPress,
         final BiCallback onItemClick,
-        UiComposer $composer,
+        Composer $composer,
         int $changed,
         int $changed1) {
         // Used as the alignment of the library list's item spacing in both layouts.
         ComposeKey spacingAlignment = ComposeKey.spacedAlign;
         VerticalAlign topAlign = AlignmentHolder.top;
         HorizontalAlign centerHorizontally = AlignmentHolder.centerHorizontally;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // The restart group opened here must be closed by endRestartGroup at the end, on both the
         // skip path and the compose path.
         composer.startRestartGroup(1698056968);
@@ -142,7 +149,7 @@ public abstract class LibraryPaneKt {
             int currentCompositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             UiModifier boxModifier = BoxingUtils.materializeModifier(composer, fillMaxSize);
-            LocalDefaults nodeFactory = ComposeNode.constructor;
+            Function0 nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -150,9 +157,9 @@ public abstract class LibraryPaneKt {
                 composer.useNode();
             }
             ComposeKey setPolicy = ComposeNode.setMeasurePolicy;
-            NodeUpdater.updateIfChanged(composer, boxPolicy, setPolicy);
+            ComposeKey.updateIfChanged(composer, boxPolicy, setPolicy);
             ComposeKey setLocals = ComposeNode.setLocals;
-            NodeUpdater.updateIfChanged(composer, localMap, setLocals);
+            ComposeKey.updateIfChanged(composer, localMap, setLocals);
             ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is rewritten only on insertion or when the remembered value differs.
             // This avoids a slot write on every pass while keeping saved state keyed correctly.
@@ -160,13 +167,13 @@ public abstract class LibraryPaneKt {
                 CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.setModifier;
-            NodeUpdater.updateIfChanged(composer, boxModifier, setModifier);
+            ComposeKey.updateIfChanged(composer, boxModifier, setModifier);
             SpaceBetweenArrangement spaceBetween = RowArrangement.spaceBetween;
             TopArrangement topArrangement = RowArrangement.top;
             AppTheme theme = AppTheme.INSTANCE;
             // Identity marker that rememberedValue returns when nothing has been stored yet. The
             // seek and list caches compare against it to build their first value.
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.marker;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Each branch opens its own replace group with a distinct key, so turning the device
             // swaps the whole subtree instead of trying to match slots between the two layouts.
@@ -187,12 +194,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, rowPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, rowLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, rowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, rowLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, rowMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, rowMaterialized, setModifier);
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 // The weights 0.42 and 0.58 split the row width between the art column and the
                 // controls column. Each column also fills the full height.
@@ -208,12 +215,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, artPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, artLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, artPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, artLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, artMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, artMaterialized, setModifier);
                 // Art size 168 here compared with 236 in portrait, so the art fits the shorter
                 // landscape height.
                 VinylAlbumArt(track, state.isPlaying, 168, composer, 384, 0);
@@ -275,12 +282,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, controlsPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, controlsLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, controlsPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, controlsLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, controlsMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, controlsMaterialized, setModifier);
                 // Masking with 0xff8e keeps the slots for state (0xe), onPrevious, onPlayPause and
                 // onNext, and clears the libraryTracks slot (0x70). That position belongs to the
                 // float scale argument in the callee, so its flags would be wrong there.
@@ -327,12 +334,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, timeRowPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, timeRowLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, timeRowMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
                 TextComposables.Text__4IGK_g(formatTime(positionValue), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
                         composer, 384, 0, 65530);
@@ -355,12 +362,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, modeRowPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, modeRowLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, modeRowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, modeRowLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, modeRowMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, modeRowMaterialized, setModifier);
                 // Shuffle and repeat buttons are 40 dp, with their inner size set by sizeModifier
                 // to 20 dp. The content lambda is remembered with a fixed key and captures state.
                 IconButtons.IconButton(onShuffle, sizeModifier(androidx.compose.foundation.layout.d.m(modifier, 40.0F), 20.0F),
@@ -429,12 +436,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, columnPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, columnLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, columnPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, columnLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, columnMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, columnMaterialized, setModifier);
                 boolean playing = state.isPlaying;
                 // Starts as null, and the check below sets it only for a non-blank artist on a
                 // present track.
@@ -514,12 +521,12 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(composer, timeRowPolicy, setPolicy);
-                NodeUpdater.updateIfChanged(composer, timeRowLocals, setLocals);
+                ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
                 }
-                NodeUpdater.updateIfChanged(composer, timeRowMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
                 TextComposables.Text__4IGK_g(formatTime(position), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
                         composer, 384, 0, 65530);
@@ -582,7 +589,7 @@ public abstract class LibraryPaneKt {
         // Null when nothing was read that could need a later pass. Otherwise the scope gets an
         // object holding every argument and both original flag words, so the pane can be re-run on
         // its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new NowPlayingPaneContent(state, libraryTracks, onPrevious, onPlayPause, onNext, onSeek, onShuffle,
                     onRepeat, onPlaylistTap, onItemLongPress, onItemClick, $changed, $changed1);
@@ -594,15 +601,15 @@ public abstract class LibraryPaneKt {
      * it draws the shuffle icon in the accent colour when shuffle is on and in half-transparent
      * white when it is off. It always returns the Unit instance, as a composable lambda body must.
      */
-    private static final UnitResult shuffleIconContent(TransportState transportState, UiComposer $composer, int $changed) {
-        UiComposerImpl composer;
-        if (($changed & 3) == 2 && (composer = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit shuffleIconContent(TransportState transportState, Composer $composer, int $changed) {
+        ComposerImpl composer;
+        if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(MusicIcons.shuffleIcon(), StringResources.stringResource(R.string.music_shuffle, $composer, 0),
                     null, transportState.shuffle ? AccentColor : ColorFormatter.withAlpha(ColorFormatter.white, 0.5F), $composer, 0, 4);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -610,9 +617,9 @@ public abstract class LibraryPaneKt {
      * for every other mode. The tint is the accent colour for any mode except OFF, so a repeat-all
      * mode shows the plain icon in accent while OFF shows it dimmed to half-transparent white.
      */
-    private static final UnitResult repeatIconContent(TransportState transportState, UiComposer $composer, int $changed) {
-        UiComposerImpl composer;
-        if (($changed & 3) == 2 && (composer = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit repeatIconContent(TransportState transportState, Composer $composer, int $changed) {
+        ComposerImpl composer;
+        if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(transportState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : RowSpacing.repeatIcon(),
@@ -620,6 +627,6 @@ public abstract class LibraryPaneKt {
                     null, transportState.repeatMode != RepeatMode.OFF ? AccentColor : ColorFormatter.withAlpha(ColorFormatter.white, 0.5F),
                     $composer, 0, 4);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,22 @@ import androidx.compose.ui.ZIndexElement;
 
 import com.welmetro.kino.phone.R;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LibraryPaneKt {
     public static final int ArtworkSizeDp;
@@ -59,14 +75,14 @@ public abstract class LibraryPaneKt {
             // The card's base is clipped to a 14-unit rounded shape and backed by BaseColor. It
             // gets a 1-unit border in AccentColor2 at 15% alpha and applyHeight(…, 14). onClick is
             // handed to the wrapping call, and the result goes through one more wrapper with 12.
-            ComposableFilter panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(applyHeight(BorderModifiers.border(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE,
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(applyHeight(BorderModifiers.border(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE,
                     1.0F), ShapeFactory.rounded(14.0F)), LibraryPaneKt.BaseColor, WelmetroUtils.RectangleShape), 1.0F, Color2.withAlpha(AccentColor2, 0.15F), ShapeFactory.rounded(14.0F)), 14.0F), false, null,
                     null, onClick, 7), 12.0F);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize = BoxingUtils.materialize(nowrap, panelModifier);
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(nowrap, panelModifier);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             // Between startReusableNode and the matching end, the composer either creates a fresh
             // node on first insertion or reuses the node already in the slot table.
             nowrap.startReusableNode();
@@ -90,7 +106,7 @@ public abstract class LibraryPaneKt {
         } else {
             nowrap.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = nowrap.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
         if (endRestartGroup != null) {
             // Set only when the restart scope exists. Invalidation then re-invokes PanelCard with
             // the same onClick, content and original $changed.
@@ -149,7 +165,7 @@ public abstract class LibraryPaneKt {
             nowrap.skipToGroupEnd();
         } else {
             Object remembered = nowrap.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             // Created only on the first composition, starting as an empty string. Later
             // recompositions read the same MutableState instance back from the slot table.
             if (remembered == empty) {
@@ -157,12 +173,12 @@ public abstract class LibraryPaneKt {
                 nowrap.updateRememberedValue(remembered);
             }
             MutableState playlistName = (MutableState) remembered;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 12.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 12.0F);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Top, Alignments.Start, nowrap, 0);
             int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
-            ComposableFilter columnMaterialized = BoxingUtils.materialize(nowrap, columnModifier);
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            Modifier columnMaterialized = BoxingUtils.materialize(nowrap, columnModifier);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             nowrap.startReusableNode();
             if (nowrap.inserting) {
                 nowrap.createNode(constructor);
@@ -182,8 +198,8 @@ public abstract class LibraryPaneKt {
             MeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.CenterVertically, nowrap, 54);
             int headerKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap headerLocalMap = nowrap.getCurrentCompositionLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposableFilter headerMaterialized = BoxingUtils.materialize(nowrap, modifier);
+            Modifier modifier = Modifier.INSTANCE;
+            Modifier headerMaterialized = BoxingUtils.materialize(nowrap, modifier);
             nowrap.startReusableNode();
             if (nowrap.inserting) {
                 nowrap.createNode(constructor);
@@ -276,7 +292,7 @@ public abstract class LibraryPaneKt {
                 MeasurePolicy actionsMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.Start, Alignments.Top, nowrap, 0);
                 int actionsKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
                 CompositionLocalMap actionsLocalMap = nowrap.getCurrentCompositionLocalMap();
-                ComposableFilter actionsMaterialized = BoxingUtils.materialize(nowrap, modifier);
+                Modifier actionsMaterialized = BoxingUtils.materialize(nowrap, modifier);
                 // A nested row for the playlist action buttons. It uses the same reusable-node
                 // protocol as the column and header.
                 nowrap.startReusableNode();
@@ -339,7 +355,7 @@ public abstract class LibraryPaneKt {
             }
             nowrap.end(true);
         }
-        RestartScope endRestartGroup = nowrap.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures all nine arguments and the original $changed, so a restart recomposes the
             // pane exactly as called.
@@ -384,11 +400,11 @@ public abstract class LibraryPaneKt {
         // 599187 keeps bit 0 and one bit from each of the seven slots. 599186 is the all-unchanged
         // pattern with no force bit.
         if (($dirty & 599187) != 599186 || !nowrap.getSkipping()) {
-            VerticalAlignment crossAxisAlignmentCenterVertically = Alignments.CenterVertically;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Vertical crossAxisAlignmentCenterVertically = Alignments.CenterVertically;
+            Modifier modifier = Modifier.INSTANCE;
             // The row's modifier gets a ZIndexElement of 3, placing it above siblings in the same
             // parent.
-            ComposableFilter composableFilterD = androidx.compose.foundation.layout.d.e(modifier, 1.0F).combine(new ZIndexElement(3.0F));
+            Modifier composableFilterD = androidx.compose.foundation.layout.d.e(modifier, 1.0F).combine(new ZIndexElement(3.0F));
             // 112 masks playPauseProgress's slot (bits 4–6), and 32 means it changed. Only then is
             // a new layer lambda made with the fresh value.
             int progressChanged = ($dirty & 112) == 32 ? 1 : 0;
@@ -397,12 +413,12 @@ public abstract class LibraryPaneKt {
                 next = new GraphicsLayerLambda(playPauseProgress, 3);
                 nowrap.updateRememberedValue(next);
             }
-            ComposableFilter composableFilterA = androidx.compose.ui.graphics.a.a(composableFilterD, (Function1) next);
+            Modifier composableFilterA = androidx.compose.ui.graphics.a.a(composableFilterD, (Function1) next);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.SpaceEvenly, crossAxisAlignmentCenterVertically, nowrap, 54);
             int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize = BoxingUtils.materialize(nowrap, composableFilterA);
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(nowrap, composableFilterA);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             nowrap.startReusableNode();
             if (nowrap.inserting) {
                 nowrap.createNode(constructor);
@@ -423,11 +439,11 @@ public abstract class LibraryPaneKt {
                     28);
             IconButtons.IconButton(onPrevious, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 56.0F)), false, null, null, LibraryPaneSingletons.previousButtonContent, nowrap,
                     $dirty >> 12 & 0xe | 0x30000, 28);
-            ComposableFilter composableFilterE = androidx.compose.foundation.layout.d.m(modifier, 64.0F);
-            RoundedShape circleShape = ShapeFactory.CIRCLE;
+            Modifier composableFilterE = androidx.compose.foundation.layout.d.m(modifier, 64.0F);
+            RoundedCornerShape circleShape = ShapeFactory.CIRCLE;
             // Only the middle button gets a circular shadow of elevation 12 and, below, a
             // background gradient from AccentColor to AccentColor2 on the same circle shape.
-            ComposableFilter shadowed = EntityAdapter.shadow(composableFilterE, 12.0F, circleShape, 0L, 0L, 28);
+            Modifier shadowed = EntityAdapter.shadow(composableFilterE, 12.0F, circleShape, 0L, 0L, 28);
             List colors = CollectionUtils.listOf(new Color2[]{new Color2(AccentColor), new Color2(AccentColor2)});
             IconButtons.IconButton(onPlayPause,
                     asIconSize(androidx.compose.foundation.a.a(shadowed, new Gradient(colors, null, 0L, 9187343241974906880L), circleShape, 4)),
@@ -445,7 +461,7 @@ public abstract class LibraryPaneKt {
         } else {
             nowrap.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = nowrap.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new PortraitTransportRowUpdater(state, playPauseProgress, onPlayPause, onNext, onPrevious, onShuffle, onRepeat, $changed);
         }
@@ -462,9 +478,9 @@ public abstract class LibraryPaneKt {
             composerImpl.skipToGroupEnd();
         } else {
             IconVector shuffleIcon = MusicIcons.shuffleIcon();
-            String strStringResource = StringResourcesKt.stringResource(R.string.music_shuffle, composer, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.music_shuffle, composer, 0);
             long tint = musicPlaybackState.shuffle ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
-            IconComposables.Icon_ww6aTOc_3(shuffleIcon, strStringResource, androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 28.0F), tint, composer, 384, 0);
+            IconComposables.Icon_ww6aTOc_3(shuffleIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 28.0F), tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -479,9 +495,9 @@ public abstract class LibraryPaneKt {
             composerImpl.skipToGroupEnd();
         } else {
             IconVector playPauseIcon = musicPlaybackState.isPlaying ? PauseIcons.getPauseIcon() : PlayIcons.getPlayArrowIcon();
-            String strStringResource = StringResourcesKt.stringResource(R.string.music_play_pause, composer, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.music_play_pause, composer, 0);
             long tint = Color2.fallback;
-            IconComposables.Icon_ww6aTOc_3(playPauseIcon, strStringResource, androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 36.0F), tint, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(playPauseIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 36.0F), tint, composer, 3456, 0);
         }
         return Unit.INSTANCE;
     }
@@ -497,9 +513,9 @@ public abstract class LibraryPaneKt {
             composerImpl.skipToGroupEnd();
         } else {
             IconVector icon = musicPlaybackState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : WelmetroUtils.getRepeatIcon();
-            String strStringResource = StringResourcesKt.stringResource(R.string.music_repeat, composer, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.music_repeat, composer, 0);
             long tint = musicPlaybackState.repeatMode != RepeatMode.OFF ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
-            IconComposables.Icon_ww6aTOc_3(icon, strStringResource, androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 28.0F), tint, composer, 384, 0);
+            IconComposables.Icon_ww6aTOc_3(icon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 28.0F), tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -581,7 +597,7 @@ public abstract class LibraryPaneKt {
         Function0 function0;
         Function0 function02;
         SwipeRemoveTrackRowUpdater updater;
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // Skipping needs every slot in $dirty to read unchanged and onDelete's slot in $dirty1 to
         // read 2. A change in either word runs the body.
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && nowrap.getSkipping()) {
@@ -606,7 +622,7 @@ public abstract class LibraryPaneKt {
             if (currentDefault != 0) {
                 current = false;
             }
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             // When onAddToPlaylist is omitted, one IndexedAction is remembered and reused. The
             // TrackRow callback then keeps the same identity across recompositions.
             if (onAddToPlaylistDefault != 0) {
@@ -684,7 +700,7 @@ public abstract class LibraryPaneKt {
             // background and content react during the swipe, not only after it settles.
             boolean dismissing = currentDirection == swipeDirection || (SwipeDirection) swipeToDismissStateRememberSwipeToDismissBoxState.dismissState.targetValueState.getValue() == swipeDirection;
             ComposableLambda background = ComposableLambdaHolder.rememberComposableLambda(1461444941, true,
-                    (ComposableFunction3) (given0, given1, given2) -> SwipeRemoveTrackRow$lambda$232$lambda$230(selectedValue, dismissing, (SwipeRowScope) given0, (Composer) given1,
+                    (Function3) (given0, given1, given2) -> SwipeRemoveTrackRow$lambda$232$lambda$230(selectedValue, dismissing, (SwipeRowScope) given0, (Composer) given1,
                     (Integer) given2), nowrap, 54);
             boolean isCurrentValue = isCurrent;
             Function0 deleteCallback = function02;
@@ -692,7 +708,7 @@ public abstract class LibraryPaneKt {
             // dismissing, and the content lambda gets the track, callbacks and flags copied above.
             SwipeToDismissComposables.SwipeToDismissBox(swipeToDismissStateRememberSwipeToDismissBoxState, background, null, false, true, false,
                     ComposableLambdaHolder.rememberComposableLambda(-1310583726, true,
-                    (ComposableFunction3) (given0, given1, given2) -> SwipeRemoveTrackRow$lambda$232$lambda$231(track, onPlay, onMore, selectedValue, isCurrentValue, dismissing, favoriteValue, deleteCallback, (SwipeRowScope) given0,
+                    (Function3) (given0, given1, given2) -> SwipeRemoveTrackRow$lambda$232$lambda$231(track, onPlay, onMore, selectedValue, isCurrentValue, dismissing, favoriteValue, deleteCallback, (SwipeRowScope) given0,
                     (Composer) given1, (Integer) given2), nowrap, 54), nowrap, 1600560, 36);
             // Writes the captured copies back, so the updater below records the values actually
             // used for this composition.

@@ -22,6 +22,20 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -60,52 +74,52 @@ public abstract class LibraryPaneKt {
    */
   private static final void AlbumCoverBackdrop(String imageUrl, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.a0(-240056411);
+    composerImpl.startRestartGroup(-240056411);
     int dirty;
     // imageUrl's change state sits in bits 1–2 (mask 6); only if the caller left them 0 is it
     // checked here, giving 4 when the check returns true and 2 otherwise.
     if ((changed & 6) == 0) {
-      dirty = changed | (composerImpl.g(imageUrl) ? 4 : 2);
+      dirty = changed | (composerImpl.changed(imageUrl) ? 4 : 2);
     } else {
       dirty = changed;
     }
     // The body is skipped only when bits 0–1 read binary 10 (argument unchanged, bit 0 clear) and
     // F() also holds; the restart block further down is registered either way.
-    if ((dirty & 3) == 2 && composerImpl.F()) {
-      composerImpl.S();
+    if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
       MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
       int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-      CompositionLocalMap localMap = composerImpl.n();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materialized = LongBoxing.materialize(composerImpl, fillMaxSize);
       ComposerCompanion.companion.getClass();
-      ComposeApplier factory = ComposeNodeCompanion.nodeFactory;
-      composerImpl.c0();
-      if (composerImpl.O) {
-        composerImpl.m(factory);
+      Function0 factory = ComposeNodeCompanion.nodeFactory;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
-      ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-      ComposerSetter.set(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
-      ComposeNodeUpdate setHash = ComposeNodeCompanion.setCompositeKeyHash;
-      if (composerImpl.O || !Objects2.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+      ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+      ComposeKey.set(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
+      ComposeKey setHash = ComposeNodeCompanion.setCompositeKeyHash;
+      if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
         StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
       }
-      ComposerSetter.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
+      ComposeKey.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
       // Null, empty and whitespace-only URLs all take the gradient branch instead of starting an
       // image load.
       if (imageUrl != null && !StringChecks.isBlank(imageUrl)) {
-        composerImpl.Y(122052714);
+        composerImpl.startReplaceGroup(122052714);
         // The blur effect needs API 31 or newer.
         Modifier2 imageModifier = Build.VERSION.SDK_INT >= 31 ? BlurModifiers.blur(fillMaxSize, 12.0F) : fillMaxSize;
         // The layer block captures no argument, so it is built once, on the pass where the slot
         // holds ComposerEmpty.empty, and reused afterwards.
-        Object layerBlock = composerImpl.O();
+        Object layerBlock = composerImpl.rememberedValue();
         if (layerBlock == ComposerEmpty.empty) {
           layerBlock = new GraphicsLayerBlocks(27);
-          composerImpl.h0(layerBlock);
+          composerImpl.updateRememberedValue(layerBlock);
         }
         // dirty & 0xe forwards imageUrl's change bits into the first-argument slot of AsyncImage,
         // which also receives imageUrl first; ContentScales.crop fills the whole area, cropping
@@ -113,9 +127,9 @@ public abstract class LibraryPaneKt {
         AsyncImageHelper.AsyncImage_10Xjiaw(imageUrl, null,
             androidx.compose.ui.graphics.a.a(imageModifier, (Function1) layerBlock), null, null, null,
             ContentScales.crop, 0.0F, null, 0, false, composerImpl, dirty & 0xe | 0x180030, 0, 1976);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.Y(122480452);
+        composerImpl.startReplaceGroup(122480452);
         Color2[] colors = new Color2[2];
         long topColor = Objects2.color(4279902768L);
         colors[0] = new Color2(topColor);
@@ -128,7 +142,7 @@ public abstract class LibraryPaneKt {
         long end = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
         BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradientBrush(list, null, start, end), null, 6),
             composerImpl, 6);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
       }
       // Darkening scrim drawn over the backdrop.
       Color2[] scrim = new Color2[3];
@@ -146,13 +160,13 @@ public abstract class LibraryPaneKt {
       long end = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
       BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradientBrush(list, null, start, end), null, 6),
           composerImpl, 6);
-      composerImpl.r(true);
+      composerImpl.endNode();
     }
-    ScopeUpdate scope = composerImpl.w();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // Keeps the original changed value rather than dirty, so a re-run repeats the imageUrl
       // check.
-      scope.updateBlock = new StringArgRestart(imageUrl, changed, 6);
+      scope.updateScope(new StringArgRestart(imageUrl, changed, 6));
     }
   }
 
@@ -201,33 +215,33 @@ public abstract class LibraryPaneKt {
    */
   private static final void EmptyLibraryHint(Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.a0(1289480317);
-    if (changed == 0 && composerImpl.F()) {
-      composerImpl.S();
+    composerImpl.startRestartGroup(1289480317);
+    if (changed == 0 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 24.0F);
-      HorizontalAlignment alignment = AlignmentHolder.columnAlignment;
+      Horizontal alignment = AlignmentHolder.columnAlignment;
       MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.columnArrangement, alignment,
           composerImpl, 54);
       int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-      CompositionLocalMap localMap = composerImpl.n();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materialized = LongBoxing.materialize(composerImpl, padded);
       ComposerCompanion.companion.getClass();
-      ComposeApplier factory = ComposeNodeCompanion.nodeFactory;
-      composerImpl.c0();
-      if (composerImpl.O) {
-        composerImpl.m(factory);
+      Function0 factory = ComposeNodeCompanion.nodeFactory;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
-      ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-      ComposerSetter.set(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
-      ComposeNodeUpdate setHash = ComposeNodeCompanion.setCompositeKeyHash;
-      if (composerImpl.O || !Objects2.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+      ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+      ComposeKey.set(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
+      ComposeKey setHash = ComposeNodeCompanion.setCompositeKeyHash;
+      if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
         StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
       }
-      ComposerSetter.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
-      ModifierCompanion modifier = ModifierCompanion.instance;
+      ComposeKey.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
+      Modifier modifier = Modifier.instance;
       SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 24.0F), composerImpl, 6);
       IconComposables.Icon_ww6aTOc_3(ClipHelper.emptyLibraryIcon(), null,
           androidx.compose.foundation.layout.d.m(modifier, 64.0F), AccentColor, composerImpl, 3504, 0);
@@ -242,11 +256,11 @@ public abstract class LibraryPaneKt {
       TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.music_empty_message, composerImpl, 0), null,
           Color2.withAlpha(white, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           theme.getTypography(composerImpl, 0).bodyStyle, composerImpl, 384, 0, 65530);
-      composerImpl.r(true);
+      composerImpl.endNode();
     }
-    ScopeUpdate scope = composerImpl.w();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new IntArgRestart(changed, 5);
+      scope.updateScope(new IntArgRestart(changed, 5));
     }
   }
 
@@ -256,22 +270,22 @@ public abstract class LibraryPaneKt {
    */
   private static final void EqualizerBackdrop(boolean playing, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.a0(-1027201614);
+    composerImpl.startRestartGroup(-1027201614);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.h(playing) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(playing) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
-    if ((dirty & 3) == 2 && composerImpl.F()) {
-      composerImpl.S();
+    if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       InfiniteAnimation transition = AnimationSpecHelper.rememberInfiniteTransition("eqBg", composerImpl, 6, 0);
       // Converts 22 to pixels through the LocalDensity value, so the tilt distance scales with
       // screen density; a density change alters tiltDistance and rebuilds the layer block below.
       float tiltDistance = ((PixelDensity) composerImpl.l(UiLocals.localDensity)).toPx(22.0F);
-      Object remembered = composerImpl.O();
-      EmptySentinel empty = ComposerEmpty.empty;
+      Object remembered = composerImpl.rememberedValue();
+      Object empty = ComposerEmpty.empty;
       // index * 0.37 % 1 gives 0, 0.37, 0.74, 0.11, 0.48 and so on, apart from float rounding, so
       // neighbouring phases are spread apart rather than rising evenly.
       if (remembered == empty) {
@@ -281,7 +295,7 @@ public abstract class LibraryPaneKt {
         for (int index = 0; index < 18; index++) {
           phases.add(Float.valueOf(index * 0.37F % 1.0F));
         }
-        composerImpl.h0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
       List barPhases = (List) remembered;
       // Pulse runs 0 to 1 over a 2400 ms tween and tilt runs -8 to 8 over a 5200 ms tween, both
@@ -298,28 +312,28 @@ public abstract class LibraryPaneKt {
       // playingBits == 4 holds when the earlier check on playing gave 4 or the caller passed 4 in
       // those bits. The non-short-circuit | makes every check call run on each pass, so the
       // sequence of calls never depends on earlier results.
-      boolean layerInvalid = tiltChanged | playingBits == 4 | composerImpl.d(tiltDistance);
-      Object layerBlock = composerImpl.O();
+      boolean layerInvalid = tiltChanged | playingBits == 4 | composerImpl.changed(tiltDistance);
+      Object layerBlock = composerImpl.rememberedValue();
       // Built on the first pass or when any input changed; otherwise the stored EqualizerTiltLayer
       // keeps its captured playing, tiltDistance and tilt.
       if (layerInvalid || layerBlock == empty) {
         layerBlock = new EqualizerTiltLayer(playing, tiltDistance, tilt);
-        composerImpl.h0(layerBlock);
+        composerImpl.updateRememberedValue(layerBlock);
       }
       Modifier2 layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
       // Same pattern for the draw block: a change in the phase list, the pulse value or playing
       // produces a new EqualizerBarsDraw.
-      boolean drawInvalid = composerImpl.i(barPhases) | composerImpl.g(pulse) | playingBits == 4;
-      Object drawBlock = composerImpl.O();
+      boolean drawInvalid = composerImpl.changedInstance(barPhases) | composerImpl.g(pulse) | playingBits == 4;
+      Object drawBlock = composerImpl.rememberedValue();
       if (drawInvalid || drawBlock == empty) {
         drawBlock = new EqualizerBarsDraw(barPhases, playing, pulse);
-        composerImpl.h0(drawBlock);
+        composerImpl.updateRememberedValue(drawBlock);
       }
       CanvasHelper.Canvas(layered, (Function1) drawBlock, composerImpl, 0);
     }
-    ScopeUpdate scope = composerImpl.w();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new BooleanArgRestart(playing, changed, 1);
+      scope.updateScope(new BooleanArgRestart(playing, changed, 1));
     }
   }
 
@@ -378,7 +392,7 @@ public abstract class LibraryPaneKt {
   private static final void LandscapeTransportBar(PlayerUiState state, float fraction, Function0 onPlayPause,
       Function0 onTrailingClick, Function0 onLeadingClick, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.a0(476380430);
+    composerImpl.startRestartGroup(476380430);
     int dirty;
     // Each argument owns a bit group: state 0x6 (4/2), fraction 0x30 (32/16), onPlayPause 0x180
     // (256/128), onTrailingClick 0xc00 (2048/1024) and onLeadingClick 0x6000 (16384/8192); a group
@@ -389,58 +403,58 @@ public abstract class LibraryPaneKt {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composerImpl.d(fraction) ? 32 : 16;
+      dirty |= composerImpl.changed(fraction) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.i(onPlayPause) ? 256 : 128;
+      dirty |= composerImpl.changedInstance(onPlayPause) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composerImpl.i(onTrailingClick) ? 2048 : 1024;
+      dirty |= composerImpl.changedInstance(onTrailingClick) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composerImpl.i(onLeadingClick) ? 16384 : 8192;
+      dirty |= composerImpl.changedInstance(onLeadingClick) ? 16384 : 8192;
     }
     // 0x2493 keeps bit 0 plus the low bit of each group, and 9362 = 2 + 16 + 128 + 1024 + 8192:
     // all five groups hold their unchanged value and bit 0 is clear. Any changed argument, or bit
     // 0 set, makes the body run.
-    if ((dirty & 0x2493) == 9362 && composerImpl.F()) {
-      composerImpl.S();
+    if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
-      VerticalAlignment alignment = AlignmentHolder.rowAlignment;
-      ModifierCompanion modifier = ModifierCompanion.instance;
+      Vertical alignment = AlignmentHolder.rowAlignment;
+      Modifier modifier = Modifier.instance;
       Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
           0.0F, 4.0F, 1);
       // Only a changed fraction (group value 32) or the first pass builds a new TransportBarLayer;
       // otherwise the stored one is reused.
       int fractionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-      Object layerBlock = composerImpl.O();
+      Object layerBlock = composerImpl.rememberedValue();
       if (fractionChanged != 0 || layerBlock == ComposerEmpty.empty) {
         layerBlock = new TransportBarLayer(fraction, 0);
-        composerImpl.h0(layerBlock);
+        composerImpl.updateRememberedValue(layerBlock);
       }
       Modifier2 layered = androidx.compose.ui.graphics.a.a(padded, (Function1) layerBlock);
       MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.rowArrangement, alignment,
           composerImpl, 54);
       int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-      CompositionLocalMap localMap = composerImpl.n();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materialized = LongBoxing.materialize(composerImpl, layered);
       ComposerCompanion.companion.getClass();
-      ComposeApplier factory = ComposeNodeCompanion.nodeFactory;
-      composerImpl.c0();
-      if (composerImpl.O) {
-        composerImpl.m(factory);
+      Function0 factory = ComposeNodeCompanion.nodeFactory;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
-      ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-      ComposerSetter.set(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
-      ComposeNodeUpdate setHash = ComposeNodeCompanion.setCompositeKeyHash;
-      if (composerImpl.O || !Objects2.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+      ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+      ComposeKey.set(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
+      ComposeKey setHash = ComposeNodeCompanion.setCompositeKeyHash;
+      if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
         StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
       }
-      ComposerSetter.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
+      ComposeKey.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
       Modifier2 sideSize = androidx.compose.foundation.layout.d.m(modifier, 58.0F);
-      CornerShape shape = DpHelper.roundShape;
+      RoundedCornerShape shape = DpHelper.roundShape;
       Modifier2 sideShadow = ClipHelper.shadow(sideSize, 8.0F, shape, 0L, 0L, 28);
       long placeholder = PlaceholderColor;
       Modifier2 sideBackground = androidx.compose.foundation.a.b(sideShadow, placeholder, shape);
@@ -478,13 +492,13 @@ public abstract class LibraryPaneKt {
               placeholder, shape), 1.0F, Color2.withAlpha(accent2, 0.35F), shape)),
           false, null, null, TransportButtonContents.trailingContent, composerImpl,
           dirty >> 9 & 0xe | 0x30000, 28);
-      composerImpl.r(true);
+      composerImpl.endNode();
     }
-    ScopeUpdate scope = composerImpl.w();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // Stores the original changed rather than dirty, so a restart repeats every argument check.
-      scope.updateBlock = new TransportBarRestart(state, fraction, onPlayPause, onTrailingClick, onLeadingClick,
-          changed);
+      scope.updateScope(new TransportBarRestart(state, fraction, onPlayPause, onTrailingClick, onLeadingClick,
+          changed));
     }
   }
 
@@ -493,8 +507,8 @@ public abstract class LibraryPaneKt {
     ComposerImpl composerImpl;
     // The composer is cast only when the first test holds, and the else branch uses composer
     // directly; skipping needs both (changed & 3) == 2 and F().
-    if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-      composerImpl.S();
+    if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       // Both icons share the music_play_pause description and are drawn at size 40 with a black
       // tint.
@@ -502,8 +516,8 @@ public abstract class LibraryPaneKt {
       String description = StringResources.stringResource(R.string.music_play_pause, composer, 0);
       long black = Color2.black;
       IconComposables.Icon_ww6aTOc_3(icon, description,
-          androidx.compose.foundation.layout.d.m(ModifierCompanion.instance, 40.0F), black, composer, 3456, 0);
+          androidx.compose.foundation.layout.d.m(Modifier.instance, 40.0F), black, composer, 3456, 0);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

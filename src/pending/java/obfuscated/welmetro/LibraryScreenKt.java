@@ -24,6 +24,45 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -138,7 +177,7 @@ public abstract class LibraryScreenKt {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 // Defaulted menu actions become null. Later, null hides the matching dropdown
                 // entry and can hide the whole overflow button.
@@ -150,7 +189,7 @@ public abstract class LibraryScreenKt {
                     // instance on later compositions instead of building a new one.
                     composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner viewModelStoreOwner =
-                            LocalViewModelStoreOwnerProvider.INSTANCE.getCurrent(composerImpl, 0);
+                            LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner there is nowhere to keep the view model, so
                     // composition fails with an IllegalStateException message and this method
                     // stops.
@@ -158,21 +197,21 @@ public abstract class LibraryScreenKt {
                         Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory viewModelProviderFactory =
-                            HiltFactoryHelper.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                    Factory viewModelProviderFactory =
+                            HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on. Any other owner
                     // gets the empty extras object.
-                    ViewModelCreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelFactory
-                            ? ((HasDefaultViewModelFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
-                    ViewModel createdViewModel = ViewModelProviderHelper.viewModel(LibraryViewModel.class,
+                    CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                            : Empty.INSTANCE;
+                    ViewModel createdViewModel = ViewModelKt.viewModel(LibraryViewModel.class,
                             viewModelStoreOwner, null, viewModelProviderFactory, creationExtras, composerImpl, 36936, 0);
                     // These two ends close the replaceable groups opened above, inner one first.
                     // If either is dropped, the group structure of everything composed after them
                     // is misaligned.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (LibraryViewModel) createdViewModel;
                     // The view model's slot flags are cleared, so the stale "same" reported
                     // earlier is not forwarded to the LaunchedEffect key below.
@@ -183,14 +222,14 @@ public abstract class LibraryScreenKt {
             // Each stream is collected with lifecycle awareness, so values are gathered only while
             // the lifecycle is at least at the library's default minimum state. The trailing 7
             // marks the three null arguments as defaulted.
-            StateHolder uiState = LifecycleStateKt.collectAsStateWithLifecycle((ObservableState) viewModel.uiState,
-                    (LifecycleOwnerHandle) null, (LifecycleMinState) null, (EffectContext) null, composerImpl, 0, 7);
-            StateHolder pendingDeleteState = LifecycleStateKt.collectAsStateWithLifecycle(
-                    (ObservableState) viewModel.pendingDelete, (LifecycleOwnerHandle) null, (LifecycleMinState) null,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableState) viewModel.uiState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composerImpl, 0, 7);
+            State pendingDeleteState = FlowExtKt.collectAsStateWithLifecycle(
+                    (ObservableState) viewModel.pendingDelete, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
                     (EffectContext) null, composerImpl, 0, 7);
-            StateHolder bulkDeleteState = LifecycleStateKt.collectAsStateWithLifecycle(
-                    (ObservableState) viewModel.bulkDeleteState, (LifecycleOwnerHandle) null,
-                    (LifecycleMinState) null, (EffectContext) null, composerImpl, 0, 7);
+            State bulkDeleteState = FlowExtKt.collectAsStateWithLifecycle(
+                    (ObservableState) viewModel.bulkDeleteState, (LifecycleOwner) null,
+                    (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composerImpl, 0, 7);
             // The context from the composition local is used for the initial permission check and
             // is handed to the event effect.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
@@ -198,7 +237,7 @@ public abstract class LibraryScreenKt {
             // EMPTY, and reused afterwards. It is shared by the event effect and the snackbar
             // host.
             Object snackbarState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (snackbarState == empty) {
                 snackbarState = new SnackbarController();
                 composerImpl.updateRememberedValue(snackbarState);
@@ -241,7 +280,7 @@ public abstract class LibraryScreenKt {
                 permissionCallback = new PermissionResultLambda(viewModel, permissionGranted, 18);
                 composerImpl.updateRememberedValue(permissionCallback);
             }
-            ManagedActivityResultLauncher permissionLauncher = ActivityLauncherHelper.rememberLauncherForActivityResult(
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     permissionContract, (Function1) permissionCallback, composerImpl, 0);
             // The second launcher's callback is bound to the view model in the same way. The
             // launcher itself is passed to the event effect rather than to any button.
@@ -252,7 +291,7 @@ public abstract class LibraryScreenKt {
                 activityCallback = new ViewModelLambda(16, viewModel);
                 composerImpl.updateRememberedValue(activityCallback);
             }
-            ManagedActivityResultLauncher activityLauncher = ActivityLauncherHelper.rememberLauncherForActivityResult(
+            ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     activityContract, (Function1) activityCallback, composerImpl, 0);
             // This flag controls the top bar's overflow dropdown. The actions row and the dropdown
             // items both read and write it.
@@ -307,7 +346,7 @@ public abstract class LibraryScreenKt {
                 // The hidden and shown cases use different group keys, so the dialog's remembered
                 // slots are discarded when it closes and created fresh when it opens.
                 composerImpl.startReplaceGroup(311585320);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(311585321);
                 boolean cancelChanged = composerImpl.changedInstance(viewModel);
@@ -332,7 +371,7 @@ public abstract class LibraryScreenKt {
                 AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null,
                         ButtonComposables.deleteTitle, message, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                         1772592, 0, 16276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Only a DeleteDialogState opens the bulk dialog. Any other status draws nothing and
             // falls to the empty group in the else branch.
@@ -371,7 +410,7 @@ public abstract class LibraryScreenKt {
                 // that follows.
                 composerImpl.startReplaceGroup(304421996);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The caller's modifier comes first in the chain, so anything it sets is applied
             // before the scaffold's own layout modifier.
             Modifier scaffoldModifier = modifierValue.then(androidx.compose.foundation.layout.d.c);
@@ -393,10 +432,10 @@ public abstract class LibraryScreenKt {
         // A non-null scope means this composable read state that can change. The restart object
         // keeps the resolved modifier, actions and view model, so a later restart does not resolve
         // the defaults again.
-        ChildNode restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new LibraryScreenRestart(onPlay, modifierValue, primaryAction, secondaryAction,
-                    viewModel, changed, defaults);
+            restartScope.updateScope(new LibraryScreenRestart(onPlay, modifierValue, primaryAction, secondaryAction,
+                    viewModel, changed, defaults));
         }
     }
 
@@ -464,7 +503,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
-                    StringResourcesKt.stringResource(R.string.library_delete_message,
+                    StringResources_androidKt.stringResource(R.string.library_delete_message,
                             new Object[]{mediaItem.title}, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131070);
@@ -511,7 +550,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
-                    StringResourcesKt.stringResource(
+                    StringResources_androidKt.stringResource(
                             deleteAll ? R.string.library_delete_all_confirm : R.string.library_delete_selected_confirm,
                             composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -556,7 +595,7 @@ public abstract class LibraryScreenKt {
             skipComposer.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
-                    StringResourcesKt.stringResource(
+                    StringResources_androidKt.stringResource(
                             deleteAll ? R.string.library_delete_all_message : R.string.library_delete_selected_message,
                             new Object[]{Integer.valueOf(((DeleteDialogState) deleteDialogStatus).items.size())},
                             composer, 0),
@@ -571,7 +610,7 @@ public abstract class LibraryScreenKt {
      * that share the same UI state holder. Each part therefore reads the current value itself when
      * it recomposes.
      */
-    private static final Unit LibraryScreen$lambda$55(StateHolder uiState, LibraryViewModel libraryViewModel,
+    private static final Unit LibraryScreen$lambda$55(State uiState, LibraryViewModel libraryViewModel,
             boolean isTelevision, Function0 primaryAction, Function0 secondaryAction, MutableState menuExpanded,
             Composer composer, int changed) {
         ComposerImpl skipComposer;
@@ -600,7 +639,7 @@ public abstract class LibraryScreenKt {
      * The title swaps between a selected-count string and the plain library title, depending on
      * selection mode.
      */
-    private static final Unit LibraryScreen$lambda$55$lambda$32(StateHolder uiState, Composer composer, int changed) {
+    private static final Unit LibraryScreen$lambda$55$lambda$32(State uiState, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -613,22 +652,22 @@ public abstract class LibraryScreenKt {
                 // The count is the size of selectedIds. For example, two chosen items give 2, even
                 // if items is empty at that moment.
                 TextComposables.Text__4IGK_g(
-                        StringResourcesKt.stringResource(R.string.library_selected_count,
+                        StringResources_androidKt.stringResource(R.string.library_selected_count,
                                 new Object[]{Integer.valueOf(((LibraryUiState) uiState.getValue()).selectedIds.size())},
                                 composerImpl, 0),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, materialTheme.getTypography(composerImpl, 0).titleMedium,
                         composerImpl, 0, 3120, 55294);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(849727520);
                 TextComposables.Text__4IGK_g(
-                        StringResourcesKt.stringResource(R.string.screen_library_title, composerImpl, 0),
+                        StringResources_androidKt.stringResource(R.string.screen_library_title, composerImpl, 0),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, materialTheme.getTypography(composerImpl, 0).titleMedium,
                         composerImpl, 0, 3120, 55294);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -639,7 +678,7 @@ public abstract class LibraryScreenKt {
      * clearSelection; otherwise an empty group is emitted so slot positions stay stable.
      */
     private static final Unit LibraryScreen$lambda$55$lambda$34(LibraryViewModel libraryViewModel,
-            StateHolder uiState, Composer composer, int changed) {
+            State uiState, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -656,11 +695,11 @@ public abstract class LibraryScreenKt {
             }
             IconButtons.IconButton((Function0) (ReflectedFunction) onClick, null, false, null, null,
                     ButtonComposables.closeSelectionIcon, composerImpl, 196608, 30);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1235351542);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -670,7 +709,7 @@ public abstract class LibraryScreenKt {
      * Otherwise it shows refresh, plus an overflow menu when there is anything to put in it.
      */
     private static final Unit LibraryScreen$lambda$55$lambda$54(LibraryViewModel libraryViewModel,
-            boolean isTelevision, Function0 primaryAction, Function0 secondaryAction, StateHolder uiState,
+            boolean isTelevision, Function0 primaryAction, Function0 secondaryAction, State uiState,
             MutableState menuExpanded, RowContentScope rowScope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -678,7 +717,7 @@ public abstract class LibraryScreenKt {
         } else {
             boolean selectionMode = ((LibraryUiState) uiState.getValue()).selectionMode;
             boolean enabled = true;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectionMode) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(341496035);
@@ -710,7 +749,7 @@ public abstract class LibraryScreenKt {
                 IconButtons.IconButton((Function0) (ReflectedFunction) onDeleteSelected, null,
                         ((LibraryUiState) uiState.getValue()).selectedIds.size() <= 0 ? false : enabled,
                         null, null, ButtonComposables.deleteSelectedIcon, composerImpl, 196608, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(342881952);
@@ -723,7 +762,7 @@ public abstract class LibraryScreenKt {
                     refreshReference = functionReference;
                 }
                 Function0 onRefresh = (Function0) (ReflectedFunction) refreshReference;
-                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 // Bit 2 of the default mask 28 is set, so the false in the enabled position is
                 // ignored and refresh keeps the default. The delete icon above uses mask 26, which
                 // clears that bit so its computed flag applies.
@@ -766,8 +805,8 @@ public abstract class LibraryScreenKt {
                 // The first end closes the overflow's inner replace group and the second closes
                 // the non-selection group opened earlier. The two must stay paired with those
                 // starts.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -778,14 +817,14 @@ public abstract class LibraryScreenKt {
      * all. With zero items and zero selected, 0 equals 0 and the clear wording shows, though the
      * button is disabled then.
      */
-    private static final Unit LibraryScreen$lambda$55$lambda$54$lambda$36(StateHolder uiState,
+    private static final Unit LibraryScreen$lambda$55$lambda$54$lambda$36(State uiState,
             RowContentScope rowScope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
-                    StringResourcesKt.stringResource(
+                    StringResources_androidKt.stringResource(
                             ((LibraryUiState) uiState.getValue()).selectedIds.size()
                                     == ((LibraryUiState) uiState.getValue()).items.size()
                                     ? R.string.library_clear_selection
@@ -809,7 +848,7 @@ public abstract class LibraryScreenKt {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             ComposerImpl primaryComposer;
             // Each optional entry gets its own pair of group keys. A null action emits an empty
             // group so the entries after it keep their slots.
@@ -831,7 +870,7 @@ public abstract class LibraryScreenKt {
                 DropdownMenus.DropdownMenuItem(ButtonComposables.primaryMenuText, primaryClick, null, null, null,
                         false, null, null, null, primaryComposer, 6, 508);
             }
-            primaryComposer.end(false);
+            primaryComposer.endReplaceGroup();
             ComposerImpl secondaryComposer = (ComposerImpl) composer;
             if (secondaryAction == null) {
                 secondaryComposer.startReplaceGroup(-954379836);
@@ -847,7 +886,7 @@ public abstract class LibraryScreenKt {
                 DropdownMenus.DropdownMenuItem(ButtonComposables.secondaryMenuText, secondaryClick, null, null, null,
                         false, null, null, null, secondaryComposer, 6, 508);
             }
-            secondaryComposer.end(false);
+            secondaryComposer.endReplaceGroup();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The select and delete-all entries are bound to the view model and rebuilt when its
             // instance changes. Both also capture the menu flag.
@@ -893,7 +932,7 @@ public abstract class LibraryScreenKt {
      * list, in that order. Each branch returns early, so only one is ever drawn.
      */
     private static final Unit LibraryScreen$lambda$74(ManagedActivityResultLauncher permissionLauncher,
-            String permission, LibraryViewModel libraryViewModel, boolean isTelevision, StateHolder uiState,
+            String permission, LibraryViewModel libraryViewModel, boolean isTelevision, State uiState,
             Function1 onPlay, MutableState permissionGranted, InnerPadding innerPadding, Composer composer,
             int changed) {
         // If the innerPadding slot is unknown it is compared first. Masking with 0x13 keeps bit 0
@@ -910,7 +949,7 @@ public abstract class LibraryScreenKt {
             }
         }
         boolean granted = (Boolean) permissionGranted.getValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Without the read permission the body shows an empty state with a grant button, whatever
         // the library's own state is.
         if (!granted) {
@@ -919,13 +958,13 @@ public abstract class LibraryScreenKt {
             // ContentReadyEffect runs in both the permission and empty branches, so screens that
             // end in those states still signal readiness.
             ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
-            String title = StringResourcesKt.stringResource(R.string.screen_library_permission_title, composerImpl, 0);
-            String message = StringResourcesKt.stringResource(R.string.screen_library_permission_message,
+            String title = StringResources_androidKt.stringResource(R.string.screen_library_permission_title, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.screen_library_permission_message,
                     composerImpl, 0);
             ImageVector icon = Icons.emptyStateIcon();
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     innerPadding);
-            String actionLabel = StringResourcesKt.stringResource(R.string.action_grant_access, composerImpl, 0);
+            String actionLabel = StringResources_androidKt.stringResource(R.string.action_grant_access, composerImpl, 0);
             boolean launcherChanged = composerImpl.changedInstance(permissionLauncher)
                     | composerImpl.changed(permission);
             Object onGrant = composerImpl.rememberedValue();
@@ -937,14 +976,14 @@ public abstract class LibraryScreenKt {
             }
             WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
                     (Function0) onGrant, composerImpl, 0, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return unit;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This empty group with a fixed key sits before each later check, so the groups that
         // follow keep the same position no matter which branch returned earlier.
         composerImpl.startReplaceGroup(355570043);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The full-screen spinner appears only while scanning with nothing yet to show. Once
         // scanning has produced items, the list is drawn and the header shows the small spinner
         // instead.
@@ -954,52 +993,52 @@ public abstract class LibraryScreenKt {
                     innerPadding);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            ComposeApplier nodeFactory = ComposeNodeCompanion.constructor;
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
             // On the first composition a new layout node is created; on later passes the existing
             // node is reused. Measure policy, locals and modifier are then written through setters
             // that touch the node only when a value changed.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.update(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.update(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            ComposeKey.update(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.update(composerImpl, localMap, ComposeNodeCompanion.setCompositionLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The composite key hash is stored only on insert or when it differs from the
             // remembered one, which avoids rewriting the node on every pass.
-            if (composerImpl.inserting
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.update(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.update(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             WelmeTroComponents.WelmeTroLoadingIndicator_ww6aTOc(null,
-                    StringResourcesKt.stringResource(R.string.screen_library_scanning, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.screen_library_scanning, composerImpl, 0),
                     false, 0L, composerImpl, 0, 13);
             // end(true) closes the node opened by startReusableNode and end(false) closes the
             // scanning replace group. Reversing them would misalign the slot table.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
             return unit;
         }
         composerImpl.startReplaceGroup(355570043);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         LibraryUiState state = (LibraryUiState) uiState.getValue();
         // The empty state needs no items, no sections and no scan in progress. If sections exist
         // without items, or a scan is running, it falls through to the list instead.
         if (state.items.isEmpty() && state.sections.isEmpty() && !state.scanning) {
             composerImpl.startReplaceGroup(372003577);
             ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
-            String title = StringResourcesKt.stringResource(R.string.screen_library_empty_title, composerImpl, 0);
-            String message = StringResourcesKt.stringResource(R.string.screen_library_empty_message, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.screen_library_empty_title, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.screen_library_empty_message, composerImpl, 0);
             ImageVector icon = Icons.emptyStateIcon();
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     innerPadding);
-            String actionLabel = StringResourcesKt.stringResource(R.string.action_refresh, composerImpl, 0);
+            String actionLabel = StringResources_androidKt.stringResource(R.string.action_refresh, composerImpl, 0);
             boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
             Object onRefresh = composerImpl.rememberedValue();
             // The refresh action of the empty state reuses the view model's refresh method, the
@@ -1012,14 +1051,14 @@ public abstract class LibraryScreenKt {
             }
             WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
                     (Function0) (ReflectedFunction) onRefresh, composerImpl, 0, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return unit;
         }
         composerImpl.startReplaceGroup(355570043);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                 innerPadding);
-        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         // On television an extra modifier is chained after the padding; on phones the plain
         // companion keeps the chain unchanged.
         Modifier listModifier = paddedModifier.then(isTelevision
@@ -1027,7 +1066,7 @@ public abstract class LibraryScreenKt {
                 : modifierCompanion);
         // The list gets 20 on the sides and 16 at top and bottom, with 22 between entries.
         PaddingValues contentPadding = new PaddingValues(20.0F, 16.0F, 20.0F, 16.0F);
-        ArrangementSpec arrangement = new ArrangementSpec(22.0F, true, ComposeNodeUpdate.spacingAlignment);
+        ArrangementSpec arrangement = new ArrangementSpec(22.0F, true, ComposeKey.spacingAlignment);
         // The list builder is rebuilt when the state holder, the television flag, onPlay or the
         // view model instance changes. Changes inside the state value are picked up when the
         // builder reads it.
@@ -1047,41 +1086,41 @@ public abstract class LibraryScreenKt {
      * The list header is a full-width row that puts the library title and the video count on the
      * left and, while scanning, a small progress indicator on the right.
      */
-    private static final Unit LibraryScreen$lambda$74$lambda$73$lambda$72$lambda$62(StateHolder uiState,
+    private static final Unit LibraryScreen$lambda$74$lambda$73$lambda$72$lambda$62(State uiState,
             LazyItemScope lazyItemScope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Vertical verticalAlignment = Alignments.centerVertically;
             LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
                     verticalAlignment, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeApplier nodeFactory = ComposeNodeCompanion.constructor;
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.update(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.update(composer, localMap, ComposeNodeCompanion.setCompositionLocalMap);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting
+            ComposeKey.update(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.update(composer, localMap, ComposeNodeCompanion.setCompositionLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.update(composer, materializedModifier, ComposeNodeCompanion.setModifier);
-            String title = StringResourcesKt.stringResource(R.string.screen_library_title, composer, 0);
+            ComposeKey.update(composer, materializedModifier, ComposeNodeCompanion.setModifier);
+            String title = StringResources_androidKt.stringResource(R.string.screen_library_title, composer, 0);
             // The video count is the size of the items list, formatted into a string resource. For
             // example, 12 items give the count 12.
-            String videoCount = StringResourcesKt.stringResource(R.string.screen_library_video_count,
+            String videoCount = StringResources_androidKt.stringResource(R.string.screen_library_video_count,
                     new Object[]{Integer.valueOf(((LibraryUiState) uiState.getValue()).items.size())}, composer, 0);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument(
@@ -1102,8 +1141,8 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.startReplaceGroup(1266480963);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1177,7 +1216,7 @@ public abstract class LibraryScreenKt {
         if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            modifierValue = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifierValue;
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
             // The menu flag is remembered per card, so opening one card's menu does not open the
             // others.
             Object menuState = composerImpl.rememberedValue();
@@ -1188,11 +1227,11 @@ public abstract class LibraryScreenKt {
             MutableState menuExpanded = (MutableState) menuState;
             // Labels are resolved here once per composition of the card and passed into the
             // content lambda as plain strings.
-            String unknownSize = StringResourcesKt.stringResource(R.string.library_unknown_size, composerImpl, 0);
-            String addFavorite = StringResourcesKt.stringResource(R.string.library_favorite_add, composerImpl, 0);
-            String removeFavorite = StringResourcesKt.stringResource(R.string.library_favorite_remove, composerImpl,
+            String unknownSize = StringResources_androidKt.stringResource(R.string.library_unknown_size, composerImpl, 0);
+            String addFavorite = StringResources_androidKt.stringResource(R.string.library_favorite_add, composerImpl, 0);
+            String removeFavorite = StringResources_androidKt.stringResource(R.string.library_favorite_remove, composerImpl,
                     0);
-            String checkboxLabel = StringResourcesKt.stringResource(R.string.library_selection_checkbox,
+            String checkboxLabel = StringResources_androidKt.stringResource(R.string.library_selection_checkbox,
                     new Object[]{mediaItem.title}, composerImpl, 0);
             // In selection mode both click and long click toggle the selection
             Function0 cardClick = selectionMode ? toggleAction : clickAction;
@@ -1201,7 +1240,7 @@ public abstract class LibraryScreenKt {
             Function0 cardLongClick = selectionMode ? toggleAction : longClickAction;
             // The card's 18 corner radius matches the top-only rounding applied to the poster
             // inside it.
-            CornerShape shape = CornerShapes.rounded(18.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(18.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceVariant;
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl,
                     0, 14);
@@ -1221,11 +1260,11 @@ public abstract class LibraryScreenKt {
         }
         // The restart object captures the original click handlers and the resolved modifier, so a
         // restart rebuilds the click and long-click targets from the same selection logic.
-        ChildNode restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new MediaPosterCardRestart(mediaItem, isTelevision, selectionMode, selected,
+            restartScope.updateScope(new MediaPosterCardRestart(mediaItem, isTelevision, selectionMode, selected,
                     onClick, onFavoriteClick, onMenuAction, onToggleSelection, onLongClick, modifierValue, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1243,33 +1282,33 @@ public abstract class LibraryScreenKt {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            HorizontalAlignment startAlignment = Alignments.start;
+            Horizontal startAlignment = Alignments.start;
             LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, startAlignment,
                     composer, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-            ComposeApplier nodeFactory = ComposeNodeCompanion.constructor;
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetter.update(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeUpdate setCompositionLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
-            ComposerSetter.update(composer, localMap, setCompositionLocalMap);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeKey.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            ComposeKey.update(composer, localMap, setCompositionLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.setModifier;
-            ComposerSetter.update(composer, materializedModifier, setModifier);
+            ComposeKey setModifier = ComposeNodeCompanion.setModifier;
+            ComposeKey.update(composer, materializedModifier, setModifier);
             // Only the top corners are rounded, to the card's radius of 18, so the poster meets
             // the info area below with a straight edge.
             Modifier clippedPoster = ClipModifiers.clip(androidx.compose.foundation.layout.a.c(
@@ -1279,13 +1318,13 @@ public abstract class LibraryScreenKt {
             Modifier posterBackground = androidx.compose.foundation.a.b(clippedPoster,
                     ColorUtils.withAlpha(materialTheme.getColorScheme(composer, 0).outline, 0.35F),
                     ShapeConstants.rectangle);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Modifier clickModifier;
             // On television the poster uses a focus-aware click with a focus border. On phones it
             // uses a combined click that also reports long clicks.
             if (isTelevision) {
                 composerImpl.startReplaceGroup(-176847624);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = TvSupport.tvFocusClickable(modifierCompanion, onClick, 18, 2);
             } else {
                 composerImpl.startReplaceGroup(-176559758);
@@ -1295,28 +1334,28 @@ public abstract class LibraryScreenKt {
                                 ? InteractionSources.create(composerImpl)
                                 : interactionState),
                         onLongClick, onClick, 188);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier posterModifier = posterBackground.then(clickModifier);
             BoxAlignment topStart = Alignments.topStart;
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composer, posterModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.update(composer, boxPolicy, setMeasurePolicy);
-            ComposerSetter.update(composer, boxLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting
+            ComposeKey.update(composer, boxPolicy, setMeasurePolicy);
+            ComposeKey.update(composer, boxLocalMap, setCompositionLocalMap);
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), boxCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(boxCompositeKeyHash, composerImpl, boxCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.update(composer, boxMaterializedModifier, setModifier);
+            ComposeKey.update(composer, boxMaterializedModifier, setModifier);
             String posterUrl = mediaItem.posterUrl;
             String title = mediaItem.title;
             // The poster loads asynchronously from posterUrl, with the title as its content
@@ -1354,7 +1393,7 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1629230581);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Outside selection the card shows a menu button in the top-start corner and a
             // favorite toggle in the top-end corner. On television each gets a focus border.
             if (!selectionMode) {
@@ -1394,7 +1433,7 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1629230581);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The progress bar appears only when progress is positive, so unwatched items show
             // none. It spans the bottom edge of the poster.
             if (mediaItem.progress() > 0.0F) {
@@ -1414,10 +1453,10 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1629230581);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the poster box node; the info column below is a sibling inside the same
             // outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The info area below the poster is clickable with the same onClick. In selection mode
             // that is the toggle action, so tapping the title also selects.
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(
@@ -1427,24 +1466,24 @@ public abstract class LibraryScreenKt {
                                     : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)),
                     12.0F);
             LayoutMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new ArrangementSpec(4.0F, true, ComposeNodeUpdate.spacingAlignment), startAlignment, composer, 6);
+                    new ArrangementSpec(4.0F, true, ComposeKey.spacingAlignment), startAlignment, composer, 6);
             int infoCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap infoLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoMaterializedModifier = ModifierMaterializer.materialize(composer, infoModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.update(composer, infoPolicy, setMeasurePolicy);
-            ComposerSetter.update(composer, infoLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting
+            ComposeKey.update(composer, infoPolicy, setMeasurePolicy);
+            ComposeKey.update(composer, infoLocalMap, setCompositionLocalMap);
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), infoCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(infoCompositeKeyHash, composerImpl, infoCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.update(composer, infoMaterializedModifier, setModifier);
+            ComposeKey.update(composer, infoMaterializedModifier, setModifier);
             TextStyle titleStyle = materialTheme.getTypography(composer, 0).titleSmall;
             TextComposables.Text__4IGK_g(title, null, materialTheme.getColorScheme(composer, 0).onSurface, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
@@ -1491,8 +1530,8 @@ public abstract class LibraryScreenKt {
             TextComposables.Text__4IGK_g(details, null, materialTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120,
                     55290);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1539,11 +1578,11 @@ public abstract class LibraryScreenKt {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(820679588);
                 tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(820680194);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tint = ColorUtils.white;
             }
             ImageComposables.Icon_ww6aTOc_3(icon, description, null, tint, composer, 0, 4);
@@ -1576,11 +1615,11 @@ public abstract class LibraryScreenKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe, 0,
                     65530);
         }
-        ChildNode restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the title and the original flags so the heading can be
             // recomposed alone.
-            restartScope.updateScope = new SectionTitleLambda(title, changed, 4);
+            restartScope.updateScope(new SectionTitleLambda(title, changed, 4));
         }
     }
 
@@ -1601,7 +1640,7 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$24$lambda$23(mediaItem, composer, changed);
     }
 
-    public static Unit topBarTitle(StateHolder uiState, Composer composer, int changed) {
+    public static Unit topBarTitle(State uiState, Composer composer, int changed) {
         return LibraryScreen$lambda$55$lambda$32(uiState, composer, changed);
     }
 
@@ -1611,7 +1650,7 @@ public abstract class LibraryScreenKt {
                 composer, changed);
     }
 
-    public static Unit libraryTopBar(StateHolder uiState, LibraryViewModel libraryViewModel, boolean isTelevision,
+    public static Unit libraryTopBar(State uiState, LibraryViewModel libraryViewModel, boolean isTelevision,
             Function0 primaryAction, Function0 secondaryAction, MutableState menuExpanded, Composer composer,
             int changed) {
         return LibraryScreen$lambda$55(uiState, libraryViewModel, isTelevision, primaryAction, secondaryAction,
@@ -1645,7 +1684,7 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$24$lambda$20(libraryViewModel, composer, changed);
     }
 
-    public static Unit selectAllLabel(StateHolder uiState, RowContentScope rowScope, Composer composer,
+    public static Unit selectAllLabel(State uiState, RowContentScope rowScope, Composer composer,
             int changed) {
         return LibraryScreen$lambda$55$lambda$54$lambda$36(uiState, rowScope, composer, changed);
     }
@@ -1667,7 +1706,7 @@ public abstract class LibraryScreenKt {
             boolean selectionMode, Set selectedIds, Function1 onItemClick, Function1 onItemFavorite,
             Function1 onItemMenuAction, Function1 onItemToggleSelection, Function1 onItemLongClick,
             LazyItemScope lazyItemScope, Composer composer, int changed) {
-        ComposeNodeUpdate spacingAlignment = ComposeNodeUpdate.spacingAlignment;
+        ComposeKey spacingAlignment = ComposeKey.spacingAlignment;
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -1675,28 +1714,28 @@ public abstract class LibraryScreenKt {
             LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new ArrangementSpec(10.0F, true, spacingAlignment), Alignments.start, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeApplier nodeFactory = ComposeNodeCompanion.constructor;
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.update(composer, columnPolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.update(composer, localMap, ComposeNodeCompanion.setCompositionLocalMap);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting
+            ComposeKey.update(composer, columnPolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.update(composer, localMap, ComposeNodeCompanion.setCompositionLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.update(composer, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.update(composer, materializedModifier, ComposeNodeCompanion.setModifier);
             // The title resource id is resolved here, so each section's heading follows the
             // current locale.
-            SectionTitle(StringResourcesKt.stringResource(titleRes, composer, 0), composer, 0);
+            SectionTitle(StringResources_androidKt.stringResource(titleRes, composer, 0), composer, 0);
             ArrangementSpec rowArrangement = new ArrangementSpec(14.0F, true, spacingAlignment);
             PaddingValues rowPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The row content is rebuilt when any input changes: the item list, title, flags,
@@ -1718,13 +1757,13 @@ public abstract class LibraryScreenKt {
             // the other optional row arguments at their defaults.
             LazyDslKt.LazyRow(null, null, rowPadding, false, rowArrangement, null, null, false, (Function1) rowContent,
                     composer, 24960, 235);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit topBarActions(LibraryViewModel libraryViewModel, boolean isTelevision,
-            Function0 primaryAction, Function0 secondaryAction, StateHolder uiState, MutableState menuExpanded,
+            Function0 primaryAction, Function0 secondaryAction, State uiState, MutableState menuExpanded,
             RowContentScope rowScope, Composer composer, int changed) {
         return LibraryScreen$lambda$55$lambda$54(libraryViewModel, isTelevision, primaryAction, secondaryAction,
                 uiState, menuExpanded, rowScope, composer, changed);
@@ -1741,7 +1780,7 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$28$lambda$27(deleteAll, rowScope, composer, changed);
     }
 
-    public static Unit topBarNavigationIcon(LibraryViewModel libraryViewModel, StateHolder uiState,
+    public static Unit topBarNavigationIcon(LibraryViewModel libraryViewModel, State uiState,
             Composer composer, int changed) {
         return LibraryScreen$lambda$55$lambda$34(libraryViewModel, uiState, composer, changed);
     }
@@ -1750,13 +1789,13 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$56(snackbarController, composer, changed);
     }
 
-    public static Unit libraryHeader(StateHolder uiState, LazyItemScope lazyItemScope, Composer composer,
+    public static Unit libraryHeader(State uiState, LazyItemScope lazyItemScope, Composer composer,
             int changed) {
         return LibraryScreen$lambda$74$lambda$73$lambda$72$lambda$62(uiState, lazyItemScope, composer, changed);
     }
 
     public static Unit libraryContent(ManagedActivityResultLauncher permissionLauncher, String permission,
-            LibraryViewModel libraryViewModel, boolean isTelevision, StateHolder uiState, Function1 onPlay,
+            LibraryViewModel libraryViewModel, boolean isTelevision, State uiState, Function1 onPlay,
             MutableState permissionGranted, InnerPadding innerPadding, Composer composer, int changed) {
         return LibraryScreen$lambda$74(permissionLauncher, permission, libraryViewModel, isTelevision, uiState,
                 onPlay, permissionGranted, innerPadding, composer, changed);

@@ -4,18 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 
 public final class LicenseManager extends ViewModel {
     public final EpgRepository2 settings;
-    public final MutableState2 licenseStatusFlow;
+    public final MutableState licenseStatusFlow;
     public String lastSavedKey;
     public ObjectAdapter store;
-    public final MutableState2 pendingTokenFlow;
+    public final MutableState pendingTokenFlow;
     public final Context context;
-    public final MutableState2 errorMessageFlow;
-    public final MutableState2 proEnabledFlow;
-    public final MutableState2 productsFlow;
-    public final MutableState2 saveCountFlow;
+    public final MutableState errorMessageFlow;
+    public final MutableState proEnabledFlow;
+    public final MutableState productsFlow;
+    public final MutableState saveCountFlow;
 
     public LicenseManager(Context context, EpgRepository2 nav3RouteProviderLocator) {
         super();
@@ -42,7 +45,7 @@ public final class LicenseManager extends ViewModel {
     }
 
     public final void saveEntry(String key, Function1 transform) {
-        MutableState2 mutableState2 = this.saveCountFlow;
+        MutableState mutableState2 = this.saveCountFlow;
         key.getClass();
         try {
             ObjectAdapter adapter = this.store;

@@ -5,8 +5,10 @@
 package obfuscated.welmetro;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LicenseSaveAction implements rq2 {
+public final class LicenseSaveAction implements Function0 {
     public final JsonRequest request;
     public final LicenseManager sink;
     public final JSONObject payload;
@@ -22,7 +24,7 @@ public final class LicenseSaveAction implements rq2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         JSONObject settings = this.payload;
         JsonRequest request = this.request;
         LicenseManager sink = this.sink;

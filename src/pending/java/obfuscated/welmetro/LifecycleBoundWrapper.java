@@ -1,5 +1,11 @@
 package obfuscated.welmetro;
 
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleRegistry;
+
 /** Lifecycle-bound observer wrapper - detaches automatically on lifecycle end. */
 public final class LifecycleBoundWrapper extends LifecycleWrapperBase implements LifecycleEventObserver {
 
@@ -25,17 +31,17 @@ public final class LifecycleBoundWrapper extends LifecycleWrapperBase implements
 
   @Override
   public boolean isAtLeastStarted() {
-    return ((LifecycleRegistry) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0;
+    return ((LifecycleRegistry) lifecycleOwner.getLifecycle()).state.compareTo(State.STARTED) >= 0;
   }
 
   @Override
-  public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-    LifecycleState current = ((LifecycleRegistry) lifecycleOwner.getLifecycle()).state;
-    if (current == LifecycleState.DESTROYED) {
+  public void onStateChanged(LifecycleOwner owner, Event event) {
+    State current = ((LifecycleRegistry) lifecycleOwner.getLifecycle()).state;
+    if (current == State.DESTROYED) {
       liveData.removeObserver(observer);
       return;
     }
-    LifecycleState prev = null;
+    State prev = null;
     while (prev != current) {
       prev = current;
       dispatchState(isAtLeastStarted());

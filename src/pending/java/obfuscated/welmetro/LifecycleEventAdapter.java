@@ -10,8 +10,13 @@ package obfuscated.welmetro;
 
 import java.io.Serializable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleEventAdapter implements StateChangeObserver {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
 
     public final int kind;
     public final Object owner;
@@ -26,7 +31,7 @@ public final class LifecycleEventAdapter implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         switch (kind) {
             case 0: {
                 ResumePauseScope scope = (ResumePauseScope) this.owner;
@@ -72,30 +77,30 @@ public final class LifecycleEventAdapter implements StateChangeObserver {
             }
             default: {
                 MenuRegistry menuRegistry = (MenuRegistry) this.owner;
-                LifecycleStage stage = (LifecycleStage) this.holder;
+                State stage = (State) this.holder;
                 MenuContributor contributor = (MenuContributor) this.action;
                 menuRegistry.getClass();
                 Runnable runnable = menuRegistry.invalidateCallback;
                 CopyOnWriteArrayList copyOnWriteArrayList = menuRegistry.providers;
-                LifecycleEvent.Companion.getClass();
+                Event.Companion.getClass();
                 // Stages with ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. For
                 // any other stage upEvent stays null, so this branch never adds the contributor.
                 int ordinal = stage.ordinal();
                 // Event that brings the lifecycle up to the given stage.
-                LifecycleEvent upEvent = null;
+                Event upEvent = null;
                 if (ordinal == 2) {
-                    upEvent = LifecycleEvent.ON_CREATE;
+                    upEvent = Event.ON_CREATE;
                 } else if (ordinal == 3) {
-                    upEvent = LifecycleEvent.ON_START;
+                    upEvent = Event.ON_START;
                 } else if (ordinal == 4) {
-                    upEvent = LifecycleEvent.ON_RESUME;
+                    upEvent = Event.ON_RESUME;
                 }
                 if (event == upEvent) {
                     // Because the list is a CopyOnWriteArrayList, it can change while another
                     // thread iterates it without a ConcurrentModificationException.
                     copyOnWriteArrayList.add(contributor);
                     runnable.run();
-                } else if (event == LifecycleEvent.ON_DESTROY) {
+                } else if (event == Event.ON_DESTROY) {
                     // Destroy goes through the registry's own remove rather than a plain list
                     // removal.
                     menuRegistry.remove(contributor);

@@ -6,16 +6,20 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
+
 public final class LifecycleJobObserver implements LifecycleObserverCallback {
-    public final LifecycleEvent startEvent;
+    public final Event startEvent;
     public final DiscoveryHolder holder;
     public final JobScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Event stopEvent;
     public final PendingContinuation continuation;
     public final SyncLock mutex;
     public final Callable2 block;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, DiscoveryHolder discoveryHolder, JobScope jobScope, LifecycleEvent stopEvent, PendingContinuation pendingContinuation, SyncLock mutex, Callable2 callable) {
+    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, JobScope jobScope, Event stopEvent, PendingContinuation pendingContinuation, SyncLock mutex, Callable2 callable) {
         this.startEvent = startEvent;
         this.holder = discoveryHolder;
         this.scope = jobScope;
@@ -26,8 +30,8 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerRef owner, LifecycleEvent event) {
-        LifecycleEvent start = this.startEvent;
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
+        Event start = this.startEvent;
         DiscoveryHolder discoveryHolder = this.holder;
         if (event == start) {
             // A job already stored is replaced without being cancelled, so a start event without a
@@ -45,8 +49,8 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
             // The holder is cleared even when no job was stored, so a later stop does nothing.
             discoveryHolder.value = null;
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
-            this.continuation.complete(UnitValue.INSTANCE);
+        if (event == Event.ON_DESTROY) {
+            this.continuation.complete(Unit.INSTANCE);
         }
     }
 }

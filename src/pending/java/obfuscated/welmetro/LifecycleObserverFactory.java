@@ -6,12 +6,16 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserverFactory implements Function1 {
     public final int kind;
     public final LifecycleOwner lifecycleOwner;
-    public final qz4 callback;
+    public final MutableState callback;
 
-    public LifecycleObserverFactory(LifecycleOwner owner, qz4 state, int i) {
+    public LifecycleObserverFactory(LifecycleOwner owner, MutableState state, int i) {
         this.kind = i;
         this.lifecycleOwner = owner;
         this.callback = state;
@@ -21,7 +25,7 @@ public final class LifecycleObserverFactory implements Function1 {
     public final Object invoke(Object p1) {
         LifecycleObserverImpl observer;
         LifecycleOwner owner;
-        qz4 state;
+        MutableState state;
         LifecycleOwner owner2;
         Session session;
         Session session2;

@@ -2,15 +2,20 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class LifecycleOwnerSelector extends LambdaBase implements OwnerContent {
+public final class LifecycleOwnerSelector extends Lambda implements OwnerContent {
     public final OwnerStateHolder ownerState;
     public final OwnerKey ownerKey;
     public final StateSaver owners;
     public final MutableState locked;
-    public final StateValueHolder candidates;
+    public final State candidates;
 
-    public LifecycleOwnerSelector(OwnerStateHolder ownerState, OwnerKey ownerKey, StateSaver owners, MutableState locked, StateValueHolder candidates) {
+    public LifecycleOwnerSelector(OwnerStateHolder ownerState, OwnerKey ownerKey, StateSaver owners, MutableState locked, State candidates) {
         super(4);
         this.ownerState = ownerState;
         this.ownerKey = ownerKey;

@@ -6,6 +6,9 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 class LineOffsetCache {
     @JvmField
     var value = 0f
@@ -58,7 +61,7 @@ class LineOffsetCache {
      * Adds the number that the Animatable2's l returns for accumulationStart to value, and returns
      * iu8.a. The method can suspend, and then resumes through Logger4.
      */
-    fun accumulate(accumulationStart: Float, completion: xc1?): Any? {
+    fun accumulate(accumulationStart: Float, completion: ContinuationImpl?): Any? {
         var cache = this
         val continuation: Logger4
         if (completion is Logger4 && (completion.label and Int.MIN_VALUE) != 0) {
@@ -94,7 +97,7 @@ class LineOffsetCache {
 
         val floatValue = (result as Number).toFloat()
         cache.value += floatValue
-        return iu8.a
+        return Unit.a
     }
 
     /**

@@ -1,15 +1,22 @@
 package obfuscated.welmetro;
 
-public final class LinearProgressLambda extends LambdaBase implements Function2 {
-    public final Function02 progress;
-    public final ComposableFilter modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LinearProgressLambda extends Lambda implements Function2 {
+    public final Function0 progress;
+    public final Modifier modifier;
     public final long color;
     public final long trackColor;
     public final int stopIndicatorSize;
     public final int changed;
     public final int defaultFlags;
 
-    public LinearProgressLambda(Function02 progress, ComposableFilter modifier, long color, long trackColor, int stopIndicatorSize, int changed, int defaultFlags) {
+    public LinearProgressLambda(Function0 progress, Modifier modifier, long color, long trackColor, int stopIndicatorSize, int changed, int defaultFlags) {
         super(2);
         this.progress = progress;
         this.modifier = modifier;

@@ -10,13 +10,22 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class LinkAnnotationCache {
     public final AdRequest linkSource;
     /**
      * Created holding null.
      */
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
     /**
      * Starts as the styled copy built below. LinksComposables reads its ranges, not those of
      * linkSource.
@@ -75,11 +84,11 @@ public final class LinkAnnotationCache {
         for (Object key : keys) {
             dirty |= composerImpl.changed(key) ? 4 : 0;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if ((dirty & 14) == 0) {
             dirty |= 2;
         }
-        if ((dirty & 147) != 146 || !composerImpl.skipping()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             SourceList sourceList = new SourceList(1);
             ArrayList arrayList = sourceList.items;
             arrayList.add(effect);
@@ -96,10 +105,10 @@ public final class LinkAnnotationCache {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope recomposes with the same keys, effect and flags.
-            endRestartGroup.updateScope = new StyleRecomposer(this, keys, effect, i, 10);
+            endRestartGroup.updateScope(new StyleRecomposer(this, keys, effect, i, 10));
         }
     }
 
@@ -137,7 +146,7 @@ public final class LinkAnnotationCache {
             dirty = i;
         }
         // Skips recomposition when this is unchanged and the composer allows skipping.
-        if ((dirty & 3) != 2 || !composerImpl.skipping()) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Owner owner = (Owner) composerImpl.consume(WindowInsetsSides.LocalOwner);
             AdRequest linkSource = this.linkRanges;
             List urls = linkSource.getSpans(linkSource.text.length());
@@ -160,7 +169,7 @@ public final class LinkAnnotationCache {
                     }
                     InteractionTracker interactionSource = (InteractionTracker) rememberedValue;
                     EffectCallback hoverCallback = new EffectCallback(this, linkRange, 15);
-                    Modifier modifierM = androidx.compose.foundation.a.m(androidx.compose.ui.graphics.a.a(ModifierCompanion.INSTANCE, hoverCallback).combine(new LinkModifier(new LinkClickAction(this, linkRange, 22))), interactionSource);
+                    Modifier modifierM = androidx.compose.foundation.a.m(androidx.compose.ui.graphics.a.a(Modifier.Companion, hoverCallback).combine(new LinkModifier(new LinkClickAction(this, linkRange, 22))), interactionSource);
                     FoundationDefaults.INSTANCE.getClass();
                     Modifier modifierClickable = ClickableModifiers.clickable(ContextWrapperHelper.then(modifierM, BlendModeMapper.DEFAULT), false, ClickRole.BUTTON);
                     // The click listener is rebuilt only when this, the range or the consumed
@@ -171,7 +180,7 @@ public final class LinkAnnotationCache {
                         clickValue = new LinkClickListener(this, linkRange, owner);
                         composerImpl.updateRememberedValue(clickValue);
                     }
-                    Function02 onClick = (Function02) clickValue;
+                    Function0 onClick = (Function0) clickValue;
                     BoxComposables.Box(androidx.compose.foundation.a.h(modifierClickable, interactionSource, null, onClick, 252), composerImpl, 0);
                     LinkAnnotationBase content = (LinkAnnotationBase) annotation;
                     QuadKey styles = content.getStyles();
@@ -222,25 +231,25 @@ public final class LinkAnnotationCache {
                             composerImpl.updateRememberedValue(styleValue);
                         }
                         StyleAnnotation(keys, (Function1) styleValue, composerImpl, (dirty << 6) & 896);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1388165134);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1388179022);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 index++;
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope re-invokes LinksComposables with the same flags.
-            endRestartGroup.updateScope = new ComposableLambdaImpl(this, i, 10);
+            endRestartGroup.updateScope(new ComposableLambdaImpl(this, i, 10));
         }
     }
 }

@@ -9,7 +9,9 @@
  */
 package obfuscated.welmetro;
 
-public final class LiquidGlassInstallTask implements Function02 {
+import kotlin.jvm.functions.Function0;
+
+public final class LiquidGlassInstallTask implements Function0 {
     public final int taskType;
     public final ModuleRepository installer;
 

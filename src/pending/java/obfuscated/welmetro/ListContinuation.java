@@ -5,15 +5,16 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends Continuation2
+public final class ListContinuation extends ContinuationImpl
 {
 	public final XtreamSeriesRepositoryImpl owner;
 	public List items;
 	public Object result;
 	public int label;
 
-	public ListContinuation(final XtreamSeriesRepositoryImpl instance, final Continuation2 completion)
+	public ListContinuation(final XtreamSeriesRepositoryImpl instance, final ContinuationImpl completion)
 	{
 		super(completion);
 		this.owner = instance;

@@ -7,8 +7,11 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemAccessor extends LambdaBase implements sq2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
    public final int kind;
    public final List items;
 
@@ -83,12 +86,12 @@ public final class ListItemAccessor extends LambdaBase implements sq2 {
          // The size is read once before the loop, and callbacks run in list order; the argument
          // can be any object here.
          for(int i = 0; i < count; ++i) {
-            sq2 callback = (sq2)items.get(i);
+            Function1 callback = (Function1)items.get(i);
             callback.invoke(arg);
          }
 
          // Kind 14 returns iu8.a rather than null once all callbacks have run.
-         return iu8.a;
+         return Unit.INSTANCE;
       case 15:
          items.get(((Number)arg).intValue());
          return null;

@@ -1,20 +1,26 @@
 package obfuscated.welmetro;
 
-public final class ListItemContent implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class ListItemContent implements Function2 {
     public final SubscriptionState $subscriptionState;
     public final Modifier2 $accessibilityConfigLoader;
     public final String $title;
     public final boolean $modifier;
-    public final Function02 $appearance$delegate;
+    public final Function0 $appearance$delegate;
     public final ItemLayoutSpec $channelId;
-    public final Function02 $config;
+    public final Function0 $config;
     public final boolean $isConnecting;
-    public final sq2 $colors;
-    public final Function02 $onError;
+    public final Function1 $colors;
+    public final Function0 $onError;
     public final int $changed;
     public final int $changed1;
 
-    public ListItemContent(SubscriptionState subscriptionState, Modifier2 modifier2, String str, boolean z, Function02 function02, ItemLayoutSpec itemLayoutSpec, Function02 function022, boolean z2, sq2 function1, Function02 function03, int i, int i2) {
+    public ListItemContent(SubscriptionState subscriptionState, Modifier2 modifier2, String str, boolean z, Function0 function02, ItemLayoutSpec itemLayoutSpec, Function0 function022, boolean z2, Function1 function1, Function0 function03, int i, int i2) {
         this.$subscriptionState = subscriptionState;
         this.$accessibilityConfigLoader = modifier2;
         this.$title = str;
@@ -31,7 +37,7 @@ public final class ListItemContent implements vq2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        NavHostContainer.recomposeNavHostContent(this.$subscriptionState, this.$accessibilityConfigLoader, this.$title, this.$modifier, this.$appearance$delegate, this.$channelId, this.$config, this.$isConnecting, this.$colors, this.$onError, (o61) obj, this.$changed, this.$changed1);
-        return iu8.a;
+        NavHostContainer.recomposeNavHostContent(this.$subscriptionState, this.$accessibilityConfigLoader, this.$title, this.$modifier, this.$appearance$delegate, this.$channelId, this.$config, this.$isConnecting, this.$colors, this.$onError, (Composer) obj, this.$changed, this.$changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,18 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ListItemsContent extends LambdaBase implements ComposableFunction4 {
+public final class ListItemsContent extends Lambda implements Function4 {
     public final CoroutineScope $coroutineScope;
     public final List $items;
     public final MutableState $observePlacement;
@@ -26,7 +36,7 @@ public final class ListItemsContent extends LambdaBase implements ComposableFunc
         this.$observePlacement = mutableState;
     }
 
-    @Override // obfuscated.welmetro.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
@@ -43,12 +53,12 @@ public final class ListItemsContent extends LambdaBase implements ComposableFunc
         }
         if ((changed & 48) == 0) {
             // The index is handled the same way: 32 means changed and 16 means unchanged.
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // The item is skipped only when the masked flags equal 146 and the composer allows
         // skipping. For example, 2 (scope unchanged) plus 16 (index unchanged) plus bit 128 from
         // the caller gives 146. An index outside $items makes the get below throw.
-        if ((dirty & 147) != 146 || !((ComposerImpl) composer).isSkipping()) {
+        if ((dirty & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
             EpisodeItem episode = (EpisodeItem) this.$items.get(index);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(991015942);
@@ -63,9 +73,9 @@ public final class ListItemsContent extends LambdaBase implements ComposableFunc
                 remembered = action;
             }
             // The remembered action is passed as the row's callback.
-            SeriesDetailsScreenKt.previewEpisodeRow(episode, (Function02) remembered, composerImpl);
+            SeriesDetailsScreenKt.previewEpisodeRow(episode, (Function0) remembered, composerImpl);
             // Closes the group opened by startReplaceGroup. The two calls must stay paired.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -6,6 +6,9 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ListReorderAction implements Function2 {
     public final CoroutineContextHolder density;

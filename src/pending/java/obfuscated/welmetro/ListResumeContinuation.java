@@ -5,15 +5,16 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListResumeContinuation extends Continuation2 {
+public final class ListResumeContinuation extends ContinuationImpl {
     public final DownloadsRepositoryImpl owner;
     public DownloadItem state;
     public Object result;
     public int label;
     public List items;
 
-    public ListResumeContinuation(DownloadsRepositoryImpl owner, Continuation2 completion) {
+    public ListResumeContinuation(DownloadsRepositoryImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,16 @@ package obfuscated.welmetro;
 import android.os.SystemClock;
 
 import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LiveReconnectComposables {
     public static final void LiveReconnectCard(BoxScope boxScope, int attempt, long delayMs, boolean failed, Function0 onRetry, Composer composer, int changed) {
@@ -27,10 +37,10 @@ public abstract class LiveReconnectComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onRetry) ? 16384 : 8192;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ReconnectCardRecompose recompose;
         // Skip when none of the inputs changed
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Nothing is shown before the first attempt unless reconnecting failed
@@ -38,13 +48,13 @@ public abstract class LiveReconnectComposables {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recompose = new ReconnectCardRecompose(boxScope, attempt, delayMs, failed, onRetry, changed, 0);
-                    scope.updateBlock = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
             }
             Object clockValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int mode = ClockSource.mode;
@@ -79,33 +89,33 @@ public abstract class LiveReconnectComposables {
             String status;
             if (failed) {
                 composerImpl.startReplaceGroup(101849109);
-                status = StringResourcesKt.stringResource(R.string.live_reconnect_failed, composerImpl, 0);
-                composerImpl.end(false);
+                status = StringResources_androidKt.stringResource(R.string.live_reconnect_failed, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else if (delayMs > 0L) {
                 composerImpl.startReplaceGroup(101851889);
                 long elapsed = ((ElapsedClock) clock).elapsedMs();
-                status = StringResourcesKt.stringResource(R.string.live_reconnect_countdown,
+                status = StringResources_androidKt.stringResource(R.string.live_reconnect_countdown,
                         new Object[]{Integer.valueOf(delayMs <= elapsed ? 0 : (int) ((delayMs - elapsed + 999L) / 1000L)), Integer.valueOf(attempt),
                         maxAttempts}, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(101856775);
-                status = StringResourcesKt.stringResource(R.string.live_reconnect_connecting, new Object[]{Integer.valueOf(attempt), maxAttempts}, composerImpl,
+                status = StringResources_androidKt.stringResource(R.string.live_reconnect_connecting, new Object[]{Integer.valueOf(attempt), maxAttempts}, composerImpl,
                         0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutAlignment center = OtaUpdateManager.CENTER;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposableFilter cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.k(boxScope.align(modifier,
+            Modifier modifier = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.k(boxScope.align(modifier,
                     center), 24.0F), 0.0F, 460.0F, 1), AndroidUtils.colorOf(3859812376L), DpHelper.rounded(18.0F)), 28.0F, 22.0F),
                     "live_reconnect_card");
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter boxModifier = BoxingUtils.materialize(composerImpl, cardModifier);
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Modifier boxModifier = BoxingUtils.materialize(composerImpl, cardModifier);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -115,29 +125,29 @@ public abstract class LiveReconnectComposables {
             ComposeKey setLocals = ComposeNode.SET_LOCALS;
             WelmeTroSupport.applySetter(composerImpl, locals, setLocals);
             ComposeKey setKeyHash = ComposeNode.SET_KEY_HASH;
-            if (composerImpl.inserting || !AndroidUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !AndroidUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             WelmeTroSupport.applySetter(composerImpl, boxModifier, setModifier);
-            HorizontalAlignment middle = OtaUpdateManager.MIDDLE_BIAS;
+            Horizontal middle = OtaUpdateManager.MIDDLE_BIAS;
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.ALIGNMENT), middle, composerImpl, 54);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter columnModifier = BoxingUtils.materialize(composerImpl, modifier);
+            Modifier columnModifier = BoxingUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.applySetter(composerImpl, columnPolicy, setMeasurePolicy);
             WelmeTroSupport.applySetter(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !AndroidUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !AndroidUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             WelmeTroSupport.applySetter(composerImpl, columnModifier, setModifier);
-            String title = StringResourcesKt.stringResource(R.string.live_reconnect_title, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.live_reconnect_title, composerImpl, 0);
             long textColor = Colors.TEXT;
             TextComposables.Text__4IGK_g(title, null, textColor, TextUnits.fromSp(22), null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 200064, 0, 131026);
@@ -146,7 +156,7 @@ public abstract class LiveReconnectComposables {
             TextComposables.Text__4IGK_g(status, androidx.compose.ui.platform.a.a(modifier, "live_reconnect_status"), statusColor, statusSize, null, null, null,
                     0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 130544);
             ColorSet buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(AndroidUtils.colorOf(4284254207L), 0L, 0L, 0L, composerImpl, 6, 14);
-            ComposableFilter focusModifier = androidx.compose.ui.focus.a.b(modifier, focusHandle);
+            Modifier focusModifier = androidx.compose.ui.focus.a.b(modifier, focusHandle);
             Object focusListener = composerImpl.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new StateLambda(27, focused);
@@ -156,14 +166,14 @@ public abstract class LiveReconnectComposables {
                     androidx.compose.ui.platform.a.a(ObjectUtils.border(androidx.compose.ui.focus.a.c(focusModifier, (Function1) focusListener),
                     ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F, textColor, DpHelper.defaultShape()), "live_reconnect_retry"),
                     false, null, buttonColors, null, null, null, null, LiveReconnectKt.buttonContent, composerImpl, dirty >> 12 & 0xe | 0x30000000, 492);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         recompose = new ReconnectCardRecompose(boxScope, attempt, delayMs, failed, onRetry, changed, 1);
-        scope.updateBlock = recompose;
+        scope.updateScope(recompose);
     }
 }

@@ -14,6 +14,26 @@ import com.welmetro.kino.phone.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -27,31 +47,31 @@ public abstract class LiveTvCategories {
      * back to mq4.a. Bit 256 of changed1 makes the view model be created here instead of taken
      * from the argument.
      */
-    public static final void CategoriesScreen(final rq2 onBackClick, final rq2 onSearchClick, final rq2 onChannelClick, final rq2 onRowClick, final rq2 onTopBarAction, final sq2 onCategoryClick, final sq2 onItemClick, pq4 modifier, LiveTvViewModel liveTvViewModel, o61 composer, final int changed, final int changed1) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1764660287);
+    public static final void CategoriesScreen(final Function0 onBackClick, final Function0 onSearchClick, final Function0 onChannelClick, final Function0 onRowClick, final Function0 onTopBarAction, final Function1 onCategoryClick, final Function1 onItemClick, pq4 modifier, LiveTvViewModel liveTvViewModel, Composer composer, final int changed, final int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1764660287);
         // Each parameter owns a three-bit slot in dirty. When the caller left a slot at zero, a
         // check on the composer picks the higher or the lower code; otherwise the caller's bits
         // are copied. For onBackClick the slot mask is 6 and the codes are 4 or 2; onSearchClick
         // uses 48 with 32 or 16; and each later slot is eight times the previous one.
-        int dirty = (changed & 6) == 0 ? (composerImpl.i(onBackClick) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onSearchClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSearchClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onChannelClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onChannelClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onRowClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRowClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onTopBarAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTopBarAction) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.i(onCategoryClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onCategoryClick) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.i(onItemClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 1048576 : 524288;
         }
         // A defaulted modifier gets both bits of its slot set at once, so the argument's own value
         // is never checked.
@@ -72,14 +92,14 @@ public abstract class LiveTvCategories {
         // The whole body, including default resolution, is bypassed only when the masked dirty
         // bits equal this exact pattern and composerImpl.F() holds; S() is the only call made
         // then.
-        if ((dirty & 38347923) == 38347922 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 38347923) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.U();
+            composerImpl.startDefaults();
             // With bit 1 of changed set and D() false, defaults are not resolved again, so
             // modifier and liveTvViewModel keep the values passed in.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.S();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if ((changed1 & 128) != 0) {
                     modifier = mq4.a;
@@ -87,7 +107,7 @@ public abstract class LiveTvCategories {
                 // The view model is created only when the caller asked for the default. Without a
                 // ViewModelStoreOwner there is nothing to scope it to.
                 if ((changed1 & 256) != 0) {
-                    composerImpl.Z(1890788296);
+                    composerImpl.startReplaceableGroup(1890788296);
                     h69 viewModelStoreOwnerCurrent = p74.a.getCurrent(composerImpl, 0);
                     // The early return ends the pass before any screen content is emitted. It also
                     // skips registering the recompose scope at the end.
@@ -97,89 +117,89 @@ public abstract class LiveTvCategories {
                     }
                     // The Hilt factory and the owner's creation extras both go to y59.viewModel,
                     // so the instance is tied to that owner.
-                    c69 modelFactoryCreateHiltViewModelFactory = lw2.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerImpl, 0);
-                    composerImpl.Z(1729797275);
+                    Factory modelFactoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(1729797275);
                     // Only an owner that is an mv2 supplies its own default extras; any other
                     // owner gets af1.b.
-                    cf1 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof mv2 ? ((mv2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : af1.b;
-                    w59 createdViewModel = y59.viewModel(LiveTvViewModel.class, viewModelStoreOwnerCurrent, null, modelFactoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
+                    CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : af1.b;
+                    ViewModel createdViewModel = ViewModelKt.viewModel(LiveTvViewModel.class, viewModelStoreOwnerCurrent, null, modelFactoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
                     // One r(false) follows each of the two Z calls made above.
-                    composerImpl.r(false);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     liveTvViewModel = (LiveTvViewModel) createdViewModel;
                 }
             }
             // From here on liveTvViewModel is final in liveTvViewModel2, so every lambda below
             // captures the same resolved instance.
-            composerImpl.s();
+            composerImpl.endDefaults();
             final LiveTvViewModel liveTvViewModel2 = liveTvViewModel;
             // Every later read casts this holder's value to LiveTvCategoriesUiState, so all rows,
             // the top bar and the dialog see the same snapshot within a pass.
-            final cj7 stateHolderCollectAsStateWithLifecycle = ii2.collectAsStateWithLifecycle((dj7) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
+            final cj7 stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((dj7) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
             final hu3 contentSourceRememberLazyGridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             final boolean zRememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object[] noInputs = new Object[0];
             // The initializer is made only while the slot still holds the empty marker, then
             // stored, so later passes hand rememberSaveable the same DefaultSink instance. The
             // Boolean it yields is the grid-mode flag used for the column count.
-            Object remembered = composerImpl.O();
-            wyc composerEmpty = m61.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object composerEmpty = ComposerEmpty.a;
             if (remembered == composerEmpty) {
                 remembered = new DefaultSink(4);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            final qz4 mutableStateRememberSaveable = (qz4) un6.rememberSaveable(noInputs, null, null, (rq2) remembered, composerImpl, 0, 6);
+            final MutableState mutableStateRememberSaveable = (MutableState) un6.rememberSaveable(noInputs, null, null, (Function0) remembered, composerImpl, 0, 6);
             // Grid mode: 4 columns on TV, 2 otherwise; list mode: 1 column
             final int columns = ((Boolean) mutableStateRememberSaveable.getValue()).booleanValue() ? zRememberIsTelevision ? 4 : 2 : 1;
             // The requester map is created once and kept across passes. focusModifier fills it
             // lazily with one requester per row key, and FetchTask receives the same map.
             // LinkedHashMap keeps the keys in the order rows first asked for them.
-            Object rememberedMap = composerImpl.O();
+            Object rememberedMap = composerImpl.rememberedValue();
             if (rememberedMap == composerEmpty) {
                 rememberedMap = new LinkedHashMap();
-                composerImpl.h0(rememberedMap);
+                composerImpl.updateRememberedValue(rememberedMap);
             }
             final Map map = (Map) rememberedMap;
             Object[] noInputs2 = new Object[0];
             // A second saveable value, built the same way with DefaultSink(5). It reaches
             // FetchTask and every FocusEventCallback as focusState.
-            Object remembered3 = composerImpl.O();
+            Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == composerEmpty) {
                 remembered3 = new DefaultSink(5);
-                composerImpl.h0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
-            final qz4 mutableStateRememberSaveable2 = (qz4) un6.rememberSaveable(noInputs2, null, null, (rq2) remembered3, composerImpl, 0, 6);
+            final MutableState mutableStateRememberSaveable2 = (MutableState) un6.rememberSaveable(noInputs2, null, null, (Function0) remembered3, composerImpl, 0, 6);
             // The effect runs on TV devices only. Its two keys are the ft7.t0 result on the query
             // and whether the categories list is non-empty, so a change in either one restarts the
             // effect. The other branch calls Y with a different number, and the single r(false)
             // after the if follows either branch.
             if (zRememberIsTelevision) {
-                composerImpl.Y(596638887);
+                composerImpl.startReplaceGroup(596638887);
                 Boolean queryBlank = Boolean.valueOf(ft7.t0(((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).query));
                 Boolean hasCategories = Boolean.valueOf(!((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).categories.isEmpty());
                 // The FetchTask body is rebuilt whenever the state holder, the requester map or
                 // focusState fails its check. The rebuilt body reaches LaunchedEffect, but only
                 // the two keys decide whether the effect restarts.
-                boolean invalid = composerImpl.g(stateHolderCollectAsStateWithLifecycle) | composerImpl.i(map) | composerImpl.g(mutableStateRememberSaveable2);
-                Object effect = composerImpl.O();
+                boolean invalid = composerImpl.g(stateHolderCollectAsStateWithLifecycle) | composerImpl.changedInstance(map) | composerImpl.changed(mutableStateRememberSaveable2);
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == composerEmpty) {
                     effect = new FetchTask(stateHolderCollectAsStateWithLifecycle, map, mutableStateRememberSaveable2, null, 5);
-                    composerImpl.h0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
-                x22.LaunchedEffect(queryBlank, hasCategories, (vq2) effect, composerImpl, 0);
+                x22.LaunchedEffect(queryBlank, hasCategories, (Function2) effect, composerImpl, 0);
             } else {
-                composerImpl.Y(591721667);
+                composerImpl.startReplaceGroup(591721667);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The caller's modifier comes first and the layout modifier is chained after it.
             pq4 modifierM0 = modifier.M0(androidx.compose.foundation.layout.d.c);
             // The top bar lambda captures the grid-mode state, so toggling the view mode from the
             // bar changes the column count computed above on the next pass.
             az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(592997627, true, new CategoriesScreenContent(onBackClick, zRememberIsTelevision, mutableStateRememberSaveable, liveTvViewModel2, onTopBarAction, stateHolderCollectAsStateWithLifecycle), composerImpl, 54);
-            long containerColor = tc4.a.getColorScheme(composerImpl, 0).n;
+            long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).n;
             // The grid lambda captures the column count from this pass and receives the Scaffold's
             // inner padding as its first argument, so content sits below the top bar.
-            yq2 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (nk5) padding, (o61) innerComposer, (Integer) innerChanged);
+            yq2 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (nk5) padding, (Composer) innerComposer, (Integer) innerChanged);
             // The Scaffold and the top app bar both take color n from the current color scheme, so
             // the bar blends into the page background.
             bw6.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ez0.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
@@ -187,31 +207,31 @@ public abstract class LiveTvCategories {
             // the view model removes the dialog on the next state emission.
             String str = ((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).epgMessage;
             if (str == null) {
-                composerImpl.Y(606708926);
+                composerImpl.startReplaceGroup(606708926);
             } else {
-                composerImpl.Y(606708927);
+                composerImpl.startReplaceGroup(606708927);
                 boolean viewModelChanged = composerImpl.i(liveTvViewModel2);
-                Object dismissRequest = composerImpl.O();
+                Object dismissRequest = composerImpl.rememberedValue();
                 // The dismiss handler is rebuilt only when the view model instance fails its
                 // check. Dismissing by tapping outside and pressing the confirm button both call
                 // clearEpgMessage.
                 if (viewModelChanged || dismissRequest == composerEmpty) {
                     dismissRequest = new ViewModelMethodReference(0, liveTvViewModel2, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 5);
-                    composerImpl.h0(dismissRequest);
+                    composerImpl.updateRememberedValue(dismissRequest);
                 }
-                rq2 function0 = (rq2) dismissRequest;
+                Function0 function0 = (Function0) dismissRequest;
                 az0 composableLambdaRememberComposableLambda2 = ez0.rememberComposableLambda(-1949987147, true, new AlertDialogContent(4, liveTvViewModel2), composerImpl, 54);
                 az0 composableLambdaRememberComposableLambda3 = ez0.rememberComposableLambda(1490782864, true, new DispatchFunction6(str, 2), composerImpl, 54);
                 me.AlertDialog_Oix01E0(function0, composableLambdaRememberComposableLambda2, null, null, null, ComposableSingletons$LiveTvCategoriesKt.epgDialogTitle, composableLambdaRememberComposableLambda3, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769520, 0, 16284);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         // The recompose scope captures the parameters after default resolution. A defaulted
         // modifier or view model is therefore passed back as its resolved value, together with the
         // original changed flags.
-        mk6 scopeUpdateW = composerImpl.w();
+        ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.d = new CategoriesScreenRecompose(onBackClick, onSearchClick, onChannelClick, onRowClick, onTopBarAction, onCategoryClick, onItemClick, modifier, liveTvViewModel, changed, changed1);
+            scopeUpdateW.updateScope(new CategoriesScreenRecompose(onBackClick, onSearchClick, onChannelClick, onRowClick, onTopBarAction, onCategoryClick, onItemClick, modifier, liveTvViewModel, changed, changed1));
         }
     }
 
@@ -219,36 +239,36 @@ public abstract class LiveTvCategories {
      * Builds the top app bar from a fixed title, the back-button lambda and the actions lambda.
      * The bar colors use the same container color as the Scaffold.
      */
-    private static final iu8 CategoriesScreen$lambda$19(rq2 onBackClick, boolean isTelevision, qz4 gridMode, LiveTvViewModel liveTvViewModel, rq2 onTopBarAction, cj7 stateHolder, o61 composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$19(Function0 onBackClick, boolean isTelevision, MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, Composer composer, int changed) {
         // Skips when the low two bits of changed equal 2 and composerImpl.F() holds, the same
         // pattern used by every lambda body below.
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             az0 navigationIcon = ez0.rememberComposableLambda(-1495220159, true, new SwitchFunction2(1, onBackClick, isTelevision), composer, 54);
             az0 appBarActionsContent = ez0.rememberComposableLambda(-615736022, true, new TopBarActions(3, gridMode, liveTvViewModel, onTopBarAction, stateHolder, false), composer, 54);
-            long containerColor = tc4.a.getColorScheme(composer, 0).n;
+            long containerColor = MaterialTheme.a.getColorScheme(composer, 0).n;
             h98 colors = i98.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
             lq.TopAppBar_GHTll3U(ComposableSingletons$LiveTvCategoriesKt.topBarTitle, null, navigationIcon, appBarActionsContent, 0.0f, null, colors, null, composer, 3462, 178);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The back button is 48 units square. On TV the same onBackClick is also wired through
      * tvClickable, so remote-control selection reaches it as well as a normal click.
      */
-    private static final iu8 CategoriesScreen$lambda$19$lambda$13(rq2 onBackClick, boolean isTelevision, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$19$lambda$13(Function0 onBackClick, boolean isTelevision, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             pq4 identityModifier = mq4.a;
             s23.IconButton(onBackClick, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f).M0(isTelevision ? TvFocusKt.tvClickable(identityModifier, onBackClick, 24, 10) : identityModifier), false, null, null, ComposableSingletons$LiveTvCategoriesKt.backIcon, composer, 196608, 28);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 navigationIconContent(rq2 onBackClick, boolean isTelevision, o61 composer, int changed) {
+    public static Unit navigationIconContent(Function0 onBackClick, boolean isTelevision, Composer composer, int changed) {
         return CategoriesScreen$lambda$19$lambda$13(onBackClick, isTelevision, composer, changed);
     }
 
@@ -256,21 +276,21 @@ public abstract class LiveTvCategories {
      * Lays out the action row: the grid/list toggle is always shown, the EPG refresh appears
      * conditionally, and the extra action button is always last.
      */
-    private static final iu8 CategoriesScreen$lambda$19$lambda$18(qz4 gridMode, LiveTvViewModel liveTvViewModel, rq2 onTopBarAction, cj7 stateHolder, mt6 rowScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$19$lambda$18(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, mt6 rowScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The toggle handler is keyed on the grid-mode state object, so it is rebuilt only if
             // that object changes and not when its value flips.
-            boolean stateChanged = composerImpl.g(gridMode);
-            Object remembered = composerImpl.O();
-            wyc composerEmpty = m61.a;
+            boolean stateChanged = composerImpl.changed(gridMode);
+            Object remembered = composerImpl.rememberedValue();
+            Object composerEmpty = ComposerEmpty.a;
             if (stateChanged || remembered == composerEmpty) {
                 remembered = new ClickHandler2(0, gridMode);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            rq2 toggleViewMode = (rq2) remembered;
+            Function0 toggleViewMode = (Function0) remembered;
             mq4 identityModifier = mq4.a;
             s23.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ez0.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
             // With no archive in the state, epgUrl stays null and the refresh button is hidden.
@@ -284,26 +304,26 @@ public abstract class LiveTvCategories {
             // The refresh button needs a non-null URL for which ft7.t0 returns false. Each branch
             // calls Y with its own number before the shared r(false).
             if (epgUrl != null && !ft7.t0(epgUrl)) {
-                composerImpl.Y(414423784);
+                composerImpl.startReplaceGroup(414423784);
                 boolean viewModelChanged = composerImpl.i(liveTvViewModel);
-                Object refreshEpg = composerImpl.O();
+                Object refreshEpg = composerImpl.rememberedValue();
                 if (viewModelChanged || refreshEpg == composerEmpty) {
                     // The handler is a reference to refreshEpg on the current view model,
                     // remembered until that instance fails its check.
                     refreshEpg = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "refreshEpg", "refreshEpg()V", 0, 4);
-                    composerImpl.h0(refreshEpg);
+                    composerImpl.updateRememberedValue(refreshEpg);
                 }
-                s23.IconButton((rq2) refreshEpg, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.refreshEpgIcon, composerImpl, 196656, 28);
+                s23.IconButton((Function0) refreshEpg, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.refreshEpgIcon, composerImpl, 196656, 28);
             } else {
-                composerImpl.Y(407092408);
+                composerImpl.startReplaceGroup(407092408);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             s23.IconButton(onTopBarAction, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.topBarActionIcon, composerImpl, 196656, 28);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 clearEpgMessageButtonContent(LiveTvViewModel liveTvViewModel, o61 composer, int changed) {
+    public static Unit clearEpgMessageButtonContent(LiveTvViewModel liveTvViewModel, Composer composer, int changed) {
         return CategoriesScreen$lambda$53$lambda$51(liveTvViewModel, composer, changed);
     }
 
@@ -311,9 +331,9 @@ public abstract class LiveTvCategories {
      * The icon shows the mode a tap would switch to. While grid mode is true it draws the list
      * icon and uses the list-mode label; otherwise it uses iib.t() and the grid-mode label.
      */
-    private static final iu8 CategoriesScreen$lambda$19$lambda$18$lambda$16(qz4 gridMode, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$19$lambda$18$lambda$16(MutableState gridMode, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             v33 listIcon;
             if ((Boolean) gridMode.getValue()) {
@@ -372,12 +392,12 @@ public abstract class LiveTvCategories {
             }
             // The content description follows the same flag as the icon, so on-screen and spoken
             // labels always agree.
-            v23.Icon_ww6aTOc_3(listIcon, bt7.stringResource(((Boolean) gridMode.getValue()).booleanValue() ? R.string.livetv_view_mode_list : R.string.livetv_view_mode_grid, composer, 0), null, 0L, composer, 0, 12);
+            v23.Icon_ww6aTOc_3(listIcon, StringResources_androidKt.stringResource(((Boolean) gridMode.getValue()).booleanValue() ? R.string.livetv_view_mode_list : R.string.livetv_view_mode_grid, composer, 0), null, 0L, composer, 0, 12);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 categoriesHeaderContent(cj7 stateHolder, jt3 itemScope, o61 composer, int changed) {
+    public static Unit categoriesHeaderContent(cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(stateHolder, itemScope, composer, changed);
     }
 
@@ -385,40 +405,40 @@ public abstract class LiveTvCategories {
      * The grid has a fixed column count and applies the Scaffold padding on top of 20 horizontal
      * and 8 vertical content padding. Rows and columns are both spaced 12 apart.
      */
-    private static final iu8 CategoriesScreen$lambda$48(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, sq2 onItemClick, rq2 onChannelClick, boolean isTelevision, Map focusRequesters, qz4 focusState, rq2 onRowClick, rq2 onSearchClick, qz4 gridMode, sq2 onCategoryClick, nk5 padding, o61 composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
         ll spacingAlignment = ll.F;
         // The padding slot is checked inline. The body is skipped only when the resulting bits
         // masked with 19 equal 18 and F() holds.
-        if ((((changed & 6) == 0 ? changed | (((v61) composer).g(padding) ? 4 : 2) : changed) & 19) == 18 && ((v61) composer).F()) {
-            ((v61) composer).S();
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(padding) ? 4 : 2) : changed) & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             fu2 fixedGridCells = new fu2(columns);
             pq4 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
             ok5 contentPadding = new ok5(20.0f, 8.0f, 20.0f, 8.0f);
             ou arrangementSpacing = new ou(12.0f, true, spacingAlignment);
             ou arrangementSpacing2 = new ou(12.0f, true, spacingAlignment);
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The Searchable1 item builder is recreated when any of these eleven captured values
             // fails its check. The column count and grid state are not part of this check.
-            boolean invalid = composerImpl.g(stateHolder) | composerImpl.i(liveTvViewModel) | composerImpl.g(onItemClick) | composerImpl.g(onChannelClick) | composerImpl.h(isTelevision) | composerImpl.i(focusRequesters) | composerImpl.g(focusState) | composerImpl.g(onRowClick) | composerImpl.g(onSearchClick) | composerImpl.g(gridMode) | composerImpl.g(onCategoryClick);
-            Object remembered = composerImpl.O();
-            if (invalid || remembered == m61.a) {
+            boolean invalid = composerImpl.g(stateHolder) | composerImpl.i(liveTvViewModel) | composerImpl.changed(onItemClick) | composerImpl.changed(onChannelClick) | composerImpl.changed(isTelevision) | composerImpl.changedInstance(focusRequesters) | composerImpl.changed(focusState) | composerImpl.changed(onRowClick) | composerImpl.changed(onSearchClick) | composerImpl.changed(gridMode) | composerImpl.changed(onCategoryClick);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.a) {
                 Searchable1 searchable1 = new Searchable1(stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, onCategoryClick, gridMode);
                 composerImpl.h0(searchable1);
                 remembered = searchable1;
             }
             // The remembered builder supplies every grid item, so header, search, special rows and
             // categories all share the captures listed above.
-            zs3.LazyVerticalGrid(fixedGridCells, modifierJ, gridState, contentPadding, false, arrangementSpacing, arrangementSpacing2, null, false, (sq2) remembered, composerImpl, 1772544, 400);
+            zs3.LazyVerticalGrid(fixedGridCells, modifierJ, gridState, contentPadding, false, arrangementSpacing, arrangementSpacing2, null, false, (Function1) remembered, composerImpl, 1772544, 400);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 categoriesGridContent(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, sq2 onItemClick, rq2 onChannelClick, boolean isTelevision, Map focusRequesters, qz4 focusState, rq2 onRowClick, rq2 onSearchClick, qz4 gridMode, sq2 onCategoryClick, nk5 padding, o61 composer, int changed) {
+    public static Unit categoriesGridContent(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
         return CategoriesScreen$lambda$48(columns, gridState, stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, gridMode, onCategoryClick, padding, composer, changed);
     }
 
-    public static iu8 searchFieldContent(LiveTvViewModel liveTvViewModel, cj7 stateHolder, jt3 itemScope, o61 composer, int changed) {
+    public static Unit searchFieldContent(LiveTvViewModel liveTvViewModel, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(liveTvViewModel, stateHolder, itemScope, composer, changed);
     }
 
@@ -426,18 +446,18 @@ public abstract class LiveTvCategories {
      * The header shows the categories title, with the archive name as subtitle when an archive is
      * loaded and null otherwise. It has 4 units of padding below.
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(cj7 stateHolder, jt3 itemScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String title = bt7.stringResource(R.string.livetv_categories_title, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.livetv_categories_title, composer, 0);
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
             WelmeTroComponentsKt2.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(mq4.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 recentRowContent(rq2 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, qz4 focusState, jt3 itemScope, o61 composer, int changed) {
+    public static Unit recentRowContent(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -446,76 +466,76 @@ public abstract class LiveTvCategories {
      * subtitle from the channel name. Its click handler is remembered per view model, channel and
      * callback, so a different channel always gets a fresh handler.
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(Channel channel, LiveTvViewModel liveTvViewModel, sq2 onChannelSelected, cj7 stateHolder, jt3 itemScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String strStringResource = bt7.stringResource(R.string.livetv_continue_watching, composer, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_continue_watching, composer, 0);
             String channelName = channel.name;
             az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(-960054211, true, new ContinueWatchingBrandContent(channel, stateHolder, 0), composer, 54);
-            v61 composerImpl = (v61) composer;
-            boolean invalid = composerImpl.i(liveTvViewModel) | composerImpl.i(channel) | composerImpl.g(onChannelSelected);
-            Object remembered = composerImpl.O();
-            if (invalid || remembered == m61.a) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean invalid = composerImpl.i(liveTvViewModel) | composerImpl.i(channel) | composerImpl.changed(onChannelSelected);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.a) {
                 remembered = new FileStreamFactory(3, liveTvViewModel, channel, onChannelSelected);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            WelmeTroComponentsKt2.WelmeTroListCard(strStringResource, channelName, null, null, composableLambdaRememberComposableLambda, (rq2) remembered, composerImpl, 24576, 12);
+            WelmeTroComponentsKt2.WelmeTroListCard(strStringResource, channelName, null, null, composableLambdaRememberComposableLambda, (Function0) remembered, composerImpl, 24576, 12);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The branding comes from the shared UI state rather than from the channel. Any non-null
      * branding replaces the channel's own logo, drawn at size 56.
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26$lambda$23(Channel channel, cj7 stateHolder, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26$lambda$23(Channel channel, cj7 stateHolder, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ContinueWatchingBranding continueWatchingBranding = ((LiveTvCategoriesUiState) stateHolder.getValue()).branding;
             if (continueWatchingBranding != null) {
-                v61 composerImpl = (v61) composer;
-                composerImpl.Y(-787645294);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-787645294);
                 ChannelBrandUi.ChannelBrandLogo_6a0pyJM(continueWatchingBranding, null, 56.0f, composerImpl, 384, 2);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Without branding, the channel's logoUrl and name go to ChannelLogo.
-                v61 composerImpl2 = (v61) composer;
-                composerImpl2.Y(-787521480);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(-787521480);
                 ChannelListKt.ChannelLogo(channel.logoUrl, channel.name, null, composerImpl2, 0, 4);
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
             }
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The search field is controlled: its text is always the state's query, and each edit goes to
      * onQueryChange. The typed text appears only after the view model puts it back into the state.
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(LiveTvViewModel liveTvViewModel, cj7 stateHolder, jt3 itemScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(LiveTvViewModel liveTvViewModel, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             String query = ((LiveTvCategoriesUiState) stateHolder.getValue()).query;
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(liveTvViewModel);
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             // The onQueryChange reference is rebuilt only when the view model instance fails its
             // check.
-            if (viewModelChanged || remembered == m61.a) {
+            if (viewModelChanged || remembered == ComposerEmpty.a) {
                 Function0x function0x = new Function0x(1, liveTvViewModel, LiveTvViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
                 composerImpl.h0(function0x);
                 remembered = function0x;
             }
             pq4 modifierE = androidx.compose.foundation.layout.d.e(nj0.b(mq4.a), 1.0f);
-            fg5.OutlinedTextField(query, (sq2) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
+            fg5.OutlinedTextField(query, (Function1) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 topAppBarContent(rq2 onBackClick, boolean isTelevision, qz4 gridMode, LiveTvViewModel liveTvViewModel, rq2 onTopBarAction, cj7 stateHolder, o61 composer, int changed) {
+    public static Unit topAppBarContent(Function0 onBackClick, boolean isTelevision, MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, Composer composer, int changed) {
         return CategoriesScreen$lambda$19(onBackClick, isTelevision, gridMode, liveTvViewModel, onTopBarAction, stateHolder, composer, changed);
     }
 
@@ -523,32 +543,32 @@ public abstract class LiveTvCategories {
      * The favorites row shows favoritesCount through channelsCountLabel. On TV it registers under
      * the focus key "virt_favorites".
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(rq2 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, qz4 focusState, jt3 itemScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(bt7.stringResource(R.string.livetv_favorites, composer, 0), ChannelsCountFormatter.channelsCountLabel(((LiveTvCategoriesUiState) stateHolder.getValue()).favoritesCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelsCountFormatter.channelsCountLabel(((LiveTvCategoriesUiState) stateHolder.getValue()).favoritesCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 appBarActionsContent(qz4 gridMode, LiveTvViewModel liveTvViewModel, rq2 onTopBarAction, cj7 stateHolder, mt6 rowScope, o61 composer, int changed) {
+    public static Unit appBarActionsContent(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, mt6 rowScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$19$lambda$18(gridMode, liveTvViewModel, onTopBarAction, stateHolder, rowScope, composer, changed);
     }
 
     /**
      * The recent row works like the favorites row but uses recentCount and the key "virt_recent".
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(rq2 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, qz4 focusState, jt3 itemScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(bt7.stringResource(R.string.livetv_recent, composer, 0), ChannelsCountFormatter.channelsCountLabel(((LiveTvCategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelsCountFormatter.channelsCountLabel(((LiveTvCategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 channelLogoOrBrandContent(Channel channel, cj7 stateHolder, o61 composer, int changed) {
+    public static Unit channelLogoOrBrandContent(Channel channel, cj7 stateHolder, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26$lambda$23(channel, stateHolder, composer, changed);
     }
 
@@ -556,42 +576,42 @@ public abstract class LiveTvCategories {
      * The all-channels count comes from the archive's channelCount, and from 0 when no archive is
      * loaded. The focus key is "virt_all".
      */
-    private static final iu8 CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(rq2 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, qz4 focusState, jt3 itemScope, o61 composer, int changed) {
-        if ((changed & 17) == 16 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String strStringResource = bt7.stringResource(R.string.livetv_all_channels, composer, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composer, 0);
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
             CategorySpecialRow(strStringResource, ChannelsCountFormatter.channelsCountLabel(archive != null ? archive.channelCount : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 viewModeIconContent(qz4 gridMode, o61 composer, int changed) {
+    public static Unit viewModeIconContent(MutableState gridMode, Composer composer, int changed) {
         return CategoriesScreen$lambda$19$lambda$18$lambda$16(gridMode, composer, changed);
     }
 
-    public static iu8 titleTextContent(String message, o61 composer, int changed) {
+    public static Unit titleTextContent(String message, Composer composer, int changed) {
         return CategoriesScreen$lambda$53$lambda$52(message, composer, changed);
     }
 
     /**
      * Shows the EPG message as plain text with default styling.
      */
-    private static final iu8 CategoriesScreen$lambda$53$lambda$52(String message, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$53$lambda$52(String message, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             e48.Text__4IGK_g(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * On TV, attaches a focus requester kept per key in the given map plus a focus-event callback;
      * otherwise returns the plain modifier.
      */
-    public static final pq4 focusModifier(boolean isTelevision, Map focusRequesters, qz4 focusState, String key) {
+    public static final pq4 focusModifier(boolean isTelevision, Map focusRequesters, MutableState focusState, String key) {
         // Off TV the map and focusState are never touched, so the requester map stays empty on
         // phones.
         mq4 identityModifier = mq4.a;
@@ -611,7 +631,7 @@ public abstract class LiveTvCategories {
         return androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(identityModifier, (ll2) focusRequester), new FocusEventCallback(key, focusState, 3));
     }
 
-    public static iu8 continueWatchingCardContent(Channel channel, LiveTvViewModel liveTvViewModel, sq2 onChannelSelected, cj7 stateHolder, jt3 itemScope, o61 composer, int changed) {
+    public static Unit continueWatchingCardContent(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(channel, liveTvViewModel, onChannelSelected, stateHolder, itemScope, composer, changed);
     }
 
@@ -619,23 +639,23 @@ public abstract class LiveTvCategories {
      * Confirm button for the EPG dialog. It calls clearEpgMessage through a reference remembered
      * per view model instance.
      */
-    private static final iu8 CategoriesScreen$lambda$53$lambda$51(LiveTvViewModel liveTvViewModel, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategoriesScreen$lambda$53$lambda$51(LiveTvViewModel liveTvViewModel, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            v61 composerImpl = (v61) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(liveTvViewModel);
-            Object remembered = composerImpl.O();
-            if (viewModelChanged || remembered == m61.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (viewModelChanged || remembered == ComposerEmpty.a) {
                 remembered = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            ba0.TextButton((rq2) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$LiveTvCategoriesKt.confirmButtonText, composerImpl, 805306368, 510);
+            ba0.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$LiveTvCategoriesKt.confirmButtonText, composerImpl, 805306368, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 favoritesRowContent(rq2 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, qz4 focusState, jt3 itemScope, o61 composer, int changed) {
+    public static Unit favoritesRowContent(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -643,19 +663,19 @@ public abstract class LiveTvCategories {
      * Draws a special row (favorites, recent, all channels) as a list card with a boxed icon. Bit
      * 16 of changed1 makes the modifier fall back to mq4.a.
      */
-    private static final void CategorySpecialRow(final String title, final String subtitle, final v33 icon, final rq2 onClick, pq4 modifier, o61 composer, final int changed, final int changed1) {
+    private static final void CategorySpecialRow(final String title, final String subtitle, final v33 icon, final Function0 onClick, pq4 modifier, Composer composer, final int changed, final int changed1) {
         pq4 modifier2;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1276025464);
-        int dirty = (changed & 6) == 0 ? (composerImpl.g(title) ? 4 : 2) | changed : changed;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1276025464);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.g(icon) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // modifier2 carries the modifier through every branch, so the recompose scope below gets
         // the resolved value.
@@ -669,8 +689,8 @@ public abstract class LiveTvCategories {
             modifier2 = modifier;
         }
         // The body is skipped only when the masked dirty bits equal 9362 and F() holds.
-        if ((dirty & 9363) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((changed1 & 16) != 0) {
                 modifier2 = mq4.a;
@@ -683,13 +703,13 @@ public abstract class LiveTvCategories {
             WelmeTroComponentsKt2.WelmeTroListCard(title, subtitle, modifier2, null, composableLambdaRememberComposableLambda, onClick, composerImpl, (dirty & 14) | 24576 | (dirty & 112) | ((dirty >> 6) & 896) | ((dirty << 6) & 458752), 8);
         }
         // The scope re-runs this row with the same arguments and the resolved modifier.
-        mk6 scopeUpdateW = composerImpl.w();
+        ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.d = new CategorySpecialRowRecompose(title, subtitle, icon, onClick, modifier2, changed, changed1);
+            scopeUpdateW.updateScope(new CategorySpecialRowRecompose(title, subtitle, icon, onClick, modifier2, changed, changed1));
         }
     }
 
-    public static iu8 allChannelsRowContent(rq2 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, qz4 focusState, jt3 itemScope, o61 composer, int changed) {
+    public static Unit allChannelsRowContent(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -697,44 +717,44 @@ public abstract class LiveTvCategories {
      * Draws the row icon at size 28, tinted with color a of the scheme, inside a 56-unit box built
      * with measure policy m60.c(aw2.v, false).
      */
-    private static final iu8 CategorySpecialRow$lambda$56(v33 icon, String contentDescription, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit CategorySpecialRow$lambda$56(v33 icon, String contentDescription, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             mq4 identityModifier = mq4.a;
             pq4 modifierM = androidx.compose.foundation.layout.d.m(identityModifier, 56.0f);
             cd4 measurePolicyC = m60.c(aw2.v, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 compositionLocalMapN = ((v61) composer).n();
+            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             pq4 modifier2MaterializeModifier = hm9.A(composer, modifierM);
             j71 nodeFactory = i61.b;
-            v61 composerImpl = (v61) composer;
-            composerImpl.c0();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReusableNode();
             // Which node call runs depends on composerImpl.O: m(nodeFactory) when it is set, k0()
             // otherwise. The following lf8.c calls then apply the measure policy, the locals and
             // the modifier.
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composer, measurePolicyC, i61.f);
             lf8.c(composer, compositionLocalMapN, i61.e);
             ll composeNodeUpdate = i61.g;
             // StringFormatter.u runs when O is set or when c93.l reports a mismatch with the
             // current key hash.
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeUpdate);
             }
             lf8.c(composer, modifier2MaterializeModifier, i61.d);
-            long tint = tc4.a.getColorScheme(composer, 0).a;
+            long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
             v23.Icon_ww6aTOc_3(icon, contentDescription, androidx.compose.foundation.layout.d.m(identityModifier, 28.0f), tint, composer, 384, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 rowIconContent(v33 icon, String contentDescription, o61 composer, int changed) {
+    public static Unit rowIconContent(v33 icon, String contentDescription, Composer composer, int changed) {
         return CategorySpecialRow$lambda$56(icon, contentDescription, composer, changed);
     }
 
@@ -742,7 +762,7 @@ public abstract class LiveTvCategories {
      * Re-runs the row from its recompose scope with the low bit of changed set through e0b.w;
      * changed1 passes through unchanged.
      */
-    public static final void recomposeCategorySpecialRow(String title, String subtitle, v33 icon, rq2 onClick, pq4 modifier, o61 composer, int changed, int changed1) {
+    public static final void recomposeCategorySpecialRow(String title, String subtitle, v33 icon, Function0 onClick, pq4 modifier, Composer composer, int changed, int changed1) {
         CategorySpecialRow(title, subtitle, icon, onClick, modifier, composer, e0b.w(changed | 1), changed1);
     }
 }

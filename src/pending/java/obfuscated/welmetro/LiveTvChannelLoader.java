@@ -6,6 +6,13 @@ import android.util.Log;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class LiveTvChannelLoader extends ArityFunction implements Function2 {
     public final int opCode;

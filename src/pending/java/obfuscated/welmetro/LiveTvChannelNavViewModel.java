@@ -16,8 +16,9 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.lifecycle.ViewModel;
 
-public final class LiveTvChannelNavViewModel extends BaseViewModel {
+public final class LiveTvChannelNavViewModel extends ViewModel {
     public final PreferenceStore storage;
     public final PlayerSession playerSession;
     public final ChannelSource2 channelSource;

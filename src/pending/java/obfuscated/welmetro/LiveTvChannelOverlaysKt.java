@@ -15,6 +15,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.welmetro.kino.phone.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -64,15 +75,15 @@ public abstract class LiveTvChannelOverlaysKt {
             $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier modifier2 = modifier;
             // A null preview draws nothing. The restart group is closed and the method returns
             // here, so it must not fall through to the second endRestartGroup at the end.
             if (preview == null) {
-                RestartScope scope = $composer2.endRestartGroup();
+                ScopeUpdateScope scope = $composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new PreviewOverlayUpdater(receiver, preview, modifier2, $changed, $default, 0);
+                    scope.updateScope(new PreviewOverlayUpdater(receiver, preview, modifier2, $changed, $default, 0));
                     return;
                 }
                 return;
@@ -89,12 +100,12 @@ public abstract class LiveTvChannelOverlaysKt {
             // the existing one is reused afterwards. The measure policy, composition locals and
             // modifier are each written only when they differ from what the node already holds.
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            CompositionLocalMap localMap = $composer2.n();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize($composer2, overlayModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
-            $composer2.c0();
-            if ($composer2.inserting) {
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -104,11 +115,11 @@ public abstract class LiveTvChannelOverlaysKt {
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when the remembered hash
             // differs from the current one.
-            if ($composer2.inserting || !ObjectUtils.equals($composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer2.getInserting() || !ObjectUtils.equals($composer2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKey(currentCompositeKeyHash, $composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged($composer2, materialized, ComposeNode.SET_MODIFIER);
-            $composer2.Y(-1411760581);
+            $composer2.startReplaceGroup(-1411760581);
             // Rows follow the list order, and the row whose position equals focusedIndex is drawn
             // focused. With focusedIndex 2, the third channel is highlighted. A focusedIndex
             // outside 0..size-1 highlights none.
@@ -127,15 +138,15 @@ public abstract class LiveTvChannelOverlaysKt {
                 PreviewRow((Channel) item, index == preview.focusedIndex, $composer2, 0);
                 index = nextIndex;
             }
-            $composer2.r(false);
-            $composer2.r(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
             modifier = modifier2;
         }
         // The listener is built from the original arguments and the resolved modifier, so the
         // composer can rerun only this overlay.
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PreviewOverlayUpdater(receiver, preview, modifier, $changed, $default, 1);
+            scope.updateScope(new PreviewOverlayUpdater(receiver, preview, modifier, $changed, $default, 1));
         }
     }
 
@@ -187,7 +198,7 @@ public abstract class LiveTvChannelOverlaysKt {
             $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier4 = ModifierCompanion.INSTANCE;
+                modifier4 = Modifier.Companion;
             }
             // The card is shown only while visible is true and info is non-null. A visible flag
             // paired with a null info still keeps it hidden.
@@ -199,9 +210,9 @@ public abstract class LiveTvChannelOverlaysKt {
             AnimationComposables.AnimatedVisibility(s2, androidx.compose.foundation.layout.a.o(receiver.align(modifier4, OtaUpdateManager.TOP_CENTER), 0.0f, 48.0f, 0.0f, 0.0f, 13), enter, fadeOnZapOverlay, null, ComposableLambdaHolder.rememberComposableLambda(-1676589328, true, new ZapOverlayLambda(9, info), $composer2, 54), $composer2, 200064, 16);
         }
         // The listener receives modifier4, so a rerun keeps the modifier that was actually used.
-        RestartScope s = $composer2.endRestartGroup();
+        ScopeUpdateScope s = $composer2.endRestartGroup();
         if (s != null) {
-            s.listener = new ZapOverlayUpdater(receiver, visible, info, modifier4, $changed, $default, 2);
+            s.updateScope(new ZapOverlayUpdater(receiver, visible, info, modifier4, $changed, $default, 2));
         }
     }
 
@@ -217,7 +228,7 @@ public abstract class LiveTvChannelOverlaysKt {
         if (info == null) {
             return unit;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // The card is capped by the 520 value, clipped to a 12-unit rounded shape, painted with
         // COLOR_BASE at 0.78 alpha, and holds a column spaced by 8.
         Modifier clipped = EntityAdapter.clip(androidx.compose.foundation.layout.d.r(companion, 0.0f, 520.0f, 1), DpHelper.roundedCornerShape(12.0f));
@@ -228,13 +239,13 @@ public abstract class LiveTvChannelOverlaysKt {
         HorizontalBias horizontalAlignment = OtaUpdateManager.TOP_BIAS;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer, 6);
         int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
-        CompositionLocalMap columnLocalMap = ((ComposerImpl) $composer).n();
+        CompositionLocalMap columnLocalMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
         Modifier columnModifier = BoxingUtils.materialize($composer, padded);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+        Function0 constructor = ComposeNode.CONSTRUCTOR;
         ComposerImpl $composer3 = (ComposerImpl) $composer;
-        $composer3.c0();
-        if ($composer3.inserting) {
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
             $composer3.createNode(constructor);
         } else {
             $composer3.useNode();
@@ -244,7 +255,7 @@ public abstract class LiveTvChannelOverlaysKt {
         ComposeKey setLocalMap = ComposeNode.SET_COMPOSITION_LOCAL_MAP;
         WelmeTroSupport.updateIfChanged($composer, columnLocalMap, setLocalMap);
         ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-        if ($composer3.inserting || !ObjectUtils.equals($composer3.rememberedValue(), columnKeyHash)) {
+        if ($composer3.getInserting() || !ObjectUtils.equals($composer3.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKey(columnKeyHash, $composer3, columnKeyHash, setCompositeKeyHash);
         }
         ComposeKey setModifier = ComposeNode.SET_MODIFIER;
@@ -253,17 +264,17 @@ public abstract class LiveTvChannelOverlaysKt {
         // the logo, the text column and the signal label, in that order.
         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.CENTER_BIAS, $composer, 54);
         int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
-        CompositionLocalMap rowLocalMap = $composer3.n();
+        CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
         Modifier rowModifier = BoxingUtils.materialize($composer, companion);
-        $composer3.c0();
-        if ($composer3.inserting) {
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
             $composer3.createNode(constructor);
         } else {
             $composer3.useNode();
         }
         WelmeTroSupport.updateIfChanged($composer, rowPolicy, setMeasurePolicy);
         WelmeTroSupport.updateIfChanged($composer, rowLocalMap, setLocalMap);
-        if ($composer3.inserting || !ObjectUtils.equals($composer3.rememberedValue(), rowKeyHash)) {
+        if ($composer3.getInserting() || !ObjectUtils.equals($composer3.rememberedValue(), rowKeyHash)) {
             ComposeUtils.applyCompositeKey(rowKeyHash, $composer3, rowKeyHash, setCompositeKeyHash);
         }
         WelmeTroSupport.updateIfChanged($composer, rowModifier, setModifier);
@@ -271,15 +282,15 @@ public abstract class LiveTvChannelOverlaysKt {
         // The 52-unit logo is drawn only for a non-null, non-blank URL. A blank string is treated
         // the same as a missing logo, and the row then starts with the text.
         if (str2 != null && !StringUtils.isBlank(str2)) {
-            $composer3.Y(1259573210);
+            $composer3.startReplaceGroup(1259573210);
             ImageComposables.AsyncImage_10Xjiaw(info.logoUrl, null,
                     androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.m(companion, 52.0f),
                     DpHelper.roundedCornerShape(8.0f)), Color2.withAlpha(Color2.COLOR_ACCENT, 0.08f), shape), null, null, null, ContentScales.DEFAULT, 0.0f, null, 0, false, $composer, 1572912, 0,
                     1976);
         } else {
-            $composer3.Y(1257196440);
+            $composer3.startReplaceGroup(1257196440);
         }
-        $composer3.r(false);
+        $composer3.endReplaceGroup();
         String subtitle = null;
         if (1.0f > 0.0) {
             // Weight 1.0 with fill set to true gives the text column all the row width that the
@@ -288,17 +299,17 @@ public abstract class LiveTvChannelOverlaysKt {
                     true);
             MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.SPACING_DEFAULT, horizontalAlignment, $composer, 0);
             int textColumnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap textColumnLocalMap = $composer3.n();
+            CompositionLocalMap textColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = BoxingUtils.materialize($composer, weight);
-            $composer3.c0();
-            if ($composer3.inserting) {
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
                 $composer3.createNode(constructor);
             } else {
                 $composer3.useNode();
             }
             WelmeTroSupport.updateIfChanged($composer, textColumnPolicy, setMeasurePolicy);
             WelmeTroSupport.updateIfChanged($composer, textColumnLocalMap, setLocalMap);
-            if ($composer3.inserting || !ObjectUtils.equals($composer3.rememberedValue(), textColumnKeyHash)) {
+            if ($composer3.getInserting() || !ObjectUtils.equals($composer3.rememberedValue(), textColumnKeyHash)) {
                 ComposeUtils.applyCompositeKey(textColumnKeyHash, $composer3, textColumnKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged($composer, textColumnModifier, setModifier);
@@ -306,8 +317,8 @@ public abstract class LiveTvChannelOverlaysKt {
             // "News  5". It is drawn in bold COLOR_ACCENT using titleMedium.
             String s4 = info.channelName + "  " + info.channelNumber;
             long jF = Color2.COLOR_ACCENT;
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            TypographyStyle titleStyle = theme.getTypography($composer, 0).titleMedium;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = theme.getTypography($composer, 0).titleMedium;
             TextComposables.Text__4IGK_g(s4, null, jF, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
                     196992, 3120, 55258);
             String str5 = info.subtitle;
@@ -317,36 +328,36 @@ public abstract class LiveTvChannelOverlaysKt {
                 subtitle = str5;
             }
             if (subtitle == null) {
-                $composer3.Y(-663370688);
-                $composer3.r(false);
+                $composer3.startReplaceGroup(-663370688);
+                $composer3.endReplaceGroup();
             } else {
-                $composer3.Y(-663370687);
+                $composer3.startReplaceGroup(-663370687);
                 TextComposables.Text__4IGK_g(subtitle, null, Color2.withAlpha(jF, 0.75f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, theme.getTypography($composer, 0).bodySmall, $composer, 384, 3120, 55290);
-                $composer3.r(false);
+                $composer3.endReplaceGroup();
             }
-            $composer3.r(true);
+            $composer3.endNode();
             // The signal label follows the weighted column at 0.85 alpha. Its text comes from
             // signalLabel, which throws for any state it does not map.
             TextComposables.Text__4IGK_g(signalLabel(info.signalState, $composer, 0), null, Color2.withAlpha(jF, 0.85f), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, theme.getTypography($composer, 0).labelSmall, $composer, 384, 0, 65530);
-            $composer3.r(true);
+            $composer3.endNode();
             // extraInfo is checked only for null, so an empty or blank string still produces its
             // own text line.
             String str6 = info.extraInfo;
             if (str6 == null) {
-                $composer3.Y(-1226449705);
-                $composer3.r(false);
+                $composer3.startReplaceGroup(-1226449705);
+                $composer3.endReplaceGroup();
             } else {
-                $composer3.Y(-1226449704);
+                $composer3.startReplaceGroup(-1226449704);
                 TextComposables.Text__4IGK_g(str6, null, jF, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         theme.getTypography($composer, 0).bodyMedium, $composer, 384, 3120, 55290);
-                $composer3.r(false);
+                $composer3.endReplaceGroup();
             }
             // The progress bar appears only for progress strictly above 0. A value of 0 or less
             // shows no bar at all.
             if (info.progress > 0.0f) {
-                $composer3.Y(-1226112703);
+                $composer3.startReplaceGroup(-1226112703);
                 // The provider is remembered and rebuilt only when info changes or nothing has
                 // been stored yet. Recompositions with the same ZapInfo therefore reuse the same
                 // object.
@@ -362,24 +373,24 @@ public abstract class LiveTvChannelOverlaysKt {
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(companion, 1.0f), 3.0f),
                         theme.getColorScheme($composer, 0).primary, Color2.withAlpha(jF, 0.2f), 0, 0.0f, null, $composer, 3120, 112);
             } else {
-                $composer3.Y(-1230420804);
+                $composer3.startReplaceGroup(-1230420804);
             }
-            $composer3.r(false);
+            $composer3.endReplaceGroup();
             // The next-programme line formats the livetv_epg_next_title resource with nextTitle as
             // its argument. It appears only when nextTitle is non-null, even if that value is
             // blank.
             String str7 = info.nextTitle;
             if (str7 == null) {
-                $composer3.Y(-1225708557);
-                $composer3.r(false);
+                $composer3.startReplaceGroup(-1225708557);
+                $composer3.endReplaceGroup();
             } else {
-                $composer3.Y(-1225708556);
-                TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_epg_next_title, new Object[]{str7}, $composer, 0), null,
+                $composer3.startReplaceGroup(-1225708556);
+                TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_next_title, new Object[]{str7}, $composer, 0), null,
                         Color2.withAlpha(jF, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         theme.getTypography($composer, 0).bodySmall, $composer, 384, 3120, 55290);
-                $composer3.r(false);
+                $composer3.endReplaceGroup();
             }
-            $composer3.r(true);
+            $composer3.endNode();
             return unit;
         }
         MultiRoleAdapter.throwIllegalArgumentFor(ComposeUtils.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -408,7 +419,7 @@ public abstract class LiveTvChannelOverlaysKt {
         if (($dirty & 19) == 18 && $composer4.getSkipping()) {
             $composer4.skipToGroupEnd();
         } else {
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier companion2 = Modifier.Companion;
             // Focused rows get COLOR_ACCENT at 0.18 alpha behind a 6-unit rounded clip, and all
             // others get COLOR_MUTED. Either way the tint stays inside the rounded corners.
             Modifier $this$padding$iv = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(companion2,
@@ -416,12 +427,12 @@ public abstract class LiveTvChannelOverlaysKt {
             // The row items are spaced by 8 and centred by CENTER_BIAS.
             MeasurePolicy measurePolicy$iv = RowLayouts.rowMeasurePolicy(new SpacingArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.CENTER_BIAS, $composer4, 54);
             int currentCompositeKeyHash$iv$iv = CompositionKeys.getCurrentCompositeKeyHash($composer4, 0);
-            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer4.n();
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer4.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize$iv$iv$iv = BoxingUtils.materialize($composer4, $this$padding$iv);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
-            $composer4.c0();
-            if ($composer4.inserting) {
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            $composer4.startReusableNode();
+            if ($composer4.getInserting()) {
                 $composer4.createNode(constructor);
             } else {
                 $composer4.useNode();
@@ -429,7 +440,7 @@ public abstract class LiveTvChannelOverlaysKt {
             WelmeTroSupport.updateIfChanged($composer4, measurePolicy$iv, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged($composer4, currentCompositionLocalMap$iv$iv, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
             ComposeKey setCompositeKeyHash$iv$iv$iv = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if ($composer4.inserting || !ObjectUtils.equals($composer4.rememberedValue(), currentCompositeKeyHash$iv$iv)) {
+            if ($composer4.getInserting() || !ObjectUtils.equals($composer4.rememberedValue(), currentCompositeKeyHash$iv$iv)) {
                 ComposeUtils.applyCompositeKey(currentCompositeKeyHash$iv$iv, $composer4, currentCompositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv$iv);
             }
             WelmeTroSupport.updateIfChanged($composer4, modifierMaterialize$iv$iv$iv, ComposeNode.SET_MODIFIER);
@@ -437,16 +448,16 @@ public abstract class LiveTvChannelOverlaysKt {
             // The 28-unit logo is drawn only for a non-null, non-blank URL. Otherwise the name
             // starts the row.
             if (str2 != null && !StringUtils.isBlank(str2)) {
-                $composer4.Y(1398960140);
+                $composer4.startReplaceGroup(1398960140);
                 ImageComposables.AsyncImage_10Xjiaw(channel.logoUrl, null, androidx.compose.foundation.layout.d.m(companion2, 28.0f), null, null, null,
                         ContentScales.DEFAULT, 0.0f, null, 0, false, $composer4, 1573296, 0, 1976);
             } else {
-                $composer4.Y(1392377011);
+                $composer4.startReplaceGroup(1392377011);
             }
-            $composer4.r(false);
+            $composer4.endReplaceGroup();
             String str3 = channel.name;
             long jF = Color2.COLOR_ACCENT;
-            TypographyStyle style = ThemeTokens.INSTANCE.getTypography($composer4, 0).bodyMedium;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography($composer4, 0).bodyMedium;
             // Focus is shown by a bold name in addition to the background tint.
             FontWeights weight = focused ? FontWeights.BOLD : FontWeights.NORMAL;
             if (!(1.0f > 0.0)) {
@@ -456,12 +467,12 @@ public abstract class LiveTvChannelOverlaysKt {
             // The name takes weight 1, so it fills whatever width the logo leaves.
             TextComposables.Text__4IGK_g(str3, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), jF,
                     0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, $composer4, 384, 3120, 55256);
-            $composer4.r(true);
+            $composer4.endNode();
         }
-        RestartScope endRestartGroup = $composer4.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
         if (endRestartGroup != null) {
             // The listener keeps the same channel and focus so this row can be rerun on its own.
-            endRestartGroup.listener = new PreviewRowUpdater(channel, focused, $changed, 1);
+            endRestartGroup.updateScope(new PreviewRowUpdater(channel, focused, $changed, 1));
         }
     }
 
@@ -489,19 +500,19 @@ public abstract class LiveTvChannelOverlaysKt {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         switch (state.ordinal()) {
             case 0:
-                composerImpl.Y(1080819682);
-                str = StringResourcesKt.stringResource(R.string.livetv_signal_loading, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1080819682);
+                str = StringResources_androidKt.stringResource(R.string.livetv_signal_loading, composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 break;
             case 1:
-                composerImpl.Y(1080822276);
-                str = StringResourcesKt.stringResource(R.string.livetv_signal_buffering, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1080822276);
+                str = StringResources_androidKt.stringResource(R.string.livetv_signal_buffering, composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 break;
             case 2:
-                composerImpl.Y(1080824866);
-                str = StringResourcesKt.stringResource(R.string.livetv_signal_playing, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1080824866);
+                str = StringResources_androidKt.stringResource(R.string.livetv_signal_playing, composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 break;
             default:
                 throw ColorFormatter.throwInvalidOrdinal(composerImpl, 1080818358, false);

@@ -22,6 +22,19 @@ import com.welmetro.kino.phone.R;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Holds only static composables and forwarding entry points with no instance state, so all data
@@ -34,15 +47,15 @@ public abstract class LiveTvMiniGuideKt {
     public static final void LiveTvMiniGuideOverlay(
             q60 scope,
             MiniGuideState state,
-            sq2 channelContent,
-            rq2 closeContent,
-            sq2 detailContent,
+            Function1 channelContent,
+            Function0 closeContent,
+            Function1 detailContent,
             pq4 modifier,
-            o61 composer,
+            Composer composer,
             int $changed,
             int $default) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-523217828);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-523217828);
         int dirty;
         // Each argument owns a pair of bits in dirty: state 16/32, channelContent 128/256,
         // closeContent 1024/2048, detailContent 8192/16384 and modifier 65536/131072. A pair is
@@ -54,13 +67,13 @@ public abstract class LiveTvMiniGuideKt {
             dirty = $changed;
         }
         if (($changed & 384) == 0) {
-            dirty |= composerImpl.i(channelContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(channelContent) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= composerImpl.i(closeContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(closeContent) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            dirty |= composerImpl.i(detailContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(detailContent) ? 16384 : 8192;
         }
         // Bit 16 of $default means modifier was omitted. Both of its bits (196608 = 131072 +
         // 65536) are then set without a check, and the real default is substituted inside the
@@ -75,7 +88,7 @@ public abstract class LiveTvMiniGuideKt {
         // 74896). The skip branch runs only when all five low bits are set, bit 0 is clear and F()
         // is true. Any other result recomposes the whole body, for example a state check that
         // yields 32 while $changed left the pair empty.
-        if ((dirty & 74897) != 74896 || !composerImpl.F()) {
+        if ((dirty & 74897) != 74896 || !composerImpl.getSkipping()) {
             if (($default & 16) != 0) {
                 // The substitution sits inside the render branch, so on the skip path modifier
                 // keeps the caller's value. Because $default is stored in OverlayUpdate too, a
@@ -96,13 +109,13 @@ public abstract class LiveTvMiniGuideKt {
                     ez0.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
                     composerImpl, 200064, 16);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // When w() returns a scope, its d field receives an OverlayUpdate holding every argument,
         // including the untouched $changed and $default. A null result stores nothing.
-        mk6 scopeUpdateW = composerImpl.w();
+        ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.d = new OverlayUpdate(scope, state, channelContent, closeContent, detailContent, modifier, $changed, $default);
+            scopeUpdateW.updateScope(new OverlayUpdate(scope, state, channelContent, closeContent, detailContent, modifier, $changed, $default));
         }
     }
 
@@ -110,13 +123,13 @@ public abstract class LiveTvMiniGuideKt {
      * Builds one row container and places both panels inside it. $changed is never read, and the
      * method always returns iu8.a after closing the container.
      */
-    private static final iu8 LiveTvMiniGuideOverlay$lambda$1(
+    private static final Unit LiveTvMiniGuideOverlay$lambda$1(
             MiniGuideState state,
-            sq2 channelContent,
-            rq2 closeContent,
-            sq2 detailContent,
+            Function1 channelContent,
+            Function0 closeContent,
+            Function1 detailContent,
             zm animatedScope,
-            o61 composer,
+            Composer composer,
             int $changed) {
         // getClass() throws NullPointerException when animatedScope is null, so a missing scope
         // fails before any node is opened; the scope is not used otherwise.
@@ -134,21 +147,21 @@ public abstract class LiveTvMiniGuideKt {
         // through i61.f, i61.e and i61.d. i61.g runs only when O is true or the value from O()
         // differs from compositeKeyHash.
         int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 compositionLocalMapN = ((v61) composer).n();
+        CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         pq4 modifierA2 = hm9.A(composer, rowModifier);
         j61.f.getClass();
         j71 nodeFactory = i61.b;
-        v61 composerImpl = (v61) composer;
-        composerImpl.c0();
-        if (composerImpl.O) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         lf8.c(composer, measurePolicyRowMeasurePolicy, i61.f);
         lf8.c(composer, compositionLocalMapN, i61.e);
         ll composeNodeUpdate = i61.g;
-        if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
             ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate);
         }
         lf8.c(composer, modifierA2, i61.d);
@@ -164,8 +177,8 @@ public abstract class LiveTvMiniGuideKt {
 
         // Pairs with the c0() above. Every c0() in this file has a matching later r(true), so
         // adding or removing a child container needs both calls.
-        composerImpl.r(true);
-        return iu8.a;
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,15 +188,15 @@ public abstract class LiveTvMiniGuideKt {
      */
     private static final void MiniGuideChannelPanel(
             MiniGuideState state,
-            sq2 channelContent,
-            rq2 onClose,
-            sq2 detailContent,
+            Function1 channelContent,
+            Function0 onClose,
+            Function1 detailContent,
             pq4 modifier,
-            o61 composer,
+            Composer composer,
             int $changed,
             int $default) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(703185236);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(703185236);
         int dirty;
         // Bit pairs here are state 2/4, channelContent 16/32, onClose 128/256, detailContent
         // 1024/2048 and modifier 8192/16384. An omitted modifier ($default bit 16) sets both bits,
@@ -194,13 +207,13 @@ public abstract class LiveTvMiniGuideKt {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composerImpl.i(channelContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(channelContent) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= composerImpl.i(onClose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= composerImpl.i(detailContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(detailContent) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             dirty |= 24576;
@@ -211,7 +224,7 @@ public abstract class LiveTvMiniGuideKt {
         // 9363 is bit 0 + 2 + 16 + 128 + 1024 + 8192. Skipping needs exactly 9362 and F() true, so
         // a single argument whose check picked its high bit, for example state reported as 4,
         // makes the body run.
-        if ((dirty & 9363) != 9362 || !composerImpl.F()) {
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             mq4 modifierCompanion = mq4.a;
             if (($default & 16) != 0) {
                 modifier = modifierCompanion;
@@ -229,53 +242,53 @@ public abstract class LiveTvMiniGuideKt {
             // coroutine whenever scrollRequest or visible changes, so a new scrollRequest or a
             // toggled visibility runs MiniGuideScrollEffect with tag 10 again.
             boolean z = composerImpl.i(state) | composerImpl.g(lazyListStateRememberLazyListState);
-            Object objO = composerImpl.O();
-            wyc obj = m61.a;
+            Object objO = composerImpl.rememberedValue();
+            Object obj = ComposerEmpty.a;
             if (z || objO == obj) {
                 objO = new MiniGuideScrollEffect(state, lazyListStateRememberLazyListState, null, 10);
-                composerImpl.h0(objO);
+                composerImpl.updateRememberedValue(objO);
             }
-            x22.LaunchedEffect(numValueOf, boolValueOf, (vq2) objO, composerImpl, 0);
+            x22.LaunchedEffect(numValueOf, boolValueOf, (Function2) objO, composerImpl, 0);
             // The second effect is keyed only on the list state, so new selections or scroll
             // requests do not restart it. Its object is rebuilt when the list state changes or
             // when detailContent's pair reads 2048, that is (dirty & 7168) == 2048 with 7168 =
             // 1024 + 2048 + 4096.
             boolean z2 = composerImpl.g(lazyListStateRememberLazyListState) | ((dirty & 7168) == 2048);
-            Object objO2 = composerImpl.O();
+            Object objO2 = composerImpl.rememberedValue();
             if (z2 || objO2 == obj) {
                 objO2 = new MiniGuideScrollEffect(detailContent, lazyListStateRememberLazyListState, null, 11);
-                composerImpl.h0(objO2);
+                composerImpl.updateRememberedValue(objO2);
             }
-            x22.LaunchedEffect(lazyListStateRememberLazyListState, (vq2) objO2, composerImpl, 0);
+            x22.LaunchedEffect(lazyListStateRememberLazyListState, (Function2) objO2, composerImpl, 0);
             // The panel applies the caller's modifier first, then zs6.b(12.0F) through xl0.h and
             // wu0.b at alpha 0.72 (the outer container uses 0.55). The values 0.0F and 8.0F with 1
             // go to layout.a.m.
             pq4 panelModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), wu0.c(wu0.b, 0.72F), n90.H), 0.0F, 8.0F, 1);
             cd4 measurePolicyColumnMeasurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMapN = composerImpl.n();
+            CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
             pq4 modifierA2 = hm9.A(composerImpl, panelModifier);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicyColumnMeasurePolicy, i61.f);
             lf8.c(composerImpl, compositionLocalMapN, i61.e);
             ll composeNodeUpdate2 = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate2);
             }
             lf8.c(composerImpl, modifierA2, i61.d);
             // The title text uses wu0.e, weight zm2.s, typography slot i and 14 and 6 through
             // layout.a.l. The same colour and typography holders are reused for the search line
             // below.
-            String title = bt7.stringResource(R.string.player_mini_guide_title, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.player_mini_guide_title, composerImpl, 0);
             long jE = wu0.e;
-            tc4 materialTheme = tc4.a;
+            MaterialTheme materialTheme = MaterialTheme.a;
             z48 titleStyle = materialTheme.getTypography(composerImpl, 0).i;
             zm2 titleWeight = zm2.s;
             e48.Text__4IGK_g(title, androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 6.0F), jE, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 197040, 0, 65496);
@@ -283,37 +296,37 @@ public abstract class LiveTvMiniGuideKt {
             // player_mini_guide_search at alpha 0.75. An empty query still opens and closes a
             // group with Y and r(false), each branch under its own key.
             if (query.length() > 0) {
-                composerImpl.Y(-1049028733);
+                composerImpl.startReplaceGroup(-1049028733);
 
-                e48.Text__4IGK_g(bt7.stringResource(R.string.player_mini_guide_search, new Object[]{query}, composerImpl, 0), androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 2.0F), wu0.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 432, 3120, 55288);
-                composerImpl.r(false);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_search, new Object[]{query}, composerImpl, 0), androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 2.0F), wu0.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 432, 3120, 55288);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-1054455004);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1054455004);
+                composerImpl.endReplaceGroup();
             }
             FillElement fillElementC = androidx.compose.foundation.layout.d.c;
             // Item content is rebuilt when state changes, when onClose's pair reads 256 or when
             // channelContent's pair reads 32. detailContent is not captured here; only the second
             // effect holds it.
             boolean z3 = composerImpl.i(state) | ((dirty & 896) == 256) | ((dirty & 112) == 32);
-            Object objO3 = composerImpl.O();
+            Object objO3 = composerImpl.rememberedValue();
             if (z3 || objO3 == obj) {
                 objO3 = new ChannelListContent(7, state, onClose, channelContent);
-                composerImpl.h0(objO3);
+                composerImpl.updateRememberedValue(objO3);
             }
             // The column fills the panel through the FillElement and shares
             // lazyListStateRememberLazyListState with both effects, so the effects act on the same
             // list state this column displays.
-            us3.LazyColumn(fillElementC, lazyListStateRememberLazyListState, null, false, null, null, null, false, (sq2) objO3, composerImpl, 6, 252);
-            composerImpl.r(true);
+            us3.LazyColumn(fillElementC, lazyListStateRememberLazyListState, null, false, null, null, null, false, (Function1) objO3, composerImpl, 6, 252);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // Stores ChannelPanelUpdate with the original, unsubstituted arguments so a re-run starts
         // from the caller's inputs.
-        mk6 scopeUpdateW = composerImpl.w();
+        ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.d = new ChannelPanelUpdate(state, channelContent, onClose, detailContent, modifier, $changed, $default);
+            scopeUpdateW.updateScope(new ChannelPanelUpdate(state, channelContent, onClose, detailContent, modifier, $changed, $default));
         }
     }
 
@@ -322,11 +335,11 @@ public abstract class LiveTvMiniGuideKt {
      * a text column with number, name, favourite and playing icons and an optional subtitle. The
      * row also carries an assembled accessibility description.
      */
-    private static final void MiniGuideChannelRow(ChannelItem channelItem, rq2 onClick, o61 composer, int $changed) {
+    private static final void MiniGuideChannelRow(ChannelItem channelItem, Function0 onClick, Composer composer, int $changed) {
         int dirty;
         ll arrangementAlignment = ll.F;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(2005220640);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2005220640);
         // Bit pairs are channelItem 2/4 and onClick 16/32. Skipping needs (dirty & 19) == 18 with
         // F() true, meaning bits 1 and 4 set and bit 0 clear.
         if (($changed & 6) == 0) {
@@ -335,15 +348,15 @@ public abstract class LiveTvMiniGuideKt {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 19) != 18 || !composerImpl.F()) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             boolean zRememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // The scale target is 1.03 only on a television while the item is selected, otherwise
             // 1.0. animateFloatAsState moves toward the target, so on TV a selection change grows
             // or shrinks the row gradually. The label miniGuideRowScale names the animation.
             cj7 scaleState = wl.animateFloatAsState((zRememberIsTelevision && channelItem.selected) ? 1.03F : 1.0F, bd5.g0(0.5F, 200.0F, null, 4), 0.0F, "miniGuideRowScale", null, composerImpl, 3120, 20);
-            tc4 materialTheme = tc4.a;
+            MaterialTheme materialTheme = MaterialTheme.a;
             long jC = materialTheme.getColorScheme(composerImpl, 0).a;
             boolean isFavorite = channelItem.favorite;
             int number = channelItem.number;
@@ -354,16 +367,16 @@ public abstract class LiveTvMiniGuideKt {
             // Favourite channels read livetv_remove_favorite and others read livetv_add_favorite.
             // The text is appended to the description below only when isFavorite is true.
             if (isFavorite) {
-                composerImpl.Y(-1171109309);
-                stringResource = bt7.stringResource(R.string.livetv_remove_favorite, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1171109309);
+                stringResource = StringResources_androidKt.stringResource(R.string.livetv_remove_favorite, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-1171040954);
-                stringResource = bt7.stringResource(R.string.livetv_add_favorite, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1171040954);
+                stringResource = StringResources_androidKt.stringResource(R.string.livetv_add_favorite, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            String stringResource2 = bt7.stringResource(R.string.player_mini_guide_playing, composerImpl, 0);
-            String stringResource3 = bt7.stringResource(R.string.player_mini_guide_selected, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.player_mini_guide_playing, composerImpl, 0);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.player_mini_guide_selected, composerImpl, 0);
             // A null subtitle becomes the empty string so the accessibility format always receives
             // two arguments. From here on str is never null.
             if (str == null) {
@@ -371,8 +384,8 @@ public abstract class LiveTvMiniGuideKt {
             }
 
             // Accessibility description: channel, then favourite / playing / selected markers.
-            composerImpl.Y(-1423239895);
-            String stringResource4 = bt7.stringResource(R.string.livetv_channel_a11y, new Object[]{channelItem.name, str}, composerImpl, 0);
+            composerImpl.startReplaceGroup(-1423239895);
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.livetv_channel_a11y, new Object[]{channelItem.name, str}, composerImpl, 0);
             // Markers are appended in the fixed order favourite, playing, selected, each after one
             // space. A favourite that is both playing and selected yields base + " " +
             // remove-favourite text + " " + playing text + " " + selected text; a plain channel
@@ -391,7 +404,7 @@ public abstract class LiveTvMiniGuideKt {
                 sb.append((CharSequence) stringResource3);
             }
             String string = sb.toString();
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             mq4 modifierCompanion = mq4.a;
             pq4 modifier2E = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             float fFloatValue = ((Number) scaleState.getValue()).floatValue();
@@ -410,32 +423,32 @@ public abstract class LiveTvMiniGuideKt {
             pq4 modifier2F = androidx.compose.foundation.a.f(modifier2B, false, null, null, onClick, 7);
             // The description lambda is remembered and rebuilt when the final string changes or
             // channelItem's pair reads 4, so a changed marker updates the text it reports.
-            boolean z4 = composerImpl.g(string) | ((dirty & 14) == 4);
-            Object objO = composerImpl.O();
-            if (z4 || objO == m61.a) {
+            boolean z4 = composerImpl.changed(string) | ((dirty & 14) == 4);
+            Object objO = composerImpl.rememberedValue();
+            if (z4 || objO == ComposerEmpty.a) {
                 objO = new ChannelRowContentDescription(string, channelItem, 19);
-                composerImpl.h0(objO);
+                composerImpl.updateRememberedValue(objO);
             }
-            pq4 modifier2L = androidx.compose.foundation.layout.a.l(a27.a(modifier2F, false, (sq2) objO), 12.0F, 8.0F);
+            pq4 modifier2L = androidx.compose.foundation.layout.a.l(a27.a(modifier2F, false, (Function1) objO), 12.0F, 8.0F);
             p30 verticalAlignment = aw2.D;
             cd4 measurePolicyRowMeasurePolicy = kt6.rowMeasurePolicy(new ou(10.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMapN = composerImpl.n();
+            CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
             pq4 modifierA2 = hm9.A(composerImpl, modifier2L);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
             ll setCompositionLocalMap = i61.e;
             lf8.c(composerImpl, compositionLocalMapN, setCompositionLocalMap);
             ll composeNodeUpdate = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate);
             }
             ll setModifier = i61.d;
@@ -447,17 +460,17 @@ public abstract class LiveTvMiniGuideKt {
             pq4 modifier2F2 = androidx.compose.foundation.a.b(logoClip, wu0.c(contentColor, 0.08F), shape);
             cd4 measurePolicyBox = m60.c(aw2.v, false);
             int compositeKeyHash1 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMapN2 = composerImpl.n();
+            CompositionLocalMap compositionLocalMapN2 = composerImpl.getCurrentCompositionLocalMap();
             pq4 modifierA3 = hm9.A(composerImpl, modifier2F2);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicyBox, setMeasurePolicy);
             lf8.c(composerImpl, compositionLocalMapN2, setCompositionLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash1)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash1)) {
                 ma2.u(compositeKeyHash1, composerImpl, compositeKeyHash1, composeNodeUpdate);
             }
             lf8.c(composerImpl, modifierA3, setModifier);
@@ -466,50 +479,50 @@ public abstract class LiveTvMiniGuideKt {
             // text. Without a logo, the number therefore appears both in the box and again before
             // the name.
             if (str2 == null || ft7.t0(str2)) {
-                composerImpl.Y(-388947055);
+                composerImpl.startReplaceGroup(-388947055);
                 e48.Text__4IGK_g(String.valueOf(number), null, wu0.c(contentColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-389205223);
-                hb7.AsyncImage_10Xjiaw(channelItem.logoUrl, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 36.0F), null, null, null, vb1.b, 0.0F, null, 0, false, composerImpl, 1573296, 0, 1976);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-389205223);
+                AsyncImages.AsyncImage_10Xjiaw(channelItem.logoUrl, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 36.0F), null, null, null, vb1.b, 0.0F, null, 0, false, composerImpl, 1573296, 0, 1976);
+                composerImpl.endReplaceGroup();
             }
             // Pairs with the logo box's c0(). The three later r(true) calls pair, in order, with
             // the inner row, the text column and the outer row.
-            composerImpl.r(true);
+            composerImpl.endNode();
             nt6 rowScope = nt6.a;
             // The text column receives 1.0F with true through rowScope.b, the same call the name
             // Text uses inside the inner row.
             pq4 modifier2B2 = rowScope.b(modifierCompanion, 1.0F, true);
             cd4 measurePolicyColumnMeasurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int compositeKeyHash2 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMapN3 = composerImpl.n();
+            CompositionLocalMap compositionLocalMapN3 = composerImpl.getCurrentCompositionLocalMap();
             pq4 modifierA4 = hm9.A(composerImpl, modifier2B2);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
             lf8.c(composerImpl, compositionLocalMapN3, setCompositionLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 ma2.u(compositeKeyHash2, composerImpl, compositeKeyHash2, composeNodeUpdate);
             }
             lf8.c(composerImpl, modifierA4, setModifier);
             cd4 measurePolicyRowMeasurePolicy2 = kt6.rowMeasurePolicy(new ou(6.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int compositeKeyHash3 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMapN4 = composerImpl.n();
+            CompositionLocalMap compositionLocalMapN4 = composerImpl.getCurrentCompositionLocalMap();
             pq4 modifierA5 = hm9.A(composerImpl, modifierCompanion);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
             lf8.c(composerImpl, compositionLocalMapN4, setCompositionLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash3)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash3)) {
                 ma2.u(compositeKeyHash3, composerImpl, compositeKeyHash3, composeNodeUpdate);
             }
             lf8.c(composerImpl, modifierA5, setModifier);
@@ -523,44 +536,44 @@ public abstract class LiveTvMiniGuideKt {
             // units in wu0.e. When either is absent, an empty group under key -551148892 is opened
             // and closed in its place.
             if (isFavorite) {
-                composerImpl.Y(-540360458);
+                composerImpl.startReplaceGroup(-540360458);
                 v33 favoriteIcon = i3a.p();
                 long jC4 = materialTheme.getColorScheme(composerImpl, 0).a;
                 v23.Icon_ww6aTOc_3(favoriteIcon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 14.0F), jC4, composerImpl, 432, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-551148892);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-551148892);
+                composerImpl.endReplaceGroup();
             }
             if (isPlaying) {
-                composerImpl.Y(-540025813);
+                composerImpl.startReplaceGroup(-540025813);
                 v23.Icon_ww6aTOc_3(y1c.D(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 16.0F), contentColor, composerImpl, 3504, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-551148892);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-551148892);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
             // str was turned into "" above, so only ft7.t0 decides this branch. The Text reads
             // channelItem.subtitle directly.
             if (str == null || ft7.t0(str)) {
-                composerImpl.Y(-2059785496);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-2059785496);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-2048321324);
+                composerImpl.startReplaceGroup(-2048321324);
                 e48.Text__4IGK_g(channelItem.subtitle, null, wu0.c(contentColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 3120, 55290);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // Stores ChannelRowUpdate with the original arguments and the tag 5.
-        mk6 scopeUpdateW = composerImpl.w();
+        ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.d = new ChannelRowUpdate(channelItem, onClick, $changed, 5);
+            scopeUpdateW.updateScope(new ChannelRowUpdate(channelItem, onClick, $changed, 5));
         }
     }
 
@@ -573,13 +586,13 @@ public abstract class LiveTvMiniGuideKt {
             EpgProgram epgProgram,
             String searchQuery,
             pq4 modifier,
-            o61 composer,
+            Composer composer,
             int $changed,
             int $default) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(179015467);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(179015467);
         // Group depth on entry, used to close the groups still open when leaving early.
-        int groupDepth = composerImpl.O ? -composerImpl.H.v : composerImpl.F.i;
+        int groupDepth = composerImpl.getInserting() ? -composerImpl.H.v : composerImpl.F.i;
         int dirty;
         // Bit pairs are epgProgram 2/4, searchQuery 16/32 and modifier 128/256, with an omitted
         // modifier setting 384. Skipping needs (dirty & 147) == 146 with F() true.
@@ -589,7 +602,7 @@ public abstract class LiveTvMiniGuideKt {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composerImpl.g(searchQuery) ? 32 : 16;
+            dirty |= composerImpl.changed(searchQuery) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 384;
@@ -597,7 +610,7 @@ public abstract class LiveTvMiniGuideKt {
             dirty |= composerImpl.g(modifier) ? 256 : 128;
         }
 
-        if ((dirty & 147) != 146 || !composerImpl.F()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             mq4 modifierCompanion = mq4.a;
             if (($default & 4) != 0) {
                 modifier = modifierCompanion;
@@ -610,42 +623,42 @@ public abstract class LiveTvMiniGuideKt {
             // The formatter is rebuilt only when that locale changes or the slot holds m61.a. 3 is
             // DateFormat.SHORT, so times use the locale's short style, such as 9:30 PM in US
             // English.
-            boolean zG = composerImpl.g(locale);
-            Object objO = composerImpl.O();
-            wyc obj = m61.a;
+            boolean zG = composerImpl.changed(locale);
+            Object objO = composerImpl.rememberedValue();
+            Object obj = ComposerEmpty.a;
             if (zG || objO == obj) {
                 objO = DateFormat.getTimeInstance(3, locale);
-                composerImpl.h0(objO);
+                composerImpl.updateRememberedValue(objO);
             }
             DateFormat dateFormat = (DateFormat) objO;
             pq4 modifier2K = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), wu0.c(wu0.b, 0.72F), n90.H), 20.0F);
             cd4 measurePolicyColumnMeasurePolicy = sv0.columnMeasurePolicy(new ou(10.0F, true, ll.F), aw2.F, composerImpl, 6);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMapN = composerImpl.n();
+            CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
             pq4 modifierA2 = hm9.A(composerImpl, modifier2K);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicyColumnMeasurePolicy, i61.f);
             lf8.c(composerImpl, compositionLocalMapN, i61.e);
             ll composeNodeUpdate = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate);
             }
             lf8.c(composerImpl, modifierA2, i61.d);
-            composerImpl.Y(1718266928);
-            tc4 materialTheme = tc4.a;
+            composerImpl.startReplaceGroup(1718266928);
+            MaterialTheme materialTheme = MaterialTheme.a;
             // With no program, only livetv_epg_unavailable is drawn. The groups opened by c0() and
             // Y(1718266928) are still open at this point, which is why the loops below unwind to
             // the entry depth before returning.
             if (epgProgram == null) {
-                composerImpl.Y(1718155110);
-                e48.Text__4IGK_g(bt7.stringResource(R.string.livetv_epg_unavailable, composerImpl, 0), null, wu0.c(wu0.e, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).j, composerImpl, 384, 0, 65530);
+                composerImpl.startReplaceGroup(1718155110);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_unavailable, composerImpl, 0), null, wu0.c(wu0.e, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).j, composerImpl, 384, 0, 65530);
                 // Close every group opened since entry before returning early.
                 if (groupDepth < 0) {
                     // A negative groupDepth marks the writer path: the entry depth was H.v, so
@@ -663,9 +676,9 @@ public abstract class LiveTvMiniGuideKt {
                 } else {
                     // For a non-negative depth, groups are first closed while O stays true, then
                     // through the reader until F.i is at or below the entry depth.
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         qd7 slotWriter = composerImpl.H;
-                        while (composerImpl.O) {
+                        while (composerImpl.getInserting()) {
                             composerImpl.r(slotWriter.t(slotWriter.v));
                         }
                     }
@@ -680,14 +693,14 @@ public abstract class LiveTvMiniGuideKt {
                 }
                 // Stores DetailPanelUpdate with a last argument of 0 and returns, so the final
                 // store with 1 is never reached for a null program.
-                mk6 scopeUpdateW = composerImpl.w();
+                ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
                 if (scopeUpdateW != null) {
-                    scopeUpdateW.d = new DetailPanelUpdate(epgProgram, searchQuery, modifier, $changed, $default, 0);
+                    scopeUpdateW.updateScope(new DetailPanelUpdate(epgProgram, searchQuery, modifier, $changed, $default, 0));
                 }
                 return;
             }
-            composerImpl.Y(1705748321);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1705748321);
+            composerImpl.endReplaceGroup();
             String str = epgProgram.title;
             long jE = wu0.e;
             z48 titleStyle = materialTheme.getTypography(composerImpl, 0).f;
@@ -703,26 +716,26 @@ public abstract class LiveTvMiniGuideKt {
                 str2 = null;
             }
             if (str2 == null) {
-                composerImpl.Y(1718724207);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1718724207);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1718724208);
+                composerImpl.startReplaceGroup(1718724208);
                 e48.Text__4IGK_g(str2, null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).m, composerImpl, 384, 0, 65530);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             dh7.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.livetv_epg_now, composerImpl, 0), null, wu0.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_now, composerImpl, 0), null, wu0.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
             String str3 = epgProgram.currentTitle;
             if (str3 == null || ft7.t0(str3)) {
                 str3 = null;
             }
             if (str3 == null) {
-                composerImpl.Y(1856575480);
-                str3 = bt7.stringResource(R.string.livetv_epg_current_unavailable, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1856575480);
+                str3 = StringResources_androidKt.stringResource(R.string.livetv_epg_current_unavailable, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1856573527);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1856573527);
+                composerImpl.endReplaceGroup();
             }
             z48 textStyleHolder = materialTheme.getTypography(composerImpl, 0).g;
             zm2 fontWeight = zm2.s;
@@ -732,12 +745,12 @@ public abstract class LiveTvMiniGuideKt {
                 str4 = null;
             }
             if (str4 == null) {
-                composerImpl.Y(1719603801);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1719603801);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1719603802);
+                composerImpl.startReplaceGroup(1719603802);
                 e48.Text__4IGK_g(str4, null, wu0.c(jE, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 3120, 55290);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             Long currentStart = epgProgram.currentStart;
             Long currentEnd = epgProgram.currentEnd;
@@ -745,94 +758,94 @@ public abstract class LiveTvMiniGuideKt {
             // currentEnd null shows neither. The values go through new Date(long) and are
             // therefore read as milliseconds since the epoch.
             if (currentStart == null || currentEnd == null) {
-                composerImpl.Y(1705748321);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1705748321);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1720029308);
+                composerImpl.startReplaceGroup(1720029308);
                 Object[] currentRange = new Object[]{
                         dateFormat.format(new Date(currentStart.longValue())),
                         dateFormat.format(new Date(currentEnd.longValue()))};
-                e48.Text__4IGK_g(bt7.stringResource(R.string.player_mini_guide_time_range, currentRange, composerImpl, 0), null, wu0.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_time_range, currentRange, composerImpl, 0), null, wu0.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 0, 65530);
                 // ProgramProgress is rebuilt only when epgProgram's pair reads 4, so a new program
                 // object gets a new progress source. The bar uses colour-scheme field a over wu0.e
                 // at alpha 0.2.
                 boolean programChanged = (dirty & 14) == 4;
-                Object objO2 = composerImpl.O();
+                Object objO2 = composerImpl.rememberedValue();
                 if (programChanged || objO2 == obj) {
                     objO2 = new ProgramProgress(18, epgProgram);
-                    composerImpl.h0(objO2);
+                    composerImpl.updateRememberedValue(objO2);
                 }
-                zb6.LinearProgressIndicator_GJbTh5U((rq2) objO2, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 4.0F), materialTheme.getColorScheme(composerImpl, 0).a, wu0.c(jE, 0.2F), 0, 0.0F, null, composerImpl, 3120, 112);
-                composerImpl.r(false);
+                zb6.LinearProgressIndicator_GJbTh5U((Function0) objO2, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 4.0F), materialTheme.getColorScheme(composerImpl, 0).a, wu0.c(jE, 0.2F), 0, 0.0F, null, composerImpl, 3120, 112);
+                composerImpl.endReplaceGroup();
             }
             String str6 = epgProgram.category;
             if (str6 == null || ft7.t0(str6)) {
                 str6 = null;
             }
             if (str6 == null) {
-                composerImpl.Y(1720777399);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1720777399);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1720777400);
-                e48.Text__4IGK_g(bt7.stringResource(R.string.player_mini_guide_category, new Object[]{str6}, composerImpl, 0), null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1720777400);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_category, new Object[]{str6}, composerImpl, 0), null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
+                composerImpl.endReplaceGroup();
             }
             // The next-entry section sits inside its own group under key 1856634010, closed after
             // the next time range.
-            composerImpl.Y(1856634010);
+            composerImpl.startReplaceGroup(1856634010);
             String str7 = epgProgram.nextTitle;
             if (str7 == null || ft7.t0(str7)) {
                 str7 = null;
             }
             if (str7 == null) {
-                composerImpl.Y(334245541);
-                str7 = bt7.stringResource(R.string.livetv_epg_next_unavailable, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(334245541);
+                str7 = StringResources_androidKt.stringResource(R.string.livetv_epg_next_unavailable, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(334243557);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(334243557);
+                composerImpl.endReplaceGroup();
             }
             dh7.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.livetv_epg_next, composerImpl, 0), null, wu0.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_next, composerImpl, 0), null, wu0.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
             e48.Text__4IGK_g(str7, null, jE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, materialTheme.getTypography(composerImpl, 0).h, composerImpl, 384, 3120, 55290);
             Long nextStart = epgProgram.nextStart;
             Long nextEnd = epgProgram.nextEnd;
             // The next entry's time range follows the same both-ends rule as the current one and
             // reuses the same formatter and format resource, at alpha 0.7.
             if (nextStart == null || nextEnd == null) {
-                composerImpl.Y(1756290641);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1756290641);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1772395079);
+                composerImpl.startReplaceGroup(1772395079);
                 Object[] nextRange = new Object[]{
                         dateFormat.format(new Date(nextStart.longValue())),
                         dateFormat.format(new Date(nextEnd.longValue()))};
-                e48.Text__4IGK_g(bt7.stringResource(R.string.player_mini_guide_time_range, nextRange, composerImpl, 0), null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
-                composerImpl.r(false);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_time_range, nextRange, composerImpl, 0), null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The hint appears only when searchQuery is empty. The LayoutWeightElement(1.0F, true)
             // spacer before it takes the leftover height of the column, pushing the hint to the
             // bottom.
             if (searchQuery.length() == 0) {
-                composerImpl.Y(1722316581);
+                composerImpl.startReplaceGroup(1722316581);
                 dh7.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
-                e48.Text__4IGK_g(bt7.stringResource(R.string.player_mini_guide_hint, composerImpl, 0), null, wu0.c(jE, 0.45F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).o, composerImpl, 384, 0, 65530);
-                composerImpl.r(false);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_hint, composerImpl, 0), null, wu0.c(jE, 0.45F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).o, composerImpl, 384, 0, 65530);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1705748321);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1705748321);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // Stores DetailPanelUpdate with a last argument of 1. This is the path taken whenever a
         // program is present or the body was skipped.
-        mk6 scopeUpdateW = composerImpl.w();
+        ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();
         if (scopeUpdateW != null) {
-            scopeUpdateW.d = new DetailPanelUpdate(epgProgram, searchQuery, modifier, $changed, $default, 1);
+            scopeUpdateW.updateScope(new DetailPanelUpdate(epgProgram, searchQuery, modifier, $changed, $default, 1));
         }
     }
 
@@ -840,7 +853,7 @@ public abstract class LiveTvMiniGuideKt {
      * Public forwarder to LiveTvMiniGuideOverlay$lambda$1 with identical arguments and its iu8
      * result.
      */
-    public static iu8 liveTvMiniGuideOverlayContent(MiniGuideState state, sq2 channelContent, rq2 closeContent, sq2 detailContent, zm animatedScope, o61 composer, int $changed) {
+    public static Unit liveTvMiniGuideOverlayContent(MiniGuideState state, Function1 channelContent, Function0 closeContent, Function1 detailContent, zm animatedScope, Composer composer, int $changed) {
         return LiveTvMiniGuideOverlay$lambda$1(state, channelContent, closeContent, detailContent, animatedScope, composer, $changed);
     }
 
@@ -849,14 +862,14 @@ public abstract class LiveTvMiniGuideKt {
      * gets bit 0 set before e0b.w receives it. Whether the body then skips depends on bit 0 of
      * that result, which the skip mask checks.
      */
-    public static final void restartMiniGuideChannelPanel(MiniGuideState state, sq2 channelContent, rq2 onClose, sq2 detailContent, pq4 modifier, o61 composer, int $changed, int $default) {
+    public static final void restartMiniGuideChannelPanel(MiniGuideState state, Function1 channelContent, Function0 onClose, Function1 detailContent, pq4 modifier, Composer composer, int $changed, int $default) {
         MiniGuideChannelPanel(state, channelContent, onClose, detailContent, modifier, composer, e0b.w($changed | 1), $default);
     }
 
     /**
      * Re-entry for a row, forwarding the item and onClick with bit 0 set in $changed before e0b.w.
      */
-    public static final void restartMiniGuideChannelRow(ChannelItem channelItem, rq2 onClick, o61 composer, int $changed) {
+    public static final void restartMiniGuideChannelRow(ChannelItem channelItem, Function0 onClick, Composer composer, int $changed) {
         MiniGuideChannelRow(channelItem, onClick, composer, e0b.w($changed | 1));
     }
 
@@ -864,11 +877,11 @@ public abstract class LiveTvMiniGuideKt {
      * Forwards to MiniGuideDetailPanel in the same way as restartMiniGuideDetailPanel, with bit 0
      * of $changed set before e0b.w.
      */
-    public static final void restartMiniGuideDetailPanelEmpty(EpgProgram epgProgram, String searchQuery, pq4 modifier, o61 composer, int $changed, int $default) {
+    public static final void restartMiniGuideDetailPanelEmpty(EpgProgram epgProgram, String searchQuery, pq4 modifier, Composer composer, int $changed, int $default) {
         MiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, e0b.w($changed | 1), $default);
     }
 
-    public static final void restartMiniGuideDetailPanel(EpgProgram epgProgram, String searchQuery, pq4 modifier, o61 composer, int $changed, int $default) {
+    public static final void restartMiniGuideDetailPanel(EpgProgram epgProgram, String searchQuery, pq4 modifier, Composer composer, int $changed, int $default) {
         MiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, e0b.w($changed | 1), $default);
     }
 
@@ -876,7 +889,7 @@ public abstract class LiveTvMiniGuideKt {
      * Calls the row with $changed 0, so both argument pairs are filled from composerImpl checks
      * instead of from the caller.
      */
-    public static final void miniGuideChannelRowItem(ChannelItem channelItem, rq2 onClick, v61 composer) {
+    public static final void miniGuideChannelRowItem(ChannelItem channelItem, Function0 onClick, ComposerImpl composer) {
         MiniGuideChannelRow(channelItem, onClick, composer, 0);
     }
 }

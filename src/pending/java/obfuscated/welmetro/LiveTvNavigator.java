@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+
 public final class LiveTvNavigator implements NoArgFunction {
    public final int mode;
    public final AppNavigator navigator;
@@ -18,7 +20,7 @@ public final class LiveTvNavigator implements NoArgFunction {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       long cid = this.categoryId;
       AppNavigator navigator = this.navigator;
       // Modes 0, 1 and 2 open favorites, recent channels and search; every other mode falls back

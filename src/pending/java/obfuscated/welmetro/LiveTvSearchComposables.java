@@ -8,6 +8,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LiveTvSearchComposables {
 
@@ -50,109 +55,109 @@ public abstract class LiveTvSearchComposables {
      * These forwarders expose the private bodies. Each passes its arguments through unchanged and
      * returns the body's UnitValue.
      */
-    public static UnitValue emptyStateContent(ScopeBox scopeBox, UiComposer composer, int i) {
+    public static Unit emptyStateContent(ScopeBox scopeBox, Composer composer, int i) {
         return emptyStateLambda$lambda$5(scopeBox, composer, i);
     }
 
-    public static UnitValue searchHintFallbackContent(UiComposer composer, int i) {
+    public static Unit searchHintFallbackContent(Composer composer, int i) {
         return searchHintFallbackLambda$lambda$10(composer, i);
     }
 
-    public static UnitValue searchHintContent(UiComposer composer, int i) {
+    public static Unit searchHintContent(Composer composer, int i) {
         return searchHintLambda$lambda$2(composer, i);
     }
 
-    public static UnitValue emptyStateFallbackContent(LazyItemContext lazyItemScope, UiComposer composer, int i) {
+    public static Unit emptyStateFallbackContent(LazyItemContext lazyItemScope, Composer composer, int i) {
         return emptyStateFallbackLambda$lambda$12(lazyItemScope, composer, i);
     }
 
-    public static UnitValue searchIconFallbackContent(UiComposer composer, int i) {
+    public static Unit searchIconFallbackContent(Composer composer, int i) {
         return searchIconFallbackLambda$lambda$11(composer, i);
     }
 
-    public static UnitValue cancelIconContent(UiComposer composer, int i) {
+    public static Unit cancelIconContent(Composer composer, int i) {
         return cancelIconLambda$lambda$4(composer, i);
     }
 
-    public static UnitValue searchIconContent(UiComposer composer, int i) {
+    public static Unit searchIconContent(Composer composer, int i) {
         return searchIconLambda$lambda$3(composer, i);
     }
 
-    private static final UnitValue cancelIconLambda$lambda$4(UiComposer composer, int i) {
+    private static final Unit cancelIconLambda$lambda$4(Composer composer, int i) {
         // With only composer and changed as parameters, the mask is 3. The body is skipped only
         // when the masked bits equal 2 and the composer is skipping. For example, i = 2 on a
         // skipping pass jumps to the group end, while i = 0 always draws.
-        if ((i & 3) != 2 || !((UiComposerImpl) composer).skipping()) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // Shows the back-arrow icon with the livetv_cancel string as its description, passing
             // 0 and 12 as the trailing arguments.
-            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue emptyStateLambda$lambda$5(ScopeBox scopeBox, UiComposer composer, int i) {
+    private static final Unit emptyStateLambda$lambda$5(ScopeBox scopeBox, Composer composer, int i) {
         // The extra scope parameter widens the mask to 17, and skipping needs the masked value to
         // be exactly 16. scopeBox itself is never read.
-        if ((i & 17) != 16 || !((UiComposerImpl) composer).skipping()) {
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // Draws the title and message strings with the search icon and a modifier built from
             // IdentityModifier and 1.0f. It passes 3072 and 48 as the trailing integers.
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResourcesKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 3072, 48);
+            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue emptyStateFallbackLambda$lambda$12(LazyItemContext lazyItemScope, UiComposer composer, int i) {
+    private static final Unit emptyStateFallbackLambda$lambda$12(LazyItemContext lazyItemScope, Composer composer, int i) {
         // Same as the scoped empty state above; lazyItemScope is likewise unused.
-        if ((i & 17) != 16 || !((UiComposerImpl) composer).skipping()) {
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResourcesKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 3072, 48);
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue searchHintFallbackLambda$lambda$10(UiComposer composer, int i) {
+    private static final Unit searchHintFallbackLambda$lambda$10(Composer composer, int i) {
         // Identical to searchHintLambda$lambda$2. It shows the livetv_search_hint text with the
         // other Text parameters left at 0, null or false and 131070 as the last argument.
-        if ((i & 3) != 2 || !((UiComposerImpl) composer).skipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue searchHintLambda$lambda$2(UiComposer composer, int i) {
+    private static final Unit searchHintLambda$lambda$2(Composer composer, int i) {
         // Only the string is supplied; every other Text argument is a zero, null or false default.
-        if ((i & 3) != 2 || !((UiComposerImpl) composer).skipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue searchIconFallbackLambda$lambda$11(UiComposer composer, int i) {
+    private static final Unit searchIconFallbackLambda$lambda$11(Composer composer, int i) {
         // Identical to searchIconLambda$lambda$3; both show the search icon labelled with
         // livetv_search.
-        if ((i & 3) != 2 || !((UiComposerImpl) composer).skipping()) {
-            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResourcesKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResources_androidKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue searchIconLambda$lambda$3(UiComposer composer, int i) {
-        if ((i & 3) != 2 || !((UiComposerImpl) composer).skipping()) {
-            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResourcesKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
+    private static final Unit searchIconLambda$lambda$3(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(), StringResources_androidKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class LiveTvSources {
     public static final ComposableLambda2 emptyContent;
@@ -42,62 +46,62 @@ public abstract class LiveTvSources {
         // Draws the text unless the masked flags equal 16 and F() returns true, in which case S()
         // runs instead. For example, changed 16 goes on to the F() test, while changed 17 or 0
         // always draws.
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).F()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit chooseSubtitleContent$lambda$2(Composer composer, int changed) {
         // Same test with mask 3: only a value whose low two bits are 2 reaches F(), so changed 2
         // may skip, while 0, 1 or 3 always draw.
-        if ((changed & 3) != 2 || !((ComposerImpl) composer).F()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_source_choose_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit emptyContent$lambda$0(Composer composer, int changed) {
         // Renders nothing; only skips when recomposition is not needed.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).F()) {
-            ((ComposerImpl) composer).S();
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit m3uSourceContent$lambda$3(ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         // Same rule as the cancel label, applied to the M3U label resource; the vPortal and xtream
         // functions below follow it too.
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).F()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_source_m3u, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit vPortalSourceContent$lambda$5(ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).F()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_source_vportal, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit xtreamSourceContent$lambda$4(ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).F()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_source_xtream, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LiveTvTexts {
     public static final ComposableLambda3 saveLabel;
@@ -32,13 +36,13 @@ public abstract class LiveTvTexts {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.livetv_cancel, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -59,7 +63,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderCancelLabel(MagnetDialogScope scope, Composer composer, int changed) {
@@ -70,13 +74,13 @@ public abstract class LiveTvTexts {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.public_epg_compact, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.public_epg_compact, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -97,7 +101,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderEpgCompactLabel(MagnetDialogScope scope, Composer composer, int changed) {
@@ -108,13 +112,13 @@ public abstract class LiveTvTexts {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.public_epg_full, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.public_epg_full, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -135,7 +139,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderEpgFullLabel(MagnetDialogScope scope, Composer composer, int changed) {
@@ -145,13 +149,13 @@ public abstract class LiveTvTexts {
     private static final Unit epgUrlHintContent(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.livetv_epg_url_hint, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.livetv_epg_url_hint, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -172,7 +176,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderEpgUrlHintLabel(Composer composer, int changed) {
@@ -182,13 +186,13 @@ public abstract class LiveTvTexts {
     private static final Unit playlistNameHintContent(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.livetv_playlist_name_hint, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.livetv_playlist_name_hint, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -209,7 +213,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderPlaylistNameHintLabel(Composer composer, int changed) {
@@ -219,13 +223,13 @@ public abstract class LiveTvTexts {
     private static final Unit playlistSettingsContent(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.livetv_playlist_settings, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.livetv_playlist_settings, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -246,7 +250,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderPlaylistSettingsLabel(Composer composer, int changed) {
@@ -257,13 +261,13 @@ public abstract class LiveTvTexts {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.F()) {
-                impl.S();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String text = StringResourcesKt.stringResource(R.string.livetv_save, composer, 0);
+        String text = StringResources_androidKt.stringResource(R.string.livetv_save, composer, 0);
         TextComposables.Text__4IGK_g(
                         text,
                         null,
@@ -284,7 +288,7 @@ public abstract class LiveTvTexts {
                         null,
                         composer,
                         0, 0, 131070);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderSaveLabel(MagnetDialogScope scope, Composer composer, int changed) {

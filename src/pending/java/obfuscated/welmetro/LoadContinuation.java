@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class LoadContinuation extends Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Function1 block;

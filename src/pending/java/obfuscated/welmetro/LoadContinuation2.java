@@ -5,8 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation wrapper for coroutine resume in suspending load
-public final class LoadContinuation2 extends Continuation2 {
+public final class LoadContinuation2 extends ContinuationImpl {
 
     public WorkStarter savedSource;
 
@@ -16,7 +18,7 @@ public final class LoadContinuation2 extends Continuation2 {
 
     public final WorkStarter source;
 
-    public LoadContinuation2(WorkStarter source, Continuation2 continuation) {
+    public LoadContinuation2(WorkStarter source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import android.os.BaseBundle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Marks the request extras with "ls" before loading it through the remote service
 public final class LoadSignalMapper implements PlaylistLoader {
@@ -23,7 +24,7 @@ public final class LoadSignalMapper implements PlaylistLoader {
     }
 
     @Override
-    public final h34 load(Object acquired) {
+    public final ListenableFuture load(Object acquired) {
         int kind = this.kind;
         int signal = this.signal;
         Request request = this.request;

@@ -9,8 +9,9 @@ import com.welmetro.music.data.MusicTrackEntity;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadTracksContinuation extends Continuation2 {
+public final class LoadTracksContinuation extends ContinuationImpl {
    public int stage;
    public Object result;
    public int resumeState;
@@ -21,7 +22,7 @@ public final class LoadTracksContinuation extends Continuation2 {
    public int index;
    public final MusicLibraryScanner owner;
 
-   public LoadTracksContinuation(MusicLibraryScanner owner, Continuation2 completion) {
+   public LoadTracksContinuation(MusicLibraryScanner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class LoaderCoroutine extends ArityFunction implements Function2 {
     public final LoaderModel owner;
     public final int mode;

@@ -4,11 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value factories for composition locals; each instance picks its value by index.
  */
-public final class LocalDefaults extends LambdaBase implements Function0 {
+public final class LocalDefaults extends Lambda implements Function0 {
 
 	public static final LocalDefaults HAPTIC_FEEDBACK_DEFAULT = new LocalDefaults(0, 0);
 	public static final LocalDefaults INPUT_MANAGER_DEFAULT = new LocalDefaults(0, 1);

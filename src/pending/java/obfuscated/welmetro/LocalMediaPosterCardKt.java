@@ -5,9 +5,21 @@ import com.welmetro.kino.phone.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LocalMediaPosterCardKt {
-	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function02 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
+	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
 		int i3;
 		Modifier2 actualModifier;
 		item.getClass();
@@ -31,24 +43,24 @@ public abstract class LocalMediaPosterCardKt {
 		} else {
 			actualModifier = modifier;
 		}
-		if ((i3 & 147) != 146 || !composerImpl.isSkipping()) {
+		if ((i3 & 147) != 146 || !composerImpl.getSkipping()) {
 			if ((i2 & 4) != 0) {
-				actualModifier = ModifierCompanion.INSTANCE;
+				actualModifier = Modifier.Companion;
 			}
 			final String strStringResource = StringResources.stringResource(R.string.library_unknown_size, composerImpl, 0);
-			final FocusBorder focusBorderRoundedCorner = DpHelper.roundedCorner(18.0f);
+			final RoundedCornerShape focusBorderRoundedCorner = DpHelper.roundedCorner(18.0f);
 			final long j = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surface;
 			CardComponents.Card(actualModifier, focusBorderRoundedCorner, CardDefaults.INSTANCE.cardColors_ro_MJ88(j, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaFactory.rememberComposableLambda(-996489100, true, new FilterChipContent(3, onClick, item, strStringResource), composerImpl, 54), composerImpl, ((i3 >> 6) & 14) | 196608, 24);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+		final ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
 		if (scopeUpdateEndRestartGroup != null) {
-			scopeUpdateEndRestartGroup.block = new RouteContentLambda(item, onClick, actualModifier, i, i2, 8);
+			scopeUpdateEndRestartGroup.updateScope(new RouteContentLambda(item, onClick, actualModifier, i, i2, 8));
 		}
 	}
 
-	private static final Unit posterCardContentImpl(final Function02 onClick, final LocalMediaItem item, final String unknownSizeText, final ColumnScope columnScope, Composer composer, final int i) {
+	private static final Unit posterCardContentImpl(final Function0 onClick, final LocalMediaItem item, final String unknownSizeText, final ColumnScope columnScope, Composer composer, final int i) {
 		String strConcat;
 		String sizeText;
 		List listListOf;
@@ -56,7 +68,7 @@ public abstract class LocalMediaPosterCardKt {
 		String str;
 		ComposerImpl composerImpl2;
 		columnScope.getClass();
-		if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+		if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			String str2 = item.posterUrl;
@@ -68,47 +80,47 @@ public abstract class LocalMediaPosterCardKt {
 			final String str3 = item.title;
 			final MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composer, 0);
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-			final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+			final Modifier modifierCompanion = Modifier.Companion;
 			final Modifier2 modifierMaterialize = LongBoxing.materialize(composer, modifierCompanion);
 			ComposerCompanion.Empty.getClass();
-			final ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
+			final Function0 composeApplier = ComposeNodeCompanion.Constructor;
 			ComposerImpl composerImpl3 = (ComposerImpl) composer;
 			composerImpl3.startReusableNode();
-			if (composerImpl3.inserting) {
+			if (composerImpl3.getInserting()) {
 				composerImpl3.createNode(composeApplier);
 			} else {
 				composerImpl3.useNode();
 			}
-			final ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-			ComposerSetter.updateIfChanged(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-			final ComposeNodeUpdate setLocalMap = ComposeNodeCompanion.SetLocalMap;
-			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap, setLocalMap);
-			final ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-			if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+			final ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+			ComposeKey.updateIfChanged(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+			final ComposeKey setLocalMap = ComposeNodeCompanion.SetLocalMap;
+			ComposeKey.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap, setLocalMap);
+			final ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+			if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				StringFormatter.updateCompositeKey(currentCompositeKeyHash, composerImpl3, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			final ComposeNodeUpdate setModifier = ComposeNodeCompanion.SetModifier;
-			ComposerSetter.updateIfChanged(composer, modifierMaterialize, setModifier);
+			final ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
+			ComposeKey.updateIfChanged(composer, modifierMaterialize, setModifier);
 			final Modifier2 modifierClip = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 1.7777778f), DpHelper.sized(18.0f, 18.0f, 12));
 			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			final Modifier2 modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifierClip, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outline, 0.35f), AlignmentConstants.RectangleShape), false, null, null, onClick, 7);
 			final MeasurePolicy measurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(AlignmentHolder.TOP_START, false);
 			int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
 			final Modifier2 modifierMaterialize2 = LongBoxing.materialize(composer, modifierF);
 			composerImpl3.startReusableNode();
-			if (composerImpl3.inserting) {
+			if (composerImpl3.getInserting()) {
 				composerImpl3.createNode(composeApplier);
 			} else {
 				composerImpl3.useNode();
 			}
-			ComposerSetter.updateIfChanged(composer, measurePolicyMeasurePolicy, setMeasurePolicy);
-			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap2, setLocalMap);
-			if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+			ComposeKey.updateIfChanged(composer, measurePolicyMeasurePolicy, setMeasurePolicy);
+			ComposeKey.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap2, setLocalMap);
+			if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
 				StringFormatter.updateCompositeKey(currentCompositeKeyHash2, composerImpl3, currentCompositeKeyHash2, setCompositeKeyHash);
 			}
-			ComposerSetter.updateIfChanged(composer, modifierMaterialize2, setModifier);
+			ComposeKey.updateIfChanged(composer, modifierMaterialize2, setModifier);
 			ImageComposables.AsyncImage_10Xjiaw(str, str3, androidx.compose.foundation.layout.d.c, null, null, null, ImageDefaults.INSTANCE, 0.0f, null, 0, false, composer, 1573248, 0, 1976);
 			if (item.getProgress() > 0.0f) {
 				composerImpl3.startReplaceableGroup(1522664660);
@@ -118,29 +130,29 @@ public abstract class LocalMediaPosterCardKt {
 					objRememberedValue = new ProgressProvider(item, 1);
 					composerImpl3.updateRememberedValue(objRememberedValue);
 				}
-				ProgressIndicatorComposables.LinearProgressIndicator_GJbTh5U((Function02) objRememberedValue, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(modifierCompanion, AlignmentHolder.BOTTOM_CENTER), 1.0f), materialTheme.getColorScheme(composer, 0).primary, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outlineVariant, 0.5f), 0, 0.0f, null, composer, 0, 112);
+				ProgressIndicatorComposables.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(modifierCompanion, AlignmentHolder.BOTTOM_CENTER), 1.0f), materialTheme.getColorScheme(composer, 0).primary, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outlineVariant, 0.5f), 0, 0.0f, null, composer, 0, 112);
 			} else {
 				composerImpl3.startReplaceableGroup(1519110386);
 			}
-			composerImpl3.endNode(false);
-			composerImpl3.endNode(true);
+			composerImpl3.endReplaceGroup();
+			composerImpl3.endNode();
 			final Modifier2 modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), false, null, null, onClick, 7), 12.0f);
-			final MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(4.0f, true, ComposeNodeUpdate.Default), AlignmentHolder.START, composer, 6);
+			final MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(4.0f, true, ComposeKey.Default), AlignmentHolder.START, composer, 6);
 			int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
 			final Modifier2 modifierMaterialize3 = LongBoxing.materialize(composer, modifierK);
 			composerImpl3.startReusableNode();
-			if (composerImpl3.inserting) {
+			if (composerImpl3.getInserting()) {
 				composerImpl3.createNode(composeApplier);
 			} else {
 				composerImpl3.useNode();
 			}
-			ComposerSetter.updateIfChanged(composer, measurePolicyColumnMeasurePolicy2, setMeasurePolicy);
-			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap3, setLocalMap);
-			if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+			ComposeKey.updateIfChanged(composer, measurePolicyColumnMeasurePolicy2, setMeasurePolicy);
+			ComposeKey.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap3, setLocalMap);
+			if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
 				StringFormatter.updateCompositeKey(currentCompositeKeyHash3, composerImpl3, currentCompositeKeyHash3, setCompositeKeyHash);
 			}
-			ComposerSetter.updateIfChanged(composer, modifierMaterialize3, setModifier);
+			ComposeKey.updateIfChanged(composer, modifierMaterialize3, setModifier);
 			final Duration duration = materialTheme.getTypography(composer, 0).cardTitle;
 			composerImpl2 = composerImpl3;
 			TextComposables.Text__4IGK_g(str3, null, materialTheme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, duration, composer, 0, 3120, 55290);
@@ -177,8 +189,8 @@ public abstract class LocalMediaPosterCardKt {
 			final String strConcat2 = Strings.concat(strConcat, "", sizeText);
 			final Duration duration3 = materialTheme.getTypography(composer, 0).cardCaption;
 			TextComposables.Text__4IGK_g(strConcat2, null, materialTheme.getColorScheme(composer, 0).subtleContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, duration3, composer, 0, 3120, 55290);
-			composerImpl2.endNode(true);
-			composerImpl2.endNode(true);
+			composerImpl2.endNode();
+			composerImpl2.endNode();
 		}
 		return Unit.INSTANCE;
 	}
@@ -187,7 +199,7 @@ public abstract class LocalMediaPosterCardKt {
 		int i3;
 		Modifier2 actualModifier;
 		ContentPadding actualPadding;
-		final ComposeNodeUpdate composeNodeUpdate = ComposeNodeUpdate.Default;
+		final ComposeKey composeNodeUpdate = ComposeKey.Default;
 		str.getClass();
 		list.getClass();
 		itemContent.getClass();
@@ -222,17 +234,17 @@ public abstract class LocalMediaPosterCardKt {
 		} else {
 			actualPadding = contentPadding;
 		}
-		if ((i3 & 9363) != 9362 || !composerImpl.isSkipping()) {
+		if ((i3 & 9363) != 9362 || !composerImpl.getSkipping()) {
 			if ((i2 & 8) != 0) {
-				actualModifier = ModifierCompanion.INSTANCE;
+				actualModifier = Modifier.Companion;
 			}
 			if ((i2 & 16) != 0) {
 				actualPadding = androidx.compose.foundation.layout.a.a(20.0f, 2);
 			}
 			if (list.isEmpty()) {
-				final ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+				final ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
 				if (scopeUpdateEndRestartGroup != null) {
-					scopeUpdateEndRestartGroup.block = new SectionRowUpdate(str, list, itemContent, actualModifier, actualPadding, i, i2, 0);
+					scopeUpdateEndRestartGroup.updateScope(new SectionRowUpdate(str, list, itemContent, actualModifier, actualPadding, i, i2, 0));
 					return;
 				}
 				return;
@@ -240,49 +252,49 @@ public abstract class LocalMediaPosterCardKt {
 			final Modifier2 modifierE = androidx.compose.foundation.layout.d.e(actualModifier, 1.0f);
 			final MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(12.0f, true, composeNodeUpdate), AlignmentHolder.START, composer, 6);
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier2 modifierMaterialize = LongBoxing.materialize(composer, modifierE);
 			ComposerCompanion.Empty.getClass();
-			final ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
+			final Function0 composeApplier = ComposeNodeCompanion.Constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(composeApplier);
 			} else {
 				composerImpl.useNode();
 			}
-			ComposerSetter.updateIfChanged(composer, measurePolicyColumnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-			ComposerSetter.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
-			final ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-			if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+			ComposeKey.updateIfChanged(composer, measurePolicyColumnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+			ComposeKey.updateIfChanged(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
+			final ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+			if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				StringFormatter.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposerSetter.updateIfChanged(composer, modifierMaterialize, ComposeNodeCompanion.SetModifier);
+			ComposeKey.updateIfChanged(composer, modifierMaterialize, ComposeNodeCompanion.SetModifier);
 			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			final Duration duration = materialTheme.getTypography(composer, 0).sectionTitle;
 			final long j = materialTheme.getColorScheme(composer, 0).headerContent;
-			TextComposables.Text__4IGK_g(str, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, actualPadding), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, duration, composer, i3 & 14, 0, 65528);
+			TextComposables.Text__4IGK_g(str, androidx.compose.foundation.layout.a.j(Modifier.Companion, actualPadding), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, duration, composer, i3 & 14, 0, 65528);
 			final SpacedByArrangement spacedByArrangement = new SpacedByArrangement(12.0f, true, composeNodeUpdate);
 			boolean zChanged = composerImpl.changedInstance(list) | ((i3 & 896) == 256);
 			Object objRememberedValue = composerImpl.rememberedValue();
 			if (!zChanged && objRememberedValue != ComposerEmpty.INSTANCE) {
 				LazyComposables.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
-				composerImpl.endNode(true);
+				composerImpl.endNode();
 			} else {
 				objRememberedValue = new RowItemsLambda(list, itemContent, 1);
 				composerImpl.updateRememberedValue(objRememberedValue);
 				LazyComposables.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
-				composerImpl.endNode(true);
+				composerImpl.endNode();
 			}
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final ScopeUpdate scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
+		final ScopeUpdateScope scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
 		if (scopeUpdateEndRestartGroup2 != null) {
-			scopeUpdateEndRestartGroup2.block = new SectionRowUpdate(str, list, itemContent, actualModifier, actualPadding, i, i2, 1);
+			scopeUpdateEndRestartGroup2.updateScope(new SectionRowUpdate(str, list, itemContent, actualModifier, actualPadding, i, i2, 1));
 		}
 	}
 
-	public static Unit posterCardContent(final Function02 function02, final LocalMediaItem localMediaItem, final String str, final ColumnScope columnScope, final Composer composer, final int i) {
+	public static Unit posterCardContent(final Function0 function02, final LocalMediaItem localMediaItem, final String str, final ColumnScope columnScope, final Composer composer, final int i) {
 		return posterCardContentImpl(function02, localMediaItem, str, columnScope, composer, i);
 	}
 }

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class LocalToScreenFunction extends gr2 implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LocalToScreenFunction extends gr2 implements Function1 {
     public final sx3 node;
 
     public LocalToScreenFunction(final sx3 node) {
@@ -24,6 +27,6 @@ public final class LocalToScreenFunction extends gr2 implements sq2 {
                 boundingShape2.k(matrix);
             }
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LogAction implements sq2 {
+public final class LogAction implements Function1 {
     public final int kind;
 
     public LogAction(int i) {
@@ -20,7 +22,7 @@ public final class LogAction implements sq2 {
                     String blockedHost = (String) obj;
                     blockedHost.getClass();
                     Log.i("ProviderBlockedHost", blockedHost);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 case 1:
                     String str = (String) obj;
                     str.getClass();
@@ -43,7 +45,7 @@ public final class LogAction implements sq2 {
                     return "";
                 case 3:
                     ((ContentSource) obj).getClass();
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 case 4:
                     String str3 = (String) obj;
                     str3.getClass();

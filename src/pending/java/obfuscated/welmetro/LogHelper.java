@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class LogHelper {
    public final TraceReporter logger;
 

@@ -16,8 +16,10 @@ import com.welmetro.database.entity.DownloadEntity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LogRedactor implements UnaryFunction {
+public final class LogRedactor implements Function1 {
     public final int variant;
 
     public LogRedactor(int variant) {
@@ -27,7 +29,7 @@ public final class LogRedactor implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // The shared result for cases that act only by side effect or ignore their input.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Masking with 0xff turns the signed byte into 0..255 before formatting, so (byte)

@@ -11,13 +11,17 @@ package obfuscated.welmetro
 import android.content.Context
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import okhttp3.OkHttpClient
+import coil3.request.CachePolicy
+import coil3.ImageLoader
 
-class LogoDownloader(context: Context, client: na5) {
+class LogoDownloader(context: Context, client: OkHttpClient) {
     @JvmField
     val context: Context
 
     @JvmField
-    val httpClient: na5
+    val httpClient: OkHttpClient
 
     @JvmField
     val sharedImageLoader: lx7
@@ -29,12 +33,12 @@ class LogoDownloader(context: Context, client: na5) {
         builder.b(15L, unit)
         builder.x = iw8.b(20L, unit)
         builder.f = true
-        httpClient = na5(builder)
+        httpClient = OkHttpClient(builder)
         val initializer = AppUpdateBanner2(this, 0)
         sharedImageLoader = lx7(initializer)
     }
 
-    fun downloadLogo(url: String?, completion: xc1?): Serializable? {
+    fun downloadLogo(url: String?, completion: ContinuationImpl?): Serializable? {
         var imageUrl = url
         val continuation: LogoDownloadContinuation
         // Reuse the caller's continuation when it is resuming this call
@@ -66,15 +70,15 @@ class LogoDownloader(context: Context, client: na5) {
                 try {
                     val builder = j33(context)
                     builder.c = imageUrl
-                    builder.k = db0.ENABLED
+                    builder.k = CachePolicy.ENABLED
                     builder.l = builder.k
                     val request = builder.a()
-                    val loader = sharedImageLoader.getValue() as g33
+                    val loader = sharedImageLoader.getValue() as ImageLoader
                     // The URL and the label are stored before the load call, so a resumed call
                     // knows which URL to return.
                     continuation.savedUrl = imageUrl
                     continuation.label = 1
-                    result = (loader as tj6).c(request, continuation)
+                    result = (loader as ImageLoader).c(request, continuation)
                 } catch (e: Throwable) {
                     return@download e
                 }

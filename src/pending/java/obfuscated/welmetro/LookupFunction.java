@@ -2,9 +2,10 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class LookupFunction
-implements UnaryFunction {
+implements Function1 {
     public final int mode;
     public final List list;
 

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MagnetDialogComposables {
     public static final ComposableLambdaImpl addLambda = new ComposableLambdaImpl(1996307684, new ComposerOptions(21), false);
@@ -28,7 +33,7 @@ public abstract class MagnetDialogComposables {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g(bt7.stringResource(R.string.action_back, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -37,7 +42,7 @@ public abstract class MagnetDialogComposables {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g(bt7.stringResource(R.string.magnet_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.magnet_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -46,7 +51,7 @@ public abstract class MagnetDialogComposables {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g(bt7.stringResource(R.string.magnet_dialog_add, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.magnet_dialog_add, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -55,7 +60,7 @@ public abstract class MagnetDialogComposables {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g(bt7.stringResource(R.string.magnet_dialog_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.magnet_dialog_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,14 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class MainScreenContent implements Function1 {
     public final MutableState serverMode;
@@ -12,7 +20,7 @@ public final class MainScreenContent implements Function1 {
     public final Context context;
     public final TorrServerPrefs prefs;
     public final CoroutineScope scope;
-    public final StateValueHolder stateHolder;
+    public final State stateHolder;
     public final MutableState embeddedState;
     public final boolean enabled;
     public final Navigator navigator;
@@ -36,7 +44,7 @@ public final class MainScreenContent implements Function1 {
     public final MutableState dialogState;
 
     public MainScreenContent(MutableState serverMode, MutableState statusState, DefaultSink modeFocus, DefaultSink embeddedFocus, Context context,
-            TorrServerPrefs prefs, CoroutineScope scope, StateValueHolder stateHolder, MutableState embeddedState, boolean enabled,
+            TorrServerPrefs prefs, CoroutineScope scope, State stateHolder, MutableState embeddedState, boolean enabled,
             Navigator navigator, DefaultSink saveFocus, MutableState errorState, MutableState httpsState, DefaultSink addressFocus,
             DefaultSink portFocus, MutableState addressState, DefaultSink scanFocus, MutableState portState, MutableState scanState,
             MutableState discoveredServers, DefaultSink loginFocus, DefaultSink passwordFocus, MutableState loginState,

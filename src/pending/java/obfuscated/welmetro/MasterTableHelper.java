@@ -40,6 +40,10 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.Modifier;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest.Builder;
 
 public abstract class MasterTableHelper {
     public static final int DEFAULT_FLAGS = 0;
@@ -255,7 +259,7 @@ public abstract class MasterTableHelper {
     }
 
     public static final WorkManagerInstance createWorkManager(Context context, WorkSettings configuration) {
-        WorkContext workContext = new WorkContext(configuration.clock);
+        ListenableWorker workContext = new ListenableWorker(configuration.clock);
         Context applicationContext = context.getApplicationContext();
         SerialTaskExecutor taskExecutor = workContext.serialExecutor;
         PathUtils pathUtils = configuration.pathUtils;
@@ -294,7 +298,7 @@ public abstract class MasterTableHelper {
     }
 
     public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
-        MutableEntityList triggerNames = CollectionUtils.newAddressSet();
+        ListBuilder triggerNames = CollectionUtils.newAddressSet();
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
@@ -323,7 +327,7 @@ public abstract class MasterTableHelper {
             File directory = new File(context.getFilesDir(), "");
             directory.mkdirs();
             FileUtils.writeUtf8(new File(directory, manifestSha.concat(".json")), manifestJson);
-            WorkRequestBuilder requestBuilder = new IdleJobWorkRequestBuilder(ApkDownloadWorker.class);
+            androidx.work.WorkRequest.Builder requestBuilder = new Builder(ApkDownloadWorker.class);
             LinkedHashMap inputValues = new LinkedHashMap<>();
             inputValues.put("manifest", manifestSha);
             PlaybackData inputData = new PlaybackData(inputValues);
@@ -339,7 +343,7 @@ public abstract class MasterTableHelper {
             Set triggerSet = CollectionConversions.toSet(triggers);
             WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
             requestBuilder.spec.constraints = constraints;
-            DownloadWorkRequest request = (DownloadWorkRequest) ((IdleJobWorkRequestBuilder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
+            DownloadWorkRequest request = (DownloadWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
             WorkManagerInstance workManager = WorkManagerInstance.getInstance(context);
             workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
             return request.id;
@@ -1079,7 +1083,7 @@ public abstract class MasterTableHelper {
         return null;
     }
 
-    public static final ComposableFilter withGraphicsLayer(ComposableFilter receiver, float factor) {
+    public static final Modifier withGraphicsLayer(Modifier receiver, float factor) {
         if (factor == 0.0f) {
             return receiver;
         }

@@ -3,6 +3,8 @@ package obfuscated.welmetro;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasureScopeWrapper implements Container, ed4
 {
@@ -30,12 +32,12 @@ public final class MeasureScopeWrapper implements Container, ed4
     }
 
     @Override
-    public final dd4 G(final int n, final int n2, final Map map, final sq2 block) {
+    public final dd4 G(final int n, final int n2, final Map map, final Function1 block) {
         return this.density.G(n, n2, map, block);
     }
 
     @Override
-    public final List measure(final Object o, final vq2 content) {
+    public final List measure(final Object o, final Function2 content) {
         final SubcompositionsState state = this.state;
         final LayoutNode2 layoutNode2 = (LayoutNode2)state.nodesBySlotId.get(o);
         List list;
@@ -116,7 +118,7 @@ public final class MeasureScopeWrapper implements Container, ed4
     }
 
     @Override
-    public final dd4 j0(final int n, final int n2, final Map map, final sq2 block) {
+    public final dd4 j0(final int n, final int n2, final Map map, final Function1 block) {
         return this.density.G(n, n2, map, block);
     }
 

@@ -10,6 +10,15 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
+
 /**
  * Media card: a poster with an icon button in its top end corner, followed by a title
  * and a metadata line.
@@ -23,32 +32,32 @@ public abstract class MediaCardKt {
      * The 8 bit of defaults means modifier was not supplied, and IdentityModifier is used in its
      * place.
      */
-    public static final void MediaCard(MediaItem3 item, Function02 onClick, Function02 onIconClick, ComposableFilter modifier,
-                                       o61 composer, int changed, int defaults) {
+    public static final void MediaCard(MediaItem3 item, Function0 onClick, Function0 onIconClick, Modifier modifier,
+                                       Composer composer, int changed, int defaults) {
         item.getClass();
         onClick.getClass();
         onIconClick.getClass();
 
-        v61 c = (v61) composer;
-        c.a0(1873662454);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(1873662454);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= (c.i(item) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (c.i(onClick) ? 32 : 16);
+            dirty |= (c.changedInstance(onClick) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (c.i(onIconClick) ? 256 : 128);
+            dirty |= (c.changedInstance(onIconClick) ? 256 : 128);
         }
 
-        ComposableFilter modifierFinal;
+        Modifier modifierFinal;
         if ((defaults & 8) != 0) {
             dirty |= 0xC00;
             modifierFinal = modifier;
         } else if ((changed & 0xC00) == 0) {
             modifierFinal = modifier;
-            dirty |= (c.g(modifierFinal) ? 0x800 : 0x400);
+            dirty |= (c.changed(modifierFinal) ? 0x800 : 0x400);
         } else {
             modifierFinal = modifier;
         }
@@ -56,18 +65,18 @@ public abstract class MediaCardKt {
         // The 0x493 mask keeps the low marker bit of all four slots plus bit 0. The body is
         // skipped, through c.S(), only when every slot holds its 2, 16, 128 or 0x400 marker, bit 0
         // is clear and c.F() also returns true.
-        if (((dirty & 0x493) != 0x492) || !c.F()) {
+        if (((dirty & 0x493) != 0x492) || !c.getSkipping()) {
             if ((defaults & 8) != 0) {
                 // The default is applied only in the running branch, so on the skipped path
                 // modifierFinal stays as passed and goes to RestartLambda unchanged.
-                modifierFinal = IdentityModifier.INSTANCE;
+                modifierFinal = Modifier.Companion;
             }
 
             boolean isTelevision = TvFocusKt.rememberIsTelevision(c, 0);
             // On television the card itself gets key handling that calls onClick, so the whole
             // card responds as well as the poster.
-            ComposableFilter containerModifier = androidx.compose.foundation.layout.d.e(modifierFinal, 1f).combine(
-                    isTelevision ? TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, onClick, 0, 14) : IdentityModifier.INSTANCE);
+            Modifier containerModifier = androidx.compose.foundation.layout.d.e(modifierFinal, 1f).combine(
+                    isTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, onClick, 0, 14) : Modifier.Companion);
             containerModifier = androidx.compose.foundation.layout.a.k(containerModifier, 4f);
 
             // Outer column node
@@ -76,17 +85,17 @@ public abstract class MediaCardKt {
             // The key hash, locals and materialized modifier are read before c.c0 and then written
             // into the node through updateIfChanged; the box node below repeats the same sequence.
             int channelFactory = CompositionKeys.getCurrentCompositeKeyHash(c, 0);
-            er5 currentCompositionLocalMap = c.n();
-            ComposableFilter composedModifier = BoxingUtils.materialize(c, containerModifier);
+            CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier composedModifier = BoxingUtils.materialize(c, containerModifier);
 
             ComposeNodeCompanion.INSTANCE.getClass();
-            ConstructorLambda Constructor = ComposeNode.Constructor;
-            c.c0();
-            if (c.O) {
-                c.m(Constructor);
+            Function0 Constructor = ComposeNode.Constructor;
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(Constructor);
             }
             else {
-                c.k0();
+                c.useNode();
             }
 
             ComposeKey SetMeasurePolicy = ComposeNode.SetMeasurePolicy;
@@ -95,7 +104,7 @@ public abstract class MediaCardKt {
             WelmeTroSupport.updateIfChanged(c, currentCompositionLocalMap, SetCompositionLocals);
             ComposeKey SetCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
             // The hash is written when c.O is set or when c.O() no longer equals it.
-            if (c.O || !ObjectUtils.equalsInt(c.O(), channelFactory)) {
+            if (c.getInserting() || !ObjectUtils.equalsInt(c.rememberedValue(), channelFactory)) {
                 ComposeUtils.updateNodeHash(channelFactory, c, channelFactory, SetCompositeKeyHash);
             }
 
@@ -106,19 +115,19 @@ public abstract class MediaCardKt {
             LayoutPolicy scriptOutputSanitizer = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
 
             int number = CompositionKeys.getCurrentCompositeKeyHash(c, 0);
-            er5 locals = c.n();
-            ComposableFilter boxModifier = BoxingUtils.materialize(c, IdentityModifier.INSTANCE);
-            c.c0();
-            if (c.O) {
-                c.m(Constructor);
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = BoxingUtils.materialize(c, Modifier.Companion);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(Constructor);
             }
             else {
-                c.k0();
+                c.useNode();
             }
 
             WelmeTroSupport.updateIfChanged(c, scriptOutputSanitizer, SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(c, locals, SetCompositionLocals);
-            if (c.O || !ObjectUtils.equalsInt(c.O(), number)) {
+            if (c.getInserting() || !ObjectUtils.equalsInt(c.rememberedValue(), number)) {
                 ComposeUtils.updateNodeHash(number, c, number, SetCompositeKeyHash);
             }
 
@@ -127,20 +136,20 @@ public abstract class MediaCardKt {
             // MediaPoster's fourth parameter, where onClick is passed; the other parameters get no
             // change bits.
             MediaPosterKt.MediaPoster(item.posterUrl, item.title, null, onClick, null, 0.0f, c, (dirty << 6) & 0x1C00, 52);
-            ComposableFilter align = androidx.compose.foundation.layout.b.a.a(IdentityModifier.INSTANCE, OtaUpdateManager.TOP_END);
+            Modifier align = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, OtaUpdateManager.TOP_END);
             // The icon button is aligned to TOP_END of the box and, on television, gets key
             // handling that calls onIconClick.
-            ComposableFilter requiredSize = align.combine(isTelevision ? TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, onIconClick, 20, 10) : IdentityModifier.INSTANCE);
+            Modifier requiredSize = align.combine(isTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, onIconClick, 20, 10) : Modifier.Companion);
 
             // (dirty >> 6) & 14 moves onIconClick's bits 7-9 down to bits 1-3, the slot of
             // IconButton's first parameter.
             IconButtons.IconButton(onIconClick, requiredSize, false, null, null, ComposableLambdaHolder.rememberComposableLambda(-1098231665, true, new IconContentLambda(item, 0), c, 54), c, ((dirty >> 6) & 14) | 0x30000, 28);
 
-            c.r(true);
+            c.endNode();
 
-            Spacer.Spacer(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 6.0f), c, 6);
+            Spacer.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 6.0f), c, 6);
             String title = item.title;
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
 
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     themeTokens.getTypography(c, 0).k,
@@ -150,29 +159,29 @@ public abstract class MediaCardKt {
             // the metadata text is drawn only when the result is not blank.
             String subtitle = pu0.t0(ArrayUtils.asList(new String[]{item.primaryInfo, item.secondaryInfo}), " \u00B7 ", null, null, null, 62);
             if (!StringUtils.isBlank(subtitle)) {
-                c.Y(-553983523);
+                c.startReplaceGroup(-553983523);
                 z48 textStyle = themeTokens.getTypography(c, 0).o;
                 TextComposables.Text__4IGK_g(subtitle, null, themeTokens.getColorScheme(c, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, textStyle, c, 0, 0xC30, 0xD7FA);
             }
             else {
-                c.Y(-557084298);
+                c.startReplaceGroup(-557084298);
             }
 
-            c.r(false);
+            c.endReplaceGroup();
 
-            c.r(true);
+            c.endNode();
         }
         else {
-            c.S();
+            c.skipToGroupEnd();
         }
 
-        ChildNode scopeUpdate = c.w();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
             // Carries the same arguments, including the resolved modifier and the caller's
             // original changed and defaults, so a rerun starts from those inputs rather than from
             // dirty.
-            scopeUpdate.updateBlock = new RestartLambda(item, onClick, onIconClick, modifierFinal, changed, defaults, 1);
+            scopeUpdate.updateScope(new RestartLambda(item, onClick, onIconClick, modifierFinal, changed, defaults, 1));
         }
     }
 
@@ -181,35 +190,35 @@ public abstract class MediaCardKt {
      * item.isTelevision is true, and an outlined icon with another tint otherwise. When
      * (recomposeFlags & 3) == 2 and v.F() is true, it draws nothing and calls v.S() instead.
      */
-    private static final iu8 mediaCardIconContent(MediaItem3 item, o61 composer, int recomposeFlags) {
-        v61 v;
-        if ((recomposeFlags & 3) == 2 && (v = (v61) composer).F()) {
-            v.S();
+    private static final Unit mediaCardIconContent(MediaItem3 item, Composer composer, int recomposeFlags) {
+        ComposerImpl v;
+        if ((recomposeFlags & 3) == 2 && (v = (ComposerImpl) composer).getSkipping()) {
+            v.skipToGroupEnd();
         }
         else {
             StyledLabel icon = item.isTelevision ?
                     ContextWrapperHelper.filledIcon() : ChannelFactory.outlinedIcon();
             long tint;
             if (item.isTelevision) {
-                v61 group = (v61) composer;
-                group.Y(1641652834);
-                tint = ThemeTokens.INSTANCE.getColorScheme(group, 0).a;
-                group.r(false);
+                ComposerImpl group = (ComposerImpl) composer;
+                group.startReplaceGroup(1641652834);
+                tint = MaterialTheme.INSTANCE.getColorScheme(group, 0).a;
+                group.endReplaceGroup();
             } else {
-                v61 group = (v61) composer;
-                group.Y(1641739200);
-                tint = ThemeTokens.INSTANCE.getColorScheme(group, 0).q;
-                group.r(false);
+                ComposerImpl group = (ComposerImpl) composer;
+                group.startReplaceGroup(1641739200);
+                tint = MaterialTheme.INSTANCE.getColorScheme(group, 0).q;
+                group.endReplaceGroup();
             }
             IconComposables.Icon_ww6aTOc_3(icon, null, null, tint, composer, 48, 4);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public wrapper that forwards unchanged to mediaCardIconContent.
      */
-    public static iu8 iconContent(MediaItem3 item, o61 composer, int recomposeFlags) {
+    public static Unit iconContent(MediaItem3 item, Composer composer, int recomposeFlags) {
         return mediaCardIconContent(item, composer, recomposeFlags);
     }
 }

@@ -1,8 +1,15 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
 
-public final class MediaCardListRenderer extends LambdaBase implements OwnerContent {
+public final class MediaCardListRenderer extends Lambda implements OwnerContent {
     public final List items;
     public final Function1 onClick;
     public final ChannelListViewModel2 state;
@@ -26,7 +33,7 @@ public final class MediaCardListRenderer extends LambdaBase implements OwnerCont
             $dirty |= ((ComposerImpl) $composer).changed($this$items) ? 4 : 2;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer).changedInt(n) ? 0x20 : 0x10;
+            $dirty |= ((ComposerImpl) $composer).changed(n) ? 0x20 : 0x10;
         }
         if (($dirty & 0x93) == 146) {
             ComposerImpl skippingComposer = (ComposerImpl) $composer;
@@ -41,7 +48,7 @@ public final class MediaCardListRenderer extends LambdaBase implements OwnerCont
         Function1 function1 = this.onClick;
         boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(item);
         Object it$iv = composerImpl.rememberedValue();
-        ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || it$iv == empty) {
             it$iv = new InvokeTask(function1, item, 5);
             composerImpl.updateRememberedValue(it$iv);
@@ -55,6 +62,6 @@ public final class MediaCardListRenderer extends LambdaBase implements OwnerCont
             composerImpl.updateRememberedValue(it$iv2);
         }
         MediaCardKt.MediaCard(item, onClick, (Function0) it$iv2, null, composerImpl, 0, 8);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
     }
 }

@@ -17,6 +17,29 @@ import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -36,20 +59,20 @@ public abstract class MediaCatalogScreens {
         onItemClick.getClass();
         onNavigate.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-1267397839);
+        composerImpl.startRestartGroup(-1267397839);
         int flags;
         // Each parameter owns a slot of bits in flags: onItemClick 2/4, onNavigate 16/32, onBack
         // 128/256, onSearch 1024/2048 and viewModel 8192/16384. A slot is filled from the
         // composer's i() check only when the caller left that slot of $changed at zero; otherwise
         // the caller's bits are kept as they are.
         if (($changed & 6) == 0) {
-            flags = (composerImpl.i(onItemClick) ? 4 : 2) | $changed;
+            flags = (composerImpl.changedInstance(onItemClick) ? 4 : 2) | $changed;
         } else {
             flags = $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            flags |= composerImpl.i(onNavigate) ? 32 : 16;
+            flags |= composerImpl.changedInstance(onNavigate) ? 32 : 16;
         }
 
         // A defaulted onBack sets both bits of its slot (384) without consulting the composer, and
@@ -59,14 +82,14 @@ public abstract class MediaCatalogScreens {
         if (backDefaulted) {
             flags |= 384;
         } else if (($changed & 384) == 0) {
-            flags |= composerImpl.i(onBack) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
 
         boolean searchDefaulted = (defaultsMask & 8) != 0;
         if (searchDefaulted) {
             flags |= 3072;
         } else if (($changed & 3072) == 0) {
-            flags |= composerImpl.i(onSearch) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(onSearch) ? 2048 : 1024;
         }
 
         if (($changed & 0x6000) == 0) {
@@ -79,14 +102,14 @@ public abstract class MediaCatalogScreens {
         // Example: slots reading 2, 16, 128 or 384, 1024 or 3072, and 8192 sum under the mask to
         // 9362, so the body is skipped only if F() also holds. Any 4, 32, 256, 2048 or 16384
         // forces the body to run.
-        if ((flags & 9363) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((flags & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.U();
+            composerImpl.startDefaults();
             // When bit 0 of $changed is set and D() is false, the defaults are not resolved again
             // and the arguments are used as passed.
-            if (($changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.S();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (backDefaulted) {
                     onBack = null;
@@ -100,7 +123,7 @@ public abstract class MediaCatalogScreens {
                 // the current ViewModelStoreOwner with a Hilt factory, using the owner's default
                 // creation extras when it offers them and NullTransform otherwise.
                 if ((defaultsMask & 0x10) != 0) {
-                    composerImpl.Z(1890788296);
+                    composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         // The method returns right after this call, so nothing is drawn and no
@@ -109,22 +132,22 @@ public abstract class MediaCatalogScreens {
                         return;
                     }
 
-                    ModelFactory factory = HiltFactoryHelper.createHiltViewModelFactory(owner, composerImpl, 0);
-                    composerImpl.Z(1729797275);
-                    CreationExtras extras = owner instanceof HasDefaultViewModelFactory
-                        ? ((HasDefaultViewModelFactory) owner).getDefaultViewModelCreationExtras()
-                        : NullTransform.INSTANCE;
-                    ViewModel vm = ViewModelProviderHelper.viewModel(RepositoryHolder.class, owner, null, factory, extras, composerImpl, 36936, 0);
-                    composerImpl.r(false);
-                    composerImpl.r(false);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(1729797275);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
+                    ViewModel vm = ViewModelKt.viewModel(RepositoryHolder.class, owner, null, factory, extras, composerImpl, 36936, 0);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (RepositoryHolder) vm;
                 }
             }
 
-            composerImpl.s();
+            composerImpl.endDefaults();
             // State is collected once here, and every later read goes through uiState.getValue()
             // instead of a local copy, including reads inside the lambdas.
-            StateValueHolder uiState = LifecycleStateKt.collectAsStateWithLifecycle((StateStream) viewModel.state, null, null, null, composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateStream) viewModel.state, null, null, null, composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             ContentSource gridState = LazyGridStateHelper.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // Six columns on a television and three elsewhere; the count feeds the grid's fixed
@@ -139,14 +162,14 @@ public abstract class MediaCatalogScreens {
             // every pass. The neighbor list is recomputed only when one of them changed or the
             // slot is still empty. For example, scrolling the first visible index from 0 to 9
             // recomputes it around index 9.
-            boolean prefetchChanged = composerImpl.g(items) | composerImpl.e(firstVisibleIndex);
-            Object cache = composerImpl.O();
+            boolean prefetchChanged = composerImpl.changed(items) | composerImpl.changed(firstVisibleIndex);
+            Object cache = composerImpl.rememberedValue();
             if (prefetchChanged || cache == ComposerEmpty.INSTANCE) {
                 List currentItems = ((MoviesHomeUiState) uiState.getValue()).items;
                 // Reads items and the first visible index again from their sources instead of
                 // reusing the locals above.
                 cache = MediaPosterKt.neighborsOf(gridState.scrollPosition.index.getIntValue(), currentItems);
-                composerImpl.h0(cache);
+                composerImpl.updateRememberedValue(cache);
             }
 
             // Runs on every composition, with either the cached neighbor list or the one just
@@ -182,9 +205,9 @@ public abstract class MediaCatalogScreens {
         // Whether the body ran or was skipped, a restart listener is attached when w() returns a
         // node. It reruns MediaCatalogScreen with the original $changed and defaultsMask but with
         // the already resolved onBack, onSearch and viewModel.
-        ChildNode composerImpl2 = composerImpl.w();
+        ScopeUpdateScope composerImpl2 = composerImpl.endRestartGroup();
         if (!(composerImpl2 == null)) {
-            composerImpl2.listener = new MediaCatalogScreenRestarter(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask);
+            composerImpl2.updateScope(new MediaCatalogScreenRestarter(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask));
         }
     }
 
@@ -193,10 +216,10 @@ public abstract class MediaCatalogScreens {
      * onBack into the navigation icon lambda and the view model, TV flag, state and onNavigate
      * into the actions lambda, then passes both to TopAppBar.
      */
-    private static final Unit topBarContent(Function0 onBack, RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, Composer composer, int changed) {
+    private static final Unit topBarContent(Function0 onBack, RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ComposableLambda navIcon = ComposableLambdaHolder.rememberComposableLambda(
                 118672817,
@@ -225,73 +248,73 @@ public abstract class MediaCatalogScreens {
      * built from onNavigate and uiState. Each callback object is cached in the composer and
      * rebuilt only when its inputs change. The skip test here uses mask 17 and value 16.
      */
-    private static final Unit actionButtonsContent(RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit actionButtonsContent(RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             composerImpl = (ComposerImpl) composer;
             boolean refreshChanged = composerImpl.i(viewModel);
-            Object refreshCache = composerImpl.O();
+            Object refreshCache = composerImpl.rememberedValue();
             // The refreshCatalog reference is rebuilt only when the view model instance changes or
             // the slot is empty, so later passes reuse the same object.
             if (refreshChanged || refreshCache == ComposerEmpty.INSTANCE) {
                 DispatchingFunction2 refreshAction = new DispatchingFunction2(0, viewModel, RepositoryHolder.class, "refreshCatalog", "refreshCatalog()V", 0, 23);
-                composerImpl.h0(refreshAction);
+                composerImpl.updateRememberedValue(refreshAction);
                 refreshCache = refreshAction;
             }
 
             Function0 refresh = (Function0) (FunctionReference) refreshCache;
-            ComposableFilter refreshModifier;
+            Modifier refreshModifier;
             // On a television, the refresh button also gets key handling bound to a second,
             // separately cached refreshCatalog reference; elsewhere it keeps the identity
             // modifier.
             if (isTv) {
-                composerImpl.Y(1470166242);
+                composerImpl.startReplaceGroup(1470166242);
                 boolean tvRefreshChanged = composerImpl.i(viewModel);
-                Object tvRefreshCache = composerImpl.O();
+                Object tvRefreshCache = composerImpl.rememberedValue();
                 if (tvRefreshChanged || tvRefreshCache == ComposerEmpty.INSTANCE) {
                     DispatchingFunction2 tvRefreshAction = new DispatchingFunction2(0, viewModel, RepositoryHolder.class, "refreshCatalog", "refreshCatalog()V", 0, 24);
-                    composerImpl.h0(tvRefreshAction);
+                    composerImpl.updateRememberedValue(tvRefreshAction);
                     tvRefreshCache = tvRefreshAction;
                 }
 
-                refreshModifier = TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, (Function0) (FunctionReference) tvRefreshCache, 0, 14);
-                composerImpl.r(false);
+                refreshModifier = TvFocusKt.tvKeyHandling(Modifier.Companion, (Function0) (FunctionReference) tvRefreshCache, 0, 14);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1470291420);
-                composerImpl.r(false);
-                refreshModifier = IdentityModifier.INSTANCE;
+                composerImpl.startReplaceGroup(1470291420);
+                composerImpl.endReplaceGroup();
+                refreshModifier = Modifier.Companion;
             }
 
             // Starts as the identity modifier and gains key handling only on a television.
-            ComposableFilter playlistModifier = IdentityModifier.INSTANCE;
+            Modifier playlistModifier = Modifier.Companion;
             IconButtons.IconButton(refresh, refreshModifier, false, null, null, MediaIcons.refreshIcon, composerImpl, 196608, 28);
             // Keyed on both uiState and onNavigate with | so both checks always run. ViewSwitcher
             // variant 0 becomes the button's click and variant 1 goes to the TV key handler below.
-            boolean navigateChanged = composerImpl.g(uiState) | composerImpl.g(onNavigate);
-            Object navigateCache = composerImpl.O();
+            boolean navigateChanged = composerImpl.changed(uiState) | composerImpl.changed(onNavigate);
+            Object navigateCache = composerImpl.rememberedValue();
             if (navigateChanged || navigateCache == ComposerEmpty.INSTANCE) {
                 navigateCache = new ViewSwitcher(onNavigate, uiState, 0);
-                composerImpl.h0(navigateCache);
+                composerImpl.updateRememberedValue(navigateCache);
             }
 
             Function0 navigate = (Function0) navigateCache;
             if (isTv) {
-                composerImpl.Y(1470634869);
-                boolean tvNavigateChanged = composerImpl.g(uiState) | composerImpl.g(onNavigate);
-                Object tvNavigateCache = composerImpl.O();
+                composerImpl.startReplaceGroup(1470634869);
+                boolean tvNavigateChanged = composerImpl.changed(uiState) | composerImpl.changed(onNavigate);
+                Object tvNavigateCache = composerImpl.rememberedValue();
                 if (tvNavigateChanged || tvNavigateCache == ComposerEmpty.INSTANCE) {
                     tvNavigateCache = new ViewSwitcher(onNavigate, uiState, 1);
-                    composerImpl.h0(tvNavigateCache);
+                    composerImpl.updateRememberedValue(tvNavigateCache);
                 }
 
                 playlistModifier = TvFocusKt.tvKeyHandling(playlistModifier, (Function0) tvNavigateCache, 0, 14);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1470834044);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1470834044);
+                composerImpl.endReplaceGroup();
             }
 
             IconButtons.IconButton(navigate, playlistModifier, false, null, null, MediaIcons.navigateIcon, composerImpl, 196608, 28);
@@ -307,24 +330,24 @@ public abstract class MediaCatalogScreens {
      */
     private static final Unit titleOrSwitcherContent(Function0 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (onBack != null) {
             composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(623862224);
-            Object onSelect = composerImpl.O();
+            composerImpl.startReplaceGroup(623862224);
+            Object onSelect = composerImpl.rememberedValue();
             if (onSelect == ComposerEmpty.INSTANCE) {
                 onSelect = new SwitcherCallback(4);
-                composerImpl.h0(onSelect);
+                composerImpl.updateRememberedValue(onSelect);
             }
 
             MediaSwitcherScreens.MediaMoviesSeriesSwitcher(true, (Function0) onSelect, onBack, null, composerImpl, 54, 8);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(624118160);
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.media_movies_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(624118160);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.media_movies_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            composerImpl.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -335,81 +358,81 @@ public abstract class MediaCatalogScreens {
      * isLoading, an empty state when no playlist is selected, or a column of filter bars above
      * either an empty message or the poster grid.
      */
-    private static final Unit mediaCatalogContent(Function0 onBack, StateValueHolder uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
+    private static final Unit mediaCatalogContent(Function0 onBack, State uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
         ComposeKey composeObjectKey = ComposeKey.DEFAULT;
         contentPadding.getClass();
         ComposerImpl composerImpl;
         // When the caller left contentPadding's slot unset, it is filled with 4 or 2. The result
         // masked with 19 must equal 18 (bits 2 and 16 set, bit 1 clear) and F() must hold for the
         // content to be skipped.
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(contentPadding) ? 4 : 2) : changed) & 19) == 18 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : changed) & 19) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean isLoading = ((MoviesHomeUiState) uiState.getValue()).isLoading;
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (isLoading) {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-594503470);
+                composerImpl.startReplaceGroup(-594503470);
                 // While loading, only the indicator is composed; the bars and grid are left out,
                 // and ContentReadyEffect does not run in this branch.
                 MediaScreens.MediaLoading(androidx.compose.foundation.layout.a.j(emptyModifier, contentPadding), composerImpl, 0, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId == null) {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-1249631930);
+                composerImpl.startReplaceGroup(-1249631930);
                 ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
-                String message = StringResourcesKt.stringResource(R.string.media_empty_no_playlist, composerImpl, 0);
-                ComposableFilter btModifier = androidx.compose.foundation.layout.a.j(emptyModifier, contentPadding);
+                String message = StringResources_androidKt.stringResource(R.string.media_empty_no_playlist, composerImpl, 0);
+                Modifier btModifier = androidx.compose.foundation.layout.a.j(emptyModifier, contentPadding);
                 String actionLabel;
                 // The back label is resolved only when onBack exists; with null, MediaEmptyState
                 // receives neither a label nor an action.
                 if (onBack == null) {
-                    composerImpl.Y(-1249212284);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-1249212284);
+                    composerImpl.endReplaceGroup();
                     actionLabel = null;
                 } else {
-                    composerImpl.Y(-1249212283);
-                    actionLabel = StringResourcesKt.stringResource(R.string.action_back, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-1249212283);
+                    actionLabel = StringResources_androidKt.stringResource(R.string.action_back, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
 
                 MediaScreens.MediaEmptyState(message, btModifier, actionLabel, onBack, composerImpl, 0, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-594475203);
+                composerImpl.startReplaceGroup(-594475203);
                 // Inlined Column layout node.
-                ComposableFilter columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
+                Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
                 LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
                 int compositeKeyHash = CompositionHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
-                LocalValuesMap localValues = composerImpl.n();
-                ComposableFilter materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
                 UiNode.companion.getClass();
-                NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
-                composerImpl.c0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor);
+                Function0 nodeConstructor = UiNodeCompanion.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
 
-                NodeUpdater.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
+                ComposeKey.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                ComposeKey.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
                 ComposeKey setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
                 // The composite key hash is written to the node only when O is set or the stored
                 // value differs from the current hash.
-                if (composerImpl.O || !Equality.areEqual(composerImpl.O(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     NodeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                NodeUpdater.set(composerImpl, materializedModifier, UiNodeCompanion.setModifier);
+                ComposeKey.set(composerImpl, materializedModifier, UiNodeCompanion.setModifier);
                 ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
                 // The playlist bar appears only with two or more playlists. Each playlist becomes
                 // a CategoryItem whose first two fields are its id and whose third is the id as
                 // text. For example, id 7 gives (7, 7, "7", name, MOVIE). The list is pre-sized
                 // from the playlist collection with 10 as the fallback.
                 if (((MoviesHomeUiState) uiState.getValue()).playlists.size() > 1) {
-                    composerImpl.Y(679981987);
+                    composerImpl.startReplaceGroup(679981987);
                     Iterable playlists = ((MoviesHomeUiState) uiState.getValue()).playlists;
                     ArrayList<CategoryItem> playlistItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playlists, 10));
                     for (ChannelAdapterRef playlist : (Iterable<ChannelAdapterRef>) playlists) {
@@ -419,39 +442,39 @@ public abstract class MediaCatalogScreens {
 
                     Long selectedPlaylistId = ((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId;
                     boolean playlistChanged = composerImpl.i(viewModel);
-                    Object selectPlaylist = composerImpl.O();
+                    Object selectPlaylist = composerImpl.rememberedValue();
                     if (playlistChanged || selectPlaylist == ComposerEmpty.INSTANCE) {
                         selectPlaylist = new DispatchFunction(18, viewModel);
-                        composerImpl.h0(selectPlaylist);
+                        composerImpl.updateRememberedValue(selectPlaylist);
                     }
 
                     MediaCategories.MediaCategoryBar(playlistItems, selectedPlaylistId, (Function1) selectPlaylist, null, composerImpl, 0, 8);
                 } else {
-                    composerImpl.Y(674074937);
+                    composerImpl.startReplaceGroup(674074937);
                 }
 
                 // Shared close for both playlist branches, each of which opened its own group with
                 // Y.
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 List categories = ((MoviesHomeUiState) uiState.getValue()).categories;
                 Long categoryId = ((MoviesHomeUiState) uiState.getValue()).filter.categoryId;
                 // The category and sort bars are always shown. Their callbacks are references to
                 // setCategory and setSort, cached until the view model instance changes.
                 boolean categoryChanged = composerImpl.i(viewModel);
-                Object setCategory = composerImpl.O();
+                Object setCategory = composerImpl.rememberedValue();
                 if (categoryChanged || setCategory == ComposerEmpty.INSTANCE) {
                     ActionRef categoryRef = new ActionRef(1, viewModel, RepositoryHolder.class, "setCategory", "setCategory(Ljava/lang/Long;)V", 0, 1);
-                    composerImpl.h0(categoryRef);
+                    composerImpl.updateRememberedValue(categoryRef);
                     setCategory = categoryRef;
                 }
 
                 MediaCategories.MediaCategoryBar(categories, categoryId, (Function1) (FunctionReference) setCategory, null, composerImpl, 0, 8);
                 MediaSortState sort = ((MoviesHomeUiState) uiState.getValue()).filter.sort;
                 boolean sortChanged = composerImpl.i(viewModel);
-                Object setSort = composerImpl.O();
+                Object setSort = composerImpl.rememberedValue();
                 if (sortChanged || setSort == ComposerEmpty.INSTANCE) {
                     ActionRef sortRef = new ActionRef(1, viewModel, RepositoryHolder.class, "setSort", "setSort(Lcom/welmetro/domain/media/model/MediaCatalogSort;)V", 0, 2);
-                    composerImpl.h0(sortRef);
+                    composerImpl.updateRememberedValue(sortRef);
                     setSort = sortRef;
                 }
 
@@ -459,7 +482,7 @@ public abstract class MediaCatalogScreens {
                 // The empty message replaces the grid only when the items and all three home lists
                 // (continue watching, favorite movies and favorite series) are empty.
                 if (((MoviesHomeUiState) uiState.getValue()).items.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).continueWatching.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteMovies.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteSeries.isEmpty()) {
-                    composerImpl.Y(681332657);
+                    composerImpl.startReplaceGroup(681332657);
                     ResultKind resultKind = ((MoviesHomeUiState) uiState.getValue()).resultKind;
                     int messageRes;
                     // Case 1 of the ResultKind switch map picks the no-results text; every other
@@ -473,10 +496,10 @@ public abstract class MediaCatalogScreens {
                             break;
                     }
 
-                    MediaScreens.MediaEmptyState(StringResourcesKt.stringResource(messageRes, composerImpl, 0), null, null, null, composerImpl, 0, 14);
-                    composerImpl.r(false);
+                    MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(messageRes, composerImpl, 0), null, null, null, composerImpl, 0, 14);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(681912140);
+                    composerImpl.startReplaceGroup(681912140);
                     // The grid uses the fixed column count from MediaCatalogScreen, padding of 12
                     // on every side and spacing of 8 between rows and columns. It shares the grid
                     // state whose first visible index drives poster prefetching.
@@ -488,8 +511,8 @@ public abstract class MediaCatalogScreens {
                     // The item callback is rebuilt when the loading flag, state holder, click
                     // handler or view model changes; all four checks run because | does not
                     // short-circuit.
-                    boolean gridChanged = composerImpl.h(showInitialLoading) | composerImpl.g(uiState) | composerImpl.g(onItemClick) | composerImpl.i(viewModel);
-                    Object gridContent = composerImpl.O();
+                    boolean gridChanged = composerImpl.changed(showInitialLoading) | composerImpl.changed(uiState) | composerImpl.changed(onItemClick) | composerImpl.i(viewModel);
+                    Object gridContent = composerImpl.rememberedValue();
                     if (gridChanged || gridContent == ComposerEmpty.INSTANCE) {
                         GridItemCallback itemCallback = new GridItemCallback(showInitialLoading, uiState, onItemClick, viewModel, 2);
                         composerImpl.h0(itemCallback);
@@ -497,11 +520,11 @@ public abstract class MediaCatalogScreens {
                     }
 
                     LazyGrids.LazyVerticalGrid(gridCells, gridModifier, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, (Function1) gridContent, composerImpl, 1772592, 400);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
 
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         }
 
@@ -513,20 +536,20 @@ public abstract class MediaCatalogScreens {
      * cached until the view model instance changes. The skip test uses mask 17 and value 16, and
      * both branches return Unit.
      */
-    private static final Unit continueWatchingRowContent(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    private static final Unit continueWatchingRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
         $this$MediaHomeSections.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             List continueWatching = ((MoviesHomeUiState) uiState.getValue()).continueWatching;
             composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(viewModel);
-            Object toggleFavorite = composerImpl.O();
+            Object toggleFavorite = composerImpl.rememberedValue();
             if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
                 ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 3);
-                composerImpl.h0(favoriteRef);
+                composerImpl.updateRememberedValue(favoriteRef);
                 toggleFavorite = favoriteRef;
             }
 
@@ -539,20 +562,20 @@ public abstract class MediaCatalogScreens {
      * Same pattern as the continue-watching row, but draws favoriteMovies in a MediaHorizontalRow,
      * and the last ActionRef argument is 4 instead of 3.
      */
-    private static final Unit favoriteMoviesRowContent(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    private static final Unit favoriteMoviesRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
         $this$MediaHomeSections.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             List favoriteMovies = ((MoviesHomeUiState) uiState.getValue()).favoriteMovies;
             composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(viewModel);
-            Object toggleFavorite = composerImpl.O();
+            Object toggleFavorite = composerImpl.rememberedValue();
             if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
                 ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 4);
-                composerImpl.h0(favoriteRef);
+                composerImpl.updateRememberedValue(favoriteRef);
                 toggleFavorite = favoriteRef;
             }
 
@@ -564,20 +587,20 @@ public abstract class MediaCatalogScreens {
     /**
      * Mirror of the favorite-movies row for favoriteSeries, with 5 as the last ActionRef argument.
      */
-    private static final Unit favoriteSeriesRowContent(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    private static final Unit favoriteSeriesRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
         $this$MediaHomeSections.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             List favoriteSeries = ((MoviesHomeUiState) uiState.getValue()).favoriteSeries;
             composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(viewModel);
-            Object toggleFavorite = composerImpl.O();
+            Object toggleFavorite = composerImpl.rememberedValue();
             if (viewModelChanged || toggleFavorite == ComposerEmpty.INSTANCE) {
                 ActionRef favoriteRef = new ActionRef(1, viewModel, RepositoryHolder.class, "toggleFavorite", "toggleFavorite(Lcom/welmetro/domain/media/model/MediaItem;)V", 0, 5);
-                composerImpl.h0(favoriteRef);
+                composerImpl.updateRememberedValue(favoriteRef);
                 toggleFavorite = favoriteRef;
             }
 
@@ -590,11 +613,11 @@ public abstract class MediaCatalogScreens {
      * This and the public functions below only forward to the private content functions with the
      * same arguments and add no logic.
      */
-    public static Unit continueWatchingRow(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    public static Unit continueWatchingRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
         return continueWatchingRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
     }
 
-    public static Unit topBar(Function0 onBack, RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, Composer composer, int changed) {
+    public static Unit topBar(Function0 onBack, RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, Composer composer, int changed) {
         return topBarContent(onBack, viewModel, isTv, uiState, onNavigate, composer, changed);
     }
 
@@ -602,22 +625,22 @@ public abstract class MediaCatalogScreens {
         return titleOrSwitcherContent(onBack, composer, changed);
     }
 
-    public static Unit actionButtons(RepositoryHolder viewModel, boolean isTv, StateValueHolder uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit actionButtons(RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
         return actionButtonsContent(viewModel, isTv, uiState, onNavigate, scope, composer, changed);
     }
 
-    public static Unit favoriteMoviesRow(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    public static Unit favoriteMoviesRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
         return favoriteMoviesRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
     }
 
-    public static Unit favoriteSeriesRow(Function1 onItemClick, RepositoryHolder viewModel, StateValueHolder uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    public static Unit favoriteSeriesRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
         return favoriteSeriesRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
     }
 
     /**
      * Target of the Scaffold body lambda in MediaCatalogScreen.
      */
-    public static Unit catalogContent(Function0 onBack, StateValueHolder uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
+    public static Unit catalogContent(Function0 onBack, State uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
         return mediaCatalogContent(onBack, uiState, viewModel, columns, gridState, showInitialLoading, onItemClick, contentPadding, composer, changed);
     }
 }

@@ -22,6 +22,30 @@ import com.welmetro.kino.phone.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import coil3.request.CachePolicy;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -35,10 +59,10 @@ public abstract class MediaDetailsKt {
      * modifier, which is then replaced by IdentityModifier.INSTANCE. The only state is the
      * remembered expanded flag, which decides whether the overview is cut at 220 characters.
      */
-    private static final void MediaDetailsContent(MediaItem mediaItem, ComposableFilter modifier, UiComposer $composer,
+    private static final void MediaDetailsContent(MediaItem mediaItem, Modifier modifier, Composer $composer,
             int $changed, int $default) {
         ComposeKey defaultAlignment = ComposeKey.DEFAULT_ALIGNMENT;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1586422870);
         int $dirty;
         // When the caller has not already stated mediaItem's status (both bits under mask 6
@@ -53,7 +77,7 @@ public abstract class MediaDetailsKt {
         // omitted argument never counts as changed, and the default is put in only after the skip
         // check.
         int modifierDefault = $default & 2;
-        ComposableFilter modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -70,7 +94,7 @@ public abstract class MediaDetailsKt {
         if (($dirty & 0x13) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The default is substituted only on the path that actually draws, so a skipped call
             // never evaluates it.
             if (modifierDefault != 0) {
@@ -87,7 +111,7 @@ public abstract class MediaDetailsKt {
             // The initializer object is created once and cached in the composer's slot; EMPTY
             // marks a slot that was never written, which happens only on the first composition.
             Object initialExpanded = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (initialExpanded == empty) {
                 initialExpanded = new DefaultLambda(7);
                 $composer2.updateRememberedValue(initialExpanded);
@@ -124,7 +148,7 @@ public abstract class MediaDetailsKt {
             // The caller's modifier is the receiver of verticalScroll, so whatever it carries
             // (such as the Scaffold padding) applies outside the scrolling; the scroll state
             // starts at position 0 and is remembered across recompositions.
-            ComposableFilter scrollModifier = ScrollComposables.verticalScroll(modifier2,
+            Modifier scrollModifier = ScrollComposables.verticalScroll(modifier2,
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1));
             HorizontalBias start = Alignments.START;
             // The outer column arranges children from the top and aligns them to the start edge.
@@ -134,10 +158,10 @@ public abstract class MediaDetailsKt {
             // creating a new node only while inserting and reusing the existing one otherwise.
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
-            ComposableFilter columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
-            LocalDefaults constructor = ComposeNode.constructor;
+            Modifier columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
+            Function0 constructor = ComposeNode.constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -145,43 +169,43 @@ public abstract class MediaDetailsKt {
             ComposeKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
             // Node properties are pushed in a fixed order: measure policy, composition locals, key
             // hash, then modifier.
-            NodeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, columnPolicy, setMeasurePolicy);
             ComposeKey setLocalMap = ComposeNode.setCompositionLocalMap;
-            NodeUpdater.set($composer2, localMap, setLocalMap);
+            ComposeKey.set($composer2, localMap, setLocalMap);
             ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written on insertion or when the remembered value differs, so an
             // unchanged hash costs no update on recomposition.
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer2, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             ComposeKey setModifier = ComposeNode.setModifier;
-            NodeUpdater.set($composer2, columnModifier, setModifier);
+            ComposeKey.set($composer2, columnModifier, setModifier);
             // Backdrop container, painted with surfaceVariant so the area is filled even when no
             // image is drawn into it.
-            ComposableFilter backdropSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base, 1.0F), 220.0F);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            ComposableFilter backdropModifier = androidx.compose.foundation.a.b(backdropSize,
+            Modifier backdropSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base, 1.0F), 220.0F);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            Modifier backdropModifier = androidx.compose.foundation.a.b(backdropSize,
                     theme.getColorScheme($composer2, 0).surfaceVariant, WelmetroUtils.RECTANGLE_SHAPE);
             // Top-start box holding the image first and the gradient overlay second; later
             // children draw over earlier ones, so the gradient covers the image.
             IntrinsicMeasurePolicy backdropPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash1 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap1 = $composer2.getCurrentCompositionLocalMap();
-            ComposableFilter backdropBoxModifier = BoxingUtils.materializeModifier($composer2, backdropModifier);
+            Modifier backdropBoxModifier = BoxingUtils.materializeModifier($composer2, backdropModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, backdropPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap1, setLocalMap);
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash1)) {
+            ComposeKey.set($composer2, backdropPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, localMap1, setLocalMap);
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash1)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash1, $composer2, currentCompositeKeyHash1,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer2, backdropBoxModifier, setModifier);
+            ComposeKey.set($composer2, backdropBoxModifier, setModifier);
             // Blank backdrop URLs count as absent, so no image request is built for them.
             String backdropUrl = mediaItem.backdropUrl;
             if (backdropUrl == null || StringUtils.isBlank(backdropUrl)) {
@@ -196,15 +220,15 @@ public abstract class MediaDetailsKt {
                 request.data = backdropUrl;
                 // The chained assignment gives the memory and disk cache policies the same ENABLED
                 // value.
-                request.memoryCachePolicy = request.diskCachePolicy = CacheMode.ENABLED;
+                request.memoryCachePolicy = request.diskCachePolicy = CachePolicy.ENABLED;
                 RequestKeys.setSampleSize(request, 220);
                 // The backdrop image has no content description and uses crop scaling.
-                AsyncImageComposables.AsyncImage_10Xjiaw(request.build(), null, androidx.compose.foundation.layout.d.c, null,
+                AsyncImages.AsyncImage_10Xjiaw(request.build(), null, androidx.compose.foundation.layout.d.c, null,
                         null, null, ScaleModes.CROP, 0.0F, null, 0, false, $composer2, 1573296, 0, 1976);
             } else {
                 $composer2.startReplaceGroup(-1363127980);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // Fades the backdrop into the surface color.
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             // Three colour stops: transparent at the top, the surface colour at 0.85 alpha in the
@@ -225,10 +249,10 @@ public abstract class MediaDetailsKt {
             BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradientBrush(colors, null, gradientStart,
                     gradientEnd), null, 6), $composer2, 0);
             // Closes the backdrop box node opened above.
-            $composer2.end(true);
+            $composer2.endNode();
             // Header row: poster first, then the info column; children are spaced 16 apart and
             // centred vertically.
-            ComposableFilter headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ComposeKey spacingAlignment;
             // The assignment inside the call stores defaultAlignment in spacingAlignment so the
@@ -237,20 +261,20 @@ public abstract class MediaDetailsKt {
                     spacingAlignment = defaultAlignment), Alignments.CENTER_VERTICALLY, $composer2, 6);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap2 = $composer2.getCurrentCompositionLocalMap();
-            ComposableFilter headerRowModifier = BoxingUtils.materializeModifier($composer2, headerModifier);
+            Modifier headerRowModifier = BoxingUtils.materializeModifier($composer2, headerModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap2, setLocalMap);
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash2)) {
+            ComposeKey.set($composer2, headerPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, localMap2, setLocalMap);
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash2, $composer2, currentCompositeKeyHash2,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer2, headerRowModifier, setModifier);
+            ComposeKey.set($composer2, headerRowModifier, setModifier);
             // The poster receives the item title as its content description.
             Poster(mediaItem.posterUrl, title, $composer2, 0);
             if (!(1.0F > 0.0)) {
@@ -269,23 +293,23 @@ public abstract class MediaDetailsKt {
             LocalValues localMap3 = $composer2.getCurrentCompositionLocalMap();
             // Only the weight element is materialized for this column; no other modifier is
             // chained before it.
-            ComposableFilter infoModifier = BoxingUtils.materializeModifier($composer2, weight);
+            Modifier infoModifier = BoxingUtils.materializeModifier($composer2, weight);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, infoPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap3, setLocalMap);
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash3)) {
+            ComposeKey.set($composer2, infoPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, localMap3, setLocalMap);
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash3)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash3, $composer2, currentCompositeKeyHash3,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer2, infoModifier, setModifier);
+            ComposeKey.set($composer2, infoModifier, setModifier);
             // The headline shows mediaItem.title, the same value held in title above.
             String heading = mediaItem.title;
-            TextAppearance headlineStyle = theme.getTypography($composer2, 0).headlineSmall;
+            TextStyle headlineStyle = theme.getTypography($composer2, 0).headlineSmall;
             TextComposables.Text__4IGK_g(heading, null, theme.getColorScheme($composer2, 0).onSurface, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, $composer2, 0, 0, 65530);
             String originalTitle = mediaItem.originalTitle;
@@ -298,21 +322,21 @@ public abstract class MediaDetailsKt {
             // absent.
             if (originalTitle == null) {
                 $composer2.startReplaceGroup(1168715842);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1168715843);
-                TextAppearance bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
+                TextStyle bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
                 TextComposables.Text__4IGK_g(originalTitle, null, theme.getColorScheme($composer2, 0).onSurfaceVariant,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 0, 0,
                         65530);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // contentTypeBadge returns null for types without a badge, in which case no chip is
             // emitted.
             String badge = contentTypeBadge(mediaItem.contentType, $composer2, 0);
             if (badge == null) {
                 $composer2.startReplaceGroup(1169060593);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1169060594);
                 // The badge click handler is created once and cached; it does not depend on the
@@ -325,10 +349,10 @@ public abstract class MediaDetailsKt {
                 // The chip label is a remembered composable lambda carrying the badge string; the
                 // other arguments stay at their defaults.
                 ChipComposables.AssistChip((Action0) onBadgeClick, (Action2) ComposableLambdaHolder.rememberComposableLambda(-1062830492,
-                        true, new StringContentLambda(badge, 12), $composer2, 54), (ComposableFilter) null, false,
+                        true, new StringContentLambda(badge, 12), $composer2, 54), (Modifier) null, false,
                         (Action2) null, (Action2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
-                        (BorderStrokeSpec) null, (InteractionSourceHandle) null, (UiComposer) $composer2, 3126, 0, 2036);
-                $composer2.end(false);
+                        (BorderStrokeSpec) null, (InteractionSourceHandle) null, (Composer) $composer2, 3126, 0, 2036);
+                $composer2.endReplaceGroup();
             }
             // Only the mediaItem bits of $dirty (mask 0xe) are forwarded, so MetaLine can skip for
             // an unchanged item without comparing it again.
@@ -337,8 +361,8 @@ public abstract class MediaDetailsKt {
             // two instead of the whole item.
             RatingLine(mediaItem.rating, mediaItem.voteCount, $composer2, 0);
             // The first end closes the info column, the second closes the header row.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
             ComposeKey chipSpacingAlignment;
             // Genres go into a flow row with 8 spacing in both directions, reusing the stored
             // alignment; with an empty list a 16 spacer takes its place.
@@ -349,45 +373,45 @@ public abstract class MediaDetailsKt {
                         new SpacedArrangement(8.0F, true, chipSpacingAlignment), 0, 0, null,
                         ComposableLambdaHolder.rememberComposableLambda(-1618705292, true, new MediaItemLambda(10, mediaItem),
                                 $composer2, 54), $composer2, 1573302, 56);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 chipSpacingAlignment = spacingAlignment;
                 $composer2.startReplaceGroup(-952079123);
                 SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(base, 16.0F), $composer2, 6);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // The overview section exists only when displayedOverview is non-null, that is when
             // the overview was non-blank; otherwise a 24 spacer ends the page.
             if (displayedOverview != null) {
                 $composer2.startReplaceGroup(-951939344);
-                ComposableFilter overviewModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
+                Modifier overviewModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                         1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                 // Label, overview text and the optional toggle button are spaced 4 apart.
                 IntrinsicMeasurePolicy overviewPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
                         chipSpacingAlignment), start, $composer2, 6);
                 int currentCompositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
                 LocalValues localMap4 = $composer2.getCurrentCompositionLocalMap();
-                ComposableFilter overviewColumnModifier = BoxingUtils.materializeModifier($composer2, overviewModifier);
+                Modifier overviewColumnModifier = BoxingUtils.materializeModifier($composer2, overviewModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, overviewPolicy, setMeasurePolicy);
-                NodeUpdater.set($composer2, localMap4, setLocalMap);
-                if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash4)) {
+                ComposeKey.set($composer2, overviewPolicy, setMeasurePolicy);
+                ComposeKey.set($composer2, localMap4, setLocalMap);
+                if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash4)) {
                     ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash4, $composer2, currentCompositeKeyHash4,
                             setCompositeKeyHash);
                 }
-                NodeUpdater.set($composer2, overviewColumnModifier, setModifier);
+                ComposeKey.set($composer2, overviewColumnModifier, setModifier);
                 // The section label comes from string resources, while the text itself comes from
                 // the item.
                 String overviewLabel = StringResourceLoader.stringResource(R.string.media_metadata_overview_label, $composer2, 0);
-                TextAppearance labelStyle = theme.getTypography($composer2, 0).titleMedium;
+                TextStyle labelStyle = theme.getTypography($composer2, 0).titleMedium;
                 TextComposables.Text__4IGK_g(overviewLabel, null, theme.getColorScheme($composer2, 0).onSurface, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
-                TextAppearance bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
+                TextStyle bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
                 TextComposables.Text__4IGK_g(displayedOverview, null, theme.getColorScheme($composer2, 0).onSurfaceVariant,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 0, 0,
                         65530);
@@ -413,23 +437,23 @@ public abstract class MediaDetailsKt {
                 }
                 // Closes the toggle replace group, then the overview column node, then the
                 // overview replace group.
-                $composer2.end(false);
-                $composer2.end(true);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-950641715);
                 SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(base, 24.0F), $composer2, 6);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // Closes the outer scrolling column.
-            $composer2.end(true);
+            $composer2.endNode();
         }
         // endRestartGroup returns a scope only when this call may need to rerun on its own; the
         // stored object keeps mediaItem, the resolved modifier and the original $changed and
         // $default.
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContent(mediaItem, modifier2, $changed, $default, 1);
+            scope.updateScope(new ScreenContent(mediaItem, modifier2, $changed, $default, 1));
         }
     }
 
@@ -437,32 +461,32 @@ public abstract class MediaDetailsKt {
      * Body of the badge chip label: draws label with default styling, and skips when its change
      * bits under mask 3 equal 2 while the composer is skipping.
      */
-    private static final UnitResult MediaDetailsContent$lambda$37$lambda$27$lambda$26$lambda$25$lambda$24(String label,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 3) == 2 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsContent$lambda$37$lambda$27$lambda$26$lambda$25$lambda$24(String label,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the genre flow row: emits one suggestion chip per genre in list order, skipping when
      * mask 0x11 gives 16 and the composer is skipping.
      */
-    private static final UnitResult MediaDetailsContent$lambda$37$lambda$32(MediaItem mediaItem, FlowScope flowScope,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 0x11) == 16 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsContent$lambda$37$lambda$32(MediaItem mediaItem, FlowScope flowScope,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (($changed & 0x11) == 16 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             // The unchecked cast treats genres as strings; each loop pass reads its own remembered
             // slot, so every chip has its own cached click handler.
             for (String genre : (List<String>) mediaItem.genres) {
-                UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+                ComposerImpl $composer3 = (ComposerImpl) $composer;
                 Object onGenreClick = $composer3.rememberedValue();
                 if (onGenreClick == ComposerEmpty.EMPTY) {
                     onGenreClick = new DefaultLambda(6);
@@ -470,44 +494,44 @@ public abstract class MediaDetailsKt {
                 }
                 ChipComposables.SuggestionChip((Action0) onGenreClick,
                         (Action2) ComposableLambdaHolder.rememberComposableLambda(-2125549534, true,
-                                new StringContentLambda(genre, 14), $composer3, 54), (ComposableFilter) null,
+                                new StringContentLambda(genre, 14), $composer3, 54), (Modifier) null,
                         false, (Action2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
-                        (BorderStrokeSpec) null, (InteractionSourceHandle) null, (UiComposer) $composer3, 54, 1020);
+                        (BorderStrokeSpec) null, (InteractionSourceHandle) null, (Composer) $composer3, 54, 1020);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of a genre chip label: the genre text with default styling.
      */
-    private static final UnitResult MediaDetailsContent$lambda$37$lambda$32$lambda$31$lambda$30(String genre,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 3) == 2 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsContent$lambda$37$lambda$32$lambda$31$lambda$30(String genre,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(genre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the overview toggle button: shows the read-less string while expanded is true and
      * the read-more string otherwise; reading expanded here ties the label to that state.
      */
-    private static final UnitResult MediaDetailsContent$lambda$37$lambda$36$lambda$35(MutableValue expanded,
-            ButtonRowScope rowScope, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 0x11) == 16 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsContent$lambda$37$lambda$36$lambda$35(MutableValue expanded,
+            ButtonRowScope rowScope, Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (($changed & 0x11) == 16 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(StringResourceLoader.stringResource(((Boolean) expanded.getValue()).booleanValue()
                     ? R.string.media_metadata_read_less : R.string.media_metadata_read_more, $composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -515,17 +539,17 @@ public abstract class MediaDetailsKt {
      * theme's surfaceVariant colour. The header block uses the same chain, 120, 0.6666667 and a 10
      * corner radius, as Poster, so the placeholder poster has the same shape as a real one.
      */
-    private static final void MediaDetailsPlaceholder(ComposableFilter modifier, UiComposer $composer, int $changed,
+    private static final void MediaDetailsPlaceholder(Modifier modifier, Composer $composer, int $changed,
             int $default) {
         OutlineShape rectangle = WelmetroUtils.RECTANGLE_SHAPE;
         ComposeKey defaultAlignment = ComposeKey.DEFAULT_ALIGNMENT;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(212493367);
         // Here modifier is the first parameter, so its default bit is 1 and its change bits use
         // mask 6, rather than 2 and 0x30 as in MediaDetailsContent.
         int modifierDefault = $default & 1;
         int $dirty;
-        ComposableFilter modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -541,60 +565,60 @@ public abstract class MediaDetailsKt {
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
             // One colour serves every block, read once per composition from the theme.
-            long shimmerColor = ThemeTokens.INSTANCE.getColorScheme($composer2, 0).surfaceVariant;
-            ComposableFilter scrollModifier = androidx.compose.foundation.layout.a.o(ScrollComposables.verticalScroll(modifier2,
+            long shimmerColor = MaterialTheme.INSTANCE.getColorScheme($composer2, 0).surfaceVariant;
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.o(ScrollComposables.verticalScroll(modifier2,
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalBias start = Alignments.START;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, start, $composer2, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
-            ComposableFilter columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
-            LocalDefaults constructor = ComposeNode.constructor;
+            Modifier columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
+            Function0 constructor = ComposeNode.constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposeKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            NodeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, columnPolicy, setMeasurePolicy);
             ComposeKey setLocalMap = ComposeNode.setCompositionLocalMap;
-            NodeUpdater.set($composer2, localMap, setLocalMap);
+            ComposeKey.set($composer2, localMap, setLocalMap);
             ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer2, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             ComposeKey setModifier = ComposeNode.setModifier;
-            NodeUpdater.set($composer2, columnModifier, setModifier);
+            ComposeKey.set($composer2, columnModifier, setModifier);
             // The first block stands where the details page has its backdrop.
             BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
                     1.0F), 200.0F), shimmerColor, rectangle), $composer2, 0);
-            ComposableFilter headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
                     defaultAlignment), Alignments.CENTER_VERTICALLY, $composer2, 6);
             int currentCompositeKeyHash1 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap1 = $composer2.getCurrentCompositionLocalMap();
-            ComposableFilter headerRowModifier = BoxingUtils.materializeModifier($composer2, headerModifier);
+            Modifier headerRowModifier = BoxingUtils.materializeModifier($composer2, headerModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap1, setLocalMap);
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash1)) {
+            ComposeKey.set($composer2, headerPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, localMap1, setLocalMap);
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash1)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash1, $composer2, currentCompositeKeyHash1,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer2, headerRowModifier, setModifier);
+            ComposeKey.set($composer2, headerRowModifier, setModifier);
             BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(base,
                     120.0F), 0.6666667F), DpHelper.roundedCorners(10.0F)), shimmerColor, rectangle), $composer2, 0);
             // Three bars for the title and metadata lines, stacked 10 apart, each clipped with 4
@@ -604,20 +628,20 @@ public abstract class MediaDetailsKt {
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap2 = $composer2.getCurrentCompositionLocalMap();
             // This column receives only the base modifier, with no size of its own.
-            ComposableFilter linesModifier = BoxingUtils.materializeModifier($composer2, base);
+            Modifier linesModifier = BoxingUtils.materializeModifier($composer2, base);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, linesPolicy, setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap2, setLocalMap);
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash2)) {
+            ComposeKey.set($composer2, linesPolicy, setMeasurePolicy);
+            ComposeKey.set($composer2, localMap2, setLocalMap);
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash2, $composer2, currentCompositeKeyHash2,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer2, linesModifier, setModifier);
+            ComposeKey.set($composer2, linesModifier, setModifier);
             BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
                     0.7F), 22.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
             BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
@@ -625,8 +649,8 @@ public abstract class MediaDetailsKt {
             BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
                     0.35F), 14.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
             // Closes the lines column and then the header row.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
             SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(base, 20.0F), $composer2, 6);
             // The loop of three bars sits inside one replace group; the count is fixed at 3, so
             // the group's slots match on every pass.
@@ -635,14 +659,14 @@ public abstract class MediaDetailsKt {
                 BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.l(base,
                         16.0F, 6.0F), 1.0F), 14.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         }
         // Same restart arrangement as the content, storing the resolved modifier with the original
         // flags.
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier2, $changed, $default, 0);
+            scope.updateScope(new ModifierRestartLambda(modifier2, $changed, $default, 0));
         }
     }
 
@@ -651,8 +675,8 @@ public abstract class MediaDetailsKt {
      * which is then resolved in the defaults block; onBack is handed only to the top bar.
      */
     public static final void MediaDetailsScreen(Action0 onBack, TorrentStatusViewModel mediaDetailsViewModel,
-            UiComposer $composer, int $changed, int $default) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+            Composer $composer, int $changed, int $default) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1393715135);
         int $dirty;
         // onBack is compared by instance, giving 4 when changed and 2 when unchanged.
@@ -702,18 +726,18 @@ public abstract class MediaDetailsKt {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHandle factory = HiltFactoryHelper.createHiltViewModelFactory(current, $composer2, 0);
+                Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer2, 0);
                 $composer2.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies default ones, otherwise the
                 // empty set.
-                ExtrasBundle extras = current instanceof HasDefaultViewModelFactory
-                        ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.EMPTY;
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.EMPTY;
                 // The view model is looked up in the owner's store through the Hilt factory, so
                 // repeated compositions receive the same instance.
-                BaseViewModel viewModel = ViewModelProviderHelper.viewModel(TorrentStatusViewModel.class, current, null,
+                ViewModel viewModel = ViewModelKt.viewModel(TorrentStatusViewModel.class, current, null,
                         factory, extras, $composer2, 36936, 0);
-                $composer2.end(false);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
                 mediaDetailsViewModel2 = (TorrentStatusViewModel) viewModel;
             }
             $composer2.endDefaults();
@@ -721,8 +745,8 @@ public abstract class MediaDetailsKt {
             String title = null;
             // The ui state flow is collected as state bound to the lifecycle; reading its value
             // below makes this scope recompose on each new state.
-            StateValueHolder uiState = LifecycleStateCollector.collectAsStateWithLifecycle(uiStateFlow,
-                    (LifecycleOwnerHandle) null, (LifecycleStage) null, (ContextElements) null, (UiComposer) $composer2,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(uiStateFlow,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (ContextElements) null, (Composer) $composer2,
                     0, 7);
             // The TV flag is passed to the back button so it can add TV focus click handling.
             boolean isTelevision = TvFocusKt.rememberIsTelevision($composer2, 0);
@@ -740,10 +764,10 @@ public abstract class MediaDetailsKt {
             if (title == null) {
                 $composer2.startReplaceGroup(669562838);
                 title = StringResourceLoader.stringResource(R.string.media_metadata_details_title, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(669560668);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // The Scaffold receives a top bar lambda capturing title, onBack and isTelevision and
             // a content lambda capturing uiState.
@@ -754,9 +778,9 @@ public abstract class MediaDetailsKt {
                             new ModuleDescriptor(uiState, 5), $composer2, 54),
                     $composer2, 805306416, 509);
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContent(onBack, mediaDetailsViewModel2, $changed, $default, 2);
+            scope.updateScope(new ScreenContent(onBack, mediaDetailsViewModel2, $changed, $default, 2));
         }
     }
 
@@ -764,10 +788,10 @@ public abstract class MediaDetailsKt {
      * Top bar body: an app bar built from the title lambda and a navigation icon lambda carrying
      * onBack and isTelevision.
      */
-    private static final UnitResult MediaDetailsScreen$lambda$4(String title, Action0 onBack, boolean isTelevision,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 3) == 2 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsScreen$lambda$4(String title, Action0 onBack, boolean isTelevision,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             TopAppBarComposables.TopAppBar_GHTll3U(ComposableLambdaHolder.rememberComposableLambda(-1583651391, true,
@@ -776,39 +800,39 @@ public abstract class MediaDetailsKt {
                             new BackButtonLambda(5, onBack, isTelevision), $composer, 54), null, 0.0F, null, null,
                     null, $composer, 390, 250);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Title text limited to one line.
      */
-    private static final UnitResult MediaDetailsScreen$lambda$4$lambda$2(String title, UiComposer $composer,
+    private static final Unit MediaDetailsScreen$lambda$4$lambda$2(String title, Composer $composer,
             int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 3) == 2 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+        ComposerImpl $composer2;
+        if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, $composer, 0, 3120, 120830);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Back button: on TV the modifier also routes focus clicks to the same onBack through
      * tvFocusClick, elsewhere the plain modifier is used; the icon is the shared backIcon.
      */
-    private static final UnitResult MediaDetailsScreen$lambda$4$lambda$3(Action0 onBack, boolean isTelevision,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (($changed & 3) == 2 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsScreen$lambda$4$lambda$3(Action0 onBack, boolean isTelevision,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            ComposableFilter base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             IconButtonComposables.IconButton(onBack, isTelevision ? TvFocusKt.tvFocusClick(base, onBack, 0, 14) : base,
                     false, null, null, ComposableSingletons$MediaDetailsKt.backIcon, $composer, 196608, 28);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -816,55 +840,55 @@ public abstract class MediaDetailsKt {
      * from uiState: isLoading is checked first, so it wins even when media is set, then a null
      * media, then the details.
      */
-    private static final UnitResult MediaDetailsScreen$lambda$6(StateValueHolder uiState, ContentPadding padding,
-            UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2;
-        if (((($changed & 6) == 0 ? $changed | (((UiComposerImpl) $composer).changed(padding) ? 4 : 2) : $changed)
-                & 0x13) == 18 && ($composer2 = (UiComposerImpl) $composer).getSkipping()) {
+    private static final Unit MediaDetailsScreen$lambda$6(State uiState, ContentPadding padding,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2;
+        if (((($changed & 6) == 0 ? $changed | (((ComposerImpl) $composer).changed(padding) ? 4 : 2) : $changed)
+                & 0x13) == 18 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else if (((MediaDetailsUiState) uiState.getValue()).isLoading) {
-            UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+            ComposerImpl $composer3 = (ComposerImpl) $composer;
             $composer3.startReplaceGroup(1609384844);
             // The Scaffold padding is added to the modifier handed to each branch.
             MediaDetailsPlaceholder(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding),
                     $composer3, 0, 0);
-            $composer3.end(false);
+            $composer3.endReplaceGroup();
         } else if (((MediaDetailsUiState) uiState.getValue()).media == null) {
-            UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+            ComposerImpl $composer3 = (ComposerImpl) $composer;
             $composer3.startReplaceGroup(1609629527);
             // Unavailable state: a centred box showing the media_metadata_unavailable string in
             // bodyLarge with the onSurfaceVariant colour.
-            ComposableFilter boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     padding), 24.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer3, 0);
             LocalValues localMap = $composer3.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materializeModifier($composer3, boxModifier);
-            LocalDefaults constructor = ComposeNode.constructor;
+            Modifier materialized = BoxingUtils.materializeModifier($composer3, boxModifier);
+            Function0 constructor = ComposeNode.constructor;
             $composer3.startReusableNode();
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(constructor);
             } else {
                 $composer3.useNode();
             }
-            NodeUpdater.set($composer3, boxPolicy, ComposeNode.setMeasurePolicy);
-            NodeUpdater.set($composer3, localMap, ComposeNode.setCompositionLocalMap);
+            ComposeKey.set($composer3, boxPolicy, ComposeNode.setMeasurePolicy);
+            ComposeKey.set($composer3, localMap, ComposeNode.setCompositionLocalMap);
             ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if ($composer3.inserting || !Equality.areEqual($composer3.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer3.getInserting() || !Equality.areEqual($composer3.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer3, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer3, materialized, ComposeNode.setModifier);
+            ComposeKey.set($composer3, materialized, ComposeNode.setModifier);
             String message = StringResourceLoader.stringResource(R.string.media_metadata_unavailable, $composer3, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            TextAppearance bodyStyle = theme.getTypography($composer3, 0).bodyLarge;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle bodyStyle = theme.getTypography($composer3, 0).bodyLarge;
             TextComposables.Text__4IGK_g(message, null, theme.getColorScheme($composer3, 0).onSurfaceVariant, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer3, 0, 0, 65530);
             // Closes the box node, then this branch's replace group.
-            $composer3.end(true);
-            $composer3.end(false);
+            $composer3.endNode();
+            $composer3.endReplaceGroup();
         } else {
-            UiComposerImpl $composer3 = (UiComposerImpl) $composer;
+            ComposerImpl $composer3 = (ComposerImpl) $composer;
             $composer3.startReplaceGroup(1610208359);
             // media is read again and null-checked; a null value opens an empty replace group
             // instead of drawing, and both groups are closed by the two ends below.
@@ -877,10 +901,10 @@ public abstract class MediaDetailsKt {
             } else {
                 $composer3.startReplaceGroup(1605257008);
             }
-            $composer3.end(false);
-            $composer3.end(false);
+            $composer3.endReplaceGroup();
+            $composer3.endReplaceGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -888,10 +912,10 @@ public abstract class MediaDetailsKt {
      * when positive. Example: year 2019 with runtime 132 gives 2019, the separator and the
      * runtime_minutes string filled with 132, while a null year with runtime 0 draws nothing.
      */
-    private static final void MetaLine(MediaItem mediaItem, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    private static final void MetaLine(MediaItem mediaItem, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-904577391);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         MetaLineEntry restart;
         // The change check is done inline here; only the mediaItem bits decide, with 2 under mask
         // 3 meaning unchanged and not forced.
@@ -900,7 +924,7 @@ public abstract class MediaDetailsKt {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startReplaceGroup(-1715476306);
-            MutableEntityList parts = CollectionUtils2.createListBuilder();
+            ListBuilder parts = CollectionUtils2.createListBuilder();
             Number year = mediaItem.year;
             if (year != null) {
                 parts.add(String.valueOf(year.intValue()));
@@ -919,18 +943,18 @@ public abstract class MediaDetailsKt {
                 parts.add(StringResourceLoader.stringResource(R.string.media_metadata_runtime_minutes,
                         new Object[]{Integer.valueOf(runtime.intValue())}, $composer2, 0));
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // The built list is read after the list group closes, so the emptiness check sees
             // every part.
-            MutableEntityList builtParts = CollectionUtils2.build(parts);
-            $composer2.end(false);
+            ListBuilder builtParts = CollectionUtils2.build(parts);
+            $composer2.endReplaceGroup();
             // With nothing to show, the restart group ends here and the method returns with no
             // Text; this restart object uses 0 as its last argument, the normal path below uses 1.
             if (builtParts.isEmpty()) {
                 scope = $composer2.endRestartGroup();
                 if (scope != null) {
                     restart = new MetaLineEntry(mediaItem, $changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -938,8 +962,8 @@ public abstract class MediaDetailsKt {
             // Parts are joined by a middle dot with a space on each side; a single part appears
             // alone.
             String text = CollectionJoins.joinToString(builtParts, " \u00b7 ", null, null, null, 62);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            TextAppearance bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
             TextComposables.Text__4IGK_g(text, null, theme.getColorScheme($composer2, 0).onSurfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 0, 0, 65530);
         }
@@ -948,7 +972,7 @@ public abstract class MediaDetailsKt {
             return;
         }
         restart = new MetaLineEntry(mediaItem, $changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -956,9 +980,9 @@ public abstract class MediaDetailsKt {
      * cropped image described by contentDescription; otherwise a placeholder icon in
      * onSurfaceVariant is centred in the box.
      */
-    private static final void Poster(String url, String contentDescription, UiComposer $composer, int $changed) {
+    private static final void Poster(String url, String contentDescription, Composer $composer, int $changed) {
         String url2 = url;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1900324546);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -975,31 +999,31 @@ public abstract class MediaDetailsKt {
             $composer2.skipToGroupEnd();
         } else {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.b);
-            RoundedShape shape = DpHelper.roundedCorners(10.0F);
-            ComposableFilter posterSize = ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(IdentityModifier.INSTANCE, 120.0F),
+            RoundedCornerShape shape = DpHelper.roundedCorners(10.0F);
+            Modifier posterSize = ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(Modifier.Companion, 120.0F),
                     0.6666667F), shape);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            ComposableFilter posterModifier = androidx.compose.foundation.a.b(posterSize,
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            Modifier posterModifier = androidx.compose.foundation.a.b(posterSize,
                     theme.getColorScheme($composer2, 0).surfaceVariant, WelmetroUtils.RECTANGLE_SHAPE);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materializeModifier($composer2, posterModifier);
-            LocalDefaults constructor = ComposeNode.constructor;
+            Modifier materialized = BoxingUtils.materializeModifier($composer2, posterModifier);
+            Function0 constructor = ComposeNode.constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, boxPolicy, ComposeNode.setMeasurePolicy);
-            NodeUpdater.set($composer2, localMap, ComposeNode.setCompositionLocalMap);
+            ComposeKey.set($composer2, boxPolicy, ComposeNode.setMeasurePolicy);
+            ComposeKey.set($composer2, localMap, ComposeNode.setCompositionLocalMap);
             ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer2.getInserting() || !Equality.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer2, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer2, materialized, ComposeNode.setModifier);
+            ComposeKey.set($composer2, materialized, ComposeNode.setModifier);
             String posterUrl = null;
             // Blank URLs are treated as absent, so the icon branch runs for them.
             if (url != null && !StringUtils.isBlank(url)) {
@@ -1009,25 +1033,25 @@ public abstract class MediaDetailsKt {
                 $composer2.startReplaceGroup(-1742090088);
                 ImageRequestBuilder request = new ImageRequestBuilder(context);
                 request.data = posterUrl;
-                request.memoryCachePolicy = request.diskCachePolicy = CacheMode.ENABLED;
+                request.memoryCachePolicy = request.diskCachePolicy = CachePolicy.ENABLED;
                 RequestKeys.setSampleSize(request, 220);
                 // $dirty & 0x70 forwards the contentDescription change bits into the image call's
                 // second-parameter slot, combined with fixed flags.
-                AsyncImageComposables.AsyncImage_10Xjiaw(request.build(), contentDescription,
+                AsyncImages.AsyncImage_10Xjiaw(request.build(), contentDescription,
                         androidx.compose.foundation.layout.d.c, null, null, null, ScaleModes.CROP, 0.0F, null, 0, false,
                         $composer2, $dirty & 0x70 | 0x180180, 0, 1976);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1741630017);
                 IconComposables.Icon_ww6aTOc_3(BoxingUtils.posterPlaceholderIcon(), null, null,
                         theme.getColorScheme($composer2, 0).onSurfaceVariant, $composer2, 48, 4);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RefreshRatingHolder(url, contentDescription, $changed, 0);
+            scope.updateScope(new RefreshRatingHolder(url, contentDescription, $changed, 0));
         }
     }
 
@@ -1035,8 +1059,8 @@ public abstract class MediaDetailsKt {
      * Shows the rating with one decimal and, when votes is positive, the vote count too; a null
      * rating draws nothing.
      */
-    private static final void RatingLine(Float rating, Integer votes, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    private static final void RatingLine(Float rating, Integer votes, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1269115765);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1051,9 +1075,9 @@ public abstract class MediaDetailsKt {
             // For a null rating, the restart group ends here and the method returns before any
             // text; this restart object uses 0 as its last argument, the normal path uses 1.
             if (rating == null) {
-                RestartScope scope = $composer2.endRestartGroup();
+                ScopeUpdateScope scope = $composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RatingLineEntry(rating, votes, $changed, 0);
+                    scope.updateScope(new RatingLineEntry(rating, votes, $changed, 0));
                     return;
                 }
                 return;
@@ -1069,28 +1093,28 @@ public abstract class MediaDetailsKt {
                 $composer2.startReplaceGroup(-369132339);
                 text = StringResourceLoader.stringResource(R.string.media_metadata_rating_with_votes,
                         new Object[]{formatted, votes}, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-369031682);
                 text = StringResourceLoader.stringResource(R.string.media_metadata_rating_only, new Object[]{formatted},
                         $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            TextAppearance bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle bodyStyle = theme.getTypography($composer2, 0).bodyMedium;
             TextComposables.Text__4IGK_g(text, null, theme.getColorScheme($composer2, 0).onSurface, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 0, 0, 65530);
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RatingLineEntry(rating, votes, $changed, 1);
+            scope.updateScope(new RatingLineEntry(rating, votes, $changed, 1));
         }
     }
 
     /**
      * Public entry to the back button body, with the same arguments.
      */
-    public static UnitResult backNavigationIcon(Action0 onBack, boolean isTelevision, UiComposer $composer,
+    public static Unit backNavigationIcon(Action0 onBack, boolean isTelevision, Composer $composer,
             int $changed) {
         return MediaDetailsScreen$lambda$4$lambda$3(onBack, isTelevision, $composer, $changed);
     }
@@ -1098,7 +1122,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the top bar body, with the same arguments.
      */
-    public static UnitResult topBar(String title, Action0 onBack, boolean isTelevision, UiComposer $composer,
+    public static Unit topBar(String title, Action0 onBack, boolean isTelevision, Composer $composer,
             int $changed) {
         return MediaDetailsScreen$lambda$4(title, onBack, isTelevision, $composer, $changed);
     }
@@ -1106,7 +1130,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the top bar title body.
      */
-    public static UnitResult topBarTitle(String title, UiComposer $composer, int $changed) {
+    public static Unit topBarTitle(String title, Composer $composer, int $changed) {
         return MediaDetailsScreen$lambda$4$lambda$2(title, $composer, $changed);
     }
 
@@ -1115,46 +1139,46 @@ public abstract class MediaDetailsKt {
      * and documentary strings, each looked up inside its own replace group; 0 and 4 return null,
      * so no badge chip is shown; any other ordinal throws through WhenErrors.noWhenBranch.
      */
-    private static final String contentTypeBadge(ContentType contentType, UiComposer $composer, int $changed) {
+    private static final String contentTypeBadge(ContentType contentType, Composer $composer, int $changed) {
         int ordinal = contentType.ordinal();
         if (ordinal != 0) {
             String label;
             if (ordinal == 1) {
-                UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(1975969131);
                 label = StringResourceLoader.stringResource(R.string.media_metadata_badge_tv, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 return label;
             }
             if (ordinal == 2) {
-                UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(1975971502);
                 label = StringResourceLoader.stringResource(R.string.media_metadata_badge_anime, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 return label;
             }
             if (ordinal == 3) {
-                UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(1975974164);
                 label = StringResourceLoader.stringResource(R.string.media_metadata_badge_documentary, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 return label;
             }
             if (ordinal != 4) {
-                throw WhenErrors.noWhenBranch((UiComposerImpl) $composer, 1975968234, false);
+                throw WhenErrors.noWhenBranch((ComposerImpl) $composer, 1975968234, false);
             }
         }
         // Ordinals 0 and 4 both reach here and emit an empty replace group before returning null.
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startReplaceGroup(1125758466);
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
         return null;
     }
 
     /**
      * Public entry to the overview toggle label body.
      */
-    public static UnitResult readMoreLabel(MutableValue expanded, ButtonRowScope rowScope, UiComposer $composer,
+    public static Unit readMoreLabel(MutableValue expanded, ButtonRowScope rowScope, Composer $composer,
             int $changed) {
         return MediaDetailsContent$lambda$37$lambda$36$lambda$35(expanded, rowScope, $composer, $changed);
     }
@@ -1162,7 +1186,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the Scaffold content body.
      */
-    public static UnitResult screenBodyContent(StateValueHolder uiState, ContentPadding padding, UiComposer $composer,
+    public static Unit screenBodyContent(State uiState, ContentPadding padding, Composer $composer,
             int $changed) {
         return MediaDetailsScreen$lambda$6(uiState, padding, $composer, $changed);
     }
@@ -1170,21 +1194,21 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the genre flow row body.
      */
-    public static UnitResult genreChips(MediaItem mediaItem, FlowScope flowScope, UiComposer $composer, int $changed) {
+    public static Unit genreChips(MediaItem mediaItem, FlowScope flowScope, Composer $composer, int $changed) {
         return MediaDetailsContent$lambda$37$lambda$32(mediaItem, flowScope, $composer, $changed);
     }
 
     /**
      * Public entry to a genre chip label body.
      */
-    public static UnitResult genreChipLabel(String genre, UiComposer $composer, int $changed) {
+    public static Unit genreChipLabel(String genre, Composer $composer, int $changed) {
         return MediaDetailsContent$lambda$37$lambda$32$lambda$31$lambda$30(genre, $composer, $changed);
     }
 
     /**
      * Public entry to the badge chip label body.
      */
-    public static UnitResult badgeChipLabel(String label, UiComposer $composer, int $changed) {
+    public static Unit badgeChipLabel(String label, Composer $composer, int $changed) {
         return MediaDetailsContent$lambda$37$lambda$27$lambda$26$lambda$25$lambda$24(label, $composer, $changed);
     }
 
@@ -1193,7 +1217,7 @@ public abstract class MediaDetailsKt {
      * Bits.updateChangedFlags; with that bit set, $dirty & 0x13 can no longer equal 18, so the
      * body always runs.
      */
-    public static final void DisplayMediaDetails(MediaItem mediaItem, ComposableFilter modifier, UiComposer $composer,
+    public static final void DisplayMediaDetails(MediaItem mediaItem, Modifier modifier, Composer $composer,
             int $changed, int $default) {
         MediaDetailsContent(mediaItem, modifier, $composer, Bits.updateChangedFlags($changed | 1), $default);
     }
@@ -1202,7 +1226,7 @@ public abstract class MediaDetailsKt {
      * Reruns MediaDetailsPlaceholder with bit 0 of $changed set, so its skip test under mask 3
      * cannot give 2.
      */
-    public static final void DisplayMediaDetailsPlaceholder(ComposableFilter modifier, UiComposer $composer,
+    public static final void DisplayMediaDetailsPlaceholder(Modifier modifier, Composer $composer,
             int $changed, int $default) {
         MediaDetailsPlaceholder(modifier, $composer, Bits.updateChangedFlags($changed | 1), $default);
     }
@@ -1210,21 +1234,21 @@ public abstract class MediaDetailsKt {
     /**
      * Reruns MetaLine with bit 0 of $changed set, so the skip test cannot pass.
      */
-    public static final void RedrawMetaLine(MediaItem mediaItem, UiComposer $composer, int $changed) {
+    public static final void RedrawMetaLine(MediaItem mediaItem, Composer $composer, int $changed) {
         MetaLine(mediaItem, $composer, Bits.updateChangedFlags($changed | 1));
     }
 
     /**
      * Reruns MetaLine in the same way as RedrawMetaLine, with bit 0 of $changed set.
      */
-    public static final void MetaLineUpdate(MediaItem mediaItem, UiComposer $composer, int $changed) {
+    public static final void MetaLineUpdate(MediaItem mediaItem, Composer $composer, int $changed) {
         MetaLine(mediaItem, $composer, Bits.updateChangedFlags($changed | 1));
     }
 
     /**
      * Reruns Poster with bit 0 of $changed set, so the skip test under mask 0x13 cannot give 18.
      */
-    public static final void DisplayPoster(String url, String contentDescription, UiComposer $composer, int $changed) {
+    public static final void DisplayPoster(String url, String contentDescription, Composer $composer, int $changed) {
         Poster(url, contentDescription, $composer, Bits.updateChangedFlags($changed | 1));
     }
 
@@ -1232,14 +1256,14 @@ public abstract class MediaDetailsKt {
      * Reruns RatingLine with bit 0 of $changed set, so the skip test under mask 0x13 cannot give
      * 18.
      */
-    public static final void DisplayRating(Float rating, Integer votes, UiComposer $composer, int $changed) {
+    public static final void DisplayRating(Float rating, Integer votes, Composer $composer, int $changed) {
         RatingLine(rating, votes, $composer, Bits.updateChangedFlags($changed | 1));
     }
 
     /**
      * Reruns RatingLine in the same way as DisplayRating, with bit 0 of $changed set.
      */
-    public static final void RefreshRating(Float rating, Integer votes, UiComposer $composer, int $changed) {
+    public static final void RefreshRating(Float rating, Integer votes, Composer $composer, int $changed) {
         RatingLine(rating, votes, $composer, Bits.updateChangedFlags($changed | 1));
     }
 }

@@ -15,6 +15,33 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.ViewModelStoreOwner;
+import java.lang.Object;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -51,7 +78,7 @@ public abstract class MediaDetailsScreenKt {
             dirty |= composerImpl.changedInstance(progress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedValue(resumable) ? 256 : 128;
+            dirty |= composerImpl.changed(resumable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onPlay) ? 2048 : 1024;
@@ -83,7 +110,7 @@ public abstract class MediaDetailsScreenKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             // The substitution happens only when composing; on the skip path contentModifier keeps
             // the argument, and that value is what the restarter captures.
             if (defaultModifier != 0) {
@@ -127,20 +154,20 @@ public abstract class MediaDetailsScreenKt {
             // Null when no positive duration is known, and a null here later drops out of the
             // metadata line.
             String durationText = formatDuration(duration);
-            HorizontalAlignment start = Alignment.START;
+            Horizontal start = Alignment.START;
             VerticalArrangement top = Arrangement.TOP;
             // Outer column: top arrangement with start alignment, materialized from
             // contentModifier so the caller's scroll and padding apply to the whole screen.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(composerImpl, contentModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             // Node pattern used for every layout here: reuse the node when recomposing and create
             // it only while inserting, then set the measure policy, locals and modifier on it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -152,7 +179,7 @@ public abstract class MediaDetailsScreenKt {
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on first insert or when the remembered hash
             // differs, which avoids redundant node updates on recomposition.
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -164,17 +191,17 @@ public abstract class MediaDetailsScreenKt {
                     androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), rememberIsTelevision ? 280.0F : 220.0F);
             MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int headerKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxingUtils.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, headerPolicy, setMeasurePolicy);
             Updater.set(composerImpl, headerLocalMap, setLocalMap);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.updateCompositeKey(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, headerMaterialized, setModifier);
@@ -203,20 +230,20 @@ public abstract class MediaDetailsScreenKt {
             // with its children vertically centred.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.b.a.a(baseModifier, bottomStart), 16.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, rowMaterialized, setModifier);
@@ -234,17 +261,17 @@ public abstract class MediaDetailsScreenKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoxingUtils.materialize(composerImpl, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, titlePolicy, setMeasurePolicy);
             Updater.set(composerImpl, titleLocalMap, setLocalMap);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), titleKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), titleKeyHash)) {
                 ComposeUtils.updateCompositeKey(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, titleMaterialized, setModifier);
@@ -264,16 +291,16 @@ public abstract class MediaDetailsScreenKt {
                     }
                     composerImpl.startReplaceGroup(-850826944);
                     typeLabel = StringResources_androidKt.stringResource(R.string.media_type_episode, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-850830013);
                     typeLabel = StringResources_androidKt.stringResource(R.string.media_type_series_one, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-850832898);
                 typeLabel = StringResources_androidKt.stringResource(R.string.media_type_movie, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String year = item.year;
             String rating = item.rating;
@@ -282,13 +309,13 @@ public abstract class MediaDetailsScreenKt {
             // keeps group positions aligned between the two branches.
             if (rating == null) {
                 composerImpl.startReplaceGroup(-605689259);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ratingLabel = null;
             } else {
                 composerImpl.startReplaceGroup(-605689258);
                 ratingLabel = StringResources_androidKt.stringResource(R.string.media_rating_value, new Object[]{rating},
                         composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Order is fixed: type, year, rating, duration, genre, quality; null entries are
             // removed before joining.
@@ -317,21 +344,21 @@ public abstract class MediaDetailsScreenKt {
             MeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, rowAlignment = startAlignment), start, composerImpl, 6);
             int actionsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap actionsLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = BoxingUtils.materialize(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, actionsPolicy, setMeasurePolicy);
             Updater.set(composerImpl, actionsLocalMap, setLocalMap);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), actionsKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), actionsKeyHash)) {
                 ComposeUtils.updateCompositeKey(actionsKeyHash, composerImpl, actionsKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, actionsMaterialized, setModifier);
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The progress bar and watched text appear only for a resumable progress; the separate
             // resumable parameter controls only the button label and the restart button.
             if (progress != null && MediaPlaybackProgress.isResumable(progress)) {
@@ -364,7 +391,7 @@ public abstract class MediaDetailsScreenKt {
                 // endGroup below.
                 composerImpl.startReplaceGroup(1396924227);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Overview text appears only when non-null and not blank.
             if (overview != null && !StringUtils.isBlank(overview)) {
                 composerImpl.startReplaceGroup(1407362423);
@@ -373,7 +400,7 @@ public abstract class MediaDetailsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(1396924227);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The labelled block lets the series branch exit after drawing its single button
             // without running the play-row code.
             int typeOrdinal = type.ordinal();
@@ -392,7 +419,7 @@ public abstract class MediaDetailsScreenKt {
                         }
                         Buttons.OutlinedButton((Function0) seriesClick, seriesModifier, false, null, null, null, null,
                                 null, null, DetailsComposables.SERIES_LABEL, composerImpl, 805306758, 504);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break actions;
                     }
                     // Ordinal 2 drops through to the same play row as ordinal 0; only unknown
@@ -409,17 +436,17 @@ public abstract class MediaDetailsScreenKt {
                 MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, rowAlignment),
                         Alignment.TOP, composerImpl, 6);
                 int buttonsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = BoxingUtils.materialize(composerImpl, baseModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, buttonsPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, buttonsLocalMap, setLocalMap);
-                if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), buttonsKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), buttonsKeyHash)) {
                     ComposeUtils.updateCompositeKey(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composerImpl, buttonsMaterialized, setModifier);
@@ -430,20 +457,20 @@ public abstract class MediaDetailsScreenKt {
                     composerImpl.startReplaceGroup(1540512465);
                     // 0x1c00 isolates onPlay's slot, and 2048 is its "changed" value (4 shifted
                     // left by 9), so the lambda is rebuilt when onPlay or playEnabled changes.
-                    boolean tvPlayInvalid = composerImpl.changedValue(playEnabled) | (dirty & 0x1c00) == 2048;
+                    boolean tvPlayInvalid = composerImpl.changed(playEnabled) | (dirty & 0x1c00) == 2048;
                     Object tvPlayClick = composerImpl.rememberedValue();
                     if (tvPlayInvalid || tvPlayClick == empty) {
                         tvPlayClick = new GuardedClickLambda(4, onPlay, playEnabled);
                         composerImpl.updateRememberedValue(tvPlayClick);
                     }
                     playModifier = TvFocusKt.focusableClick(baseModifier, (Function0) tvPlayClick, 0, 14);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1540718615);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     playModifier = baseModifier;
                 }
-                boolean playInvalid = composerImpl.changedValue(playEnabled) | (dirty & 0x1c00) == 2048;
+                boolean playInvalid = composerImpl.changed(playEnabled) | (dirty & 0x1c00) == 2048;
                 Object playClick = composerImpl.rememberedValue();
                 if (playInvalid || playClick == empty) {
                     // Separate remembered slot from the TV lambda, so both exist side by side on
@@ -471,7 +498,7 @@ public abstract class MediaDetailsScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(1529532575);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Always shown in the play row; the shift by 15 moves onToggleFavorite's slot into
                 // the first-argument position the same way as the restart flags.
                 Buttons.OutlinedButton(onToggleFavorite,
@@ -482,11 +509,11 @@ public abstract class MediaDetailsScreenKt {
                         composerImpl, 0xe & dirty >> 15 | 0x30000000, 508);
                 // Closes the buttons row node, and the following call closes the replace group
                 // opened for the play path.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // A null scope means nothing can trigger recomposition; otherwise the restarter re-invokes
         // this function with the original changed and defaults values.
@@ -511,7 +538,7 @@ public abstract class MediaDetailsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(AppUtils2.getPlayArrowIcon(), null, null, 0L, composer, 48, 12);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(IdentityModifier.INSTANCE, 8.0F), composer, 6);
+            Spacers.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
             String label;
             // Separate replace-group keys for each label keep the group structure stable when
             // resumable flips.
@@ -519,12 +546,12 @@ public abstract class MediaDetailsScreenKt {
                 ComposerImpl labelComposer = (ComposerImpl) composer;
                 labelComposer.startReplaceGroup(-2068889950);
                 label = StringResources_androidKt.stringResource(R.string.media_resume, labelComposer, 0);
-                labelComposer.endGroup(false);
+                labelComposer.endReplaceGroup();
             } else {
                 ComposerImpl labelComposer = (ComposerImpl) composer;
                 labelComposer.startReplaceGroup(-2068775932);
                 label = StringResources_androidKt.stringResource(R.string.media_play, labelComposer, 0);
-                labelComposer.endGroup(false);
+                labelComposer.endReplaceGroup();
             }
             Texts.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
@@ -547,7 +574,7 @@ public abstract class MediaDetailsScreenKt {
             // object reaches this lambda.
             IconComposables.Icon_ww6aTOc_3(item.isFavorite ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder(), null,
                     null, 0L, composer, 48, 12);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(IdentityModifier.INSTANCE, 8.0F), composer, 6);
+            Spacers.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
             Texts.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.media_favorite, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
@@ -614,23 +641,23 @@ public abstract class MediaDetailsScreenKt {
                 // Builds a Hilt factory for the owner and fetches a TorrentRepository2 through the
                 // view-model provider, so repeated compositions get the owner's stored instance.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwners.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner the screen cannot obtain its view model and fails
                 // with IllegalStateException.
                 if (current == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModels.createHiltViewModelFactory(current, composerImpl, 0);
+                Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras pass them to the factory; other
                 // owners get empty extras.
-                CreationExtras extras = current instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModelBase created = ViewModelProviders.viewModel(TorrentRepository2.class, current, null, factory,
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(TorrentRepository2.class, current, null, factory,
                         extras, composerImpl, 36936, 0);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 screenViewModel = (TorrentRepository2) created;
                 // Clears viewModel's slot bits after resolving it, so the stale "same" mark set
                 // for the omitted argument is dropped.
@@ -639,14 +666,14 @@ public abstract class MediaDetailsScreenKt {
             composerImpl.endDefaults();
             // UI state is collected with lifecycle awareness; later reads of uiState.getValue()
             // observe the latest MediaUiState.
-            UiStateHolder uiState = LifecycleStates.collectAsStateWithLifecycle((UiStateFlow) screenViewModel.uiState,
-                    (LifecycleOwnerRef) null, (MinActiveState) null, (CollectContext) null, (Composer) composerImpl, 0, 7);
+            UiStateHolder uiState = FlowExtKt.collectAsStateWithLifecycle((UiStateFlow) screenViewModel.uiState,
+                    (LifecycleOwner) null, (State) null, (CollectContext) null, (Composer) composerImpl, 0, 7);
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             MediaItem3 currentItem = ((MediaUiState) uiState.getValue()).item;
             // The dialog flag is created once per composition position with structural equality
             // and starts false; the body's play callback and the dialog both use it.
             Object dialogStateValue = composerImpl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (dialogStateValue == empty) {
                 dialogStateValue = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(dialogStateValue);
@@ -709,7 +736,7 @@ public abstract class MediaDetailsScreenKt {
                 // dialog is shown.
                 composerImpl.startReplaceGroup(-971749833);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Makes the restarter capture the resolved view model rather than the argument as
             // passed.
             screenViewModel = dialogViewModel;
@@ -765,11 +792,11 @@ public abstract class MediaDetailsScreenKt {
                 ComposerImpl titleComposer = (ComposerImpl) composer;
                 titleComposer.startReplaceGroup(1565770423);
                 title = StringResources_androidKt.stringResource(R.string.media_details_title, titleComposer, 0);
-                titleComposer.endGroup(false);
+                titleComposer.endReplaceGroup();
             } else {
                 ComposerImpl titleComposer = (ComposerImpl) composer;
                 titleComposer.startReplaceGroup(1565769958);
-                titleComposer.endGroup(false);
+                titleComposer.endReplaceGroup();
             }
             Texts.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
@@ -787,7 +814,7 @@ public abstract class MediaDetailsScreenKt {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier baseModifier = IdentityModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             IconButtons.IconButton(onBack,
                     isTelevision ? TvFocusKt.focusableClick(baseModifier, onBack, 0, 14) : baseModifier, false, null,
                     null, DetailsComposables.BACK_ICON, composer, 196608, 28);
@@ -810,7 +837,7 @@ public abstract class MediaDetailsScreenKt {
             actionsComposer.startReplaceGroup(271380644);
             boolean viewModelChanged = actionsComposer.changedInstance(viewModel);
             Object toggleReference = actionsComposer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The toggleFavorite method reference is rebuilt only when the view model instance
             // changes, which keeps its identity stable for the button.
             if (viewModelChanged || toggleReference == empty) {
@@ -820,7 +847,7 @@ public abstract class MediaDetailsScreenKt {
                 toggleReference = reference;
             }
             Function0 onToggleFavorite = (Function0) (FunctionRef) toggleReference;
-            Modifier buttonModifier = IdentityModifier.INSTANCE;
+            Modifier buttonModifier = Modifier.Companion;
             // On TV a second reference with its own remembered slot drives the focusable click
             // modifier.
             if (isTelevision) {
@@ -834,20 +861,20 @@ public abstract class MediaDetailsScreenKt {
                     tvToggleReference = reference;
                 }
                 buttonModifier = TvFocusKt.focusableClick(buttonModifier, (Function0) (FunctionRef) tvToggleReference, 0, 14);
-                actionsComposer.endGroup(false);
+                actionsComposer.endReplaceGroup();
             } else {
                 actionsComposer.startReplaceGroup(271641850);
-                actionsComposer.endGroup(false);
+                actionsComposer.endReplaceGroup();
             }
             IconButtons.IconButton(onToggleFavorite, buttonModifier, false, null, null,
                     ComposableLambdas.rememberComposableLambda(-568409416, true, new ItemLambda(item, 2), actionsComposer,
                             54),
                     actionsComposer, 196608, 28);
-            actionsComposer.endGroup(false);
+            actionsComposer.endReplaceGroup();
         } else {
             ComposerImpl actionsComposer = (ComposerImpl) composer;
             actionsComposer.startReplaceGroup(267598210);
-            actionsComposer.endGroup(false);
+            actionsComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -889,12 +916,12 @@ public abstract class MediaDetailsScreenKt {
             Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(bodyComposer, 0);
-            CompositionLocalMap localMap = bodyComposer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(bodyComposer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             bodyComposer.startReusableNode();
-            if (bodyComposer.inserting) {
+            if (bodyComposer.getInserting()) {
                 bodyComposer.createNode(constructor);
             } else {
                 bodyComposer.useNode();
@@ -902,22 +929,22 @@ public abstract class MediaDetailsScreenKt {
             Updater.set(bodyComposer, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
             Updater.set(bodyComposer, localMap, ComposeNode.SET_LOCAL_MAP);
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (bodyComposer.inserting || !ObjectUtils.equalsInt(bodyComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (bodyComposer.getInserting() || !ObjectUtils.equalsInt(bodyComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(currentCompositeKeyHash, bodyComposer, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set(bodyComposer, materialized, ComposeNode.SET_MODIFIER);
             ZoneProgress.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, bodyComposer, 0, 31);
-            bodyComposer.endGroup(true);
-            bodyComposer.endGroup(false);
+            bodyComposer.endNode();
+            bodyComposer.endReplaceGroup();
         } else if (item == null) {
             ComposerImpl bodyComposer = (ComposerImpl) composer;
             bodyComposer.startReplaceGroup(-308018143);
             MediaScreens.MediaEmptyState(
                     StringResources_androidKt.stringResource(R.string.media_empty_missing_item, bodyComposer, 0),
-                    androidx.compose.foundation.layout.a.j(IdentityModifier.INSTANCE, padding), null, null, bodyComposer,
+                    androidx.compose.foundation.layout.a.j(Modifier.Companion, padding), null, null, bodyComposer,
                     0, 12);
-            bodyComposer.endGroup(false);
+            bodyComposer.endReplaceGroup();
         } else {
             ComposerImpl bodyComposer = (ComposerImpl) composer;
             bodyComposer.startReplaceGroup(-308011427);
@@ -929,7 +956,7 @@ public abstract class MediaDetailsScreenKt {
             boolean playInvalid = bodyComposer.changed(uiState) | bodyComposer.changed(onNavigate)
                     | bodyComposer.changedInstance(item);
             Object playClick = bodyComposer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (playInvalid || playClick == empty) {
                 // Play callback is rebuilt when uiState, onNavigate or the item changes; it
                 // captures the dialog flag, so it can raise the resume dialog.
@@ -964,7 +991,7 @@ public abstract class MediaDetailsScreenKt {
                             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding),
                             ScrollComposables.rememberScrollState(0, bodyComposer, 0, 1)),
                     bodyComposer, 0, 0);
-            bodyComposer.endGroup(false);
+            bodyComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

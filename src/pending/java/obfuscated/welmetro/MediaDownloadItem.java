@@ -10,6 +10,17 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row for a single offline download: title, status line, size and progress,
@@ -64,28 +75,28 @@ public final class MediaDownloadItem implements CastProvider {
         int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier columnModifier = BoxingUtils.materialize(composer, padded);
-        NodeConstructor constructor = ComposeNodeCompanion.constructor;
+        Function0 constructor = ComposeNodeCompanion.constructor;
         ComposerImpl impl = (ComposerImpl) composer;
         // Creates a new layout node on first composition or reuses the existing one; the setters
         // below then push the measure policy, composition locals, key hash and modifier into it.
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-        ComposerSetter.set(composer, columnPolicy, setMeasurePolicy);
+        ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
         NodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
-        ComposerSetter.set(composer, localMap, setLocalMap);
+        ComposeKey.set(composer, localMap, setLocalMap);
         NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered value differs, so an
         // unchanged hash costs no node update on recomposition.
-        if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
-        ComposerSetter.set(composer, columnModifier, setModifier);
+        ComposeKey.set(composer, columnModifier, setModifier);
         DownloadItemState item = this.item;
         String title = item.title;
         String id = item.id;
@@ -99,37 +110,37 @@ public final class MediaDownloadItem implements CastProvider {
             case 1: {
                 impl.startReplaceGroup(-1909883436);
                 statusText = StringResources.stringResource(R.string.media_ui_paused, composer, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             case 2: {
                 impl.startReplaceGroup(-1909887943);
                 statusText = StringResources.stringResource(R.string.media_ui_downloading, composer, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             case 3: {
                 impl.startReplaceGroup(-1909892397);
                 statusText = StringResources.stringResource(R.string.media_ui_ready, composer, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             case 4: {
                 impl.startReplaceGroup(-1909879108);
                 statusText = StringResources.stringResource(R.string.media_ui_download_error, composer, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             case 5: {
                 impl.startReplaceGroup(-1909874474);
                 statusText = StringResources.stringResource(R.string.media_ui_removing, composer, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             default: {
                 impl.startReplaceGroup(-1909870636);
                 statusText = StringResources.stringResource(R.string.media_ui_queued, composer, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
         // Appends a middle dot and UA when uaFlag is set, e.g. the downloading text followed by "
@@ -157,18 +168,18 @@ public final class MediaDownloadItem implements CastProvider {
         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier rowModifier = BoxingUtils.materialize(composer, rowScroll);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        ComposerSetter.set(composer, rowPolicy, setMeasurePolicy);
-        ComposerSetter.set(composer, rowLocalMap, setLocalMap);
-        if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), rowKeyHash)) {
+        ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeKey.set(composer, rowLocalMap, setLocalMap);
+        if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
         }
-        ComposerSetter.set(composer, rowModifier, setModifier);
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposeKey.set(composer, rowModifier, setModifier);
+        Object empty = ComposerEmpty.EMPTY;
         OfflineRefreshViewModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
         // One action per status: 1 paused, 3 ready, 4 failed; 0 and 2 fall through to the shared
@@ -201,14 +212,14 @@ public final class MediaDownloadItem implements CastProvider {
                     ButtonComposables.Button(action, DownloadRowModifiers.actionModifier((Function0) onKey, enabled),
                             false, null, null, null, null, null, null, WelmeTroButtonLabels.pausedContent, composer,
                             805306368, 508);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break actions;
                 }
                 if (status != 2) {
                     if (status != 3) {
                         if (status != 4) {
                             impl.startReplaceGroup(-1333693969);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1204162503);
                             boolean clickInvalid = impl.changedInstance(viewModel) | impl.changedInstance(item);
@@ -228,7 +239,7 @@ public final class MediaDownloadItem implements CastProvider {
                                     DownloadRowModifiers.actionModifier((Function0) onKey, enabled), false, null, null,
                                     null, null, null, null, WelmeTroButtonLabels.failedContent, composer, 805306368,
                                     508);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.startReplaceGroup(1204144328);
@@ -259,7 +270,7 @@ public final class MediaDownloadItem implements CastProvider {
                                 playTag.then(DownloadRowModifiers.actionModifier((Function0) onKey, enabled)), false,
                                 null, null, null, null, null, null, WelmeTroButtonLabels.readyContent, composer,
                                 805306368, 508);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     break actions;
                 }
@@ -281,7 +292,7 @@ public final class MediaDownloadItem implements CastProvider {
             }
             ButtonComposables.Button(action, DownloadRowModifiers.actionModifier((Function0) onKey, enabled), false,
                     null, null, null, null, null, null, WelmeTroButtonLabels.activeContent, composer, 805306368, 508);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // The delete button is clickable in every state except 5, and keyActive repeats the same
         // check for the key handler.
@@ -314,7 +325,7 @@ public final class MediaDownloadItem implements CastProvider {
                 WelmeTroButtonLabels.deleteContent, composer, 805306368, 504);
         // The first end closes the action row node and the second the outer column node, matching
         // the two startReusableNode calls.
-        impl.end(true);
-        impl.end(true);
+        impl.endNode();
+        impl.endNode();
     }
 }

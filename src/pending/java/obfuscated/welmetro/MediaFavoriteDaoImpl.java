@@ -6,12 +6,14 @@ package obfuscated.welmetro;
 
 import com.welmetro.database.dao.MediaFavoriteDao;
 import com.welmetro.database.entity.MediaFavoriteEntity;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityAdapter statementCache;
 
-    public MediaFavoriteDaoImpl(AppDatabase appDatabase) {
+    public MediaFavoriteDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.statementCache = new EntityAdapter(8);
     }
@@ -26,7 +28,7 @@ public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
         Object result = ContextProvider.runSuspending(continuation, new MediaQueryRunner(playlistId, mediaType, mediaId, 0), this.database, false, true);
         // If the helper suspended, its marker is passed up to the caller; otherwise the delete has
         // finished and Unit is returned, whatever value the helper produced.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class MediaFileMatcher {
     public static final Set VIDEO_EXTENSIONS = ArrayUtils.toSet(new String[]{"mkv", "mp4", "m4v", "avi", "mov", "ts", "m2ts", "webm", "wmv", "mpg", "mpeg", "ogv", "flv", "vob"});
@@ -53,7 +54,7 @@ public final class MediaFileMatcher {
     }
 
     public static Plan selectFile(Metadata2 metadata, Integer fileIndex, EpisodeSpec episodeSpec) throws NoVideoError {
-        Pair2 pair;
+        Pair pair;
         metadata.getClass();
         List<FileEntry> files = metadata.files;
         ArrayList videoFiles = new ArrayList();
@@ -74,7 +75,7 @@ public final class MediaFileMatcher {
             if (indexed != null) {
                 if (videoExtensions.contains(indexed.getExtension())) {
                     if (indexed.size > 0) {
-                        pair = new Pair2(indexed, "explicit index");
+                        pair = new Pair(indexed, "explicit index");
                     } else {
                         throw new NoVideoError("file " + fileIndex + " is empty", null);
                     }
@@ -146,7 +147,7 @@ public final class MediaFileMatcher {
                 }
             }
             if (best != null) {
-                pair = new Pair2(best, "episode match");
+                pair = new Pair(best, "episode match");
             } else {
                 // A request with no season reads like "?x5" in the message.
                 throw new NoVideoError("episode " + (season == null ? "?" : season) + "x" + episode + " not in torrent", null);
@@ -181,19 +182,19 @@ public final class MediaFileMatcher {
                 }
             }
             if (best != null) {
-                pair = new Pair2(best, "largest video");
+                pair = new Pair(best, "largest video");
             } else {
                 throw new NoVideoError("no video file in torrent", null);
             }
         }
-        FileEntry selected = (FileEntry) pair.first;
+        FileEntry selected = (FileEntry) pair.getFirst();
         String selectedPath = selected.path;
         String selectedName = StringUtils.substringAfterLast('/', selectedPath, selectedPath);
         // Strips folders and the extension and lowercases the rest, e.g. "Show/Show.S01E02.mkv"
         // becomes "show.s01e02", to compare with the lowercased names in findRelatedFiles.
         String lowerCase = StringUtils.substringBeforeLast('.', selectedName, selectedName).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        String reason = (String) pair.second;
+        String reason = (String) pair.getSecond();
         return new Plan(selected, reason, findRelatedFiles(metadata, lowerCase, SUBTITLE_EXTENSIONS), findRelatedFiles(metadata, lowerCase, AUDIO_EXTENSIONS));
     }
 

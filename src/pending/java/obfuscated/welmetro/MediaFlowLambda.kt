@@ -12,9 +12,12 @@ package obfuscated.welmetro
 
 import android.os.Build
 import android.util.Log
+import kotlin.jvm.functions.Function3
+import java.lang.Object
+import kotlin.jvm.functions.Function4
 
 // Suspend lambda shared by several flow pipelines; kind selects which body runs.
-class MediaFlowLambda : ArityFunction, ComposableFunction3 {
+class MediaFlowLambda : ArityFunction, Function3 {
     /**
      * Resume point of the running body. It is 0 before the first step, then 1 or 2, each set just
      * before a suspending call. Any other value reaches the body's illegal-state path through
@@ -127,7 +130,7 @@ class MediaFlowLambda : ArityFunction, ComposableFunction3 {
                 val collector = first as FlowCollector?
                 val args = second as Array<*>?
                 val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(cont, captured as ComposableFunction4?, 4)
+                val lambda = MediaFlowLambda(cont, captured as Function4?, 4)
                 lambda.receiver = collector
                 lambda.value = args
                 return lambda.invokeSuspend(unit)
@@ -154,7 +157,7 @@ class MediaFlowLambda : ArityFunction, ComposableFunction3 {
                 val collector = first as FlowCollector?
                 val args = second as Array<*>?
                 val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(captured as ComposableFunction3?, cont, 7)
+                val lambda = MediaFlowLambda(captured as Function3?, cont, 7)
                 lambda.receiver = collector
                 lambda.value = args
                 return lambda.invokeSuspend(unit)
@@ -267,7 +270,7 @@ class MediaFlowLambda : ArityFunction, ComposableFunction3 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val empty = EmptyValue.INSTANCE
+        val empty = Object.INSTANCE
         // Kinds 0 and 13 pass this to their channel-backed flows: when the buffer is full, the
         // producer waits instead of dropping values.
         val overflow = BufferOverflow.SUSPEND
@@ -461,7 +464,7 @@ class MediaFlowLambda : ArityFunction, ComposableFunction3 {
                     collector = this.receiver as FlowCollector
                     // The array cast is non-null, so a null second argument fails here.
                     val args = this.value as Array<*>
-                    val function = captured as ComposableFunction4
+                    val function = captured as Function4
                     // Only elements 0–2 are read. Extra elements are ignored; a shorter array
                     // throws.
                     val arg0 = args[0]
@@ -592,7 +595,7 @@ class MediaFlowLambda : ArityFunction, ComposableFunction3 {
                     // The array must be non-null and hold at least two elements; extras are
                     // ignored.
                     val args = this.value as Array<*>
-                    val function = captured as ComposableFunction3
+                    val function = captured as Function3
                     val arg0 = args[0]
                     val arg1 = args[1]
                     this.receiver = collector

@@ -4,26 +4,34 @@ import android.os.Build;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
 
 public abstract class MediaGridContent {
-    public static final void MediaGrid(List<MediaItem2> items, sq2 onItemClick, sq2 onItemLongClick, pq4 modifier, nk5 contentPadding, o61 composer, int changed, int defaults) {
+    public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, pq4 modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
         ll alignment = ll.F;
         items.getClass();
         onItemClick.getClass();
         onItemLongClick.getClass();
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1177861744);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1177861744);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onItemLongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onItemLongClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -35,8 +43,8 @@ public abstract class MediaGridContent {
         } else if ((changed & 24576) == 0) {
             dirty |= composerImpl.g(contentPadding) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 modifier = mq4.a;
@@ -51,28 +59,28 @@ public abstract class MediaGridContent {
             pq4 gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
             ou horizontalArrangement = new ou(8.0f, true, alignment);
             ou verticalArrangement = new ou(8.0f, true, alignment);
-            boolean inputsChanged = composerImpl.i(items) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
-            Object content = composerImpl.O();
-            if (inputsChanged || content == m61.a) {
+            boolean inputsChanged = composerImpl.changedInstance(items) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
+            Object content = composerImpl.rememberedValue();
+            if (inputsChanged || content == ComposerEmpty.a) {
                 content = new MultiActionFunction(8, items, onItemClick, onItemLongClick);
-                composerImpl.h0(content);
+                composerImpl.updateRememberedValue(content);
             }
-            zs3.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (sq2) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
+            zs3.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelPanelUpdate(items, onItemClick, onItemLongClick, modifier, contentPadding, changed, defaults, 9);
+            scope.updateScope(new ChannelPanelUpdate(items, onItemClick, onItemLongClick, modifier, contentPadding, changed, defaults, 9));
         }
     }
 
-    public static final void MediaPagingGrid(ax3 pagingItems, sq2 onItemClick, sq2 onItemLongClick, pq4 modifier, nk5 contentPadding, o61 composer, int changed, int defaults) {
+    public static final void MediaPagingGrid(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, pq4 modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
         ll alignment = ll.F;
         pagingItems.getClass();
         uo5 snapshot = pagingItems.c;
         onItemClick.getClass();
         onItemLongClick.getClass();
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-599697882);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-599697882);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.g(pagingItems) : composerImpl.i(pagingItems)) ? 4 : 2) | changed;
@@ -80,10 +88,10 @@ public abstract class MediaGridContent {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onItemLongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onItemLongClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -95,8 +103,8 @@ public abstract class MediaGridContent {
         } else if ((changed & 24576) == 0) {
             dirty |= composerImpl.g(contentPadding) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 modifier = mq4.a;
@@ -108,13 +116,13 @@ public abstract class MediaGridContent {
             hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             int itemCount = ((ub3) snapshot.getValue()).b();
             ub3 value = (ub3) snapshot.getValue();
-            boolean countChanged = composerImpl.e(itemCount);
+            boolean countChanged = composerImpl.changed(itemCount);
             boolean snapshotChanged = composerImpl.g(value) | countChanged;
-            Object loaded = composerImpl.O();
-            wyc empty = m61.a;
+            Object loaded = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (snapshotChanged || loaded == empty) {
                 loaded = pu0.j0(((ub3) snapshot.getValue()).h);
-                composerImpl.h0(loaded);
+                composerImpl.updateRememberedValue(loaded);
             }
             List items = (List) loaded;
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
@@ -125,28 +133,28 @@ public abstract class MediaGridContent {
             int inputsChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.i(pagingItems)) ? 0 : 1)
                     | ((dirty & 112) == 32 ? 1 : 0)
                     | ((dirty & 896) == 256 ? 1 : 0);
-            Object content = composerImpl.O();
+            Object content = composerImpl.rememberedValue();
             if (inputsChanged != 0 || content == empty) {
                 content = new MultiActionFunction(9, pagingItems, onItemClick, onItemLongClick);
-                composerImpl.h0(content);
+                composerImpl.updateRememberedValue(content);
             }
-            zs3.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (sq2) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
+            zs3.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelPanelUpdate(pagingItems, onItemClick, onItemLongClick, modifier, contentPadding, changed, defaults, 10);
+            scope.updateScope(new ChannelPanelUpdate(pagingItems, onItemClick, onItemLongClick, modifier, contentPadding, changed, defaults, 10));
         }
     }
 
     // Content of one paging grid cell: records the accessed index, then shows the card of the loaded item.
-    private static final iu8 pagingGridItemContentBody(ax3 pagingItems, sq2 onItemClick, sq2 onItemLongClick, jt3 itemScope, int index, o61 composer, int changed) {
-        wyc empty = m61.a;
-        iu8 unit = iu8.a;
+    private static final Unit pagingGridItemContentBody(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, jt3 itemScope, int index, Composer composer, int changed) {
+        Object empty = ComposerEmpty.a;
+        Unit unit = Unit.INSTANCE;
         itemScope.getClass();
-        if ((((changed & 48) == 0 ? changed | (((v61) composer).e(index) ? 32 : 16) : changed) & 145) == 144) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+        if ((((changed & 48) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 145) == 144) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
@@ -185,21 +193,21 @@ public abstract class MediaGridContent {
                 if (item == null) {
                     return unit;
                 }
-                v61 composerImpl = (v61) composer;
-                boolean clickChanged = composerImpl.g(onItemClick) | composerImpl.i(item);
-                Object clickAction = composerImpl.O();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean clickChanged = composerImpl.changed(onItemClick) | composerImpl.changedInstance(item);
+                Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == empty) {
                     clickAction = new DeferredAction(onItemClick, item, 0);
-                    composerImpl.h0(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
-                rq2 onClick = (rq2) clickAction;
-                boolean longClickChanged = composerImpl.g(onItemLongClick) | composerImpl.i(item);
-                Object longClickAction = composerImpl.O();
+                Function0 onClick = (Function0) clickAction;
+                boolean longClickChanged = composerImpl.changed(onItemLongClick) | composerImpl.changedInstance(item);
+                Object longClickAction = composerImpl.rememberedValue();
                 if (longClickChanged || longClickAction == empty) {
                     longClickAction = new DeferredAction(onItemLongClick, item, 1);
-                    composerImpl.h0(longClickAction);
+                    composerImpl.updateRememberedValue(longClickAction);
                 }
-                MediaCardKt.MediaCard(item, onClick, (rq2) longClickAction, null, composerImpl, 0, 8);
+                MediaCardKt.MediaCard(item, onClick, (Function0) longClickAction, null, composerImpl, 0, 8);
                 return unit;
             }
         } else {
@@ -210,7 +218,7 @@ public abstract class MediaGridContent {
         return null;
     }
 
-    public static iu8 pagingGridItemContent(ax3 pagingItems, sq2 onItemClick, sq2 onItemLongClick, jt3 itemScope, int index, o61 composer, int changed) {
+    public static Unit pagingGridItemContent(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, jt3 itemScope, int index, Composer composer, int changed) {
         return pagingGridItemContentBody(pagingItems, onItemClick, onItemLongClick, itemScope, index, composer, changed);
     }
 }

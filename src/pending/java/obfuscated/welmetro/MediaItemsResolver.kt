@@ -15,6 +15,8 @@ import android.os.Looper
 import android.util.Log
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
+import kotlin.jvm.functions.Function1
+import kotlin.Pair
 
 class MediaItemsResolver(
     val controller: ChannelRowUpdate,
@@ -23,7 +25,7 @@ class MediaItemsResolver(
     val startIndex: Int,
     val session: MediaSession,
     cont: CoroutineContinuation?
-) : CoroutineBlock(1, cont), OneArgFunction {
+) : CoroutineBlock(1, cont), Function1 {
 
     /**
      * Holds the repository while waiting at label 3 and the single loaded track list while waiting
@@ -112,7 +114,7 @@ class MediaItemsResolver(
                     )
                 }
                 // Each item contributes its media id together with its search query.
-                request = Repository.wrap(mediaItems.map { Pair2(it.mediaId, it.requestMetadata.searchQuery) })
+                request = Repository.wrap(mediaItems.map { Pair(it.mediaId, it.requestMetadata.searchQuery) })
                 if (request !is Success) {
                     if (request is SearchRequest) {
                         this.request = request
@@ -226,9 +228,9 @@ class MediaItemsResolver(
                 found++
             }
             // the full library is cut into pages of 200 tracks; the page holding the first track is used
-            val page: Pair2
+            val page: Pair
             if (found < 0) {
-                page = Pair2(fallback, 0)
+                page = Pair(fallback, 0)
             } else {
                 // Example: found 437 gives page 2, a slice from 400 up to min(size, 600), and an
                 // index of 37 within that slice.
@@ -238,7 +240,7 @@ class MediaItemsResolver(
                     val start = pageStart.toInt()
                     fallback = all.subList(start, minOf(all.size, start + 200))
                 }
-                page = Pair2(fallback, found - pageNumber * 200)
+                page = Pair(fallback, found - pageNumber * 200)
             }
             val pageItems = page.first as List<*>
             val pageIndex = (page.second as Number).toInt()

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import com.welmetro.database.dao.MediaMetadataDao;
 import com.welmetro.database.entity.MediaMetadataEntity;
+import kotlin.Unit;
 
 public final class MediaMetadataDaoImpl implements MediaMetadataDao {
     public final RoomDb database;
@@ -36,6 +37,6 @@ public final class MediaMetadataDaoImpl implements MediaMetadataDao {
         Object execute = CoroutineDebugStateMarker.execute(continuation, new DaoCallback(this, mediaMetadataEntity, 24), this.database, false, true);
         // When execute returns the suspension marker, upsert hands it back so the caller suspends.
         // Any completed value is replaced by UnitResult, since upsert has no result of its own.
-        return execute == CoroutineSignals.COROUTINE_SUSPENDED ? execute : UnitResult.INSTANCE;
+        return execute == CoroutineSignals.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Unit;
 
 public abstract class MediaParsingUtil {
     public static long timeoutMillis = 30000;
@@ -31,7 +32,7 @@ public abstract class MediaParsingUtil {
     public static final Object runSuspend(KeyResolver resolver, String key, ResumeHandle continuation) {
         QueryMapper queryMapper = new QueryMapper(14);
         Object resolved = resolver.resolve(key, queryMapper, continuation);
-        return resolved == SuspendMarker.COROUTINE_SUSPENDED ? resolved : UnitResult.INSTANCE;
+        return resolved == SuspendMarker.COROUTINE_SUSPENDED ? resolved : Unit.INSTANCE;
     }
     
     /**

@@ -1,8 +1,17 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class MediaPosterCardContent extends LambdaBase implements ComposableFunction4 {
+public final class MediaPosterCardContent extends Lambda implements Function4 {
 
 	public final List items;
 	public final Function1 content;
@@ -43,7 +52,7 @@ public final class MediaPosterCardContent extends LambdaBase implements Composab
 			impl.updateRememberedValue(rememberedValue);
 		}
 
-		LocalMediaComposables.LocalMediaPosterCard(item, (Function0)rememberedValue, androidx.compose.foundation.layout.d.n(IdentityModifier.INSTANCE, 190.0F, 178.0F), impl, 384, 0);
-		impl.endReplaceableGroup(false);
+		LocalMediaComposables.LocalMediaPosterCard(item, (Function0)rememberedValue, androidx.compose.foundation.layout.d.n(Modifier.Companion, 190.0F, 178.0F), impl, 384, 0);
+		impl.endReplaceableGroup();
 	}
 }

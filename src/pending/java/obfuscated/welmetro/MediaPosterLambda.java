@@ -5,6 +5,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class MediaPosterLambda implements Function2 {
     public final String posterTitle;
     public final String posterUrl;

@@ -14,6 +14,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.welmetro.database.entity.MediaHistoryEntity;
 import com.welmetro.database.entity.ProgramEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several fixed SQL statements on a connection, chosen by {@code queryKind}. */
 public final class MediaQueryRunner implements Function1 {

@@ -8,20 +8,22 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class MediaRowsLambda implements ObjectFunction {
    public final List keys;
    public final ObjectFunction loader;
    public final RadioSelectionStore colors;
-   public final StateValueHolder watchedState;
+   public final State watchedState;
    public final boolean isTv;
    public final String title;
    public final DefaultSink callbacks;
-   public final StateValueHolder sizes;
-   public final StateValueHolder focusState;
+   public final State sizes;
+   public final State focusState;
    public final MutableValueHolder theme;
 
-   public MediaRowsLambda(List keys, ObjectFunction loader, RadioSelectionStore colors, StateValueHolder watchedState, boolean isTv, String title, DefaultSink callbacks, StateValueHolder sizes, StateValueHolder focusState, MutableValueHolder theme) {
+   public MediaRowsLambda(List keys, ObjectFunction loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, DefaultSink callbacks, State sizes, State focusState, MutableValueHolder theme) {
       this.keys = keys;
       this.loader = loader;
       this.colors = colors;
@@ -77,6 +79,6 @@ public final class MediaRowsLambda implements ObjectFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

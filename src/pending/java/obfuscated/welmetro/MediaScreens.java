@@ -8,6 +8,18 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.MaterialTheme;
+
 public abstract class MediaScreens {
 
     /**
@@ -57,7 +69,7 @@ public abstract class MediaScreens {
             // Defaults are substituted only on the executing path; the restart block later gets
             // the same $default, so a replay substitutes them again.
             if (modifier2 != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (dirty != 0) {
                 actionLabel = null;
@@ -73,11 +85,11 @@ public abstract class MediaScreens {
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer2, mPaddingMod);
             ComposeNodeCompanion.Companion.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and each property is pushed only when it differs from the stored one.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -87,14 +99,14 @@ public abstract class MediaScreens {
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on first insert or when the remembered value no
             // longer equals the current hash.
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged($composer2, materializedModifier, ComposeNode.SET_MODIFIER);
-            TextStyle textStyle = ThemeTokens.INSTANCE.getTypography($composer2, 0).bodyLarge;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).bodyLarge;
             // $dirty & 14 forwards message's change slot unchanged, because message is also Text's
             // first argument.
-            TextComposables.Text__4IGK_g(message, null, ThemeTokens.INSTANCE.getColorScheme($composer2, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
+            TextComposables.Text__4IGK_g(message, null, MaterialTheme.INSTANCE.getColorScheme($composer2, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
             // The button appears only when both actionLabel and onAction are non-null; a label
             // without a callback, or the reverse, shows the text alone. Each branch opens a
             // replace group with its own key, so the two layouts use separate slots. Exactly one
@@ -103,25 +115,25 @@ public abstract class MediaScreens {
                 $composer2.startReplaceGroup(-1434999732);
             } else {
                 $composer2.startReplaceGroup(-1432408473);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 16.0f), $composer2, 6);
+                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 16.0f), $composer2, 6);
                 // ($dirty >> 9) & 14 moves onAction's slot (bits 10–12, counted from 0) into the
                 // first slot, because onAction is Button's first argument. The label is supplied
                 // as a remembered composable lambda wrapping actionLabel.
                 ButtonComposables.Button(onAction, null, false, null, null, null, null, null, null, ComposableLambdaHolder.rememberComposableLambda(-531380693, true, new StringContentLambda(actionLabel, 4), $composer2, 54), $composer2, (($dirty >> 9) & 14) | 805306368, 510);
             }
             // Closes the replace group first, then the layout node opened by startReusableNode.
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         // When the composer returns a scope, it receives a block holding the current arguments
         // with the original $changed and $default.
-        ChildNode endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new MediaEmptyStateRestart(message, modifier, actionLabel, onAction, $changed, $default);
+        endRestartGroup.updateScope(new MediaEmptyStateRestart(message, modifier, actionLabel, onAction, $changed, $default));
     }
 
     /**
@@ -155,16 +167,16 @@ public abstract class MediaScreens {
         int modifier2 = $default & 1;
         int $dirty = modifier2 != 0 ? $changed | 6 : ($changed & 6) == 0 ? ($composer2.changed(modifier) ? 4 : 2) | $changed : $changed;
         if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
-            modifier = modifier2 != 0 ? IdentityModifier.INSTANCE : modifier;
+            modifier = modifier2 != 0 ? Modifier.Companion : modifier;
             Modifier mPaddingMod = modifier.then(androidx.compose.foundation.layout.d.c);
             MeasurePolicy boxingMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer2, mPaddingMod);
             ComposeNodeCompanion.Companion.getClass();
-            LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -172,22 +184,22 @@ public abstract class MediaScreens {
             WelmeTroSupport.updateIfChanged($composer2, boxingMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged($composer2, currentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged($composer2, materializedModifier, ComposeNode.SET_MODIFIER);
             ProgressIndicators.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        ChildNode endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The restart block keeps $default, so a replay reapplies IdentityModifier when the caller
         // omitted modifier.
-        endRestartGroup.block = new ModifierRestartLambda(modifier, $changed, $default, 1);
+        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, $changed, $default, 1));
     }
 
     /**
@@ -212,22 +224,22 @@ public abstract class MediaScreens {
             $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
         if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
-            modifier = modifier2 != 0 ? IdentityModifier.INSTANCE : modifier;
+            modifier = modifier2 != 0 ? Modifier.Companion : modifier;
             // On a television the field also gets tvKeyHandling after e(modifier, 1f); elsewhere
             // IdentityModifier adds nothing.
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision($composer2, 0);
-            Modifier mClipMod = androidx.compose.foundation.layout.d.e(modifier, 1.0f).then(rememberIsTelevision ? TvFocusKt.tvKeyHandling(IdentityModifier.INSTANCE, null, 0, 15) : IdentityModifier.INSTANCE);
+            Modifier mClipMod = androidx.compose.foundation.layout.d.e(modifier, 1.0f).then(rememberIsTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, null, 0, 15) : Modifier.Companion);
             // ($dirty & 14) | ($dirty & 112) forwards the query and callback slots in place, since
             // they are also OutlinedTextField's first two arguments.
             TextFieldComposables.OutlinedTextField(query, onQueryChanged, androidx.compose.foundation.layout.a.l(mClipMod, 12.0f, 8.0f), false, false, null, SearchComposables3.SEARCH_TEXT_LAMBDA, SearchComposables3.SEARCH_HINT_LAMBDA, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, ($dirty & 14) | 14155776 | ($dirty & 112), 12582912, 0, 8257336);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ChildNode endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new RouteContentLambda(query, onQueryChanged, modifier, $changed, $default, 11);
+        endRestartGroup.updateScope(new RouteContentLambda(query, onQueryChanged, modifier, $changed, $default, 11));
     }
 
     /**

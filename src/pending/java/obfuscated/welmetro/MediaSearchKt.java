@@ -1,6 +1,29 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.compose.FlowExtKt;
 
 // Compose functions for the media search screen.
 public abstract class MediaSearchKt {
@@ -49,21 +72,21 @@ public abstract class MediaSearchKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ModelFactory defaultFactory =
-                        HiltFactoryHelper.createHiltViewModelFactory(owner, composerImpl, 0);
+                final Factory defaultFactory =
+                        HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
-                final CreationExtras extras = owner instanceof HasDefaultViewModelFactory
-                        ? ((HasDefaultViewModelFactory) owner).getDefaultViewModelCreationExtras()
-                        : NullTransform.INSTANCE;
-                resolvedVm = (MediaSearchViewModel) ViewModelProviderHelper.viewModel(
+                final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
+                resolvedVm = (MediaSearchViewModel) ViewModelKt.viewModel(
                         MediaSearchViewModel.class, owner, null,
                         defaultFactory, extras, composerImpl, 36936, 0);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 dirty &= ~0x1c00;
             }
             composerImpl.endDefaults();
-            final StateValueHolder mediaState = LifecycleStateKt.collectAsStateWithLifecycle(
+            final State mediaState = FlowExtKt.collectAsStateWithLifecycle(
                     (ValueHolder2) resolvedVm.uiState, null, null, null, composerImpl, 0, 7);
             final LazyPagingItems pagingItems = PagingCollector.collectAsLazyPagingItems(
                     resolvedVm.pagingFlow, null, composerImpl, 0, 1);
@@ -85,9 +108,9 @@ public abstract class MediaSearchKt {
                             new ContentLambda(resolvedVm, pagingItems, onItemClick, mediaState, 9), composerImpl, 54),
                     composerImpl, 805306416, 509);
         }
-        final ScopeUpdate updateScope = composerImpl.getScopeUpdate();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.listener = new MediaSearchScreenRestart(mediaId, onNavigateBack, onItemClick, resolvedVm, changed, defaultsChanged);
+            updateScope.updateScope(new MediaSearchScreenRestart(mediaId, onNavigateBack, onItemClick, resolvedVm, changed, defaultsChanged));
         }
     }
 
@@ -112,7 +135,7 @@ public abstract class MediaSearchKt {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposableFilter iconModifier = IdentityModifier.INSTANCE;
+        Modifier iconModifier = Modifier.Companion;
         if (isTv) {
             iconModifier = TvFocusKt.tvKeyHandling(iconModifier, onNavigateBack, 0, 14);
         }
@@ -122,7 +145,7 @@ public abstract class MediaSearchKt {
     }
 
     // The scaffold content: column with search bar + results grid.
-    private static Unit MediaSearchContentBody(final MediaSearchViewModel viewModel, final LazyPagingItems pagingItems, final Function1 onItemClick, final StateValueHolder mediaState, final ContentPadding contentPadding, Composer composer, final int changed) {
+    private static Unit MediaSearchContentBody(final MediaSearchViewModel viewModel, final LazyPagingItems pagingItems, final Function1 onItemClick, final State mediaState, final ContentPadding contentPadding, Composer composer, final int changed) {
         final int dirty = (changed & 0x6) == 0
                 ? changed | (((ComposerImpl) composer).changedModifier(contentPadding) ? 4 : 2)
                 : changed;
@@ -130,15 +153,15 @@ public abstract class MediaSearchKt {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
         else {
-            final ComposableFilter fillMaxSize = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
+            final Modifier fillMaxSize = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
             final MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
             final int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            final CompositionLocalMap compositionLocalScope = ((ComposerImpl) composer).getCompositionLocalScope();
-            final ComposableFilter modifierMaterialized = BoxingUtils.materialize(composer, fillMaxSize);
-            final LocalDefaults constructor = ComposeNode.CONSTRUCTOR;
+            final CompositionLocalMap compositionLocalScope = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            final Modifier modifierMaterialized = BoxingUtils.materialize(composer, fillMaxSize);
+            final Function0 constructor = ComposeNode.CONSTRUCTOR;
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -147,7 +170,7 @@ public abstract class MediaSearchKt {
             WelmeTroSupport.updateIfChanged(composer, columnMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(composer, compositionLocalScope, ComposeNode.SET_DENSITY);
             final ComposeKey setUpdate = ComposeNode.SET_UPDATE;
-            if (composerImpl.inserting || !ObjectUtils.equals(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equals(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setUpdate);
             }
             WelmeTroSupport.updateIfChanged(composer, modifierMaterialized, ComposeNode.SET_LAYOUT_DIRECTION);
@@ -158,19 +181,19 @@ public abstract class MediaSearchKt {
                 nextSlot = new FunctionReference(1, viewModel, MediaSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            MediaScreens.MediaSearchBar(query, (Function1) (FunctionBase) nextSlot, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), composer, 384, 0);
+            MediaScreens.MediaSearchBar(query, (Function1) (FunctionBase) nextSlot, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), composer, 384, 0);
             if (StringUtils.isBlank(((MediaUiState) mediaState.getValue()).search.query)) {
-                composerImpl.startGroup(-887128599);
-                MediaScreens.MediaEmptyState(StringResourcesKt.stringResource(R.string.media_search_hint, composer, 0), null, null, null, composer, 0, 14);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-887128599);
+                MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(R.string.media_search_hint, composer, 0), null, null, null, composer, 0, 14);
+                composerImpl.endReplaceGroup();
             }
             else if (((MediaUiState) mediaState.getValue()).items.isEmpty()) {
-                composerImpl.startGroup(-887123794);
-                MediaScreens.MediaEmptyState(StringResourcesKt.stringResource(R.string.media_empty_no_results, composer, 0), null, null, null, composer, 0, 14);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-887123794);
+                MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(R.string.media_empty_no_results, composer, 0), null, null, null, composer, 0, 14);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.startGroup(-887119301);
+                composerImpl.startReplaceGroup(-887119301);
                 final boolean inserting2 = composerImpl.changed(viewModel);
                 Object nextSlot2 = composerImpl.rememberedValue();
                 if (inserting2 || nextSlot2 == ComposerEmpty.EMPTY) {
@@ -178,9 +201,9 @@ public abstract class MediaSearchKt {
                     composerImpl.updateRememberedValue(nextSlot2);
                 }
                 MediaGridContent.MediaPagingGrid(pagingItems, onItemClick, (Function1) (FunctionBase) nextSlot2, null, null, composer, 8, 24);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -199,7 +222,7 @@ public abstract class MediaSearchKt {
             MediaSearchViewModel viewModel,
             LazyPagingItems pagingItems,
             Function1 onItemClick,
-            StateValueHolder mediaState,
+            State mediaState,
             ContentPadding contentPadding,
             Composer composer,
             int changed) {

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.builders.SetBuilder;
 
 public abstract class MediaTypeDetector {
     /**
@@ -37,7 +39,7 @@ public abstract class MediaTypeDetector {
     public static final PatternHolder YEAR_PATTERN = new PatternHolder("(?:\\(|\\[|\\s)(19|20)\\d{2}(?:\\)|\\]|\\s|$)");
 
     /** Returns (season, episode); a pattern that only captures an episode number yields season 1. */
-    public static Pair2 parseSeasonEpisode(String str) {
+    public static Pair parseSeasonEpisode(String str) {
         // getClass() serves only to throw NullPointerException on a null argument.
         str.getClass();
         for (PatternHolder patternHolder : (List<PatternHolder>) EPISODE_PATTERNS) {
@@ -57,13 +59,13 @@ public abstract class MediaTypeDetector {
             }
             // Example: S02E05 yields groups 02 and 05 and returns (2, 5).
             if (arrayList.size() >= 2) {
-                return new Pair2(arrayList.get(0), arrayList.get(1));
+                return new Pair(arrayList.get(0), arrayList.get(1));
             }
             if (arrayList.size() == 1) {
                 String pattern = patternHolder.pattern.pattern();
                 pattern.getClass();
                 if (StringUtils.startsWith(pattern, "Ep", true)) {
-                    return new Pair2(1, arrayList.get(0));
+                    return new Pair(1, arrayList.get(0));
                 }
             }
         }
@@ -154,7 +156,7 @@ public abstract class MediaTypeDetector {
             }
             mutableSetOf.addAll(ListUtils.takeLastN(arrayList2, 5));
             String joined = ListUtils.joinToString(CollectionUtils2.toList(mutableSetOf), " ", null, null, null, 62);
-            Pair2 parseSeasonEpisode = parseSeasonEpisode(joined);
+            Pair parseSeasonEpisode = parseSeasonEpisode(joined);
             MatchResult find = PatternHolder.find(YEAR_PATTERN, joined);
             Integer year;
             if (find != null) {
@@ -205,7 +207,7 @@ public abstract class MediaTypeDetector {
             }
             // Example: name Show S01E02 with no selected files gives TV show, title Show, no year,
             // season 1 and episode 2.
-            return new MediaInfo2(mediaType, cleanTitle, year, parseSeasonEpisode != null ? (Integer) parseSeasonEpisode.first : null, parseSeasonEpisode != null ? (Integer) parseSeasonEpisode.second : null);
+            return new MediaInfo2(mediaType, cleanTitle, year, parseSeasonEpisode != null ? (Integer) parseSeasonEpisode.getFirst() : null, parseSeasonEpisode != null ? (Integer) parseSeasonEpisode.getSecond() : null);
         } catch (Throwable th) {
             throw rethrow(th);
         }

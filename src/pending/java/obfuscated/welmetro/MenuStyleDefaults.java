@@ -6,24 +6,26 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+
 public final class MenuStyleDefaults {
     public static final MenuStyleDefaults INSTANCE = new MenuStyleDefaults();
     public static final EdgePadding ContentPadding = new EdgePadding(12.0f, 0.0f, 12.0f, 0.0f);
 
-    public final SheetColors getShape(UiComposer composer, int changed) {
+    public final SheetColors getShape(Composer composer, int changed) {
         return ShapeLookup.getValue(ShapeKey.CornerExtraSmall, composer, 6);
     }
 
-    public final long getContainerColor(UiComposer composer, int changed) {
+    public final long getContainerColor(Composer composer, int changed) {
         return ColorTokensKt.getValue(ColorRole.SurfaceContainer, composer, 6);
     }
 
-    public final ButtonColorSet itemColors(UiComposer composer, int changed) {
+    public final ButtonColorSet itemColors(Composer composer, int changed) {
         return colorsFor(AppTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     // A color equal to Color2.UNSPECIFIED (16) falls back to the theme's value
-    public final ButtonColorSet itemColors_5tl4gsc(long primary, long secondary, long tertiary, long disabledPrimary, long disabledSecondary, long disabledTertiary, UiComposer composer, int changed, int defaults) {
+    public final ButtonColorSet itemColors_5tl4gsc(long primary, long secondary, long tertiary, long disabledPrimary, long disabledSecondary, long disabledTertiary, Composer composer, int changed, int defaults) {
         // Bits 1 through 32 of defaults map to the six color arguments in order. For example,
         // defaults = 5 (1 | 4) resets primary and tertiary, while secondary keeps the caller's
         // value.

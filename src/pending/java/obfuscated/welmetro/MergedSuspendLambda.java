@@ -17,6 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 // Several two-input suspend lambdas merged into one class; label selects which one runs.
 public final class MergedSuspendLambda extends rw7 implements yq2 {
@@ -39,7 +43,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
     /**
      * Builds the label-0 instance with arity 3, matching d's two values plus the continuation.
      */
-    public MergedSuspendLambda(BillingRepository repository, vc1 continuation) {
+    public MergedSuspendLambda(BillingRepository repository, Continuation continuation) {
         super(3, continuation);
         label = 0;
         context = repository;
@@ -53,12 +57,12 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int label = this.label;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
                 ToggleState toggle = (ToggleState) first;
                 ((Boolean) second).getClass();
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda((BillingRepository) context, continuation);
                 lambda.input = toggle;
                 // q's return value is discarded here, so label 0 always yields Boolean.FALSE from
@@ -69,7 +73,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 1: {
                 PlaylistInput playlist = (PlaylistInput) first;
                 PlaybackState3 playback = (PlaybackState3) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 // Labels 1 to 20 use the label constructor with arity 3 and return q's value as
                 // d's own result.
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 1);
@@ -80,7 +84,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 2: {
                 CategoriesUiState categories = (CategoriesUiState) first;
                 String query = (String) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 2);
                 lambda.input = categories;
                 lambda.context = query;
@@ -89,7 +93,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 3: {
                 CategoriesUiState categories = (CategoriesUiState) first;
                 ContinueWatchingBranding branding = (ContinueWatchingBranding) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 3);
                 lambda.input = categories;
                 lambda.context = branding;
@@ -98,7 +102,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 4: {
                 ArchiveUiState archive = (ArchiveUiState) first;
                 ArchiveRequest request = (ArchiveRequest) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 4);
                 lambda.input = archive;
                 lambda.context = request;
@@ -107,7 +111,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 5: {
                 ArchiveUiState archive = (ArchiveUiState) first;
                 List entries = (List) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 5);
                 lambda.input = archive;
                 lambda.context = entries;
@@ -116,7 +120,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 6: {
                 ArchiveUiState archive = (ArchiveUiState) first;
                 String text = (String) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 6);
                 lambda.input = archive;
                 lambda.context = text;
@@ -124,8 +128,8 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             }
             case 7: {
                 ArchiveUiState archive = (ArchiveUiState) first;
-                Pair2 pair = (Pair2) second;
-                vc1 continuation = (vc1) third;
+                Pair pair = (Pair) second;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 7);
                 lambda.input = archive;
                 lambda.context = pair;
@@ -134,7 +138,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 8: {
                 ListState list = (ListState) first;
                 ArchiveRequest request = (ArchiveRequest) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 8);
                 lambda.input = list;
                 lambda.context = request;
@@ -143,7 +147,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 9: {
                 ListState list = (ListState) first;
                 List entries = (List) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 9);
                 lambda.input = list;
                 lambda.context = entries;
@@ -152,7 +156,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 10: {
                 ListState list = (ListState) first;
                 String text = (String) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 10);
                 lambda.input = list;
                 lambda.context = text;
@@ -161,7 +165,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 11: {
                 ControlsSlice slice = (ControlsSlice) first;
                 ControlsInput controls = (ControlsInput) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 11);
                 lambda.input = slice;
                 lambda.context = controls;
@@ -170,7 +174,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 12: {
                 MediaItem2 media = (MediaItem2) first;
                 WatchProgress progress = (WatchProgress) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 12);
                 lambda.input = media;
                 lambda.context = progress;
@@ -179,7 +183,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 13: {
                 LibraryRaw raw = (LibraryRaw) first;
                 LibraryExtras extras = (LibraryExtras) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 13);
                 lambda.input = raw;
                 lambda.context = extras;
@@ -188,7 +192,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 14: {
                 LibraryState state = (LibraryState) first;
                 Set ids = (Set) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 14);
                 lambda.input = state;
                 lambda.context = (Set) ids;
@@ -197,7 +201,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 15: {
                 PlaybackState3 playback = (PlaybackState3) first;
                 List entries = (List) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 15);
                 lambda.input = playback;
                 lambda.context = entries;
@@ -206,7 +210,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 16: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
                 ContinueWatchingBranding branding = (ContinueWatchingBranding) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 16);
                 lambda.input = playlists;
                 lambda.context = branding;
@@ -215,7 +219,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 17: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
                 RefreshProgress progress = (RefreshProgress) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 17);
                 lambda.input = playlists;
                 lambda.context = progress;
@@ -224,7 +228,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 18: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
                 PlaylistRecord record = (PlaylistRecord) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 18);
                 lambda.input = playlists;
                 lambda.context = record;
@@ -233,7 +237,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 19: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
                 ChannelAdapterRef adapterRef = (ChannelAdapterRef) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 19);
                 lambda.input = playlists;
                 lambda.context = adapterRef;
@@ -242,7 +246,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             case 20: {
                 PrimaryItem primary = (PrimaryItem) first;
                 SecondaryItem secondary = (SecondaryItem) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 20);
                 lambda.input = primary;
                 lambda.context = secondary;
@@ -253,7 +257,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             default: {
                 e97 prefs = (e97) first;
                 cz4 preferences = (cz4) second;
-                vc1 continuation = (vc1) third;
+                Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 21);
                 lambda.input = prefs;
                 lambda.context = preferences;
@@ -350,7 +354,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             }
             case 7: {
                 ArchiveUiState input = (ArchiveUiState) this.input;
-                Pair2 pair = (Pair2) this.context;
+                Pair pair = (Pair) this.context;
                 yc4.N(result);
                 return ArchiveUiState.copy(input, null, null, null, pair, false, 6143);
             }
@@ -471,7 +475,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                 SecondaryItem context = (SecondaryItem) this.context;
                 yc4.N(result);
                 // Keeps d's argument order: the primary item first, the secondary second.
-                return new Pair2(input, context);
+                return new Pair(input, context);
             }
             default: {
                 // Copies SharedPreferences entries that the preferences don't hold yet into a new frozen copy.
@@ -483,7 +487,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                 Iterable iterable = (Iterable) context.a().keySet();
                 int capacity = qu0.g(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
-                for (e76 mapKey : (Iterable<e76>) iterable) {
+                for (Key mapKey : (Iterable<Key>) iterable) {
                     list.add(mapKey.a);
                 }
                 // Reads every stored entry through input.a.getAll; getClass then throws
@@ -533,32 +537,32 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                     // a new e76 of the key; a value of any other type is skipped without an error.
                     if (value instanceof Boolean) {
                         key.getClass();
-                        mutable.f(new e76(key), value);
+                        mutable.f(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Float) {
                         key.getClass();
-                        mutable.f(new e76(key), value);
+                        mutable.f(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Integer) {
                         key.getClass();
-                        mutable.f(new e76(key), value);
+                        mutable.f(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Long) {
                         key.getClass();
-                        mutable.f(new e76(key), value);
+                        mutable.f(new Key(key), value);
                         continue;
                     }
                     if (value instanceof String) {
                         key.getClass();
-                        mutable.f(new e76(key), value);
+                        mutable.f(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Set) {
                         key.getClass();
-                        mutable.f(new e76(key), (Set) value);
+                        mutable.f(new Key(key), (Set) value);
                     }
                 }
                 Map map5 = mutable.a();
@@ -573,7 +577,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
     /**
      * Passes arity through unchanged; d always supplies 3, and caseIndex becomes the label.
      */
-    public MergedSuspendLambda(int arity, vc1 continuation, int caseIndex) {
+    public MergedSuspendLambda(int arity, Continuation continuation, int caseIndex) {
         super(arity, continuation);
         label = caseIndex;
     }

@@ -17,6 +17,7 @@ import android.text.Spanned;
 import java.io.ByteArrayOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class MessageAction implements s7b, fbb {
    /**
@@ -168,7 +169,7 @@ public final class MessageAction implements s7b, fbb {
             parcel.writeBundle(payload);
             byte[] data = parcel.marshall();
             parcel.recycle();
-            mib scratch = output.c;
+            ParsableByteArray scratch = output.c;
             int length = data.length;
             // The bytes go into output.c first, and target.b then reads length bytes from that
             // buffer, so this order is required.

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import java.lang.Object;
+
 public final class MessageProto extends f9d {
     private static final MessageProto DEFAULT_INSTANCE;
     private int zzd;
@@ -20,7 +22,7 @@ public final class MessageProto extends f9d {
             return (byte) 1;
         }
         if (i == 2) {
-            return new ProtoRaw(DEFAULT_INSTANCE, "", new Object[]{"", "", ComposerEmptySentinel.INSTANCE, "", ""});
+            return new ProtoRaw(DEFAULT_INSTANCE, "", new Object[]{"", "", ComposerEmpty.INSTANCE, "", ""});
         }
         if (i != 3) {
             if (i != 4) {

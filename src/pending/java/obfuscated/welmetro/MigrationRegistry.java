@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.room.migration.Migration;
 
 public final class MigrationRegistry {
     public final LinkedHashMap migrations;

@@ -15,6 +15,18 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ModalBottomSheetKt {
     /**
@@ -72,7 +84,7 @@ public abstract class ModalBottomSheetKt {
         if (maxWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(sheetMaxWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(sheetMaxWidth) ? 2048 : 1024;
         }
         Shape shapeValue;
         if ((changed & 0x6000) == 0) {
@@ -93,19 +105,19 @@ public abstract class ModalBottomSheetKt {
             shapeValue = shape;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaultMask & 0x20) == 0 && composerImpl.changedLong(containerColor) ? 131072 : 65536;
+            dirty |= (defaultMask & 0x20) == 0 && composerImpl.changed(containerColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaultMask & 0x40) == 0 && composerImpl.changedLong(contentColor) ? 1048576 : 524288;
+            dirty |= (defaultMask & 0x40) == 0 && composerImpl.changed(contentColor) ? 1048576 : 524288;
         }
         int elevationDefault = defaultMask & 0x80;
         if (elevationDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFloat(tonalElevation) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(tonalElevation) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaultMask & 0x100) == 0 && composerImpl.changedLong(scrimColor) ? 67108864 : 33554432;
+            dirty |= (defaultMask & 0x100) == 0 && composerImpl.changed(scrimColor) ? 67108864 : 33554432;
         }
         int dragHandleDefault = defaultMask & 0x200;
         if (dragHandleDefault != 0) {
@@ -225,11 +237,11 @@ public abstract class ModalBottomSheetKt {
             // trailing 0 tells the callee no argument is left to default.
             ModalBottomSheets.ModalBottomSheet_dYc4hso(onDismissRequest, modifierValue, sheetStateValue, sheetMaxWidth, shapeValue, containerColor, contentColor, tonalElevation, scrimColor, dragHandleValue, new FixedWindowInsets(windowInsetsValue), propertiesValue, content, composerImpl, dirty & 0x7ffffffe, dirty1 & 0x3f0, 0);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart stores the resolved values together with the original flags;
             // windowInsets is stored unwrapped, so a replay wraps it again.
-            recomposeScope.block = new SheetRestart(onDismissRequest, modifierValue, sheetStateValue, sheetMaxWidth, shapeValue, containerColor, contentColor, tonalElevation, scrimColor, dragHandleValue, windowInsetsValue, propertiesValue, content, changed, changed1, defaultMask, 1);
+            recomposeScope.updateScope(new SheetRestart(onDismissRequest, modifierValue, sheetStateValue, sheetMaxWidth, shapeValue, containerColor, contentColor, tonalElevation, scrimColor, dragHandleValue, windowInsetsValue, propertiesValue, content, changed, changed1, defaultMask, 1));
         }
     }
 
@@ -274,7 +286,7 @@ public abstract class ModalBottomSheetKt {
             // one identifier.
             UUID dialogId = (UUID) RememberSaveables.rememberSaveable(new Object[0], null, null, SingletonLambdas.randomUuid, composerImpl, 3072, 6);
             Object rememberedCanceller = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Reuses the remembered ScopeCanceller, or on first composition creates one around a
             // composition-bound coroutine scope.
             CoroutineScopeHolder coroutineScope = ((ScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(Effects.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).coroutineScope;
@@ -324,9 +336,9 @@ public abstract class ModalBottomSheetKt {
             // inputs changed.
             Effects.SideEffect((Function0) sideEffect, composerImpl, 0);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogRestart(onDismissRequest, properties, predictiveBackProgress, content, changed, 1);
+            recomposeScope.updateScope(new DialogRestart(onDismissRequest, properties, predictiveBackProgress, content, changed, 1));
         }
     }
 }

@@ -5,11 +5,15 @@
  */
 package obfuscated.welmetro;
 
-public final class ModeDispatchLambda implements ComposableFunction4 {
-    public final Function02 block;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
+public final class ModeDispatchLambda implements Function4 {
+    public final Function0 block;
     public final int mode;
 
-    public ModeDispatchLambda(int i, Function02 block) {
+    public ModeDispatchLambda(int i, Function0 block) {
         this.mode = i;
         this.block = block;
     }
@@ -22,16 +26,16 @@ public final class ModeDispatchLambda implements ComposableFunction4 {
             case 0:
                 ScopeReceiver localScopeReceiver = (ScopeReceiver) obj;
                 OwnerKey localOwnerKey = (OwnerKey) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int num = (Integer) obj4;
-                Function02 function0 = this.block;
+                Function0 function0 = this.block;
                 return WelmeTroNavHostKt.destinationContent(function0, localScopeReceiver, localOwnerKey, composer, num);
             default:
                 ScopeReceiver localScopeReceiver2 = (ScopeReceiver) obj;
                 OwnerKey localOwnerKey2 = (OwnerKey) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int num2 = (Integer) obj4;
-                Function02 function02 = this.block;
+                Function0 function02 = this.block;
                 return WelmeTroNavHostKt.alternateDestinationContent(function02, localScopeReceiver2, localOwnerKey2, composer2, num2);
         }
     }

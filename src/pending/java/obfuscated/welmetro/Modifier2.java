@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.Modifier;
+
 public interface Modifier2 {
     boolean matches(ElementPredicate predicate);
 
     Object apply(Object r, FoldOperation operation);
 
     default Modifier2 combine(Modifier2 other) {
-        if (other == ModifierCompanion.INSTANCE) {
+        if (other == Modifier.Companion) {
             return this;
         }
         return new ChainedFilter(this, other);

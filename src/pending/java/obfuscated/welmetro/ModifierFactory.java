@@ -5,7 +5,13 @@
  */
 package obfuscated.welmetro;
 
-public final class ModifierFactory extends LambdaBase implements CastProvider {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierFactory extends Lambda implements CastProvider {
     public static final ModifierFactory INSTANCE;
 
     static {
@@ -35,8 +41,8 @@ public final class ModifierFactory extends LambdaBase implements CastProvider {
             value = new HandleColorFunction(handleColor, 0);
             ((ComposerImpl)composer).updateRememberedValue(value);
         }
-        final Modifier2 combine = modifier2.combine(androidx.compose.ui.draw.a.b(ModifierCompanion.INSTANCE, (Function1)value));
-        ((ComposerImpl)composer).endGroup(false);
+        final Modifier2 combine = modifier2.combine(androidx.compose.ui.draw.a.b(Modifier.Companion, (Function1)value));
+        ((ComposerImpl)composer).endReplaceGroup();
         return combine;
     }
 }

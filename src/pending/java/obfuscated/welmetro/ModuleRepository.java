@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 public final class ModuleRepository {
     /**
@@ -45,7 +46,7 @@ public final class ModuleRepository {
      * Called every time a timestamp is needed; the result is read as a long and passed to the
      * verifier as the current time.
      */
-    public final Function02 clock;
+    public final Function0 clock;
     public final TrustStore trustStore;
     /**
      * Receives RegistryPhase markers before a registry commit and around asset writes, so code
@@ -71,7 +72,7 @@ public final class ModuleRepository {
      * entry and the same files. Any exception, including the IOException from getCanonicalFile,
      * leaves through sneakyThrow unchecked.
      */
-    public ModuleRepository(File directory, ManifestVerifier manifestVerifier, Function02 clock, TrustStore trustStore) {
+    public ModuleRepository(File directory, ManifestVerifier manifestVerifier, Function0 clock, TrustStore trustStore) {
         try {
             IntLockFactory hook = new IntLockFactory(29);
             this.manifestVerifier = manifestVerifier;
@@ -868,7 +869,7 @@ public final class ModuleRepository {
      * processes. Both directories are fsynced before the action runs. The lock is released and the
      * file closed on every path, and the action's result is returned.
      */
-    public final Object withLifecycleLock(Function02 action) throws IOException {
+    public final Object withLifecycleLock(Function0 action) throws IOException {
         try {
             synchronized (pathLock) {
                 // Mode "rw" creates lifecycle.lock if it does not exist yet.
@@ -935,7 +936,7 @@ public final class ModuleRepository {
         if (registryBytes != null) {
             byte[] stateBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 7));
             if (stateBytes != null) {
-                Function02 clock = this.clock;
+                Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
                 ManifestVerifier verifier = this.manifestVerifier;
                 VerifiedResult registryResult = requireOk(verifier.verifyCatalog(registryBytes, scope, now));
@@ -1061,7 +1062,7 @@ public final class ModuleRepository {
             byte[] catalogBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 9));
             RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
             if (catalogBytes != null) {
-                Function02 clock = this.clock;
+                Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
                 ManifestVerifier verifier = this.manifestVerifier;
                 KeyIdentity scope = this.scope;

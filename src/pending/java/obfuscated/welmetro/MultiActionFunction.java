@@ -28,6 +28,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -166,8 +178,8 @@ public final class MultiActionFunction implements Function1 {
                 // sort-order list, with keys and content types taken from that same list.
                 case 3:
                     DownloadViewModel downloads = (DownloadViewModel) first;
-                    StateValueHolder headerState = (StateValueHolder) second;
-                    StateValueHolder rowState = (StateValueHolder) third;
+                    State headerState = (State) second;
+                    State rowState = (State) third;
                     LazyListScope listScope3 = (LazyListScope) arg;
                     listScope3.getClass();
                     LazyListScope.item(listScope3, null, new ComposableLambda3(1659368690, new DownloadRow(downloads, headerState, 1), true), 3);
@@ -400,7 +412,7 @@ public final class MultiActionFunction implements Function1 {
                 case 13:
                     EmptyMarkerB pending13 = (EmptyMarkerB) second;
                     CatalogViewModel catalog13 = (CatalogViewModel) first;
-                    StateValueHolder query = (MutableState) third;
+                    State query = (MutableState) third;
                     Marker2 marker = (Marker2) arg;
                     marker.getClass();
                     if (pending13 != null) {
@@ -438,7 +450,7 @@ public final class MultiActionFunction implements Function1 {
                 case 15:
                     View view = (View) first;
                     PlayerViewModel2 player = (PlayerViewModel2) second;
-                    StateValueHolder orientationState = (StateValueHolder) third;
+                    State orientationState = (State) third;
                     Session session15 = (Session) arg;
                     session15.getClass();
                     Context hostContext = view.getContext();
@@ -467,7 +479,7 @@ public final class MultiActionFunction implements Function1 {
                 case 17:
                     List popular = (List) first;
                     RadioSelectionStore selection = (RadioSelectionStore) second;
-                    StateValueHolder tabState = (StateValueHolder) third;
+                    State tabState = (State) third;
                     LazyListScope listScope17 = (LazyListScope) arg;
                     listScope17.getClass();
                     List sorts = ArrayUtils.asList(CatalogSort.values());
@@ -546,7 +558,7 @@ public final class MultiActionFunction implements Function1 {
                 // The section list is read from the state once, at the moment the content is
                 // built.
                 case 20:
-                    StateValueHolder sectionsState = (StateValueHolder) first;
+                    State sectionsState = (State) first;
                     Function2 primaryAction20 = (Function2) second;
                     Function1 secondaryAction20 = (Function1) third;
                     LazyListScope listScope20 = (LazyListScope) arg;
@@ -564,7 +576,7 @@ public final class MultiActionFunction implements Function1 {
                 // escaping.
                 case 21:
                     SettingsActions settings = (SettingsActions) first;
-                    StateValueHolder folderState = (StateValueHolder) second;
+                    State folderState = (State) second;
                     Context context21 = (Context) third;
                     Uri treeUri = (Uri) arg;
                     if (treeUri != null) {
@@ -613,7 +625,7 @@ public final class MultiActionFunction implements Function1 {
                 case 22:
                     SettingsActions settings22 = (SettingsActions) first;
                     Function0 onChanged = (Function0) second;
-                    StateValueHolder folderState22 = (StateValueHolder) third;
+                    State folderState22 = (State) third;
                     LanguageMode language = (LanguageMode) arg;
                     language.getClass();
                     if (language != ((FolderSetting) folderState22.getValue()).language) {
@@ -627,7 +639,7 @@ public final class MultiActionFunction implements Function1 {
                 case 23:
                     List entries23 = (List) first;
                     SettingsActions settings23 = (SettingsActions) second;
-                    StateValueHolder folderState23 = (StateValueHolder) third;
+                    State folderState23 = (State) third;
                     LazyListScope listScope23 = (LazyListScope) arg;
                     listScope23.getClass();
                     int size23 = entries23.size();

@@ -17,6 +17,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.room.InvalidationTracker;
 
 public final class MultiActionHandler
     extends FunctionReference
@@ -258,7 +265,7 @@ public final class MultiActionHandler
             case 14:
                 Set keys = (Set) obj;
                 keys.getClass();
-                u93 observerRegistry = (u93) receiver;
+                InvalidationTracker observerRegistry = (InvalidationTracker) receiver;
                 // The entries are copied into a list while the lock is held, and listeners are
                 // called afterwards without it, so a listener may change the registry without
                 // affecting this pass.

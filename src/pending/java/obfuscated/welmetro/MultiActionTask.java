@@ -10,8 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiActionTask implements OneArgFunction {
+public final class MultiActionTask implements Function1 {
    public final int action;
    public final Context context;
 
@@ -114,7 +116,7 @@ public final class MultiActionTask implements OneArgFunction {
                long id = channel.id;
                context.getClass();
                StreamHelpers.launchPlayer(context, new ChannelEntry(id, null, null, 6));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                Session session = (Session) arg;
@@ -131,7 +133,7 @@ public final class MultiActionTask implements OneArgFunction {
                         .putString(seriesKey.concat(""),
                         new StringBuilder(episodeKey).append("|").append(position).toString()).apply();
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable undeclared) {

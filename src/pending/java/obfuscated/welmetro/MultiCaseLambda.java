@@ -2,6 +2,9 @@ package obfuscated.welmetro;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MultiCaseLambda extends Lambda implements Function1 {
     public final int kind;

@@ -7,7 +7,13 @@
  */
 package obfuscated.welmetro;
 
-public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class MultiCaseLambda2 extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +48,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 LayerScope layer = (LayerScope) o;
-                StateHolder scaleState = (StateHolder) third;
+                State scaleState = (State) third;
                 LeftPanelLayout panel = (LeftPanelLayout) first;
                 float scaleY = 0.8F;
                 float alpha = 1.0F;
@@ -58,7 +64,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
                 }
                 layer.setScaleY(scaleY);
                 if (!flag) {
-                    alpha = ((Number) ((StateHolder) fourth).getValue()).floatValue();
+                    alpha = ((Number) ((State) fourth).getValue()).floatValue();
                 } else if (!(Boolean) panel.visible.getValue()) {
                     alpha = 0.0F;
                 }
@@ -101,8 +107,8 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
         fourth = entries;
     }
 
-    public MultiCaseLambda2(boolean flag, LeftPanelLayout panel, MutableState elevation, StateHolder scale,
-            StateHolder alpha) {
+    public MultiCaseLambda2(boolean flag, LeftPanelLayout panel, MutableState elevation, State scale,
+            State alpha) {
         super(1);
         kind = 0;
         this.flag = flag;

@@ -17,6 +17,10 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonNull;
 
 public final class MultiComparator implements Comparator {
     /**
@@ -75,7 +79,7 @@ public final class MultiComparator implements Comparator {
                 // compared with obj2 first, so the order follows rank in reverse.
                 o53 indexedValue = (o53) obj2;
                 Map map = StreamQualities.RANK_BY_QUALITY;
-                return ComparatorFactory.compareValues(StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair2) indexedValue.b).second)), StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair2) ((o53) obj).b).second)));
+                return ComparatorFactory.compareValues(StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair) indexedValue.b).getSecond())), StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair) ((o53) obj).b).getSecond())));
             case 4:
                 // Most recently played first, because obj2's lastPlayed is the first argument.
                 return ComparatorFactory.compareValues(((MediaItem2) obj2).lastPlayed, ((MediaItem2) obj).lastPlayed);
@@ -224,19 +228,19 @@ public final class MultiComparator implements Comparator {
                 // or an element that is a te3 instance, leaves 0. The keys are compared with obj2
                 // first, so larger updated_at values sort first.
                 long j = 0;
-                he3 q = ((xe3) obj2).q("updated_at");
+                JsonElement q = ((JsonObject) obj2).get("updated_at");
                 if (q != null) {
-                    he3 jsonElement = q instanceof te3 ? null : q;
+                    JsonElement jsonElement = q instanceof JsonNull ? null : q;
                     if (jsonElement != null) {
-                        j = jsonElement.l();
+                        j = jsonElement.getAsLong();
                     }
                 }
                 long j2 = 0;
-                he3 q2 = ((xe3) obj).q("updated_at");
+                JsonElement q2 = ((JsonObject) obj).get("updated_at");
                 if (q2 != null) {
-                    he3 jsonElement2 = q2 instanceof te3 ? null : q2;
+                    JsonElement jsonElement2 = q2 instanceof JsonNull ? null : q2;
                     if (jsonElement2 != null) {
-                        j2 = jsonElement2.l();
+                        j2 = jsonElement2.getAsLong();
                     }
                 }
                 return ComparatorFactory.compareValues(Long.valueOf(j), Long.valueOf(j2));

@@ -7,7 +7,11 @@
  */
 package obfuscated.welmetro;
 
-public final class MultiFunction extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class MultiFunction extends Lambda implements Function1 {
    public final int mode;
    public final Object arg0;
    public final long left;
@@ -26,7 +30,7 @@ public final class MultiFunction extends LambdaBase implements OneArgFunction {
    @Override
    public final Object invoke(Object receiver) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object painter = this.arg1;
       Object scope = this.arg0;
       switch (mode) {

@@ -2,6 +2,8 @@ package obfuscated.welmetro;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MusicDbAction implements Function1 {
     public final int kind;

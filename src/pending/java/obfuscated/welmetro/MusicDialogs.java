@@ -14,6 +14,17 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MusicDialogs {
 
@@ -35,12 +46,12 @@ public abstract class MusicDialogs {
      * lambdas. getClass() on each callback throws on null before anything is composed, so all
      * three are required.
      */
-    public static final void MusicDeleteChoiceDialog(int count, rq2 onDeleteFromLibrary, rq2 onConfirmDelete, rq2 onDismiss, o61 composer, int changed) {
+    public static final void MusicDeleteChoiceDialog(int count, Function0 onDeleteFromLibrary, Function0 onConfirmDelete, Function0 onDismiss, Composer composer, int changed) {
         onDeleteFromLibrary.getClass();
         onConfirmDelete.getClass();
         onDismiss.getClass();
-        v61 composerImpl = (v61)composer;
-        composerImpl.a0(471478867);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(471478867);
 
         // Bits that record whether each argument changed since the last composition.
         int dirty;
@@ -48,30 +59,30 @@ public abstract class MusicDialogs {
         // three bits higher. A zero slot means the caller did not know, so the composer is asked
         // and the slot gets 4<<shift when the value differs or 2<<shift when it matches.
         if((changed & 6) == 0) {
-            dirty = (composerImpl.e(count) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= ((composerImpl.i(onDeleteFromLibrary) ? 32 : 16));
+            dirty |= ((composerImpl.changedInstance(onDeleteFromLibrary) ? 32 : 16));
         }
 
         if((changed & 0x180) == 0) {
-            dirty |= ((composerImpl.i(onConfirmDelete) ? 256 : 128));
+            dirty |= ((composerImpl.changedInstance(onConfirmDelete) ? 256 : 128));
         }
 
         if((changed & 0xC00) == 0) {
-            dirty |= ((composerImpl.i(onDismiss) ? 2048 : 1024));
+            dirty |= ((composerImpl.changedInstance(onDismiss) ? 2048 : 1024));
         }
 
         // Example with changed == 0 and nothing new: 2|16|128|1024 = 1170, and 1170 & 1171 ==
         // 1170, so the body is bypassed when F() also agrees. A new count puts 4 in place of 2,
         // giving 1172 & 1171 = 1168, which forces the dialog to be emitted again; bit 0 must also
         // be clear to skip.
-        if((dirty & 1171) == 1170 && composerImpl.F()) {
-            composerImpl.S();
+        if((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             // dirty >> 9 & 14 moves the onDismiss slot (bits 10-12) down to bits 1-3, where the
@@ -81,9 +92,9 @@ public abstract class MusicDialogs {
 
         // Runs after either branch, so the scope gets a replay lambda even when the body was
         // skipped; the lambda captures the caller's changed value, not the locally computed dirty.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new RouteContentLambda(count, onDeleteFromLibrary, onConfirmDelete, onDismiss, changed);
+            scope.updateScope(new RouteContentLambda(count, onDeleteFromLibrary, onConfirmDelete, onDismiss, changed));
         }
     }
 
@@ -91,31 +102,31 @@ public abstract class MusicDialogs {
      * Draws one TextButton bound to onClick, with the fixed label content
      * SelectionToolbarContent.deleteDialogTextButtonText.
      */
-    private static final iu8 deleteDialogTextButtonImpl(rq2 onClick, o61 composer, int changed) {
+    private static final Unit deleteDialogTextButtonImpl(Function0 onClick, Composer composer, int changed) {
         // Drawing is bypassed only when bit 1 is set and bit 0 is clear in changed and the
         // composer's F() returns true; every other pattern draws the button.
         if((changed & 3) == 2) {
-            v61 composerImpl = (v61)composer;
-            if(composerImpl.F()) {
-                composerImpl.S();
-                return iu8.a;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if(composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
         ba0.TextButton(onClick, mx4.H(mq4.a, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out two TextButtons in one row node, the library-only action first and cancel second,
      * each with the same 14f modifier step.
      */
-    private static final iu8 deleteDialogButtonRowImpl(rq2 onLibraryOnly, rq2 onCancel, o61 composer, int changed) {
+    private static final Unit deleteDialogButtonRowImpl(Function0 onLibraryOnly, Function0 onCancel, Composer composer, int changed) {
         if((changed & 3) == 2) {
-            v61 composerImpl = (v61)composer;
-            if(composerImpl.F()) {
-                composerImpl.S();
-                return iu8.a;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if(composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
@@ -124,20 +135,20 @@ public abstract class MusicDialogs {
         // node.
         cd4 rowPolicy = kt6.rowMeasurePolicy(ru.a, aw2.C, composer, 0);
         int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 localMap = ((v61)composer).n();
+        CompositionLocalMap localMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
         mq4 modifierCompanion = mq4.a;
         pq4 materialized = hm9.A(composer, modifierCompanion);
         j61.f.getClass();
         j71 nodeFactory = i61.b;
-        v61 composerImpl = (v61)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         // A node is created from nodeFactory only while O is true, that is, while inserting;
         // otherwise the existing node is kept through k0().
-        composerImpl.c0();
-        if(composerImpl.O) {
+        composerImpl.startReusableNode();
+        if(composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         }
         else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
 
         // The setters run in a fixed order on the open node: measure policy, then locals, then key
@@ -147,7 +158,7 @@ public abstract class MusicDialogs {
         ll setCompositeKeyHash = i61.g;
         // The key hash is written only when inserting or when the stored value differs from the
         // current hash, so an unchanged node gets no new write.
-        if(composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+        if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
             ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
 
@@ -155,32 +166,32 @@ public abstract class MusicDialogs {
         ba0.TextButton(onLibraryOnly, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteLibraryOnlyText, composer, 0x30000000, 508);
         ba0.TextButton(onCancel, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteCancelText, composer, 0x30000000, 508);
         // Paired with c0() above; the two buttons emitted between them become the row's children.
-        composerImpl.r(true);
-        return iu8.a;
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders music_delete_dialog_title with count boxed as its single format argument, so a count
      * of 3 is formatted into the title as 3.
      */
-    private static final iu8 deleteDialogTitleImpl(int count, o61 composer, int changed) {
+    private static final Unit deleteDialogTitleImpl(int count, Composer composer, int changed) {
         if((changed & 3) == 2) {
-            v61 composerImpl = (v61)composer;
-            if(composerImpl.F()) {
-                composerImpl.S();
-                return iu8.a;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if(composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        e48.Text__4IGK_g(bt7.stringResource(R.string.music_delete_dialog_title, new Object[]{Integer.valueOf(count)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
-        return iu8.a;
+        e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_delete_dialog_title, new Object[]{Integer.valueOf(count)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the selection toolbar row. The nine callbacks are required and checked non-null,
      * while modifier is optional, marked as omitted by bit 512 in defaults.
      */
-    public static final void MusicSelectionActionBar(int selectedCount, rq2 onSelectAll, rq2 onDeselectAll, rq2 onInvertSelection, rq2 onSelectFolder, rq2 onSelectAlbum, rq2 onSelectArtist, rq2 onDeleteSelected, rq2 onNavigationClick, pq4 modifier, o61 composer, int changed, int defaults) {
+    public static final void MusicSelectionActionBar(int selectedCount, Function0 onSelectAll, Function0 onDeselectAll, Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, Function0 onDeleteSelected, Function0 onNavigationClick, pq4 modifier, Composer composer, int changed, int defaults) {
         onSelectAll.getClass();
         onDeselectAll.getClass();
         onInvertSelection.getClass();
@@ -189,48 +200,48 @@ public abstract class MusicDialogs {
         onSelectArtist.getClass();
         onDeleteSelected.getClass();
         onNavigationClick.getClass();
-        v61 composerImpl = (v61)composer;
-        composerImpl.a0(-1307580687);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(-1307580687);
 
         // Bits that record whether each argument changed since the last composition.
         int dirty;
         if((changed & 6) == 0) {
-            dirty = (composerImpl.e(selectedCount) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedCount) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if((changed & 0x30) == 0) {
-            dirty |= ((composerImpl.i(onSelectAll) ? 32 : 16));
+            dirty |= ((composerImpl.changedInstance(onSelectAll) ? 32 : 16));
         }
 
         if((changed & 0x180) == 0) {
-            dirty |= ((composerImpl.i(onDeselectAll) ? 256 : 128));
+            dirty |= ((composerImpl.changedInstance(onDeselectAll) ? 256 : 128));
         }
 
         if((changed & 0xC00) == 0) {
-            dirty |= ((composerImpl.i(onInvertSelection) ? 2048 : 0x400));
+            dirty |= ((composerImpl.changedInstance(onInvertSelection) ? 2048 : 0x400));
         }
 
         if((changed & 0x6000) == 0) {
-            dirty |= ((composerImpl.i(onSelectFolder) ? 16384 : 8192));
+            dirty |= ((composerImpl.changedInstance(onSelectFolder) ? 16384 : 8192));
         }
 
         if((changed & 0x30000) == 0) {
-            dirty |= ((composerImpl.i(onSelectAlbum) ? 0x20000 : 0x10000));
+            dirty |= ((composerImpl.changedInstance(onSelectAlbum) ? 0x20000 : 0x10000));
         }
 
         if((changed & 0x180000) == 0) {
-            dirty |= ((composerImpl.i(onSelectArtist) ? 0x100000 : 0x80000));
+            dirty |= ((composerImpl.changedInstance(onSelectArtist) ? 0x100000 : 0x80000));
         }
 
         if((changed & 12582912) == 0) {
-            dirty |= ((composerImpl.i(onDeleteSelected) ? 0x800000 : 0x400000));
+            dirty |= ((composerImpl.changedInstance(onDeleteSelected) ? 0x800000 : 0x400000));
         }
 
         if((changed & 100663296) == 0) {
-            dirty |= ((composerImpl.i(onNavigationClick) ? 0x4000000 : 0x2000000));
+            dirty |= ((composerImpl.changedInstance(onNavigationClick) ? 0x4000000 : 0x2000000));
         }
 
         // Bit 512 of defaults marks the tenth parameter, modifier, as omitted. Its slot (bits
@@ -246,8 +257,8 @@ public abstract class MusicDialogs {
         // 306783379 is 0x12492493: bit 0 plus the low bit of each of the ten slots. The body is
         // bypassed only when every slot reads as unchanged; for example, nine unchanged lambdas
         // with the modifier defaulted give exactly 0x12492492.
-        if((dirty & 306783379) == 0x12492492 && composerImpl.F()) {
-            composerImpl.S();
+        if((dirty & 306783379) == 0x12492492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             mq4 modifierCompanion = mq4.a;
@@ -258,29 +269,29 @@ public abstract class MusicDialogs {
             // Remembered holder for the dropdown's open state, created once with false. m61.a
             // marks an empty slot on the first composition, and h0 stores the new holder so later
             // passes reuse it.
-            Object expandedState = composerImpl.O();
-            wyc empty = m61.a;
+            Object expandedState = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if(expandedState == empty) {
                 expandedState = vf7.a(Boolean.FALSE, a7d.S);
-                composerImpl.h0(expandedState);
+                composerImpl.updateRememberedValue(expandedState);
             }
 
-            qz4 menuExpanded = (qz4)expandedState;
+            MutableState menuExpanded = (MutableState)expandedState;
             pq4 fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1f);
             u32 shape = n90.H;
             pq4 barModifier = androidx.compose.foundation.layout.a.l(is8.h(androidx.compose.foundation.a.b(fullWidth, MusicDialogs.borderColor, shape), 1f, wu0.c(MusicDialogs.overlayColor, 0.2f), shape), 8f, 6f);
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(2f, true, ll.F), aw2.D, composerImpl, 54);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materialized = hm9.A(composerImpl, barModifier);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if(composerImpl.O) {
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             }
             else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
 
             ll setMeasurePolicy = i61.f;
@@ -288,7 +299,7 @@ public abstract class MusicDialogs {
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setCompositeKeyHash = i61.g;
-            if(composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -299,10 +310,10 @@ public abstract class MusicDialogs {
             s23.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
             // Formats music_selection_count with selectedCount. The weight element below lets this
             // label take the width left over by the fixed-size buttons.
-            String countText = bt7.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
+            String countText = StringResources_androidKt.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
             long textColor = wu0.e;
             zm2 fontWeight = zm2.s;
-            z48 textStyle = tc4.a.getTypography(composerImpl, 0).i;
+            z48 textStyle = MaterialTheme.a.getTypography(composerImpl, 0).i;
             if(!(1f > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1f, "; must be greater than zero"));
                 return;
@@ -321,54 +332,54 @@ public abstract class MusicDialogs {
             // the row.
             cd4 boxPolicy = m60.c(aw2.b, false);
             int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 boxLocalMap = composerImpl.n();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 boxModifier = hm9.A(composerImpl, modifierCompanion);
-            composerImpl.c0();
-            if(composerImpl.O) {
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             }
             else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
 
             lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
             lf8.c(composerImpl, boxLocalMap, setLocalMap);
-            if(composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+            if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
                 ma2.u(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
             lf8.c(composerImpl, boxModifier, setModifier);
             // The open and dismiss lambdas are remembered without keys because they capture only
             // menuExpanded, which is itself remembered and never replaced.
-            Object openMenu = composerImpl.O();
+            Object openMenu = composerImpl.rememberedValue();
             if(openMenu == empty) {
                 openMenu = new ButtonLambda(26, menuExpanded);
-                composerImpl.h0(openMenu);
+                composerImpl.updateRememberedValue(openMenu);
             }
 
-            s23.IconButton(((rq2)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIconContent, composerImpl, 196614, 28);
+            s23.IconButton(((Function0)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIconContent, composerImpl, 196614, 28);
             // The holder's current value is what DropdownMenu receives as its expanded argument.
             boolean expanded = (Boolean)menuExpanded.getValue();
-            Object dismissMenu = composerImpl.O();
+            Object dismissMenu = composerImpl.rememberedValue();
             if(dismissMenu == empty) {
                 dismissMenu = new ButtonLambda(25, menuExpanded);
-                composerImpl.h0(dismissMenu);
+                composerImpl.updateRememberedValue(dismissMenu);
             }
 
             // The menu items come from a SelectionMenuLambda that captures the four bulk-selection
             // callbacks and menuExpanded.
-            ki.DropdownMenu_IlH_yew(expanded, ((rq2)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ez0.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
+            ki.DropdownMenu_IlH_yew(expanded, ((Function0)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ez0.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
             // Closes the box, so the delete button that follows is a sibling inside the row; the
             // next r(true) closes the row itself.
-            composerImpl.r(true);
+            composerImpl.endNode();
             // dirty >> 21 & 14 passes the onDeleteSelected slot (bits 22-24) to the button.
             s23.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIconContent, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
 
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new SelectionActionBarLambda(selectedCount, onSelectAll, onDeselectAll, onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, onDeleteSelected, onNavigationClick, modifier, changed, defaults);
+            scope.updateScope(new SelectionActionBarLambda(selectedCount, onSelectAll, onDeselectAll, onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, onDeleteSelected, onNavigationClick, modifier, changed, defaults));
         }
     }
 
@@ -378,64 +389,64 @@ public abstract class MusicDialogs {
      * menuExpanded. It is rebuilt when g() reports that the callback changed or the slot is empty,
      * and reused otherwise.
      */
-    private static final iu8 deselectAllIconImpl(rq2 onInvertSelection, rq2 onSelectFolder, rq2 onSelectAlbum, rq2 onSelectArtist, qz4 menuExpanded, vv0 columnScope, o61 composer, int changed) {
+    private static final Unit deselectAllIconImpl(Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, MutableState menuExpanded, vv0 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         // Bit 4 set with bit 0 clear marks the content as unchanged; only then, and only if F() is
         // true, is the item list bypassed.
-        if((changed & 17) != 16 || !((v61)composer).F()) {
-            v61 composerImpl = (v61)composer;
-            boolean callbackChanged = composerImpl.g(onInvertSelection);
-            Object onClick = composerImpl.O();
-            wyc empty = m61.a;
+        if((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            boolean callbackChanged = composerImpl.changed(onInvertSelection);
+            Object onClick = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if(callbackChanged || onClick == empty) {
                 onClick = new MenuItemLambda(onInvertSelection, menuExpanded, 3);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.invertSelectionText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            ki.DropdownMenuItem(SelectionToolbarContent.invertSelectionText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
             // Remember slots are read in this fixed order, one per item, so reordering or
             // conditionally skipping items would shift which cached lambda each item receives.
-            callbackChanged = composerImpl.g(onSelectFolder);
-            onClick = composerImpl.O();
+            callbackChanged = composerImpl.changed(onSelectFolder);
+            onClick = composerImpl.rememberedValue();
             if(callbackChanged || onClick == empty) {
                 onClick = new MenuItemLambda(onSelectFolder, menuExpanded, 4);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.selectFolderText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
-            callbackChanged = composerImpl.g(onSelectAlbum);
-            onClick = composerImpl.O();
+            ki.DropdownMenuItem(SelectionToolbarContent.selectFolderText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            callbackChanged = composerImpl.changed(onSelectAlbum);
+            onClick = composerImpl.rememberedValue();
             if(callbackChanged || onClick == empty) {
                 onClick = new MenuItemLambda(onSelectAlbum, menuExpanded, 5);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.selectAlbumText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
-            callbackChanged = composerImpl.g(onSelectArtist);
-            onClick = composerImpl.O();
+            ki.DropdownMenuItem(SelectionToolbarContent.selectAlbumText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            callbackChanged = composerImpl.changed(onSelectArtist);
+            onClick = composerImpl.rememberedValue();
             if(callbackChanged || onClick == empty) {
                 onClick = new MenuItemLambda(onSelectArtist, menuExpanded, 6);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.selectArtistText, ((rq2)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
-            return iu8.a;
+            ki.DropdownMenuItem(SelectionToolbarContent.selectArtistText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            return Unit.INSTANCE;
         }
 
-        ((v61)composer).S();
-        return iu8.a;
+        ((ComposerImpl)composer).skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws a 24x24 filled vector icon named Filled.RemoveDone, with music_deselect_all as its
      * description and a tint that depends on selectedCount.
      */
-    private static final iu8 deleteSelectedIconImpl(int selectedCount, o61 composer, int changed) {
+    private static final Unit deleteSelectedIconImpl(int selectedCount, Composer composer, int changed) {
         if((changed & 3) == 2) {
-            v61 composerImpl = (v61)composer;
-            if(composerImpl.F()) {
-                composerImpl.S();
-                return iu8.a;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if(composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
@@ -483,31 +494,31 @@ public abstract class MusicDialogs {
 
         // The tint is wu0.e combined with 0.85f for any positive selectedCount and with 0.25f for
         // zero or a negative count.
-        v23.Icon_ww6aTOc_3(icon, bt7.stringResource(R.string.music_deselect_all, composer, 0), null, selectedCount > 0 ? wu0.c(wu0.e, 0.85f) : wu0.c(wu0.e, 0.25f), composer, 0, 4);
-        return iu8.a;
+        v23.Icon_ww6aTOc_3(icon, StringResources_androidKt.stringResource(R.string.music_deselect_all, composer, 0), null, selectedCount > 0 ? wu0.c(wu0.e, 0.85f) : wu0.c(wu0.e, 0.25f), composer, 0, 4);
+        return Unit.INSTANCE;
     }
 
     /**
      * This method and the forwarders after it only call the matching private implementation and
      * add no logic of their own.
      */
-    public static iu8 deleteSelectedIcon(int selectedCount, o61 composer, int changed) {
+    public static Unit deleteSelectedIcon(int selectedCount, Composer composer, int changed) {
         return deleteSelectedIconImpl(selectedCount, composer, changed);
     }
 
-    public static iu8 deleteDialogButtonRow(rq2 onLibraryOnly, rq2 onCancel, o61 composer, int changed) {
+    public static Unit deleteDialogButtonRow(Function0 onLibraryOnly, Function0 onCancel, Composer composer, int changed) {
         return deleteDialogButtonRowImpl(onLibraryOnly, onCancel, composer, changed);
     }
 
-    public static iu8 deselectAllIcon(rq2 onInvertSelection, rq2 onSelectFolder, rq2 onSelectAlbum, rq2 onSelectArtist, qz4 menuExpanded, vv0 columnScope, o61 composer, int changed) {
+    public static Unit deselectAllIcon(Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, MutableState menuExpanded, vv0 columnScope, Composer composer, int changed) {
         return deselectAllIconImpl(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded, columnScope, composer, changed);
     }
 
-    public static iu8 deleteDialogTextButton(rq2 onClick, o61 composer, int changed) {
+    public static Unit deleteDialogTextButton(Function0 onClick, Composer composer, int changed) {
         return deleteDialogTextButtonImpl(onClick, composer, changed);
     }
 
-    public static iu8 deleteDialogTitle(int count, o61 composer, int changed) {
+    public static Unit deleteDialogTitle(int count, Composer composer, int changed) {
         return deleteDialogTitleImpl(count, composer, changed);
     }
 
@@ -515,7 +526,7 @@ public abstract class MusicDialogs {
      * Writing false closes the dropdown, because MusicSelectionActionBar passes this holder's
      * value to DropdownMenu as its expanded argument.
      */
-    public static final void setDropdownExpanded(qz4 menuExpanded, boolean expanded) {
+    public static final void setDropdownExpanded(MutableState menuExpanded, boolean expanded) {
         menuExpanded.setValue(Boolean.valueOf(expanded));
     }
 }

@@ -12,11 +12,15 @@ import android.util.Log
 import com.welmetro.music.data.MusicDao
 import com.welmetro.music.data.MusicFolderEntity
 import java.io.File
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 class MusicScanContinuation(
     @JvmField val scanner: FileScanner,
-    completion: vc1?
-) : rw7(2, completion), vq2 {
+    completion: Continuation?
+) : rw7(2, completion), Function2 {
     /**
      * Count from the latest root flagged isDefault. A value of zero triggers the fallback scan.
      */
@@ -52,10 +56,10 @@ class MusicScanContinuation(
     var scannedCount = 0
 
     override fun l(o: Any?, o1: Any?): Any? {
-        return (n(o as me1?, o1 as vc1?) as MusicScanContinuation).q(iu8.a)
+        return (n(o as CoroutineScope?, o1 as Continuation?) as MusicScanContinuation).q(Unit.a)
     }
 
-    override fun n(o: Any?, completion: vc1?): vc1 {
+    override fun n(o: Any?, completion: Continuation?): Continuation {
         return MusicScanContinuation(scanner, completion)
     }
 
@@ -114,7 +118,7 @@ class MusicScanContinuation(
                             val prepared = mka.Y(pm1.h, ScannerTask(scanner, null, 21), this)
                             // The ScannerTask's own value is dropped, and only a suspension is
                             // acted on here.
-                            if ((if (prepared !== suspended) iu8.a else prepared) === suspended) {
+                            if ((if (prepared !== suspended) Unit.a else prepared) === suspended) {
                                 return suspended
                             }
                         } else {

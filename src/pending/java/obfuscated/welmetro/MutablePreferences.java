@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 public final class MutablePreferences {
 
@@ -50,7 +51,7 @@ public final class MutablePreferences {
                 resultPair = new Pair(entry.getKey(), entry.getValue());
             }
 
-            resultMap.put(resultPair.first, resultPair.second);
+            resultMap.put(resultPair.getFirst(), resultPair.getSecond());
         }
 
         Map immutableMap = Collections.unmodifiableMap(resultMap);

@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.Continuation;
+
 public final class MutexLockWithoutOwnerReference extends FunctionReference implements Function2 {
     public static final MutexLockWithoutOwnerReference INSTANCE = new MutexLockWithoutOwnerReference(2, MutexSupport.class, "lockWithoutOwner",
             "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);

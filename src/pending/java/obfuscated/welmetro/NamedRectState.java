@@ -5,8 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.MutableState;
+
 public final class NamedRectState implements EdgeInsets {
-    public final MutableState2 rectState;
+    public final MutableState rectState;
     public final String name;
 
     public NamedRectState(InsetValues insets, String str) {

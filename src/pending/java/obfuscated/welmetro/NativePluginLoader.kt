@@ -38,6 +38,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
+import kotlin.Pair
+import okhttp3.ResponseBody
+import obfuscated.welmetro.http.RequestBuilder
 
 /**
  * Every instance runs the same method bodies; kind changes only what toString returns, and the
@@ -148,7 +151,7 @@ class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q
      * Fetches the entry keyed by MarkerAnnotation2 and Executor from yu; a value that is not an
      * Executor fails with ClassCastException before Parser.k receives it.
      */
-    override fun j(yu: yu0): Any {
+    override fun j(yu: RequestBuilder): Any {
         val executor = yu.j(QualifiedKey(MarkerAnnotation2::class.java, Executor::class.java))
             as Executor
         return Parser.k(executor)
@@ -157,7 +160,7 @@ class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q
     /**
      * A null o comes back as null; any value that is not an eq6 throws ClassCastException.
      */
-    override fun m(o: Any?): Any? = o as eq6?
+    override fun m(o: Any?): Any? = o as ResponseBody?
 
     override fun toString(): String = when (kind) {
         // Only kinds 21 to 23 have fixed names; every other kind falls back to the default Object
@@ -299,7 +302,7 @@ class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q
         var instance: obfuscated.welmetro.NativePluginLoader? = null
 
         @JvmField
-        var pluginStore: obfuscated.welmetro.Pair2? = null
+        var pluginStore: Pair? = null
 
         /**
          * Built on first use by getCipher and shared by encryptAes and decryptAes. A Cipher keeps

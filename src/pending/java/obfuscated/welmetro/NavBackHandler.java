@@ -4,16 +4,19 @@
  */
 package obfuscated.welmetro;
 
-public final class NavBackHandler extends BackCallback {
-    public final StateValueHolder controller;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
-    public NavBackHandler(StateValueHolder holder, boolean z) {
+public final class NavBackHandler extends BackCallback {
+    public final State controller;
+
+    public NavBackHandler(State holder, boolean z) {
         controller = holder;
         super(z);
     }
 
     @Override
     public final void onBack() {
-        ((Function02) this.controller.getValue()).invoke();
+        ((Function0) this.controller.getValue()).invoke();
     }
 }

@@ -1,10 +1,17 @@
 package obfuscated.welmetro;
 
-public final class NavHostContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class NavHostContent extends Lambda implements Function2 {
     public final int variant;
     public final NavController navController;
     public final NavGraph navBackStack;
-    public final ComposableFilter navActions;
+    public final Modifier navActions;
     public final LongCombiner navOptions;
     public final Function1 startContent;
     public final Function1 onRoute;
@@ -14,7 +21,7 @@ public final class NavHostContent extends LambdaBase implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public NavHostContent(NavController navController, NavGraph navBackStack, ComposableFilter navActions, LongCombiner navOptions, Function1 startContent, Function1 onRoute, Function1 onBack, Function1 onComposeHost, Function1 onDismiss, int changedBits, int defaultBits, int variant) {
+    public NavHostContent(NavController navController, NavGraph navBackStack, Modifier navActions, LongCombiner navOptions, Function1 startContent, Function1 onRoute, Function1 onBack, Function1 onComposeHost, Function1 onDismiss, int changedBits, int defaultBits, int variant) {
         super(2);
         this.variant = variant;
         this.navController = navController;

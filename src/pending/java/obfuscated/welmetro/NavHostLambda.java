@@ -1,20 +1,25 @@
 package obfuscated.welmetro;
 
-public final class NavHostLambda extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class NavHostLambda extends xq3 implements Function2 {
     public final z15 navController;
     public final String startDestination;
     public final pq4 builder;
     public final vc modifier;
     public final String route;
-    public final sq2 enterTransition;
-    public final sq2 exitTransition;
-    public final sq2 popEnterTransition;
-    public final sq2 popExitTransition;
-    public final sq2 sizeTransform;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavHostLambda(z15 navController, String startDestination, pq4 builder, vc modifier, String route, sq2 enterTransition, sq2 exitTransition, sq2 popEnterTransition, sq2 popExitTransition, sq2 sizeTransform, int changedFlags, int defaultFlags) {
+    public NavHostLambda(z15 navController, String startDestination, pq4 builder, vc modifier, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int changedFlags, int defaultFlags) {
         super(2);
         this.navController = navController;
         this.startDestination = startDestination;
@@ -32,9 +37,9 @@ public final class NavHostLambda extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object composerObj, Object changedObj) {
-        o61 composer = (o61) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         m25.NavHost(this.navController, this.startDestination, this.builder, this.modifier, this.route, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, this.sizeTransform, composer, e0b.w(this.changedFlags | 1), this.defaultFlags);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ package obfuscated.welmetro;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.ComposerEmpty;
 
 public abstract class NestedScrollUtils {
     /**
@@ -79,21 +82,21 @@ public abstract class NestedScrollUtils {
     /**
      * Argument i is not read; only bit 1 of i2 matters.
      */
-    public static final n45 rememberNestedScrollInteropConnection(View view, o61 composer, int i, int i2) {
+    public static final n45 rememberNestedScrollInteropConnection(View view, Composer composer, int i, int i2) {
         // Bit 1 of the defaults mask: take the view from the composition.
         if ((i2 & 1) != 0) {
-            View candidateView = (View) ((v61) composer).l(AndroidCompositionLocals_androidKt.f);
+            View candidateView = (View) ((ComposerImpl) composer).l(AndroidCompositionLocals_androidKt.f);
             view = candidateView;
         }
 
         // Reuse the remembered connection unless the view changed.
-        boolean needCreate = ((v61) composer).g(view);
-        Object cached = ((v61) composer).O();
+        boolean needCreate = ((ComposerImpl) composer).changed(view);
+        Object cached = ((ComposerImpl) composer).rememberedValue();
         // A new r45 is built and stored through h0 when g reports a different view or when O
         // returns the m61.a marker; otherwise the stored object is returned.
-        if (needCreate || cached == m61.a) {
+        if (needCreate || cached == ComposerEmpty.a) {
             cached = new r45(view);
-            ((v61) composer).h0(cached);
+            ((ComposerImpl) composer).updateRememberedValue(cached);
         }
 
         return (r45) cached;

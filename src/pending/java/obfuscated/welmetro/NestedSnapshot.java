@@ -8,12 +8,14 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NestedSnapshot extends MutableSnapshotBase {
     public final MutableSnapshotBase parent;
     public final boolean mergeObservers;
     public final boolean ownsParent;
-    public UnaryFunction readObserver;
-    public UnaryFunction writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
     public final long threadId;
 
     /**
@@ -21,7 +23,7 @@ public final class NestedSnapshot extends MutableSnapshotBase {
      * combined observers computed for super are copied into the mutable fields, and the creating
      * thread's id is recorded.
      */
-    public NestedSnapshot(MutableSnapshotBase parent, UnaryFunction readObserver, UnaryFunction writeObserver, boolean mergeObservers, boolean ownsParent) {
+    public NestedSnapshot(MutableSnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean mergeObservers, boolean ownsParent) {
         super(0, IdSet.EMPTY, combineReadObserver(parent, readObserver, mergeObservers), combineWriteObserver(parent, writeObserver));
         this.parent = parent;
         this.mergeObservers = mergeObservers;
@@ -32,8 +34,8 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     // Uses the parent's read observer, or the global snapshot's when there is none
-    private static UnaryFunction combineReadObserver(MutableSnapshotBase parent, UnaryFunction readObserver, boolean mergeObservers) {
-        UnaryFunction parentObserver;
+    private static Function1 combineReadObserver(MutableSnapshotBase parent, Function1 readObserver, boolean mergeObservers) {
+        Function1 parentObserver;
         if (parent == null || (parentObserver = parent.getReadObserver()) == null) {
             parentObserver = ((GlobalSnapshotState) SnapshotSupport.globalSnapshot.get()).baseReadObserver;
         }
@@ -43,8 +45,8 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     // Uses the parent's write observer, or the global snapshot's when there is none
-    private static UnaryFunction combineWriteObserver(MutableSnapshotBase parent, UnaryFunction writeObserver) {
-        UnaryFunction parentObserver;
+    private static Function1 combineWriteObserver(MutableSnapshotBase parent, Function1 writeObserver) {
+        Function1 parentObserver;
         if (parent == null || (parentObserver = parent.getWriteObserver()) == null) {
             parentObserver = ((GlobalSnapshotState) SnapshotSupport.globalSnapshot.get()).baseWriteObserver;
         }
@@ -58,9 +60,9 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final MutableSnapshotBase takeNestedMutableSnapshot(UnaryFunction readObserver, UnaryFunction writeObserver) {
-        UnaryFunction mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.readObserver, true);
-        UnaryFunction mergedWrite = SnapshotSupport.mergedWriteObserver(writeObserver, this.writeObserver);
+    public final MutableSnapshotBase takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.readObserver, true);
+        Function1 mergedWrite = SnapshotSupport.mergedWriteObserver(writeObserver, this.writeObserver);
         // Without merging, the parent only receives the write observer. The merged read observer
         // lives in a new wrapper that owns that nested snapshot, so disposing the wrapper also
         // disposes it.
@@ -103,7 +105,7 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final UnaryFunction currentReadObserver() {
+    public final Function1 currentReadObserver() {
         return readObserver;
     }
 
@@ -118,7 +120,7 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final UnaryFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return writeObserver;
     }
 
@@ -164,8 +166,8 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(UnaryFunction readObserver) {
-        UnaryFunction mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.readObserver, true);
+    public final SnapshotBase takeNestedSnapshot(Function1 readObserver) {
+        Function1 mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.readObserver, true);
         if (!mergeObservers) {
             // When not merging, the parent's read-only snapshot is taken with no observer. The
             // merged read observer is then attached by wrapping the result.
@@ -185,7 +187,7 @@ public final class NestedSnapshot extends MutableSnapshotBase {
     }
 
     @Override
-    public final UnaryFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return readObserver;
     }
 }

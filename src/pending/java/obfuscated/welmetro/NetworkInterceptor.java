@@ -19,6 +19,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
 
 public final class NetworkInterceptor implements Interceptor {
     public static final NetworkInterceptor INSTANCE = new NetworkInterceptor(0);
@@ -33,7 +39,7 @@ public final class NetworkInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain interceptorChain) {
+    public final Response intercept(Chain interceptorChain) {
         // Every branch runs inside this try so that checked IOExceptions raised by the chain or
         // codec can leave through sneakyThrow, even though intercept declares none.
         try {
@@ -57,14 +63,14 @@ public final class NetworkInterceptor implements Interceptor {
                     }
                     ConnectionFinder connectionFinder = httpCall.exchangeFinder;
                     connectionFinder.getClass();
-                    HttpClient httpClient = httpCall.client;
+                    OkHttpClient httpClient = httpCall.client;
                     httpClient.getClass();
                     ExchangeCodec exchangeCodec;
                     try {
                         // Finds a connection and builds a codec from the chain's connect, read and
                         // write timeouts and the client's ping interval; the last argument to find
                         // is true for every method other than GET.
-                        exchangeCodec = connectionFinder.find(interceptorChain.connectTimeoutMillis, interceptorChain.readTimeoutMillis, interceptorChain.writeTimeoutMillis, httpClient.pingInterval, !Objects2.areEqual(((HttpRequest) interceptorChain.request).method, "GET")).run(httpClient, interceptorChain);
+                        exchangeCodec = connectionFinder.find(interceptorChain.connectTimeoutMillis, interceptorChain.readTimeoutMillis, interceptorChain.writeTimeoutMillis, httpClient.pingInterval, !Objects2.areEqual(((HttpRequest) interceptorChain.request()).method, "GET")).run(httpClient, interceptorChain);
                     } catch (RouteException e) {
                         // Failures are recorded on the finder before they propagate: a
                         // RouteException passes its cause to trackFailure and is rethrown as is,
@@ -93,13 +99,13 @@ public final class NetworkInterceptor implements Interceptor {
                         httpCall.exchangeConsumed = true;
                         httpCall.exchangeInProgress = true;
                     }
-                    HttpResponse response;
+                    Response response;
                     // A canceled call never proceeds down the chain; Diagnostics.canceled handles
                     // it, and null is returned if that call returns normally.
                     if (!httpCall.canceled) {
                         // Proceeds on a copy of the chain that carries the new exchange, so the
                         // step that writes to the network can read it back.
-                        response = InterceptorChain.copy(interceptorChain, 0, automotiveCallbacks, null, 61).proceed((HttpRequest) interceptorChain.request);
+                        response = Chain.copy(interceptorChain, 0, automotiveCallbacks, null, 61).proceed((HttpRequest) interceptorChain.request());
                     } else {
                         Diagnostics.canceled("Canceled");
                         response = null;
@@ -108,7 +114,7 @@ public final class NetworkInterceptor implements Interceptor {
                 }
                 case 1: {
                     System.currentTimeMillis();
-                    HttpRequest httpRequest = (HttpRequest) interceptorChain.request;
+                    HttpRequest httpRequest = (HttpRequest) interceptorChain.request();
                     httpRequest.getClass();
                     // The strategy starts with the request as the network request and no cached
                     // response; it only changes below when cache-control asks for noCache.
@@ -127,7 +133,7 @@ public final class NetworkInterceptor implements Interceptor {
                         strategy = new ObjectPair(null, null, 4);
                     }
                     HttpRequest networkRequest = (HttpRequest) strategy.first;
-                    HttpResponse cacheResponse = (HttpResponse) strategy.second;
+                    Response cacheResponse = (Response) strategy.second;
                     // With neither a network request nor a cached response, the chain is not
                     // called. A 504 with an empty header list and empty body is built here, with
                     // sent time -1 and received time now.
@@ -137,25 +143,25 @@ public final class NetworkInterceptor implements Interceptor {
                         RealResponseBody emptyBody = TimeoutPolicy.emptyBody;
                         long currentTimeMillis = System.currentTimeMillis();
                         String[] namesAndValues = (String[]) arrayList.toArray(new String[0]);
-                        return new HttpResponse(httpRequest, protocol, "Unsatisfiable Request (only-if-cached)", 504, null, new Headers(namesAndValues), emptyBody, null, null, null, -1L, currentTimeMillis, null);
+                        return new Response(httpRequest, protocol, "Unsatisfiable Request (only-if-cached)", 504, null, new Headers(namesAndValues), emptyBody, null, null, null, -1L, currentTimeMillis, null);
                     }
                     // With no network request but a cached response, that cached response is
                     // returned, carrying a body-stripped copy of itself as its cacheResponse.
                     if (networkRequest == null) {
                         cacheResponse.getClass();
                         HttpResponseKt cacheBuilder = cacheResponse.newBuilder();
-                        HttpResponse strippedCache = NullPlaceholder.stripBody(cacheResponse);
+                        Response strippedCache = NullPlaceholder.stripBody(cacheResponse);
                         HttpResponseKt.checkResponse("cacheResponse", strippedCache);
                         cacheBuilder.cacheResponse = strippedCache;
                         return cacheBuilder.build();
                     }
                     // Only reached with a non-null network request; the rest of the chain produces
                     // the network response.
-                    HttpResponse networkResponse = interceptorChain.proceed(networkRequest);
+                    Response networkResponse = interceptorChain.proceed(networkRequest);
                     if (cacheResponse != null) {
                         // A 304 from the server revalidates the cached response, so its headers
                         // are merged with the network ones.
-                        if (networkResponse.code == 304) {
+                        if (networkResponse.code() == 304) {
                             HttpResponseKt mergedBuilder = cacheResponse.newBuilder();
                             Headers headers = cacheResponse.headers;
                             Headers headers2 = networkResponse.headers;
@@ -206,21 +212,21 @@ public final class NetworkInterceptor implements Interceptor {
                             // response was first cached.
                             mergedBuilder.sentRequestAtMillis = networkResponse.sentRequestAtMillis;
                             mergedBuilder.receivedResponseAtMillis = networkResponse.receivedResponseAtMillis;
-                            HttpResponse strippedCache = NullPlaceholder.stripBody(cacheResponse);
+                            Response strippedCache = NullPlaceholder.stripBody(cacheResponse);
                             HttpResponseKt.checkResponse("cacheResponse", strippedCache);
                             mergedBuilder.cacheResponse = strippedCache;
-                            HttpResponse strippedNetwork = NullPlaceholder.stripBody(networkResponse);
+                            Response strippedNetwork = NullPlaceholder.stripBody(networkResponse);
                             HttpResponseKt.checkResponse("networkResponse", strippedNetwork);
                             mergedBuilder.networkResponse = strippedNetwork;
                             mergedBuilder.build();
-                            ResponseBody responseBody = networkResponse.body;
+                            ResponseBody responseBody = networkResponse.body();
                             responseBody.getClass();
                             responseBody.close();
                             throw null;
                         }
                         // The network response is used instead of the cached one, so the cached
                         // body is closed to release it.
-                        ResponseBody cacheBody = cacheResponse.body;
+                        ResponseBody cacheBody = cacheResponse.body();
                         if (cacheBody != null) {
                             TimeoutPolicy.closeBody(cacheBody);
                         }
@@ -229,10 +235,10 @@ public final class NetworkInterceptor implements Interceptor {
                     // NullPlaceholder.stripBody, of the cached and network responses attached as
                     // cacheResponse and networkResponse.
                     HttpResponseKt networkBuilder = networkResponse.newBuilder();
-                    HttpResponse strippedCache = NullPlaceholder.stripBody(cacheResponse);
+                    Response strippedCache = NullPlaceholder.stripBody(cacheResponse);
                     HttpResponseKt.checkResponse("cacheResponse", strippedCache);
                     networkBuilder.cacheResponse = strippedCache;
-                    HttpResponse strippedNetwork = NullPlaceholder.stripBody(networkResponse);
+                    Response strippedNetwork = NullPlaceholder.stripBody(networkResponse);
                     HttpResponseKt.checkResponse("networkResponse", strippedNetwork);
                     networkBuilder.networkResponse = strippedNetwork;
                     return networkBuilder.build();
@@ -245,7 +251,7 @@ public final class NetworkInterceptor implements Interceptor {
                     HttpCall httpCall2 = (HttpCall) automotiveCallbacks2.call;
                     ExchangeCodec exchangeCodec = (ExchangeCodec) automotiveCallbacks2.codec;
                     RealConnection realConnection = (RealConnection) automotiveCallbacks2.connection;
-                    HttpRequest httpRequest2 = (HttpRequest) interceptorChain.request;
+                    HttpRequest httpRequest2 = (HttpRequest) interceptorChain.request();
                     RequestBody requestBody = httpRequest2.body;
                     // Taken before any write, so the response records when sending began.
                     long sentRequestMillis = System.currentTimeMillis();
@@ -332,8 +338,8 @@ public final class NetworkInterceptor implements Interceptor {
                         responseBuilder.protocol = realConnection.protocol;
                         responseBuilder.sentRequestAtMillis = sentRequestMillis;
                         responseBuilder.receivedResponseAtMillis = System.currentTimeMillis();
-                        HttpResponse response = responseBuilder.build();
-                        int code = response.code;
+                        Response response = responseBuilder.build();
+                        int code = response.code();
                         // Informational responses are skipped by reading the next response headers
                         if (code == 100 || 102 <= code && code < 200) {
                             // Only one further header block is read, so two informational
@@ -346,7 +352,7 @@ public final class NetworkInterceptor implements Interceptor {
                             continueBuilder.sentRequestAtMillis = sentRequestMillis;
                             continueBuilder.receivedResponseAtMillis = System.currentTimeMillis();
                             response = continueBuilder.build();
-                            code = response.code;
+                            code = response.code();
                         }
                         HttpResponseKt bodyBuilder = response.newBuilder();
                         RealResponseBody realResponseBody;
@@ -354,7 +360,7 @@ public final class NetworkInterceptor implements Interceptor {
                             // The body wraps the codec's response source in a CountingSource. It
                             // uses Content-Type from the headers and the length the codec reports
                             // for this response.
-                            String contentType = HttpResponse.headerOf("Content-Type", response);
+                            String contentType = Response.headerOf("Content-Type", response);
                             long contentLength = exchangeCodec.responseBodyContentLength(response);
                             realResponseBody = new RealResponseBody(contentType, contentLength, new RealBufferedSource(new CountingSource(automotiveCallbacks2, exchangeCodec.openResponseBodySource(response), contentLength)), 0);
                         } catch (IOException e) {
@@ -362,21 +368,21 @@ public final class NetworkInterceptor implements Interceptor {
                             throw e;
                         }
                         bodyBuilder.body = realResponseBody;
-                        HttpResponse finalResponse = bodyBuilder.build();
-                        HttpRequest httpRequest3 = finalResponse.request;
+                        Response finalResponse = bodyBuilder.build();
+                        HttpRequest httpRequest3 = finalResponse.request();
                         httpRequest3.getClass();
                         // A Connection: close header on either the request or the response stops
                         // the connection from taking new exchanges after this one.
-                        if ("close".equalsIgnoreCase(httpRequest3.headers.getByName("Connection")) || "close".equalsIgnoreCase(HttpResponse.headerOf("Connection", finalResponse))) {
+                        if ("close".equalsIgnoreCase(httpRequest3.headers.getByName("Connection")) || "close".equalsIgnoreCase(Response.headerOf("Connection", finalResponse))) {
                             exchangeCodec.connection().noNewExchanges();
                         }
                         // Codes 204 and 205 must not carry a body. A positive length, for example
                         // 10 on a 204, raises ProtocolException "HTTP 204 had non-zero
                         // Content-Length: 10", while -1 or 0 passes.
                         if (code == 204 || code == 205) {
-                            ResponseBody responseBody2 = finalResponse.body;
+                            ResponseBody responseBody2 = finalResponse.body();
                             if ((responseBody2 != null ? responseBody2.contentLength() : -1L) > 0L) {
-                                ResponseBody reportedBody = finalResponse.body;
+                                ResponseBody reportedBody = finalResponse.body();
                                 throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + (reportedBody != null ? Long.valueOf(reportedBody.contentLength()) : null));
                             }
                         }
@@ -392,9 +398,9 @@ public final class NetworkInterceptor implements Interceptor {
                     }
                 }
                 default: {
-                    HttpRequest request = (HttpRequest) interceptorChain.request;
-                    HttpResponse response = interceptorChain.proceed(request);
-                    ResponseBody responseBody = response.body;
+                    HttpRequest request = (HttpRequest) interceptorChain.request();
+                    Response response = interceptorChain.proceed(request);
+                    ResponseBody responseBody = response.body();
                     // Only responses that have a body and whose encoded path ends with
                     // player_api.php, ignoring case, are rewritten; all others are returned
                     // unchanged.

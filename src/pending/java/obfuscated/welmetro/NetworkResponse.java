@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import okhttp3.ResponseBody;
+
 public final class NetworkResponse {
     public final int code;
     public final long requestMillis;

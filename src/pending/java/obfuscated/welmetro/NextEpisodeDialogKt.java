@@ -10,6 +10,12 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class NextEpisodeDialogKt {
     public static final void NextEpisodeDialog(String episodeName, int episodeNumber, Function0 function0, Function0 function02, Composer composer, int i) {
@@ -56,9 +62,9 @@ public abstract class NextEpisodeDialogKt {
         }
         // endRestartGroup can return null, and then no block is stored. The stored block receives
         // the caller's raw flags i, not the computed i2.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RouteContentLambda(name, episodeNumber, onConfirm, onDismiss, i);
+            endRestartGroup.updateScope(new RouteContentLambda(name, episodeNumber, onConfirm, onDismiss, i));
         }
     }
 
@@ -67,7 +73,7 @@ public abstract class NextEpisodeDialogKt {
         // (i & 3) == 2 means the caller reported no change; only then, and only while skipping is
         // allowed, is the button left as it was.
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Function0 onClick = function0;
             // On a television the plain modifier is wrapped by tvKeyHandling, which receives the
             // same onClick as the button, so both paths end in one callback.
@@ -81,7 +87,7 @@ public abstract class NextEpisodeDialogKt {
     private static final Unit nextEpisodeCancelButtonLambda(Function0 function0, boolean z, Composer composer, int i) {
         Modifier modifier;
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Function0 onClick = function0;
             ButtonComposables.TextButton(onClick, z ? TvFocusKt.tvKeyHandling(modifier, onClick, 0, 14) : modifier, false, null, null, null, null, null, null, DialogContents.nextEpisodeCancelButton, composer, 805306368, 508);
         } else {
@@ -126,16 +132,16 @@ public abstract class NextEpisodeDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResumePlaybackDialogUpdate((Object) function0, (Object) function02, (Object) function03, i, 3);
+            endRestartGroup.updateScope(new ResumePlaybackDialogUpdate((Object) function0, (Object) function02, (Object) function03, i, 3));
         }
     }
 
     private static final Unit resumeConfirmButtonLambda(Function0 function0, boolean z, Composer composer, int i) {
         Modifier modifier;
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Function0 onClick = function0;
             ButtonComposables.TextButton(onClick, z ? TvFocusKt.tvKeyHandling(modifier, onClick, 0, 14) : modifier, false, null, null, null, null, null, null, DialogContents.resumeConfirmButton, composer, 805306368, 508);
         } else {
@@ -147,7 +153,7 @@ public abstract class NextEpisodeDialogKt {
     private static final Unit resumeCancelButtonLambda(Function0 function0, boolean z, Composer composer, int i) {
         Modifier modifier;
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Function0 onClick = function0;
             ButtonComposables.TextButton(onClick, z ? TvFocusKt.tvKeyHandling(modifier, onClick, 0, 14) : modifier, false, null, null, null, null, null, null, DialogContents.resumeCancelButton, composer, 805306368, 508);
         } else {

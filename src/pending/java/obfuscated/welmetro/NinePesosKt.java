@@ -19,6 +19,25 @@ import com.welmetro.kino.phone.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 public abstract class NinePesosKt {
     /**
@@ -80,7 +99,7 @@ public abstract class NinePesosKt {
             if (autoSelectDefault != 0) {
                 autoSelectEnabled = true;
             }
-            ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The default callback is remembered so one NoOpLambda instance survives
             // recompositions and the captured callback stays stable.
             if (callbackDefault != 0) {
@@ -101,9 +120,9 @@ public abstract class NinePesosKt {
             // its flag, nothing is laid out. A restart block is still registered, so a later flag
             // change re-runs this composable with the same arguments.
             if (!rememberNinePesosAvailability) {
-                ChildNode endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.restartBlock = new RecomposeLambda(catalogItem, hasUaVerificationNotice, episodeRef, autoSelectEnabled, onRetryRequested, sourceQuality, changedFlags, defaultFlags, 4);
+                    endRestartGroup.updateScope(new RecomposeLambda(catalogItem, hasUaVerificationNotice, episodeRef, autoSelectEnabled, onRetryRequested, sourceQuality, changedFlags, defaultFlags, 4));
                     return;
                 }
                 return;
@@ -116,19 +135,19 @@ public abstract class NinePesosKt {
             // provider returns the instance the availability check already created.
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             if (current != null) {
-                ModelFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, startRestartGroup, 0);
+                Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 startRestartGroup.startReplaceGroup(1729797275);
-                ViewModelCreationExtras creationExtras;
-                if (current instanceof HasDefaultViewModelFactory) {
-                    creationExtras = ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras;
+                if (current instanceof HasDefaultViewModelProviderFactory) {
+                    creationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
                 } else {
-                    creationExtras = NullTransform.INSTANCE;
+                    creationExtras = Empty.INSTANCE;
                 }
-                Object viewModel = ViewModelProviderHelper.viewModel(NinePesosViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startRestartGroup, 36936, 0);
+                Object viewModel = ViewModelKt.viewModel(NinePesosViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startRestartGroup, 36936, 0);
                 // These two calls close the replace groups opened for the view-model lookup, in
                 // reverse order.
-                startRestartGroup.endScope(false);
-                startRestartGroup.endScope(false);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 NinePesosViewModel ninePesosViewModel = (NinePesosViewModel) viewModel;
                 Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
                 boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
@@ -170,18 +189,18 @@ public abstract class NinePesosKt {
                 // the running effect and starts the remembered block again, for example when the
                 // selection goes from null to an id. A rebuilt block alone does not restart it.
                 EffectFunctions.LaunchedEffect(id, selectedId, (Function2) rememberedEffect, startRestartGroup, 0);
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
-                ComposableFilter columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 4.0f, 1);
+                Modifier modifier = Modifier.Companion;
+                Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 4.0f, 1);
                 ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
                 int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
-                CompositionLocalMap currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-                ComposableFilter materialize = BoxingUtils.materialize(startRestartGroup, columnModifier);
+                CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier materialize = BoxingUtils.materialize(startRestartGroup, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                LocalDefaults factory = ComposeNode.ConstructorFactory;
+                Function0 factory = ComposeNode.ConstructorFactory;
                 // A new layout node is created on first insertion and reused afterwards. Its
                 // measure policy, locals, key hash and modifier are then written to it.
                 startRestartGroup.startNode();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(factory);
                 } else {
                     startRestartGroup.useNode();
@@ -191,7 +210,7 @@ public abstract class NinePesosKt {
                 ComposeKey setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
                 // The composite key hash is written only when inserting or when the stored value
                 // differs.
-                if (startRestartGroup.inserting || !ObjectUtils.equalsInt(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+                if (startRestartGroup.getInserting() || !ObjectUtils.equalsInt(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 WelmeTroSupport.updateIfChanged(startRestartGroup, materialize, ComposeNode.SetModifier);
@@ -199,7 +218,7 @@ public abstract class NinePesosKt {
                 // autoSelectEnabled false, or no id, disables it whatever the selection.
                 boolean cardEnabled = autoSelectEnabled && extractNinePesos != null;
                 boolean hasSelection = ((String) selectionState.getValue()) != null;
-                ComposableFilter testTag = androidx.compose.ui.platform.a.a(modifier, "nine_pesos_choice");
+                Modifier testTag = androidx.compose.ui.platform.a.a(modifier, "nine_pesos_choice");
                 boolean cardCallbackChanged = startRestartGroup.changed(pendingState) | startRestartGroup.changed(messageState) | startRestartGroup.changed(selectionState) | startRestartGroup.changed(extractNinePesos);
                 Object rememberedCardCallback = startRestartGroup.rememberedValue();
                 if (cardCallbackChanged || rememberedCardCallback == empty) {
@@ -211,32 +230,32 @@ public abstract class NinePesosKt {
                 // Shifting dirty right by three moves sourceQuality's change bits into the slot
                 // the card uses for its fifth parameter, which is where it receives sourceQuality.
                 KinoComposables.KinoOnlineSourceCard("ninepesos", cardEnabled, testTag, hasSelection, sourceQuality, (Function0) rememberedCardCallback, startRestartGroup, (dirty >> 3 & 57344) | 390, 0);
-                ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                 // Each optional block opens a group in both branches, so the endScope after it
                 // always has a group to close. The empty branches share one key.
                 if (hasUaVerificationNotice) {
                     startRestartGroup.startReplaceableGroup(-1603553980);
-                    TextComposables.Text(StringResourcesKt.stringResource(R.string.provider_choice_nine_ua_unverified, startRestartGroup, 0), androidx.compose.ui.platform.a.a(modifier, "nine_pesos_ua_unverified_hint"), themeTokens.getColorScheme(startRestartGroup, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 48, 0, 65528);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.provider_choice_nine_ua_unverified, startRestartGroup, 0), androidx.compose.ui.platform.a.a(modifier, "nine_pesos_ua_unverified_hint"), themeTokens.getColorScheme(startRestartGroup, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 48, 0, 65528);
                 } else {
                     startRestartGroup.startReplaceableGroup(-1608921878);
                 }
-                startRestartGroup.endScope(false);
+                startRestartGroup.endReplaceGroup();
                 if (catalogItem.getKind() == CatalogKind.SERIES) {
                     startRestartGroup.startReplaceableGroup(-1603182414);
-                    TextComposables.Text(StringResourcesKt.stringResource(R.string.provider_choice_nine_series_selection, startRestartGroup, 0), androidx.compose.ui.platform.a.a(modifier, "nine_pesos_series_selection_hint"), themeTokens.getColorScheme(startRestartGroup, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 48, 0, 65528);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.provider_choice_nine_series_selection, startRestartGroup, 0), androidx.compose.ui.platform.a.a(modifier, "nine_pesos_series_selection_hint"), themeTokens.getColorScheme(startRestartGroup, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 48, 0, 65528);
                 } else {
                     startRestartGroup.startReplaceableGroup(-1608921878);
                 }
-                startRestartGroup.endScope(false);
+                startRestartGroup.endReplaceGroup();
                 // The remote-control hint and outlined button appear only when
                 // rememberIsTelevision reports a television device.
                 if (rememberIsTelevision) {
                     startRestartGroup.startReplaceableGroup(-1602770982);
-                    TextComposables.Text(StringResourcesKt.stringResource(R.string.sbk_ui_9_peso_remote_control_b9b272, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 0, 0, 65534);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.sbk_ui_9_peso_remote_control_b9b272, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 0, 0, 65534);
                     // Unlike the card, the button also requires that nothing is selected yet. With
                     // a selection present it is disabled even when the id exists.
                     boolean buttonEnabled = autoSelectEnabled && extractNinePesos != null && ((String) selectionState.getValue()) == null;
-                    ComposableFilter buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0f), "nine_pesos_tv_remote_choice").then(TvFocusKt.tvFocusHighlight(modifier, 12, 2));
+                    Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0f), "nine_pesos_tv_remote_choice").then(TvFocusKt.tvFocusHighlight(modifier, 12, 2));
                     ButtonDefaults2 buttonDefaults2 = ButtonDefaults2.INSTANCE;
                     ColorSet buttonColors = buttonDefaults2.outlinedButtonColors_ro_MJ88(0L, Color2.Transparent, 0L, 0L, startRestartGroup, 48, 13);
                     boolean buttonCallbackChanged = startRestartGroup.changed(pendingState) | startRestartGroup.changed(messageState) | startRestartGroup.changed(selectionState) | startRestartGroup.changed(extractNinePesos);
@@ -249,18 +268,18 @@ public abstract class NinePesosKt {
                 } else {
                     startRestartGroup.startReplaceableGroup(-1608921878);
                 }
-                startRestartGroup.endScope(false);
+                startRestartGroup.endReplaceGroup();
                 // The message starts empty, so the unavailable text stays hidden until the state
                 // holds a non-empty value.
                 if (!StringUtils.isNullOrEmpty((String) messageState.getValue())) {
                     startRestartGroup.startReplaceableGroup(1887986928);
-                    TextComposables.Text(StringResourcesKt.stringResource(R.string.provider_choice_nine_unavailable, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 0, 0, 65534);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.provider_choice_nine_unavailable, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(startRestartGroup, 0).style, startRestartGroup, 0, 0, 65534);
                 } else {
                     startRestartGroup.startReplaceableGroup(-1608921878);
                 }
-                startRestartGroup.endScope(false);
+                startRestartGroup.endReplaceGroup();
                 // Closes the column node started above.
-                startRestartGroup.endScope(true);
+                startRestartGroup.endNode();
             } else {
                 // Both the view model and the availability check need an owner; without one the
                 // lookup ends through throwIllegalStateWithMessage.
@@ -277,9 +296,9 @@ public abstract class NinePesosKt {
         boolean autoSelectEnabled2 = autoSelectEnabled;
         Function0 onRetryRequested2 = onRetryRequested;
         String sourceQuality2 = sourceQuality;
-        ChildNode endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.restartBlock = new RecomposeLambda(catalogItem, hasUaVerificationNotice, episodeRef2, autoSelectEnabled2, onRetryRequested2, sourceQuality2, changedFlags, defaultFlags, 5);
+            endRestartGroup2.updateScope(new RecomposeLambda(catalogItem, hasUaVerificationNotice, episodeRef2, autoSelectEnabled2, onRetryRequested2, sourceQuality2, changedFlags, defaultFlags, 5));
         }
     }
 
@@ -290,7 +309,7 @@ public abstract class NinePesosKt {
      */
     public static final boolean rememberNinePesosAvailability(CatalogItem catalogItem, boolean hasUaVerificationNotice, Composer composer, int changedFlags) {
         NativePluginLoader variant22 = NativePluginLoader.variant22;
-        ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ComposerImpl startReplaceGroup = (ComposerImpl) composer;
         // Every return path closes this group before returning.
         startReplaceGroup.startReplaceableGroup(-1805229399);
@@ -299,7 +318,7 @@ public abstract class NinePesosKt {
         Context appContext = ProviderRegistry.appContext;
         // A null app context is treated the same as a disabled provider.
         if (appContext != null ? !ProviderRegistry.isProviderEnabled(appContext, provider) : true) {
-            startReplaceGroup.endScope(false);
+            startReplaceGroup.endReplaceGroup();
             return false;
         }
         CatalogKind kind = catalogItem.getKind();
@@ -321,18 +340,18 @@ public abstract class NinePesosKt {
             extractNinePesos = null;
         }
         if (extractNinePesos == null) {
-            startReplaceGroup.endScope(false);
+            startReplaceGroup.endReplaceGroup();
             return false;
         }
         startReplaceGroup.startReplaceGroup(1890788296);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startReplaceGroup, 0);
         if (current != null) {
-            ModelFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, startReplaceGroup, 0);
+            Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startReplaceGroup, 0);
             startReplaceGroup.startReplaceGroup(1729797275);
-            ViewModelCreationExtras creationExtras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-            Object viewModel = ViewModelProviderHelper.viewModel(NinePesosViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startReplaceGroup, 36936, 0);
-            startReplaceGroup.endScope(false);
-            startReplaceGroup.endScope(false);
+            CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            Object viewModel = ViewModelKt.viewModel(NinePesosViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startReplaceGroup, 36936, 0);
+            startReplaceGroup.endReplaceGroup();
+            startReplaceGroup.endReplaceGroup();
             NinePesosViewModel ninePesosViewModel = (NinePesosViewModel) viewModel;
             // The flag is recreated as false whenever the item id or the extracted id changes, so
             // an answer for one item is not reused for another.
@@ -356,7 +375,7 @@ public abstract class NinePesosKt {
             // Reading the state during composition subscribes the caller's scope, so when the
             // effect sets it to true the caller recomposes with the new value.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            startReplaceGroup.endScope(false);
+            startReplaceGroup.endReplaceGroup();
             return booleanValue;
         }
         MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

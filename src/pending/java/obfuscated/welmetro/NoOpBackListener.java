@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class NoOpBackListener extends KeyInputHandlerBase implements Function02 {
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpBackListener extends KeyInputHandlerBase implements Function0 {
     @Override
     public final void onBackEvent(ModelHandle backEvent) {
     }

@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NoOpContextElement implements KeyedItem, StationKey {
     public static final NoOpContextElement INSTANCE = new NoOpContextElement();
 
@@ -17,7 +19,7 @@ public final class NoOpContextElement implements KeyedItem, StationKey {
     }
 
     @Override
-    public final Object fold(Object initial, vq2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding applies operation once, to initial and this element.
         return operation.l(initial, this);
     }

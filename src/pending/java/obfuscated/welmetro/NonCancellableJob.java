@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NonCancellableJob extends JobSupport implements ActiveJob {
 	public static final NonCancellableJob INSTANCE = new NonCancellableJob(AlignmentHolder.EMPTY_KEY);
@@ -40,7 +43,7 @@ public final class NonCancellableJob extends JobSupport implements ActiveJob {
 	}
 
 	@Override
-	public final Object join(Continuation2 continuation) {
+	public final Object join(ContinuationImpl continuation) {
 		throw new UnsupportedOperationException("This job is always active");
 	}
 

@@ -49,6 +49,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
@@ -159,7 +161,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
         int last = new IntProgression2(0, mutatorVector.size - 1, 1).last;
         if (last >= 0) {
             while (true) {
-                ((PendingRequest) mutatorVector.content[i]).continuation.resume(UnitValue.INSTANCE);
+                ((PendingRequest) mutatorVector.content[i]).continuation.resume(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }
@@ -749,11 +751,11 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(pairs, 10));
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            Pair2 pair2 = (Pair2) it.next();
-            IconSize iconSize = (IconSize) pair2.first;
+            Pair pair2 = (Pair) it.next();
+            IconSize iconSize = (IconSize) pair2.getFirst();
             // Computes max(widthDp + 8, 26); e.g. widthDp 12 gives 26 and 20 gives 28. The other
             // numeric arguments are the same for every item.
-            arrayList.add(new NavNode((String) pair2.second, EdgeAnchor.START, iconSize.centerDp, EdgeAnchor.END, 25.0f, Math.max(iconSize.widthDp + 8.0f, 26.0f), 30.0f, null, null, null, null, null, 32640));
+            arrayList.add(new NavNode((String) pair2.getSecond(), EdgeAnchor.START, iconSize.centerDp, EdgeAnchor.END, 25.0f, Math.max(iconSize.widthDp + 8.0f, 26.0f), 30.0f, null, null, null, null, null, 32640));
         }
         return arrayList;
     }

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingDeque;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ObjectPool {
 

@@ -5,12 +5,13 @@
 package obfuscated.welmetro
 
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.ViewModel
 
 class OfflineRefreshViewModel(
     private val downloadManager: OfflineDownloadManager,
     private val policy: OfflinePolicy,
     private val preferences: MessageFormatHolder
-) : ScreenState2() {
+) : ViewModel() {
     private val _isRefreshing = MutableStateFactory.create(emptyList<Any>(), Strings.EMPTY_STATE)
     private val _errorMessage = MutableStateFactory.create<String?>("", Strings.EMPTY_STATE)
 

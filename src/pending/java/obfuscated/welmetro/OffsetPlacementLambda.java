@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class OffsetPlacementLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+
+public final class OffsetPlacementLambda extends Lambda implements Function1 {
     public final BasePlaceable primaryBox;
     public final int containerSize;
     public final BasePlaceable secondaryBox;

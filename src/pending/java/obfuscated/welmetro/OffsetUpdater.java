@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class OffsetUpdater extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetUpdater extends Lambda implements Function1 {
     // 0 offsets horizontally, anything else vertically
     public final int kind;
     public final BasePlaceable placeable;

@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     public static final OmdbEpisodeDtoSerializer INSTANCE;
     private static final Descriptor descriptor;

@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @SerialModel
 public final class OmdbSeason {

@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that calls one of the library pane functions, chosen by {@link #kind},
  * with the captured {@link #handler}.

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class OrderComparator implements Comparator {
     /**
@@ -57,11 +58,11 @@ public final class OrderComparator implements Comparator {
                 Integer num2 = ((ContentSource) obj2).descriptor.index;
                 return ComparatorFactory.compareValues(boolValueOf, Boolean.valueOf(num2 != null && num2.intValue() == 0));
             case 6:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 List list = WatchNowKt.resolutions;
                 // Ranks pairs by where their first element appears in WatchNowKt.resolutions; a
                 // value missing from that list gets -1 and sorts before every listed one.
-                return ComparatorFactory.compareValues(Integer.valueOf(list.indexOf(pair2.first)), Integer.valueOf(list.indexOf(((Pair2) obj2).first)));
+                return ComparatorFactory.compareValues(Integer.valueOf(list.indexOf(pair2.getFirst())), Integer.valueOf(list.indexOf(((Pair) obj2).getFirst())));
             case 7:
                 // Entries whose key equals the fixed string sort after all others; a stable sort
                 // keeps the rest in their original order.
@@ -75,7 +76,7 @@ public final class OrderComparator implements Comparator {
             case 11:
                 return ComparatorFactory.compareValues(((DownloadItem) obj).createdAt, ((DownloadItem) obj2).createdAt);
             case 12:
-                return ComparatorFactory.compareValues((Integer) ((Pair2) obj).first, (Integer) ((Pair2) obj2).first);
+                return ComparatorFactory.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
             case 13:
                 Integer num3 = ((TorrentCandidate) obj).seeders;
                 // A null seeders count maps to 1 and any count to 0, so unknown seeders go last;
@@ -92,7 +93,7 @@ public final class OrderComparator implements Comparator {
             case 16:
                 return ComparatorFactory.compareValues(((TorrentFile) obj).index, ((TorrentFile) obj2).index);
             case 17:
-                return ComparatorFactory.compareValues(((DownloadItem) ((Pair2) obj).first).createdAt, ((DownloadItem) ((Pair2) obj2).first).createdAt);
+                return ComparatorFactory.compareValues(((DownloadItem) ((Pair) obj).getFirst()).createdAt, ((DownloadItem) ((Pair) obj2).getFirst()).createdAt);
             case 18:
                 return ComparatorFactory.compareValues(((TorrentFile) obj).index, ((TorrentFile) obj2).index);
             case 19:

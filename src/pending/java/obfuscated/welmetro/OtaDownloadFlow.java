@@ -14,6 +14,8 @@ import androidx.work.impl.model.WorkSpec;
 import com.welmetro.kino.phone.R;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import androidx.work.impl.WorkManagerImpl;
 
 // Mode 0 starts observing the OTA download work; mode 1 handles each reported download state.
 public final class OtaDownloadFlow implements UnaryAction {
@@ -68,7 +70,7 @@ public final class OtaDownloadFlow implements UnaryAction {
                 applicationContext.getClass();
                 // Uses the application context, not the given one, to get the WorkManager
                 // instance.
-                WorkManagerHandle workManager = WorkManagerHandle.getInstance(applicationContext);
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext);
                 workManager.getClass();
                 // Watches the unique work name; the mapped stream passes on a value only when the
                 // mapped result changes.
@@ -147,7 +149,7 @@ public final class OtaDownloadFlow implements UnaryAction {
                     OtaDownloadUi.setProgress(0, progress);
                     statusText.setValue(context.getString(R.string.inline_ota_queued));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

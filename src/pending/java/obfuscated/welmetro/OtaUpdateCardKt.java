@@ -22,6 +22,21 @@ import com.welmetro.kino.phone.R;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -31,27 +46,27 @@ public abstract class OtaUpdateCardKt {
      * argument i is passed unchanged into the restart block at the end, so a re-run gets the same
      * value.
      */
-    public static final void SettingsOtaUpdateCard(o61 composer, int i) {
+    public static final void SettingsOtaUpdateCard(Composer composer, int i) {
         NativePluginLoader policy = NativePluginLoader.variant22;
-        v61 impl = (v61) composer;
-        impl.a0(2064661473);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(2064661473);
         // When i is zero and impl.F() is true, only impl.S() runs and the body is bypassed; any
         // nonzero i always rebuilds.
-        if (i == 0 && impl.F()) {
-            impl.S();
+        if (i == 0 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The context keys several remembered values below, so a new context rebuilds the
             // version info, the status text and every callback that captures it.
             Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
-            Object slot1 = impl.O();
-            ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+            Object slot1 = impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // On the first pass the stored value is the empty sentinel, so a scope from
             // EffectFunctions.createScope is wrapped by ColorFormatter.rememberScope. Later passes
             // reuse the stored n71 and take its field a, and every callback below shares that
             // scope.
             CoroutineScopeHolder scope = ((n71) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, impl), impl) : slot1)).a;
-            boolean contextChanged = impl.g(context);
-            Object slot2 = impl.O();
+            boolean contextChanged = impl.changed(context);
+            Object slot2 = impl.rememberedValue();
             // The package lookup runs only when impl.g(context) reports a change or nothing is
             // stored yet, so it is not repeated on every pass.
             if (contextChanged || slot2 == empty) {
@@ -63,7 +78,7 @@ public abstract class OtaUpdateCardKt {
                     // formatting further down never receive null.
                     String name = versionName == null ? "" : versionName;
                     Long versionCode = packageInfo.getLongVersionCode();
-                    result = new Pair2(name, versionCode);
+                    result = new Pair(name, versionCode);
                 } catch (Throwable e) {
                     // Any Throwable is captured instead of thrown, so a failed lookup still lets
                     // the card render.
@@ -71,62 +86,62 @@ public abstract class OtaUpdateCardKt {
                 }
                 // Shown when the installed package info cannot be read.
                 Long fallbackCode = 0L;
-                Pair2 fallback = new Pair2("\u2014", fallbackCode);
+                Pair fallback = new Pair("\u2014", fallbackCode);
                 // With the fallback the installed code is 0, so any release whose versionCode is 1
                 // or more passes the newer-release check further down.
-                slot2 = (Pair2) (result instanceof ResultFailure ? fallback : result);
-                impl.h0(slot2);
+                slot2 = (Pair) (result instanceof ResultFailure ? fallback : result);
+                impl.updateRememberedValue(slot2);
             }
-            Pair2 versionInfo = (Pair2) slot2;
-            Object slot3 = impl.O();
+            Pair versionInfo = (Pair) slot2;
+            Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
                 // These six states start as null or false and are passed as the same instances to
                 // OtaDownloadFlow and ActionContinuation.
                 slot3 = MutableStateFactory.create(null, policy);
-                impl.h0(slot3);
+                impl.updateRememberedValue(slot3);
             }
-            qz4 releaseState = (qz4) slot3;
-            Object slot4 = impl.O();
+            MutableState releaseState = (MutableState) slot3;
+            Object slot4 = impl.rememberedValue();
             if (slot4 == empty) {
                 slot4 = MutableStateFactory.create(null, policy);
-                impl.h0(slot4);
+                impl.updateRememberedValue(slot4);
             }
-            qz4 selectedFile = (qz4) slot4;
-            Object slot5 = impl.O();
+            MutableState selectedFile = (MutableState) slot4;
+            Object slot5 = impl.rememberedValue();
             if (slot5 == empty) {
                 slot5 = MutableStateFactory.create(Boolean.FALSE, policy);
-                impl.h0(slot5);
+                impl.updateRememberedValue(slot5);
             }
-            qz4 loading = (qz4) slot5;
-            Object slot6 = impl.O();
+            MutableState loading = (MutableState) slot5;
+            Object slot6 = impl.rememberedValue();
             if (slot6 == empty) {
                 slot6 = MutableStateFactory.create(Boolean.FALSE, policy);
-                impl.h0(slot6);
+                impl.updateRememberedValue(slot6);
             }
-            qz4 installing = (qz4) slot6;
-            Object slot7 = impl.O();
+            MutableState installing = (MutableState) slot6;
+            Object slot7 = impl.rememberedValue();
             if (slot7 == empty) {
                 slot7 = MutableStateFactory.create(Boolean.FALSE, policy);
-                impl.h0(slot7);
+                impl.updateRememberedValue(slot7);
             }
-            qz4 pending = (qz4) slot7;
-            Object slot8 = impl.O();
+            MutableState pending = (MutableState) slot7;
+            Object slot8 = impl.rememberedValue();
             if (slot8 == empty) {
                 slot8 = MutableStateFactory.create(Boolean.FALSE, policy);
-                impl.h0(slot8);
+                impl.updateRememberedValue(slot8);
             }
             // statusState holds a Boolean despite its name; like loading, installing and pending,
             // it disables the main button whenever it is true.
-            qz4 statusState = (qz4) slot8;
-            Object slot9 = impl.O();
+            MutableState statusState = (MutableState) slot8;
+            Object slot9 = impl.rememberedValue();
             if (slot9 == empty) {
                 // The counter starts at 0. The same AtomicLong goes to both OtaDownloadFlow and
                 // ActionContinuation and is one of the keys that rebuild them.
                 slot9 = new AtomicLong(0L);
-                impl.h0(slot9);
+                impl.updateRememberedValue(slot9);
             }
             AtomicLong counter = (AtomicLong) slot9;
-            Object slot10 = impl.O();
+            Object slot10 = impl.rememberedValue();
             if (slot10 == empty) {
                 int bits = Defaults.BITS;
                 // progress is an int state that ColorFormatter.rememberIntState creates at 0;
@@ -135,58 +150,58 @@ public abstract class OtaUpdateCardKt {
                 slot10 = ColorFormatter.rememberIntState(0, impl);
             }
             ContinuationHolder progress = (ContinuationHolder) slot10;
-            boolean localeChanged = impl.g(context);
-            Object slot11 = impl.O();
+            boolean localeChanged = impl.changed(context);
+            Object slot11 = impl.rememberedValue();
             // This block is keyed on the context, so a context change resets the status line to
             // inline_ota_initial and drops any message shown before.
             if (localeChanged || slot11 == empty) {
                 slot11 = MutableStateFactory.create(context.getString(R.string.inline_ota_initial), policy);
-                impl.h0(slot11);
+                impl.updateRememberedValue(slot11);
             }
-            qz4 statusText = (qz4) slot11;
+            MutableState statusText = (MutableState) slot11;
             // The non-short-circuit | evaluates every impl.i and impl.g call on each pass.
             // OtaDownloadFlow is rebuilt when the context, counter, statusText or scope changes.
-            boolean effectChanged = impl.i(context) | impl.i(counter) | impl.g(statusText) | impl.i(scope);
-            Object slot12 = impl.O();
+            boolean effectChanged = impl.changedInstance(context) | impl.changedInstance(counter) | impl.changed(statusText) | impl.changedInstance(scope);
+            Object slot12 = impl.rememberedValue();
             if (effectChanged || slot12 == empty) {
                 AtomicLong counterRef;
-                qz4 loadingRef;
-                qz4 releaseStateRef;
-                qz4 pendingCopy;
+                MutableState loadingRef;
+                MutableState releaseStateRef;
+                MutableState pendingCopy;
                 slot12 = new OtaDownloadFlow(context, counterRef = counter, scope, statusState, loadingRef = loading, selectedFile, progress, statusText, releaseStateRef = releaseState, pendingCopy = pending);
                 counter = counterRef;
                 loading = loadingRef;
                 releaseState = releaseStateRef;
                 pending = pendingCopy;
-                impl.h0(slot12);
+                impl.updateRememberedValue(slot12);
             }
             // The flow object is registered as a disposable effect keyed on the context.
-            EffectFunctions.DisposableEffect(context, (sq2) slot12, impl, 0);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            EffectFunctions.DisposableEffect(context, (Function1) slot12, impl, 0);
+            Modifier modifier = Modifier.Companion;
             // Each child modifier pairs either a full-width d.e(modifier, 1.0F) or the bare
             // modifier with its own label string, such as settings_update_inline here.
-            ComposableFilter inlineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+            Modifier inlineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     "settings_update_inline");
             // Children are stacked with 6.0F spacing and OtaUpdateManager.TOP_BIAS alignment.
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F, true, ComposeKey.ALIGNMENT), OtaUpdateManager.TOP_BIAS, impl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(impl, 0);
-            er5 localsMap = impl.n();
-            ComposableFilter boxedModifier = BoxingUtils.materialize(impl, inlineModifier);
+            CompositionLocalMap localsMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier = BoxingUtils.materialize(impl, inlineModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults applier = ComposeNode.CONSTRUCTOR;
+            Function0 applier = ComposeNode.CONSTRUCTOR;
             // The column node is created or reused, then its measure policy, locals, key hash and
             // modifier are set, all before any child is emitted. The key hash is applied only when
             // impl.O is set or the stored hash differs from currentCompositeKeyHash.
-            impl.c0();
-            if (impl.O) {
-                impl.m(applier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(applier);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, columnPolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(impl, localsMap, ComposeNode.SET_LOCALS);
             ComposeKey key = ComposeNode.SET_KEY_HASH;
-            if (impl.O || !ObjectUtils.areEqual(impl.O(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, key);
             }
             WelmeTroSupport.updateIfChanged(impl, boxedModifier, ComposeNode.SET_MODIFIER);
@@ -194,16 +209,16 @@ public abstract class OtaUpdateCardKt {
             // enabled false; the button is enabled only when all four are false.
             boolean enabled = !(Boolean) installing.getValue() && !(Boolean) loading.getValue()
                     && !(Boolean) pending.getValue() && !(Boolean) statusState.getValue();
-            ComposableFilter updateModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+            Modifier updateModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     "settings_update_app");
             // ActionContinuation, the main button's click handler, gets every shared state,
             // including installing, which OtaDownloadFlow does not receive.
-            boolean rebuild = impl.i(counter) | impl.i(context) | impl.g(statusText) | impl.i(scope);
-            Object slot13 = impl.O();
-            StateValueHolder releaseRef;
-            StateValueHolder loadingRef;
-            StateValueHolder pendingRef;
-            qz4 statusTextState;
+            boolean rebuild = impl.changedInstance(counter) | impl.changedInstance(context) | impl.changed(statusText) | impl.changedInstance(scope);
+            Object slot13 = impl.rememberedValue();
+            State releaseRef;
+            State loadingRef;
+            State pendingRef;
+            MutableState statusTextState;
             CoroutineScopeHolder scopeHolder;
             if (!rebuild && slot13 != empty) {
                 scopeHolder = scope;
@@ -216,17 +231,17 @@ public abstract class OtaUpdateCardKt {
                 releaseRef = releaseState;
                 loadingRef = loading;
                 pendingRef = pending;
-                impl.h0(continuation);
+                impl.updateRememberedValue(continuation);
                 slot13 = continuation;
             }
-            rq2 onClick = (rq2) slot13;
+            Function0 onClick = (Function0) slot13;
             az0 buttonContent = ComposableLambdaHolder.rememberComposableLambda(803044795, true, new ContentLambda(7, selectedFile), impl, 54);
-            StateValueHolder selectedFileRef = selectedFile;
+            State selectedFileRef = selectedFile;
             ButtonComposables.Button(onClick, updateModifier, enabled, null, null, null, null, null, null, buttonContent, impl, 805306416, 504);
             PatternHolder versionFormat = VersionFormatter.PATTERN;
             Object[] formatArgs = new Object[1];
-            Object firstValue = versionInfo.first;
-            Object secondValue = versionInfo.second;
+            Object firstValue = versionInfo.getFirst();
+            Object secondValue = versionInfo.getSecond();
             String versionName = (String) firstValue;
             Number versionNumber = (Number) secondValue;
             // The installed pair is passed as VersionFormatter.format(code, name) into the
@@ -234,7 +249,7 @@ public abstract class OtaUpdateCardKt {
             formatArgs[0] = VersionFormatter.format(versionNumber.longValue(), versionName);
             String string = context.getString(R.string.inline_ota_installed_number, formatArgs);
             string.getClass();
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             SliderInteractionSource installedStyle = theme.getTypography(impl, 0).textStyle;
             TextComposables.Text__4IGK_g(string, androidx.compose.ui.platform.a.a(modifier, "settings_installed_version"), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, installedStyle, impl, 48, 0, 65532);
@@ -254,10 +269,10 @@ public abstract class OtaUpdateCardKt {
                 availableVersion = null;
             }
             if (availableVersion == null) {
-                impl.Y(1209220157);
-                impl.r(false);
+                impl.startReplaceGroup(1209220157);
+                impl.endReplaceGroup();
             } else {
-                impl.Y(1209220158);
+                impl.startReplaceGroup(1209220158);
                 long longValue = availableVersion.longValue();
                 ReleaseInfo releaseForVersion = (ReleaseInfo) releaseRef.getValue();
                 // The release name comes from optString("versionName") on the same JSON that
@@ -267,26 +282,26 @@ public abstract class OtaUpdateCardKt {
                 availableText.getClass();
                 TextComposables.Text__4IGK_g(availableText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.getTypography(impl, 0).textStyle, impl, 0, 0, 65534);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // The bar appears while loading is true or progress is above zero. Loading false with
             // progress 0 hides it, while progress 35 keeps it visible after loading turns false.
             if (!(Boolean) loadingRef.getValue() && ((AspectRatioHolder) progress).getIntValue() <= 0) {
-                impl.Y(1198830167);
-                impl.r(false);
+                impl.startReplaceGroup(1198830167);
+                impl.endReplaceGroup();
             } else {
-                impl.Y(1209476001);
-                Object progressLambda = impl.O();
+                impl.startReplaceGroup(1209476001);
+                Object progressLambda = impl.rememberedValue();
                 if (progressLambda == empty) {
                     // The lambda is created once and receives the progress state itself, not an
                     // int taken from it.
                     progressLambda = new ProgressLambda(0, progress);
-                    impl.h0(progressLambda);
+                    impl.updateRememberedValue(progressLambda);
                 }
-                ProgressIndicators.LinearProgressIndicator_GJbTh5U((rq2) progressLambda,
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressLambda,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                         "settings_update_progress"), 0L, 0L, 0, 0.0F, null, impl, 54, 124);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             String statusLine = (String) statusTextState.getValue();
             SliderInteractionSource statusStyle = theme.getTypography(impl, 0).smallTextStyle;
@@ -297,18 +312,18 @@ public abstract class OtaUpdateCardKt {
             // The installer block needs both a file and a release and stays hidden while loading
             // is true, even when both are already set.
             if (file != null && releaseForInstall != null && !(Boolean) loadingRef.getValue()) {
-                impl.Y(-1900626681);
-                boolean fileChanged = impl.g(file);
-                Object pathSlot = impl.O();
+                impl.startReplaceGroup(-1900626681);
+                boolean fileChanged = impl.changed(file);
+                Object pathSlot = impl.rememberedValue();
                 // pathRef is replaced by a fresh null state whenever file changes, so a path from
                 // an earlier file is never shown for a new one.
                 if (fileChanged || pathSlot == empty) {
                     pathSlot = MutableStateFactory.create(null, policy);
-                    impl.h0(pathSlot);
+                    impl.updateRememberedValue(pathSlot);
                 }
-                StateValueHolder pathRef = (qz4) pathSlot;
-                boolean relaunch = impl.g(pathRef) | impl.i(context) | impl.i(file) | impl.i(releaseForInstall);
-                Object effectBlock = impl.O();
+                State pathRef = (MutableState) pathSlot;
+                boolean relaunch = impl.changed(pathRef) | impl.changedInstance(context) | impl.changedInstance(file) | impl.i(releaseForInstall);
+                Object effectBlock = impl.rememberedValue();
                 Context installContext;
                 if (!relaunch && effectBlock != empty) {
                     installContext = context;
@@ -317,47 +332,47 @@ public abstract class OtaUpdateCardKt {
                     // file. It is rebuilt when pathRef, the context, the file or the release
                     // changes.
                     effectBlock = new RunScopedBlock(installContext = context, file, releaseForInstall, pathRef, null, 19);
-                    impl.h0(effectBlock);
+                    impl.updateRememberedValue(effectBlock);
                 }
-                EffectFunctions.LaunchedEffect(file, (vq2) effectBlock, impl, 0);
+                EffectFunctions.LaunchedEffect(file, (Function2) effectBlock, impl, 0);
                 // The installer button is disabled while pending is true; its handler,
                 // DeferredActionTask, gets the context, scope, status text, file and release.
                 boolean buttonEnabled = !(Boolean) pendingRef.getValue();
-                ComposableFilter installerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+                Modifier installerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                         "settings_update_system_installer");
-                boolean rebuildInstall = impl.i(installContext) | impl.g(statusTextState) | impl.i(scopeHolder) | impl.i(file) | impl.i(releaseForInstall);
-                Object installSlot = impl.O();
+                boolean rebuildInstall = impl.changedInstance(installContext) | impl.changed(statusTextState) | impl.changedInstance(scopeHolder) | impl.changedInstance(file) | impl.i(releaseForInstall);
+                Object installSlot = impl.rememberedValue();
                 if (rebuildInstall || installSlot == empty) {
                     DeferredActionTask installCallback = new DeferredActionTask(installContext, scopeHolder, statusTextState, file, releaseForInstall, 3);
-                    impl.h0(installCallback);
+                    impl.updateRememberedValue(installCallback);
                     installSlot = installCallback;
                 }
-                ButtonComposables.TextButton((rq2) installSlot, installerModifier, buttonEnabled, null, null, null, null, null, null,
+                ButtonComposables.TextButton((Function0) installSlot, installerModifier, buttonEnabled, null, null, null, null, null, null,
                         ComposableLambdaHolder.rememberComposableLambda(1207867196, true, new InstallerLambda(installContext, 0), impl, 54), impl, 805306416, 504);
                 String filePath = (String) pathRef.getValue();
                 // The path line appears only once pathRef holds a non-null string.
                 if (filePath == null) {
-                    impl.Y(1211413996);
+                    impl.startReplaceGroup(1211413996);
                 } else {
-                    impl.Y(1211413997);
+                    impl.startReplaceGroup(1211413997);
                     String pathText = installContext.getString(R.string.ota_ui_file_path, filePath);
                     pathText.getClass();
                     SliderInteractionSource pathStyle = theme.getTypography(impl, 0).smallTextStyle;
                     TextComposables.Text__4IGK_g(pathText, androidx.compose.ui.platform.a.a(modifier, "settings_update_file_path"),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pathStyle, impl, 48, 0, 65532);
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.Y(1198830167);
+                impl.startReplaceGroup(1198830167);
             }
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         // When impl.w() returns a non-null scope, it gets a ScopeUpdateLambda carrying i and 11,
         // so the card can be re-invoked with the same argument.
-        ChildNode restartScope = impl.w();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeUpdateLambda(i, 11);
+            restartScope.updateScope(new ScopeUpdateLambda(i, 11));
         }
     }
 
@@ -367,58 +382,58 @@ public abstract class OtaUpdateCardKt {
      * dialogScope.getClass() throws NullPointerException on null. The skip test masks changed with
      * 0x11: 16 gives 16 and may skip, while 17 or 1 always redraws.
      */
-    private static final iu8 updateTitleContent(qz4 selectedFile, MagnetDialogScope dialogScope, o61 composer, int changed) {
+    private static final Unit updateTitleContent(MutableState selectedFile, MagnetDialogScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
-        v61 impl;
-        if ((changed & 0x11) == 16 && (impl = (v61) composer).F()) {
-            impl.S();
+        ComposerImpl impl;
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            v61 impl1;
+            ComposerImpl impl1;
             int titleRes;
             if ((File) selectedFile.getValue() != null) {
-                impl1 = (v61) composer;
-                impl1.Y(-1368063257);
+                impl1 = (ComposerImpl) composer;
+                impl1.startReplaceGroup(-1368063257);
                 titleRes = R.string.sbk_ui_install_update_e044ca;
             } else {
-                impl1 = (v61) composer;
-                impl1.Y(-1368059861);
+                impl1 = (ComposerImpl) composer;
+                impl1.startReplaceGroup(-1368059861);
                 titleRes = R.string.sbk_ui_update_application_850f04;
             }
-            String title = StringResourcesKt.stringResource(titleRes, impl1, 0);
-            impl1.r(false);
+            String title = StringResources_androidKt.stringResource(titleRes, impl1, 0);
+            impl1.endReplaceGroup();
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the ota_ui_installer string using the same 0x11 skip rule; a null dialogScope throws
      * at getClass.
      */
-    private static final iu8 installerTitleContent(Context context, MagnetDialogScope dialogScope, o61 composer, int changed) {
+    private static final Unit installerTitleContent(Context context, MagnetDialogScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
-        v61 impl;
-        if ((changed & 0x11) == 16 && (impl = (v61) composer).F()) {
-            impl.S();
+        ComposerImpl impl;
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             String string = context.getString(R.string.ota_ui_installer);
             string.getClass();
             TextComposables.Text__4IGK_g(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This method and updateTitle only forward their arguments to the private content functions
      * above.
      */
-    public static iu8 installerTitle(Context context, MagnetDialogScope dialogScope, o61 composer, int changed) {
+    public static Unit installerTitle(Context context, MagnetDialogScope dialogScope, Composer composer, int changed) {
         return installerTitleContent(context, dialogScope, composer, changed);
     }
 
-    public static iu8 updateTitle(qz4 selectedFile, MagnetDialogScope dialogScope, o61 composer, int changed) {
+    public static Unit updateTitle(MutableState selectedFile, MagnetDialogScope dialogScope, Composer composer, int changed) {
         return updateTitleContent(selectedFile, dialogScope, composer, changed);
     }
 

@@ -37,6 +37,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
+import androidx.compose.ui.Alignment.Vertical
+import okhttp3.ResponseBody
 
 /**
  * Each instance's tier decides which branch createDispatcher, release and toString take. The
@@ -115,7 +117,7 @@ class OtaUpdateManager(
         ) {
             obj as Resource
         } else {
-            (obj as eq6).close()
+            (obj as ResponseBody).close()
             null
         }
 
@@ -487,15 +489,15 @@ class OtaUpdateManager(
          * The single-value constants use -1, 0 and 1, the same scale as the pairs above.
          */
         val START_BIAS =
-            VerticalAlignment(
+            Vertical(
                 -1.0f,
             )
         val CENTER_BIAS =
-            VerticalAlignment(
+            Vertical(
                 0.0f,
             )
         val END_BIAS =
-            VerticalAlignment(
+            Vertical(
                 1.0f,
             )
         val TOP_BIAS =

@@ -7,12 +7,17 @@
  */
 package obfuscated.welmetro;
 
-public final class OverlayRenderer implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class OverlayRenderer implements Function2 {
     /**
      * The StreamSession is stored in state and the ComposableFilter in options. Both are passed
      * unchanged to whichever overlay runs.
      */
-    public OverlayRenderer(StreamSession streamSession, Object owner, int width, int height, ComposableFilter composableFilter, int flags, int extra, int kind) {
+    public OverlayRenderer(StreamSession streamSession, Object owner, int width, int height, Modifier composableFilter, int flags, int extra, int kind) {
         this.kind = kind;
         this.state = streamSession;
         this.owner = owner;
@@ -23,13 +28,13 @@ public final class OverlayRenderer implements vq2 {
         this.extra = extra;
     }
 
-    @Override // obfuscated.welmetro.vq2
+    @Override // Function2
     public final Object l(Object composerArg, Object changed) {
-        iu8 action;
+        Unit action;
         switch (this.kind) {
             case 0: {
-                action = iu8.a;
-                o61 composer = (o61) composerArg;
+                action = Unit.INSTANCE;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // Bit 0 is set before ChangedFlags.update; stored flags of 6 become 7, for
                 // example. The result is recomputed on every call and never written back to flags.
@@ -39,8 +44,8 @@ public final class OverlayRenderer implements vq2 {
                 return action;
             }
             case 1: {
-                action = iu8.a;
-                o61 composer = (o61) composerArg;
+                action = Unit.INSTANCE;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int updatedFlags = ChangedFlags.update(this.flags | 1);
                 Object owner = this.owner;
@@ -48,8 +53,8 @@ public final class OverlayRenderer implements vq2 {
                 return action;
             }
             default: {
-                action = iu8.a;
-                o61 composer = (o61) composerArg;
+                action = Unit.INSTANCE;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int updatedFlags = ChangedFlags.update(this.flags | 1);
                 Object owner = this.owner;
@@ -66,7 +71,7 @@ public final class OverlayRenderer implements vq2 {
     public final Object owner;
     public final int width;
     public final int height;
-    public final ComposableFilter options;
+    public final Modifier options;
     public final int flags;
     public final int extra;
 }

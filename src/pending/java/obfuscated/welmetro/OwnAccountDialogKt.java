@@ -3,9 +3,18 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class OwnAccountDialogKt {
-    public static final void OwnAccountDialog(Function02 function02, Composer composer, int i) {
+    public static final void OwnAccountDialog(Function0 function02, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(128293706);
@@ -35,9 +44,9 @@ public abstract class OwnAccountDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(function02, i, 2);
+            scopeUpdate.updateScope(new RecomposeLambda(function02, i, 2));
         }
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class OwnCatalogDetail {
     public final List audioNames;
@@ -100,6 +102,6 @@ public final class OwnCatalogDetail {
 
 
     public OwnCatalogDetail(String str, String str2, String str3, List list, List list2, List list3, String str4, Integer num, Double d, Double d2, String str5, String str6, String str7, int i) {
-        this(str, str2, str3, list, (i & 16) != 0 ? EmptyList.a : list2, list3, (i & 64) != 0 ? null : str4, num, EmptyList.a, (i & 512) != 0 ? null : d, (i & 1024) != 0 ? null : d2, (i & 2048) != 0 ? null : str5, (i & 4096) != 0 ? null : str6, (i & 8192) != 0 ? null : str7, null, null, null, EmptyMap.a, EmptyList.a, EmptyList.a, EmptyMap.a);
+        this(str, str2, str3, list, (i & 16) != 0 ? EmptyList.INSTANCE : list2, list3, (i & 64) != 0 ? null : str4, num, EmptyList.INSTANCE, (i & 512) != 0 ? null : d, (i & 1024) != 0 ? null : d2, (i & 2048) != 0 ? null : str5, (i & 4096) != 0 ? null : str6, (i & 8192) != 0 ? null : str7, null, null, null, EmptyMap.a, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.a);
     }
 }

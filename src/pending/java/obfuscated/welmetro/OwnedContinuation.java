@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class OwnedContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final KinoApiClient owner;
 
-    public OwnedContinuation(KinoApiClient kinoApiClient, Continuation2 continuation2) {
+    public OwnedContinuation(KinoApiClient kinoApiClient, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = kinoApiClient;
     }

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class OwnerCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final KinoApiClient client;
 
-    public OwnerCallContinuation(KinoApiClient kinoApiClient, Continuation2 completion) {
+    public OwnerCallContinuation(KinoApiClient kinoApiClient, ContinuationImpl completion) {
         super(completion);
         this.client = kinoApiClient;
     }

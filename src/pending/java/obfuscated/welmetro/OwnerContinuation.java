@@ -6,8 +6,9 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public String key;
     public ArrayList items;
     public List itemList;
@@ -15,7 +16,7 @@ public final class OwnerContinuation extends Continuation2 {
     public final LibraryRepository owner;
     public Object result;
 
-    public OwnerContinuation(LibraryRepository libraryRepository, Continuation2 continuation2) {
+    public OwnerContinuation(LibraryRepository libraryRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = libraryRepository;
     }

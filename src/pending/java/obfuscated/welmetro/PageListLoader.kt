@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.runtime.MutableState
+
 class PageListLoader(
     private val source: PageRepository,
     private val tag: String,
-    private val sinceState: qz4<Long?>,
-    private val itemsState: qz4<List<PageItem>>,
-    private val moreState: qz4<Boolean?>,
+    private val sinceState: MutableState<Long?>,
+    private val itemsState: MutableState<List<PageItem>>,
+    private val moreState: MutableState<Boolean?>,
 ) {
 
     suspend fun load() {

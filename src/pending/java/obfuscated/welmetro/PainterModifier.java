@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class PainterModifier extends KeyInputHandlerBase implements LayoutModifier, DrawModifier {
     /**
      * Intrinsic sizing applies only when this is true and the painter's intrinsicSize differs from

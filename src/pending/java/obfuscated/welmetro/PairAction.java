@@ -1,13 +1,18 @@
 package obfuscated.welmetro;
 
-public final class PairAction extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class PairAction extends xq3 implements Function2 {
     public final boolean $succeeded;
-    public final rq2 $onComplete;
-    public final rq2 $onTimeout;
+    public final Function0 $onComplete;
+    public final Function0 $onTimeout;
     public final long $timeoutMs;
     public final int $i;
 
-    public PairAction(boolean succeeded, rq2 onComplete, rq2 onTimeout, long timeoutMs, int i) {
+    public PairAction(boolean succeeded, Function0 onComplete, Function0 onTimeout, long timeoutMs, int i) {
         super(2);
         this.$succeeded = succeeded;
         this.$onComplete = onComplete;
@@ -18,10 +23,10 @@ public final class PairAction extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object f, Object p) {
-        final o61 composer = (o61) f;
+        final Composer composer = (Composer) f;
         ((Number) p).intValue();
         final int changed = e0b.w(this.$i | 1);
         PairStatusKt.PairStatus(this.$succeeded, this.$onComplete, this.$onTimeout, this.$timeoutMs, composer, changed);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,20 @@
  */
 package obfuscated.welmetro;
 
-public final class PanelAction implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class PanelAction implements Function2 {
     public final MusicPlaybackState playbackState;
-    public final rq2 firstAction;
-    public final rq2 secondAction;
-    public final rq2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final int changed;
     public final float value;
 
-    public PanelAction(MusicPlaybackState musicPlaybackState, float f, rq2 function0, rq2 function02, rq2 function03, int i) {
+    public PanelAction(MusicPlaybackState musicPlaybackState, float f, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.playbackState = musicPlaybackState;
         this.value = f;
         this.firstAction = function0;
@@ -24,9 +29,9 @@ public final class PanelAction implements vq2 {
 
     @Override
     public final Object l(Object obj, Object num) {
-        o61 composer = (o61) obj;
+        Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         LibraryPaneKt.r(this.playbackState, this.value, this.firstAction, this.secondAction, this.thirdAction, composer, this.changed);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

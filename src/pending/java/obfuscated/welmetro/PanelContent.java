@@ -7,17 +7,23 @@
 package obfuscated.welmetro;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class PanelContent extends LambdaBase implements vq2 {
+public final class PanelContent extends Lambda implements Function2 {
     public final aa9 insets;
     public final Container scope;
     public final ArrayList topBarPlaceables;
     public final int topBarHeight;
     public final ArrayList bottomBarPlaceables;
     public final Integer bottomBarHeight;
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public PanelContent(aa9 windowInsets, Container container, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, ComposableFunction3 composableFunction3) {
+    public PanelContent(aa9 windowInsets, Container container, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, Function3 composableFunction3) {
         super(2);
         this.insets = windowInsets;
         this.scope = container;
@@ -28,12 +34,12 @@ public final class PanelContent extends LambdaBase implements vq2 {
         this.content = composableFunction3;
     }
 
-    public final void invoke(o61 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skips only when the caller reports no change and the composer allows skipping.
         if ((i & 3) == 2) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -53,7 +59,7 @@ public final class PanelContent extends LambdaBase implements vq2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        invoke((o61) obj, ((Number) obj2).intValue());
-        return iu8.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

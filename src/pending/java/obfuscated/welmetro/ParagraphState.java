@@ -7,7 +7,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ParagraphState implements StateHolder, StateObject {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+
+public final class ParagraphState implements State, StateObject {
     /**
      * Each input state uses a mutation policy supplied by its input class, which decides when a
      * new value counts as a change and notifies readers.
@@ -139,7 +143,7 @@ public final class ParagraphState implements StateHolder, StateObject {
         return paragraphResultStartParagraph;
     }
 
-    @Override // obfuscated.welmetro.StateHolder
+    @Override // State
     public final Object getValue() {
         // Returns null until both inputs are set.
         NonMeasureInputs nonMeasureInputs = (NonMeasureInputs) keyState.getValue();

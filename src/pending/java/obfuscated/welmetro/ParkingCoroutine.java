@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ParkingCoroutine extends CoroutineBase {
     public final Thread thread;

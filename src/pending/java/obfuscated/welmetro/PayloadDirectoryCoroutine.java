@@ -16,6 +16,12 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntRange;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats
@@ -65,9 +71,9 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
             case 0:
                 // Each run works on a new instance from create, bound to the given scope and
                 // continuation, and starts it with Unit as the resumed value.
-                return ((PayloadDirectoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((PayloadDirectoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PayloadDirectoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((PayloadDirectoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -110,7 +116,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                     // makes the whole removal return FALSE.
                     try {
                         safDocumentFiles.checkAccess(this.title);
-                        access = Unit.a;
+                        access = Unit.INSTANCE;
                     } catch (Throwable e) {
                         access = new Failure(e);
                     }
@@ -393,7 +399,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 relativePath = FileNameUtils.sanitizeSegment(name);
                             } else {
                                 MatchResult seasonMatch = Regex.b(SbxStorage.SEASON_NUMBER_REGEX, name);
-                                u73 range;
+                                IntRange range;
                                 int end;
                                 // The show title is the text before the season match starts, or
                                 // the whole name when that match is absent.

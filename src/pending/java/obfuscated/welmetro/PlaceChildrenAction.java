@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class PlaceChildrenAction extends LambdaBase implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceChildrenAction extends Lambda implements Function1 {
     public final BasePlaceable firstChild;
     public final int x;
     public final int y;
@@ -23,13 +27,13 @@ public final class PlaceChildrenAction extends LambdaBase implements sq2 {
         this.y2 = y2;
     }
 
-    @Override // obfuscated.welmetro.sq2
+    @Override // Function1
     public final Object invoke(Object obj) {
         MeasureScope2 measureScope2 = (MeasureScope2) obj;
         // The first child is placed before the second; each later call places both children at the
         // same positions again.
         MeasureScope2.place(measureScope2, this.firstChild, this.x, this.y);
         MeasureScope2.place(measureScope2, this.secondChild, this.x2, this.y2);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

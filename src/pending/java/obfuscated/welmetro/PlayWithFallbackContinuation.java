@@ -1,15 +1,16 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayWithFallbackContinuation extends SuspendContinuation {
     public Object result;
     public int label;
     public Context context;
     public ResolvedClient repository;
-    public BinaryFunction scope;
+    public Function2 scope;
     public SourceSink dataStore;
-    public BinaryFunction dispatcher;
+    public Function2 dispatcher;
     public final TorrServerLauncher owner;
 
     public PlayWithFallbackContinuation(TorrServerLauncher torrServerLauncher, SuspendContinuation completion) {

@@ -8,6 +8,9 @@ import android.media.session.PlaybackState;
 import android.os.SystemClock;
 
 import com.welmetro.vpnkit.NativeVpnActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class PlaybackAction implements Function0 {
     public final int kind;
@@ -17,7 +20,7 @@ public final class PlaybackAction implements Function0 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public PlaybackAction(boolean v, boolean v1, VpnRepository vpnRepository, Context context, StateValueHolder cj1) {
+    public PlaybackAction(boolean v, boolean v1, VpnRepository vpnRepository, Context context, State cj1) {
         this.kind = 1;
         this.primaryFlag = v;
         this.secondaryFlag = v1;
@@ -85,7 +88,7 @@ public final class PlaybackAction implements Function0 {
             default: {
                 VpnRepository vpnRepository = (VpnRepository)v4;
                 Context context = (Context)v3;
-                if(!((VpnState)((StateValueHolder)v1).getValue()).running && !primary && !secondary) {
+                if(!((VpnState)((State)v1).getValue()).running && !primary && !secondary) {
                     context.startActivity(new Intent(context, NativeVpnActivity.class));
                 }
                 else {

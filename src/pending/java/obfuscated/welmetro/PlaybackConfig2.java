@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class PlaybackConfig2 extends GeneratedMessage2 {
    private static volatile Parser PARSER;
    private static final PlaybackConfig2 DEFAULT_INSTANCE = new PlaybackConfig2();
@@ -102,7 +104,7 @@ public final class PlaybackConfig2 extends GeneratedMessage2 {
             synchronized(PlaybackConfig2.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

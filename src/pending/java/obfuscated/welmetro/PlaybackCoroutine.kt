@@ -19,9 +19,14 @@ import android.util.Log
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.State
+import androidx.lifecycle.LifecycleOwner
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
-class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
+class PlaybackCoroutine : CoroutineLambda, Function2 {
     /**
      * Resume point of the running body: 0 means not yet started, and 1 or 2 mean it suspended at
      * the first or second waiting call. Each body advances it just before it suspends, so a later
@@ -293,7 +298,7 @@ class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
             1 -> {
                 val fetcher = second as NetworkFetcher
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-                val response: HttpResponse
+                val response: Response
                 val body: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -302,12 +307,12 @@ class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
                     }
                     // The response was stored in first before suspending, so it is taken from
                     // there again to read its headers after resuming.
-                    response = first as HttpResponse
+                    response = first as Response
                     ResultChecks.throwOnFailure(result)
                     body = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    response = first as HttpResponse
+                    response = first as Response
                     val responseBody = response.body
                     // A response without a body cannot be read, so the body reports an illegal
                     // state and returns null instead of a result.
@@ -479,7 +484,7 @@ class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val lifecycle = first as LifecycleRef
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = CollectBlock(second as UiCollector, null, 4)
                     label = 1
                     if (LifecycleUtils.repeatOnLifecycle(lifecycle, state, block, this) === suspended) {
@@ -522,7 +527,7 @@ class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
                         "&ua_only=false"
                     )
                     label = 1
-                    response = HttpClient.getDefault(client, path, null, null, this, 6)
+                    response = OkHttpClient.getDefault(client, path, null, null, this, 6)
                     if (response === suspended) {
                         return suspended
                     }
@@ -552,7 +557,7 @@ class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
             // with a mapper, and forwards every result to the FlowSink in first until the
             // collection ends.
             7 -> {
-                val holder = second as StateHolder
+                val holder = second as State
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -1231,8 +1236,8 @@ class PlaybackCoroutine : CoroutineLambda, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val lifecycle = (first as LifecycleOwnerRef).lifecycle
-                    val state = LifecycleState.RESUMED
+                    val lifecycle = (first as LifecycleOwner).lifecycle
+                    val state = androidx.lifecycle.Lifecycle.State.RESUMED
                     val block = GroupedLambda(second as ScreenEffects, null, 28)
                     label = 1
                     if (LifecycleUtils.repeatOnLifecycle(lifecycle, state, block, this) === suspended) {

@@ -13,6 +13,16 @@ import com.welmetro.domain.model.AppUiLanguage;
 import com.welmetro.kino.phone.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PlaybackInfoDialogKt {
     /**
@@ -20,7 +30,7 @@ public abstract class PlaybackInfoDialogKt {
      * describe onDismiss. In each slot, 2 (or 16 for the second slot) means unchanged and 4 (or
      * 32) means changed.
      */
-    public static final void PlaybackInfoDialog(StatsSnapshot stats, Function02 onDismiss, Composer $composer, int $changed) {
+    public static final void PlaybackInfoDialog(StatsSnapshot stats, Function0 onDismiss, Composer $composer, int $changed) {
         int $dirty;
         // Both parameters are null-checked through getClass, so a null argument throws
         // NullPointerException before any group is opened.
@@ -59,11 +69,11 @@ public abstract class PlaybackInfoDialogKt {
         }
         // endRestartGroup returns null when the scope needs no restart, and in that case no block
         // is stored.
-        ScopeUpdate scopeUpdateN = composerImplD.endRestartGroup();
+        ScopeUpdateScope scopeUpdateN = composerImplD.endRestartGroup();
         if (scopeUpdateN != null) {
             // The block captures the original $changed, not $dirty, so the flags are worked out
             // again on a restart.
-            scopeUpdateN.block = new ChannelRowUpdate(stats, onDismiss, $changed, 7);
+            scopeUpdateN.updateScope(new ChannelRowUpdate(stats, onDismiss, $changed, 7));
         }
     }
 
@@ -72,7 +82,7 @@ public abstract class PlaybackInfoDialogKt {
      * label. The low two bits equal to 2 mean no force and no change, so the button is skipped
      * while the composer is skipping.
      */
-    private static final Unit dismissButton(Function02 onDismiss, Composer $composer, int $changed) {
+    private static final Unit dismissButton(Function0 onDismiss, Composer $composer, int $changed) {
         ComposerImpl it;
         if (($changed & 3) == 2 && (it = (ComposerImpl) $composer).getSkipping()) {
             it.skipToGroupEnd();
@@ -91,20 +101,20 @@ public abstract class PlaybackInfoDialogKt {
         if (($changed & 3) == 2 && (it = (ComposerImpl) $composer).getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            Modifier $this$dialog_u24lambda_u242 = ScrollComposables.verticalScroll(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), ScrollComposables.rememberScrollState(0, $composer, 0, 1));
+            Modifier $this$dialog_u24lambda_u242 = ScrollComposables.verticalScroll(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), ScrollComposables.rememberScrollState(0, $composer, 0, 1));
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, ComposeKey.START), AlignmentHolder.START, $composer, 6);
             // The key hash, the composition locals and the materialized modifier are read before
             // the node is started, because the setters below apply them to that node.
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) $composer).currentCompositionLocalMap();
+            CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier modifier = LongBoxing.materialize($composer, $this$dialog_u24lambda_u242);
             ComposerCompanion.Companion.getClass();
-            NodeConstructor j = ComposeNodeCompanion.constructor;
+            Function0 j = ComposeNodeCompanion.constructor;
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             // The column node is created on the first insert and reused afterwards; Updater.set
             // then writes only the properties that changed.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(j);
             } else {
                 $composer2.useNode();
@@ -114,7 +124,7 @@ public abstract class PlaybackInfoDialogKt {
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written on insert, or when it differs from the value
             // remembered for this node.
-            if ($composer2.inserting || !Objects2.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer2.getInserting() || !Objects2.areEqual($composer2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, modifier, ComposeNodeCompanion.setModifier);
@@ -130,7 +140,7 @@ public abstract class PlaybackInfoDialogKt {
             ComposableLambda composableLambdaRememberComposableLambda3 = RememberHelper.rememberComposableLambda(686409901, true, new StatsLambda(stats, 2), $composer, 54);
             StatsSection(strStringResource3, composableLambdaRememberComposableLambda3, $composer, 48);
             // end(true) closes the reusable node and pairs with the startReusableNode call above.
-            $composer2.end(true);
+            $composer2.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -184,12 +194,12 @@ public abstract class PlaybackInfoDialogKt {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(-1359567923);
                 lowerCase = StringResources.stringResource(R.string.player_stats_hw, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else if (Objects2.areEqual(hardwareDecoding, Boolean.FALSE)) {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(-1359565427);
                 lowerCase = StringResources.stringResource(R.string.player_stats_sw, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 if (hardwareDecoding != null) {
                     throw ComposeErrors.noBranchMatched((ComposerImpl) $composer, -1359570166, false);
@@ -198,7 +208,7 @@ public abstract class PlaybackInfoDialogKt {
                 // The null case still opens and closes an empty group so that the group structure
                 // stays consistent.
                 $composer2.startReplaceGroup(803228172);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             StatsRow(strStringResource3, lowerCase, $composer, 0);
             // Dropped frames are printed as a plain decimal count.
@@ -234,7 +244,7 @@ public abstract class PlaybackInfoDialogKt {
                 // strings, and not from string resources.
                 StatsRow(AppUiLanguage.INSTANCE.pick("Вихід звуку", "Выход звука"), objRememberedValue2, $composer2, 0);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             AppUiLanguage appUiLanguage2 = AppUiLanguage.INSTANCE;
             // Value format is underruns / errors, with the AC3 repair count added only when it is
             // positive. Example: 3, 1 and 2 repairs give "3 / 1 · <label> 2"; with 0 repairs the
@@ -248,7 +258,7 @@ public abstract class PlaybackInfoDialogKt {
                 $composer3.startReplaceGroup(799299836);
                 TextComposables.Text__4IGK_g(stats.audioNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, 0).labelSmall, $composer3, 0, 0, 65534);
             }
-            $composer3.end(false);
+            $composer3.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -274,10 +284,10 @@ public abstract class PlaybackInfoDialogKt {
             if (stats.isLive) {
                 $composer2.startReplaceGroup(498390681);
                 StatsRow(StringResources.stringResource(R.string.player_stats_live_latency, $composer2, 0), stats.liveLatencyMs + " ms", $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(494272021);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -303,17 +313,17 @@ public abstract class PlaybackInfoDialogKt {
         if (($dirty & 19) == 18 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            Modifier $this$statsRow_u24lambda_u242 = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier $this$statsRow_u24lambda_u242 = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f);
             // The space-between arrangement puts the label at the start of the row and the value
             // at the end.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.SPACE_BETWEEN, AlignmentHolder.CENTER_VERTICALLY, it, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(it, 0);
-            CompositionLocalMap localMap = it.currentCompositionLocalMap();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier modifier = LongBoxing.materialize(it, $this$statsRow_u24lambda_u242);
             ComposerCompanion.Companion.getClass();
-            NodeConstructor constructor2 = ComposeNodeCompanion.constructor;
+            Function0 constructor2 = ComposeNodeCompanion.constructor;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor2);
             } else {
                 it.useNode();
@@ -321,7 +331,7 @@ public abstract class PlaybackInfoDialogKt {
             Updater.set(it, rowMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
             Updater.set(it, localMap, ComposeNodeCompanion.setCompositionLocalMap);
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (it.inserting || !Objects2.areEqual(it.rememberedValue(), currentCompositeKeyHash)) {
+            if (it.getInserting() || !Objects2.areEqual(it.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, it, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(it, modifier, ComposeNodeCompanion.setModifier);
@@ -331,11 +341,11 @@ public abstract class PlaybackInfoDialogKt {
             // copy$default replaces only the font family. Shifting $dirty right by 3 moves the
             // value's slot-1 flags into Text's slot 0.
             TextComposables.Text__4IGK_g(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(theme.getTypography(it, 0).bodySmall, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 0, 16777183), it, ($dirty >> 3) & 14, 0, 65534);
-            it.end(true);
+            it.endNode();
         }
-        ScopeUpdate scopeUpdateN = it.endRestartGroup();
+        ScopeUpdateScope scopeUpdateN = it.endRestartGroup();
         if (scopeUpdateN != null) {
-            scopeUpdateN.block = new StatsRowUpdate(label, value, $changed, 1);
+            scopeUpdateN.updateScope(new StatsRowUpdate(label, value, $changed, 1));
         }
     }
 
@@ -363,13 +373,13 @@ public abstract class PlaybackInfoDialogKt {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImplD, 0).titleSmall;
             // The flag 48 marks the modifier argument as static and is combined with the title's
             // own slot-0 flags.
-            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 2.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImplD, ($dirty2 & 14) | 48, 0, 65532);
+            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 4.0f, 0.0f, 2.0f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImplD, ($dirty2 & 14) | 48, 0, 65532);
             // The content lambda receives this section's slot-1 flags shifted into its slot 0.
             content.invoke(composerImplD, ($dirty2 >> 3) & 14);
         }
-        ScopeUpdate scopeUpdateN = composerImplD.endRestartGroup();
+        ScopeUpdateScope scopeUpdateN = composerImplD.endRestartGroup();
         if (scopeUpdateN != null) {
-            scopeUpdateN.block = new ChannelRowUpdate(title, content, $changed, 8);
+            scopeUpdateN.updateScope(new ChannelRowUpdate(title, content, $changed, 8));
         }
     }
 
@@ -392,7 +402,7 @@ public abstract class PlaybackInfoDialogKt {
         return videoSection(stats, composer, changed);
     }
 
-    public static Unit invokeDismissButton(Function02 onDismiss, Composer composer, int changed) {
+    public static Unit invokeDismissButton(Function0 onDismiss, Composer composer, int changed) {
         return dismissButton(onDismiss, composer, changed);
     }
 

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class PlaybackPosition extends GeneratedMessage2 {
     private static final PlaybackPosition DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private long durationMs;
     private long timestampMs;
     private int bitField0;
@@ -32,12 +35,12 @@ public final class PlaybackPosition extends GeneratedMessage2 {
                 if (ordinal != 6) {
                     throw null;
                 }
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PlaybackPosition.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import java.lang.Object;
+
 public final class PlaybackSettings extends f9d {
     private static final PlaybackSettings DEFAULT_INSTANCE = new PlaybackSettings();
     private int level;
@@ -19,7 +21,7 @@ public final class PlaybackSettings extends f9d {
                 Object[] objects = new Object[5];
                 objects[0] = "";
                 objects[1] = "";
-                objects[2] = ComposerEmptySentinel.EMPTY;
+                objects[2] = ComposerEmpty.EMPTY;
                 objects[3] = "";
                 objects[4] = "";
                 return new ProtoRaw(DEFAULT_INSTANCE, "", objects);

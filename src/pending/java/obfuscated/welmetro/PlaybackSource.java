@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class PlaybackSource {
     public final String uri;

@@ -5,6 +5,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PlaybackStarter implements TwoArgCallback {
     public final MagnetDialogScope session;
     public final StyledLabel source;
@@ -28,9 +31,9 @@ public final class PlaybackStarter implements TwoArgCallback {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is cast to Integer and checked for null, but its value is not used;
         // the captured index is what reaches the chip.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         KinoCardsKt.KinoActionChip(this.session, this.source, this.title, this.position, this.url, this.headers, composer, this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class PlaybackStateFlow extends SuspendLambda implements OwnerContent {
     /**

@@ -13,8 +13,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackStateHandler extends rw7 implements vq2 {
+public final class PlaybackStateHandler extends rw7 implements Function2 {
     // Player state handed to this invocation
     public Object receiver;
     public final LoadHandle source;
@@ -40,7 +43,7 @@ public final class PlaybackStateHandler extends rw7 implements vq2 {
     public final int sessionId;
     public final long positionMs;
 
-    public PlaybackStateHandler(LoadHandle source, tl6 retryCounter, int index, PlayerStrings strings, cz2 playerHolder, vl6 selectedAudio, PlaybackSession trackSource, vl6 overrideAudio, int sessionId, long positionMs, vc1 continuation) {
+    public PlaybackStateHandler(LoadHandle source, tl6 retryCounter, int index, PlayerStrings strings, cz2 playerHolder, vl6 selectedAudio, PlaybackSession trackSource, vl6 overrideAudio, int sessionId, long positionMs, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.retryCounter = retryCounter;
@@ -58,11 +61,11 @@ public final class PlaybackStateHandler extends rw7 implements vq2 {
     public final Object l(Object state, Object continuation) {
         // Binds a fresh instance to state and runs its body at once, passing iu8.a as the resumed
         // value.
-        return ((PlaybackStateHandler) n(state, (vc1) continuation)).q(iu8.a);
+        return ((PlaybackStateHandler) n(state, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final vc1 n(Object obj, vc1 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         int session = sessionId;
         long position = positionMs;
         // Each call gets its own instance, so receiver is never shared, but the holder objects are

@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Unit
+
 class PlaybackSyncCoroutine(owner: Any?, continuation: SuspendContinuation?, variant: Int) :
     SuspendBlock(3, continuation), ThreeArgFunction {
     /**
@@ -39,7 +41,7 @@ class PlaybackSyncCoroutine(owner: Any?, continuation: SuspendContinuation?, var
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.VALUE
+        val unit = Unit.VALUE
         val owner = this.owner
         val floatValue = (p2 as Number).toFloat()
         val continuation = p3 as SuspendContinuation?
@@ -66,7 +68,7 @@ class PlaybackSyncCoroutine(owner: Any?, continuation: SuspendContinuation?, var
         val variant = this.variant
         // Stays Unit when the animation finishes without suspending, becomes COROUTINE_SUSPENDED
         // when it suspends, and becomes null after the illegal-state report.
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit.VALUE
         val owner = this.owner
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {

@@ -11,6 +11,11 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Bound zero-argument method references, told apart by actionId.
 public final class PlayerActionFunction extends FunctionReference implements Function0 {

@@ -1,5 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PlayerBottomBarContent implements Function2 {
     public final PlayerProgressState uiState;
     public final PlayerState3 playerData;
@@ -22,13 +29,13 @@ public final class PlayerBottomBarContent implements Function2 {
     public final Function1 onSleepTimerClick;
     public final Function0 onMoreClick;
     public final Function0 onDismiss;
-    public final ComposableFilter colors;
+    public final Modifier colors;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
     public final int flagsD;
 
-    public PlayerBottomBarContent(PlayerProgressState progressState, PlayerState3 trackState, ControlsState controlsState, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function1 function13, Function0 function04, Function1 function14, Function0 function05, Function1 function15, Function0 function06, Function0 function07, Function1 function16, Function0 function08, Function0 function09, ComposableFilter composableFilter, int i, int i2, int i3, int i4) {
+    public PlayerBottomBarContent(PlayerProgressState progressState, PlayerState3 trackState, ControlsState controlsState, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function1 function13, Function0 function04, Function1 function14, Function0 function05, Function1 function15, Function0 function06, Function0 function07, Function1 function16, Function0 function08, Function0 function09, Modifier composableFilter, int i, int i2, int i3, int i4) {
         this.uiState = progressState;
         this.playerData = trackState;
         this.playlist = controlsState;

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlayerButton {
     public final String label;
     public final v33 icon;

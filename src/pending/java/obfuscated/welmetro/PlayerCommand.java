@@ -4,6 +4,7 @@ import android.app.PictureInPictureParams;
 import android.util.Rational;
 
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity;
+import kotlin.Unit;
 
 // Bound no-argument actions on screens and view models, selected by actionId.
 public final class PlayerCommand extends BoundMethodReference implements NoArgFunction {
@@ -27,7 +28,7 @@ public final class PlayerCommand extends BoundMethodReference implements NoArgFu
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (actionId) {
             case 0: {

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class PlayerConfig extends GeneratedMessage2 {
     private static final PlayerConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private ChannelConfig2 config;
 
@@ -31,12 +34,12 @@ public final class PlayerConfig extends GeneratedMessage2 {
             case 5:
                 return PlayerConfig.DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PlayerConfig.PARSER;
+                Parser parser = PlayerConfig.PARSER;
                 if (parser == null) {
                     synchronized (PlayerConfig.class) {
                         parser = PlayerConfig.PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(PlayerConfig.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(PlayerConfig.DEFAULT_INSTANCE);
                             PlayerConfig.PARSER = parser;
                         }
                     }

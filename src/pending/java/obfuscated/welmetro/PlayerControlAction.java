@@ -8,6 +8,9 @@ import android.media.audiofx.Virtualizer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerControlAction implements Function1 {
     public final int index;

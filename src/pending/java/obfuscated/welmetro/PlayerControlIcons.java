@@ -12,6 +12,11 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the player's control buttons. Vector icons are built on first use and
@@ -56,23 +61,23 @@ public abstract class PlayerControlIcons {
      * Each public entry point passes its arguments unchanged to the private implementation of the
      * same name and returns that result. Keep both signatures in step when changing either one.
      */
-    public static iu8 aspectRatioContent(o61 composer, int i) {
+    public static Unit aspectRatioContent(Composer composer, int i) {
         return aspectRatioContentImpl(composer, i);
     }
 
-    public static iu8 nextEpisodeContent(o61 composer, int i) {
+    public static Unit nextEpisodeContent(Composer composer, int i) {
         return nextEpisodeContentImpl(composer, i);
     }
 
-    public static iu8 addSubtitlesContent(o61 composer, int i) {
+    public static Unit addSubtitlesContent(Composer composer, int i) {
         return addSubtitlesContentImpl(composer, i);
     }
 
-    public static iu8 sleepOffContent(o61 composer, int i) {
+    public static Unit sleepOffContent(Composer composer, int i) {
         return sleepOffContentImpl(composer, i);
     }
 
-    public static iu8 lockControlsContent(o61 composer, int i) {
+    public static Unit lockControlsContent(Composer composer, int i) {
         return lockControlsContentImpl(composer, i);
     }
 
@@ -80,31 +85,31 @@ public abstract class PlayerControlIcons {
      * The extra mt6 argument is passed straight through. Its implementation tests bits 0 and 4 of
      * i, where the two-argument methods test bits 0 and 1.
      */
-    public static iu8 episodesContent(mt6 scope, o61 composer, int i) {
+    public static Unit episodesContent(mt6 scope, Composer composer, int i) {
         return episodesContentImpl(scope, composer, i);
     }
 
-    public static iu8 castContent(o61 composer, int i) {
+    public static Unit castContent(Composer composer, int i) {
         return castContentImpl(composer, i);
     }
 
-    public static iu8 playbackInfoContent(o61 composer, int i) {
+    public static Unit playbackInfoContent(Composer composer, int i) {
         return playbackInfoContentImpl(composer, i);
     }
 
-    public static iu8 channelsContent(mt6 scope, o61 composer, int i) {
+    public static Unit channelsContent(mt6 scope, Composer composer, int i) {
         return channelsContentImpl(scope, composer, i);
     }
 
-    public static iu8 previousEpisodeContent(o61 composer, int i) {
+    public static Unit previousEpisodeContent(Composer composer, int i) {
         return previousEpisodeContentImpl(composer, i);
     }
 
-    public static iu8 playbackSpeedContent(o61 composer, int i) {
+    public static Unit playbackSpeedContent(Composer composer, int i) {
         return playbackSpeedContentImpl(composer, i);
     }
 
-    public static iu8 navigateBackContent(o61 composer, int i) {
+    public static Unit navigateBackContent(Composer composer, int i) {
         return navigateBackContentImpl(composer, i);
     }
 
@@ -112,11 +117,11 @@ public abstract class PlayerControlIcons {
      * The info icon is built on first use from a single path made of three sub-shapes. It is then
      * shown with the player_playback_info description.
      */
-    private static final iu8 playbackInfoContentImpl(o61 composer, int i) {
+    private static final Unit playbackInfoContentImpl(Composer composer, int i) {
         // The body runs unless the low two bits of i equal 2 and F() returns true. For example, i
         // = 2 with F() true reaches only S() and emits nothing. With i = 0, 1 or 3, or with F()
         // false, the icon is drawn. Every two-argument implementation opens with this same test.
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // i60.y is the cache slot for this vector. While it is null the block below builds the
             // vector, and once it holds a value every later call skips straight to the icon call.
             v33 imageVector = i60.y;
@@ -160,34 +165,34 @@ public abstract class PlayerControlIcons {
             }
             // The null third argument goes with the final 4, which has only bit 2 set, the third
             // argument's position. The unlock icon supplies that argument and passes 0 instead.
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_playback_info, composer, 0), null, wu0.e, composer, 3072, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_playback_info, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         // Both branches return the same iu8.a, so a caller cannot tell from the result whether
         // anything was emitted.
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This method builds no path and touches no cache field. The vector comes from bd5.V() on
      * every call.
      */
-    private static final iu8 previousEpisodeContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            v23.Icon_ww6aTOc_3(bd5.V(), bt7.stringResource(R.string.player_previous_episode, composer, 0), null, wu0.e, composer, 3072, 4);
+    private static final Unit previousEpisodeContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            v23.Icon_ww6aTOc_3(bd5.V(), StringResources_androidKt.stringResource(R.string.player_previous_episode, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The speed icon is made of two filled node lists: an outline assembled partly through np5
      * calls and partly by direct additions, then a separate small shape.
      */
-    private static final iu8 playbackSpeedContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit playbackSpeedContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // b3b.q is this icon's cache slot. It is read first and written only after both shapes
             // have been added.
             v33 imageVector = b3b.q;
@@ -241,19 +246,19 @@ public abstract class PlayerControlIcons {
             }
             // The description comes from R.string.player_playback_speed, and the trailing
             // arguments match the pattern of the info icon.
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_playback_speed, composer, 0), null, wu0.e, composer, 3072, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_playback_speed, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The audio-track icon is built from two node lists with the same fill. It is cached in iib.z
      * and described by R.string.player_audio_track.
      */
-    private static final iu8 audioTrackContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit audioTrackContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             v33 imageVector = iib.z;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -305,35 +310,35 @@ public abstract class PlayerControlIcons {
                 // both shapes.
                 iib.z = imageVector;
             }
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_audio_track, composer, 0), null, wu0.e, composer, 3072, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_audio_track, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only text is emitted here, using the player_subtitles_off string with every other argument
      * at zero, null or false.
      */
-    private static final iu8 subtitlesOffContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit subtitlesOffContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // 131070 is binary 1 followed by sixteen 1s, then 0, so bits 1 to 16 are set and bit
             // 0, the first argument's position, is clear. The three text-only methods all pass
             // this same value.
-            e48.Text__4IGK_g(bt7.stringResource(R.string.player_subtitles_off, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_subtitles_off, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The picture-in-picture icon is a single path with two b()-ended sub-shapes. It is cached in
      * lwa.m.
      */
-    private static final iu8 pipContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit pipContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             v33 imageVector = lwa.m;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -372,45 +377,45 @@ public abstract class PlayerControlIcons {
                 imageVector = builder.b();
                 lwa.m = imageVector;
             }
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_pip, composer, 0), null, wu0.e, composer, 3072, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_pip, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * An icon and a text label are both emitted with the same tint and the same player_channels
      * string.
      */
-    private static final iu8 channelsContentImpl(mt6 scope, o61 composer, int i) {
+    private static final Unit channelsContentImpl(mt6 scope, Composer composer, int i) {
         // The mask 17 covers bits 0 and 4. For i = 16 or i = 18, i & 17 is 16, so S() is reached
         // when F() returns true. For i = 17 or i = 0 the result differs from 16, and the content
         // is drawn.
-        if ((i & 17) != 16 || !((v61) composer).F()) {
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // The vector comes from c93.z(), the same source the episodes method uses, so changing
             // it affects both buttons.
             v33 listIcon = c93.z();
             // The label is read once here for the icon description, and read again for the visible
             // text below.
-            String channelsLabel = bt7.stringResource(R.string.player_channels, composer, 0);
+            String channelsLabel = StringResources_androidKt.stringResource(R.string.player_channels, composer, 0);
             long tint = wu0.e;
             v23.Icon_ww6aTOc_3(listIcon, channelsLabel, null, tint, composer, 3072, 4);
             // 122874 equals 131070 minus 4 and 8192, which clears bits 2 and 13. Those are the
             // positions of the two extra arguments supplied here, the tint and the 1.
-            e48.Text__4IGK_g(bt7.stringResource(R.string.player_channels, composer, 0), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122874);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_channels, composer, 0), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122874);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The unlocked-padlock icon is a single path with three sub-shapes, cached in y1c.J. It is the
      * only icon here given a sizing modifier.
      */
-    private static final iu8 unlockControlsContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit unlockControlsContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             v33 imageVector = y1c.J;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -457,16 +462,16 @@ public abstract class PlayerControlIcons {
             }
             // The label is taken into a local variable only to pass it to the icon call. It is not
             // reused.
-            String unlockControlsLabel = bt7.stringResource(R.string.player_unlock_controls, composer, 0);
+            String unlockControlsLabel = StringResources_androidKt.stringResource(R.string.player_unlock_controls, composer, 0);
             long tint = wu0.e;
             // This call supplies a third argument, d.m(mq4.a, 38.0F). Accordingly the flags change
             // to 3456, which is 3072 plus 384, and the last argument is 0, where the other icons
             // use 4 with a null third argument.
             v23.Icon_ww6aTOc_3(imageVector, unlockControlsLabel, androidx.compose.foundation.layout.d.m(mq4.a, 38.0F), tint, composer, 3456, 0);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -474,21 +479,21 @@ public abstract class PlayerControlIcons {
      * action_back description. The two are separate copies, so editing one leaves the other
      * unchanged.
      */
-    private static final iu8 navigateBackContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            v23.Icon_ww6aTOc_3(e0b.g(), bt7.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
+    private static final Unit navigateBackContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            v23.Icon_ww6aTOc_3(e0b.g(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The closed-padlock icon is a single path with two sub-shapes. It is cached in pxb.C and
      * described by player_lock_controls.
      */
-    private static final iu8 lockControlsContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit lockControlsContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             v33 imageVector = pxb.C;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -527,31 +532,31 @@ public abstract class PlayerControlIcons {
                 imageVector = builder.b();
                 pxb.C = imageVector;
             }
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_lock_controls, composer, 0), null, wu0.e, composer, 3072, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_lock_controls, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * As with previous-episode, this method has no cache of its own. The vector comes from hg3.A()
      * on each call.
      */
-    private static final iu8 nextEpisodeContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            v23.Icon_ww6aTOc_3(hg3.A(), bt7.stringResource(R.string.player_next_episode, composer, 0), null, wu0.e, composer, 3072, 4);
+    private static final Unit nextEpisodeContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            v23.Icon_ww6aTOc_3(hg3.A(), StringResources_androidKt.stringResource(R.string.player_next_episode, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The cast icon is a single path with four sub-shapes, cached in bk1.k.
      */
-    private static final iu8 castContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit castContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             v33 imageVector = bk1.k;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -605,58 +610,58 @@ public abstract class PlayerControlIcons {
             // The description is R.string.player_stop_casting. The tint is the field a of the
             // colour scheme from tc4.a.getColorScheme(composer, 0), not wu0.e, and the flag
             // argument is 0 rather than 3072.
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_stop_casting, composer, 0), null,
-                    tc4.a.getColorScheme(composer, 0).a, composer, 0, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_stop_casting, composer, 0), null,
+                    MaterialTheme.a.getColorScheme(composer, 0).a, composer, 0, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This emits only the player_sleep_off text, with the same defaults and 131070 flags as the
      * other text-only methods.
      */
-    private static final iu8 sleepOffContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.player_sleep_off, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    private static final Unit sleepOffContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_sleep_off, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This matches navigateBackContentImpl line for line.
      */
-    private static final iu8 backArrowContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            v23.Icon_ww6aTOc_3(e0b.g(), bt7.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
+    private static final Unit backArrowContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            v23.Icon_ww6aTOc_3(e0b.g(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This emits only text, from R.string.kino_add_subtitles, which is the one string here outside
      * the player_ and action_ prefixes.
      */
-    private static final iu8 addSubtitlesContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
-            e48.Text__4IGK_g(bt7.stringResource(R.string.kino_add_subtitles, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    private static final Unit addSubtitlesContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.kino_add_subtitles, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The fit-screen icon is a single path with five sub-shapes, each ended by b(), cached in
      * e0b.j.
      */
-    private static final iu8 aspectRatioContentImpl(o61 composer, int i) {
-        if ((i & 3) != 2 || !((v61) composer).F()) {
+    private static final Unit aspectRatioContentImpl(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The cache field lives on e0b, the same class whose g() supplies the back-arrow
             // vector.
             v33 imageVector = e0b.j;
@@ -733,43 +738,43 @@ public abstract class PlayerControlIcons {
             }
             // The description is R.string.player_aspect_ratio, with the standard null, wu0.e, 3072
             // and 4 arguments.
-            v23.Icon_ww6aTOc_3(imageVector, bt7.stringResource(R.string.player_aspect_ratio, composer, 0), null, wu0.e, composer, 3072, 4);
+            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_aspect_ratio, composer, 0), null, wu0.e, composer, 3072, 4);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This mirrors channelsContentImpl, including the mask 17 test, the c93.z() vector, the double
      * string read and the 122874 flags. Only the player_episodes string differs.
      */
-    private static final iu8 episodesContentImpl(mt6 scope, o61 composer, int i) {
-        if ((i & 17) != 16 || !((v61) composer).F()) {
+    private static final Unit episodesContentImpl(mt6 scope, Composer composer, int i) {
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             v33 listIcon = c93.z();
-            String episodesLabel = bt7.stringResource(R.string.player_episodes, composer, 0);
+            String episodesLabel = StringResources_androidKt.stringResource(R.string.player_episodes, composer, 0);
             long tint = wu0.e;
             v23.Icon_ww6aTOc_3(listIcon, episodesLabel, null, tint, composer, 3072, 4);
-            e48.Text__4IGK_g(bt7.stringResource(R.string.player_episodes, composer, 0), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122874);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_episodes, composer, 0), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122874);
         } else {
-            ((v61) composer).S();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These forwarders for pip, back arrow, audio track, unlock controls and subtitles off follow
      * the implementations, but they work exactly like the ones at the top.
      */
-    public static iu8 pipContent(o61 composer, int i) {
+    public static Unit pipContent(Composer composer, int i) {
         return pipContentImpl(composer, i);
     }
 
-    public static iu8 backArrowContent(o61 composer, int i) {
+    public static Unit backArrowContent(Composer composer, int i) {
         return backArrowContentImpl(composer, i);
     }
 
-    public static iu8 audioTrackContent(o61 composer, int i) {
+    public static Unit audioTrackContent(Composer composer, int i) {
         return audioTrackContentImpl(composer, i);
     }
 
@@ -777,7 +782,7 @@ public abstract class PlayerControlIcons {
      * The unlock forwarder leads to the only implementation that passes a non-null third argument
      * to the icon call.
      */
-    public static iu8 unlockControlsContent(o61 composer, int i) {
+    public static Unit unlockControlsContent(Composer composer, int i) {
         return unlockControlsContentImpl(composer, i);
     }
 
@@ -785,7 +790,7 @@ public abstract class PlayerControlIcons {
      * This is the last forwarder. Like all the others it returns whatever iu8 value its
      * implementation returns, which is always iu8.a.
      */
-    public static iu8 subtitlesOffContent(o61 composer, int i) {
+    public static Unit subtitlesOffContent(Composer composer, int i) {
         return subtitlesOffContentImpl(composer, i);
     }
 }

@@ -73,6 +73,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -107,17 +110,17 @@ public final class PlayerController {
      * Subtitles paired with the URL they belong to; attachExternalSubtitles ignores the pair
      * unless its first element equals the URL being prepared.
      */
-    public Pair2 externalSubtitles;
+    public Pair externalSubtitles;
     /**
      * Headers paired with their URL; buildHeadersDataSource uses them only for that exact http(s)
      * URL and only when the map is not empty.
      */
-    public Pair2 requestHeaders;
+    public Pair requestHeaders;
     /**
      * MIME type paired with its URL; buildMediaItem applies it only to that URL and otherwise
      * leaves the MIME type unset.
      */
-    public Pair2 mimeTypeOverride;
+    public Pair mimeTypeOverride;
     /**
      * Reset to 0 by every prepare and written into the reprepareLive log line.
      */
@@ -1040,14 +1043,14 @@ public final class PlayerController {
         if (sourceType == StreamSourceType.OFFLINE) {
             return videoSource;
         }
-        Pair2 subtitlesPair = this.externalSubtitles;
+        Pair subtitlesPair = this.externalSubtitles;
         List provided;
         if (subtitlesPair != null) {
             // Registered subtitles only apply when they were stored for this exact URL.
-            if (!ObjectUtils.equal(subtitlesPair.first, streamUrl)) {
+            if (!ObjectUtils.equal(subtitlesPair.getFirst(), streamUrl)) {
                 subtitlesPair = null;
             }
-            provided = subtitlesPair != null ? (List) subtitlesPair.second : null;
+            provided = subtitlesPair != null ? (List) subtitlesPair.getSecond() : null;
         } else {
             provided = null;
         }
@@ -1498,14 +1501,14 @@ public final class PlayerController {
      */
     public final MediaItem buildMediaItem(String uri) {
         MediaItem.Builder builder = new MediaItem.Builder().setUri(uri);
-        Pair2 pair2 = this.mimeTypeOverride;
+        Pair pair2 = this.mimeTypeOverride;
         String mimeType = null;
         if (pair2 != null) {
-            if (!ObjectUtils.equal(pair2.first, uri)) {
+            if (!ObjectUtils.equal(pair2.getFirst(), uri)) {
                 pair2 = null;
             }
             if (pair2 != null) {
-                mimeType = (String) pair2.second;
+                mimeType = (String) pair2.getSecond();
             }
         }
         return builder.setMimeType(mimeType).build();
@@ -1769,7 +1772,7 @@ public final class PlayerController {
                 int trackIndex = ((Number) next).intValue();
                 Integer groupIndex = indexedItem.index;
                 Integer boxedTrackIndex = trackIndex;
-                pairs.add(new Pair2(groupIndex, boxedTrackIndex));
+                pairs.add(new Pair(groupIndex, boxedTrackIndex));
             }
             CollectionUtil.addAll(ukrainianTracks, pairs);
         }
@@ -1861,9 +1864,9 @@ public final class PlayerController {
             player.setPlayWhenReady(false);
             // The last supported Ukrainian pair is chosen; audio overrides are cleared first and
             // audio re-enabled so the override is the only audio rule.
-            Pair2 pair2 = (Pair2) ListUtils.last(ukrainianTracks);
-            int groupIndex = ((Number) pair2.first).intValue();
-            int trackIndex = ((Number) pair2.second).intValue();
+            Pair pair2 = (Pair) ListUtils.last(ukrainianTracks);
+            int groupIndex = ((Number) pair2.getFirst()).intValue();
+            int trackIndex = ((Number) pair2.getSecond()).intValue();
             TrackGroup mediaTrackGroup = ((Tracks.Group) tracks.getGroups().get(groupIndex)).getMediaTrackGroup();
             player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(1)
                     .setTrackTypeDisabled(1, false)
@@ -1925,19 +1928,19 @@ public final class PlayerController {
      * null when none apply; an invalid header name or value throws IllegalArgumentException.
      */
     public final OkHttpDataSource.Factory buildHeadersDataSource(String url) {
-        Pair2 pair2 = this.requestHeaders;
+        Pair pair2 = this.requestHeaders;
         if (pair2 == null) {
             return null;
         }
         // Headers registered for another URL, an empty map, or a non-http URL all give null, so
         // callers fall back to their usual factory.
-        if (!ObjectUtils.equal(pair2.first, url) || ((Map) pair2.second).isEmpty() || !StringExt.startsWith(url, "http", true)) {
+        if (!ObjectUtils.equal(pair2.getFirst(), url) || ((Map) pair2.getSecond()).isEmpty() || !StringExt.startsWith(url, "http", true)) {
             pair2 = null;
         }
         if (pair2 == null) {
             return null;
         }
-        Map headers = (Map) pair2.second;
+        Map headers = (Map) pair2.getSecond();
         url.getClass();
         headers.getClass();
         RequestUrlBuilder urlBuilder = new RequestUrlBuilder();
@@ -1971,19 +1974,19 @@ public final class PlayerController {
                 }
             }
         }
-        HttpClientBuilder builder = new HttpClientBuilder();
+        Builder builder = new Builder();
         SharedConnectionPool connectionPool = HttpDefaults.defaultValue;
         connectionPool.getClass();
-        builder.connectionPool = connectionPool;
+        builder.setConnectionPool$okhttp(connectionPool);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // 15 s connect and 30 s read timeouts, with retry on connection failure turned off, so
         // failures reach the player's own error handling.
         builder.connectTimeout(15L, timeUnit);
-        builder.readTimeout = TimeoutPolicy.of(30L, timeUnit);
-        builder.retryOnConnectionFailure = false;
+        builder.setReadTimeout$okhttp(TimeoutPolicy.of(30L, timeUnit));
+        builder.setRetryOnConnectionFailure$okhttp(false);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(requestUrl, headers);
-        builder.interceptors.add(headerInterceptor);
-        HttpClient httpClient = new HttpClient(builder);
+        builder.interceptors().add(headerInterceptor);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         // The headers are sent both through the interceptor and as default request properties of
         // the data source.
         return new OkHttpDataSource.Factory(httpClient).setDefaultRequestProperties(headers);

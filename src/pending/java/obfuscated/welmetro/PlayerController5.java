@@ -8,6 +8,8 @@
 package obfuscated.welmetro;
 
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlayerController5 implements ExoPlayerHolder {
 
@@ -33,7 +35,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
         // Until the combined flow first emits, readers of playbackState see the initial
         // PlaybackSnapshot passed as the last argument.
         this.playbackState = CloseUtil.stateIn(
-            new CombinedFlow(0, settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (Continuation2) null, 1)),
+            new CombinedFlow(0, settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (ContinuationImpl) null, 1)),
             appScope,
             TimeoutConfig.TIMEOUT,
             new PlaybackSnapshot(false, null, 0, EmptyList.INSTANCE, null, false, true)

@@ -16,8 +16,15 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class PlayerCoroutineTask extends rw7 implements vq2 {
+public final class PlayerCoroutineTask extends rw7 implements Function2 {
     /**
      * Chooses the body in l, n and q. Values 0-7 have their own cases; any other value falls to
      * the default case, which expects a Context.
@@ -38,45 +45,45 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
     public final Object l(Object input, Object continuation) {
         switch(caseIndex) {
             case 0: {
-                return ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
+                return ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
             }
             case 1: {
-                ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
-                ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                ((PlayerCoroutineTask)this.n(((Boolean)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                ((PlayerCoroutineTask)this.n(((me1)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((PlayerCoroutineTask)this.n(((Boolean)input), ((vc1)continuation))).q(iu8.a);
-                return iu8.a;
+                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final vc1 n(Object input, vc1 continuation) {
+    public final Continuation n(Object input, Continuation continuation) {
         int index = caseIndex;
         Object value = capturedValue;
         switch(index) {
@@ -93,10 +100,10 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
                 return new PlayerCoroutineTask(((ActiveStateTracker)value), flag, continuation, 3);
             }
             case 4: {
-                return new PlayerCoroutineTask(((sq2)value), flag, continuation, 4);
+                return new PlayerCoroutineTask(((Function1)value), flag, continuation, 4);
             }
             case 5: {
-                return new PlayerCoroutineTask(flag, ((qz4)value), continuation, 5);
+                return new PlayerCoroutineTask(flag, ((MutableState)value), continuation, 5);
             }
             case 6: {
                 // Here the input is the Boolean to apply and it replaces the flag; the default
@@ -120,7 +127,7 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
     public final Object q(Object result) {
         switch(caseIndex) {
             case 0: {
-                iu8 unit = iu8.a;
+                Unit unit = Unit.INSTANCE;
                 List items = (List)capturedValue;
                 yc4.N(result);
                 if(flag) {
@@ -189,14 +196,14 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
                     ((PlayerViewModel2)capturedValue).setLevel(1.0f);
                 }
 
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 yc4.N(result);
                 TorrentSession session = (TorrentSession)capturedValue;
                 boolean value = flag;
                 session.enabledState.n(null, value);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 yc4.N(result);
@@ -214,24 +221,24 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
 
                 tracker.active = active;
                 // onChanged runs on every call, whether or not the active state changed.
-                rq2 onChanged = tracker.onChanged;
+                Function0 onChanged = tracker.onChanged;
                 if(onChanged != null) {
-                    onChanged.a();
+                    onChanged.invoke();
                 }
 
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 yc4.N(result);
-                ((sq2)capturedValue).invoke(flag);
-                return iu8.a;
+                ((Function1)capturedValue).invoke(flag);
+                return Unit.INSTANCE;
             }
             case 5: {
                 yc4.N(result);
                 // true stores the current uptime in milliseconds; false stores null.
                 Long timestamp = flag ? SystemClock.uptimeMillis() : null;
-                ((qz4)capturedValue).setValue(timestamp);
-                return iu8.a;
+                ((MutableState)capturedValue).setValue(timestamp);
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean available = flag;
@@ -259,10 +266,10 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
                         // was set; every other transition returns without logging.
                         if(wasDownloading && wasAvailable && !available) {
                             Log.w("WelmeTroStreaming", StreamingLog.format("Network lost during torrent streaming download"));
-                            return iu8.a;
+                            return Unit.INSTANCE;
                         }
 
-                        return iu8.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -273,14 +280,14 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
                     ((PlayerViewModel)capturedValue).readyState.n(null, Boolean.TRUE);
                 }
 
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 yc4.N(result);
                 // The captured Context, RescheduleReceiver's class and the flag are all passed to
                 // jk5.a.
                 jk5.a(((Context)capturedValue), RescheduleReceiver.class, flag);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -289,20 +296,20 @@ public final class PlayerCoroutineTask extends rw7 implements vq2 {
      * The three overloads take the captured value and flag in different positions. This overload
      * and the third one set both, while the second leaves flag false until n fills it.
      */
-    public PlayerCoroutineTask(Object capturedValue, boolean flag, vc1 continuation, int caseIndex) {
+    public PlayerCoroutineTask(Object capturedValue, boolean flag, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedValue = capturedValue;
         this.flag = flag;
         super(2, continuation);
     }
 
-    public PlayerCoroutineTask(Object capturedValue, vc1 continuation, int caseIndex) {
+    public PlayerCoroutineTask(Object capturedValue, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedValue = capturedValue;
         super(2, continuation);
     }
 
-    public PlayerCoroutineTask(boolean flag, Object capturedValue, vc1 continuation, int caseIndex) {
+    public PlayerCoroutineTask(boolean flag, Object capturedValue, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flag = flag;
         this.capturedValue = capturedValue;

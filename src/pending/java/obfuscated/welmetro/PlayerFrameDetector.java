@@ -3,8 +3,10 @@ package obfuscated.welmetro;
 import android.graphics.Bitmap;
 
 import com.welmetro.livetv.veoveo.VeoVeoWebPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerFrameDetector implements sq2 {
+public final class PlayerFrameDetector implements Function1 {
     public final int mode;
     public final VeoVeoWebPlayer player;
 
@@ -65,7 +67,7 @@ public final class PlayerFrameDetector implements sq2 {
                     player.isStopped = true;
                 }
 
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 bitmap.getClass();
@@ -105,7 +107,7 @@ public final class PlayerFrameDetector implements sq2 {
                 }
 
                 player.isFailed = failed;
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,10 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayerGestureHandler implements Function0 {
     public final ControlsState state;
@@ -14,16 +18,16 @@ public final class PlayerGestureHandler implements Function0 {
     public final MutableState gestureOffset;
     public final MutableState gestureStartTime;
     public final MutableState viewSize;
-    public final StateValueHolder playbackProgress;
-    public final StateValueHolder volumeState;
-    public final StateValueHolder seekEnabled;
-    public final StateValueHolder brightnessLevel;
+    public final State playbackProgress;
+    public final State volumeState;
+    public final State seekEnabled;
+    public final State brightnessLevel;
     public final Window window;
     public final MutableState brightnessState;
     public final Context context;
     public final MutableState toastState;
 
-    public PlayerGestureHandler(ControlsState controlsState, LiveTvChannelNavViewModel liveTvChannelNavViewModel, PlayerViewModel2 playerViewModel2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, StateValueHolder stateValueHolder, StateValueHolder stateValueHolder2, StateValueHolder stateValueHolder3, StateValueHolder stateValueHolder4, Window window, MutableState mutableState5, Context context, MutableState mutableState6) {
+    public PlayerGestureHandler(ControlsState controlsState, LiveTvChannelNavViewModel liveTvChannelNavViewModel, PlayerViewModel2 playerViewModel2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State stateValueHolder, State stateValueHolder2, State stateValueHolder3, State stateValueHolder4, Window window, MutableState mutableState5, Context context, MutableState mutableState6) {
         this.state = controlsState;
         this.playerControls = liveTvChannelNavViewModel;
         this.volumeController = playerViewModel2;

@@ -15,6 +15,18 @@ import androidx.compose.foundation.layout.FillElement;
 import com.welmetro.kino.phone.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed
@@ -27,7 +39,7 @@ public abstract class PlayerIdleContentKt {
      * or onPasteMagnetClick; the modifier is optional and is replaced by the companion when bit 4
      * of defaultFlags is set.
      */
-    public static final void PlayerIdleContent(final Function0 onOpenTorrentClick, final Function0 onPasteMagnetClick, ComposableFilter composableFilter, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void PlayerIdleContent(final Function0 onOpenTorrentClick, final Function0 onPasteMagnetClick, Modifier composableFilter, Composer composer, final int changedFlags, final int defaultFlags) {
         ComposeKey spacingAlignment = ComposeKey.DEFAULT;
         int iUpdateChangedFlags;
         // getClass on a null callback throws NullPointerException here, before any group is
@@ -62,10 +74,10 @@ public abstract class PlayerIdleContentKt {
         // three slots read unchanged or fixed and bit 0 is clear. Example: flags 2 | 16 | 384 =
         // 402 mask to 146 and the body is skipped; a changed callback contributes 4 instead of 2
         // and the body runs.
-        if ((iUpdateChangedFlags & 147) == 146 && composerImplStartRestartGroup.isSkipping()) {
+        if ((iUpdateChangedFlags & 147) == 146 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            ComposableFilter modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = ComposableFilterCompanion.INSTANCE;
             // The default is substituted only on the executing path; a skipped call never reads
             // the modifier.
             if ((defaultFlags & 4) != 0) {
@@ -74,22 +86,22 @@ public abstract class PlayerIdleContentKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The caller's modifier comes first in the chain, so its elements apply before the
             // fillMaxSize element appended here.
-            ComposableFilter composableFilterThen = composableFilter.then(fillMaxSize);
+            Modifier composableFilterThen = composableFilter.then(fillMaxSize);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             // Every layout node below follows the same order. It reads the composite key hash, the
             // current local map and the materialized modifier, then opens a reusable node. It
             // creates the node when inserting or reuses the existing one, then writes the measure
             // policy, local map, hash and modifier. The matching endGroup(true) closes it.
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterThen);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterThen);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults localDefaults = ComposeNode.CONSTRUCTOR;
+            Function0 localDefaults = ComposeNode.CONSTRUCTOR;
             composerImplStartRestartGroup.startReusableNode();
             // inserting is true when this position is composed for the first time, so a fresh node
             // is built from the constructor; on later passes the existing node is reused and only
             // changed properties are written.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -101,7 +113,7 @@ public abstract class PlayerIdleContentKt {
             ComposeKey compositeKeyHash2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The hash is written only when inserting or when the remembered value differs from
             // the current hash, so a stable position writes nothing.
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, compositeKeyHash2);
             }
             ComposeKey modifier = ComposeNode.SET_MODIFIER;
@@ -112,75 +124,75 @@ public abstract class PlayerIdleContentKt {
             // The scroll state is remembered at this position, so the scroll offset survives
             // recompositions of this screen; the chain starts from fillMaxSize rather than from
             // the companion.
-            ComposableFilter composableFilterScroll = androidx.compose.foundation.layout.a.l(ScrollComposables.verticalScroll(fillMaxSize, ScrollComposables.rememberScrollState(0, composerImplStartRestartGroup, 0, 1)), 24.0f, 28.0f);
-            HorizontalAlignment centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
+            Modifier composableFilterScroll = androidx.compose.foundation.layout.a.l(ScrollComposables.verticalScroll(fillMaxSize, ScrollComposables.rememberScrollState(0, composerImplStartRestartGroup, 0, 1)), 24.0f, 28.0f);
+            Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
             // Children of the scrolling column are spaced 28 apart and centered horizontally.
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterScroll);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterScroll);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyColumnMeasurePolicy, measurePolicy);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap2, compositionLocalMap);
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash3)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash3)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash3, composerImplStartRestartGroup, compositeKeyHash3, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize2, modifier);
             // The header column groups the logo, brand name and subtitle, spaced 14 apart and
             // centered.
-            ComposableFilter composableFilterHeader = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier composableFilterHeader = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(14.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterHeader);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterHeader);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyColumnMeasurePolicy2, measurePolicy);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap3, compositionLocalMap);
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash4)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash4)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash4, composerImplStartRestartGroup, compositeKeyHash4, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize3, modifier);
             // The flag value 24960 differs from the 24576 used in WelmeTroBrandTitle by 384,
             // which marks the modifier slot as fixed here because the size 96 is a constant.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResourcesKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 96.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
+            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 96.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
             // The brand name is read twice: once as the image description above and once as the
             // visible headline.
-            String brandName = StringResourcesKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            TypographyStyle headlineMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineMedium;
+            String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle headlineMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineMedium;
             TextComposables.Text__4IGK_g(brandName, null, themeTokens.getColorScheme(composerImplStartRestartGroup, 0).onBackground, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headlineMedium, composerImplStartRestartGroup, 0, 0, 65018);
-            String idleSubtitle = StringResourcesKt.stringResource(R.string.player_idle_subtitle, composerImplStartRestartGroup, 0);
-            TypographyStyle bodyLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyLarge;
+            String idleSubtitle = StringResources_androidKt.stringResource(R.string.player_idle_subtitle, composerImplStartRestartGroup, 0);
+            TextStyle bodyLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyLarge;
             long onSurfaceVariant = themeTokens.getColorScheme(composerImplStartRestartGroup, 0).onSurfaceVariant;
             TextComposables.Text__4IGK_g(idleSubtitle, androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0f, 0.0f, 2), onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, composerImplStartRestartGroup, 48, 0, 65016);
             // Closes the header column; the box and the scrolling column are still open.
-            composerImplStartRestartGroup.endGroup(true);
-            ComposableFilter composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+            composerImplStartRestartGroup.endNode();
+            Modifier composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             // The card column spans the full width, aligns cards to the start and spaces them 14
             // apart.
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.START, composerImplStartRestartGroup, 6);
             int compositeKeyHash5 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize4 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCards);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize4 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCards);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyColumnMeasurePolicy3, measurePolicy);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap4, compositionLocalMap);
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash5)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash5)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash5, composerImplStartRestartGroup, compositeKeyHash5, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize4, modifier);
@@ -188,10 +200,10 @@ public abstract class PlayerIdleContentKt {
             // 24, the slot of the card's eighth argument, the click callback, so the card can skip
             // when the callback is unchanged. 221184 sets bits 13, 14, 16 and 17, marking the two
             // Palette colour arguments as fixed.
-            WelmetroKt.WelmeTroActionCard_JXYZ_CY(StringResourcesKt.stringResource(R.string.home_open_torrent, composerImplStartRestartGroup, 0), StringResourcesKt.stringResource(R.string.home_torrent_files, composerImplStartRestartGroup, 0), WelmetroUtils.getCloudDownloadIcon(), null, Palette.CARD_CONTAINER, Palette.CARD_CONTENT, null, onOpenTorrentClick, false, composerImplStartRestartGroup, iUpdateChangedFlags << 21 & 29360128 | 221184, 328);
+            WelmetroKt.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_open_torrent, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.home_torrent_files, composerImplStartRestartGroup, 0), WelmetroUtils.getCloudDownloadIcon(), null, Palette.CARD_CONTAINER, Palette.CARD_CONTENT, null, onOpenTorrentClick, false, composerImplStartRestartGroup, iUpdateChangedFlags << 21 & 29360128 | 221184, 328);
             // The shift is 18 here because onPasteMagnetClick sits in bits 4 to 6; both calls land
             // in the same bits 22 to 24.
-            WelmetroKt.WelmeTroActionCard_JXYZ_CY(StringResourcesKt.stringResource(R.string.home_magnet_short, composerImplStartRestartGroup, 0), StringResourcesKt.stringResource(R.string.home_paste_magnet_short, composerImplStartRestartGroup, 0), Parser.getLinkIcon(), null, Palette.MAGNET_CONTAINER, Palette.MAGNET_CONTENT, null, onPasteMagnetClick, false, composerImplStartRestartGroup, iUpdateChangedFlags << 18 & 29360128 | 221184, 328);
+            WelmetroKt.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_magnet_short, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.home_paste_magnet_short, composerImplStartRestartGroup, 0), Parser.getLinkIcon(), null, Palette.MAGNET_CONTAINER, Palette.MAGNET_CONTENT, null, onPasteMagnetClick, false, composerImplStartRestartGroup, iUpdateChangedFlags << 18 & 29360128 | 221184, 328);
             // The box, the scrolling column and the card column are still open when this is
             // reached.
             ColorFormatter.setup(composerImplStartRestartGroup, true, true, true);
@@ -199,9 +211,9 @@ public abstract class PlayerIdleContentKt {
         // When a scope comes back, it receives the original changedFlags and defaultFlags rather
         // than the updated mask, so a restart works them out again. composableFilter already holds
         // the companion if the default was applied.
-        ChildNode scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope = new RouteContentLambda(onOpenTorrentClick, onPasteMagnetClick, composableFilter, changedFlags, defaultFlags, 15);
+            scopeEndRestartGroup.updateScope(new RouteContentLambda(onOpenTorrentClick, onPasteMagnetClick, composableFilter, changedFlags, defaultFlags, 15));
         }
     }
 
@@ -210,7 +222,7 @@ public abstract class PlayerIdleContentKt {
      * modifier defaults to the companion when bit 1 of defaultFlags is set, and logoSize defaults
      * to 28 when bit 2 is set.
      */
-    public static final void WelmeTroBrandTitle_rAjV9yQ(ComposableFilter composableFilter, float logoSize, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void WelmeTroBrandTitle_rAjV9yQ(Modifier composableFilter, float logoSize, Composer composer, final int changedFlags, final int defaultFlags) {
         int iUpdateChangedFlags;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1417956181);
@@ -232,7 +244,7 @@ public abstract class PlayerIdleContentKt {
         }
         // 19 covers bit 0 and the low bit of each of the two slots. 18 means both are unchanged or
         // fixed and bit 0 is clear, so the row can be skipped.
-        if ((iUpdateChangedFlags & 19) == 18 && composerImplStartRestartGroup.isSkipping()) {
+        if ((iUpdateChangedFlags & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             ComposableFilterCompanion modifierCompanion = ComposableFilterCompanion.INSTANCE;
@@ -246,12 +258,12 @@ public abstract class PlayerIdleContentKt {
             }
             IntrinsicMeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_VERTICALLY, composerImplStartRestartGroup, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilter);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilter);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults localDefaults = ComposeNode.CONSTRUCTOR;
+            Function0 localDefaults = ComposeNode.CONSTRUCTOR;
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -259,27 +271,27 @@ public abstract class PlayerIdleContentKt {
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyRowMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
             ComposeKey compositeKeyHash2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize, ComposeNode.SET_MODIFIER);
             // The size comes from logoSize, so only the fifth argument's slot is marked fixed by
             // 24576, leaving the modifier slot to be compared by the image itself.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResourcesKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, logoSize), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24576, 104);
-            String brandName = StringResourcesKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            TypographyStyle titleLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleLarge;
+            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, logoSize), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24576, 104);
+            String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle titleLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleLarge;
             // The title uses titleLarge in onBackground with no text alignment, unlike the
             // centered headline of the idle screen.
             TextComposables.Text__4IGK_g(brandName, null, themeTokens.getColorScheme(composerImplStartRestartGroup, 0).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composerImplStartRestartGroup, 0, 0, 65530);
             // Closes the row node opened above.
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endNode();
         }
-        ChildNode scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The scope stores the possibly defaulted modifier and size with the original flags,
             // so a restart with the same defaultFlags substitutes the same defaults again.
-            scopeEndRestartGroup.updateScope = new BrandTitleScope(composableFilter, logoSize, changedFlags, defaultFlags, 1);
+            scopeEndRestartGroup.updateScope(new BrandTitleScope(composableFilter, logoSize, changedFlags, defaultFlags, 1));
         }
     }
 
@@ -288,7 +300,7 @@ public abstract class PlayerIdleContentKt {
      * WelmetroUtils.BACKGROUND_SHAPE, holding three child boxes. Each later child is drawn over
      * the earlier ones, so the two glows sit above the tint.
      */
-    public static final void WelmeTroHeroBackground(ComposableFilter composableFilter, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void WelmeTroHeroBackground(Modifier composableFilter, Composer composer, final int changedFlags, final int defaultFlags) {
         int iUpdateChangedFlags;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1786101128);
@@ -303,25 +315,25 @@ public abstract class PlayerIdleContentKt {
         }
         // 3 is bit 0 plus the slot's low bit; 2 means the modifier is unchanged and bit 0 is
         // clear, the only case in which drawing is skipped.
-        if ((iUpdateChangedFlags & 3) == 2 && composerImplStartRestartGroup.isSkipping()) {
+        if ((iUpdateChangedFlags & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            ComposableFilter modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = ComposableFilterCompanion.INSTANCE;
             if ((defaultFlags & 1) != 0) {
                 composableFilter = modifierCompanion;
             }
             // The caller's modifier comes first, then the fill element, then the background colour
             // and shape.
-            ComposableFilter composableFilterBackground = androidx.compose.foundation.a.b(composableFilter.then(androidx.compose.foundation.layout.d.c), Palette.BACKGROUND, WelmetroUtils.BACKGROUND_SHAPE);
+            Modifier composableFilterBackground = androidx.compose.foundation.a.b(composableFilter.then(androidx.compose.foundation.layout.d.c), Palette.BACKGROUND, WelmetroUtils.BACKGROUND_SHAPE);
             Alignment topStart = OtaUpdateManager.TOP_START;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterBackground);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterBackground);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults localDefaults = ComposeNode.CONSTRUCTOR;
+            Function0 localDefaults = ComposeNode.CONSTRUCTOR;
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -329,13 +341,13 @@ public abstract class PlayerIdleContentKt {
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyBoxMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
             ComposeKey compositeKeyHash2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize, ComposeNode.SET_MODIFIER);
             // A diagonal tint over the whole area plus two radial glows in opposite corners.
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ComposableFilter composableFilterOverlay = boxScope.b();
+            Modifier composableFilterOverlay = boxScope.b();
             Color2[] glowColors = new Color2[2];
             Color2[] overlayColors = new Color2[3];
             long heroPrimary = Palette.HERO_PRIMARY;
@@ -352,27 +364,27 @@ public abstract class PlayerIdleContentKt {
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterOverlay, Brush.linearGradient(SetsKt.listOf(overlayColors), 0.0f, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
             // The top glow is a 300 square aligned to the top start of the backdrop, adjusted by
             // -72 and -48.
-            ComposableFilter composableFilterTopGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 300.0f), topStart), -72.0f, -48.0f);
+            Modifier composableFilterTopGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 300.0f), topStart), -72.0f, -48.0f);
             // The glow fades from HERO_PRIMARY at 28% alpha to transparent and is drawn with
             // CIRCLE as its shape.
             long heroPrimaryGlow = Color2.copyWithAlpha(heroPrimary, 0.28f);
             glowColors[0] = new Color2(heroPrimaryGlow);
             glowColors[1] = new Color2(transparent);
             GradientBrush topGlowBrush = Brush.radialGradient(SetsKt.listOf(glowColors), 0L, 0.0f, 14);
-            CornerShape circle = ShapePresets.CIRCLE;
+            RoundedCornerShape circle = ShapePresets.CIRCLE;
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterTopGlow, topGlowBrush, circle, 4), composerImplStartRestartGroup, 0);
             // The bottom glow is smaller, 260, aligned to the bottom end and adjusted by 64 and
             // 72, so it mirrors the top glow in the opposite corner.
-            ComposableFilter composableFilterBottomGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0f), OtaUpdateManager.BOTTOM_END), 64.0f, 72.0f);
+            Modifier composableFilterBottomGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0f), OtaUpdateManager.BOTTOM_END), 64.0f, 72.0f);
             // The bottom glow uses ACCENT at 16% alpha, a stronger accent than the 7% in the tint.
             long accentGlow = Color2.copyWithAlpha(accent, 0.16f);
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterBottomGlow, Brush.radialGradient(SetsKt.listOf(new Color2[]{new Color2(accentGlow), new Color2(transparent)}), 0L, 0.0f, 14), circle, 4), composerImplStartRestartGroup, 0);
             // Closes the outer backdrop box.
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endNode();
         }
-        ChildNode scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope = new HeroBackgroundScope(composableFilter, changedFlags, defaultFlags, 3);
+            scopeEndRestartGroup.updateScope(new HeroBackgroundScope(composableFilter, changedFlags, defaultFlags, 3));
         }
     }
 
@@ -383,7 +395,7 @@ public abstract class PlayerIdleContentKt {
      * centered column. elapsedSeconds, composableFilter and content default to 0, the companion
      * and a cached lambda when bits 32, 64 and 128 of defaultFlags are set.
      */
-    public static final void TorrentMetadataLoadingContent(String subtitle, float progress, int peers, int seeds, long downloadSpeed, long elapsedSeconds, ComposableFilter composableFilter, Function2 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void TorrentMetadataLoadingContent(String subtitle, float progress, int peers, int seeds, long downloadSpeed, long elapsedSeconds, Modifier composableFilter, Function2 content, Composer composer, int changedFlags, int defaultFlags) {
         int iUpdateChangedFlags;
         String statusText;
         // A null subtitle throws NullPointerException here, before any group is opened.
@@ -429,13 +441,13 @@ public abstract class PlayerIdleContentKt {
         }
         // 4793490 is the sum of the low bit of all eight slots. Any argument reported changed, or
         // bit 0 set, makes the body run.
-        if ((iUpdateChangedFlags & 4793491) == 4793490 && composerImplStartRestartGroup.isSkipping()) {
+        if ((iUpdateChangedFlags & 4793491) == 4793490 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if ((defaultFlags & 32) != 0) {
                 elapsedSeconds = 0L;
             }
-            ComposableFilter modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = ComposableFilterCompanion.INSTANCE;
             if ((defaultFlags & 64) != 0) {
                 composableFilter = modifierCompanion;
             }
@@ -458,30 +470,30 @@ public abstract class PlayerIdleContentKt {
                 // Each branch opens a replace group with its own key, so switching branches
                 // replaces the old text's slots instead of reusing them.
                 composerImplStartRestartGroup.startReplaceGroup(1742607788);
-                statusText = StringResourcesKt.stringResource(R.string.torrent_metadata_loading_receiving, composerImplStartRestartGroup, 0);
-                composerImplStartRestartGroup.endGroup(false);
+                statusText = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_receiving, composerImplStartRestartGroup, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else if (peers > 0 || seeds > 0) {
                 composerImplStartRestartGroup.startReplaceGroup(1742611179);
-                statusText = StringResourcesKt.stringResource(R.string.torrent_metadata_loading_fetching, composerImplStartRestartGroup, 0);
-                composerImplStartRestartGroup.endGroup(false);
+                statusText = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_fetching, composerImplStartRestartGroup, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(1742613965);
-                statusText = StringResourcesKt.stringResource(R.string.torrent_metadata_loading_connecting, composerImplStartRestartGroup, 0);
-                composerImplStartRestartGroup.endGroup(false);
+                statusText = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_connecting, composerImplStartRestartGroup, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             // Shifting right by 15 brings the elapsedSeconds slot (bits 16 to 18) down to bits 1
             // to 3, the callee's first slot; mask 14 drops every other bit.
             String strFormatMetadataElapsed = formatMetadataElapsed(elapsedSeconds, composerImplStartRestartGroup, (iUpdateChangedFlags >> 15) & 14);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            ComposableFilter composableFilterThen = composableFilter.then(fillMaxSize);
+            Modifier composableFilterThen = composableFilter.then(fillMaxSize);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterThen);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterThen);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults localDefaults = ComposeNode.CONSTRUCTOR;
+            Function0 localDefaults = ComposeNode.CONSTRUCTOR;
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -491,7 +503,7 @@ public abstract class PlayerIdleContentKt {
             ComposeKey compositionLocalMap = ComposeNode.SET_COMPOSITION_LOCAL_MAP;
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, compositionLocalMap);
             ComposeKey compositeKeyHash2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, compositeKeyHash2);
             }
             ComposeKey modifier = ComposeNode.SET_MODIFIER;
@@ -502,47 +514,47 @@ public abstract class PlayerIdleContentKt {
             // The glow box spans the full width, is built with 220 and is aligned to
             // BOTTOM_CENTER. It is filled with a radial gradient from HERO_PRIMARY at 35% alpha to
             // transparent.
-            ComposableFilter composableFilterGlow = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 220.0f);
+            Modifier composableFilterGlow = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 220.0f);
             Alignment bottomCenter = OtaUpdateManager.BOTTOM_CENTER;
-            ComposableFilter composableFilterGlowAligned = androidx.compose.foundation.layout.b.a.a(composableFilterGlow, bottomCenter);
+            Modifier composableFilterGlowAligned = androidx.compose.foundation.layout.b.a.a(composableFilterGlow, bottomCenter);
             Color2[] glowColors = new Color2[2];
             long heroPrimaryGlow = Color2.copyWithAlpha(Palette.HERO_PRIMARY, 0.35f);
             glowColors[0] = new Color2(heroPrimaryGlow);
             long transparent = Color2.TRANSPARENT;
             glowColors[1] = new Color2(transparent);
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterGlowAligned, Brush.radialGradient(SetsKt.listOf(glowColors), 0L, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
-            ComposableFilter composableFilterPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f, 28.0f);
-            HorizontalAlignment centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
+            Modifier composableFilterPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f, 28.0f);
+            Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
             // The main column centers its children horizontally and arranges them with
             // ColumnArrangement.CENTER.
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.CENTER, centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterPadding);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterPadding);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyColumnMeasurePolicy, measurePolicy);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap2, compositionLocalMap);
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash3)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash3)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash3, composerImplStartRestartGroup, compositeKeyHash3, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize2, modifier);
             // Same logo and description as the idle screen, at size 64.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResourcesKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 64.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
-            String title = StringResourcesKt.stringResource(R.string.torrent_metadata_loading_title, composerImplStartRestartGroup, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            TypographyStyle headlineSmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineSmall;
+            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 64.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
+            String title = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_title, composerImplStartRestartGroup, 0);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle headlineSmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineSmall;
             long white = Color2.WHITE;
             TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmall, composerImplStartRestartGroup, 432, 0, 65016);
             // A blank subtitle draws nothing. Both branches open a replace group, so the shared
             // endGroup after the if always has one to close.
             if (!StringUtils.isBlank(subtitle)) {
                 composerImplStartRestartGroup.startReplaceGroup(-1607069856);
-                TypographyStyle titleMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleMedium;
+                TextStyle titleMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleMedium;
                 long subtitleColor = Color2.copyWithAlpha(white, 0.88f);
                 // The subtitle's own slot is forwarded with iUpdateChangedFlags & 14, so the text
                 // can skip when the subtitle did not change; it is drawn at 88% white in
@@ -551,41 +563,41 @@ public abstract class PlayerIdleContentKt {
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1617057715);
             }
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             // The message sits between the subtitle and the card, in white at 65% alpha.
-            String message = StringResourcesKt.stringResource(R.string.torrent_metadata_loading_message, composerImplStartRestartGroup, 0);
-            TypographyStyle bodyMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
+            String message = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_message, composerImplStartRestartGroup, 0);
+            TextStyle bodyMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
             long messageColor = Color2.copyWithAlpha(white, 0.65f);
             TextComposables.Text__4IGK_g(message, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 10.0f, 0.0f, 22.0f, 5), messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImplStartRestartGroup, 432, 0, 65016);
             // The card spans the full width with rounded corners of 24. It is filled with a linear
             // gradient between two fixed ARGB colours, and the card column stacks its children
             // from the top.
-            ComposableFilter composableFilterCard = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ShapePresets.rounded(24.0f));
+            Modifier composableFilterCard = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ShapePresets.rounded(24.0f));
             Color2[] cardColors = new Color2[2];
             long cardTop = ObjectUtils.colorFromArgb(4279903288L);
             cardColors[0] = new Color2(cardTop);
             long cardBottom = ObjectUtils.colorFromArgb(4278980632L);
             cardColors[1] = new Color2(cardBottom);
-            ComposableFilter composableFilterCardPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(composableFilterCard, Brush.linearGradient(SetsKt.listOf(cardColors), 0.0f, 0.0f, 14), null, 6), 20.0f, 22.0f);
+            Modifier composableFilterCardPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(composableFilterCard, Brush.linearGradient(SetsKt.listOf(cardColors), 0.0f, 0.0f, 14), null, 6), 20.0f, 22.0f);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.TOP, centerHorizontally, composerImplStartRestartGroup, 48);
             int compositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ComposableFilter composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCardPadding);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCardPadding);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(localDefaults);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, intrinsicMeasurePolicyColumnMeasurePolicy2, measurePolicy);
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap3, compositionLocalMap);
-            if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash4)) {
+            if (composerImplStartRestartGroup.getInserting() || !ObjectUtils.equalsInt(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash4)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash4, composerImplStartRestartGroup, compositeKeyHash4, compositeKeyHash2);
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize3, modifier);
             // The percent from above is formatted into its resource string and shown in
             // displaySmall white.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.torrent_metadata_loading_percent, new Object[]{Integer.valueOf(percent)}, composerImplStartRestartGroup, 0), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composerImplStartRestartGroup, 0).displaySmall, composerImplStartRestartGroup, 384, 0, 65530);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_percent, new Object[]{Integer.valueOf(percent)}, composerImplStartRestartGroup, 0), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composerImplStartRestartGroup, 0).displaySmall, composerImplStartRestartGroup, 384, 0, 65530);
             // The provider lambda is rebuilt only when displayProgress differs from the last
             // composition or nothing is remembered yet. Otherwise the same instance is handed to
             // the indicator.
@@ -598,19 +610,19 @@ public abstract class PlayerIdleContentKt {
             // The bar is drawn in ACCENT on a track of white at 12% alpha, full width with rounded
             // corners of 5.
             ProgressComposables.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 10.0f), ShapePresets.rounded(5.0f)), Palette.ACCENT, Color2.copyWithAlpha(white, 0.12f), 0, 0.0f, null, composerImplStartRestartGroup, 3456, 112);
-            TypographyStyle statusStyle = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
+            TextStyle statusStyle = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
             long statusColor = Color2.copyWithAlpha(white, 0.75f);
             // The status text chosen earlier is shown under the bar at 75% white.
             TextComposables.Text__4IGK_g(statusText, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, statusStyle, composerImplStartRestartGroup, 432, 0, 65016);
             // The elapsed text comes from formatMetadataElapsed; for example, 125 seconds shows as
             // 2:05 inside this resource string.
-            String elapsedText = StringResourcesKt.stringResource(R.string.torrent_metadata_loading_elapsed, new Object[]{strFormatMetadataElapsed}, composerImplStartRestartGroup, 0);
-            TypographyStyle titleSmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleSmall;
+            String elapsedText = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_elapsed, new Object[]{strFormatMetadataElapsed}, composerImplStartRestartGroup, 0);
+            TextStyle titleSmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleSmall;
             long elapsedColor = Color2.copyWithAlpha(white, 0.9f);
             TextComposables.Text__4IGK_g(elapsedText, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), elapsedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composerImplStartRestartGroup, 432, 0, 65528);
             // Peers and seeds are passed in that order as two integers to the resource string.
-            String peersText = StringResourcesKt.stringResource(R.string.player_peers_seeds, new Object[]{Integer.valueOf(peers), Integer.valueOf(seeds)}, composerImplStartRestartGroup, 0);
-            TypographyStyle labelLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).labelLarge;
+            String peersText = StringResources_androidKt.stringResource(R.string.player_peers_seeds, new Object[]{Integer.valueOf(peers), Integer.valueOf(seeds)}, composerImplStartRestartGroup, 0);
+            TextStyle labelLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).labelLarge;
             long peersColor = Color2.copyWithAlpha(white, 0.55f);
             TextComposables.Text__4IGK_g(peersText, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), peersColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composerImplStartRestartGroup, 432, 0, 65528);
             // The speed line appears only for a positive rate. Zero or a negative value opens an
@@ -623,29 +635,29 @@ public abstract class PlayerIdleContentKt {
                 // Example: 3145728 bytes per second is 3.0 megabytes, giving 3.0 MB/s; 2048 gives
                 // 2 KB/s; 500 gives 500 B/s. String.format follows the default locale, so the
                 // decimal separator can differ.
-                String strStringResource = StringResourcesKt.stringResource(R.string.player_download_speed, new Object[]{(megabytes >= 1.0 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(megabytes)}, 1)) : kilobytes >= 1.0 ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(kilobytes)}, 1)) : downloadSpeed + " B").concat("/s")}, composerImplStartRestartGroup, 0);
-                TypographyStyle bodySmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodySmall;
+                String strStringResource = StringResources_androidKt.stringResource(R.string.player_download_speed, new Object[]{(megabytes >= 1.0 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(megabytes)}, 1)) : kilobytes >= 1.0 ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(kilobytes)}, 1)) : downloadSpeed + " B").concat("/s")}, composerImplStartRestartGroup, 0);
+                TextStyle bodySmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodySmall;
                 long speedColor = Color2.copyWithAlpha(white, 0.55f);
                 TextComposables.Text__4IGK_g(strStringResource, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), speedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composerImplStartRestartGroup, 432, 0, 65528);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-678096765);
             }
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             // Closes the card column; the main column and the box stay open for content.
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endNode();
             // content is composed last inside the centered column. Shifting by 21 moves its slot
             // (bits 22 to 24) down to bits 1 to 3 for the lambda's own flags.
             content.invoke(composerImplStartRestartGroup, (iUpdateChangedFlags >> 21) & 14);
             // Closes the main column, then the next call closes the box, in the reverse order they
             // were opened.
-            composerImplStartRestartGroup.endGroup(true);
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endNode();
         }
-        ChildNode scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The scope gets the arguments as substituted above but the original flag masks, so a
             // restart applies the same defaults again.
-            scopeEndRestartGroup.updateScope = new MetadataLoadingScope(subtitle, progress, peers, seeds, downloadSpeed, elapsedSeconds, composableFilter, content, changedFlags, defaultFlags);
+            scopeEndRestartGroup.updateScope(new MetadataLoadingScope(subtitle, progress, peers, seeds, downloadSpeed, elapsedSeconds, composableFilter, content, changedFlags, defaultFlags));
         }
     }
 

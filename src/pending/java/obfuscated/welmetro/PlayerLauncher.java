@@ -15,8 +15,12 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.livetv.cvh.CvhWebPlayer;
 import com.welmetro.livetv.kodik.KodikWebPlayer;
 import com.welmetro.livetv.veoveo.VeoVeoWebPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
-public final class PlayerLauncher implements sq2 {
+public final class PlayerLauncher implements Function1 {
     /**
      * Kind 0 expects a String, kind 1 a KodikLaunch, and any other value a Pair2. invoke casts obj
      * accordingly and throws ClassCastException on a mismatch.
@@ -24,10 +28,10 @@ public final class PlayerLauncher implements sq2 {
     public final int kind;
     public final Context context;
     public final CatalogItem item;
-    public final rq2 onDone;
+    public final Function0 onDone;
     public final EpisodeRef source;
 
-    public PlayerLauncher(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, rq2 function0, int i) {
+    public PlayerLauncher(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, int i) {
         this.kind = i;
         this.item = catalogItem;
         this.source = episodeRef;
@@ -43,11 +47,11 @@ public final class PlayerLauncher implements sq2 {
             case 1:
                 return launchKodik(this.item, this.source, this.context, this.onDone, (KodikLaunch) obj);
             default:
-                return launchVeoVeo(this.item, this.source, this.context, this.onDone, (Pair2) obj);
+                return launchVeoVeo(this.item, this.source, this.context, this.onDone, (Pair) obj);
         }
     }
 
-    private static iu8 launchCvh(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, rq2 function0, String str) {
+    private static Unit launchCvh(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, String str) {
         String id = catalogItem.getId();
         // A missing EpisodeRef is reported as a null episode id; the notification is still sent.
         String episodeId = episodeRef != null ? episodeRef.id : null;
@@ -70,8 +74,8 @@ public final class PlayerLauncher implements sq2 {
             intent.putExtra("canonical", canonical);
             context.startActivity(intent);
             // onDone runs only after startActivity has returned without throwing.
-            function0.a();
-            return iu8.a;
+            function0.invoke();
+            return Unit.INSTANCE;
         }
         // This is reached only when validation rejects the link. The return null runs only if
         // Requirements.fail returns.
@@ -79,7 +83,7 @@ public final class PlayerLauncher implements sq2 {
         return null;
     }
 
-    private static iu8 launchKodik(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, rq2 function0, KodikLaunch kodikLaunch) {
+    private static Unit launchKodik(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, KodikLaunch kodikLaunch) {
         String id = catalogItem.getId();
         String episodeId = episodeRef != null ? episodeRef.id : null;
         try {
@@ -99,18 +103,18 @@ public final class PlayerLauncher implements sq2 {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
-            function0.a();
-            return iu8.a;
+            function0.invoke();
+            return Unit.INSTANCE;
         }
         Requirements.fail("Failed requirement.");
         return null;
     }
 
-    private static iu8 launchVeoVeo(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, rq2 function0, Pair2 pair2) {
+    private static Unit launchVeoVeo(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, Pair pair2) {
         // The pair carries the query string first and the CachedInfo second. Both are used for
         // validation and both end up as extras.
-        String str = (String) pair2.first;
-        CachedInfo cachedInfo = (CachedInfo) pair2.second;
+        String str = (String) pair2.getFirst();
+        CachedInfo cachedInfo = (CachedInfo) pair2.getSecond();
         String id = catalogItem.getId();
         String episodeId = episodeRef != null ? episodeRef.id : null;
         try {
@@ -132,8 +136,8 @@ public final class PlayerLauncher implements sq2 {
             intent.putExtra("series", series);
             intent.putExtra("voices", voices);
             context.startActivity(intent);
-            function0.a();
-            return iu8.a;
+            function0.invoke();
+            return Unit.INSTANCE;
         }
         Requirements.fail("Failed requirement.");
         return null;

@@ -17,6 +17,17 @@ import androidx.compose.foundation.layout.FillElement;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -31,15 +42,15 @@ public abstract class PlayerOverlaysKt {
      * optional: bits 8 and 9 of defaults mark them as omitted, and they then resolve to null,
      * which suppresses the statistics panel and the wait line.
      */
-    public static final void PlayerBufferingOverlayHost(q60 boxScope, boolean showBufferingOverlay, rq2 backToProviders,
+    public static final void PlayerBufferingOverlayHost(q60 boxScope, boolean showBufferingOverlay, Function0 backToProviders,
             StreamSession streamSession, PlayerProgressState progress, boolean showStatsPanel, String stream_subtitle,
-            String stream_title, PlayerState3 playerState, PlaybackInfo playbackInfo, Integer integer, o61 composer,
+            String stream_title, PlayerState3 playerState, PlaybackInfo playbackInfo, Integer integer, Composer composer,
             int changed, int changed1, int defaults) {
         // The top-end alignment is read once because both the TorrentStatsPanel and the
         // BufferingTorrentStatsOverlay below are placed with it, using identical padding.
         q30 topEnd = aw2.m;
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(1196928973);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1196928973);
         // Compose change-tracking bits for each parameter
         int dirty;
         // Each argument owns a three-bit slot starting at bit 1 + 3 × its position: boxScope uses
@@ -56,10 +67,10 @@ public abstract class PlayerOverlaysKt {
         // 4/2 pattern shifted into their own slot. For example, streamSession in slot 3 becomes
         // 2048 or 1024.
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.h(showBufferingOverlay) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showBufferingOverlay) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.i(backToProviders) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(backToProviders) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= startRestartGroup.i(streamSession) ? 2048 : 1024;
@@ -68,16 +79,16 @@ public abstract class PlayerOverlaysKt {
             dirty |= startRestartGroup.i(progress) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= startRestartGroup.h(showStatsPanel) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(showStatsPanel) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.g(stream_subtitle) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(stream_subtitle) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= startRestartGroup.g(stream_title) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(stream_title) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= startRestartGroup.i(playerState) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changedInstance(playerState) ? 67108864 : 33554432;
         }
         // Bit 8 of defaults marks playbackInfo as omitted. Its slot then gets the fixed 805306368
         // (0x30000000, the two lower bits of slot 9) without any check, which the skip test below
@@ -104,7 +115,7 @@ public abstract class PlayerOverlaysKt {
         if (integerDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (startRestartGroup.g(integer) ? 4 : 2);
+            dirty1 = changed1 | (startRestartGroup.changed(integer) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -114,8 +125,8 @@ public abstract class PlayerOverlaysKt {
         // set: 0x12492493 masked against 306783378, which is 0x12492492 and covers ten slots. In
         // addition, dirty1 must show pattern 2 under mask 3 and F() must return true. Any argument
         // reported as 4 clears its slot's lowest bit and forces the body to run.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && startRestartGroup.F()) {
-            startRestartGroup.S();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             // On the skip path the incoming values are carried through unchanged, so the restart
             // lambda below still receives whatever the caller passed, defaults included.
             resolvedPlaybackInfo = playbackInfo;
@@ -142,11 +153,11 @@ public abstract class PlayerOverlaysKt {
             // along with the original changed, changed1 and defaults words rather than the
             // computed dirty bits.
             if (!showBufferingOverlay) {
-                mk6 scope = startRestartGroup.w();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new BufferingOverlayHostLambda(boxScope, showBufferingOverlay, backToProviders,
+                    scope.updateScope(new BufferingOverlayHostLambda(boxScope, showBufferingOverlay, backToProviders,
                             streamSession, progress, showStatsPanel, stream_subtitle, stream_title, playerState,
-                            resolvedPlaybackInfo, resolvedInteger, changed, changed1, defaults, 0);
+                            resolvedPlaybackInfo, resolvedInteger, changed, changed1, defaults, 0));
                     return;
                 }
                 return;
@@ -182,7 +193,7 @@ public abstract class PlayerOverlaysKt {
             // both branches reach the shared r(false) after the if. Because a defaulted
             // playbackInfo resolves to null, omitting it always lands in the else branch.
             if (resolvedPlaybackInfo != null) {
-                startRestartGroup.Y(894171807);
+                startRestartGroup.startReplaceGroup(894171807);
                 Integer bufferPercent = resolvedPlaybackInfo.getBufferPercent();
                 // Every missing statistic becomes -1 (or -1L for the download speed), so
                 // TorrentStatsPanel always receives plain numbers. For example, bufferPercent 40
@@ -206,14 +217,14 @@ public abstract class PlayerOverlaysKt {
                         androidx.compose.foundation.layout.a.o(boxScope.a(modifier, aw2.A), 24.0F, 0.0F, 24.0F, 48.0F, 2),
                         startRestartGroup, dirty1 << 3 & 0x70 | dirty >> 27 & 0xe, 0);
             } else {
-                startRestartGroup.Y(888840117);
+                startRestartGroup.startReplaceGroup(888840117);
             }
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
             // The stats overlay does not depend on playbackInfo. When showStatsPanel is true it is
             // drawn with the same top-end modifier as TorrentStatsPanel, so with both conditions
             // true both panels are given the same placement.
             if (showStatsPanel) {
-                startRestartGroup.Y(894877801);
+                startRestartGroup.startReplaceGroup(894877801);
                 // Speed and peer values here come from playerState rather than from PlaybackInfo,
                 // while session and progress reuse the flags computed in statsFlags.
                 PlayerBottomBarKt.BufferingTorrentStatsOverlay(streamSession, progress, playerState.torrentSpeed,
@@ -221,17 +232,17 @@ public abstract class PlayerOverlaysKt {
                         androidx.compose.foundation.layout.a.o(boxScope.a(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
                         startRestartGroup, statsFlags, 0);
             } else {
-                startRestartGroup.Y(888840117);
+                startRestartGroup.startReplaceGroup(888840117);
             }
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
         }
         // The normal exit, reached both after drawing and after a skip, stores the restart lambda
         // with tag 1 and the resolved optional values.
-        mk6 scope = startRestartGroup.w();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new BufferingOverlayHostLambda(boxScope, showBufferingOverlay, backToProviders, streamSession,
+            scope.updateScope(new BufferingOverlayHostLambda(boxScope, showBufferingOverlay, backToProviders, streamSession,
                     progress, showStatsPanel, stream_subtitle, stream_title, playerState, resolvedPlaybackInfo,
-                    resolvedInteger, changed, changed1, defaults, 1);
+                    resolvedInteger, changed, changed1, defaults, 1));
         }
     }
 
@@ -242,38 +253,38 @@ public abstract class PlayerOverlaysKt {
      * nothing and returns early.
      */
     public static final void PlayerCastScreensaverHost(q60 boxScope, boolean visible, String stream_subtitle,
-            String stream_title, o61 composer, int changed) {
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(1853018915);
+            String stream_title, Composer composer, int changed) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1853018915);
         int partialDirty;
         // boxScope's slot (bits 1–3) is never computed here, so only visible, stream_subtitle and
         // stream_title contribute bits, at slots 1, 2 and 3.
         if ((changed & 0x30) == 0) {
-            partialDirty = (startRestartGroup.h(visible) ? 32 : 16) | changed;
+            partialDirty = (startRestartGroup.changed(visible) ? 32 : 16) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= startRestartGroup.g(stream_subtitle) ? 256 : 128;
+            partialDirty |= startRestartGroup.changed(stream_subtitle) ? 256 : 128;
         }
         // stream_title fills slot 3 with 2048 or 1024 unless the caller already set bits 0xc00.
-        int dirty = (changed & 0xc00) == 0 ? partialDirty | (startRestartGroup.g(stream_title) ? 2048 : 1024)
+        int dirty = (changed & 0xc00) == 0 ? partialDirty | (startRestartGroup.changed(stream_title) ? 2048 : 1024)
                 : partialDirty;
-        mk6 scope;
+        ScopeUpdateScope scope;
         CastScreensaverHostLambda restart;
         // 1168 is 0x490: the lowest bit of slots 1–3. Together with mask 0x491, which also checks
         // bit 0, the body is skipped only when all three tracked arguments are reported unchanged
         // and F() returns true.
-        if ((dirty & 0x491) == 1168 && startRestartGroup.F()) {
-            startRestartGroup.S();
+        if ((dirty & 0x491) == 1168 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // A hidden screensaver stores its restart lambda with tag 0 and returns before the
             // final store, which uses tag 1.
             if (!visible) {
-                scope = startRestartGroup.w();
+                scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     restart = new CastScreensaverHostLambda(boxScope, visible, stream_subtitle, stream_title, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -290,17 +301,17 @@ public abstract class PlayerOverlaysKt {
             // the local map, the hash and the modifier, in that order. The same sequence appears
             // twice more below, for the column and the circle.
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            er5 localMap = startRestartGroup.n();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             pq4 materializedModifier = hm9.A(startRestartGroup, backgroundModifier);
             j61.f.getClass();
             j71 nodeFactory = i61.b;
-            startRestartGroup.c0();
+            startRestartGroup.startReusableNode();
             // When O is set the node is created from nodeFactory; otherwise k0() is called
             // instead. Both paths then continue with the same setter calls.
-            if (startRestartGroup.O) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(nodeFactory);
             } else {
-                startRestartGroup.k0();
+                startRestartGroup.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(startRestartGroup, boxPolicy, setMeasurePolicy);
@@ -309,7 +320,7 @@ public abstract class PlayerOverlaysKt {
             ll setCompositeKeyHash = i61.g;
             // The hash setter runs when O is set or when c93.l rejects the pairing of O() with the
             // current hash. In every other case that step is skipped.
-            if (startRestartGroup.O || !c93.l(startRestartGroup.O(), currentCompositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !c93.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ll setModifier = i61.d;
@@ -322,17 +333,17 @@ public abstract class PlayerOverlaysKt {
             pq4 columnModifier = androidx.compose.foundation.layout.a.m(modifier, 32.0F, 0.0F, 2);
             cd4 columnPolicy = sv0.columnMeasurePolicy(spacing, centerHorizontally, startRestartGroup, 54);
             int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            er5 columnLocalMap = startRestartGroup.n();
+            CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             pq4 materializedColumnModifier = hm9.A(startRestartGroup, columnModifier);
-            startRestartGroup.c0();
-            if (startRestartGroup.O) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(nodeFactory);
             } else {
-                startRestartGroup.k0();
+                startRestartGroup.useNode();
             }
             lf8.c(startRestartGroup, columnPolicy, setMeasurePolicy);
             lf8.c(startRestartGroup, columnLocalMap, setLocalMap);
-            if (startRestartGroup.O || !c93.l(startRestartGroup.O(), currentCompositeKeyHash1)) {
+            if (startRestartGroup.getInserting() || !c93.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash1)) {
                 ma2.u(currentCompositeKeyHash1, startRestartGroup, currentCompositeKeyHash1, setCompositeKeyHash);
             }
             lf8.c(startRestartGroup, materializedColumnModifier, setModifier);
@@ -344,17 +355,17 @@ public abstract class PlayerOverlaysKt {
             pq4 circleModifier = androidx.compose.foundation.a.b(circleSize, wu0.c(white, 0.12F), zs6.a);
             cd4 circlePolicy = m60.c(center, false);
             int currentCompositeKeyHash2 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            er5 circleLocalMap = startRestartGroup.n();
+            CompositionLocalMap circleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             pq4 materializedCircleModifier = hm9.A(startRestartGroup, circleModifier);
-            startRestartGroup.c0();
-            if (startRestartGroup.O) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(nodeFactory);
             } else {
-                startRestartGroup.k0();
+                startRestartGroup.useNode();
             }
             lf8.c(startRestartGroup, circlePolicy, setMeasurePolicy);
             lf8.c(startRestartGroup, circleLocalMap, setLocalMap);
-            if (startRestartGroup.O || !c93.l(startRestartGroup.O(), currentCompositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !c93.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                 ma2.u(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             lf8.c(startRestartGroup, materializedCircleModifier, setModifier);
@@ -414,21 +425,21 @@ public abstract class PlayerOverlaysKt {
             // This r(true) pairs with the circle node opened above. The two r(true) calls at the
             // end close the column and the outer box, so the three node openings and closings must
             // stay balanced if children are added.
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
             // The title is drawn only when ft7.t0 rejects it. Its flag word moves stream_title
             // from slot 3 to slot 0 with dirty >> 9 & 0xe, and both branches meet at the shared
             // r(false).
             boolean titleBlank = ft7.t0(stream_title);
-            tc4 theme = tc4.a;
+            MaterialTheme theme = MaterialTheme.a;
             if (!titleBlank) {
-                startRestartGroup.Y(-1070674685);
+                startRestartGroup.startReplaceGroup(-1070674685);
                 z48 titleStyle = theme.getTypography(startRestartGroup, 0).h;
                 e48.Text__4IGK_g(stream_title, null, white, 0L, null, null, null, 0L, null, new lz7(3), 0L, 0, false,
                         2, 0, null, titleStyle, startRestartGroup, dirty >> 9 & 0xe | 0x180, 3072, 56826);
             } else {
-                startRestartGroup.Y(-1073494693);
+                startRestartGroup.startReplaceGroup(-1073494693);
             }
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
             // The subtitle is normalized to null when missing or when ft7.t0 holds for it. Each
             // branch closes its own group, unlike the title branch above.
             String subtitle = null;
@@ -436,34 +447,34 @@ public abstract class PlayerOverlaysKt {
                 subtitle = stream_subtitle;
             }
             if (subtitle == null) {
-                startRestartGroup.Y(-1070344505);
-                startRestartGroup.r(false);
+                startRestartGroup.startReplaceGroup(-1070344505);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.Y(-1070344504);
+                startRestartGroup.startReplaceGroup(-1070344504);
                 z48 subtitleStyle = theme.getTypography(startRestartGroup, 0).j;
                 // The subtitle uses the white value passed through wu0.c with 0.72, and the hint
                 // below uses 0.55, so the three texts are progressively dimmer.
                 e48.Text__4IGK_g(subtitle, null, wu0.c(white, 0.72F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
                         0, false, 0, 0, null, subtitleStyle, startRestartGroup, 384, 0, 65018);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The hint is drawn on every visible pass, whatever the title and subtitle hold, so
             // the column always has at least the icon and this line.
-            String screenOffText = bt7.stringResource(R.string.player_casting_screen_off, startRestartGroup, 0);
+            String screenOffText = StringResources_androidKt.stringResource(R.string.player_casting_screen_off, startRestartGroup, 0);
             z48 hintStyle = theme.getTypography(startRestartGroup, 0).k;
             e48.Text__4IGK_g(screenOffText, null, wu0.c(white, 0.55F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
                     0, false, 0, 0, null, hintStyle, startRestartGroup, 384, 0, 65018);
-            startRestartGroup.r(true);
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         }
         // Reached after drawing and after a skip; stores the restart lambda with tag 1 and the
         // original changed word.
-        scope = startRestartGroup.w();
+        scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new CastScreensaverHostLambda(boxScope, visible, stream_subtitle, stream_title, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -477,22 +488,22 @@ public abstract class PlayerOverlaysKt {
     public static final void PlayerControlsChromeLayer(q60 boxScope, boolean visible, boolean isTvMode,
             PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
             ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, DefaultSink surfacePosition,
-            oy4 interactionSource, rq2 onBack, rq2 onSourcesClick, rq2 onPreviousEpisode, rq2 onNextEpisode,
-            rq2 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
-            boolean hasPreviousChannel, boolean hasNextChannel, rq2 onPreviousChannel, rq2 onNextChannel,
-            rq2 onChannelListClick, o61 composer, int changed, int changed1, int changed2, int defaults) {
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(1606065873);
+            oy4 interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode,
+            Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
+            boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel, Function0 onNextChannel,
+            Function0 onChannelListClick, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1606065873);
         int partialDirty;
         // boxScope's slot is not tracked here either; slots start with visible at bits 4–6 and run
         // through surfacePosition at slot 9.
         if ((changed & 0x30) == 0) {
-            partialDirty = (startRestartGroup.h(visible) ? 32 : 16) | changed;
+            partialDirty = (startRestartGroup.changed(visible) ? 32 : 16) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= startRestartGroup.h(isTvMode) ? 256 : 128;
+            partialDirty |= startRestartGroup.changed(isTvMode) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -525,7 +536,7 @@ public abstract class PlayerOverlaysKt {
         if (hasAlternativesDefault != 0) {
             partialDirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            partialDirty |= startRestartGroup.h(hasAlternatives) ? 67108864 : 33554432;
+            partialDirty |= startRestartGroup.changed(hasAlternatives) ? 67108864 : 33554432;
         }
         int flag268435456 = 268435456;
         // surfacePosition takes slot 9, the last slot of the first word, as 536870912 or
@@ -543,9 +554,9 @@ public abstract class PlayerOverlaysKt {
             partialDirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            partialDirty1 |= startRestartGroup.i(onBack) ? 32 : 16;
+            partialDirty1 |= startRestartGroup.changedInstance(onBack) ? 32 : 16;
         }
-        int dirty1 = (changed1 & 0x180) == 0 ? partialDirty1 | (startRestartGroup.i(onSourcesClick) ? 256 : 128)
+        int dirty1 = (changed1 & 0x180) == 0 ? partialDirty1 | (startRestartGroup.changedInstance(onSourcesClick) ? 256 : 128)
                 : partialDirty1;
         // Bit 12 of defaults covers onPreviousEpisode. The defaults word counts positions across
         // all arguments after boxScope, so its bit numbers do not match slot numbers within one
@@ -554,13 +565,13 @@ public abstract class PlayerOverlaysKt {
         if (previousEpisodeDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= startRestartGroup.i(onPreviousEpisode) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changedInstance(onPreviousEpisode) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= startRestartGroup.i(onNextEpisode) ? 16384 : 8192;
+            dirty1 |= startRestartGroup.changedInstance(onNextEpisode) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= startRestartGroup.i(onMoreClick) ? 131072 : 65536;
+            dirty1 |= startRestartGroup.changedInstance(onMoreClick) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
             dirty1 |= startRestartGroup.i(viewModel) ? 1048576 : 524288;
@@ -571,19 +582,19 @@ public abstract class PlayerOverlaysKt {
         if (subtitleDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= startRestartGroup.g(subtitleOverride) ? 8388608 : 4194304;
+            dirty1 |= startRestartGroup.changed(subtitleOverride) ? 8388608 : 4194304;
         }
         int extraInfoDefault = defaults & 0x20000;
         if (extraInfoDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= startRestartGroup.g(extraInfo) ? 67108864 : flag33554432;
+            dirty1 |= startRestartGroup.changed(extraInfo) ? 67108864 : flag33554432;
         }
         int isIptvDefault = defaults & 0x40000;
         if (isIptvDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= startRestartGroup.h(isIptv) ? 536870912 : flag268435456;
+            dirty1 |= startRestartGroup.changed(isIptv) ? 536870912 : flag268435456;
         }
         int hasPreviousChannelDefault = defaults & 0x80000;
         int partialDirty2;
@@ -592,7 +603,7 @@ public abstract class PlayerOverlaysKt {
         if (hasPreviousChannelDefault != 0) {
             partialDirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            partialDirty2 = changed2 | (!startRestartGroup.h(hasPreviousChannel) ? 2 : flag4);
+            partialDirty2 = changed2 | (!startRestartGroup.changed(hasPreviousChannel) ? 2 : flag4);
         } else {
             partialDirty2 = changed2;
         }
@@ -600,7 +611,7 @@ public abstract class PlayerOverlaysKt {
         if (hasNextChannelDefault != 0) {
             partialDirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            partialDirty2 |= startRestartGroup.h(hasNextChannel) ? 32 : 16;
+            partialDirty2 |= startRestartGroup.changed(hasNextChannel) ? 32 : 16;
         }
         int previousChannelDefault = defaults & 0x200000;
         int midDirty2;
@@ -608,13 +619,13 @@ public abstract class PlayerOverlaysKt {
             midDirty2 = partialDirty2 | 0x180;
         } else {
             midDirty2 = (changed2 & 0x180) == 0
-                    ? partialDirty2 | (startRestartGroup.i(onPreviousChannel) ? 256 : 128) : partialDirty2;
+                    ? partialDirty2 | (startRestartGroup.changedInstance(onPreviousChannel) ? 256 : 128) : partialDirty2;
         }
         int nextChannelDefault = defaults & 0x400000;
         if (nextChannelDefault != 0) {
             midDirty2 |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            midDirty2 |= startRestartGroup.i(onNextChannel) ? 2048 : flag1024;
+            midDirty2 |= startRestartGroup.changedInstance(onNextChannel) ? 2048 : flag1024;
         }
         int channelListDefault = defaults & 0x800000;
         int dirty2;
@@ -622,22 +633,22 @@ public abstract class PlayerOverlaysKt {
             dirty2 = midDirty2 | 0x6000;
         } else {
             dirty2 = (changed2 & 0x6000) == 0
-                    ? midDirty2 | (startRestartGroup.i(onChannelListClick) ? 16384 : flag8192) : midDirty2;
+                    ? midDirty2 | (startRestartGroup.changedInstance(onChannelListClick) ? 16384 : flag8192) : midDirty2;
         }
         PlaybackInfo resolvedPlaybackInfo;
-        rq2 resolvedPreviousEpisode;
+        Function0 resolvedPreviousEpisode;
         String resolvedSubtitle;
         String resolvedExtraInfo;
-        rq2 resolvedPreviousChannel;
-        rq2 resolvedNextChannel;
-        rq2 resolvedChannelList;
+        Function0 resolvedPreviousChannel;
+        Function0 resolvedNextChannel;
+        Function0 resolvedChannelList;
         // The skip test needs three matches. dirty is masked with 0x12492491 against 306783376
         // (0x12492490), which leaves out slot 0 because boxScope is never tracked. dirty1 must
         // match 0x12492492 over all ten slots, and dirty2 must match 9362 (0x2492) over its five
         // slots. F() must also return true.
         if ((dirty & 0x12492491) == 306783376 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x2493) == 9362
-                && startRestartGroup.F()) {
-            startRestartGroup.S();
+                && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             resolvedPlaybackInfo = playbackInfo;
             resolvedPreviousEpisode = onPreviousEpisode;
             resolvedSubtitle = subtitleOverride;
@@ -670,13 +681,13 @@ public abstract class PlayerOverlaysKt {
                 hasPreviousChannel = false;
             }
             boolean hasNextChannelValue = hasNextChannelDefault != 0 ? false : hasNextChannel;
-            rq2 previousChannelValue = previousChannelDefault != 0 ? null : onPreviousChannel;
+            Function0 previousChannelValue = previousChannelDefault != 0 ? null : onPreviousChannel;
             if (nextChannelDefault != 0) {
                 resolvedNextChannel = null;
             } else {
                 resolvedNextChannel = onNextChannel;
             }
-            rq2 channelListValue = channelListDefault != 0 ? null : onChannelListClick;
+            Function0 channelListValue = channelListDefault != 0 ? null : onChannelListClick;
             RecompositionTracker.TrackRecomposition("PlayerControlsChromeLayer", startRestartGroup, 6);
             // The controls state, player state and session are unpacked once. The lambda captures
             // these pieces rather than the wrapper objects, except for playbackState, which it
@@ -688,11 +699,11 @@ public abstract class PlayerOverlaysKt {
             // toggleControlsVisible. It is rebuilt only when the viewModel check returns true or
             // the read-back value is m61.a; otherwise the value read back from O() is reused.
             boolean viewModelChanged = startRestartGroup.i(viewModel);
-            Object toggleControls = startRestartGroup.O();
-            if (viewModelChanged || toggleControls == m61.a) {
+            Object toggleControls = startRestartGroup.rememberedValue();
+            if (viewModelChanged || toggleControls == ComposerEmpty.a) {
                 toggleControls = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleControlsVisible", "toggleControlsVisible()V", 0, 12);
-                startRestartGroup.h0(toggleControls);
+                startRestartGroup.updateRememberedValue(toggleControls);
             }
             // The action is passed through rememberUpdatedState, and chromeLayerBody's tap handler
             // reads it through the returned object rather than capturing the action directly.
@@ -718,7 +729,7 @@ public abstract class PlayerOverlaysKt {
                     extraInfoValue, onBack, hasAlternativesValue, list, onSourcesClick, channelListValue, onMoreClick,
                     overlayConfig, session, playbackInfoValue, resolvedPreviousEpisode, onNextEpisode, playerState,
                     surfacePosition, hasPreviousChannelValue, hasNextChannelValue, previousChannelValue,
-                    resolvedNextChannel, (zm) visibilityScope, (o61) innerComposer,
+                    resolvedNextChannel, (zm) visibilityScope, (Composer) innerComposer,
                     ((Integer) innerChanged).intValue()), startRestartGroup, 54), startRestartGroup,
                     dirty >> 3 & 0xe | 0x30d80, 18);
             // The resolved values are written back only after the lambda is built. Writing them
@@ -734,14 +745,14 @@ public abstract class PlayerOverlaysKt {
         }
         // One store covers both the drawn and the skipped pass, with the resolved values and all
         // four original flag words.
-        mk6 scope = startRestartGroup.w();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChromeLayerLambda(boxScope, visible, isTvMode, playbackState, sessionState,
+            scope.updateScope(new ChromeLayerLambda(boxScope, visible, isTvMode, playbackState, sessionState,
                     resolvedPlaybackInfo, overlayConfig, list, hasAlternatives, surfacePosition, interactionSource,
                     onBack, onSourcesClick, resolvedPreviousEpisode, onNextEpisode, onMoreClick, viewModel,
                     resolvedSubtitle, resolvedExtraInfo, isIptv, hasPreviousChannel, hasNextChannel,
                     resolvedPreviousChannel, resolvedNextChannel, resolvedChannelList, changed, changed1, changed2,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -753,47 +764,47 @@ public abstract class PlayerOverlaysKt {
      * switch between episode and channel callbacks depending on isIptv and on which episode
      * callbacks exist. It always returns iu8.a.
      */
-    private static final iu8 chromeLayerBody(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
+    private static final Unit chromeLayerBody(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
-            String subtitle, String extraInfo, rq2 onBack, boolean hasAlternatives, List list, rq2 onSourcesClick,
-            rq2 onChannelListClick, rq2 onMoreClick, ConfigOption overlayConfig, StreamSession session,
-            PlaybackInfo playbackInfo, rq2 onPreviousEpisode, rq2 onNextEpisode, PlayerState3 playerState,
-            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, rq2 onPreviousChannel,
-            rq2 onNextChannel, zm visibilityScope, o61 composer, int changed) {
+            String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
+            Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
+            PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
+            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
+            Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
         q30 topEnd = aw2.m;
         pq4 fillMaxSize = androidx.compose.foundation.layout.d.c;
         pq4 modifier = mq4.a;
         // In TV mode the root also gets foundation.a.j applied and no tap handler is added; on
         // other devices the root stays plain and the tap handler is built next.
         pq4 rootModifier = fillMaxSize.M0(isTvMode ? androidx.compose.foundation.a.j(modifier) : modifier);
-        wyc empty = m61.a;
+        Object empty = ComposerEmpty.a;
         pq4 baseModifier;
         // The tap action is an UpdatedStateActionLambda over toggleControlsState, rebuilt when the
         // state object changes or nothing is read back, and wired to interactionSource through
         // foundation.a.e with argument 28.
         if (!isTvMode) {
-            v61 composerImpl = (v61) composer;
-            composerImpl.Y(1409730260);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(1409730260);
             boolean stateChanged = composerImpl.g(toggleControlsState);
-            Object onTap = composerImpl.O();
+            Object onTap = composerImpl.rememberedValue();
             if (stateChanged || onTap == empty) {
                 onTap = new UpdatedStateActionLambda(toggleControlsState, 0);
-                composerImpl.h0(onTap);
+                composerImpl.updateRememberedValue(onTap);
             }
             // Tapping the empty area toggles the controls
             pq4 clickModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, null,
-                    (rq2) onTap, 28);
+                    (Function0) onTap, 28);
             // baseModifier keeps the plain modifier before modifier is swapped for the tap
             // version. Every child below is aligned from baseModifier, so only the outer box
             // carries tap handling, while the TV branch leaves both values the same.
             baseModifier = modifier;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             modifier = clickModifier;
         } else {
             baseModifier = modifier;
-            v61 composerImpl = (v61) composer;
-            composerImpl.Y(1410004145);
-            composerImpl.r(false);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(1410004145);
+            composerImpl.endReplaceGroup();
         }
         // Two nested boxes follow, both aligned top start: the outer one carries the root and tap
         // modifiers, the inner one only fills the size. Each box's node set-up pairs with one of
@@ -802,16 +813,16 @@ public abstract class PlayerOverlaysKt {
         q30 topStart = aw2.b;
         cd4 outerPolicy = m60.c(topStart, false);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 localMap = ((v61) composer).n();
+        CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         pq4 materializedModifier = hm9.A(composer, outerModifier);
         j61.f.getClass();
         j71 nodeFactory = i61.b;
-        v61 composerImpl = (v61) composer;
-        composerImpl.c0();
-        if (composerImpl.O) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         ll setMeasurePolicy = i61.f;
         lf8.c(composer, outerPolicy, setMeasurePolicy);
@@ -820,24 +831,24 @@ public abstract class PlayerOverlaysKt {
         ll setCompositeKeyHash = i61.g;
         // As in the cast screensaver, the hash setter runs on creation or when c93.l rejects the
         // read-back hash.
-        if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         ll setModifier = i61.d;
         lf8.c(composer, materializedModifier, setModifier);
         cd4 innerPolicy = m60.c(topStart, false);
         int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 innerLocalMap = composerImpl.n();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         pq4 materializedInnerModifier = hm9.A(composer, fillMaxSize);
-        composerImpl.c0();
-        if (composerImpl.O) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         lf8.c(composer, innerPolicy, setMeasurePolicy);
         lf8.c(composer, innerLocalMap, setLocalMap);
-        if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash1)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
             ma2.u(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setCompositeKeyHash);
         }
         lf8.c(composer, materializedInnerModifier, setModifier);
@@ -847,22 +858,22 @@ public abstract class PlayerOverlaysKt {
         boolean locked = controls.isLocked;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         if (locked) {
-            composerImpl.Y(-1547185461);
+            composerImpl.startReplaceGroup(-1547185461);
             boolean viewModelChanged = composerImpl.i(viewModel);
-            Object toggleLock = composerImpl.O();
+            Object toggleLock = composerImpl.rememberedValue();
             if (viewModelChanged || toggleLock == empty) {
                 toggleLock = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class, "toggleScreenLock",
                         "toggleScreenLock()V", 0, 6);
-                composerImpl.h0(toggleLock);
+                composerImpl.updateRememberedValue(toggleLock);
             }
             // The lock control is aligned at the bottom with 32 bottom padding and receives the
             // bound action cast through gr2 to rq2.
-            PlayerBottomBarKt.LockedControls((rq2) (gr2) toggleLock,
+            PlayerBottomBarKt.LockedControls((Function0) (gr2) toggleLock,
                     androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, aw2.A), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                     composer, 0, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y(-1546743463);
+            composerImpl.startReplaceGroup(-1546743463);
             // The top bar's details string joins a mode label, chosen by isIptv, with subtitle and
             // extraInfo through pu0.t0, using a newline separator.
             String title = playbackState.streamInfo.title;
@@ -885,40 +896,40 @@ public abstract class PlayerOverlaysKt {
             }
             // The channel list action reaches the top bar only in IPTV mode; otherwise the top bar
             // receives null, even when a callback was supplied.
-            rq2 channelListAction = isIptv ? onChannelListClick : null;
+            Function0 channelListAction = isIptv ? onChannelListClick : null;
             // Each top-bar action is a PlayerActionFunction or PlayerValueActionFunction bound to
             // viewModel by method name and signature string. Each is rebuilt only when the
             // viewModel check returns true or the read-back value is the empty marker; otherwise
             // the value read back from O() is reused.
             boolean fullscreenChanged = composerImpl.i(viewModel);
-            Object toggleFullscreen = composerImpl.O();
+            Object toggleFullscreen = composerImpl.rememberedValue();
             if (fullscreenChanged || toggleFullscreen == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleFullscreen", "toggleFullscreen()V", 0, 8);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 toggleFullscreen = action;
             }
-            rq2 onFullscreen = (rq2) (gr2) toggleFullscreen;
+            Function0 onFullscreen = (Function0) (gr2) toggleFullscreen;
             boolean lockChanged = composerImpl.i(viewModel);
-            Object toggleLock = composerImpl.O();
+            Object toggleLock = composerImpl.rememberedValue();
             if (lockChanged || toggleLock == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleScreenLock", "toggleScreenLock()V", 0, 9);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 toggleLock = action;
             }
-            rq2 onLock = (rq2) (gr2) toggleLock;
+            Function0 onLock = (Function0) (gr2) toggleLock;
             boolean aspectChanged = composerImpl.i(viewModel);
-            Object toggleAspect = composerImpl.O();
+            Object toggleAspect = composerImpl.rememberedValue();
             if (aspectChanged || toggleAspect == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleAspectRatioMenu", "toggleAspectRatioMenu()V", 0, 10);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 toggleAspect = action;
             }
-            rq2 onAspectRatio = (rq2) (gr2) toggleAspect;
+            Function0 onAspectRatio = (Function0) (gr2) toggleAspect;
             boolean scaleChanged = composerImpl.i(viewModel);
-            Object scaleSelected = composerImpl.O();
+            Object scaleSelected = composerImpl.rememberedValue();
             if (scaleChanged || scaleSelected == empty) {
                 // Value actions take one argument, declared with 1 as the first constructor value:
                 // here a scale mode, and below an Integer sleep timer value that may be null.
@@ -927,31 +938,31 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.h0(action);
                 scaleSelected = action;
             }
-            sq2 onScaleMode = (sq2) (gr2) scaleSelected;
+            Function1 onScaleMode = (Function1) (gr2) scaleSelected;
             boolean sleepMenuChanged = composerImpl.i(viewModel);
-            Object toggleSleepMenu = composerImpl.O();
+            Object toggleSleepMenu = composerImpl.rememberedValue();
             if (sleepMenuChanged || toggleSleepMenu == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleSleepTimerMenu", "toggleSleepTimerMenu()V", 0, 11);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 toggleSleepMenu = action;
             }
-            rq2 onSleepMenu = (rq2) (gr2) toggleSleepMenu;
+            Function0 onSleepMenu = (Function0) (gr2) toggleSleepMenu;
             boolean sleepTimerChanged = composerImpl.i(viewModel);
-            Object setSleepTimer = composerImpl.O();
+            Object setSleepTimer = composerImpl.rememberedValue();
             if (sleepTimerChanged || setSleepTimer == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "setSleepTimer", "setSleepTimer(Ljava/lang/Integer;)V", 0, 12);
                 composerImpl.h0(action);
                 setSleepTimer = action;
             }
-            sq2 onSleepTimer = (sq2) (gr2) setSleepTimer;
+            Function1 onSleepTimer = (Function1) (gr2) setSleepTimer;
             boolean remoteChanged = composerImpl.i(viewModel);
-            Object endRemoteSession = composerImpl.O();
+            Object endRemoteSession = composerImpl.rememberedValue();
             if (remoteChanged || endRemoteSession == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "endRemoteSession", "endRemoteSession()V", 0, 7);
-                composerImpl.h0(action);
+                composerImpl.updateRememberedValue(action);
                 endRemoteSession = action;
             }
             // The top bar spans the full width at top centre. It receives the remote-session flag
@@ -959,30 +970,30 @@ public abstract class PlayerOverlaysKt {
             // flag word 905969664.
             PlayerBottomBarKt.PlayerTopBar(title, details, controls, remoteActive, isTvMode, onBack, showSources,
                     onSourcesClick, null, null, channelListAction, onMoreClick, onFullscreen, onLock, onAspectRatio,
-                    onScaleMode, onSleepMenu, onSleepTimer, (rq2) (gr2) endRemoteSession,
+                    onScaleMode, onSleepMenu, onSleepTimer, (Function0) (gr2) endRemoteSession,
                     androidx.compose.foundation.layout.d.e(boxScope.a(baseModifier, aw2.h), 1.0F), composer, 905969664,
                     0, 0);
             // The full streaming overlay sits at top end with 72 top padding, below the top bar;
             // the compact one uses 16. The two flags are checked independently, so both can be
             // drawn in the same pass.
             if (overlayConfig.showStreamingOverlay) {
-                composerImpl.Y(-1545096650);
+                composerImpl.startReplaceGroup(-1545096650);
                 PlayerBottomBarKt.StreamingOverlay(session, playbackInfo, 0, 0,
                         androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, topEnd), 0.0F, 72.0F, 16.0F,
                                 0.0F, 9), composer, 3456, 0);
             } else {
-                composerImpl.Y(-1556743691);
+                composerImpl.startReplaceGroup(-1556743691);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (overlayConfig.showCompactStreamingOverlay) {
-                composerImpl.Y(-1544467722);
+                composerImpl.startReplaceGroup(-1544467722);
                 PlayerBottomBarKt.StreamingOverlay(session, playbackInfo, 0, 0,
                         androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, topEnd), 0.0F, 16.0F, 16.0F,
                                 0.0F, 9), composer, 3456, 0);
             } else {
-                composerImpl.Y(-1556743691);
+                composerImpl.startReplaceGroup(-1556743691);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // Episode navigation replaces channel navigation outside IPTV when either episode action exists
             boolean episodeNavigation;
             // For example, a non-IPTV stream with only onNextEpisode set turns episode navigation
@@ -1018,43 +1029,43 @@ public abstract class PlayerOverlaysKt {
             boolean canGoNext = episodeNavigation ? onNextEpisode != null : hasNextChannel;
             // The previous and next callbacks follow the same switch as the availability flags, so
             // an enabled arrow always has the callback for the mode that was chosen.
-            rq2 previousAction = episodeNavigation ? onPreviousEpisode : onPreviousChannel;
-            rq2 nextAction = episodeNavigation ? onNextEpisode : onNextChannel;
+            Function0 previousAction = episodeNavigation ? onPreviousEpisode : onPreviousChannel;
+            Function0 nextAction = episodeNavigation ? onNextEpisode : onNextChannel;
             // The three centre actions are CenterControlsActionLambda instances over viewModel
             // with indices 0, 1 and 2, each rebuilt on viewModel changes like the bound actions
             // above.
             boolean firstActionChanged = composerImpl.i(viewModel);
-            Object firstAction = composerImpl.O();
+            Object firstAction = composerImpl.rememberedValue();
             if (firstActionChanged || firstAction == empty) {
                 firstAction = new CenterControlsActionLambda(viewModel, 0);
-                composerImpl.h0(firstAction);
+                composerImpl.updateRememberedValue(firstAction);
             }
-            rq2 onFirstAction = (rq2) firstAction;
+            Function0 onFirstAction = (Function0) firstAction;
             boolean secondActionChanged = composerImpl.i(viewModel);
-            Object secondAction = composerImpl.O();
+            Object secondAction = composerImpl.rememberedValue();
             if (secondActionChanged || secondAction == empty) {
                 secondAction = new CenterControlsActionLambda(viewModel, 1);
-                composerImpl.h0(secondAction);
+                composerImpl.updateRememberedValue(secondAction);
             }
-            rq2 onSecondAction = (rq2) secondAction;
+            Function0 onSecondAction = (Function0) secondAction;
             boolean thirdActionChanged = composerImpl.i(viewModel);
-            Object thirdAction = composerImpl.O();
+            Object thirdAction = composerImpl.rememberedValue();
             if (thirdActionChanged || thirdAction == empty) {
                 thirdAction = new CenterControlsActionLambda(viewModel, 2);
-                composerImpl.h0(thirdAction);
+                composerImpl.updateRememberedValue(thirdAction);
             }
             // The centre controls are aligned at the centre of the inner box and receive
             // surfacePosition unchanged.
             PlayerBottomBarKt.PlayerCenterControls(showLoading, isTvMode, surfacePosition, hasDuration, isIptv,
                     canGoPrevious, canGoNext, previousAction, nextAction, episodeNavigation, onFirstAction,
-                    onSecondAction, (rq2) thirdAction, boxScope.a(baseModifier, aw2.v), composer, 0, 0, 0);
-            composerImpl.r(false);
+                    onSecondAction, (Function0) thirdAction, boxScope.a(baseModifier, aw2.v), composer, 0, 0, 0);
+            composerImpl.endReplaceGroup();
         }
         // These two closes pair with the outer and inner box nodes opened above; the per-branch
         // groups were already closed by their own r(false).
-        composerImpl.r(true);
-        composerImpl.r(true);
-        return iu8.a;
+        composerImpl.endNode();
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1066,26 +1077,26 @@ public abstract class PlayerOverlaysKt {
      */
     public static final void PlayerControlsProgressBar(long positionMs, long durationMs, boolean isBuffering,
             ControlsState controls, PlayerState3 state, boolean isPlaying, boolean externalSubtitlesOpensEnabled,
-            sq2 onSeek, rq2 onDragStart, rq2 onDragEnd, sq2 onSpeedClick, rq2 onSpeedLongClick, sq2 onSpeedSelected,
-            rq2 onAudioClick, sq2 onAudioSelected, rq2 onSubtitlesClick, sq2 onSubtitleSelected,
-            rq2 onSubtitleFromFileClick, rq2 onQualityClick, sq2 onQualitySelected, rq2 onInfoClick, rq2 onAutoClick,
-            pq4 modifier, o61 composer, int changed, int changed1, int changed2, int defaults) {
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(1437628445);
+            Function1 onSeek, Function0 onDragStart, Function0 onDragEnd, Function1 onSpeedClick, Function0 onSpeedLongClick, Function1 onSpeedSelected,
+            Function0 onAudioClick, Function1 onAudioSelected, Function0 onSubtitlesClick, Function1 onSubtitleSelected,
+            Function0 onSubtitleFromFileClick, Function0 onQualityClick, Function1 onQualitySelected, Function0 onInfoClick, Function0 onAutoClick,
+            pq4 modifier, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1437628445);
         int partialDirty;
         // Slots run from positionMs at slot 0 to onDragEnd at slot 9 in dirty, then through dirty1
         // for the menu callbacks and dirty2 for onInfoClick, onAutoClick and modifier. Both long
         // values are checked with f.
         if ((changed & 6) == 0) {
-            partialDirty = (startRestartGroup.f(positionMs) ? 4 : 2) | changed;
+            partialDirty = (startRestartGroup.changed(positionMs) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= startRestartGroup.f(durationMs) ? 32 : 16;
+            partialDirty |= startRestartGroup.changed(durationMs) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= startRestartGroup.h(isBuffering) ? 256 : 128;
+            partialDirty |= startRestartGroup.changed(isBuffering) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -1093,11 +1104,11 @@ public abstract class PlayerOverlaysKt {
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            partialDirty |= startRestartGroup.i(state) ? 16384 : 8192;
+            partialDirty |= startRestartGroup.changedInstance(state) ? 16384 : 8192;
         }
         int flag65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            partialDirty |= startRestartGroup.h(isPlaying) ? 131072 : 65536;
+            partialDirty |= startRestartGroup.changed(isPlaying) ? 131072 : 65536;
         }
         // Bit 6 of defaults covers externalSubtitlesOpensEnabled, slot 6 of dirty.
         int externalSubtitlesDefault = defaults & 0x40;
@@ -1105,42 +1116,42 @@ public abstract class PlayerOverlaysKt {
         if (externalSubtitlesDefault != 0) {
             partialDirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            partialDirty |= startRestartGroup.h(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
+            partialDirty |= startRestartGroup.changed(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
         }
         int flag8388608 = 8388608;
         if ((changed & 0xc00000) == 0) {
-            partialDirty |= startRestartGroup.i(onSeek) ? 8388608 : 4194304;
+            partialDirty |= startRestartGroup.changedInstance(onSeek) ? 8388608 : 4194304;
         }
         int flag33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            partialDirty |= startRestartGroup.i(onDragStart) ? 67108864 : 33554432;
+            partialDirty |= startRestartGroup.changedInstance(onDragStart) ? 67108864 : 33554432;
         }
         int flag268435456 = 268435456;
-        int dirty = (changed & 0x30000000) == 0 ? partialDirty | (startRestartGroup.i(onDragEnd) ? 536870912 : 268435456)
+        int dirty = (changed & 0x30000000) == 0 ? partialDirty | (startRestartGroup.changedInstance(onDragEnd) ? 536870912 : 268435456)
                 : partialDirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (startRestartGroup.i(onSpeedClick) ? 4 : 2);
+            dirty1 = changed1 | (startRestartGroup.changedInstance(onSpeedClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= startRestartGroup.i(onSpeedLongClick) ? 32 : 16;
+            dirty1 |= startRestartGroup.changedInstance(onSpeedLongClick) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= startRestartGroup.i(onSpeedSelected) ? 256 : 128;
+            dirty1 |= startRestartGroup.changedInstance(onSpeedSelected) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= startRestartGroup.i(onAudioClick) ? 2048 : flag1024;
+            dirty1 |= startRestartGroup.changedInstance(onAudioClick) ? 2048 : flag1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= startRestartGroup.i(onAudioSelected) ? 16384 : flag8192;
+            dirty1 |= startRestartGroup.changedInstance(onAudioSelected) ? 16384 : flag8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= startRestartGroup.i(onSubtitlesClick) ? 131072 : flag65536;
+            dirty1 |= startRestartGroup.changedInstance(onSubtitlesClick) ? 131072 : flag65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= startRestartGroup.i(onSubtitleSelected) ? 1048576 : flag524288;
+            dirty1 |= startRestartGroup.changedInstance(onSubtitleSelected) ? 1048576 : flag524288;
         }
         // Bit 17 covers onSubtitleFromFileClick, slot 7 of dirty1. Its non-default branch writes
         // 4194304 when the check returns false, which is the usual unchanged pattern written in
@@ -1149,21 +1160,21 @@ public abstract class PlayerOverlaysKt {
         if (subtitleFromFileDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= !startRestartGroup.i(onSubtitleFromFileClick) ? 4194304 : flag8388608;
+            dirty1 |= !startRestartGroup.changedInstance(onSubtitleFromFileClick) ? 4194304 : flag8388608;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= startRestartGroup.i(onQualityClick) ? 67108864 : flag33554432;
+            dirty1 |= startRestartGroup.changedInstance(onQualityClick) ? 67108864 : flag33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= startRestartGroup.i(onQualitySelected) ? 536870912 : flag268435456;
+            dirty1 |= startRestartGroup.changedInstance(onQualitySelected) ? 536870912 : flag268435456;
         }
         int partialDirty2;
         if ((changed2 & 6) == 0) {
-            partialDirty2 = changed2 | (startRestartGroup.i(onInfoClick) ? 4 : 2);
+            partialDirty2 = changed2 | (startRestartGroup.changedInstance(onInfoClick) ? 4 : 2);
         } else {
             partialDirty2 = changed2;
         }
-        int dirty2 = (changed2 & 0x30) == 0 ? partialDirty2 | (startRestartGroup.i(onAutoClick) ? 32 : 16)
+        int dirty2 = (changed2 & 0x30) == 0 ? partialDirty2 | (startRestartGroup.changedInstance(onAutoClick) ? 32 : 16)
                 : partialDirty2;
         // Bit 22 covers modifier, slot 2 of dirty2.
         int modifierDefault = defaults & 0x400000;
@@ -1172,14 +1183,14 @@ public abstract class PlayerOverlaysKt {
         } else if ((changed2 & 0x180) == 0) {
             dirty2 |= startRestartGroup.g(modifier) ? 256 : 128;
         }
-        rq2 resolvedSubtitleFromFileClick;
+        Function0 resolvedSubtitleFromFileClick;
         pq4 resolvedModifier;
         // The body is skipped only when all ten slots of dirty and of dirty1 show their lowest
         // bit, dirty2 matches 146 (0x92) for its three slots under mask 0x93, and F() returns
         // true.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
-                && startRestartGroup.F()) {
-            startRestartGroup.S();
+                && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             resolvedSubtitleFromFileClick = onSubtitleFromFileClick;
             resolvedModifier = modifier;
         } else {
@@ -1187,12 +1198,12 @@ public abstract class PlayerOverlaysKt {
             // The default file action is created once, when the read-back value is m61.a. Unlike
             // the view-model actions it has no key, so later passes keep the stored instance.
             if (subtitleFromFileDefault != 0) {
-                Object remembered = startRestartGroup.O();
-                if (remembered == m61.a) {
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == ComposerEmpty.a) {
                     remembered = new DefaultActionLambda(1);
-                    startRestartGroup.h0(remembered);
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                resolvedSubtitleFromFileClick = (rq2) remembered;
+                resolvedSubtitleFromFileClick = (Function0) remembered;
             } else {
                 resolvedSubtitleFromFileClick = onSubtitleFromFileClick;
             }
@@ -1224,13 +1235,13 @@ public abstract class PlayerOverlaysKt {
         }
         // The restart lambda receives the resolved optional values and the four original flag
         // words, on both the drawn and the skipped path.
-        mk6 scope = startRestartGroup.w();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarLambda(positionMs, durationMs, isBuffering, controls, state, isPlaying,
+            scope.updateScope(new ProgressBarLambda(positionMs, durationMs, isBuffering, controls, state, isPlaying,
                     externalSubtitlesOpensEnabled, onSeek, onDragStart, onDragEnd, onSpeedClick, onSpeedLongClick,
                     onSpeedSelected, onAudioClick, onAudioSelected, onSubtitlesClick, onSubtitleSelected,
                     resolvedSubtitleFromFileClick, onQualityClick, onQualitySelected, onInfoClick, onAutoClick,
-                    resolvedModifier, changed, changed1, changed2, defaults);
+                    resolvedModifier, changed, changed1, changed2, defaults));
         }
     }
 
@@ -1242,10 +1253,10 @@ public abstract class PlayerOverlaysKt {
      */
     public static final void PlayerControlsProgressLayer(q60 boxScope, boolean visible, long progressMs,
             long durationMs, boolean isBuffering, boolean isPlaying, boolean externalSubtitlesOpensEnabled,
-            ControlsState controls, PlayerState3 playerState, PlayerViewModel2 viewModel, o61 composer, int changed,
+            ControlsState controls, PlayerState3 playerState, PlayerViewModel2 viewModel, Composer composer, int changed,
             int defaults) {
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(-1373435194);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1373435194);
         int dirty;
         // Slots here are boxScope 0, visible 1, progressMs 2, durationMs 3, isBuffering 4,
         // isPlaying 5, externalSubtitlesOpensEnabled 6, controls 7, playerState 8 and viewModel 9,
@@ -1256,39 +1267,39 @@ public abstract class PlayerOverlaysKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.h(visible) ? 32 : 16;
+            dirty |= startRestartGroup.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.f(progressMs) ? 256 : 128;
+            dirty |= startRestartGroup.changed(progressMs) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.f(durationMs) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(durationMs) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.h(isBuffering) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(isBuffering) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= startRestartGroup.h(isPlaying) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(isPlaying) ? 131072 : 65536;
         }
         int externalSubtitlesDefault = defaults & 0x20;
         if (externalSubtitlesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= startRestartGroup.h(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= startRestartGroup.i(controls) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= startRestartGroup.i(playerState) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changedInstance(playerState) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= startRestartGroup.i(viewModel) ? 536870912 : 268435456;
         }
         // With ten tracked slots in one word, the skip needs the full 0x12492492 match and F()
         // returning true.
-        if ((dirty & 0x12492493) == 306783378 && startRestartGroup.F()) {
-            startRestartGroup.S();
+        if ((dirty & 0x12492493) == 306783378 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (externalSubtitlesDefault != 0) {
                 externalSubtitlesOpensEnabled = false;
@@ -1297,16 +1308,16 @@ public abstract class PlayerOverlaysKt {
             // The subtitle file picker is obtained before the visibility check, so the call
             // happens on every pass that is not skipped, hidden or not. Its flags move viewModel's
             // slot 9 to slot 0 with dirty >> 27 & 0xe.
-            rq2 subtitleFilePicker = PlayerModule.rememberSubtitleFilePicker(viewModel, startRestartGroup,
+            Function0 subtitleFilePicker = PlayerModule.rememberSubtitleFilePicker(viewModel, startRestartGroup,
                     dirty >> 27 & 0xe);
             // A hidden or locked bar stores its restart lambda with tag 1 and returns; the normal
             // exit below uses tag 0.
             if (!visible || controls.isLocked) {
-                mk6 scope = startRestartGroup.w();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ProgressLayerLambda(boxScope, visible, progressMs, durationMs, isBuffering,
+                    scope.updateScope(new ProgressLayerLambda(boxScope, visible, progressMs, durationMs, isBuffering,
                             isPlaying, externalSubtitlesOpensEnabled, controls, playerState, viewModel, changed,
-                            defaults, 1);
+                            defaults, 1));
                 }
                 return;
             }
@@ -1314,107 +1325,107 @@ public abstract class PlayerOverlaysKt {
             // read-back value equals empty. Otherwise the value read back from O() is reused, so
             // the callbacks handed down keep a stable identity while viewModel is unchanged.
             boolean seekChanged = startRestartGroup.i(viewModel);
-            Object seekTo = startRestartGroup.O();
-            wyc empty = m61.a;
+            Object seekTo = startRestartGroup.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (seekChanged || seekTo == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onSeekTo", "onSeekTo(J)V", 0, 15);
                 startRestartGroup.h0(action);
                 seekTo = action;
             }
-            sq2 onSeek = (sq2) (gr2) seekTo;
+            Function1 onSeek = (Function1) (gr2) seekTo;
             boolean dragStartChanged = startRestartGroup.i(viewModel);
-            Object seekDragStart = startRestartGroup.O();
+            Object seekDragStart = startRestartGroup.rememberedValue();
             if (dragStartChanged || seekDragStart == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "onSeekDragStart", "onSeekDragStart()V", 0, 17);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 seekDragStart = action;
             }
-            rq2 onDragStart = (rq2) (gr2) seekDragStart;
+            Function0 onDragStart = (Function0) (gr2) seekDragStart;
             boolean dragEndChanged = startRestartGroup.i(viewModel);
-            Object seekDragEnd = startRestartGroup.O();
+            Object seekDragEnd = startRestartGroup.rememberedValue();
             if (dragEndChanged || seekDragEnd == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "onSeekDragEnd", "onSeekDragEnd()V", 0, 18);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 seekDragEnd = action;
             }
-            rq2 onDragEnd = (rq2) (gr2) seekDragEnd;
+            Function0 onDragEnd = (Function0) (gr2) seekDragEnd;
             boolean speedChanged = startRestartGroup.i(viewModel);
-            Object speedAction = startRestartGroup.O();
+            Object speedAction = startRestartGroup.rememberedValue();
             if (speedChanged || speedAction == empty) {
                 // The speed click is a PlayerSpeedAction over viewModel rather than a name-bound
                 // function, but it is remembered with the same viewModel key.
                 speedAction = new PlayerSpeedAction(viewModel, 0);
-                startRestartGroup.h0(speedAction);
+                startRestartGroup.updateRememberedValue(speedAction);
             }
-            sq2 onSpeedClick = (sq2) speedAction;
+            Function1 onSpeedClick = (Function1) speedAction;
             boolean speedMenuChanged = startRestartGroup.i(viewModel);
-            Object toggleSpeedMenu = startRestartGroup.O();
+            Object toggleSpeedMenu = startRestartGroup.rememberedValue();
             if (speedMenuChanged || toggleSpeedMenu == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleSpeedMenu", "toggleSpeedMenu()V", 0, 19);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 toggleSpeedMenu = action;
             }
-            rq2 onSpeedLongClick = (rq2) (gr2) toggleSpeedMenu;
+            Function0 onSpeedLongClick = (Function0) (gr2) toggleSpeedMenu;
             boolean speedSelectedChanged = startRestartGroup.i(viewModel);
-            Object speedSelected = startRestartGroup.O();
+            Object speedSelected = startRestartGroup.rememberedValue();
             if (speedSelectedChanged || speedSelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onSpeedSelected", "onSpeedSelected(F)V", 0, 16);
                 startRestartGroup.h0(action);
                 speedSelected = action;
             }
-            sq2 onSpeedSelected = (sq2) (gr2) speedSelected;
+            Function1 onSpeedSelected = (Function1) (gr2) speedSelected;
             boolean audioMenuChanged = startRestartGroup.i(viewModel);
-            Object toggleAudioMenu = startRestartGroup.O();
+            Object toggleAudioMenu = startRestartGroup.rememberedValue();
             if (audioMenuChanged || toggleAudioMenu == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleAudioMenu", "toggleAudioMenu()V", 0, 20);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 toggleAudioMenu = action;
             }
-            rq2 onAudioClick = (rq2) (gr2) toggleAudioMenu;
+            Function0 onAudioClick = (Function0) (gr2) toggleAudioMenu;
             boolean audioSelectedChanged = startRestartGroup.i(viewModel);
-            Object audioSelected = startRestartGroup.O();
+            Object audioSelected = startRestartGroup.rememberedValue();
             if (audioSelectedChanged || audioSelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onAudioTrackSelected", "onAudioTrackSelected(Ljava/lang/String;)V", 0, 17);
                 startRestartGroup.h0(action);
                 audioSelected = action;
             }
-            sq2 onAudioSelected = (sq2) (gr2) audioSelected;
+            Function1 onAudioSelected = (Function1) (gr2) audioSelected;
             boolean subtitleMenuChanged = startRestartGroup.i(viewModel);
-            Object toggleSubtitleMenu = startRestartGroup.O();
+            Object toggleSubtitleMenu = startRestartGroup.rememberedValue();
             if (subtitleMenuChanged || toggleSubtitleMenu == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleSubtitleMenu", "toggleSubtitleMenu()V", 0, 13);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 toggleSubtitleMenu = action;
             }
-            rq2 onSubtitlesClick = (rq2) (gr2) toggleSubtitleMenu;
+            Function0 onSubtitlesClick = (Function0) (gr2) toggleSubtitleMenu;
             boolean subtitleSelectedChanged = startRestartGroup.i(viewModel);
-            Object subtitleSelected = startRestartGroup.O();
+            Object subtitleSelected = startRestartGroup.rememberedValue();
             if (subtitleSelectedChanged || subtitleSelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onSubtitleTrackSelected", "onSubtitleTrackSelected(Ljava/lang/String;)V", 0, 13);
                 startRestartGroup.h0(action);
                 subtitleSelected = action;
             }
-            sq2 onSubtitleSelected = (sq2) (gr2) subtitleSelected;
+            Function1 onSubtitleSelected = (Function1) (gr2) subtitleSelected;
             boolean qualityMenuChanged = startRestartGroup.i(viewModel);
-            Object toggleQualityMenu = startRestartGroup.O();
+            Object toggleQualityMenu = startRestartGroup.rememberedValue();
             if (qualityMenuChanged || toggleQualityMenu == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleQualityMenu", "toggleQualityMenu()V", 0, 14);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 toggleQualityMenu = action;
             }
-            rq2 onQualityClick = (rq2) (gr2) toggleQualityMenu;
+            Function0 onQualityClick = (Function0) (gr2) toggleQualityMenu;
             boolean qualitySelectedChanged = startRestartGroup.i(viewModel);
-            Object qualitySelected = startRestartGroup.O();
+            Object qualitySelected = startRestartGroup.rememberedValue();
             if (qualitySelectedChanged || qualitySelected == empty) {
                 PlayerValueActionFunction action = new PlayerValueActionFunction(1, viewModel, PlayerViewModel2.class,
                         "onVideoQualitySelected", "onVideoQualitySelected(Lcom/welmetro/player/VideoQualityPreset;)V",
@@ -1422,25 +1433,25 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.h0(action);
                 qualitySelected = action;
             }
-            sq2 onQualitySelected = (sq2) (gr2) qualitySelected;
+            Function1 onQualitySelected = (Function1) (gr2) qualitySelected;
             boolean infoChanged = startRestartGroup.i(viewModel);
-            Object togglePlaybackInfo = startRestartGroup.O();
+            Object togglePlaybackInfo = startRestartGroup.rememberedValue();
             if (infoChanged || togglePlaybackInfo == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "togglePlaybackInfo", "togglePlaybackInfo()V", 0, 15);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 togglePlaybackInfo = action;
             }
-            rq2 onInfoClick = (rq2) (gr2) togglePlaybackInfo;
+            Function0 onInfoClick = (Function0) (gr2) togglePlaybackInfo;
             boolean autoQualityChanged = startRestartGroup.i(viewModel);
-            Object toggleAutoQuality = startRestartGroup.O();
+            Object toggleAutoQuality = startRestartGroup.rememberedValue();
             if (autoQualityChanged || toggleAutoQuality == empty) {
                 PlayerActionFunction action = new PlayerActionFunction(0, viewModel, PlayerViewModel2.class,
                         "toggleAutoQuality", "toggleAutoQuality()V", 0, 16);
-                startRestartGroup.h0(action);
+                startRestartGroup.updateRememberedValue(action);
                 toggleAutoQuality = action;
             }
-            rq2 onAutoClick = (rq2) (gr2) toggleAutoQuality;
+            Function0 onAutoClick = (Function0) (gr2) toggleAutoQuality;
             // The bar is aligned at the bottom of boxScope and fills the full width.
             pq4 barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(mq4.a, aw2.A), 1.0F);
             // PlayerControlsProgressBar's first word is rebuilt from this layer's slots.
@@ -1459,10 +1470,10 @@ public abstract class PlayerOverlaysKt {
         }
         // The normal exit stores the restart lambda with tag 0 and the original changed and
         // defaults words.
-        mk6 scope = startRestartGroup.w();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressLayerLambda(boxScope, visible, progressMs, durationMs, isBuffering, isPlaying,
-                    externalSubtitlesOpensEnabled, controls, playerState, viewModel, changed, defaults, 0);
+            scope.updateScope(new ProgressLayerLambda(boxScope, visible, progressMs, durationMs, isBuffering, isPlaying,
+                    externalSubtitlesOpensEnabled, controls, playerState, viewModel, changed, defaults, 0));
             return;
         }
     }
@@ -1471,58 +1482,58 @@ public abstract class PlayerOverlaysKt {
      * Shows a fixed playback-failure message from resources, centred in boxScope with 24 padding,
      * in white with the typography's j style, while visible is true; otherwise it draws nothing.
      */
-    public static final void PlayerErrorOverlayHost(q60 boxScope, boolean visible, String lastError, o61 composer,
+    public static final void PlayerErrorOverlayHost(q60 boxScope, boolean visible, String lastError, Composer composer,
             int changed) {
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(1861595902);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1861595902);
         int partialDirty;
         if ((changed & 6) == 0) {
             partialDirty = changed | (startRestartGroup.g(boxScope) ? 4 : 2);
         } else {
             partialDirty = changed;
         }
-        mk6 scope;
+        ScopeUpdateScope scope;
         ErrorOverlayHostLambda restart;
         // The visible slot is folded in inline. 18 is 0x12, the lowest bits of slots 0 and 1, so
         // the skip needs boxScope and visible both reported unchanged, bit 0 clear, and F()
         // returning true.
-        if ((((changed & 0x30) == 0 ? partialDirty | (startRestartGroup.h(visible) ? 32 : 16) : partialDirty) & 0x13)
-                == 18 && startRestartGroup.F()) {
-            startRestartGroup.S();
+        if ((((changed & 0x30) == 0 ? partialDirty | (startRestartGroup.changed(visible) ? 32 : 16) : partialDirty) & 0x13)
+                == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             RecompositionTracker.TrackRecomposition("PlayerErrorOverlayHost", startRestartGroup, 6);
             // A hidden overlay stores tag 0 and returns; the final store uses tag 1.
             if (!visible) {
-                scope = startRestartGroup.w();
+                scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     restart = new ErrorOverlayHostLambda(boxScope, visible, lastError, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            String message = bt7.stringResource(R.string.error_playback_failed, startRestartGroup, 0);
+            String message = StringResources_androidKt.stringResource(R.string.error_playback_failed, startRestartGroup, 0);
             long white = wu0.e;
-            z48 textStyle = tc4.a.getTypography(startRestartGroup, 0).j;
+            z48 textStyle = MaterialTheme.a.getTypography(startRestartGroup, 0).j;
             e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(mq4.a, aw2.v), 24.0F), white,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 384,
                     0, 65528);
         }
-        scope = startRestartGroup.w();
+        scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ErrorOverlayHostLambda(boxScope, visible, lastError, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Shows gesture feedback text centred in boxScope whenever feedbackText is non-null; a null
      * text draws nothing, while the group calls stay balanced.
      */
-    public static final void PlayerGestureFeedbackHost(q60 boxScope, String feedbackText, o61 composer, int changed) {
-        v61 startRestartGroup = (v61) composer;
-        startRestartGroup.a0(1155594948);
+    public static final void PlayerGestureFeedbackHost(q60 boxScope, String feedbackText, Composer composer, int changed) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1155594948);
         int partialDirty;
         if ((changed & 6) == 0) {
             partialDirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
@@ -1531,27 +1542,27 @@ public abstract class PlayerOverlaysKt {
         }
         // Same two-slot skip test as the error overlay: 18 under mask 0x13 covers boxScope and
         // feedbackText.
-        if ((((changed & 0x30) == 0 ? partialDirty | (startRestartGroup.g(feedbackText) ? 32 : 16) : partialDirty)
-                & 0x13) == 18 && startRestartGroup.F()) {
-            startRestartGroup.S();
+        if ((((changed & 0x30) == 0 ? partialDirty | (startRestartGroup.changed(feedbackText) ? 32 : 16) : partialDirty)
+                & 0x13) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             RecompositionTracker.TrackRecomposition("PlayerGestureFeedbackHost", startRestartGroup, 6);
             // The two branches open groups with adjacent constants and share the r(false) below,
             // so both paths keep the same group structure.
             if (feedbackText == null) {
-                startRestartGroup.Y(-2128601400);
+                startRestartGroup.startReplaceGroup(-2128601400);
             } else {
-                startRestartGroup.Y(-2128601399);
+                startRestartGroup.startReplaceGroup(-2128601399);
                 PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(mq4.a, aw2.v), startRestartGroup, 0,
                         0);
             }
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
         }
-        mk6 scope = startRestartGroup.w();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // The restart lambda here is a DispatchingLambda2 with index 9 rather than a dedicated
             // class, and carries the original changed word.
-            scope.d = new DispatchingLambda2(boxScope, feedbackText, changed, 9);
+            scope.updateScope(new DispatchingLambda2(boxScope, feedbackText, changed, 9));
         }
     }
 
@@ -1560,13 +1571,13 @@ public abstract class PlayerOverlaysKt {
      * it passes every argument, including visibilityScope, the composer and the changed word,
      * straight to chromeLayerBody and returns its result.
      */
-    public static iu8 chromeLayerLambda(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
+    public static Unit chromeLayerLambda(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
-            String subtitle, String extraInfo, rq2 onBack, boolean hasAlternatives, List list, rq2 onSourcesClick,
-            rq2 onChannelListClick, rq2 onMoreClick, ConfigOption overlayConfig, StreamSession session,
-            PlaybackInfo playbackInfo, rq2 onPreviousEpisode, rq2 onNextEpisode, PlayerState3 playerState,
-            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, rq2 onPreviousChannel,
-            rq2 onNextChannel, zm visibilityScope, o61 composer, int changed) {
+            String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
+            Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
+            PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
+            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
+            Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
         return chromeLayerBody(isTvMode, interactionSource, toggleControlsState, controls, viewModel, playbackState,
                 isIptv, subtitle, extraInfo, onBack, hasAlternatives, list, onSourcesClick, onChannelListClick,
                 onMoreClick, overlayConfig, session, playbackInfo, onPreviousEpisode, onNextEpisode, playerState,

@@ -13,6 +13,20 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class PlayerPanels {
     /**
@@ -30,35 +44,35 @@ public abstract class PlayerPanels {
      * Bits 4, 8, 16 and 32 of defaults mark modifier, enabled, leadingColor and requestFocus as
      * omitted; they then become the empty modifier, true, null and false.
      */
-    public static final void PlayerPanelItem_jM_yU8I(vq2 content, rq2 onClick, ComposableFilter modifier, boolean enabled,
-            Color2 leadingColor, boolean requestFocus, o61 composer2, int changed, int defaults) {
+    public static final void PlayerPanelItem_jM_yU8I(Function2 content, Function0 onClick, Modifier modifier, boolean enabled,
+            Color2 leadingColor, boolean requestFocus, Composer composer2, int changed, int defaults) {
         content.getClass();
         onClick.getClass();
-        v61 composer = (v61) composer2;
-        composer.a0(150429337);
+        ComposerImpl composer = (ComposerImpl) composer2;
+        composer.startRestartGroup(150429337);
         int dirty;
         // changed carries per-parameter state from the caller in three-bit slots. When a slot is 0
         // the composer is asked, and 4 (changed) or 2 (same) is recorded; a defaulted parameter
         // gets both bits of its slot set.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xC00;
         } else if ((changed & 0xC00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
         if (colorDefault != 0) {
@@ -70,15 +84,15 @@ public abstract class PlayerPanels {
         if (focusDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(requestFocus) ? 131072 : 65536;
+            dirty |= composer.changed(requestFocus) ? 131072 : 65536;
         }
         // Skips only when every masked bit is set (each parameter unchanged or defaulted) and bit
         // 0 is clear. For example, a changed onClick records 32 instead of 16, so bit 4 is clear,
         // the masked value differs from 74898 and the body runs again.
-        if ((dirty & 0x12493) == 74898 && composer.F()) {
-            composer.S();
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposableFilter empty = IdentityModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = empty;
             }
@@ -94,31 +108,31 @@ public abstract class PlayerPanels {
             // The interaction source comes from the slot, or from tr0.m on first composition. It
             // is shared by the focus state and the clickable, so the focus seen here is the
             // clickable's focus.
-            Object remembered = composer.O();
-            ComposerEmptySentinel composerEmptyObj = ComposerEmpty.a;
+            Object remembered = composer.rememberedValue();
+            Object composerEmptyObj = ComposerEmpty.a;
             oy4 interactionSource = (oy4) (remembered == composerEmptyObj ? tr0.m(composer) : remembered);
-            StateHolder panelState = (StateHolder) composer.l(LocalPanelState);
+            State panelState = (State) composer.l(LocalPanelState);
             // Focus is requested only inside a menu that provided a holder. Each branch opens its
             // own group key, and the r(false) below closes whichever one was opened.
             if (requestFocus && panelState != null) {
-                composer.Y(-1466284128);
-                boolean stateChanged = composer.i(panelState);
-                Object focusEffect = composer.O();
+                composer.startReplaceGroup(-1466284128);
+                boolean stateChanged = composer.changedInstance(panelState);
+                Object focusEffect = composer.rememberedValue();
                 // The DispatchTask is rebuilt whenever the holder differs from the remembered one,
                 // so the side effect always refers to the current holder.
                 if (stateChanged || focusEffect == composerEmptyObj) {
                     focusEffect = new DispatchTask(29, panelState);
-                    composer.h0(focusEffect);
+                    composer.updateRememberedValue(focusEffect);
                 }
-                EffectFunctions.SideEffect((rq2) focusEffect, composer, 0);
+                EffectFunctions.SideEffect((Function0) focusEffect, composer, 0);
             } else {
-                composer.Y(1784473289);
+                composer.startReplaceGroup(1784473289);
             }
-            composer.r(false);
-            StateValueHolder focused = FocusStates.collectIsFocusedAsState(interactionSource, composer, 6);
+            composer.endReplaceGroup();
+            State focused = FocusStates.collectIsFocusedAsState(interactionSource, composer, 6);
             // The focus requester is attached only in the same case that ran the side effect. The
             // 14-unit shape from DpHelper.b is also used for the focus border below.
-            ComposableFilter clipped = xl0.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier.M0(requestFocus
+            Modifier clipped = xl0.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier.M0(requestFocus
                     && panelState != null ? androidx.compose.ui.focus.a.b(empty, panelState.focusRequester) : empty), 1.0F), 54.0F, 0.0F, 2),
                     DpHelper.b(14.0F));
             long background;
@@ -141,7 +155,7 @@ public abstract class PlayerPanels {
                 background = Color2.c(background, alpha);
             }
             // A 3-wide Color2.e border appears only on a focused row that has a leadingColor.
-            ComposableFilter decorated = androidx.compose.foundation.a.b(clipped, background, WelmetroUtils.pool)
+            Modifier decorated = androidx.compose.foundation.a.b(clipped, background, WelmetroUtils.pool)
                     .M0(leadingColor != null && ((Boolean) focused.getValue()).booleanValue()
                     ? ChannelSaveRunner.h(empty, 3.0F, Color2.e, DpHelper.b(14.0F)) : empty);
             p53 indication = (p53) composer.l(androidx.compose.foundation.d.a);
@@ -149,29 +163,29 @@ public abstract class PlayerPanels {
             // Clicks go through the shared interaction source and the indication from the
             // composition, and enabled false blocks onClick. Padding of 18 and 10 comes after the
             // clickable, so the padded area still takes clicks.
-            ComposableFilter clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(decorated, interactionSource,
+            Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(decorated, interactionSource,
                     indication, enabled, null, onClick, 24), 18.0F, 10.0F);
             p30 verticalAlignment = OtaUpdateManager.CENTER_BIAS;
             cd4 measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = composer.n();
-            ComposableFilter materialized = hm9.A(composer, clickable);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = hm9.A(composer, clickable);
             ComposeNodeCompanion.f.getClass();
             j71 factory = ComposeNode.b;
             // Emits the row node: a new node is created from the factory while inserting,
             // otherwise the existing one is reused. Measure policy, locals and modifier are then
             // written; the composite key hash is written only when inserting or when it differs
             // from the stored one.
-            composer.c0();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             lf8.c(composer, measurePolicy, ComposeNode.f);
             lf8.c(composer, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
-            if (composer.O || !ObjectUtils.l(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.l(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composer, materialized, ComposeNode.d);
@@ -185,68 +199,68 @@ public abstract class PlayerPanels {
                     ComposableLambdaHolder.rememberComposableLambda(-1140096579, true, new PanelItemContent(content, 1), composer, 54),
                     composer, 56);
             // Closes the node opened above.
-            composer.r(true);
+            composer.endNode();
         }
         // The restarter keeps the already-defaulted modifier, enabled, color and focus values
         // together with the original flags.
-        ChildNode childNode = composer.w();
+        ScopeUpdateScope childNode = composer.endRestartGroup();
         if (childNode != null) {
-            childNode.d = new PanelItemRestarter(content, onClick, modifier, enabled, leadingColor, requestFocus, changed, defaults);
+            childNode.updateScope(new PanelItemRestarter(content, onClick, modifier, enabled, leadingColor, requestFocus, changed, defaults));
         }
     }
 
-    private static final iu8 playerPanelItemContentBody(vq2 content, o61 composer, int i) {
-        v61 composerImpl;
+    private static final Unit playerPanelItemContentBody(Function2 content, Composer composer, int i) {
+        ComposerImpl composerImpl;
         // Skips when the caller marks its input unchanged and the composer allows it; otherwise
         // content runs under the typography's h text style.
-        if ((i & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        if ((i & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e48.ProvideTextStyle(ThemeTokens.INSTANCE.getTypography(composer, 0).h, content, composer, 0);
+            e48.ProvideTextStyle(MaterialTheme.INSTANCE.getTypography(composer, 0).h, content, composer, 0);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * z controls whether anything is shown. With z false the function only registers a restarter
      * and returns, so no dialog, holder or effect is created.
      */
-    public static final void PlayerPanelMenu(boolean z, rq2 function0, ComposableFilter modifier, ComposableFunction3 content, o61 composer, int i, int i2) {
+    public static final void PlayerPanelMenu(boolean z, Function0 function0, Modifier modifier, Function3 content, Composer composer, int i, int i2) {
         function0.getClass();
         content.getClass();
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-261166927);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-261166927);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.h(z) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(z) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.i(function0) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        ChildNode childNode;
+        ScopeUpdateScope childNode;
         // There are four parameters, so the mask covers bits 0, 1, 4, 7 and 10; 1170 means all
         // four are unchanged or defaulted.
-        if ((dirty & 1171) == 1170 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (!z) {
-                childNode = composerImpl.w();
+                childNode = composerImpl.endRestartGroup();
                 if (childNode != null) {
-                    childNode.d = new PanelMenuRestarter(z, function0, modifier, content, i, i2, 0);
+                    childNode.updateScope(new PanelMenuRestarter(z, function0, modifier, content, i, i2, 0));
                 }
                 return;
             }
@@ -254,45 +268,45 @@ public abstract class PlayerPanels {
             // Screens 700 screenWidthDp and wider get a fixed-width panel aligned to the end edge;
             // narrower ones get a full-width panel at the bottom.
             boolean isWideLayout = res.screenWidthDp >= 700;
-            Object remembered = composerImpl.O();
-            ComposerEmptySentinel composerEmptyObj = ComposerEmpty.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object composerEmptyObj = ComposerEmpty.a;
             // The focus requester and the StateHolder are remembered, so both survive
             // recomposition and stay the same objects handed to the effect, the provider and the
             // column.
             DefaultSink focusRequester = (DefaultSink) (remembered == composerEmptyObj ? tr0.l(composerImpl) : remembered);
-            Object stateValue = composerImpl.O();
+            Object stateValue = composerImpl.rememberedValue();
             if (stateValue == composerEmptyObj) {
-                stateValue = new StateHolder();
-                composerImpl.h0(stateValue);
+                stateValue = new State();
+                composerImpl.updateRememberedValue(stateValue);
             }
-            StateHolder panelState = (StateHolder) stateValue;
-            boolean stateChanged = composerImpl.i(panelState);
-            Object focusEffect = composerImpl.O();
+            State panelState = (State) stateValue;
+            boolean stateChanged = composerImpl.changedInstance(panelState);
+            Object focusEffect = composerImpl.rememberedValue();
             if (stateChanged || focusEffect == composerEmptyObj) {
                 focusEffect = new SuspendWork(panelState, focusRequester, null, 23);
-                composerImpl.h0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
-            vq2 launchedBlock = (vq2) focusEffect;
+            Function2 launchedBlock = (Function2) focusEffect;
             // Keyed on the constant iu8.a, so the effect starts once when the menu enters
             // composition and is not restarted by recomposition.
-            EffectFunctions.LaunchedEffect(iu8.a, launchedBlock, composerImpl, 6);
-            Object flagValue = composerImpl.O();
+            EffectFunctions.LaunchedEffect(Unit.INSTANCE, launchedBlock, composerImpl, 6);
+            Object flagValue = composerImpl.rememberedValue();
             if (flagValue == composerEmptyObj) {
                 // A mutable one-element array, remembered across recompositions and handed to the
                 // dismiss action.
                 flagValue = new boolean[1];
-                composerImpl.h0(flagValue);
+                composerImpl.updateRememberedValue(flagValue);
             }
             boolean[] dismissFlag = (boolean[]) flagValue;
             // (dirty & 0x70) == 32 is true when function0 was reported changed, so a new caller
             // callback replaces the remembered dismiss action.
-            boolean dismissChanged = (dirty & 0x70) == 32 | composerImpl.i(dismissFlag);
-            Object dismissValue = composerImpl.O();
+            boolean dismissChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(dismissFlag);
+            Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == composerEmptyObj) {
                 dismissValue = new ActionRunnable3(dismissFlag, function0, 23);
-                composerImpl.h0(dismissValue);
+                composerImpl.updateRememberedValue(dismissValue);
             }
-            rq2 onDismiss = (rq2) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             // The same onDismiss serves as the Dialog's dismiss request and is also captured for
             // the key handler and the box click inside.
             DialogComposables.Dialog(onDismiss, new dt1(false, 2),
@@ -302,22 +316,22 @@ public abstract class PlayerPanels {
         }
         // Reached only after the menu was shown or skipped; the z-false path has already returned
         // after registering variant 0.
-        childNode = composerImpl.w();
+        childNode = composerImpl.endRestartGroup();
         if (childNode == null) {
             return;
         }
-        childNode.d = new PanelMenuRestarter(z, function0, modifier, content, i, i2, 1);
+        childNode.updateScope(new PanelMenuRestarter(z, function0, modifier, content, i, i2, 1));
     }
 
     /**
      * Forwards to playerPanelMenuContentBody; its parameters match the values captured by
      * ComposedFunction in PlayerPanelMenu.
      */
-    public static iu8 PlayerPanelMenu$lambda2(rq2 onDismiss, boolean isWideLayout, ComposableFilter modifier, Configuration configuration, StateHolder panelState, DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda2(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuContentBody(onDismiss, isWideLayout, modifier, configuration, panelState, focusRequester, content, composer, changed);
     }
 
-    public static iu8 playerPanelItemContent(vq2 content, o61 composer, int changed) {
+    public static Unit playerPanelItemContent(Function2 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelItemContentBody(content, composer, changed);
     }
 
@@ -325,7 +339,7 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuProviderBody; its parameters match the arguments given to
      * EntryFactory.
      */
-    public static iu8 PlayerPanelMenu$lambda7(StateHolder panelState, DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda7(State panelState, DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuProviderBody(panelState, focusRequester, content, composer, changed);
     }
 
@@ -333,109 +347,109 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuColumnBody; its parameters match the arguments given to
      * MenuItemsContent.
      */
-    public static iu8 PlayerPanelMenu$lambda9(DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda9(DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuColumnBody(focusRequester, content, composer, changed);
     }
 
-    private static final iu8 playerPanelMenuColumnBody(DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
-        v61 composerImpl2;
-        if ((changed & 3) == 2 && (composerImpl2 = (v61) composer).F()) {
-            composerImpl2.S();
+    private static final Unit playerPanelMenuColumnBody(DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+        ComposerImpl composerImpl2;
+        if ((changed & 3) == 2 && (composerImpl2 = (ComposerImpl) composer).getSkipping()) {
+            composerImpl2.skipToGroupEnd();
         } else {
             // Pads by 12 and adds scrolling with a remembered state starting at 0. It also
             // attaches the same focus requester that was given to SuspendWork.
-            ComposableFilter scrollable = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.b(ScrollComposables.b(
-                    androidx.compose.foundation.layout.a.k(IdentityModifier.INSTANCE, 12.0F),
+            Modifier scrollable = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.b(ScrollComposables.b(
+                    androidx.compose.foundation.layout.a.k(Modifier.Companion, 12.0F),
                     ScrollComposables.rememberScrollState(0, composer, 0, 1)), focusRequester));
             // Children are spaced 6 apart and aligned to the top; content receives ThemeValues.b
             // as its scope.
             cd4 measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
-            ComposableFilter materialized = hm9.A(composer, scrollable);
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier materialized = hm9.A(composer, scrollable);
             ComposeNodeCompanion.f.getClass();
             j71 factory = ComposeNode.b;
-            v61 composerImpl = (v61) composer;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composer, measurePolicy, ComposeNode.f);
             lf8.c(composer, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
-            if (composerImpl.O || !ObjectUtils.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composer, materialized, ComposeNode.d);
             content.d(ThemeValues.b, composer, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 playerPanelMenuContentBody(rq2 onDismiss, boolean isWideLayout, ComposableFilter modifier, Configuration configuration, StateHolder panelState, DefaultSink focusRequester, ComposableFunction3 content, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+    private static final Unit playerPanelMenuContentBody(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            v61 drawableLoader = (v61) composer;
+            ComposerImpl drawableLoader = (ComposerImpl) composer;
             // The key handler is rebuilt only when onDismiss changes, so it always calls the
             // current callback.
-            boolean dismissChanged = drawableLoader.g(onDismiss);
-            Object keyHandler = drawableLoader.O();
-            ComposerEmptySentinel composerEmptyObj = ComposerEmpty.a;
+            boolean dismissChanged = drawableLoader.changed(onDismiss);
+            Object keyHandler = drawableLoader.rememberedValue();
+            Object composerEmptyObj = ComposerEmpty.a;
             if (dismissChanged || keyHandler == composerEmptyObj) {
                 keyHandler = new KeyEventLambda(2, onDismiss);
-                drawableLoader.h0(keyHandler);
+                drawableLoader.updateRememberedValue(keyHandler);
             }
-            ComposableFilter keyModifier = androidx.compose.ui.input.key.a.b(fillMaxSize, (sq2) keyHandler);
-            Object sourceValue = drawableLoader.O();
+            Modifier keyModifier = androidx.compose.ui.input.key.a.b(fillMaxSize, (Function1) keyHandler);
+            Object sourceValue = drawableLoader.rememberedValue();
             // A click on the full-size box calls onDismiss and shows no indication. Outer padding
             // is 24 on wide screens and 12 otherwise.
-            ComposableFilter padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(keyModifier,
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(keyModifier,
                     (oy4) (sourceValue == composerEmptyObj ? tr0.m(drawableLoader) : sourceValue), null, false, null, onDismiss, 28),
                     isWideLayout ? 24.0F : 12.0F);
             // Wide layouts align the panel to the center of the end edge; narrow ones align it to
             // the bottom center.
             cd4 measurePolicy = BoxLayouts.c(isWideLayout ? OtaUpdateManager.CENTER_END : OtaUpdateManager.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(drawableLoader, 0);
-            er5 localMap = drawableLoader.n();
-            ComposableFilter materialized = hm9.A(drawableLoader, padded);
+            CompositionLocalMap localMap = drawableLoader.getCurrentCompositionLocalMap();
+            Modifier materialized = hm9.A(drawableLoader, padded);
             ComposeNodeCompanion.f.getClass();
             j71 factory = ComposeNode.b;
-            drawableLoader.c0();
-            if (drawableLoader.O) {
+            drawableLoader.startReusableNode();
+            if (drawableLoader.getInserting()) {
                 drawableLoader.m(factory);
             } else {
-                drawableLoader.k0();
+                drawableLoader.useNode();
             }
             lf8.c(drawableLoader, measurePolicy, ComposeNode.f);
             lf8.c(drawableLoader, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
-            if (drawableLoader.O || !ObjectUtils.l(drawableLoader.O(), currentCompositeKeyHash)) {
+            if (drawableLoader.getInserting() || !ObjectUtils.l(drawableLoader.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, drawableLoader, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(drawableLoader, materialized, ComposeNode.d);
-            IdentityModifier empty = IdentityModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // Panel width is 380 when wide and the full width otherwise. Its height is capped at
             // 0.86 of screenHeightDp, for example 688 on an 800 screen.
-            ComposableFilter sized = androidx.compose.foundation.layout.d.i(modifier.M0(isWideLayout
+            Modifier sized = androidx.compose.foundation.layout.d.i(modifier.M0(isWideLayout
                     ? androidx.compose.foundation.layout.d.q(empty, 380.0F)
                     : androidx.compose.foundation.layout.d.e(empty, 1.0F)), 0.0F, configuration.screenHeightDp * 0.86F, 1);
-            Object panelSourceValue = drawableLoader.O();
+            Object panelSourceValue = drawableLoader.rememberedValue();
             oy4 panelSource = (oy4) (panelSourceValue == composerEmptyObj ? tr0.m(drawableLoader) : panelSourceValue);
-            Object consumeClick = drawableLoader.O();
+            Object consumeClick = drawableLoader.rememberedValue();
             if (consumeClick == composerEmptyObj) {
                 consumeClick = new EasingCurve(3);
-                drawableLoader.h0(consumeClick);
+                drawableLoader.updateRememberedValue(consumeClick);
             }
             // The panel has its own click target with a remembered EasingCurve(3) action, which
             // takes taps on the panel so they do not reach the box's onDismiss click.
-            ComposableFilter panel = androidx.compose.foundation.a.e(sized, panelSource, null, false, null, (rq2) consumeClick, 28);
-            ys6 shape = DpHelper.b(24.0F);
+            Modifier panel = androidx.compose.foundation.a.e(sized, panelSource, null, false, null, (Function0) consumeClick, 28);
+            RoundedCornerShape shape = DpHelper.b(24.0F);
             long containerColor = ObjectUtils.d(4061402911L);
             long contentColor = Color2.e;
             // Surface with a 24 corner shape, a fixed container color, Color2.e content color and
@@ -445,15 +459,15 @@ public abstract class PlayerPanels {
                     WelmetroUtils2.createBorderStroke(Color2.c(contentColor, 0.1F), 1.0F),
                     ComposableLambdaHolder.rememberComposableLambda(-52027735, true, new EntryFactory(9, panelState, focusRequester, content),
                     drawableLoader, 54), drawableLoader, 14355840, 16);
-            drawableLoader.r(true);
+            drawableLoader.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 playerPanelMenuProviderBody(StateHolder panelState, DefaultSink sectionsMap, ComposableFunction3 content, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+    private static final Unit playerPanelMenuProviderBody(State panelState, DefaultSink sectionsMap, Function3 content, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Publishing panelState here is what lets PlayerPanelItem's LocalPanelState read find
             // a non-null holder and request focus.
@@ -461,6 +475,6 @@ public abstract class PlayerPanels {
                     ComposableLambdaHolder.rememberComposableLambda(-799268375, true, new MenuItemsContent(sectionsMap, content, 13), composer, 54),
                     composer, 56);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

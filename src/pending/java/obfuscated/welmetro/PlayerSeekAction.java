@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+
 public final class PlayerSeekAction implements Action {
     public final int action;
     public final PlayerViewModel2 viewModel;
@@ -16,7 +18,7 @@ public final class PlayerSeekAction implements Action {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel2 viewModel = this.viewModel;
         // Code 0 seeks back, code 1 pauses, and any other value seeks forward. stateHolder must be
         // a PlayerController5, or the cast throws ClassCastException.

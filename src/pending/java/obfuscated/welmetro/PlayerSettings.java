@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class PlayerSettings extends GeneratedMessage2 {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private static final PlayerSettings defaultInstance;
     private long jitterMs = -1;
     private long bufferMs = -1;
@@ -54,13 +57,13 @@ public final class PlayerSettings extends GeneratedMessage2 {
                 return defaultInstance;
             }
             case 6: {
-                MessageParser current = parser;
+                Parser current = parser;
                 if (current == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (PlayerSettings.class) {
                         created = parser;
                         if (created == null) {
-                            created = new LazyMessageParser(defaultInstance);
+                            created = new DefaultInstanceBasedParser(defaultInstance);
                             parser = created;
                         }
                     }

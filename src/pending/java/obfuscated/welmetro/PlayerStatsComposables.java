@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PlayerStatsComposables {
     
@@ -33,7 +38,7 @@ public abstract class PlayerStatsComposables {
             }
         }
         TextComposables.Text__4IGK_g(
-                StringResourcesKt.stringResource(R.string.player_stats_close, o, 0),
+                StringResources_androidKt.stringResource(R.string.player_stats_close, o, 0),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, o, 0, 0, 131070);
         return Unit.INSTANCE;
@@ -48,7 +53,7 @@ public abstract class PlayerStatsComposables {
             }
         }
         TextComposables.Text__4IGK_g(
-                StringResourcesKt.stringResource(R.string.player_playback_info_title, o, 0),
+                StringResources_androidKt.stringResource(R.string.player_playback_info_title, o, 0),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, o, 0, 0, 131070);
         return Unit.INSTANCE;

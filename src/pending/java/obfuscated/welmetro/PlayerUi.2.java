@@ -14,6 +14,23 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Abstract, with only static members, so it is used through those members and not through
@@ -43,7 +60,7 @@ public abstract class PlayerUi {
     public static final long SurfaceColor;
 
     // Red gradient shown behind a row while it is swiped away, with the delete icon at the end.
-    private static final UnitValue swipeRemoveBackground(boolean isCompact, boolean isActive, ColumnScope columnScope,
+    private static final Unit swipeRemoveBackground(boolean isCompact, boolean isActive, ColumnScope columnScope,
             Composer composer, int changedFlags) {
         ComposerImpl skipComposer;
         // Redraws unless bit 0 of changedFlags is clear, bit 4 is set and the composer allows
@@ -53,7 +70,7 @@ public abstract class PlayerUi {
         } else {
             // The same corner shape feeds the clip and the border, so the two outlines stay
             // aligned.
-            FocusBorder corner = DpHelper.roundedCorner(isCompact ? 8.0F : 14.0F);
+            RoundedCornerShape corner = DpHelper.roundedCorner(isCompact ? 8.0F : 14.0F);
             Modifier2 bgModifier = ClipHelper.clip(androidx.compose.foundation.layout.d.c, corner);
             Color2[] colors = new Color2[3];
             // Three fixed colour stops, taken from literal values through two colour helpers.
@@ -73,7 +90,7 @@ public abstract class PlayerUi {
             Modifier2 modifier = androidx.compose.foundation.layout.a.m(ChannelSaveRunner.border(androidx.compose.foundation.a.a(bgModifier,
                     new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6), isActive ? 1.5F : 1.0F,
                     Color2.withAlpha(Objects2.colorFromLong(4294937216L), isActive ? 0.95F : 0.4F), corner), 18.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = AlignmentHolder.CenterVertically;
+            Vertical verticalAlignment = AlignmentHolder.CenterVertically;
             // Arrangements.End places the delete icon at the trailing edge of the row.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.End, verticalAlignment, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
@@ -81,7 +98,7 @@ public abstract class PlayerUi {
             // The modifier is materialized against this composer before it is attached to the node
             // created below.
             Modifier2 composedModifier = LongBoxing.materializeModifier(composer, modifier);
-            ComposeApplier applier = ComposeNodeCompanion.Constructor;
+            Function0 applier = ComposeNodeCompanion.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Creates a new layout node on first composition and reuses the existing one after
             // that; end(true) at the bottom closes it.
@@ -91,24 +108,24 @@ public abstract class PlayerUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.set(composer, currentCompositionLocalMap, ComposeNodeCompanion.SetCompositionLocalMap);
-            ComposeNodeUpdate setCompositeKey = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey.set(composer, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composer, currentCompositionLocalMap, ComposeNodeCompanion.SetCompositionLocalMap);
+            ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs,
             // so an unchanged row skips the update.
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
             }
-            ComposerSetter.set(composer, composedModifier, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set(composer, composedModifier, ComposeNodeCompanion.SetModifier);
             ImageVector deleteIcon = IconLibrary.getDeleteIcon();
             String stringResource = StringResources.stringResource(R.string.music_delete_selected, composer, 0);
             long iconTint = Color2.White;
             // Icon size is 22 in the compact layout and 26 otherwise, always tinted white.
             float f = isCompact ? 22.0F : 26.0F;
-            IconComposables.Icon_ww6aTOc_3(deleteIcon, stringResource, androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, f), iconTint, composer, 3072, 0);
+            IconComposables.Icon_ww6aTOc_3(deleteIcon, stringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, f), iconTint, composer, 3072, 0);
             composerImpl.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +133,7 @@ public abstract class PlayerUi {
      * isBulkSelectionMode or isSelected fills isActive, isDeleting fills isPlaying, and
      * contentPadding fills the long-press callback.
      */
-    private static final UnitValue swipeRemoveContent(MusicTrack track, Callback onClick, Callback onFavoriteClick,
+    private static final Unit swipeRemoveContent(MusicTrack track, Callback onClick, Callback onFavoriteClick,
             boolean isCurrentTrack, boolean isBulkSelectionMode, boolean isSelected, boolean isDeleting,
             Callback contentPadding, ColumnScope columnScope, Composer composer, int changedFlags) {
         ComposerImpl composerImpl;
@@ -128,7 +145,7 @@ public abstract class PlayerUi {
             // which are also false.
             TrackRow(track, onClick, onFavoriteClick, isCurrentTrack, isBulkSelectionMode || isSelected, isDeleting, false, false, contentPadding, composer, 0, 192);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +189,7 @@ public abstract class PlayerUi {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.INSTANCE;
             } else {
                 resolvedModifier = modifier;
             }
@@ -181,7 +198,7 @@ public abstract class PlayerUi {
             // ComposerDefaults.Empty means nothing has been remembered in this slot yet, so the
             // first composition always builds the block.
             Object drawBlock = composerImpl.rememberedValue();
-            if (inputsChanged != 0 || drawBlock == ComposerDefaults.Empty) {
+            if (inputsChanged != 0 || drawBlock == ComposerEmpty.Empty) {
                 // The constructor takes the spin angle before the playing flag, which differs from
                 // this method's parameter order.
                 drawBlock = new TonearmDrawBlock(armAngle, platterSpinAngle, isPlaying);
@@ -193,7 +210,7 @@ public abstract class PlayerUi {
         }
         // A non-null scope means this group can be recomposed on its own. The restart object keeps
         // the arguments and both original flag words so the composer can rerun just this call.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new TonearmOverlayRestart(armAngle, isPlaying, platterSpinAngle, resolvedModifier, changedFlags, defaultFlags);
         }
@@ -283,7 +300,7 @@ public abstract class PlayerUi {
             // later recompositions reuse the same instance.
             if (longPressDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerDefaults.Empty) {
+                if (remembered == ComposerEmpty.Empty) {
                     remembered = new IndexedAction(9);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -306,7 +323,7 @@ public abstract class PlayerUi {
                 horizontalPadding = 8.0F;
             }
             float checkIconSize = 14.0F;
-            FocusBorder shape = DpHelper.roundedCorner(isCompact ? 8.0F : 14.0F);
+            RoundedCornerShape shape = DpHelper.roundedCorner(isCompact ? 8.0F : 14.0F);
             long baseColor = PlayerUi.BaseColor;
             long secondaryAccent = PlayerUi.AccentColor2;
             long accentColor = PlayerUi.AccentColor;
@@ -352,7 +369,7 @@ public abstract class PlayerUi {
             // Active and playing uses the accent at 0.85, active alone uses the second accent at
             // 0.65, and any other row uses the second accent at 0.12.
             long borderColor = isActive && isPlaying ? Color2.withAlpha(accentColor, 0.85F) : isActive ? Color2.withAlpha(secondaryAccent, 0.65F) : Color2.withAlpha(secondaryAccent, 0.12F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             // The row's shape is clipped, filled with the chosen gradient and bordered at 1.5 when
             // active or 1.0 otherwise, then inset by the corner radius. The long-press and click
             // callbacks also attach here, so the whole row reacts to input.
@@ -366,24 +383,24 @@ public abstract class PlayerUi {
             // weighted column and the favourite button. The end(true) calls at the bottom close
             // them in reverse order.
             Modifier2 outerBoxModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
-            ComposeApplier applier = ComposeNodeCompanion.Constructor;
+            Function0 applier = ComposeNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerSetter.set(composerImpl, outerBoxPolicy, setMeasurePolicy);
-            ComposeNodeUpdate setCompositionLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
-            ComposerSetter.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposeNodeUpdate setCompositeKey = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            ComposeKey.set(composerImpl, outerBoxPolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
+            ComposeKey.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerSetter.set(composerImpl, outerBoxModifier, setModifier);
-            VerticalAlignment centerVertically = AlignmentHolder.CenterVertically;
+            ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
+            ComposeKey.set(composerImpl, outerBoxModifier, setModifier);
+            Vertical centerVertically = AlignmentHolder.CenterVertically;
             // The row centres the artwork, text column and button vertically.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -395,12 +412,12 @@ public abstract class PlayerUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposerSetter.set(composerImpl, rowLocalMap, setCompositionLocalMap);
+            ComposeKey.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, rowLocalMap, setCompositionLocalMap);
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
-            ComposerSetter.set(composerImpl, rowNodeModifier, setModifier);
+            ComposeKey.set(composerImpl, rowNodeModifier, setModifier);
             // The artwork box stacks the image with the optional play or selection overlay drawn
             // above it.
             MeasurePolicy artworkBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -413,16 +430,16 @@ public abstract class PlayerUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, artworkBoxPolicy, setMeasurePolicy);
-            ComposerSetter.set(composerImpl, artworkLocalMap, setCompositionLocalMap);
+            ComposeKey.set(composerImpl, artworkBoxPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, artworkLocalMap, setCompositionLocalMap);
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), artworkKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(artworkKeyHash, composerImpl, artworkKeyHash, setCompositeKey);
             }
-            ComposerSetter.set(composerImpl, artworkBoxModifier, setModifier);
+            ComposeKey.set(composerImpl, artworkBoxModifier, setModifier);
             String artworkUrl = track.artworkUrl;
             long durationMs = track.durationMs;
             Modifier2 artworkSized = androidx.compose.foundation.layout.d.m(modifierCompanion, artworkSize);
-            FocusBorder circle = DpHelper.Circle;
+            RoundedCornerShape circle = DpHelper.Circle;
             Modifier2 artworkClipped = ClipHelper.clip(artworkSized, circle);
             Shape rectangle = ShapeDefaults.Rectangle;
             // The placeholder colour is painted under the image inside the circular clip.
@@ -436,7 +453,7 @@ public abstract class PlayerUi {
                 artworkBorderColor = Color2.withAlpha(secondaryAccent, 0.25F);
             }
             // The image is cropped to fill the circle and carries the ring border.
-            AsyncImageComposables.AsyncImage_10Xjiaw(artworkUrl, null, ChannelSaveRunner.border(artworkModifier, 1.0F, artworkBorderColor, circle), null, null, null, ContentScales.Crop, 0.0F, null, 0, false, composerImpl,
+            AsyncImages.AsyncImage_10Xjiaw(artworkUrl, null, ChannelSaveRunner.border(artworkModifier, 1.0F, artworkBorderColor, circle), null, null, null, ContentScales.Crop, 0.0F, null, 0, false, composerImpl,
                     1572912, 0, 1976);
             float checkboxSize = 20.0F;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -458,12 +475,12 @@ public abstract class PlayerUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, playOverlayPolicy, setMeasurePolicy);
-                ComposerSetter.set(composerImpl, playOverlayLocalMap, setCompositionLocalMap);
+                ComposeKey.set(composerImpl, playOverlayPolicy, setMeasurePolicy);
+                ComposeKey.set(composerImpl, playOverlayLocalMap, setCompositionLocalMap);
                 if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), playOverlayKeyHash)) {
                     StringFormatter.applyCompositeKeyHash(playOverlayKeyHash, composerImpl, playOverlayKeyHash, setCompositeKey);
                 }
-                ComposerSetter.set(composerImpl, playOverlayNodeModifier, setModifier);
+                ComposeKey.set(composerImpl, playOverlayNodeModifier, setModifier);
                 IconComposables.Icon_ww6aTOc_3(NullPlaceholder.getPlayArrowIcon(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, isCompact ? 14.0F : 20.0F), accentColor,
                         composerImpl, 3120, 0);
                 composerImpl.end(true);
@@ -490,12 +507,12 @@ public abstract class PlayerUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, selectionOverlayPolicy, setMeasurePolicy);
-                ComposerSetter.set(composerImpl, selectionOverlayLocalMap, setCompositionLocalMap);
+                ComposeKey.set(composerImpl, selectionOverlayPolicy, setMeasurePolicy);
+                ComposeKey.set(composerImpl, selectionOverlayLocalMap, setCompositionLocalMap);
                 if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), selectionOverlayKeyHash)) {
                     StringFormatter.applyCompositeKeyHash(selectionOverlayKeyHash, composerImpl, selectionOverlayKeyHash, setCompositeKey);
                 }
-                ComposerSetter.set(composerImpl, selectionOverlayNodeModifier, setModifier);
+                ComposeKey.set(composerImpl, selectionOverlayNodeModifier, setModifier);
                 // The checkbox is 16 when compact and 20 otherwise. It is filled and rimmed with
                 // the accent when selected, and otherwise filled with black at 0.3 under a white
                 // rim at 0.7.
@@ -511,12 +528,12 @@ public abstract class PlayerUi {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, checkboxPolicy, setMeasurePolicy);
-                ComposerSetter.set(composerImpl, checkboxLocalMap, setCompositionLocalMap);
+                ComposeKey.set(composerImpl, checkboxPolicy, setMeasurePolicy);
+                ComposeKey.set(composerImpl, checkboxLocalMap, setCompositionLocalMap);
                 if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), checkboxKeyHash)) {
                     StringFormatter.applyCompositeKeyHash(checkboxKeyHash, composerImpl, checkboxKeyHash, setCompositeKey);
                 }
-                ComposerSetter.set(composerImpl, checkboxNodeModifier, setModifier);
+                ComposeKey.set(composerImpl, checkboxNodeModifier, setModifier);
                 // The check mark, 11 when compact and 14 otherwise, is drawn only for a selected
                 // track.
                 if (isBulkSelected) {
@@ -556,12 +573,12 @@ public abstract class PlayerUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposerSetter.set(composerImpl, columnLocalMap, setCompositionLocalMap);
+            ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, columnLocalMap, setCompositionLocalMap);
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKey);
             }
-            ComposerSetter.set(composerImpl, columnModifier, setModifier);
+            ComposeKey.set(composerImpl, columnModifier, setModifier);
             String title = track.title;
             // An active title uses the accent colour with SemiBold weight; otherwise it is white
             // with Medium weight.
@@ -621,7 +638,7 @@ public abstract class PlayerUi {
         }
         // The restart object stores the resolved values, including the remembered default
         // long-press callback, together with the original flag words.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new TrackRowRestart(track, onClick, onFavoriteClick, isCompact, isActive, isPlaying, showBulkSelectButton, isBulkSelected, resolvedLongPress, changedFlags, defaultFlags);
         }
@@ -631,7 +648,7 @@ public abstract class PlayerUi {
      * Shows a filled icon for a favourite track and an outlined one otherwise, labelled by the
      * music_favorite string.
      */
-    private static final UnitValue trackRowFavoriteIcon(MusicTrack track, Composer composer, int changedFlags) {
+    private static final Unit trackRowFavoriteIcon(MusicTrack track, Composer composer, int changedFlags) {
         ComposerImpl composerImpl;
         // Skips only when bit 1 of changedFlags is set, bit 0 is clear and the composer allows
         // skipping.
@@ -643,6 +660,6 @@ public abstract class PlayerUi {
             // A favourite uses a fixed colour tint, while other tracks get white at 0.5.
             IconComposables.Icon_ww6aTOc_3(icon, stringResource, null, track.isFavorite ? Objects2.colorFromLong(4294918273L) : Color2.withAlpha(Color2.White, 0.5F), composer, 0, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

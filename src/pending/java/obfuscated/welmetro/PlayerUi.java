@@ -15,6 +15,34 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -142,7 +170,7 @@ public abstract class PlayerUi {
             // Defaults are resolved inside a defaults group, so the composer can tell on a later
             // pass whether the values computed here are still valid.
             composer.startDefaults();
-            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // When bit 0 of consumed is set and the defaults are still valid, the defaults group
             // is skipped and the passed-in values are used as they are. No view model lookup
             // happens on this path.
@@ -180,23 +208,23 @@ public abstract class PlayerUi {
                     }
                     // The Hilt factory is created for this owner so that MusicPlayerState can be
                     // built with its injected dependencies.
-                    ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(storeOwner, composer, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                     composer.startReplaceableGroup(1729797275);
                     // Owners that expose default creation extras pass them on to the view model.
                     // Any other owner gets EmptyCreationExtras, so creation never sees a null
                     // extras object.
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : Empty.INSTANCE;
                     // Asking for MusicPlayerState again with the same owner returns the instance
                     // that owner's ViewModelStore already holds. Each recomposition therefore sees
                     // one view model until the owner is cleared.
-                    ViewModel created = ViewModels.viewModel(MusicPlayerState.class, storeOwner, null, factory, extras,
+                    ViewModel created = ViewModelKt.viewModel(MusicPlayerState.class, storeOwner, null, factory, extras,
                             composer, 36936, 0);
                     // Closes the inner replaceable group and then the outer one opened above, in
                     // that order.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     viewModel = (MusicPlayerState) created;
                     // The fetched view model has no caller-supplied state, so its group in dirty
                     // is zeroed, and the launched effect below receives unknown state for it.
@@ -212,16 +240,16 @@ public abstract class PlayerUi {
             // least started. The trailing 7 leaves the owner, the minimum state and the coroutine
             // context at their defaults. Reading getValue later in this method ties the restart
             // scope to each flow, so any emission recomposes the screen.
-            State libraryState = LifecycleStateCollectors.collectAsStateWithLifecycle((StateFlow) viewModel.libraryState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            State playbackState = LifecycleStateCollectors.collectAsStateWithLifecycle((StateFlow) viewModel.playbackState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            State equalizerState = LifecycleStateCollectors.collectAsStateWithLifecycle((StateFlow) viewModel.equalizerState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            State queueState = LifecycleStateCollectors.collectAsStateWithLifecycle((StateFlow) viewModel.queue,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            State pendingDeleteState = LifecycleStateCollectors.collectAsStateWithLifecycle(
-                    (StateFlow) viewModel.pendingDeleteIds, (LifecycleOwner) null, (LifecycleState) null,
+            State libraryState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.libraryState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            State playbackState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.playbackState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            State equalizerState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.equalizerState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            State queueState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.queue,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            State pendingDeleteState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateFlow) viewModel.pendingDeleteIds, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) composer, 0, 7);
             // isTelevision keys the focus effect below, so a change in it restarts that effect.
             boolean isTelevision = TvDetection.rememberIsTelevision(composer, 0);
@@ -229,7 +257,7 @@ public abstract class PlayerUi {
             // slot still holds the EMPTY sentinel. The same requester therefore reaches both the
             // root modifier and the focus effect on every pass.
             Object focusRequesterSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (focusRequesterSlot == empty
                     ? RememberHelpers.createFocusRequester(composer)
                     : focusRequesterSlot);
@@ -239,7 +267,7 @@ public abstract class PlayerUi {
             Boolean televisionKey = isTelevision;
             // changedBoolean both tests and records isTelevision, so the effect block is rebuilt
             // only on first composition or on the pass where the value flips.
-            boolean televisionChanged = composer.changedBoolean(isTelevision);
+            boolean televisionChanged = composer.changed(isTelevision);
             Object focusEffectSlot = composer.rememberedValue();
             if (televisionChanged || focusEffectSlot == empty) {
                 focusEffectSlot = new LaunchedBlock(isTelevision, focusRequester, null, 4);
@@ -265,7 +293,7 @@ public abstract class PlayerUi {
                 permissionResultSlot = new ViewModelContextCallback(viewModel, context, 2);
                 composer.updateRememberedValue(permissionResultSlot);
             }
-            ResultLauncher permissionLauncher = ActivityResults.rememberLauncherForActivityResult(permissionContract,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
                     (Function1) permissionResultSlot, composer, 0);
             // The request action captures the context, the permission name, the view model and the
             // permission launcher. The permission name is compared by value and the rest by
@@ -296,7 +324,7 @@ public abstract class PlayerUi {
                 pendingResultSlot = new ViewModelStateCallback(viewModel, pendingItems, 0);
                 composer.updateRememberedValue(pendingResultSlot);
             }
-            ResultLauncher pendingLauncher = ActivityResults.rememberLauncherForActivityResult(pendingRequestContract,
+            ManagedActivityResultLauncher pendingLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pendingRequestContract,
                     (Function1) pendingResultSlot, composer, 0);
             // The effect block captures the view model, the context, pendingItems and
             // pendingLauncher, and is rebuilt when the view model, launcher or context instance
@@ -349,15 +377,15 @@ public abstract class PlayerUi {
             // The root box aligns children to the top start and stacks them in emission order:
             // backdrops first, then the column.
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
-            NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             // On the first pass (inserting) a new layout node is created; later passes reuse the
             // existing node. Either way, the measure policy, composition locals, key hash and
             // modifier are then written through their setters.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -369,7 +397,7 @@ public abstract class PlayerUi {
             NodeSetter setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so an unchanged node skips that update.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashes.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -486,11 +514,11 @@ public abstract class PlayerUi {
                         onCallback22, onCallback23, onCallback24, onCallback25, onCallback0, onCallback1, onCallback2,
                         onAction0, onCallback3, (Function1) callbackSlot4, composer, 0, 0);
                 // Closes the tab 3 group, then the outer group opened before the tab test.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(31613924);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The now-playing tab draws the album cover and the equalizer behind its content.
                 if (onNowPlaying != 0) {
                     // The backdrop group exists only on tab 1. Other tabs open a group with a
@@ -505,25 +533,25 @@ public abstract class PlayerUi {
                 } else {
                     composer.startReplaceGroup(31613924);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // zIndex 1 draws the column above its box siblings, so the backdrops emitted just
                 // before it never cover the tabs or pane.
                 Modifier columnModifier = fillMaxSize.then(new ZIndexElement(1.0F));
                 // The column stacks its children from the top, aligned to the start: the tab bar,
                 // then the pane, then the optional status line.
                 MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                int columnKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, columnPolicy, setMeasurePolicy);
                 Updater.set(composer, columnLocals, setLocals);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositeKeyHashes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, columnMaterialized, setModifier);
@@ -548,7 +576,7 @@ public abstract class PlayerUi {
                     if (tab != 1) {
                         if (tab != 2) {
                             composer.startReplaceGroup(-5233928);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-5252929);
                             LibraryState library = (LibraryState) libraryState.getValue();
@@ -600,7 +628,7 @@ public abstract class PlayerUi {
                             PlaylistsPane(library, onCallback16, onCallback17, onCallback18, onCallback19, onBiCallback2,
                                     onPlaylistsAction, onPlaylistsCallback, (Function1) callbackSlot20, composer,
                                     dirty << 15 & 0x1f80000);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-5274308);
@@ -672,7 +700,7 @@ public abstract class PlayerUi {
                         // handlers on the view model, and no caller-supplied callback.
                         NowPlayingPane(playback, queue, onAction9, onAction10, onAction11, onCallback13, onAction12,
                                 onAction13, onCallback14, onCallback15, (Function2) biSlot1, composer, 0, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-5314406);
@@ -796,7 +824,7 @@ public abstract class PlayerUi {
                             onLibraryAction, requestPermission, onCallback10, onCallback11, onCallback12, onAction1,
                             onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, (Function0) actionSlot8,
                             composer, 0x380000 & dirty << 18, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The status line appears under the pane only while statusMessage is non-null. The
                 // two group keys differ, so the text's slots are dropped when the message clears.
@@ -814,14 +842,14 @@ public abstract class PlayerUi {
                     Texts.Text__4IGK_g(statusMessage, statusModifier, STATUS_TEXT_COLOR, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 432, 0, 65528);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // end(true) closes the column's layout node, and the following end(false) closes
                 // the outer group opened before the tab 3 test.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the root box node, so the delete dialog below is emitted outside the box.
-            composer.end(true);
+            composer.endNode();
             // A null set means no delete is pending and no dialog is shown. Any non-null set, even
             // an empty one, shows the dialog with its size; three pending ids, for example, give a
             // count of 3.
@@ -856,7 +884,7 @@ public abstract class PlayerUi {
                 MusicDeleteDialogs.MusicDeleteChoiceDialog(size, onAction15, onAction16, (Function0) actionSlot17,
                         composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // endRestartGroup returns a scope only when this pass read something that can invalidate
         // it, which the State reads above do. The restarter captures the resolved callbacks,

@@ -12,6 +12,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class PlayerUrlValidator {
     public static final PatternHolder ID_PATTERN = new PatternHolder("[A-Za-z0-9_-]{1,80}");
@@ -56,13 +57,13 @@ public abstract class PlayerUrlValidator {
                     // Decoding turns a value such as a%2Db into a-b. A malformed escape throws,
                     // and the outer catch turns that into false.
                     String decodedValue = URLDecoder.decode(value, "UTF-8");
-                    keyValuePairs.add(new Pair2(key, decodedValue));
+                    keyValuePairs.add(new Pair(key, decodedValue));
                 }
 
                 ArrayList keys = new ArrayList(CollectionUtils2.sizeOrDefault(keyValuePairs, 10));
                 int keysSize = keyValuePairs.size();
                 for (int i = 0; i < keysSize; i++) {
-                    keys.add(((Pair2) keyValuePairs.get(i)).first);
+                    keys.add(((Pair) keyValuePairs.get(i)).getFirst());
                 }
 
                 // every query key must be allowed and appear only once
@@ -86,12 +87,12 @@ public abstract class PlayerUrlValidator {
 
                 // Since duplicates were rejected above, at most one id pair exists here; a query
                 // without an id leaves idValue null.
-                Pair2 idPair = null;
+                Pair idPair = null;
                 boolean hasId = false;
                 int pairsSize = keyValuePairs.size();
                 for (int i = 0; i < pairsSize; i++) {
-                    Pair2 pair = (Pair2) keyValuePairs.get(i);
-                    if (ValueChecks.areEqual(pair.first, "id")) {
+                    Pair pair = (Pair) keyValuePairs.get(i);
+                    if (ValueChecks.areEqual(pair.getFirst(), "id")) {
                         if (!hasId) {
                             idPair = pair;
                             hasId = true;
@@ -104,7 +105,7 @@ public abstract class PlayerUrlValidator {
                     idPair = null;
                 }
 
-                String idValue = idPair != null ? (String) idPair.second : null;
+                String idValue = idPair != null ? (String) idPair.getSecond() : null;
                 // The decoded id must equal expectedId exactly: with expectedId abc, id=abc passes
                 // and id=ABC fails.
                 if (!ValueChecks.areEqual(idValue, expectedId)) {
@@ -114,8 +115,8 @@ public abstract class PlayerUrlValidator {
                 ArrayList seasonEpisodePairs = new ArrayList();
                 int keyValueSize = keyValuePairs.size();
                 for (int i = 0; i < keyValueSize; i++) {
-                    Pair2 pair = (Pair2) keyValuePairs.get(i);
-                    if (ValueChecks.areEqual(pair.first, "season") || ValueChecks.areEqual(pair.first, "episode")) {
+                    Pair pair = (Pair) keyValuePairs.get(i);
+                    if (ValueChecks.areEqual(pair.getFirst(), "season") || ValueChecks.areEqual(pair.getFirst(), "episode")) {
                         seasonEpisodePairs.add(pair);
                     }
                 }
@@ -126,7 +127,7 @@ public abstract class PlayerUrlValidator {
                 if (!seasonEpisodePairs.isEmpty()) {
                     int seSize = seasonEpisodePairs.size();
                     for (int i = 0; i < seSize; i++) {
-                        if (!NUMBER_PATTERN.matches((CharSequence) ((Pair2) seasonEpisodePairs.get(i)).second)) {
+                        if (!NUMBER_PATTERN.matches((CharSequence) ((Pair) seasonEpisodePairs.get(i)).getSecond())) {
                             seasonEpisodeValid = false;
                             break;
                         }

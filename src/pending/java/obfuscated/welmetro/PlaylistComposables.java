@@ -3,6 +3,11 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PlaylistComposables {
     public static final ComposableLambda3 navDrawerIconLambda;
@@ -98,7 +103,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResourcesKt.stringResource(R.string.music_next, composer, 0), SizeKt.size(IdentityModifier.INSTANCE, 40.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResources_androidKt.stringResource(R.string.music_next, composer, 0), SizeKt.size(Modifier.Companion, 40.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -109,7 +114,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResourcesKt.stringResource(R.string.music_previous, composer, 0), SizeKt.size(IdentityModifier.INSTANCE, 40.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResources_androidKt.stringResource(R.string.music_previous, composer, 0), SizeKt.size(Modifier.Companion, 40.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -120,7 +125,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResourcesKt.stringResource(R.string.music_previous, composer, 0), SizeKt.size(IdentityModifier.INSTANCE, 36.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResources_androidKt.stringResource(R.string.music_previous, composer, 0), SizeKt.size(Modifier.Companion, 36.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -131,7 +136,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResourcesKt.stringResource(R.string.music_next, composer, 0), SizeKt.size(IdentityModifier.INSTANCE, 36.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResources_androidKt.stringResource(R.string.music_next, composer, 0), SizeKt.size(Modifier.Companion, 36.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -143,7 +148,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_back, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_back, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             return Unit.INSTANCE;
         }
     }
@@ -154,7 +159,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(MenuIcons.getMenuIcon(), StringResourcesKt.stringResource(R.string.nav_open_drawer, composer, 0), null, Color2.Unspecified, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(MenuIcons.getMenuIcon(), StringResources_androidKt.stringResource(R.string.nav_open_drawer, composer, 0), null, Color2.Unspecified, composer, 3072, 4);
             return Unit.INSTANCE;
         }
     }
@@ -165,7 +170,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(ComparatorFactory.getAddFolderIcon(), StringResourcesKt.stringResource(R.string.music_add_folder, composer, 0), null, LibraryPaneKt.accentColor2, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(ComparatorFactory.getAddFolderIcon(), StringResources_androidKt.stringResource(R.string.music_add_folder, composer, 0), null, LibraryPaneKt.accentColor2, composer, 3072, 4);
             return Unit.INSTANCE;
         }
     }
@@ -176,7 +181,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_new_playlist, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_new_playlist, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
     }
@@ -187,7 +192,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(StreamUtils.getAddIcon(), StringResourcesKt.stringResource(R.string.music_create_playlist, composer, 0), null, LibraryPaneKt.accentColor, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(StreamUtils.getAddIcon(), StringResources_androidKt.stringResource(R.string.music_create_playlist, composer, 0), null, LibraryPaneKt.accentColor, composer, 3072, 4);
             return Unit.INSTANCE;
         }
     }
@@ -199,7 +204,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_add_current_track, composer, 0), null, LibraryPaneKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_add_current_track, composer, 0), null, LibraryPaneKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             return Unit.INSTANCE;
         }
     }
@@ -211,7 +216,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_import_m3u, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_import_m3u, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             return Unit.INSTANCE;
         }
     }
@@ -223,7 +228,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_export_m3u, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_export_m3u, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             return Unit.INSTANCE;
         }
     }
@@ -235,7 +240,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_delete, composer, 0), null, ColorFactory.colorOf(4294937216L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_delete, composer, 0), null, ColorFactory.colorOf(4294937216L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             return Unit.INSTANCE;
         }
     }
@@ -247,7 +252,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_playlists_back, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_playlists_back, composer, 0), null, LibraryPaneKt.accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             return Unit.INSTANCE;
         }
     }

@@ -7,8 +7,10 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import com.welmetro.database.entity.PlaylistEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaylistDatabaseAction implements SingleArgFunction {
+public final class PlaylistDatabaseAction implements Function1 {
     public final int action;
     public final PlaylistDatabase database;
     public final PlaylistEntity playlist;
@@ -30,7 +32,7 @@ public final class PlaylistDatabaseAction implements SingleArgFunction {
         switch (action) {
             case 0:
                 database.deleteAdapter.handle(connection, playlist);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return database.insertAdapter.insertAndReturnId(connection, playlist);
         }

@@ -24,12 +24,15 @@ import com.welmetro.database.entity.XtreamVodStreamEntity;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Both fields are final, so one instance always runs the same branch with the same argument and
  * can be reused, as long as each call passes the object type that its opcode casts to.
  */
-public final class PlaylistDatabaseQuery implements sq2 {
+public final class PlaylistDatabaseQuery implements Function1 {
     // Selects which query or cache predicate invoke runs.
     public final int opcode;
 
@@ -66,7 +69,7 @@ public final class PlaylistDatabaseQuery implements sq2 {
         // overwrite it with a list, even an empty one.
         Object obj = null;
         // Shared return value for every DELETE branch, which reports no count of affected rows.
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 0:
                 _connection = (androidx.sqlite.SQLiteConnection) boundStatement;
@@ -347,7 +350,7 @@ public final class PlaylistDatabaseQuery implements sq2 {
                 // Example: key 100,000 with first 59,999 gives 40,001, so true; first 60,000 gives
                 // exactly 40,000, so false. The Number cast accepts any boxed numeric type, such
                 // as Integer or Long.
-                return (key - ((Number) ((Pair2) mapEntry_1.getValue()).first).longValue() > 40000);
+                return (key - ((Number) ((Pair) mapEntry_1.getValue()).getFirst()).longValue() > 40000);
             case 15:
                 _connection = (androidx.sqlite.SQLiteConnection) boundStatement;
                 // Deletes the Xtream account rows tied to the playlist.

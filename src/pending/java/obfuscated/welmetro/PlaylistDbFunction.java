@@ -22,8 +22,10 @@ import com.welmetro.nativeplugins.NativePluginActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaylistDbFunction implements sq2 {
+public final class PlaylistDbFunction implements Function1 {
     /**
      * Set once in the constructor and read on every invoke; values 0 to 27 have their own
      * branches, and any other value runs the full-playlist query in the default branch.
@@ -56,7 +58,7 @@ public final class PlaylistDbFunction implements sq2 {
                 // Logged at info level under the tag "ProviderBlockedHost"; the string itself is
                 // the whole message.
                 Log.i("ProviderBlockedHost", str);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 3:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 4:
@@ -67,12 +69,12 @@ public final class PlaylistDbFunction implements sq2 {
                 ModelHandle modelHandle = (ModelHandle) obj;
                 modelHandle.getClass();
                 ModelHandles.accept(modelHandle);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 7:
                 ModelHandle modelHandle2 = (ModelHandle) obj;
                 modelHandle2.getClass();
                 ModelHandles.accept(modelHandle2);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 8:
                 TimerSource timerSource = (TimerSource) obj;
                 timerSource.getClass();
@@ -103,24 +105,24 @@ public final class PlaylistDbFunction implements sq2 {
                 ModelHandle modelHandle3 = (ModelHandle) obj;
                 modelHandle3.getClass();
                 ModelHandles.accept(modelHandle3);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 14:
                 ModelHandle modelHandle4 = (ModelHandle) obj;
                 modelHandle4.getClass();
                 ModelHandles.accept(modelHandle4);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 19:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 20:
@@ -131,7 +133,7 @@ public final class PlaylistDbFunction implements sq2 {
                 return pu0.R0(entryRegistry.entries.values());
             case 21:
                 ((WriteStage) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 22:
                 ((String) obj).getClass();
                 // A new Object is created on every call, so no two results are the same instance.
@@ -145,10 +147,10 @@ public final class PlaylistDbFunction implements sq2 {
                 return str2 == null ? "" : str2;
             case 24:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 25:
                 ((QualityPreset) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 26:
                 // Masks the byte into 0..255 before formatting, e.g. (byte) -1 becomes 255 and
                 // prints "ff", matching the boxed-Byte branches.

@@ -17,6 +17,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class PlaylistImportKt {
 
@@ -53,14 +75,14 @@ public abstract class PlaylistImportKt {
                         Logger5.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltFactoryHelper.createHiltViewModelFactory(current, composer2, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer2, 0);
                     composer2.startReplaceableGroup(1729797275);
                     // The view model comes through a Hilt factory built for this owner. Creation
                     // extras come from the owner when it implements HasDefaultViewModelFactory,
                     // and NullTransform.INSTANCE is used otherwise.
-                    importViewModel = (PlaylistImportViewModel) ViewModelProviderHelper.viewModel(PlaylistImportViewModel.class, current, null, factory, current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE, composer2, 36936, 0);
-                    composer2.endReplaceGroup(false);
-                    composer2.endReplaceGroup(false);
+                    importViewModel = (PlaylistImportViewModel) ViewModelKt.viewModel(PlaylistImportViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer2, 36936, 0);
+                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup();
                     // -15 is ~14, so this clears bits 1 to 3 and drops the parameter's change
                     // state because the value came from defaults. As a result, dirty & 14 passed
                     // to the effect below is 0.
@@ -78,7 +100,7 @@ public abstract class PlaylistImportKt {
             Density request = (Density) composer2.consume(LocalDensity.LOCAL);
             boolean changed = composer2.changedInstance(request) | composer2.changedInstance(importViewModel);
             Object rememberedValue = composer2.rememberedValue();
-            Object obj = ComposerEmptySentinel.EMPTY;
+            Object obj = ComposerEmpty.EMPTY;
             // EffectTask is rebuilt only when density or the view model instance changes, or on
             // first composition. The LaunchedEffect below is keyed on the same two values, so it
             // restarts in exactly those cases.
@@ -89,7 +111,7 @@ public abstract class PlaylistImportKt {
             EffectFunctions.LaunchedEffect(importViewModel, request, (Function2) rememberedValue, composer2, dirty & 14);
             // uiState is collected in a lifecycle-aware way. Reading its value here makes this
             // scope recompose on each new value.
-            StateValueHolder uiState = LifecycleStateKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (Density) null, (LifecycleState) null, (EffectContext) null, composer2, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composer2, 0, 7);
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             PlaybackSource2 source2 = (PlaybackSource2) uiState.getValue();
             // The second effect is keyed only on the uiState value. Each new value cancels the
@@ -101,14 +123,14 @@ public abstract class PlaylistImportKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             EffectFunctions.LaunchedEffect(source2, (Function2) rememberedValue2, composer2, 0);
-            StateValueHolder progress = LifecycleStateKt.collectAsStateWithLifecycle((StateFlow) importViewModel.progress, (Density) null, (LifecycleState) null, (EffectContext) null, composer2, 0, 7);
+            State progress = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.progress, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composer2, 0, 7);
             RefreshProgress success = (RefreshProgress) progress.getValue();
             // A null progress value means no dialog. The restart group is closed here with update
             // flag 1 and the method returns, so the closing at the end does not run twice.
             if (success == null) {
-                ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new HostUpdateBlock(importViewModel, i, i2, 1);
+                    endRestartGroup.updateScope(new HostUpdateBlock(importViewModel, i, i2, 1));
                     return;
                 }
                 return;
@@ -133,7 +155,7 @@ public abstract class PlaylistImportKt {
                 ComposableLambda text = ComposableLambdaHolder.rememberComposableLambda(-1571767354, true, new SwitchingLambda(success, 1), composer2, 54);
                 DialogButtonsContent dialogButtonsContent = DialogButtonsContent.successTitle;
                 AlertDialogKt.AlertDialog_Oix01E0(function0, title, null, null, null, dialogButtonsContent, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else if (success instanceof RefreshFailure) {
                 composer2.startReplaceGroup(514622697);
                 RefreshCancellation refreshCancellation = ((RefreshFailure) success).exception;
@@ -157,7 +179,7 @@ public abstract class PlaylistImportKt {
                 ComposableLambda text2 = ComposableLambdaHolder.rememberComposableLambda(-906441873, true, new SwitchingLambda(success, 2), composer2, 54);
                 DialogButtonsContent dialogButtonsContent2 = DialogButtonsContent.failureTitle;
                 AlertDialogKt.AlertDialog_Oix01E0(function02, title2, null, null, null, dialogButtonsContent2, text2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // The in-progress dialog's dismiss request is a NoOpFunction instead of a view
                 // model call. It captures nothing, so it is remembered once with no keys.
@@ -175,14 +197,14 @@ public abstract class PlaylistImportKt {
                 // Here the fixed DialogButtonsContent value takes the second argument, and the
                 // view model lambda title3 takes the fourth, so this dialog gets two button slots.
                 AlertDialogKt.AlertDialog_Oix01E0(function03, dialogButtonsContent3, null, title3, null, dialogButtonsContent4, text3, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 0, 16276);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
         }
         // On every path that did not return early, a HostUpdateBlock with flag 0 is registered so
         // the host can rerun with the same view model and bit masks.
-        ScopeUpdate endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new HostUpdateBlock(importViewModel, i, i2, 0);
+            endRestartGroup2.updateScope(new HostUpdateBlock(importViewModel, i, i2, 0));
         }
     }
 
@@ -205,7 +227,7 @@ public abstract class PlaylistImportKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean changed = composer2.changedInstance(playlistImportViewModel);
         Object rememberedValue = composer2.rememberedValue();
-        if (changed || rememberedValue == ComposerEmptySentinel.EMPTY) {
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
             rememberedValue = new DismissFunctionReference(0, playlistImportViewModel, PlaylistImportViewModel.class, "dismiss", "dismiss()V", 0, 1);
             composer2.updateRememberedValue(rememberedValue);
         }
@@ -233,11 +255,11 @@ public abstract class PlaylistImportKt {
         if (str == null) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceGroup(787722837);
-            str = StringResourcesKt.stringResource(R.string.error_unknown, composer2, 0);
-            composer2.endReplaceGroup(false);
+            str = StringResources_androidKt.stringResource(R.string.error_unknown, composer2, 0);
+            composer2.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).startReplaceGroup(787722062);
-            ((ComposerImpl) composer).endReplaceGroup(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         TextComposables.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
@@ -259,7 +281,7 @@ public abstract class PlaylistImportKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean changed = composer2.changedInstance(playlistImportViewModel);
         Object rememberedValue = composer2.rememberedValue();
-        if (changed || rememberedValue == ComposerEmptySentinel.EMPTY) {
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
             rememberedValue = new PlayerActionFunction(0, playlistImportViewModel, PlaylistImportViewModel.class, "cancel", "cancel()V", 0, 27);
             composer2.updateRememberedValue(rememberedValue);
         }
@@ -282,19 +304,19 @@ public abstract class PlaylistImportKt {
                 return Unit.INSTANCE;
             }
         }
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Modifier fillModifier = d.e(modifier, 1.0f);
         IntrinsicMeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
         int equals = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+        CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, fillModifier);
         ComposerCompanion.INSTANCE.getClass();
-        LocalDefaults localDefaults = ComposeNode.CONSTRUCTOR;
+        Function0 localDefaults = ComposeNode.CONSTRUCTOR;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
         // A new node is created only while inserting. On recomposition the existing node is reused
         // and only its properties are updated.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(localDefaults);
         } else {
             composerImpl2.useNode();
@@ -304,7 +326,7 @@ public abstract class PlaylistImportKt {
         ComposeKey composeKey = ComposeNode.UPDATE;
         // The composite key hash is written only when inserting or when it differs from the
         // remembered value, which avoids a write on every recomposition.
-        if (composerImpl2.inserting || !ObjectUtils.equal(composerImpl2.rememberedValue(), equals)) {
+        if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.rememberedValue(), equals)) {
             ComposeUtils.setCompositeKeyHash(equals, composerImpl2, equals, composeKey);
         }
         WelmeTroSupport.updateNode(composer, materialized, ComposeNode.SET_MODIFIER);
@@ -331,19 +353,19 @@ public abstract class PlaylistImportKt {
             // is created only when the value changes.
             boolean changed = composerImpl2.changed(valueOf);
             Object rememberedValue = composerImpl2.rememberedValue();
-            if (changed || rememberedValue == ComposerEmptySentinel.EMPTY) {
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ProgressFraction(valueOf, 1);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) rememberedValue, d.e(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-            composerImpl2.endReplaceGroup(false);
+            composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.startReplaceGroup(-1613715754);
             ProgressIndicators.LinearProgressIndicator_rIrjwxo(d.e(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
-            composerImpl2.endReplaceGroup(false);
+            composerImpl2.endReplaceGroup();
         }
         // endReplaceGroup(true) closes the node group opened by startReusableNode.
-        composerImpl2.endReplaceGroup(true);
+        composerImpl2.endNode();
         return Unit.INSTANCE;
     }
 
@@ -363,7 +385,7 @@ public abstract class PlaylistImportKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean changed = composer2.changedInstance(playlistImportViewModel);
         Object rememberedValue = composer2.rememberedValue();
-        if (changed || rememberedValue == ComposerEmptySentinel.EMPTY) {
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
             rememberedValue = new PlayerActionFunction(0, playlistImportViewModel, PlaylistImportViewModel.class, "dismiss", "dismiss()V", 0, 29);
             composer2.updateRememberedValue(rememberedValue);
         }
@@ -387,7 +409,7 @@ public abstract class PlaylistImportKt {
         PlaylistSuccess success = (PlaylistSuccess) refreshProgress;
         // The three summary values from the details fill the R.string.playlist_import_summary
         // format arguments in order.
-        String stringResource = StringResourcesKt.stringResource(R.string.playlist_import_summary, new Object[]{success.details.firstSummaryValue, success.details.secondSummaryValue, success.details.thirdSummaryValue}, composer, 0);
+        String stringResource = StringResources_androidKt.stringResource(R.string.playlist_import_summary, new Object[]{success.details.firstSummaryValue, success.details.secondSummaryValue, success.details.thirdSummaryValue}, composer, 0);
         PlaylistDetails playlistDetails = success.details;
         String str = "";
         // With sync stats present, the per-change lines are added below the summary, each on its
@@ -397,10 +419,10 @@ public abstract class PlaylistImportKt {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceGroup(-787411787);
             str = "\n" + ListUtils.joinToString(syncSummaryLines(playlistDetails.syncStats, composer2, 0), "\n", null, null, null, 62);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
         } else {
             ((ComposerImpl) composer).startReplaceGroup(-787305302);
-            ((ComposerImpl) composer).endReplaceGroup(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         // Without sync stats, str stays "", so only the formatted summary goes into the combined
         // text.
@@ -448,30 +470,30 @@ public abstract class PlaylistImportKt {
         if (ObjectUtils.equal(refreshProgress, RefreshCoroutineScope.CHECKING)) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceGroup(-657828457);
-            str = StringResourcesKt.stringResource(R.string.livetv_refresh_checking, composer2, 0);
+            str = StringResources_androidKt.stringResource(R.string.livetv_refresh_checking, composer2, 0);
         } else {
             if (refreshProgress instanceof TimedResult) {
                 ComposerImpl composer3 = (ComposerImpl) composer;
                 composer3.startReplaceGroup(-657825574);
-                str = StringResourcesKt.stringResource(R.string.livetv_refresh_downloading, composer3, 0);
+                str = StringResources_androidKt.stringResource(R.string.livetv_refresh_downloading, composer3, 0);
             } else if (refreshProgress instanceof ChannelRecord) {
                 ComposerImpl composer4 = (ComposerImpl) composer;
                 composer4.startReplaceGroup(-657822547);
                 // The count fills the format argument. For example, a ChannelRecord with count 120
                 // gives the parsing text with 120 inserted.
-                str = StringResourcesKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ChannelRecord) refreshProgress).count)}, composer4, 0);
+                str = StringResources_androidKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ChannelRecord) refreshProgress).count)}, composer4, 0);
             } else if (refreshProgress instanceof ImportingProgress) {
                 ComposerImpl composer5 = (ComposerImpl) composer;
                 composer5.startReplaceGroup(-657817871);
-                str = StringResourcesKt.stringResource(R.string.playlist_import_importing_count, new Object[]{Integer.valueOf(((ImportingProgress) refreshProgress).count)}, composer5, 0);
+                str = StringResources_androidKt.stringResource(R.string.playlist_import_importing_count, new Object[]{Integer.valueOf(((ImportingProgress) refreshProgress).count)}, composer5, 0);
             } else if (refreshProgress instanceof UpdatingProgress) {
                 ComposerImpl composer6 = (ComposerImpl) composer;
                 composer6.startReplaceGroup(-657813161);
-                str = StringResourcesKt.stringResource(R.string.livetv_refresh_updating, composer6, 0);
+                str = StringResources_androidKt.stringResource(R.string.livetv_refresh_updating, composer6, 0);
             } else if (ObjectUtils.equal(refreshProgress, ChannelCountRequest.INSTANCE)) {
                 ComposerImpl composer7 = (ComposerImpl) composer;
                 composer7.startReplaceGroup(-657810312);
-                str = StringResourcesKt.stringResource(R.string.livetv_refresh_finishing, composer7, 0);
+                str = StringResources_androidKt.stringResource(R.string.livetv_refresh_finishing, composer7, 0);
             } else {
                 if (refreshProgress instanceof PlaylistSuccess) {
                     ComposerImpl composer8 = (ComposerImpl) composer;
@@ -483,16 +505,16 @@ public abstract class PlaylistImportKt {
                         // R.string.playlist_import_done is used instead.
                         String joinToString = ListUtils.joinToString(syncSummaryLines(playlistDetails.syncStats, composer8, 0), " · ", null, null, null, 62);
                         if (StringUtils.isBlank(joinToString)) {
-                            joinToString = StringResourcesKt.stringResource(R.string.playlist_import_done, composer8, 0);
+                            joinToString = StringResources_androidKt.stringResource(R.string.playlist_import_done, composer8, 0);
                         }
-                        composer8.endReplaceGroup(false);
+                        composer8.endReplaceGroup();
                         str2 = joinToString;
                     } else {
                         composer8.startReplaceGroup(1083028918);
-                        str2 = StringResourcesKt.stringResource(R.string.playlist_import_done, composer8, 0);
-                        composer8.endReplaceGroup(false);
+                        str2 = StringResources_androidKt.stringResource(R.string.playlist_import_done, composer8, 0);
+                        composer8.endReplaceGroup();
                     }
-                    composer8.endReplaceGroup(false);
+                    composer8.endReplaceGroup();
                     return str2;
                 }
                 if (!(refreshProgress instanceof RefreshFailure)) {
@@ -506,16 +528,16 @@ public abstract class PlaylistImportKt {
                 String str3 = ((RefreshFailure) refreshProgress).exception.message;
                 if (str3 == null) {
                     composer9.startReplaceGroup(-657795466);
-                    str3 = StringResourcesKt.stringResource(R.string.playlist_import_failed, composer9, 0);
+                    str3 = StringResources_androidKt.stringResource(R.string.playlist_import_failed, composer9, 0);
                 } else {
                     composer9.startReplaceGroup(-657796272);
                 }
-                composer9.endReplaceGroup(false);
-                composer9.endReplaceGroup(false);
+                composer9.endReplaceGroup();
+                composer9.endReplaceGroup();
                 return str3;
             }
         }
-        ((ComposerImpl) composer).endReplaceGroup(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return str;
     }
 
@@ -527,43 +549,43 @@ public abstract class PlaylistImportKt {
     private static final List<String> syncSummaryLines(PlaylistSyncStats playlistSyncStats, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(2094848228);
-        MutableEntityList i2 = CollectionUtils2.createListBuilder();
+        ListBuilder i2 = CollectionUtils2.createListBuilder();
         int i3 = playlistSyncStats.removedCount;
         int i5 = playlistSyncStats.updatedCount;
         if (playlistSyncStats.addedCount > 0) {
             composer2.startReplaceGroup(-2097521980);
-            i2.add(StringResourcesKt.stringResource(R.string.livetv_refresh_added, new Object[]{Integer.valueOf(playlistSyncStats.addedCount)}, composer2, 0));
+            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_added, new Object[]{Integer.valueOf(playlistSyncStats.addedCount)}, composer2, 0));
         } else {
             // Every skipped count still opens and closes a placeholder group with a shared key, so
             // each check always produces exactly one group.
             composer2.startReplaceGroup(-610297124);
         }
-        composer2.endReplaceGroup(false);
+        composer2.endReplaceGroup();
         if (i3 > 0) {
             composer2.startReplaceGroup(-2097519128);
-            i2.add(StringResourcesKt.stringResource(R.string.livetv_refresh_removed, new Object[]{Integer.valueOf(i3)}, composer2, 0));
+            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_removed, new Object[]{Integer.valueOf(i3)}, composer2, 0));
         } else {
             composer2.startReplaceGroup(-610297124);
         }
-        composer2.endReplaceGroup(false);
+        composer2.endReplaceGroup();
         if (i5 > 0) {
             composer2.startReplaceGroup(-2097516152);
-            i2.add(StringResourcesKt.stringResource(R.string.livetv_refresh_updated, new Object[]{Integer.valueOf(i5)}, composer2, 0));
+            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_updated, new Object[]{Integer.valueOf(i5)}, composer2, 0));
         } else {
             composer2.startReplaceGroup(-610297124);
         }
-        composer2.endReplaceGroup(false);
+        composer2.endReplaceGroup();
         if (i2.isEmpty()) {
             composer2.startReplaceGroup(-2097513411);
-            i2.add(StringResourcesKt.stringResource(R.string.livetv_refresh_no_changes, composer2, 0));
+            i2.add(StringResources_androidKt.stringResource(R.string.livetv_refresh_no_changes, composer2, 0));
         } else {
             composer2.startReplaceGroup(-610297124);
         }
-        composer2.endReplaceGroup(false);
+        composer2.endReplaceGroup();
         // The builder is turned into the list that is returned, and the outer group opened at the
         // start is then closed.
-        MutableEntityList e = CollectionUtils2.build(i2);
-        composer2.endReplaceGroup(false);
+        ListBuilder e = CollectionUtils2.build(i2);
+        composer2.endReplaceGroup();
         return e;
     }
 }

@@ -10,6 +10,22 @@ import com.welmetro.kino.phone.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,
@@ -26,16 +42,16 @@ public abstract class PlaylistListItemKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onRefresh) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onDelete) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDelete) ? 16384 : 8192;
         }
         int modifierDefaulted = defaults & 0x20;
         Modifier currentModifier;
@@ -44,7 +60,7 @@ public abstract class PlaylistListItemKt {
             currentModifier = modifier;
         } else if ((0x30000 & changed) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             currentModifier = modifier;
         }
@@ -55,7 +71,7 @@ public abstract class PlaylistListItemKt {
             currentOnOpen = onOpen;
         } else if ((0x180000 & changed) == 0) {
             currentOnOpen = onOpen;
-            dirty |= composerImpl.i(onOpen) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onOpen) ? 1048576 : 524288;
         } else {
             currentOnOpen = onOpen;
         }
@@ -107,27 +123,27 @@ public abstract class PlaylistListItemKt {
             }
             String lastUpdatedLabel;
             if (lastUpdated > 0L) {
-                composerImpl.Y(-1527626200);
+                composerImpl.startReplaceGroup(-1527626200);
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = new SimpleDateFormat("d MMM yyyy \u00b7 HH:mm",
                         ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0))
                         .format(new Date(lastUpdated));
-                lastUpdatedLabel = bt7.stringResource(R.string.livetv_last_updated, formatArgs, composerImpl, 0);
-                composerImpl.r(false);
+                lastUpdatedLabel = StringResources_androidKt.stringResource(R.string.livetv_last_updated, formatArgs, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-1527375534);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1527375534);
+                composerImpl.endReplaceGroup();
                 lastUpdatedLabel = null;
             }
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == m61.a) {
+            if (semanticsBlock == ComposerEmpty.a) {
                 semanticsBlock = new SemanticsLambda(1);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(a27.a(currentModifier, false,
                     (Function1) semanticsBlock), "iptv_playlist_" + playlist.id), 1.0F)
                     .then(!isTelevision ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion);
-            ys6 shape = zs6.b(16.0F);
+            RoundedCornerShape shape = zs6.b(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).r;
             CardKt.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1741466678, true,
@@ -135,9 +151,9 @@ public abstract class PlaylistListItemKt {
                     composerImpl, 196608, 24);
             currentOnOpen = resolvedOnOpen;
         }
-        mk6 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaylistListItemRestart(playlist, onClick, onRefresh, onAction, onDelete, currentModifier, currentOnOpen, changed, defaults);
+            scope.updateScope(new PlaylistListItemRestart(playlist, onClick, onRefresh, onAction, onDelete, currentModifier, currentOnOpen, changed, defaults));
         }
     }
 
@@ -160,8 +176,8 @@ public abstract class PlaylistListItemKt {
             j61.f.getClass();
             j71 constructor = i61.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.c0();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -171,7 +187,7 @@ public abstract class PlaylistListItemKt {
             ll setLocals = i61.e;
             lf8.c(composer, rowLocals, setLocals);
             ll setKeyHash = i61.g;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -188,15 +204,15 @@ public abstract class PlaylistListItemKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composerImpl.c0();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             lf8.c(composer, columnPolicy, setMeasurePolicy);
             lf8.c(composer, columnLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             lf8.c(composer, columnMaterialized, setModifier);
@@ -213,39 +229,39 @@ public abstract class PlaylistListItemKt {
             List sources = PlaylistSources.ALL;
             String url = playlist.url;
             if (!mt7.b0(url, "", false)) {
-                composerImpl.Y(1654463187);
+                composerImpl.startReplaceGroup(1654463187);
                 TextStyle subtitleStyle = theme.getTypography(composer, 0).l;
                 TextKt.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             } else {
-                composerImpl.Y(1648970514);
+                composerImpl.startReplaceGroup(1648970514);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (lastUpdatedLabel != null) {
-                composerImpl.Y(1654851152);
+                composerImpl.startReplaceGroup(1654851152);
                 TextStyle lastUpdatedStyle = theme.getTypography(composer, 0).n;
                 TextKt.Text__4IGK_g(lastUpdatedLabel, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, lastUpdatedStyle, composer, 0, 0, 65530);
             } else {
-                composerImpl.Y(1648970514);
+                composerImpl.startReplaceGroup(1648970514);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             IconButtonKt.IconButton(onRefresh, focusableIfTelevision(androidx.compose.ui.platform.a.a(companion, "iptv_refresh_" + id), isTelevision, onRefresh), false, null,
                     null, ButtonIcons.REFRESH, composer, 196608, 28);
             String link;
             if (onOpen != null && (link = playlist.secondaryUrl()) != null && !StringsKt.t0(link)) {
-                composerImpl.Y(714944423);
+                composerImpl.startReplaceGroup(714944423);
                 IconButtonKt.IconButton(onOpen, focusableIfTelevision(companion, isTelevision, onOpen), false, null, null, ButtonIcons.OPEN, composer, 196608, 28);
             } else {
-                composerImpl.Y(708266620);
+                composerImpl.startReplaceGroup(708266620);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             IconButtonKt.IconButton(onAction, focusableIfTelevision(androidx.compose.ui.platform.a.a(companion, "" + id), isTelevision, onAction), false, null, null,
                     ButtonIcons.ACTION, composer, 196608, 28);
             IconButtonKt.IconButton(onDelete, focusableIfTelevision(androidx.compose.ui.platform.a.a(companion, "iptv_delete_" + id), isTelevision, onDelete), false, null, null,
                     ButtonIcons.DELETE, composer, 196608, 28);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

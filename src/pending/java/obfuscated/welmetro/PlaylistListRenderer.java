@@ -1,8 +1,17 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class PlaylistListRenderer extends LambdaBase implements OwnerContent {
+public final class PlaylistListRenderer extends Lambda implements OwnerContent {
     public final List items;
     public final PlaylistScreenState playlistState;
     public final Function1 onPlaylistClick;
@@ -37,7 +46,7 @@ public final class PlaylistListRenderer extends LambdaBase implements OwnerConte
             n3 = n4;
         }
         if ((n4 & 0x30) == 0) {
-            n3 |= ((ComposerImpl) composer).changedInt(n) ? 0x20 : 0x10;
+            n3 |= ((ComposerImpl) composer).changed(n) ? 0x20 : 0x10;
         }
         if ((n3 & 0x93) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -53,7 +62,7 @@ public final class PlaylistListRenderer extends LambdaBase implements OwnerConte
         boolean changedA = composerImpl2.changedInstance(state);
         boolean changedB = composerImpl2.changedInstance(item);
         Object layoutSlot = composerImpl2.rememberedValue();
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+        Object composerEmptySentinel = ComposerEmpty.EMPTY;
         if (changedA | changedB || layoutSlot == composerEmptySentinel) {
             layoutSlot = new PlaylistItemAction(state, item, 0);
             composerImpl2.updateRememberedValue(layoutSlot);
@@ -96,6 +105,6 @@ public final class PlaylistListRenderer extends LambdaBase implements OwnerConte
         }
         Composer composer2 = composerImpl2;
         PlaylistListItems.PlaylistListItem(item, function03, function04, function05, (Function0) slotTable4, null, function02, composer2, 0, 32);
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
     }
 }

@@ -25,10 +25,12 @@ import com.welmetro.database.entity.XtreamVodCategoryEntity;
 import com.welmetro.database.entity.XtreamVodStreamEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several database statements on a connection, selected by queryKind,
 // using a numeric key and a text key as bind arguments.
-public final class PlaylistQueryTask implements sq2 {
+public final class PlaylistQueryTask implements Function1 {
     /**
      * Chooses the branch in invoke: 0 to 16 each have their own case, and any other value,
      * negative or above 16, runs the VOD stream lookup placed after the switch. It is final, so
@@ -560,7 +562,7 @@ public final class PlaylistQueryTask implements sq2 {
         // methods read the fields again themselves.
         int kind = this.queryKind;
         // Returned by the write branches (kinds 2, 6, 8 and 9), which have no row to give back.
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         long numericKey = this.numericKey;
         String textKey = this.textKey;
         switch (kind) {

@@ -12,6 +12,22 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.
@@ -24,7 +40,7 @@ public abstract class PlaylistSettingsScreens {
         // compared with the last stored one, giving 4 for different and 2 for same in that slot's
         // units.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -42,39 +58,39 @@ public abstract class PlaylistSettingsScreens {
         if ((dirtyFlags & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             float weight = 1.0F;
             // selected and onClick go into the row's own modifier as well as to the RadioButton
             // below, so both use the same selection state and callback.
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.d.e(modifierCompanion,
                     1.0F), selected, new FocusInteractionConfig(3), onClick), 0.0F, 4.0F, 1);
-            VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
+            Vertical verticalAlignment = AlignmentCompanion.centerVertically;
             // Children are spaced 8 apart horizontally and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.SPACING_ALIGNMENT), verticalAlignment, composerImpl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifiers.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Emits the row's layout node: a new node on first composition (inserting), otherwise
             // the existing node is reused and only its properties are updated below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             UiLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, rowPolicy, setMeasurePolicy);
             UiLambda setLocalMap = NodeSetters.setCompositionLocalMap;
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            ComposeKey.set(composerImpl, localMap, setLocalMap);
             UiLambda setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, which avoids a redundant node update on each recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             UiLambda setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, materializedRow, setModifier);
+            ComposeKey.set(composerImpl, materializedRow, setModifier);
             int shifted = dirtyFlags >> 6;
             // Forwards the caller's change bits. Selected's slot (dirtyFlags & 0xe) stays in
             // RadioButton's first slot, and onClick's slot (bits 10-12), shifted right by 6, lands
@@ -95,17 +111,17 @@ public abstract class PlaylistSettingsScreens {
             // node opened above, reusing the same node setters.
             Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap1, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
+            ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, localMap1, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedColumn, setModifier);
+            ComposeKey.set(composerImpl, materializedColumn, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composerImpl, 0).bodyLarge;
             // The title uses bodyLarge in onSurface colour, and dirtyFlags >> 3 & 0xe moves
@@ -120,15 +136,15 @@ public abstract class PlaylistSettingsScreens {
                     0, null, subtitleStyle, composerImpl, shifted & 0xe, 3072, 57338);
             // Closes the column node, then the row node, in the reverse of the order they were
             // opened; dropping either call unbalances the slot table.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // endRestartGroup returns null when nothing in the group read state. Otherwise the block
         // captures all five arguments and the original changed value, so this row can be rerun on
         // its own.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EpgModeRowLambda(changed, 0, title, subtitle, onClick, selected);
+            scope.updateScope(new EpgModeRowLambda(changed, 0, title, subtitle, onClick, selected));
         }
     }
 
@@ -163,7 +179,7 @@ public abstract class PlaylistSettingsScreens {
             Object[] nameKeys = {playlistId};
             boolean playlistChanged = composerImpl.changedInstance(playlist);
             Object nameInit = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (playlistChanged || nameInit == empty) {
                 nameInit = new PlaylistStateInitializer(playlist, 0);
                 composerImpl.updateRememberedValue(nameInit);
@@ -172,7 +188,7 @@ public abstract class PlaylistSettingsScreens {
             // Mode is plain remembered state keyed on playlistId and is not saveable. It starts as
             // Manual when manualEpgUrl has non-whitespace text and as Automatic when it is null or
             // blank; for example, "  " gives Automatic.
-            boolean idChanged = composerImpl.changedLong(playlistId);
+            boolean idChanged = composerImpl.changed(playlistId);
             Object modeValue = composerImpl.rememberedValue();
             if (idChanged || modeValue == empty) {
                 String manualEpgUrl = playlist.manualEpgUrl;
@@ -212,10 +228,10 @@ public abstract class PlaylistSettingsScreens {
             if (autoSubtitle == null) {
                 composerImpl.startReplaceGroup(-1119180903);
                 autoSubtitle = StringResources_androidKt.stringResource(R.string.livetv_epg_none_detected, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1119182856);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // All three slot lambdas are remembered by key and receive the same state objects, so
             // edits made in the body are exactly what the confirm button reads later.
@@ -228,10 +244,10 @@ public abstract class PlaylistSettingsScreens {
             AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, PlaylistSettingsSingletons.title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                     dirtyFlags >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block holds the three arguments and the caller's original changed flags.
-            scope.block = new DialogRestartLambda(playlist, onDismiss, onSave, changed, 5);
+            scope.updateScope(new DialogRestartLambda(playlist, onDismiss, onSave, changed, 5));
         }
     }
 
@@ -242,12 +258,12 @@ public abstract class PlaylistSettingsScreens {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Modifier saveModifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "iptv_settings_save");
+            Modifier saveModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "iptv_settings_save");
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The semantics lambda has no inputs, so it is created on first composition and reused
             // afterwards instead of producing a new modifier on every pass.
             Object semanticsValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda(2);
                 composerImpl.updateRememberedValue(semanticsValue);
@@ -292,13 +308,13 @@ public abstract class PlaylistSettingsScreens {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The whole body scrolls vertically, starting at position 0, so the manual URL field
             // and its buttons stay reachable when space is short.
             Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object semanticsValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda(3);
                 composerImpl.updateRememberedValue(semanticsValue);
@@ -309,22 +325,22 @@ public abstract class PlaylistSettingsScreens {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Opens the column node. It is closed by end(true) at the bottom, after the optional
             // manual section.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeSetters.setCompositionLocalMap);
+            ComposeKey.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
+            ComposeKey.set(composerImpl, localMap, NodeSetters.setCompositionLocalMap);
             UiLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedColumn, NodeSetters.setModifier);
+            ComposeKey.set(composerImpl, materializedColumn, NodeSetters.setModifier);
             String name = (String) nameState.getValue();
             Modifier nameModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     "iptv_settings_name_input");
@@ -415,8 +431,8 @@ public abstract class PlaylistSettingsScreens {
             }
             // Closes whichever replace group was opened above; end(true) then closes the column
             // node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -435,11 +451,11 @@ public abstract class PlaylistSettingsScreens {
                 // own keyed replace group to keep the slot layout consistent.
                 composerImpl.startReplaceGroup(302439637);
                 message = StringResources_androidKt.stringResource(R.string.livetv_epg_url_supporting, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(302438149);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextKt.Text__4IGK_g(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);

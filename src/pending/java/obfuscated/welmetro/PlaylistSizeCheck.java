@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class PlaylistSizeCheck extends LambdaBase implements Function02 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class PlaylistSizeCheck extends Lambda implements Function0 {
    public final int kind;
    public final QueueSnapshot queue;
 

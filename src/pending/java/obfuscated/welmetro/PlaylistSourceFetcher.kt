@@ -23,10 +23,15 @@ import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import okhttp3.OkHttpClient
+import obfuscated.welmetro.HttpCall
+import okhttp3.Response
+import okhttp3.Request
+import obfuscated.welmetro.http.RequestBuilder
 
 class PlaylistSourceFetcher(
     val context: Context,
-    val httpClient: na5,
+    val httpClient: OkHttpClient,
 ) {
     /**
      * The scheme is matched case-insensitively. A string with no scheme, such as a bare path, is
@@ -90,11 +95,11 @@ class PlaylistSourceFetcher(
      * httpClient with a 90-second setting. Redirects are followed by hand in the loop below.
      */
     suspend fun fetchHttp(urlString: String, onProgress: CastProvider): FetchResult {
-        val requestBuilder = yu0(7)
+        val requestBuilder = RequestBuilder(7)
         requestBuilder.G(urlString)
         requestBuilder.y("Accept", "application/vnd.apple.mpegurl, application/x-mpegURL, audio/mpegurl, text/plain, */*")
         requestBuilder.A("GET", null)
-        var request: ap6 = requestBuilder.r()
+        var request: Request = requestBuilder.r()
         val urlBuilder = h03()
         urlBuilder.d(null, urlString)
         val url: i03 = urlBuilder.b()
@@ -110,7 +115,7 @@ class PlaylistSourceFetcher(
         hostCheck.a = host == "localhost" || host.endsWith(".local") || host.contains(':') || Regex("[0-9.]+").matches(host)
         clientBuilder.c(hostCheck)
         clientBuilder.a(90L, TimeUnit.SECONDS)
-        val client = na5(clientBuilder)
+        val client = OkHttpClient(clientBuilder)
         // Catch order matters. SocketTimeoutException is an InterruptedIOException, which is an
         // IOException, so the specific cases must be caught first. ImportException passes through
         // unchanged.
@@ -124,7 +129,7 @@ class PlaylistSourceFetcher(
                 // Cancellation is checked before each request, so a cancelled import stops between
                 // hops.
                 currentCoroutineContext().ensureActive()
-                val response: cq6 = kj6(client, request).d()
+                val response: Response = HttpCall(client, request).d()
                 // use closes each response before the next iteration. The block either yields the
                 // follow-up request or returns from fetchHttp.
                 request = response.use {
@@ -134,7 +139,7 @@ class PlaylistSourceFetcher(
                         if (redirects == 5) throw PlaylistHttpException("Playlist redirect limit exceeded")
                         // A missing Location header, or one whose builder throws
                         // IllegalArgumentException, ends in "Invalid playlist redirect".
-                        val next = cq6.d("Location", response)?.let { location ->
+                        val next = Response.d("Location", response)?.let { location ->
                             val resolver = try { h03().also { builder -> builder.d(sentRequest.a, location) } } catch (e: IllegalArgumentException) { null }
                             resolver?.b()
                         } ?: throw PlaylistHttpException("Invalid playlist redirect")
@@ -143,7 +148,7 @@ class PlaylistSourceFetcher(
                         headersBuilder.f("Accept", "application/x-mpegURL, text/plain")
                         // The follow-up request is always a GET with a narrower Accept list,
                         // whatever the previous request was.
-                        ap6(next, "GET", headersBuilder.d(), null, emptyMap())
+                        Request(next, "GET", headersBuilder.d(), null, emptyMap())
                     } else {
                         // Statuses 401, 403 and 404 get dedicated exception types. Any other
                         // rejected status is kept in httpStatus.
@@ -151,11 +156,11 @@ class PlaylistSourceFetcher(
                         val body = response.y ?: throw PlaylistHttpException("Empty response body")
                         // For example, "text/plain; charset=UTF-8" yields "UTF-8". A header
                         // without charset= gives an empty string, which takeIf turns into null.
-                        val charset = cq6.d("Content-Type", response)?.substringAfter("charset=", "")?.substringBefore(';')?.trim()?.takeIf { it.isNotEmpty() }
+                        val charset = Response.d("Content-Type", response)?.substringAfter("charset=", "")?.substringBefore(';')?.trim()?.takeIf { it.isNotEmpty() }
                         val fileName = sentRequest.a.f.lastOrNull() ?: Uri.parse(urlString).lastPathSegment
                         // The hint may miss real gzip data, but cacheStream also checks the
                         // leading bytes.
-                        val gzipHint = cq6.d("Content-Encoding", response)?.lowercase() == "gzip" || urlString.endsWith(".gz", true) || fileName?.endsWith(".gz", true) == true
+                        val gzipHint = Response.d("Content-Encoding", response)?.lowercase() == "gzip" || urlString.endsWith(".gz", true) || fileName?.endsWith(".gz", true) == true
                         val contentLength = body.f().takeIf { it >= 0L }
                         // A declared length above 33554432 bytes is rejected before any body bytes
                         // are read. An unknown length becomes null, leaving the

@@ -3,8 +3,9 @@ package obfuscated.welmetro;
 import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSyncContinuation extends Continuation2 {
+public final class PlaylistSyncContinuation extends ContinuationImpl {
    public Iterator pendingItems;
    public int totalPages;
    public int pageIndex;
@@ -12,7 +13,7 @@ public final class PlaylistSyncContinuation extends Continuation2 {
    public Object lastResult;
    public int continuationBits;
 
-   public PlaylistSyncContinuation(PlaylistSyncWorker worker, Continuation2 completion) {
+   public PlaylistSyncContinuation(PlaylistSyncWorker worker, ContinuationImpl completion) {
       super(completion);
       this.worker = worker;
    }

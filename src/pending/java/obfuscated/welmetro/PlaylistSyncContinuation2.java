@@ -1,14 +1,15 @@
 package obfuscated.welmetro;
 
 import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSyncContinuation2 extends xc1 {
+public final class PlaylistSyncContinuation2 extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int stateFlags;
     public final PlaylistSyncWorker worker;
 
-    public PlaylistSyncContinuation2(PlaylistSyncWorker worker, xc1 completion) {
+    public PlaylistSyncContinuation2(PlaylistSyncWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

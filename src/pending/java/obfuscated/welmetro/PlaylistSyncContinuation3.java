@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import com.welmetro.database.entity.PlaylistEntity;
 import com.welmetro.database.entity.XtreamAccountEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSyncContinuation3 extends Continuation2 {
+public final class PlaylistSyncContinuation3 extends ContinuationImpl {
     public PlaylistEntity playlist;
     public Object result;
     public String name;
@@ -17,7 +18,7 @@ public final class PlaylistSyncContinuation3 extends Continuation2 {
     public int label;
     public final XtreamPlaylistRepository repository;
 
-    public PlaylistSyncContinuation3(XtreamPlaylistRepository xtreamPlaylistRepository, Continuation2 completion) {
+    public PlaylistSyncContinuation3(XtreamPlaylistRepository xtreamPlaylistRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = xtreamPlaylistRepository;
     }

@@ -6,16 +6,19 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 internal class PlaylistSyncCoroutine(
     private val controlsState: ControlsState,
-    private val adultContentPrefs: StateValueHolder,
-    private val indexStamp: qz4,
-    private val progress: qz4,
+    private val adultContentPrefs: State,
+    private val indexStamp: MutableState,
+    private val progress: MutableState,
     private val onIndexFirst: StreamViewModel,
     private val onStamp: PlayerViewModel2,
     private val sourceName: String,
     private val sourceGeneration: String,
-    private val identitySession: qz4,
+    private val identitySession: MutableState,
     private val isMinimized: Boolean,
     private val clearCache: LiveTvChannelNavViewModel,
 ) : Any() {

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.collections.builders.ListBuilder;
 
 public final class PlaylistSyncReport {
 
@@ -121,7 +122,7 @@ public final class PlaylistSyncReport {
         // Only positive counts produce summary lines, in the order added, removed, updated. If
         // none applies, a single "No channel changes" line is written. For example, added 3,
         // removed 0, updated 2 gives "- +3 new channels" and "- 2 updated".
-        AddressSet summary = CollectionUtils.newListBuilder();
+        ListBuilder summary = CollectionUtils.newListBuilder();
         if (added > 0) {
             summary.add("+" + added + " new channels");
         }

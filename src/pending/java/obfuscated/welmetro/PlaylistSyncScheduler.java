@@ -7,6 +7,11 @@ import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest.Builder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 
 public final class PlaylistSyncScheduler {
 	public final Context context;
@@ -52,26 +57,26 @@ public final class PlaylistSyncScheduler {
 		Object noConstraints = WorkConstraints.none;
 		NetworkType requiredNetworkType = NetworkType.CONNECTED;
 		WorkConstraints constraints = new WorkConstraints(networkRequest, requiredNetworkType, false, false, false, false, -1L, -1L, triggers);
-		WorkRequestBuilder builder = new IdleJobWorkRequestBuilder(PlaylistSyncWorker.class);
+		androidx.work.WorkRequest.Builder builder = new Builder(PlaylistSyncWorker.class);
 
 		builder.workSpec.constraints = constraints;
-		WorkRequestBuilder builder2 = (IdleJobWorkRequestBuilder) builder.setInitialDelay(30, TimeUnit.SECONDS);
+		androidx.work.WorkRequest.Builder builder2 = (Builder) builder.setInitialDelay(30, TimeUnit.SECONDS);
 
-		Pair2[] taskArgument = new Pair2[2];
+		Pair[] taskArgument = new Pair[2];
 		Long boxedPlaylistId = playlistId;
-		taskArgument[0] = new Pair2("playlist_id", boxedPlaylistId);
-		taskArgument[1] = new Pair2("reason", "manual");
+		taskArgument[0] = new Pair("playlist_id", boxedPlaylistId);
+		taskArgument[1] = new Pair("reason", "manual");
 
 		InputDataBuilder dataBuilder = new InputDataBuilder(7);
 		for (int i = 0; i < 2; i++) {
-			Pair2 pair = taskArgument[i];
-			String key = (String) pair.first;
-			dataBuilder.put(pair.second, key);
+			Pair pair = taskArgument[i];
+			String key = (String) pair.getFirst();
+			dataBuilder.put(pair.getSecond(), key);
 		}
 
 		PlaybackData cacheKey = dataBuilder.build();
 		builder2.workSpec.input = cacheKey;
-		WorkSpecRunner workRequest = (WorkSpecRunner) builder2.build();
+		OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder2.build();
 
 		Context context = this.context;
 		context.getClass();
@@ -89,25 +94,25 @@ public final class PlaylistSyncScheduler {
 		Set triggers = CollectionUtils.toSet(contentUriTriggers);
 		WorkConstraints constraints = new WorkConstraints(networkRequest, requiredNetworkType, onlyOnWiFi, false, true, false, -1L, -1L, triggers);
 
-		WorkRequestBuilder builder = new PeriodicRequestBuilder(PlaylistSyncWorker.class, intervalValue, intervalUnit);
+		androidx.work.WorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(PlaylistSyncWorker.class, intervalValue, intervalUnit);
 		builder.workSpec.constraints = constraints;
-		WorkRequestBuilder builder2 = (PeriodicRequestBuilder) builder.setInitialDelay(30, TimeUnit.SECONDS);
+		androidx.work.WorkRequest.Builder builder2 = (androidx.work.PeriodicWorkRequest.Builder) builder.setInitialDelay(30, TimeUnit.SECONDS);
 
-		Pair2[] taskArgument = new Pair2[2];
+		Pair[] taskArgument = new Pair[2];
 		Long noPlaylistId = -1L;
-		taskArgument[0] = new Pair2("playlist_id", noPlaylistId);
-		taskArgument[1] = new Pair2("reason", "scheduled");
+		taskArgument[0] = new Pair("playlist_id", noPlaylistId);
+		taskArgument[1] = new Pair("reason", "scheduled");
 
 		InputDataBuilder dataBuilder = new InputDataBuilder(7);
 		for (int i = 0; i < 2; i++) {
-			Pair2 pair = taskArgument[i];
-			String key = (String) pair.first;
-			dataBuilder.put(pair.second, key);
+			Pair pair = taskArgument[i];
+			String key = (String) pair.getFirst();
+			dataBuilder.put(pair.getSecond(), key);
 		}
 
 		PlaybackData cacheKey = dataBuilder.build();
 		builder2.workSpec.input = cacheKey;
-		PeriodicRequest workRequest = (PeriodicRequest) builder2.build();
+		PeriodicWorkRequest workRequest = (PeriodicWorkRequest) builder2.build();
 
 		Context context = this.context;
 		context.getClass();

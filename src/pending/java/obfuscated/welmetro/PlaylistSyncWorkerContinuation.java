@@ -1,13 +1,14 @@
 package obfuscated.welmetro;
 
 import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSyncWorkerContinuation extends Continuation2 {
+public final class PlaylistSyncWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaylistSyncWorker worker;
 
-    public PlaylistSyncWorkerContinuation(PlaylistSyncWorker worker, Continuation2 continuation) {
+    public PlaylistSyncWorkerContinuation(PlaylistSyncWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

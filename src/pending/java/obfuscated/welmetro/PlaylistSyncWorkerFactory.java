@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.welmetro.data.iptv.sync.PlaylistSyncWorker;
+import androidx.work.ListenableWorker;
 
 public final class PlaylistSyncWorkerFactory implements PlaylistSyncRequest {
 
@@ -19,7 +20,7 @@ public final class PlaylistSyncWorkerFactory implements PlaylistSyncRequest {
     }
 
     @Override
-    public final WorkContext createWorker(
+    public final ListenableWorker createWorker(
             Context appContext,
             WorkerParameters params
     ) {

@@ -9,10 +9,11 @@ package obfuscated.welmetro
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.ViewModel
 
 internal class PlaylistSyncer(
     private val kind: Int,
-    private val store: ScreenState2,
+    private val store: ViewModel,
     private val playlistId: Long,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) { when (kind) { 0 -> syncPlaylist(value as StringAddOnDataSource); else -> applySyncEvent(value as ProgressEvent) } }

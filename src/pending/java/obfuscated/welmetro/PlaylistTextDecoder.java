@@ -18,6 +18,7 @@ import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Pair;
 
 public abstract class PlaylistTextDecoder {
    public static final Charset UTF_8;
@@ -399,7 +400,7 @@ public abstract class PlaylistTextDecoder {
       return found;
    }
 
-   public static Pair2 openReader(FileInputStream stream, String hint) throws IOException {
+   public static Pair openReader(FileInputStream stream, String hint) throws IOException {
       InputStream buffered = new BufferedInputStream(stream, 65536);
       byte[] peek = new byte[16384];
       int read = buffered.read(peek);
@@ -472,6 +473,6 @@ public abstract class PlaylistTextDecoder {
 
       BufferedReader reader = new BufferedReader(new InputStreamReader(pushback, charset), 65536);
       String charsetName = charset.name();
-      return new Pair2(reader, charsetName);
+      return new Pair(reader, charsetName);
    }
 }

@@ -6,10 +6,11 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import okhttp3.Response
 
 class PlaylistTokenRefresher(
     private val playlistId: Long,
-    private val config: HttpResponse,
+    private val config: Response,
     private val tokenHolder: TokenAuthenticator,
 ) {
     /** Returns the rebuilt request, or `null` when the token can't be renewed. */

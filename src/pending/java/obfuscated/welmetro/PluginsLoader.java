@@ -10,6 +10,8 @@ import android.app.Activity;
 import com.welmetro.plugin.vibix.PluginsActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PluginsLoader implements Function0 {
 

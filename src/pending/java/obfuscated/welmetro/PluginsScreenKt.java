@@ -24,6 +24,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class PluginsScreenKt {
 
@@ -94,14 +114,14 @@ public abstract class PluginsScreenKt {
             CatalogProvider catalog = plugin.catalog;
             ModuleStyle style = pluginStyle(catalog);
             Object rememberedValue = impl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             // Reads the next remember slot. On first composition IdCollector.createDefaultSink
             // supplies the requester; on later passes the stored instance comes back. The same
             // requester is attached to the first action button and handed to the swipe-mode
             // effect, so both must see one object.
             DefaultSink defaultSink = (DefaultSink) (rememberedValue == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 20.0f, 0.0f, 20.0f, 24.0f, 2);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 20.0f, 0.0f, 20.0f, 24.0f, 2);
             // SpacedBy(8.0f, true, ComposeKey.Default) gives the fixed gap between the header, the
             // texts and the action buttons. columnMeasurePolicy combines it with START alignment
             // for the outer column.
@@ -110,16 +130,16 @@ public abstract class PluginsScreenKt {
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalBias, impl, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materialize(impl, columnModifier);
+            Modifier materialized = BoxingUtils.materialize(impl, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             // Layout node emission. While inserting (first composition) a new node is created from
             // ComposeNode.Constructor; otherwise the existing node at this position is reused. The
             // updateIfChanged calls then push the measure policy, locals and modifier only when
             // they differ. Each startReusableNode is closed by a later endGroup(true), so adding
             // or removing a node means adjusting those counts.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -132,25 +152,25 @@ public abstract class PluginsScreenKt {
             // The composite key hash is written on insertion, or when the value remembered at this
             // position differs, which keeps the node's stored hash in step with its place in the
             // tree.
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, compositeKeyHashKey);
             }
             ComposeKey modifierKey = ComposeNode.SetModifier;
             WelmeTroSupport.updateIfChanged(impl, materialized, modifierKey);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.Start, verticalAlignment, impl, 48);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized2 = BoxingUtils.materialize(impl, identityModifier);
+            Modifier materialized2 = BoxingUtils.materialize(impl, identityModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, rowMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap2, localMapKey);
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash2)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash2)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized2, modifierKey);
@@ -159,20 +179,20 @@ public abstract class PluginsScreenKt {
             // compares it. A size of 46 gets a corner size of 46 / 3.4, about 13.53, and an inner
             // icon of 25.76.
             ModuleIcon(style, 46, impl, 48);
-            ComposableFilter leftModifier = androidx.compose.foundation.layout.a.o(identityModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier leftModifier = androidx.compose.foundation.layout.a.o(identityModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14);
             IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Center, horizontalBias, impl, 0);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized3 = BoxingUtils.materialize(impl, leftModifier);
+            Modifier materialized3 = BoxingUtils.materialize(impl, leftModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, colMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap3, localMapKey);
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash3)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash3)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash3, impl, compositeKeyHash3, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized3, modifierKey);
@@ -192,8 +212,8 @@ public abstract class PluginsScreenKt {
             TextComposables.Text__4IGK_g(text, null, color2, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3456, 0, 131058);
             // The two endGroup(true) calls close the text column and then the header row, so
             // emission returns to the outer column.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             // style.titleRes holds the last ModuleStyle argument from pluginStyle, which is the
             // per-catalog description resource.
             String string = resources.getString(style.titleRes);
@@ -220,7 +240,7 @@ public abstract class PluginsScreenKt {
             // DISABLE or ENABLE, an optional ROLLBACK or UPDATE, and REMOVE last. Example:
             // installed, enabled, version "1.0.0" on a non-phone package gives REFRESH, DISABLE,
             // UPDATE, REMOVE; on the phone package UPDATE is left out.
-            MutableEntityList mutableEntityList = CollectionUtils2.createList();
+            ListBuilder mutableEntityList = CollectionUtils2.createList();
             mutableEntityList.add(PluginAction.REFRESH);
             PluginAction removeAction = PluginAction.REMOVE;
             if (!installed) {
@@ -239,7 +259,7 @@ public abstract class PluginsScreenKt {
                 }
                 mutableEntityList.add(removeAction);
             }
-            MutableEntityList actions = CollectionUtils2.toReadOnly(mutableEntityList);
+            ListBuilder actions = CollectionUtils2.toReadOnly(mutableEntityList);
             // A replaceable group wraps the loop, so the varying number of buttons occupies one
             // group in the slot table. That number is two for an uninstalled plugin and up to five
             // otherwise.
@@ -270,7 +290,7 @@ public abstract class PluginsScreenKt {
                     impl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState mutableState = (MutableState) rememberedValue2;
-                FocusBorder shape = DpHelper.dp(14.0f);
+                RoundedCornerShape shape = DpHelper.dp(14.0f);
                 // actionLabelRes maps the action ordinal to its button string.
                 String string4 = resources.getString(actionLabelRes(pluginAction));
                 string4.getClass();
@@ -278,7 +298,7 @@ public abstract class PluginsScreenKt {
                 long textColor = pluginAction == removeAction ? ColorError : Color2.DefaultColor;
                 long fontSize = AndroidUtils.packInt(15);
                 TextOptions weight = TextOptions.Normal;
-                ComposableFilter baseModifier;
+                Modifier baseModifier;
                 // Only the first button (index 0) is wrapped with the remembered defaultSink,
                 // which is the requester the swipe-mode effect receives. The other buttons keep
                 // the plain identity modifier.
@@ -287,7 +307,7 @@ public abstract class PluginsScreenKt {
                 } else {
                     baseModifier = identityModifier;
                 }
-                ComposableFilter filled = androidx.compose.foundation.layout.d.e(baseModifier, 1.0f);
+                Modifier filled = androidx.compose.foundation.layout.d.e(baseModifier, 1.0f);
                 boolean invalid2 = impl.changed(mutableState);
                 Object rememberedValue3 = impl.rememberedValue();
                 // TextFieldLambda(15, ...) is rebuilt only when the flag's state object changes.
@@ -298,7 +318,7 @@ public abstract class PluginsScreenKt {
                 }
                 // The border is 2 wide in the 14 rounded shape. Its color is ColorHighlight while
                 // this button's remembered flag is true and ColorSelected otherwise.
-                ComposableFilter bordered = Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(filled, (Function1) rememberedValue3), shape), ObjectUtils.colorFromInt(0x14FFFFFF), Shapes.RECTANGLE), 2.0f, ((Boolean) mutableState.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape);
+                Modifier bordered = Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(filled, (Function1) rememberedValue3), shape), ObjectUtils.colorFromInt(0x14FFFFFF), Shapes.RECTANGLE), 2.0f, ((Boolean) mutableState.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape);
                 FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(0);
                 // 0x1c00 isolates onBack's three-bit slot at shift 10, and a value of 2048 means
                 // the caller's onBack differs from last time. 0xe000 against 16384 tests onAction
@@ -320,8 +340,8 @@ public abstract class PluginsScreenKt {
             }
             // endGroup(false) closes the replaceable loop group, then endGroup(true) closes the
             // outer column node.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // In swipe mode the effect is keyed on Unit.INSTANCE, so it launches once when this
             // branch enters composition and is not relaunched on recomposition. The
             // DelayedCallback is remembered without keys and keeps the first defaultSink, which
@@ -341,16 +361,16 @@ public abstract class PluginsScreenKt {
             } else {
                 impl.startReplaceableGroup(-1576919771);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when something read here can invalidate it. The
         // stored ScopeUpdate is built from the same arguments and the original changed value, so
         // this scope can redraw without its parent.
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeUpdate(plugin, resources, swipeMode, onBack, onAction, changed, 4);
+            scopeUpdate.updateScope(new ScopeUpdateScope(plugin, resources, swipeMode, onBack, onAction, changed, 4));
         }
     }
 
@@ -386,7 +406,7 @@ public abstract class PluginsScreenKt {
             // fieldFocused, field requester, install requester. The composer matches them by
             // position, so reordering would hand each variable another's stored value.
             Object rememberedValue = impl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
                 // url starts empty, and linkInputBody shows its placeholder for as long as it
                 // stays empty.
@@ -421,7 +441,7 @@ public abstract class PluginsScreenKt {
             DefaultSink defaultSink = (DefaultSink) (rememberedValue5 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue5);
             Object rememberedValue6 = impl.rememberedValue();
             DefaultSink defaultSink2 = (DefaultSink) (rememberedValue6 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue6);
-            FocusBorder shape = DpHelper.dp(12.0f);
+            RoundedCornerShape shape = DpHelper.dp(12.0f);
             // 0x70 is onDismiss's slot, and 32 means it changed, so the dismiss ClickAction is
             // rebuilt only for a new onDismiss. With PluginsScreen's 0x30 flag the test is false
             // and the first ClickAction is kept.
@@ -436,13 +456,13 @@ public abstract class PluginsScreenKt {
             // takes the freshly built LinkDialogContent with its current captures.
             Dialogs.Dialog((Function0) rememberedValue7, null, ComposableLambdaHolder.rememberComposableLambda(1357912047, true, new LinkDialogContent(resources, defaultSink, shape, url, loading, defaultSink2, fieldFocused, result, onDismiss, context, onAction), impl, 54), impl, 384, 2);
         }
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LinkDialogScope(resources, onDismiss, onAction, changed, 6);
+            scopeUpdate.updateScope(new LinkDialogScope(resources, onDismiss, onAction, changed, 6));
         }
     }
 
-    private static final Unit linkDialogBody(Resources resources, DefaultSink requester, FocusBorder shape, MutableState url, MutableState loading, DefaultSink installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss, Context context, Function1 onAction, Composer composer, int changed) {
+    private static final Unit linkDialogBody(Resources resources, DefaultSink requester, RoundedCornerShape shape, MutableState url, MutableState loading, DefaultSink installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss, Context context, Function1 onAction, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         // Content lambdas carry two low bits: bit 0 forces drawing and bit 1 reports "same".
         // Exactly 2, with a composer that is skipping, reuses the previous output.
@@ -453,21 +473,21 @@ public abstract class PluginsScreenKt {
                 return unit;
             }
         }
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        ComposableFilter clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 480.0f, 1), DpHelper.dp(22.0f));
+        Modifier identityModifier = Modifier.Companion;
+        Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 480.0f, 1), DpHelper.dp(22.0f));
         ShapeSpec rectangle = Shapes.RECTANGLE;
-        ComposableFilter padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ColorCard, rectangle), 20.0f);
+        Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ColorCard, rectangle), 20.0f);
         // A column with 10 spacing holds every dialog row. The two endGroup(true) calls after the
         // buttons close the button row and this column.
         IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(10.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
         int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        ComposableFilter materialized = BoxingUtils.materialize(composer, padded);
+        Modifier materialized = BoxingUtils.materialize(composer, padded);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeFactory constructor = ComposeNode.Constructor;
+        Function0 constructor = ComposeNode.Constructor;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -477,7 +497,7 @@ public abstract class PluginsScreenKt {
         ComposeKey composeKey2 = ComposeNode.SetLocalMap;
         WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap, composeKey2);
         ComposeKey composeKey3 = ComposeNode.SetCompositeKeyHash;
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeKey3);
         }
         ComposeKey composeKey4 = ComposeNode.SetModifier;
@@ -501,7 +521,7 @@ public abstract class PluginsScreenKt {
         SolidBrush cursorBrush = new SolidBrush(accent);
         KeyboardActions keyboardActions = new KeyboardActions(5, 7, null, 115);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+        Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         if (rememberedValue == composerEmptySentinel) {
             // SelectAction wraps the Install button's requester and becomes the handler inside
             // ListenerPair, which is passed to BasicTextField next to the KeyboardActions.
@@ -510,7 +530,7 @@ public abstract class PluginsScreenKt {
         }
         Function1 onSelect = (Function1) rememberedValue;
         ListenerPair listenerPair = new ListenerPair(onSelect, null, 62);
-        ComposableFilter fullWidth = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
+        Modifier fullWidth = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == composerEmptySentinel) {
             // KeyAction also receives the Install requester. Both it and SelectAction are
@@ -519,7 +539,7 @@ public abstract class PluginsScreenKt {
             rememberedValue2 = new KeyAction(1, installRequester);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        ComposableFilter withModifier3 = androidx.compose.ui.focus.a.b(androidx.compose.ui.input.key.a.b(fullWidth, (Function1) rememberedValue2), requester);
+        Modifier withModifier3 = androidx.compose.ui.focus.a.b(androidx.compose.ui.input.key.a.b(fullWidth, (Function1) rememberedValue2), requester);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (rememberedValue3 == composerEmptySentinel) {
             // The field's focus flag colors its border, ColorHighlight while true, in the same way
@@ -529,7 +549,7 @@ public abstract class PluginsScreenKt {
         }
         // "plugins_link_field" is attached last, after the border and the 12/12 values, so it is
         // the outermost element of the field's chain.
-        ComposableFilter testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(withModifier3, (Function1) rememberedValue3), shape), ObjectUtils.colorFromInt(0x14FFFFFF), rectangle), 2.0f, ((Boolean) fieldFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), 12.0f, 12.0f), "plugins_link_field");
+        Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(withModifier3, (Function1) rememberedValue3), shape), ObjectUtils.colorFromInt(0x14FFFFFF), rectangle), 2.0f, ((Boolean) fieldFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), 12.0f, 12.0f), "plugins_link_field");
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (rememberedValue4 == composerEmptySentinel) {
             // The onValueChange handler TextFieldLambda(17, url) receives the url state, and the
@@ -554,19 +574,19 @@ public abstract class PluginsScreenKt {
         } else {
             composerImpl.startReplaceableGroup(627748105);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         // result is read twice in this body, here for the message and below for the left button's
         // label. Both reads subscribe the content to result changes.
-        Pair2 pair = (Pair2) result.getValue();
+        Pair pair = (Pair) result.getValue();
         if (pair == null) {
             composerImpl.startReplaceableGroup(655993506);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(655993507);
             // The pair's first element is the success flag and the second is the message. Example:
             // (true, msg) shows msg in ColorSuccess, and (false, msg) shows it in ColorError.
-            boolean success = (Boolean) pair.first;
-            String message = (String) pair.second;
+            boolean success = (Boolean) pair.getFirst();
+            String message = (String) pair.getSecond();
             long messageColor = success ? ColorSuccess : ColorError;
             long messageSize = AndroidUtils.packInt(13);
             long messageLineHeight = AndroidUtils.packInt(18);
@@ -576,32 +596,32 @@ public abstract class PluginsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             TextComposables.Text__4IGK_g(message, androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(identityModifier, false, (Function1) rememberedValue5), "plugins_link_result"), messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // The button row fills the width and lays out its children with 10 spacing, aligned to END
         // through AlignAction.
-        ComposableFilter widthFilled = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
+        Modifier widthFilled = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
         HorizontalBias end = Alignments.END;
         IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-        ComposableFilter materialized3 = BoxingUtils.materialize(composer, widthFilled);
+        Modifier materialized3 = BoxingUtils.materialize(composer, widthFilled);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         WelmeTroSupport.updateIfChanged(composer, rowMeasurePolicy, composeKey);
         WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap2, composeKey2);
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash2)) {
+        if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash2)) {
             ComposeUtils.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, composeKey3);
         }
         WelmeTroSupport.updateIfChanged(composer, materialized3, composeKey4);
-        Pair2 pair2 = (Pair2) result.getValue();
+        Pair pair2 = (Pair) result.getValue();
         // After a successful result the left button reads plg_link_close. Before any result, or
         // after a failure, it reads plg_b_cancel. The same dismiss handler runs in both cases.
-        String string4 = resources.getString(pair2 != null && ((Boolean) pair2.first).booleanValue() ? R.string.plg_link_close : R.string.plg_b_cancel);
+        String string4 = resources.getString(pair2 != null && ((Boolean) pair2.getFirst()).booleanValue() ? R.string.plg_link_close : R.string.plg_b_cancel);
         string4.getClass();
         String string5 = resources.getString(R.string.plg_b_install);
         string5.getClass();
@@ -617,7 +637,7 @@ public abstract class PluginsScreenKt {
         // changed 200064 is 0x30000 | 0xC00 | 0x180, which marks textColor, primary and testTag as
         // static, so PillButton never compares them.
         PillButton_cd68TDI(string4, string4, "plugins_link_close", false, null, secondary, (Function0) rememberedValue6, composer, 200064, 16);
-        ComposableFilter installModifier = androidx.compose.ui.focus.a.b(identityModifier, installRequester);
+        Modifier installModifier = androidx.compose.ui.focus.a.b(identityModifier, installRequester);
         // The Install handler holds context, loading, url, result, onAction and resources. It is
         // rebuilt when context, onAction or resources change. The three MutableState objects are
         // remembered and keep their instances, so they need no check.
@@ -631,8 +651,8 @@ public abstract class PluginsScreenKt {
         // installRequester on the modifier is the same requester the field's key and keyboard
         // handlers hold.
         PillButton_cd68TDI(string5, string5, "plugins_link_install", true, installModifier, 0L, (Function0) rememberedValue7, composer, 3456, 32);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         Object rememberedValue8 = composerImpl.rememberedValue();
         if (rememberedValue8 == composerEmptySentinel) {
             // Launched once per entry into composition with the field's requester; callback
@@ -658,12 +678,12 @@ public abstract class PluginsScreenKt {
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter nodeModifier = BoxingUtils.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier nodeModifier = BoxingUtils.materialize(composer, Modifier.Companion);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -671,7 +691,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap, ComposeNode.SetLocalMap);
             ComposeKey composeKey = ComposeNode.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateIfChanged(composer, nodeModifier, ComposeNode.SetModifier);
@@ -684,7 +704,7 @@ public abstract class PluginsScreenKt {
             } else {
                 composerImpl.startReplaceableGroup(-168505364);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // changed & 0xe forwards only innerTextField's slot bits. The field must be emitted
             // after the placeholder so it stacks above it in the box.
             ComposeUtils.runBlock(changed & 0xe, innerTextField, composer, composerImpl, true);
@@ -700,7 +720,7 @@ public abstract class PluginsScreenKt {
      * the primary button. onDetails goes to the details region and onPrimary to the button;
      * neither is called here.
      */
-    private static final void ModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, ComposableFilter modifier, Function0 onPrimary, Function0 onDetails, Composer composer, int changed) {
+    private static final void ModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer, int changed) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1462128313);
@@ -741,7 +761,7 @@ public abstract class PluginsScreenKt {
             PluginInfo info = plugin.getInfo();
             String moduleLabel = pluginLabel(resources, catalog);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             // visible starts false. The entrance effect receives it, and the entrance alpha
             // animates toward 1 once visible reads true.
             if (rememberedValue == composerEmptySentinel) {
@@ -765,8 +785,8 @@ public abstract class PluginsScreenKt {
             // up.
             InfiniteTransition infiniteTransition = TransitionHelpers.rememberInfiniteTransition("pulse", composerImpl, 6, 0);
             RepeatableSpec pulseSpec = AnimationSpecs.repeatable(AnimationSpecs.tween(850, 0, null, 6), 2, 4);
-            StateValueHolder appeared = visible;
-            StateValueHolder pulseAlpha = TransitionHelpers.animateFloat(infiniteTransition, 0.35f, 0.9f, pulseSpec, "pulseAlpha", composerImpl, 29112, 0);
+            State appeared = visible;
+            State pulseAlpha = TransitionHelpers.animateFloat(infiniteTransition, 0.35f, 0.9f, pulseSpec, "pulseAlpha", composerImpl, 29112, 0);
             ResultStage resultStage;
             // A ResultStage is extracted for the outline color; any other stage, including null,
             // leaves it null.
@@ -783,34 +803,34 @@ public abstract class PluginsScreenKt {
             // gives ColorSuccess or ColorError by its success flag; no stage but highlighted gives
             // ColorWarning; otherwise the translucent 0x14FFFFFF constant. The color animates over
             // 300 ms, so a finished action fades from the accent to the success or error color.
-            StateValueHolder outline = ColorAnimationKt.animateColorAsState_euL9pac(inProgress ? ColorAccent : resultStage != null ? resultStage.success ? statusColor : errorColor : highlighted ? warningColor : ObjectUtils.colorFromInt(0x14FFFFFF), AnimationSpecs.tween(300, 0, null, 6), "outline", null, composerImpl, 432, 8);
+            State outline = ColorAnimationKt.animateColorAsState_euL9pac(inProgress ? ColorAccent : resultStage != null ? resultStage.success ? statusColor : errorColor : highlighted ? warningColor : ObjectUtils.colorFromInt(0x14FFFFFF), AnimationSpecs.tween(300, 0, null, 6), "outline", null, composerImpl, 432, 8);
             // entrance moves from 0 to 1 over 280 ms once visible becomes true. It is passed to
             // AlphaLambda, which is rebuilt whenever the entrance state object differs.
-            StateValueHolder entrance = AnimationHelper.animateFloatAsState(((Boolean) appeared.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), 0.0f, "entrance", null, composerImpl, 3120, 20);
-            FocusBorder shape = DpHelper.dp(14.0f);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposableFilter fillHelper = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
+            State entrance = AnimationHelper.animateFloatAsState(((Boolean) appeared.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), 0.0f, "entrance", null, composerImpl, 3120, 20);
+            RoundedCornerShape shape = DpHelper.dp(14.0f);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier fillHelper = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
             boolean entranceChanged = composerImpl.changed(entrance);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (entranceChanged || rememberedValue3 == composerEmptySentinel) {
                 rememberedValue3 = new AlphaLambda(entrance, 9);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposableFilter withModifier = ClipHelper.clip(androidx.compose.ui.graphics.a.a(fillHelper, (Function1) rememberedValue3), shape);
+            Modifier withModifier = ClipHelper.clip(androidx.compose.ui.graphics.a.a(fillHelper, (Function1) rememberedValue3), shape);
             ShapeSpec rectangle = Shapes.RECTANGLE;
             // The card background is ColorBorder with a 1-wide border in the animated outline
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
-            ComposableFilter cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, ((Color2) outline.getValue()).value, shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
+            Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, ((Color2) outline.getValue()).value, shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
             HorizontalBias startBias = Alignments.START;
             VerticalArrangement columnArrangement = RowSpacing.Center;
             IntrinsicMeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int cardKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter cardMaterialized = BoxingUtils.materialize(composerImpl, cardModifier);
+            Modifier cardMaterialized = BoxingUtils.materialize(composerImpl, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -820,7 +840,7 @@ public abstract class PluginsScreenKt {
             ComposeKey localMapKey = ComposeNode.SetLocalMap;
             WelmeTroSupport.updateIfChanged(composerImpl, cardLocalMap, localMapKey);
             ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), cardKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, compositeKeyHashKey);
             }
             ComposeKey modifierKey = ComposeNode.SetModifier;
@@ -828,22 +848,22 @@ public abstract class PluginsScreenKt {
             // ItemBackground.INSTANCE is the scope later handed to AnimatedVisibility for the
             // stage panel.
             ItemBackground columnScope = ItemBackground.INSTANCE;
-            VerticalAlignment rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
-            ComposableFilter padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
+            Vertical rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
+            Modifier padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
             ArrangementHorizontal horizontalArrangement = RowSpacing.Start;
             IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter rowPadding = BoxingUtils.materialize(composerImpl, padding);
+            Modifier rowPadding = BoxingUtils.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImpl, rowMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(composerImpl, rowLocalMap, localMapKey);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composerImpl, rowPadding, modifierKey);
@@ -855,7 +875,7 @@ public abstract class PluginsScreenKt {
             // detailsFocused drives the details region's border: ColorHighlight while true,
             // ColorSelected otherwise.
             MutableState detailsFocused = (MutableState) rememberedValue4;
-            FocusBorder shape2 = DpHelper.dp(12.0f);
+            RoundedCornerShape shape2 = DpHelper.dp(12.0f);
             // The description text joins the module label, ": " and the plg_b_details string.
             // Example: label X yields "X: " followed by that string.
             String joined = IdCollector.concat(moduleLabel, ": ", resources.getString(R.string.plg_b_details));
@@ -865,7 +885,7 @@ public abstract class PluginsScreenKt {
             }
             // LayoutWeightElement(1.0f, true) comes first and the caller's modifier is combined
             // after it. The comparison against Float.MAX_VALUE leaves a weight of 1.0 unchanged.
-            ComposableFilter weightLayout = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true).combine(modifier);
+            Modifier weightLayout = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true).combine(modifier);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == composerEmptySentinel) {
                 rememberedValue5 = new TextFieldLambda(13, detailsFocused);
@@ -873,46 +893,46 @@ public abstract class PluginsScreenKt {
             }
             // joined and onDetails are passed together with the bordered, clipped chain. The
             // result is tagged "plugin_details_" plus the catalog name.
-            ComposableFilter detailsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(androidx.compose.ui.focus.a.c(weightLayout, (Function1) rememberedValue5), shape2), 2.0f, ((Boolean) detailsFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape2), false, joined, null, onDetails, 5), 8.0f, 6.0f), "plugin_details_" + catalog.name());
+            Modifier detailsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(androidx.compose.ui.focus.a.c(weightLayout, (Function1) rememberedValue5), shape2), 2.0f, ((Boolean) detailsFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape2), false, joined, null, onDetails, 5), 8.0f, 6.0f), "plugin_details_" + catalog.name());
             IntrinsicMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter detailsMaterialized = BoxingUtils.materialize(composerImpl, detailsModifier);
+            Modifier detailsMaterialized = BoxingUtils.materialize(composerImpl, detailsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImpl, detailsMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap, localMapKey);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composerImpl, detailsMaterialized, modifierKey);
             // 34 is the card icon size. In ModuleIcon that yields a corner size of 10.0 (34 / 3.4)
             // and an inner icon of 19.04.
             ModuleIcon(style, 34, composerImpl, 48);
-            ComposableFilter centerStartModifier = androidx.compose.foundation.layout.a.o(identityModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier centerStartModifier = androidx.compose.foundation.layout.a.o(identityModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             IntrinsicMeasurePolicy textsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter textsMaterialized = BoxingUtils.materialize(composerImpl, centerStartModifier);
+            Modifier textsMaterialized = BoxingUtils.materialize(composerImpl, centerStartModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImpl, textsMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap2, localMapKey);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composerImpl, textsMaterialized, modifierKey);
             long white = Color2.DefaultColor;
             TextComposables.Text__4IGK_g(moduleLabel, null, white, AndroidUtils.packInt(15), null, TextOptions.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120786);
-            ComposableFilter statusPadding = androidx.compose.foundation.layout.a.o(identityModifier, 0.0f, 1.0f, 0.0f, 0.0f, 13);
+            Modifier statusPadding = androidx.compose.foundation.layout.a.o(identityModifier, 0.0f, 1.0f, 0.0f, 0.0f, 13);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == composerEmptySentinel) {
                 rememberedValue6 = new IdAction(15);
@@ -920,20 +940,20 @@ public abstract class PluginsScreenKt {
             }
             // IdAction(15) goes into the status row's semantics wrapper, and the row is tagged
             // "plugin_status_" plus the catalog name.
-            ComposableFilter statusModifier = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(statusPadding, false, (Function1) rememberedValue6), "plugin_status_" + catalog.name());
+            Modifier statusModifier = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(statusPadding, false, (Function1) rememberedValue6), "plugin_status_" + catalog.name());
             IntrinsicMeasurePolicy statusMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter statusMaterialized = BoxingUtils.materialize(composerImpl, statusModifier);
+            Modifier statusMaterialized = BoxingUtils.materialize(composerImpl, statusModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.updateIfChanged(composerImpl, statusMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap3, localMapKey);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash3)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash3)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composerImpl, statusMaterialized, modifierKey);
@@ -941,14 +961,14 @@ public abstract class PluginsScreenKt {
             // and the loading text, both faded by pulseAlpha.
             if (ObjectUtils.equal(plugin.getInfo().status, "LOADING")) {
                 composerImpl.startReplaceableGroup(861978462);
-                ComposableFilter dotModifier = ClipHelper.clip(AlphaModifiers.alpha(androidx.compose.foundation.layout.d.m(identityModifier, 7.0f), ((Number) pulseAlpha.getValue()).floatValue()), DpHelper.Circle);
+                Modifier dotModifier = ClipHelper.clip(AlphaModifiers.alpha(androidx.compose.foundation.layout.d.m(identityModifier, 7.0f), ((Number) pulseAlpha.getValue()).floatValue()), DpHelper.Circle);
                 long loadingColor = ColorTextSecondary;
                 BoxLayouts.Box(androidx.compose.foundation.a.b(dotModifier, loadingColor, rectangle), composerImpl, 0);
                 String string2 = resources.getString(R.string.plg_st_loading);
                 string2.getClass();
                 long loadingSize = AndroidUtils.packInt(12);
                 TextComposables.Text__4IGK_g(string2, AlphaModifiers.alpha(androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), ((Number) pulseAlpha.getValue()).floatValue()), loadingColor, loadingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(862299901);
                 String installError = info.status;
@@ -984,9 +1004,9 @@ public abstract class PluginsScreenKt {
                 long statusSize = AndroidUtils.packInt(11);
                 TextOptions statusWeight = TextOptions.Normal;
                 TextComposables.Text__4IGK_g(builtText, androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), statusColor, statusSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199728, 3072, 122832);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             String string3 = resources.getString(style.titleRes);
             string3.getClass();
             long descriptionSize = AndroidUtils.packInt(12);
@@ -1007,9 +1027,9 @@ public abstract class PluginsScreenKt {
             }
             // These calls close the blocked-hint group, the text column and the details row, in
             // that order.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             SpacerComposables.Spacer(androidx.compose.foundation.layout.d.q(identityModifier, 6.0f), composerImpl, 6);
             // The primary action is INSTALL when the plugin is not installed, REMOVE when it is
             // installed and enabled, and ENABLE when it is installed but disabled.
@@ -1033,16 +1053,16 @@ public abstract class PluginsScreenKt {
             // the same shift 19. defaults 0 means every argument is supplied.
             PillButton_cd68TDI(primaryLabel, IdCollector.concat(moduleLabel, ": ", resources.getString(actionLabelRes(primaryAction))), IdCollector.concat("plugin_primary_", catalog.name()), primaryAction != removeAction, modifier, primaryAction == removeAction ? errorColor : white, onPrimary, composerImpl, flags >> 3 & 0xe000 | flags & 0x380000, 0);
             // Closes the row that holds the details region and the primary button.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             boolean hasStage = stage != null;
             // The stage panel is visible exactly while stage is non-null. Its content lambda is
             // built from stage, resources and catalog, the same inputs moduleCardContent takes.
             AnimatedVisibilities.AnimatedVisibility(columnScope, hasStage, null, androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, ComposableLambdaHolder.rememberComposableLambda(1009449259, true, new FilterChipContent(6, stage, resources, catalog), composerImpl, 54), composerImpl, 1600518, 18);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ChildNode scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ModuleCardScope(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, changed);
+            scopeUpdate.updateScope(new ModuleCardScope(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, changed));
         }
     }
 
@@ -1053,20 +1073,20 @@ public abstract class PluginsScreenKt {
      * one-shot effect receives.
      */
     private static final Unit moduleCardBody(StageState stage, Resources resources, CatalogProvider catalog, VisibilityScope visibilityScope, Composer composer, int changed) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         visibilityScope.getClass();
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        ComposableFilter mod = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 14.0f, 0.0f, 14.0f, 10.0f, 2);
+        Modifier identityModifier = Modifier.Companion;
+        Modifier mod = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 14.0f, 0.0f, 14.0f, 10.0f, 2);
         HorizontalBias startBias = Alignments.START;
         IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Center, startBias, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        ComposableFilter materialized = BoxingUtils.materialize(composer, mod);
+        Modifier materialized = BoxingUtils.materialize(composer, mod);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeFactory constructor = ComposeNode.Constructor;
+        Function0 constructor = ComposeNode.Constructor;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -1076,14 +1096,14 @@ public abstract class PluginsScreenKt {
         ComposeKey localMapKey = ComposeNode.SetLocalMap;
         WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap, localMapKey);
         ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+        if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, compositeKeyHashKey);
         }
         ComposeKey modifierKey = ComposeNode.SetModifier;
         WelmeTroSupport.updateIfChanged(composer, materialized, modifierKey);
         boolean inProgress = stage instanceof ProgressStage;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+        Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
         ArrangementHorizontal arrangementHorizontal = RowSpacing.Start;
         if (inProgress) {
@@ -1091,16 +1111,16 @@ public abstract class PluginsScreenKt {
             IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter rowModifier = BoxingUtils.materialize(composer, identityModifier);
+            Modifier rowModifier = BoxingUtils.materialize(composer, identityModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             WelmeTroSupport.updateIfChanged(composer, rowMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(composer, rowLocalMap, localMapKey);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composer, rowModifier, modifierKey);
@@ -1148,10 +1168,10 @@ public abstract class PluginsScreenKt {
             String percentText = IdCollector.concatNumber((int) (fraction * 100.0f), "%");
             long percentSize = AndroidUtils.packInt(12);
             TextComposables.Text__4IGK_g(percentText, null, ColorTextSecondary, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             SpacerComposables.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 5.0f), composer, 6);
             long progressColor = ObjectUtils.colorFromInt(0x22FFFFFF);
-            ComposableFilter progressModifier = ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 5.0f), DpHelper.dp(3.0f));
+            Modifier progressModifier = ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 5.0f), DpHelper.dp(3.0f));
             // ProgressLambda receives progressStage and is rebuilt whenever a new stage instance
             // arrives, so each new ProgressStage reaches the bar.
             boolean stageChanged = composerImpl.changedInstance(stage);
@@ -1161,7 +1181,7 @@ public abstract class PluginsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) rememberedValue, progressModifier, ColorAccent, progressColor, 0, 0.0f, null, composer, 3456, 112);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (stage instanceof ResultStage) {
                 composerImpl.startReplaceableGroup(-738985278);
@@ -1182,16 +1202,16 @@ public abstract class PluginsScreenKt {
                 IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
                 int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposableFilter rowModifier = BoxingUtils.materialize(composer, identityModifier);
+                Modifier rowModifier = BoxingUtils.materialize(composer, identityModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WelmeTroSupport.updateIfChanged(composer, rowMeasurePolicy, measurePolicyKey);
                 WelmeTroSupport.updateIfChanged(composer, rowLocalMap, localMapKey);
-                if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashKey);
                 }
                 WelmeTroSupport.updateIfChanged(composer, rowModifier, modifierKey);
@@ -1209,16 +1229,16 @@ public abstract class PluginsScreenKt {
                 long resultSize = AndroidUtils.packInt(13);
                 TextOptions resultWeight = TextOptions.Bold;
                 TextComposables.Text__4IGK_g(resultText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), "plugin_result_" + catalog.name()), resultColor, resultSize, null, resultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 // The empty group keeps slot positions stable when a stage is neither progress nor
                 // result.
                 composerImpl.startReplaceableGroup(-780384755);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer column node opened at the top of the body.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return unit;
     }
 
@@ -1271,7 +1291,7 @@ public abstract class PluginsScreenKt {
         }
         long tint = resultStage.success ? ColorSuccess : ColorError;
         // The icon is drawn at size 20 with no content description.
-        IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 20.0f), tint, composer, 432, 0);
+        IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(Modifier.Companion, 20.0f), tint, composer, 432, 0);
         return Unit.INSTANCE;
     }
 
@@ -1296,23 +1316,23 @@ public abstract class PluginsScreenKt {
             impl.skipToGroupEnd();
         } else {
             float sizeDp = size;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposableFilter clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.m(identityModifier, sizeDp), DpHelper.dp(sizeDp / 3.4f));
+            Modifier identityModifier = Modifier.Companion;
+            Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.m(identityModifier, sizeDp), DpHelper.dp(sizeDp / 3.4f));
             Color2[] colors = new Color2[2];
             long colorStart = style.colorStart;
             colors[0] = new Color2(colorStart);
             long colorEnd = style.colorEnd;
             colors[1] = new Color2(colorEnd);
             List gradientColors = CollectionUtils2.listOf(colors);
-            ComposableFilter gradient = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier gradient = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materialize(impl, gradient);
+            Modifier materialized = BoxingUtils.materialize(impl, gradient);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1320,19 +1340,19 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(impl, measurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap, ComposeNode.SetLocalMap);
             ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized, ComposeNode.SetModifier);
             VectorIcon icon = style.icon;
             long white = Color2.DefaultColor;
             IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(identityModifier, sizeDp * 0.56f), white, impl, 3120, 0);
-            impl.endGroup(true);
+            impl.endNode();
         }
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda keeps size, the original changed value and style.
-            scopeUpdate.block = new ModuleIconScope(size, changed, 0, style);
+            scopeUpdate.updateScope(new ModuleIconScope(size, changed, 0, style));
         }
     }
 
@@ -1343,7 +1363,7 @@ public abstract class PluginsScreenKt {
      * 1-wide faint border and textColor. description is given to ContentDescriptionAction for the
      * semantics wrapper, and testTag is attached outermost.
      */
-    private static final void PillButton_cd68TDI(String text, String description, String testTag, boolean primary, ComposableFilter modifier, long textColor, Function0 onClick, Composer composer, int changed, int defaults) {
+    private static final void PillButton_cd68TDI(String text, String description, String testTag, boolean primary, Modifier modifier, long textColor, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1774468970);
         int flags = changed;
@@ -1363,7 +1383,7 @@ public abstract class PluginsScreenKt {
         // color from the caller is never compared. The real default values are substituted only in
         // the drawing branch below.
         int modifierDefault = defaults & 0x10;
-        ComposableFilter actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             flags |= 0x6000;
             actualModifier = modifier;
@@ -1388,19 +1408,19 @@ public abstract class PluginsScreenKt {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 textColor = Color2.DefaultColor;
             }
             Object rememberedValue = impl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
                 rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableState focused = (MutableState) rememberedValue;
-            FocusBorder shape = DpHelper.dp(12.0f);
+            RoundedCornerShape shape = DpHelper.dp(12.0f);
             List gradientColors;
             // Focus wins over primary, so a focused secondary button gets the same gradient as a
             // focused primary one.
@@ -1434,7 +1454,7 @@ public abstract class PluginsScreenKt {
             // The caller's modifier starts the chain, followed by the focus callback. The shadow
             // elevation is 16 when focused and 4 otherwise, in the default color when focused and
             // black otherwise.
-            ComposableFilter shadowed = ClipHelper.clip(ClipHelper.shadow(androidx.compose.ui.focus.a.c(actualModifier, (Function1) rememberedValue2),
+            Modifier shadowed = ClipHelper.clip(ClipHelper.shadow(androidx.compose.ui.focus.a.c(actualModifier, (Function1) rememberedValue2),
                     ((Boolean) focused.getValue()).booleanValue() ? 16.0f : 4.0f, shape,
                     ((Boolean) focused.getValue()).booleanValue() ? Color2.DefaultColor : Color2.Black,
                     ((Boolean) focused.getValue()).booleanValue() ? Color2.DefaultColor : Color2.Black, 4), shape);
@@ -1442,7 +1462,7 @@ public abstract class PluginsScreenKt {
             // over the full height.
             long gradientStart = Offsets.offset(0.0f, 0.0f);
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
-            ComposableFilter background = androidx.compose.foundation.a.a(shadowed, new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(shadowed, new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6);
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f;
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -1451,7 +1471,7 @@ public abstract class PluginsScreenKt {
                 // An unfocused border uses the default color at alpha 0.16.
                 borderColor = Color2.withAlpha(Color2.DefaultColor, 0.16f);
             }
-            ComposableFilter clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(background, borderWidth, borderColor, shape), false, null, new FocusInteractionConfig(0), onClick, 3), 16.0f, 9.0f);
+            Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(background, borderWidth, borderColor, shape), false, null, new FocusInteractionConfig(0), onClick, 3), 16.0f, 9.0f);
             // 0x70 is description's slot, and 32 means changed, so a new description rebuilds
             // ContentDescriptionAction.
             boolean descriptionChanged = (flags & 0x70) == 32;
@@ -1460,15 +1480,15 @@ public abstract class PluginsScreenKt {
                 rememberedValue3 = new ContentDescriptionAction(description, 5);
                 impl.updateRememberedValue(rememberedValue3);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(clickable, false, (Function1) rememberedValue3), testTag);
+            Modifier tagged = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(clickable, false, (Function1) rememberedValue3), testTag);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materialize(impl, tagged);
+            Modifier materialized = BoxingUtils.materialize(impl, tagged);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1476,20 +1496,20 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(impl, measurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap, ComposeNode.SetLocalMap);
             ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized, ComposeNode.SetModifier);
             // flags & 0xe forwards text's own slot to Text. Focused buttons use a fixed text
             // color; unfocused ones use textColor.
             TextComposables.Text__4IGK_g(text, null, ((Boolean) focused.getValue()).booleanValue() ? ObjectUtils.colorFromLong(4279112224L) : textColor, AndroidUtils.packInt(14), null, TextOptions.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, flags & 0xe | 0x30c00, 3072, 122834);
-            impl.endGroup(true);
+            impl.endNode();
         }
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives actualModifier and textColor together with defaults, so
             // on restart the default bits substitute the same values again.
-            scopeUpdate.block = new PillButtonScope(text, description, testTag, primary, actualModifier, textColor, onClick, changed, defaults);
+            scopeUpdate.updateScope(new PillButtonScope(text, description, testTag, primary, actualModifier, textColor, onClick, changed, defaults));
         }
     }
 
@@ -1502,7 +1522,7 @@ public abstract class PluginsScreenKt {
      */
     private static final void PluginsScreen(List<PlaybackState3> plugins, Resources resources, CatalogProvider initialCatalog, boolean tvMode, Function0 onBack, Composer composer, int changed) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        VerticalAlignment topAlignment = Alignments.TOP;
+        Vertical topAlignment = Alignments.TOP;
         BoxAlignment topStart = Alignments.TOP_START;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(112294101);
@@ -1529,7 +1549,7 @@ public abstract class PluginsScreenKt {
             impl.skipToGroupEnd();
         } else {
             Object rememberedValue = impl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             // The coroutine scope is remembered once and captured by tab clicks, the link install
             // handler and the confirm action, so it outlives individual recompositions.
             CompositionScope scope = ((RememberedScope) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyContext.INSTANCE, impl), impl) : rememberedValue)).scope;
@@ -1663,10 +1683,10 @@ public abstract class PluginsScreenKt {
                 }
                 Function2 focusEffect = (Function2) rememberedValue12;
                 EffectFunctions.LaunchedEffect(Unit.INSTANCE, focusEffect, impl, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-440976595);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             Integer currentPageKey = currentPage;
             boolean scrollInvalid = impl.changed(tabsScroll) | impl.changed(currentPage) | impl.changedInstance(sections);
@@ -1689,16 +1709,16 @@ public abstract class PluginsScreenKt {
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
             // The root box is painted with a vertical gradient from a fixed top color to
             // ColorSurface, then wrapped with the system-bar and cutout insets.
-            ComposableFilter rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
+            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
                     new CutoutInsets(3));
             IntrinsicMeasurePolicy rootMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materialize(impl, rootModifier);
+            Modifier materialized = BoxingUtils.materialize(impl, rootModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1708,46 +1728,46 @@ public abstract class PluginsScreenKt {
             ComposeKey localMapKey = ComposeNode.SetLocalMap;
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap, localMapKey);
             ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, compositeKeyHashKey);
             }
             ComposeKey modifierKey = ComposeNode.SetModifier;
             WelmeTroSupport.updateIfChanged(impl, materialized, modifierKey);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 760.0f, 1), 1.0f);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 760.0f, 1), 1.0f);
             HorizontalBias startBias = Alignments.START;
             VerticalArrangement columnArrangement = RowSpacing.Center;
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized2 = BoxingUtils.materialize(impl, columnModifier);
+            Modifier materialized2 = BoxingUtils.materialize(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, columnMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap2, localMapKey);
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash2)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash2)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized2, modifierKey);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ComposableFilter headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 8.0f, 6.0f, 16.0f, 0.0f, 8);
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 8.0f, 6.0f, 16.0f, 0.0f, 8);
             IntrinsicMeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.Start, centerVertically, impl, 48);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized3 = BoxingUtils.materialize(impl, headerModifier);
+            Modifier materialized3 = BoxingUtils.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, headerMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap3, localMapKey);
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash3)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash3)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash3, impl, compositeKeyHash3, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized3, modifierKey);
@@ -1762,24 +1782,24 @@ public abstract class PluginsScreenKt {
                 rememberedValue15 = new TextFieldLambda(12, backFocused);
                 impl.updateRememberedValue(rememberedValue15);
             }
-            ComposableFilter backFocus = androidx.compose.ui.focus.a.c(identityModifier, (Function1) rememberedValue15);
-            FocusBorder circle = DpHelper.Circle;
+            Modifier backFocus = androidx.compose.ui.focus.a.c(identityModifier, (Function1) rememberedValue15);
+            RoundedCornerShape circle = DpHelper.Circle;
             // Back button: a circular 2-wide border colored by backFocused, with onBack as its
             // click handler and the string plugins_back attached.
-            ComposableFilter backModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(backFocus, circle), 2.0f, ((Boolean) backFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, circle), false, null, new FocusInteractionConfig(0), onBack, 3), 8.0f), "plugins_back");
+            Modifier backModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(backFocus, circle), 2.0f, ((Boolean) backFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, circle), false, null, new FocusInteractionConfig(0), onBack, 3), 8.0f), "plugins_back");
             IntrinsicMeasurePolicy backMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap4 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized4 = BoxingUtils.materialize(impl, backModifier);
+            Modifier materialized4 = BoxingUtils.materialize(impl, backModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, backMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap4, localMapKey);
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash4)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash4)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized4, modifierKey);
@@ -1787,28 +1807,28 @@ public abstract class PluginsScreenKt {
             String backLabel = resources.getString(R.string.plg_back);
             long white = Color2.DefaultColor;
             IconComposables.Icon_ww6aTOc_3(backIcon, backLabel, androidx.compose.foundation.layout.d.m(identityModifier, 22.0f), white, impl, 3456, 0);
-            impl.endGroup(true);
-            ComposableFilter titlePadding = androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+            impl.endNode();
+            Modifier titlePadding = androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14);
             if (!(1.0f > 0.0)) {
                 Failures.throwIllegalArgumentFor(ComposeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             // The title column takes the remaining header width through weight 1.0, which leaves
             // room for the link button after it.
-            ComposableFilter titleModifier = titlePadding.combine(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier titleModifier = titlePadding.combine(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             IntrinsicMeasurePolicy titleMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash5 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap5 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized5 = BoxingUtils.materialize(impl, titleModifier);
+            Modifier materialized5 = BoxingUtils.materialize(impl, titleModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             WelmeTroSupport.updateIfChanged(impl, titleMeasurePolicy, measurePolicyKey);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap5, localMapKey);
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash5)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash5)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash5, impl, compositeKeyHash5, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized5, modifierKey);
@@ -1838,7 +1858,7 @@ public abstract class PluginsScreenKt {
             long summarySize = AndroidUtils.packInt(11);
             TextOptions summaryWeight = TextOptions.Normal;
             TextComposables.Text__4IGK_g(summary, androidx.compose.ui.platform.a.a(identityModifier, "plugins_summary"), ColorAccent, summarySize, null, summaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 200112, 0, 131024);
-            impl.endGroup(true);
+            impl.endNode();
             String linkLabel = resources.getString(R.string.plg_link_button);
             linkLabel.getClass();
             Object rememberedValue16 = impl.rememberedValue();
@@ -1850,16 +1870,16 @@ public abstract class PluginsScreenKt {
             // marks onClick, primary and testTag static. Its ButtonAction(3, ...) and the dialog's
             // dismiss ButtonAction(4, ...) both act on linkDialogVisible.
             PillButton_cd68TDI(linkLabel, linkLabel, "plugins_link", false, null, 0L, (Function0) rememberedValue16, impl, 1576320, 48);
-            impl.endGroup(true);
-            ComposableFilter tabsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(ScrollStates.horizontalScroll(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), tabsScroll), 12.0f, 6.0f), "plugins_tabs");
+            impl.endNode();
+            Modifier tabsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(ScrollStates.horizontalScroll(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), tabsScroll), 12.0f, 6.0f), "plugins_tabs");
             IntrinsicMeasurePolicy tabsMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(6.0f, true, ComposeKey.Default), topAlignment, impl, 6);
             int compositeKeyHash6 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap6 = impl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized6 = BoxingUtils.materialize(impl, tabsModifier);
+            Modifier materialized6 = BoxingUtils.materialize(impl, tabsModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory tabsConstructor = ComposeNode.Constructor;
+            Function0 tabsConstructor = ComposeNode.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(tabsConstructor);
             } else {
                 impl.useNode();
@@ -1867,7 +1887,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(impl, tabsMeasurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap6, ComposeNode.SetLocalMap);
             ComposeKey tabsKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash6)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash6)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash6, impl, compositeKeyHash6, tabsKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized6, ComposeNode.SetModifier);
@@ -1925,8 +1945,8 @@ public abstract class PluginsScreenKt {
                 SectionTab(tabLabel, tabKey, selected, tabRequester, (Function0) rememberedValue17, impl, 0);
                 tabIndex = nextIndex;
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // The page lambda captures all screen state and forwards it with the page number to
             // pluginSectionBody. It is remembered under a fixed key, so the TV box and the pager
             // reuse one instance.
@@ -1935,15 +1955,15 @@ public abstract class PluginsScreenKt {
             ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(-113400731, true, pageContent, impl, 54);
             if (tvMode) {
                 impl.startReplaceableGroup(922845932);
-                ComposableFilter pageModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).combine(new LayoutWeightElement(1.0f, true));
+                Modifier pageModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).combine(new LayoutWeightElement(1.0f, true));
                 IntrinsicMeasurePolicy pageMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int compositeKeyHash7 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = impl.getCurrentCompositionLocalMap();
-                ComposableFilter materialized7 = BoxingUtils.materialize(impl, pageModifier);
+                Modifier materialized7 = BoxingUtils.materialize(impl, pageModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory pageConstructor = ComposeNode.Constructor;
+                Function0 pageConstructor = ComposeNode.Constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(pageConstructor);
                 } else {
                     impl.useNode();
@@ -1951,7 +1971,7 @@ public abstract class PluginsScreenKt {
                 WelmeTroSupport.updateIfChanged(impl, pageMeasurePolicy, ComposeNode.SetMeasurePolicy);
                 WelmeTroSupport.updateIfChanged(impl, currentCompositionLocalMap7, ComposeNode.SetLocalMap);
                 ComposeKey pageKeyHashKey = ComposeNode.SetCompositeKeyHash;
-                if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash7)) {
+                if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash7)) {
                     ComposeUtils.setCompositeKeyHash(compositeKeyHash7, impl, compositeKeyHash7, pageKeyHashKey);
                 }
                 WelmeTroSupport.updateIfChanged(impl, materialized7, ComposeNode.SetModifier);
@@ -1961,11 +1981,11 @@ public abstract class PluginsScreenKt {
                 Integer page = ((Number) selectedPageState.getValue()).intValue();
                 Integer pageFlags = 48;
                 ((ComposableLambdaImpl) content).invoke(page, impl, pageFlags);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(922848506);
-                ComposableFilter pagerModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).combine(new LayoutWeightElement(1.0f, true));
+                Modifier pagerModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).combine(new LayoutWeightElement(1.0f, true));
                 boolean invalid = impl.changedInstance(sections);
                 Object rememberedValue18 = impl.rememberedValue();
                 if (invalid || rememberedValue18 == composerEmptySentinel) {
@@ -1978,12 +1998,12 @@ public abstract class PluginsScreenKt {
                 // through PagerPageContent, which wraps the same content lambda.
                 Pagers.HorizontalPager_oI3XNZo(pagerState, pagerModifier, null, null, 0, 0.0f, topAlignment, null, false, false, (Function1) rememberedValue18, null, null,
                         ComposableLambdaHolder.rememberComposableLambda(-455508201, true, new PagerPageContent(2, content), impl, 54), impl, 1572864, 3072, 7100);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Closes the content column and the root box. The dialogs below are emitted after the
             // layout.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             if ((Boolean) linkDialogVisible.getValue()) {
                 impl.startReplaceableGroup(540701524);
                 Object rememberedValue19 = impl.rememberedValue();
@@ -2007,17 +2027,17 @@ public abstract class PluginsScreenKt {
             } else {
                 impl.startReplaceableGroup(-440976595);
             }
-            impl.endGroup(false);
-            Pair2 confirm = (Pair2) confirmState.getValue();
+            impl.endReplaceGroup();
+            Pair confirm = (Pair) confirmState.getValue();
             if (confirm == null) {
                 impl.startReplaceableGroup(-417839405);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-417839404);
                 // confirm.first is the plugin and confirm.second the action. DISABLE and REMOVE
                 // count as destructive and add the extra note.
-                PlaybackState3 target = (PlaybackState3) confirm.first;
-                PluginAction action = (PluginAction) confirm.second;
+                PlaybackState3 target = (PlaybackState3) confirm.getFirst();
+                PluginAction action = (PluginAction) confirm.getSecond();
                 String targetLabel = pluginLabel(resources, target.catalog);
                 boolean destructive = action == PluginAction.DISABLE || action == PluginAction.REMOVE;
                 Object rememberedValue21 = impl.rememberedValue();
@@ -2036,7 +2056,7 @@ public abstract class PluginsScreenKt {
                         ComposableLambdaHolder.rememberComposableLambda(-1338613783, true,
                         (Function2) (dialogComposer, dialogChanged) -> confirmDialogContent(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState,
                         hostState, (Composer) dialogComposer, (Integer) dialogChanged), impl, 54), impl, 390, 2);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             PlaybackState3 details = (PlaybackState3) detailsState.getValue();
             if (details == null) {
@@ -2056,7 +2076,7 @@ public abstract class PluginsScreenKt {
                     Dialogs.Dialog((Function0) rememberedValue23, null,
                             ComposableLambdaHolder.rememberComposableLambda(-1164404696, true, new DetailsDialogContent(details, resources, detailsState, confirmState, 9), impl,
                             54), impl, 390, 2);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-1534796081);
                     BottomSheetState sheetState = BottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2);
@@ -2070,15 +2090,15 @@ public abstract class PluginsScreenKt {
                             impl, 54);
                     BottomSheets.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0f, null, ColorCard, 0L, 0.0f, 0L, null, null, null, sheetContent, impl,
                             196614, 384, 4058);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is built from the original arguments and changed.
-            scopeUpdate.block = new ScopeUpdate(plugins, resources, initialCatalog, tvMode, onBack, changed);
+            scopeUpdate.updateScope(new ScopeUpdateScope(plugins, resources, initialCatalog, tvMode, onBack, changed));
         }
     }
 
@@ -2108,7 +2128,7 @@ public abstract class PluginsScreenKt {
             }
             Insets contentPadding = new Insets(12.0f, 2.0f, 12.0f, 20.0f);
             SpacedBy spacing = new SpacedBy(6.0f, true, ComposeKey.Default);
-            ComposableFilter listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "plugins_list_" + ((PluginSection) sections.get(page)).name());
+            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "plugins_list_" + ((PluginSection) sections.get(page)).name());
             ComposerImpl impl = (ComposerImpl) composer;
             // sectionPlugins is a new list on every run, so changedInstance reports it as changed
             // and LazyListContent is rebuilt each time this body draws. (changed & 0xe) == 4 tests
@@ -2141,7 +2161,7 @@ public abstract class PluginsScreenKt {
             hint.getClass();
             long fontSize = AndroidUtils.packInt(12);
             TextComposables.Text__4IGK_g(hint,
-                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), 6.0f,
+                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), 6.0f,
                     6.0f, 0.0f, 0.0f, 12), ColorTextSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131056);
         }
@@ -2176,18 +2196,18 @@ public abstract class PluginsScreenKt {
                 return unit;
             }
         }
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        ComposableFilter outerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier,
+        Modifier identityModifier = Modifier.Companion;
+        Modifier outerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier,
                 0.0f, 460.0f, 1), DpHelper.dp(22.0f)), ColorCard, Shapes.RECTANGLE), 20.0f);
         IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(8.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        ComposableFilter materialized = BoxingUtils.materialize(composer, outerModifier);
+        Modifier materialized = BoxingUtils.materialize(composer, outerModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeFactory constructor = ComposeNode.Constructor;
+        Function0 constructor = ComposeNode.Constructor;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
@@ -2197,7 +2217,7 @@ public abstract class PluginsScreenKt {
         ComposeKey localMapKey = ComposeNode.SetLocalMap;
         WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap, localMapKey);
         ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), currentCompositeKeyHash)) {
+        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, compositeKeyHashKey);
         }
         ComposeKey modifierKey = ComposeNode.SetModifier;
@@ -2222,26 +2242,26 @@ public abstract class PluginsScreenKt {
         } else {
             impl.startReplaceableGroup(1038007791);
         }
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         String string3 = resources.getString(R.string.plg_note_data);
         string3.getClass();
         TextComposables.Text__4IGK_g(string3, null, secondary, AndroidUtils.packInt(13), null, null, null, 0L, null, null, AndroidUtils.packInt(18), 0, false, 0, 0,
                 null, null, composer, 3456, 6, 130034);
-        ComposableFilter buttonsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+        Modifier buttonsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
         HorizontalBias end = Alignments.END;
         IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
-        ComposableFilter materialized2 = BoxingUtils.materialize(composer, buttonsModifier);
+        Modifier materialized2 = BoxingUtils.materialize(composer, buttonsModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
         WelmeTroSupport.updateIfChanged(composer, rowMeasurePolicy, measurePolicyKey);
         WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap2, localMapKey);
-        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash2)) {
+        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash2)) {
             ComposeUtils.setCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, compositeKeyHashKey);
         }
         WelmeTroSupport.updateIfChanged(composer, materialized2, modifierKey);
@@ -2250,7 +2270,7 @@ public abstract class PluginsScreenKt {
         String string5 = resources.getString(R.string.plg_b_confirm);
         string5.getClass();
         Object rememberedValue = impl.rememberedValue();
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+        Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         if (rememberedValue == composerEmptySentinel) {
             rememberedValue = new ButtonAction(6, confirmState);
             impl.updateRememberedValue(rememberedValue);
@@ -2258,7 +2278,7 @@ public abstract class PluginsScreenKt {
         // changed 1772928 is 0x180000 | 0x30000 | 0xC00 | 0x180, so onClick, textColor, primary
         // and testTag are static. defaults 16 supplies the modifier.
         PillButton_cd68TDI(string4, string4, "plugins_cancel", false, null, secondary, (Function0) rememberedValue, composer, 1772928, 16);
-        ComposableFilter confirmModifier = androidx.compose.ui.focus.a.b(identityModifier, confirmRequester);
+        Modifier confirmModifier = androidx.compose.ui.focus.a.b(identityModifier, confirmRequester);
         // The Confirm handler is rebuilt when scope, context, target or the action ordinal change.
         // confirmState and hostState are remembered in PluginsScreen and keep their instances.
         boolean invalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(target) | impl.changed(action.ordinal());
@@ -2268,8 +2288,8 @@ public abstract class PluginsScreenKt {
             impl.updateRememberedValue(rememberedValue2);
         }
         PillButton_cd68TDI(string5, string5, "plugins_confirm", true, confirmModifier, 0L, (Function0) rememberedValue2, composer, 3456, 32);
-        impl.endGroup(true);
-        impl.endGroup(true);
+        impl.endNode();
+        impl.endNode();
         if (tvMode) {
             impl.startReplaceableGroup(2082386649);
             Object rememberedValue3 = impl.rememberedValue();
@@ -2281,7 +2301,7 @@ public abstract class PluginsScreenKt {
         } else {
             impl.startReplaceableGroup(104778361);
         }
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         return unit;
     }
 
@@ -2296,17 +2316,17 @@ public abstract class PluginsScreenKt {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ComposableFilter panelModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(IdentityModifier.INSTANCE,
+            Modifier panelModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(Modifier.Companion,
                     0.0f, 520.0f, 1), DpHelper.dp(22.0f)), ColorCard, Shapes.RECTANGLE), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Center, Alignments.START, composer, 0);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materialize(composer, panelModifier);
+            Modifier materializedModifier = BoxingUtils.materialize(composer, panelModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2314,12 +2334,12 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(composer, compositionLocalMap, ComposeNode.SetLocalMap);
             ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composer, materializedModifier, ComposeNode.SetModifier);
             Object rememberedValue = impl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
                 rememberedValue = new ButtonAction(7, detailsState);
                 impl.updateRememberedValue(rememberedValue);
@@ -2334,7 +2354,7 @@ public abstract class PluginsScreenKt {
             // 3456 marks swipeMode and onBack as static; plugin, resources and onAction are
             // compared inside DetailsBody.
             DetailsBody(plugin, resources, true, onBack, (Function1) rememberedValue2, composer, 3456);
-            impl.endGroup(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -2352,7 +2372,7 @@ public abstract class PluginsScreenKt {
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedValue = impl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
                 rememberedValue = new ButtonAction(1, detailsState);
                 impl.updateRememberedValue(rememberedValue);
@@ -2399,16 +2419,16 @@ public abstract class PluginsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.INSTANCE;
+            Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
                 rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            StateValueHolder state = (MutableState) rememberedValue;
-            StateValueHolder background = ColorAnimationKt.animateColorAsState_euL9pac(selected ? ColorAccent : ObjectUtils.colorFromInt(0x14FFFFFF), AnimationSpecs.tween(200, 0, null, 6), "tab", null,
+            State state = (MutableState) rememberedValue;
+            State background = ColorAnimationKt.animateColorAsState_euL9pac(selected ? ColorAccent : ObjectUtils.colorFromInt(0x14FFFFFF), AnimationSpecs.tween(200, 0, null, 6), "tab", null,
                     composerImpl, 432, 8);
-            FocusBorder shape = DpHelper.dp(16.0f);
-            ComposableFilter focusModifier = androidx.compose.ui.focus.a.b(IdentityModifier.INSTANCE, requester);
+            RoundedCornerShape shape = DpHelper.dp(16.0f);
+            Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, requester);
             // 0xe000 is onClick's slot and 0x380 is selected's. 16384 and 256 mean different, so a
             // new onClick or a selection change rebuilds TabAction.
             boolean invalid = (0xe000 & flags) == 16384 | (flags & 0x380) == 256;
@@ -2417,18 +2437,18 @@ public abstract class PluginsScreenKt {
                 rememberedValue2 = new TabAction(4, onClick, state, selected);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposableFilter withClick = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(focusModifier,
+            Modifier withClick = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(focusModifier,
                     (Function1) rememberedValue2), shape), ((Color2) background.getValue()).value, Shapes.RECTANGLE), 2.0f,
                     ((Boolean) state.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), false, null, new FocusInteractionConfig(4), onClick, 3), 12.0f,
                     5.0f), "plugins_tab_" + tabKey);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materialize(composerImpl, withClick);
+            Modifier materialized = BoxingUtils.materialize(composerImpl, withClick);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -2436,18 +2456,18 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(composerImpl, measurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeNode.SetLocalMap);
             ComposeKey compositeKeyHashKey = ComposeNode.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(composerImpl, materialized, ComposeNode.SetModifier);
             // Unselected text uses a fixed color. flags & 0xe forwards label's own slot to Text.
             TextComposables.Text__4IGK_g(label, null, selected ? Color2.DefaultColor : ObjectUtils.colorFromLong(4292205544L), AndroidUtils.packInt(13), null, selected ? TextOptions.Bold : TextOptions.Normal, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composerImpl, flags & 0xe | 0xc00, 3072, 122834);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ChildNode scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeUpdate(label, tabKey, selected, requester, onClick, changed, 3);
+            scopeUpdate.updateScope(new ScopeUpdateScope(label, tabKey, selected, requester, onClick, changed, 3));
         }
     }
 
@@ -2509,7 +2529,7 @@ public abstract class PluginsScreenKt {
      * Forwards the link dialog content to linkDialogBody with all of LinkDialog's remembered
      * state.
      */
-    public static Unit linkDialogContent(Resources resources, DefaultSink requester, FocusBorder shape, MutableState url, MutableState loading, DefaultSink installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss,
+    public static Unit linkDialogContent(Resources resources, DefaultSink requester, RoundedCornerShape shape, MutableState url, MutableState loading, DefaultSink installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss,
             Context context, Function1 onAction, Composer composer, int changed) {
         return linkDialogBody(resources, requester, shape, url, loading, installRequester, fieldFocused, result, onDismiss, context, onAction, composer, changed);
     }
@@ -2546,7 +2566,7 @@ public abstract class PluginsScreenKt {
     /**
      * Restart entry for ModuleCard; bit 0 forces the drawing branch.
      */
-    public static final void redrawModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, ComposableFilter modifier, Function0 onPrimary, Function0 onDetails, Composer composer,
+    public static final void redrawModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer,
             int changed) {
         ModuleCard(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, composer, RecomposeFlags.update(changed | 1));
     }
@@ -2562,7 +2582,7 @@ public abstract class PluginsScreenKt {
      * Restart entry for PillButton. defaults is passed as is, so defaulted arguments are
      * substituted again.
      */
-    public static final void redrawPillButton(String text, String description, String testTag, boolean primary, ComposableFilter modifier, long textColor, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void redrawPillButton(String text, String description, String testTag, boolean primary, Modifier modifier, long textColor, Function0 onClick, Composer composer, int changed, int defaults) {
         PillButton_cd68TDI(text, description, testTag, primary, modifier, textColor, onClick, composer, RecomposeFlags.update(changed | 1), defaults);
     }
 
@@ -2583,7 +2603,7 @@ public abstract class PluginsScreenKt {
     /**
      * Direct call with the caller's flags untouched, so ModuleCard can still skip.
      */
-    public static final void redrawModuleCardDirect(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, ComposableFilter modifier, Function0 onPrimary, Function0 onDetails, ComposerImpl composer,
+    public static final void redrawModuleCardDirect(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, ComposerImpl composer,
             int changed) {
         ModuleCard(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, composer, changed);
     }

@@ -6,15 +6,18 @@
 package obfuscated.welmetro;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputKt {
     public static final PointerEventState DEFAULT_POINTER_INPUT_STATE = new PointerEventState(EmptyList.INSTANCE, null);
 
-    public static final ComposableFilter pointerInputWithKeys(ComposableFilter composableFilter, Object obj, Object obj2, Function2 function2) {
+    public static final Modifier pointerInputWithKeys(Modifier composableFilter, Object obj, Object obj2, Function2 function2) {
         return composableFilter.combine(new SuspendPointerInputElement(obj, obj2, null, function2, 4));
     }
 
-    public static final ComposableFilter pointerInputWithKey(ComposableFilter composableFilter, Object obj, Function2 function2) {
+    public static final Modifier pointerInputWithKey(Modifier composableFilter, Object obj, Function2 function2) {
         return composableFilter.combine(new SuspendPointerInputElement(obj, null, null, function2, 6));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class PollingSettings extends GeneratedMessage2 {
     private static final PollingSettings defaultInstance;
     private static volatile Parser parser;
@@ -37,7 +39,7 @@ public final class PollingSettings extends GeneratedMessage2 {
                     synchronized (PollingSettings.class) {
                         protobufParser = PollingSettings.parser;
                         if (protobufParser == null) {
-                            protobufParser = new LazyMessageParser(PollingSettings.defaultInstance);
+                            protobufParser = new DefaultInstanceBasedParser(PollingSettings.defaultInstance);
                             PollingSettings.parser = protobufParser;
                         }
                     }

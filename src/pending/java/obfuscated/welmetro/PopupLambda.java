@@ -1,16 +1,21 @@
 package obfuscated.welmetro;
 
-public final class PopupLambda extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class PopupLambda extends xq3 implements Function2 {
     public final vc anchor;
     public final long token;
-    public final rq2 onDismiss;
+    public final Function0 onDismiss;
     public final p66 content;
-    public final vq2 owner;
+    public final Function2 owner;
     public final int flags;
     public final int options;
 
 
-    public PopupLambda(vc anchor, long token, rq2 onDismiss, p66 content, vq2 owner, int flags, int options) {
+    public PopupLambda(vc anchor, long token, Function0 onDismiss, p66 content, Function2 owner, int flags, int options) {
         super(2);
         this.anchor = anchor;
         this.token = token;
@@ -23,11 +28,11 @@ public final class PopupLambda extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        o61 composer = (o61) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changed = e0b.w(this.flags | 1);
         int options = this.options;
         mj.Popup_K5zGePQ(this.anchor, this.token, this.onDismiss, this.content, this.owner, composer, changed, options);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

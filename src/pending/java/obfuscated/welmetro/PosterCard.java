@@ -16,6 +16,19 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
@@ -34,9 +47,9 @@ public final class PosterCard implements yq2 {
      * Passed only into FavouriteToggle, and not one of the keys of that remembered callback, so a
      * new toggleState on its own does not rebuild it.
      */
-    public final qz4 toggleState;
+    public final MutableState toggleState;
 
-    public PosterCard(boolean compact, CatalogItem item, String tagPrefix, OwnCatalogCard card, boolean ukrainianMode, CatalogSource catalog, boolean hideRating, qz4 toggleState) {
+    public PosterCard(boolean compact, CatalogItem item, String tagPrefix, OwnCatalogCard card, boolean ukrainianMode, CatalogSource catalog, boolean hideRating, MutableState toggleState) {
         this.compact = compact;
         this.item = item;
         this.tagPrefix = tagPrefix;
@@ -49,19 +62,19 @@ public final class PosterCard implements yq2 {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        invoke((vv0) scope, (o61) composer, ((Number) changed).intValue());
-        return iu8.a;
+        invoke((vv0) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(vv0 columnScope, o61 composer, int changed) {
+    public final void invoke(vv0 columnScope, Composer composer, int changed) {
         a7d mutationPolicy = a7d.S;
         ll spacingAlignment = ll.F;
         // Masking with 0x11 keeps bits 4 and 0, so a result of 16 means bit 4 is set and bit 0 is
         // clear. Only then can the whole body be skipped, and only if skipComposer.F() also holds.
         if ((changed & 0x11) == 16) {
-            v61 skipComposer = (v61) composer;
-            if (skipComposer.F()) {
-                skipComposer.S();
+            ComposerImpl skipComposer = (ComposerImpl) composer;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
                 return;
             }
         }
@@ -70,26 +83,26 @@ public final class PosterCard implements yq2 {
         o30 horizontalAlignment = aw2.F;
         cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 0);
         int columnKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 columnLocalMap = ((v61) composer).n();
+        CompositionLocalMap columnLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         pq4 materializedColumn = hm9.A(composer, columnModifier);
         j71 nodeFactory = i61.b;
-        v61 composerImpl = (v61) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every layout node below repeats this order. Policy, key hash, locals and modifier are
         // computed first, then the node is opened, built from nodeFactory when composerImpl.O is
         // set, and given the four setters. The key hash setter runs only when composerImpl.O is
         // set or c93.l rejects the stored value.
-        composerImpl.c0();
-        if (composerImpl.O) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         ll setMeasurePolicy = i61.f;
         lf8.c(composer, columnPolicy, setMeasurePolicy);
         ll setLocalMap = i61.e;
         lf8.c(composer, columnLocalMap, setLocalMap);
         ll setKeyHash = i61.g;
-        if (composerImpl.O || !c93.l(composerImpl.O(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), columnKeyHash)) {
             StringFormatter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ll setModifier = i61.d;
@@ -98,22 +111,22 @@ public final class PosterCard implements yq2 {
         pq4 posterSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 0.6666667F);
         boolean compact = this.compact;
         pq4 posterClip = xl0.h(posterSize, zs6.b(compact ? 10.0F : 16.0F));
-        tc4 theme = tc4.a;
+        MaterialTheme theme = MaterialTheme.a;
         pq4 posterModifier = androidx.compose.foundation.a.b(posterClip, theme.getColorScheme(composer, 0).r, n90.H);
         q30 boxAlignment = aw2.v;
         cd4 boxPolicy = m60.c(boxAlignment, false);
         int boxKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 boxLocalMap = composerImpl.n();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         pq4 materializedBox = hm9.A(composer, posterModifier);
-        composerImpl.c0();
-        if (composerImpl.O) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         lf8.c(composer, boxPolicy, setMeasurePolicy);
         lf8.c(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.O || !c93.l(composerImpl.O(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
             StringFormatter.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         lf8.c(composer, materializedBox, setModifier);
@@ -129,14 +142,14 @@ public final class PosterCard implements yq2 {
         String posterUrl = item.getPosterUrl();
         // Bitwise | rather than || makes all three key checks run on every pass. A new id, poster
         // URL or fallback URL recreates primaryFailed as false.
-        boolean posterKeysChanged = composerImpl.g(id) | composerImpl.g(posterUrl) | composerImpl.g(posterFallbackUrl);
-        Object rememberedPrimaryFailed = composerImpl.O();
-        wyc empty = m61.a;
+        boolean posterKeysChanged = composerImpl.changed(id) | composerImpl.changed(posterUrl) | composerImpl.changed(posterFallbackUrl);
+        Object rememberedPrimaryFailed = composerImpl.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (posterKeysChanged || rememberedPrimaryFailed == empty) {
             rememberedPrimaryFailed = vf7.a(Boolean.FALSE, mutationPolicy);
-            composerImpl.h0(rememberedPrimaryFailed);
+            composerImpl.updateRememberedValue(rememberedPrimaryFailed);
         }
-        qz4 primaryFailed = (qz4) rememberedPrimaryFailed;
+        MutableState primaryFailed = (MutableState) rememberedPrimaryFailed;
         // Use the poster URL unless it failed or is blank, otherwise the fallback URL
         String imageUrl;
         // Example: with poster "a.jpg" and fallback "b.jpg", imageUrl is "a.jpg" while
@@ -160,95 +173,95 @@ public final class PosterCard implements yq2 {
         // Keyed on the id and the chosen URL, so switching from primary to fallback recreates this
         // state. It starts true only when there is no usable URL: a null imageUrl gives a
         // placeholder of true.
-        boolean placeholderKeysChanged = composerImpl.g(item.getId()) | composerImpl.g(imageUrl);
-        Object rememberedPlaceholder = composerImpl.O();
+        boolean placeholderKeysChanged = composerImpl.g(item.getId()) | composerImpl.changed(imageUrl);
+        Object rememberedPlaceholder = composerImpl.rememberedValue();
         if (placeholderKeysChanged || rememberedPlaceholder == empty) {
             rememberedPlaceholder = vf7.a(imageUrl == null || ft7.t0(imageUrl), mutationPolicy);
-            composerImpl.h0(rememberedPlaceholder);
+            composerImpl.updateRememberedValue(rememberedPlaceholder);
         }
-        qz4 placeholderState = (qz4) rememberedPlaceholder;
+        MutableState placeholderState = (MutableState) rememberedPlaceholder;
         // Always starts as the exact opposite of the placeholder state for the same URL, so a
         // fresh usable URL begins with the ring shown and the placeholder hidden.
-        boolean loadingKeysChanged = composerImpl.g(item.getId()) | composerImpl.g(imageUrl);
-        Object rememberedLoading = composerImpl.O();
+        boolean loadingKeysChanged = composerImpl.g(item.getId()) | composerImpl.changed(imageUrl);
+        Object rememberedLoading = composerImpl.rememberedValue();
         if (loadingKeysChanged || rememberedLoading == empty) {
             rememberedLoading = vf7.a(!(imageUrl == null || ft7.t0(imageUrl)), mutationPolicy);
-            composerImpl.h0(rememberedLoading);
+            composerImpl.updateRememberedValue(rememberedLoading);
         }
-        qz4 loadingState = (qz4) rememberedLoading;
+        MutableState loadingState = (MutableState) rememberedLoading;
         String tagPrefix = this.tagPrefix;
         // The image is composed only for a usable URL. Otherwise the placeholder was initialised
         // true and loading false, so the box shows the placeholder content instead.
         if (imageUrl != null && !ft7.t0(imageUrl)) {
-            composerImpl.Y(-847934187);
-            String description = bt7.stringResource(R.string.catalog_message_poster, new Object[]{item.getTitle()}, composer, 0);
+            composerImpl.startReplaceGroup(-847934187);
+            String description = StringResources_androidKt.stringResource(R.string.catalog_message_poster, new Object[]{item.getTitle()}, composer, 0);
             // Tags join the prefix, a fixed part and the item id: prefix "home" with id "42" gives
             // "home_poster_image_42".
             pq4 imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c,
                     tagPrefix + "_poster_image_" + item.getId());
-            boolean loadingCallbackChanged = composerImpl.g(loadingState) | composerImpl.g(placeholderState);
-            Object rememberedOnLoading = composerImpl.O();
+            boolean loadingCallbackChanged = composerImpl.changed(loadingState) | composerImpl.changed(placeholderState);
+            Object rememberedOnLoading = composerImpl.rememberedValue();
             if (loadingCallbackChanged || rememberedOnLoading == empty) {
                 // The same PosterStateCallback class serves both loading and success. The two
                 // states are passed in swapped order and told apart by the last argument, 0 or 1.
                 rememberedOnLoading = new PosterStateCallback(loadingState, placeholderState, 0);
-                composerImpl.h0(rememberedOnLoading);
+                composerImpl.updateRememberedValue(rememberedOnLoading);
             }
-            sq2 onLoading = (sq2) rememberedOnLoading;
-            boolean successCallbackChanged = composerImpl.g(placeholderState) | composerImpl.g(loadingState);
-            Object rememberedOnSuccess = composerImpl.O();
+            Function1 onLoading = (Function1) rememberedOnLoading;
+            boolean successCallbackChanged = composerImpl.changed(placeholderState) | composerImpl.changed(loadingState);
+            Object rememberedOnSuccess = composerImpl.rememberedValue();
             if (successCallbackChanged || rememberedOnSuccess == empty) {
                 rememberedOnSuccess = new PosterStateCallback(placeholderState, loadingState, 1);
-                composerImpl.h0(rememberedOnSuccess);
+                composerImpl.updateRememberedValue(rememberedOnSuccess);
             }
-            sq2 onSuccess = (sq2) rememberedOnSuccess;
-            boolean errorCallbackChanged = composerImpl.g(loadingState) | composerImpl.g(primaryFailed) | composerImpl.g(posterFallbackUrl) | composerImpl.g(imageUrl) | composerImpl.g(placeholderState);
-            Object rememberedOnError = composerImpl.O();
+            Function1 onSuccess = (Function1) rememberedOnSuccess;
+            boolean errorCallbackChanged = composerImpl.changed(loadingState) | composerImpl.changed(primaryFailed) | composerImpl.changed(posterFallbackUrl) | composerImpl.changed(imageUrl) | composerImpl.changed(placeholderState);
+            Object rememberedOnError = composerImpl.rememberedValue();
             if (errorCallbackChanged || rememberedOnError == empty) {
                 // Receives both URLs and all three states, and is rebuilt whenever any of them
                 // changes, so it never holds an older URL pair.
                 rememberedOnError = new PosterLoadCallback(posterFallbackUrl, imageUrl, loadingState, primaryFailed, placeholderState);
-                composerImpl.h0(rememberedOnError);
+                composerImpl.updateRememberedValue(rememberedOnError);
             }
-            hb7.AsyncImage_x1rPTaM(imageUrl, description, imageModifier, null, null, null, onLoading, onSuccess, (sq2) rememberedOnError, null, vb1.a, 0.0F, null, 0, false,
+            AsyncImages.AsyncImage_x1rPTaM(imageUrl, description, imageModifier, null, null, null, onLoading, onSuccess, (Function1) rememberedOnError, null, vb1.a, 0.0F, null, 0, false,
                     composer, 0, 6, 31288);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y(-945485607);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-945485607);
+            composerImpl.endReplaceGroup();
         }
         // The ring depends only on loadingState, not on whether the image branch ran, and is
         // tagged with _poster_loading_ plus the item id.
         if ((Boolean) loadingState.getValue()) {
-            composerImpl.Y(803956898);
+            composerImpl.startReplaceGroup(803956898);
             LoadingPosterKt.KinoPosterLoadingRing(tagPrefix + "_poster_loading_" + item.getId(), composer, 0);
         } else {
-            composerImpl.Y(-945485607);
+            composerImpl.startReplaceGroup(-945485607);
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         boolean showPlaceholder = (Boolean) placeholderState.getValue();
         boolean ukrainianMode = this.ukrainianMode;
         // When the placeholder is shown, ukrainianMode selects UkrainianPosterPlaceholder with the
         // title; otherwise the no-artwork string is drawn as text.
         if (showPlaceholder) {
-            composerImpl.Y(-847025050);
+            composerImpl.startReplaceGroup(-847025050);
             if (ukrainianMode) {
-                composerImpl.Y(803961607);
+                composerImpl.startReplaceGroup(803961607);
                 PosterPlaceholder.UkrainianPosterPlaceholder(item.getTitle(), androidx.compose.foundation.layout.d.c, false, composer, 48, 4);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-846882915);
-                String noArtwork = bt7.stringResource(R.string.sbk_ui_no_artwork_b4c40b, composer, 0);
+                composerImpl.startReplaceGroup(-846882915);
+                String noArtwork = StringResources_androidKt.stringResource(R.string.sbk_ui_no_artwork_b4c40b, composer, 0);
                 z48 noArtworkStyle = theme.getTypography(composer, 0).o;
                 long noArtworkColor = theme.getColorScheme(composer, 0).s;
                 e48.Text__4IGK_g(noArtwork, androidx.compose.foundation.layout.a.k(baseModifier, 8.0F), noArtworkColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 3, 0, null, noArtworkStyle, composer, 48, 3072, 57336);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y(-945485607);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-945485607);
+            composerImpl.endReplaceGroup();
         }
         String canonicalId;
         // Prefers the card's canonical id and falls back to the item id when there is no card or
@@ -260,13 +273,13 @@ public final class PosterCard implements yq2 {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         // Favourite toggle button
         if (!ukrainianMode) {
-            composerImpl.Y(-846370733);
+            composerImpl.startReplaceGroup(-846370733);
             // Checked against the catalog's favourite ids, so the icon reflects the catalog rather
             // than anything stored on the item.
             boolean favourite = catalog.favouriteIds().contains(canonicalId);
             pq4 favouriteSize = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.m),
                     4.0F), 24.0F);
-            ys6 circleShape = zs6.a;
+            RoundedCornerShape circleShape = zs6.a;
             pq4 favouriteModifier = tt5.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(xl0.h(favouriteSize, circleShape),
                     c93.d(2566914048L), circleShape), tagPrefix + "_poster_favourite_" + item.getId()), 0, 3);
             // Clicks are disabled while the catalog reports favourites loading, so a toggle cannot
@@ -274,26 +287,26 @@ public final class PosterCard implements yq2 {
             boolean clickEnabled = !catalog.isFavouritesLoading();
             yr6 role = new yr6(0);
             boolean toggleKeysChanged = composerImpl.i(catalog) | composerImpl.i(item);
-            Object rememberedToggle = composerImpl.O();
+            Object rememberedToggle = composerImpl.rememberedValue();
             // The toggle is rebuilt only when the checks on catalog or item report a change.
             if (toggleKeysChanged || rememberedToggle == empty) {
                 rememberedToggle = new FavouriteToggle(catalog, item, this.toggleState);
-                composerImpl.h0(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
-            pq4 clickableModifier = androidx.compose.foundation.a.f(favouriteModifier, clickEnabled, null, role, (rq2) rememberedToggle, 2);
+            pq4 clickableModifier = androidx.compose.foundation.a.f(favouriteModifier, clickEnabled, null, role, (Function0) rememberedToggle, 2);
             cd4 favouritePolicy = m60.c(boxAlignment, false);
             int favouriteKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 favouriteLocalMap = composerImpl.n();
+            CompositionLocalMap favouriteLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedFavourite = hm9.A(composer, clickableModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composer, favouritePolicy, setMeasurePolicy);
             lf8.c(composer, favouriteLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), favouriteKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), favouriteKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(favouriteKeyHash, composerImpl, favouriteKeyHash, setKeyHash);
             }
             lf8.c(composer, materializedFavourite, setModifier);
@@ -308,54 +321,54 @@ public final class PosterCard implements yq2 {
             }
             int labelRes;
             if (favourite) {
-                composerImpl.Y(-1776263152);
+                composerImpl.startReplaceGroup(-1776263152);
                 labelRes = R.string.small_ui_unfavorite;
             } else {
-                composerImpl.Y(-1776260114);
+                composerImpl.startReplaceGroup(-1776260114);
                 labelRes = R.string.small_ui_favorite;
             }
-            String label = bt7.stringResource(labelRes, composer, 0);
-            composerImpl.r(false);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            composerImpl.endReplaceGroup();
             v23.Icon_ww6aTOc_3(icon, label, androidx.compose.foundation.layout.d.m(baseModifier, 13.0F),
                     favourite ? c93.d(4294930828L) : wu0.e, composer, 384, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y(-945485607);
+            composerImpl.startReplaceGroup(-945485607);
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         // Watched and age badges
         boolean watched = catalog.watchedIds().contains(canonicalId);
         // The badge column is composed only when the item is watched or the card has an age; a
         // missing card counts as no age.
         if (!watched && (card != null ? card.getAge() : null) == null) {
-            composerImpl.Y(-945485607);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-945485607);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y(804038939);
+            composerImpl.startReplaceGroup(804038939);
             pq4 badgesModifier = androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.b), 6.0F);
             cd4 badgesPolicy = sv0.columnMeasurePolicy(new ou(4.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
             int badgesKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 badgesLocalMap = composerImpl.n();
+            CompositionLocalMap badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedBadges = hm9.A(composer, badgesModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composer, badgesPolicy, setMeasurePolicy);
             lf8.c(composer, badgesLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), badgesKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), badgesKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(badgesKeyHash, composerImpl, badgesKeyHash, setKeyHash);
             }
             lf8.c(composer, materializedBadges, setModifier);
             if (watched) {
-                composerImpl.Y(1369765006);
-                SourceCards.KinoPosterBadge(bt7.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
+                composerImpl.startReplaceGroup(1369765006);
+                SourceCards.KinoPosterBadge(StringResources_androidKt.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
             } else {
-                composerImpl.Y(-587990492);
+                composerImpl.startReplaceGroup(-587990492);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             Number age;
             if (card != null) {
                 age = card.getAge();
@@ -363,15 +376,15 @@ public final class PosterCard implements yq2 {
                 age = null;
             }
             if (age == null) {
-                composerImpl.Y(-486795085);
+                composerImpl.startReplaceGroup(-486795085);
             } else {
-                composerImpl.Y(-486795084);
+                composerImpl.startReplaceGroup(-486795084);
                 // Age 16 becomes "16+". A non-integer Number is truncated by intValue.
                 SourceCards.KinoPosterBadge(StringConcat.concat(age.intValue(), "+"), baseModifier, composer, 48, 0);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         // Always called, with a null quality when there is no card.
         KinoRatingBadge.KinoPosterQualityBadge(card != null ? card.getQuality() : null,
@@ -379,30 +392,30 @@ public final class PosterCard implements yq2 {
         // Rating is hidden only when both compact and hideRating are true, so hideRating alone has
         // no effect on a full-size card.
         if (compact && hideRating) {
-            composerImpl.Y(-945485607);
+            composerImpl.startReplaceGroup(-945485607);
         } else {
-            composerImpl.Y(804057694);
+            composerImpl.startReplaceGroup(804057694);
             KinoRatingBadge.KinoPosterRatingBadge(card, androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.z), 6.0F), composer, 0, 0);
         }
-        composerImpl.r(false);
-        composerImpl.r(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         // Year and genres row
         pq4 infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 8.0F,
                 compact ? 4.0F : 6.0F, 6.0F, compact ? 1.0F : 3.0F);
         p30 rowAlignment = aw2.D;
         cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
         int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 rowLocalMap = composerImpl.n();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         pq4 materializedRow = hm9.A(composer, infoModifier);
-        composerImpl.c0();
-        if (composerImpl.O) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         lf8.c(composer, rowPolicy, setMeasurePolicy);
         lf8.c(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
             StringFormatter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         lf8.c(composer, materializedRow, setModifier);
@@ -439,7 +452,7 @@ public final class PosterCard implements yq2 {
             z48 genreStyle = theme.getTypography(composer, 0).l;
             e48.Text__4IGK_g(genreText, genreModifier, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, new lz7(6), 0L, 2,
                     false, 1, 0, null, genreStyle, composer, 0, 3120, 54776);
-            composerImpl.r(true);
+            composerImpl.endNode();
             // Title below the poster
             String title = item.getTitle();
             // Equal minimum and maximum lines, 1 when compact and 2 otherwise, give every title
@@ -451,7 +464,7 @@ public final class PosterCard implements yq2 {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(baseModifier, 8.0F, 0.0F, 6.0F, 6.0F,
                     2), tagPrefix + "_poster_name_" + item.getId()), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines,
                     minLines, null, titleStyle, composer, 0, 48, 38908);
-            composerImpl.r(true);
+            composerImpl.endNode();
             return;
         }
         ArgumentErrors.raise(StringFormatter.format("invalid weight ", 1.0F, "; must be greater than zero"));

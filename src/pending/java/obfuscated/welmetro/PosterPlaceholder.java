@@ -8,6 +8,14 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PosterPlaceholder {
     /**
@@ -48,7 +56,7 @@ public abstract class PosterPlaceholder {
         if (($dirty & 147) == 146 && composerImplD2.getSkipping()) {
             composerImplD2.skipToGroupEnd();
         } else {
-            ModifierCompanion this_$iv = ModifierCompanion.INSTANCE;
+            Modifier this_$iv = Modifier.Companion;
             // Defaults are applied only on the compose path, after the skip decision has been
             // made.
             if (i2 != 0) {
@@ -73,12 +81,12 @@ public abstract class PosterPlaceholder {
             // Compact content is anchored to the centre start of the box; otherwise it is centred.
             MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(compact ? AlignmentHolder.CENTER_START : AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImplD2, 0);
-            CompositionLocalMap localMapCurrentCompositionLocalMap = composerImplD2.currentCompositionLocalMap();
+            CompositionLocalMap localMapCurrentCompositionLocalMap = composerImplD2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = LongBoxing.materialize(composerImplD2, modifierA);
             ComposerCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeNodeCompanion.constructor;
             composerImplD2.startReusableNode();
-            if (composerImplD2.inserting) {
+            if (composerImplD2.getInserting()) {
                 composerImplD2.createNode(constructor);
             } else {
                 composerImplD2.useNode();
@@ -88,7 +96,7 @@ public abstract class PosterPlaceholder {
             ComposeKey setHash = ComposeNodeCompanion.setCompositionLocalMap;
             Updater.set(composerImplD2, localMapCurrentCompositionLocalMap, setHash);
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImplD2.inserting || !Objects2.areEqual(composerImplD2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImplD2.getInserting() || !Objects2.areEqual(composerImplD2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImplD2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey modifier6 = ComposeNodeCompanion.setModifier;
@@ -100,19 +108,19 @@ public abstract class PosterPlaceholder {
                     compact ? 24.0f : 10.0f);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(9.0f, true, ComposeKey.START), compact ? AlignmentHolder.START : AlignmentHolder.CENTER_HORIZONTALLY, composerImplD2, 6);
             int currentCompositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composerImplD2, 0);
-            CompositionLocalMap columnLocalMap = composerImplD2.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImplD2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LongBoxing.materialize(composerImplD2, columnModifier);
             // A second reusable node is nested inside the box; it uses the same node constructor
             // and setter keys.
             composerImplD2.startReusableNode();
-            if (composerImplD2.inserting) {
+            if (composerImplD2.getInserting()) {
                 composerImplD2.createNode(constructor);
             } else {
                 composerImplD2.useNode();
             }
             Updater.set(composerImplD2, columnMeasurePolicy, constructor2);
             Updater.set(composerImplD2, columnLocalMap, setHash);
-            if (composerImplD2.inserting || !Objects2.areEqual(composerImplD2.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composerImplD2.getInserting() || !Objects2.areEqual(composerImplD2.rememberedValue(), currentCompositeKeyHash1)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash1, composerImplD2, currentCompositeKeyHash1, setCompositeKeyHash);
             }
             Updater.set(composerImplD2, columnMaterialized, modifier6);
@@ -129,7 +137,7 @@ public abstract class PosterPlaceholder {
                 composerImplD2.startReplaceGroup(2089424851);
                 textStyle = theme.getTypography(composerImplD2, 0).titleMedium;
             }
-            composerImplD2.end(false);
+            composerImplD2.endReplaceGroup();
             // compact also chooses the alignment code and the line cap: 3 lines when compact, 5
             // otherwise.
             int textAlign = compact ? 5 : 3;
@@ -138,14 +146,14 @@ public abstract class PosterPlaceholder {
                     ($dirty & 14) | 196992, 48, 54746);
             // Closes the column node first and then the box node, in reverse order of the two
             // startReusableNode calls.
-            composerImplD2.end(true);
-            composerImplD2.end(true);
+            composerImplD2.endNode();
+            composerImplD2.endNode();
         }
-        ScopeUpdate scopeUpdateN = composerImplD2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateN = composerImplD2.endRestartGroup();
         if (scopeUpdateN != null) {
             // The restart block keeps $default, so omitted parameters are defaulted again on every
             // restart.
-            scopeUpdateN.block = new ComposableLambda4(title, modifier2, compact, $changed, $default, 7);
+            scopeUpdateN.updateScope(new ComposableLambda4(title, modifier2, compact, $changed, $default, 7));
         }
     }
 }

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class PrefetchContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PrefetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    public PrefetchContinuation(CatalogRepository catalogRepository, Continuation2 continuation2) {
+    public PrefetchContinuation(CatalogRepository catalogRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = catalogRepository;
     }

@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class PrefsProto extends GeneratedMessage2 {
-   private static volatile MessageParser cachedParser;
+   private static volatile Parser cachedParser;
    private static final PrefsProto defaultInstance;
    private int bitField;
    private ByteString first;
@@ -94,12 +97,12 @@ public final class PrefsProto extends GeneratedMessage2 {
          case 5:
             return defaultInstance;
          case 6:
-            MessageParser parser = cachedParser;
+            Parser parser = cachedParser;
             if(parser == null) {
                synchronized(PrefsProto.class) {
                   parser = cachedParser;
                   if(parser == null) {
-                     parser = new LazyMessageParser(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                      cachedParser = parser;
                   }
                }

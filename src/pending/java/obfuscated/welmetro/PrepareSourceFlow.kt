@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class PrepareSourceFlow(
     private val viewModel: PlayerViewModel2,
@@ -42,17 +43,17 @@ class PrepareSourceFlow(
 
         when (type) {
             "local" -> traced("PlayerViewModel.prepareLocalUri") {
-                (viewModel.stateHolder as HttpClient).player.openLocal(durationMs, url, userAgent)
+                (viewModel.stateHolder as OkHttpClient).player.openLocal(durationMs, url, userAgent)
             }
-            "ua_only" -> (viewModel.stateHolder as HttpClient).player.openUaOnly(durationMs, url, userAgent)
-            "cached" -> (viewModel.stateHolder as HttpClient).player.openCached(durationMs, url, userAgent)
+            "ua_only" -> (viewModel.stateHolder as OkHttpClient).player.openUaOnly(durationMs, url, userAgent)
+            "cached" -> (viewModel.stateHolder as OkHttpClient).player.openCached(durationMs, url, userAgent)
             else -> traced("PlayerViewModel.prepareStreamingUri") {
-                (viewModel.stateHolder as HttpClient).openStreaming(durationMs, url, userAgent, isLive)
+                (viewModel.stateHolder as OkHttpClient).openStreaming(durationMs, url, userAgent, isLive)
             }
         }
 
         traced("PlayerViewModel.play") {
-            (viewModel.stateHolder as HttpClient).player.play()
+            (viewModel.stateHolder as OkHttpClient).player.play()
         }
 
         // Operator precedence means `coerceIn` and the caching apply only to the preferences
@@ -63,7 +64,7 @@ class PrepareSourceFlow(
                 ?.getFloat("volume", 1.5f) ?: 1.5f
             ).coerceIn(0.25f, 2f).also { PlayerPrefs.cachedVolume = it }
 
-        (viewModel.stateHolder as HttpClient).setVolume(volume)
+        (viewModel.stateHolder as OkHttpClient).setVolume(volume)
         // Runs only after the open, play and volume steps have all returned.
         viewModel.startProgressLoop()
     }

@@ -1,17 +1,19 @@
 package obfuscated.welmetro;
 
-public final class PrepareStreamContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PrepareStreamContinuation extends ContinuationImpl {
     public int label;
     public final PlayerViewModel2 viewModel;
     public Object result;
     public String tag;
 
-    public PrepareStreamContinuation(PlayerViewModel2 playerViewModel2, Continuation2 continuation2) {
+    public PrepareStreamContinuation(PlayerViewModel2 playerViewModel2, ContinuationImpl continuation2) {
         super(continuation2);
         this.viewModel = playerViewModel2;
     }
 
-    @Override // obfuscated.welmetro.Continuation2
+    @Override // ContinuationImpl
     public final Object resumeWith(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

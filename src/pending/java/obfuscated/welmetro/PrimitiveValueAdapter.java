@@ -1,14 +1,17 @@
 package obfuscated.welmetro;
 
 import java.io.Serializable;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 
 public final class PrimitiveValueAdapter implements Converter {
     @Override
-    public final Object convert(he3 jsonElement) {
-        if (jsonElement == null || (jsonElement instanceof te3) || !(jsonElement instanceof cf3)) {
+    public final Object convert(JsonElement jsonElement) {
+        if (jsonElement == null || (jsonElement instanceof JsonNull) || !(jsonElement instanceof JsonPrimitive)) {
             return null;
         }
-        cf3 asJsonPrimitive = jsonElement.k();
+        JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
         Serializable value = asJsonPrimitive.a;
         if (value instanceof Number) {
             return asJsonPrimitive.f();

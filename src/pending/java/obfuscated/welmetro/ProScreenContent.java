@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public abstract class ProScreenContent {
     public static final ComposableLambda3 content = new ComposableLambda3(-1332400746, new ScreenLambdaFactory(2), false);
 
@@ -7,6 +10,6 @@ public abstract class ProScreenContent {
         scopeReceiver.getClass();
         owner.getClass();
         ProScreens.WelmeTroProScreen(null, null, composer, 0, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

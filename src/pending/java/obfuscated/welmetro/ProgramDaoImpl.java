@@ -3,6 +3,11 @@ package obfuscated.welmetro;
 import com.welmetro.database.dao.ProgramDao;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 
 public final class ProgramDaoImpl implements ProgramDao {
     public final RoomDatabase __db;
@@ -92,7 +97,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     public final Flow observeUpcoming(long playlistId, String channelTvgId, long fromUtcMs, int limit) {
         String[] tables = {"iptv_programs"};
         ProgramWindowQueries query = new ProgramWindowQueries(playlistId, channelTvgId, fromUtcMs, limit);
-        return RoomFlows.createFlow(__db, false, tables, query);
+        return FlowUtil.createFlow(__db, false, tables, query);
     }
 
     @Override
@@ -142,7 +147,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     public final Flow observeUpcoming(String channelTvgId, long fromUtcMs, int limit) {
         String[] tables = {"iptv_programs"};
         ProgramSearchQueries query = new ProgramSearchQueries(channelTvgId, fromUtcMs, limit);
-        return RoomFlows.createFlow(__db, false, tables, query);
+        return FlowUtil.createFlow(__db, false, tables, query);
     }
 
     @Override

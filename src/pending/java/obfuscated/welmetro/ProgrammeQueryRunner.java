@@ -15,8 +15,9 @@ import com.welmetro.database.entity.ProgramEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgrammeQueryRunner implements sq2 {
+public final class ProgrammeQueryRunner implements Function1 {
     public final String sql;
     public final List textArgs;
     /**

@@ -14,8 +14,9 @@ import androidx.sqlite.SQLiteStatement;
 import com.welmetro.database.entity.ProgramEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgramsQuery implements sq2 {
+public final class ProgramsQuery implements Function1 {
     public final String channelTvgId;
     public final long playlistId;
     public final long startUtcMs;

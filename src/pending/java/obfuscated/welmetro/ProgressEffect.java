@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ProgressEffect implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ProgressEffect implements Function2 {
    public final String label;
    public final long value;
    public final boolean enabled;
@@ -25,8 +29,8 @@ public final class ProgressEffect implements vq2 {
 
    @Override
    public final Object l(Object composer, Object changedFlags) {
-      o61 currentComposer = (o61)composer;
+      Composer currentComposer = (Composer)composer;
       TorrentUiKt.TorrentChipWithFlags(this.label, this.value, this.enabled, currentComposer, this.changed, this.defaults);
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoConfig2
 extends GeneratedMessageLite {
     private int bitField;
@@ -10,19 +13,19 @@ extends GeneratedMessageLite {
     private int timeoutMillis = 1000;
     private static final ProtoConfig2 DEFAULT_INSTANCE;
     private PayloadMessage payload;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     @Override
     public final Object dynamicMethod(int method, GeneratedMessageLite message) {
         Object result;
         switch (ComposeUtils.toOrdinal(method)) {
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfig2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

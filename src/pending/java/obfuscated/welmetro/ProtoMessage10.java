@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage10 extends ooc {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
     private soc entries = poc.s;
     private soc entriesCopy = poc.s;
 
@@ -32,13 +35,13 @@ public final class ProtoMessage10 extends ooc {
                 if (C != 6) {
                     throw null;
                 }
-                rpc parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage10.class) {
-                        rpc current = PARSER;
+                        Parser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            noc created = new noc(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             parser = created;
                         }

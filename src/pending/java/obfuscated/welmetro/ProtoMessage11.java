@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class ProtoMessage11 extends GeneratedMessage2 {
    private static volatile ParserHandle parser;
    private static final ProtoMessage11 DEFAULT = new ProtoMessage11();
@@ -41,7 +43,7 @@ public final class ProtoMessage11 extends GeneratedMessage2 {
                synchronized (ProtoMessage11.class) {
                   current = parser;
                   if (current == null) {
-                     current = new LazyMessageParser(DEFAULT);
+                     current = new DefaultInstanceBasedParser(DEFAULT);
                      parser = current;
                   }
                }

@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage12 extends GeneratedMessageLite {
     private static final ProtoMessage12 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private long endTime;
     private int status;
     private long startTime;
@@ -46,7 +48,7 @@ public final class ProtoMessage12 extends GeneratedMessageLite {
         if (dispatchCase != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ProtoMessage12.class) {
                 messageParser = PARSER;

@@ -1,7 +1,9 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage13 extends GeneratedMessage2 {
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
     private static final ProtoMessage13 DEFAULT_INSTANCE;
     private int bitField0;
     private long position;
@@ -38,9 +40,9 @@ public final class ProtoMessage13 extends GeneratedMessage2 {
                                 throw null;
                             }
                             // Parser is created once, on first request.
-                            rpc parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
-                                rpc parser1;
+                                Parser parser1;
                                 synchronized (ProtoMessage13.class) {
                                     parser1 = PARSER;
                                     if (parser1 == null) {

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class ProtoMessage14 extends GeneratedMessage2 {
     public static final int TYPE_FIELD_NUMBER = 1;
     public static final int VALUES_FIELD_NUMBER = 2;
@@ -33,7 +35,7 @@ public final class ProtoMessage14 extends GeneratedMessage2 {
                     synchronized (ProtoMessage14.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

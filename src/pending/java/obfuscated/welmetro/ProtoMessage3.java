@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 // Protobuf lite message holding a nested settings message, an int limit and a bytes payload.
 public final class ProtoMessage3 extends GeneratedMessage2 {
 
@@ -63,7 +65,7 @@ public final class ProtoMessage3 extends GeneratedMessage2 {
                     synchronized (ProtoMessage3.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }

@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage5 extends GeneratedMessage2 {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
 
     static
@@ -17,7 +20,7 @@ public final class ProtoMessage5 extends GeneratedMessage2 {
 
     @Override
     public final Object dynamicMethod(int code, GeneratedMessage2 arg) {
-        MessageParser localParser;
+        Parser localParser;
 
         int methodId = StringFormatter.C(code);
         switch (methodId) {
@@ -33,7 +36,7 @@ public final class ProtoMessage5 extends GeneratedMessage2 {
                     synchronized (ProtoMessage5.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

@@ -1,10 +1,13 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage6 extends GeneratedMessage2 {
     public static final int FLAGS_A_FIELD_NUMBER = 1;
     public static final int FLAGS_B_FIELD_NUMBER = 2;
     private static final ProtoMessage6 defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int flagsA_;
     private int flagsB_;
     private int flagsC_;
@@ -29,12 +32,12 @@ public final class ProtoMessage6 extends GeneratedMessage2 {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser cachedParser = parser;
+                Parser cachedParser = parser;
                 if (cachedParser == null) {
                     synchronized (ProtoMessage6.class) {
                         cachedParser = parser;
                         if (cachedParser == null) {
-                            cachedParser = new LazyMessageParser(defaultInstance);
+                            cachedParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = cachedParser;
                         }
                     }

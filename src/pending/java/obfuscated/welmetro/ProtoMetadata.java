@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMetadata extends GeneratedMessage2 {
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private static final ProtoMetadata DEFAULT_INSTANCE;
     // Message fields are resolved by name from the schema at runtime.
     private int zza;
@@ -32,12 +35,12 @@ public final class ProtoMetadata extends GeneratedMessage2 {
             if (C != 6) {
                 throw null;
             }
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (ProtoMetadata.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

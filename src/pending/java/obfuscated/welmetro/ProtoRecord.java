@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoRecord extends ooc {
     private static final ProtoRecord DEFAULT_INSTANCE;
-    private static volatile rpc PARSER = null;
+    private static volatile Parser PARSER = null;
     // Instance field names are resolved reflectively by the message schema.
     private int zza;
     private soc zzb = poc.s;
@@ -46,14 +49,14 @@ public final class ProtoRecord extends ooc {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rpc parser = PARSER;
+                Parser parser = PARSER;
                 obj = parser;
                 if (parser == null) {
                     synchronized (ProtoRecord.class) {
-                        rpc lockedParser = PARSER;
+                        Parser lockedParser = PARSER;
                         obj = lockedParser;
                         if (lockedParser == null) {
-                            noc newParser = new noc(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             obj = newParser;
                         }

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoSettings extends GeneratedMessage2 {
    private static final ProtoSettings DEFAULT_INSTANCE;
-   private static volatile MessageParser parser;
+   private static volatile Parser parser;
    private int bitField0;
    private boolean enabled;
    private int kind;
@@ -29,14 +32,14 @@ public final class ProtoSettings extends GeneratedMessage2 {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser result = parser;
+            Parser result = parser;
             if (result != null) {
                return result;
             }
             synchronized(ProtoSettings.class) {
                result = parser;
                if (result == null) {
-                  result = new LazyMessageParser(DEFAULT_INSTANCE);
+                  result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   parser = result;
                }
             }

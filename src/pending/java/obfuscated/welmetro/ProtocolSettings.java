@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtocolSettings extends LiteMessage {
     public static final int STATE_ONE = 1;
     public static final int STATE_TWO = 2;
@@ -7,7 +10,7 @@ public final class ProtocolSettings extends LiteMessage {
     public static final int STATE_FOUR = 4;
     public static final int STATE_FIVE = 5;
     private static final ProtocolSettings DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private String name = "";
     private ItemList items = ItemLists.EMPTY;
@@ -50,12 +53,12 @@ public final class ProtocolSettings extends LiteMessage {
             if (i2 != 6) {
                 throw null;
             }
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (ProtocolSettings.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -6,6 +6,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 public final class ProvidedValue {
     public final Object value;
     public final CurrentValueSource provider;

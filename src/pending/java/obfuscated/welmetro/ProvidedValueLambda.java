@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ProvidedValueLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ProvidedValueLambda extends Lambda implements Function2 {
     public final Alignment value;
 
     public ProvidedValueLambda(Alignment alignment) {
@@ -15,7 +20,7 @@ public final class ProvidedValueLambda extends LambdaBase implements Function2 {
     public final Alignment invoke(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-2061903609);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return this.value;
     }
 

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 import javax.inject.Provider;
+import androidx.work.BackoffPolicy;
 
 public final class ProviderFactory3 implements Provider {
     public final int kind;

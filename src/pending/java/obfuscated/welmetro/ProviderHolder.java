@@ -3,7 +3,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ProviderHolder implements ModelFactory {
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+public final class ProviderHolder implements Factory {
 
     public final ValueRecord provider;
 

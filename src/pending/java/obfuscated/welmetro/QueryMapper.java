@@ -20,16 +20,19 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Groups several small mapping functions; kind selects which one runs.
-public final class QueryMapper implements sq2 {
+public final class QueryMapper implements Function1 {
     public final int kind;
 
     public QueryMapper(int kind) {
         this.kind = kind;
     }
 
-    @Override // obfuscated.welmetro.sq2
+    @Override // Function1
     public final Object invoke(Object obj) {
         boolean z;
         // Kinds 0, 1, 2 and 4 are the same check: directories and missing paths give false.
@@ -83,7 +86,7 @@ public final class QueryMapper implements sq2 {
                 }
                 return Boolean.valueOf(z);
             case 10:
-                return iu8.a;
+                return Unit.INSTANCE;
             case 11:
                 FileEntry3 fileEntry3 = (FileEntry3) obj;
                 return fileEntry3.value;
@@ -100,7 +103,7 @@ public final class QueryMapper implements sq2 {
                 }
                 String parseInfoHash = InfoHashParser.parseInfoHash(hashSource);
                 if (parseInfoHash != null) {
-                    return new Pair2(downloadItem, parseInfoHash);
+                    return new Pair(downloadItem, parseInfoHash);
                 }
                 return null;
             case 14:
@@ -119,7 +122,7 @@ public final class QueryMapper implements sq2 {
             case 16:
                 CollectorScope collectorScope = (CollectorScope) obj;
                 CollectorHelper.configure(collectorScope);
-                return iu8.a;
+                return Unit.INSTANCE;
             case 17:
                 ArchiveRequest archiveRequest = (ArchiveRequest) obj;
                 return archiveRequest.key;
@@ -127,10 +130,10 @@ public final class QueryMapper implements sq2 {
             // throws on null, then return iu8.a.
             case 18:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Long) obj).getClass();
-                return iu8.a;
+                return Unit.INSTANCE;
             case 20:
                 String url = (String) obj;
                 try {
@@ -143,7 +146,7 @@ public final class QueryMapper implements sq2 {
                     throw sneakyThrow(e);
                 }
             case 21:
-                return iu8.a;
+                return Unit.INSTANCE;
             case 22:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Newest login comes first; columns are resolved by name once through nra.m and
@@ -192,7 +195,7 @@ public final class QueryMapper implements sq2 {
                 // Each call returns a fresh Object, distinct from all others.
                 return new Object();
             case 26:
-                return iu8.a;
+                return Unit.INSTANCE;
             case 27:
                 byte byteValue = ((Byte) obj).byteValue();
                 // Masking with 255 maps negative bytes into 0 to 255 before formatting as two

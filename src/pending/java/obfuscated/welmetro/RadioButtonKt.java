@@ -9,6 +9,12 @@
 package obfuscated.welmetro;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class RadioButtonKt {
     /**
@@ -94,7 +100,7 @@ public abstract class RadioButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // When bit 0 of changedFlags is set and the composer's defaults are still valid, the
             // default block is skipped and the arguments are used as passed.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -127,10 +133,10 @@ public abstract class RadioButtonKt {
             composerImpl.endDefaults();
             // The size animates towards 6 when selected and 0 otherwise over a 100 ms tween; the
             // canvas drawing reads it.
-            StateValueHolder animateDpAsState_AjpBEmI = AnimationHelper.animateDpAsState_AjpBEmI(selected ? 6.0f : 0.0f, SizeModifiersKt.tween(100, 0, null, 6), null, null, composerImpl, 48, 12);
+            State animateDpAsState_AjpBEmI = AnimationHelper.animateDpAsState_AjpBEmI(selected ? 6.0f : 0.0f, SizeModifiersKt.tween(100, 0, null, 6), null, null, composerImpl, 48, 12);
             // The shifts move the enabled, selected and colours slots of dirty into the first
             // three slots of the callee's flags; for example, enabled's 2048 becomes 4.
-            StateValueHolder radioColor$material3_release = radioButtonColors2.radioColor$material3_release(enabled, selected, composerImpl, (dirty >> 6) & 896 | ((dirty >> 9) & 14 | (dirty << 3) & 112));
+            State radioColor$material3_release = radioButtonColors2.radioColor$material3_release(enabled, selected, composerImpl, (dirty >> 6) & 896 | ((dirty >> 9) & 14 | (dirty << 3) & 112));
             composerImpl.startReplaceableGroup(1327106656);
             Modifier selectableModifier;
             // Without a callback the plain companion modifier is used, so no click handling or
@@ -140,7 +146,7 @@ public abstract class RadioButtonKt {
             } else {
                 selectableModifier = companion;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The minimum interactive size modifier replaces companion only here, so only buttons
             // with a callback get it.
             if (function0 != null) {

@@ -1,6 +1,13 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class RadioComposables {
    public static final ComposableLambda3 defaultIcon;
@@ -75,14 +82,14 @@ public abstract class RadioComposables {
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         String text = StringResourcesKt.stringResource(R.string.radio_eq_hint, composer, 0);
-         ThemeTokens theme = ThemeTokens.INSTANCE;
+         String text = StringResources_androidKt.stringResource(R.string.radio_eq_hint, composer, 0);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
          TextStyle style = theme.getTypography(composer, 0).bodyMedium;
          long color = theme.getColorScheme(composer, 0).onSurfaceVariant;
          TextComposables.Text__4IGK_g(
             text,
             androidx.compose.foundation.layout.a.l(
-               androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), 20.0F, 4.0F),
+               androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 20.0F, 4.0F),
             color,
             0L,
             null,
@@ -113,8 +120,8 @@ public abstract class RadioComposables {
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         String text = StringResourcesKt.stringResource(R.string.radio_eq_hint, composer, 0);
-         ThemeTokens theme = ThemeTokens.INSTANCE;
+         String text = StringResources_androidKt.stringResource(R.string.radio_eq_hint, composer, 0);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
          TextStyle style = theme.getTypography(composer, 0).bodySmall;
          TextComposables.Text__4IGK_g(
             text,
@@ -150,7 +157,7 @@ public abstract class RadioComposables {
          composerImpl.skipToGroupEnd();
       } else {
          RadioComposablesKt.ShowDefaultPhoneSubheader(
-            StringResourcesKt.stringResource(R.string.radio_buffer_title, composer, 0),
+            StringResources_androidKt.stringResource(R.string.radio_buffer_title, composer, 0),
             composer
          );
       }
@@ -165,7 +172,7 @@ public abstract class RadioComposables {
       } else {
          IconComposables.Icon_ww6aTOc_3(
             WelmeTroUtils.getCloseIcon(),
-            StringResourcesKt.stringResource(R.string.radio_close, composer, 0),
+            StringResources_androidKt.stringResource(R.string.radio_close, composer, 0),
             null,
             0L,
             composer,
@@ -182,13 +189,13 @@ public abstract class RadioComposables {
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         String text = StringResourcesKt.stringResource(R.string.radio_saver_fallback_note, composer, 0);
-         ThemeTokens theme = ThemeTokens.INSTANCE;
+         String text = StringResources_androidKt.stringResource(R.string.radio_saver_fallback_note, composer, 0);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
          TextStyle style = theme.getTypography(composer, 0).bodySmall;
          long color = theme.getColorScheme(composer, 0).onSurfaceVariant;
          TextComposables.Text__4IGK_g(
             text,
-            androidx.compose.ui.platform.a.a(IdentityModifier.INSTANCE, "radio_saver_fallback_note"),
+            androidx.compose.ui.platform.a.a(Modifier.Companion, "radio_saver_fallback_note"),
             color,
             0L,
             null,
@@ -238,8 +245,8 @@ public abstract class RadioComposables {
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         String text = StringResourcesKt.stringResource(R.string.radio_settings, composer, 0);
-         TextStyle style = ThemeTokens.INSTANCE.getTypography(composer, 0).titleLarge;
+         String text = StringResources_androidKt.stringResource(R.string.radio_settings, composer, 0);
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).titleLarge;
          FontWeights companion = FontWeights.COMPANION;
          TextComposables.Text__4IGK_g(
             text,
@@ -275,7 +282,7 @@ public abstract class RadioComposables {
          composerImpl.skipToGroupEnd();
       } else {
          TextComposables.Text__4IGK_g(
-            StringResourcesKt.stringResource(R.string.radio_saver_style, composer, 0),
+            StringResources_androidKt.stringResource(R.string.radio_saver_style, composer, 0),
             null,
             0L,
             0L,
@@ -291,7 +298,7 @@ public abstract class RadioComposables {
             0,
             0,
             null,
-            ThemeTokens.INSTANCE.getTypography(composer, 0).labelLarge,
+            MaterialTheme.INSTANCE.getTypography(composer, 0).labelLarge,
             composer,
             0,
             0,
@@ -309,7 +316,7 @@ public abstract class RadioComposables {
       } else {
          IconComposables.Icon_ww6aTOc_3(
             RegexMatcherSupport.getStopIcon(),
-            StringResourcesKt.stringResource(R.string.radio_stop, composer, 0),
+            StringResources_androidKt.stringResource(R.string.radio_stop, composer, 0),
             null,
             0L,
             composer,

@@ -9,6 +9,7 @@ package obfuscated.welmetro
 import androidx.media3.common.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 class RadioMediaLoaderCoroutine(
     private val items: List<MediaItem>,
@@ -32,9 +33,9 @@ class RadioMediaLoaderCoroutine(
             return radioItems
         }
 
-        val pairs = ArrayList<Pair2<String, String?>>(items.size)
+        val pairs = ArrayList<Pair<String, String?>>(items.size)
         for (item in items) {
-            pairs.add(Pair2(item.mediaId, item.requestMetadata.searchQuery))
+            pairs.add(Pair(item.mediaId, item.requestMetadata.searchQuery))
         }
 
         val tracks: List<MediaTrack2> = when (val parsed = Dispatchers2.parse(pairs)) {

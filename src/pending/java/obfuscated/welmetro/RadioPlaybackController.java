@@ -21,6 +21,7 @@ import com.welmetro.kino.phone.R;
 import com.welmetro.livetv.radio.RadioPlaybackService;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RadioPlaybackController {
     public final MutableStateFlow mutableSession;

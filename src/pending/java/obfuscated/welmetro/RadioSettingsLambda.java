@@ -1,5 +1,11 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class RadioSettingsLambda implements Function2 {
     public final int caseIndex;
     public final Function1 onStyleChange;
@@ -32,7 +38,7 @@ public final class RadioSettingsLambda implements Function2 {
     @Override
     public final Object l(Object composerObject, Object changedObject) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changedBits;
         switch (i) {
             case 0:

@@ -9,19 +9,30 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.State;
 
-public final class RadioStationItem extends LambdaBase implements OwnerContent {
+public final class RadioStationItem extends Lambda implements OwnerContent {
     public final List<FileKey> stations;
     public final String searchQuery;
     public final RadioSelectionStore stationLogo;
     public final Action playerState;
-    public final StateHolder currentStation;
-    public final StateHolder favoriteStations;
+    public final State currentStation;
+    public final State favoriteStations;
     public final String selectedName;
     public final boolean isSelectedFlag;
     public final MutableState onSelect;
 
-    public RadioStationItem(List stations, RadioSelectionStore stationLogo, boolean isSelectedFlag, String searchQuery, String selectedName, Action playerState, StateHolder currentStation, StateHolder favoriteStations, MutableState onSelect) {
+    public RadioStationItem(List stations, RadioSelectionStore stationLogo, boolean isSelectedFlag, String searchQuery, String selectedName, Action playerState, State currentStation, State favoriteStations, MutableState onSelect) {
         super(4);
         this.stations = stations;
         this.stationLogo = stationLogo;
@@ -66,7 +77,7 @@ public final class RadioStationItem extends LambdaBase implements OwnerContent {
         // This group must close with endRestartWith at the end; returning between the two calls
         // would leave the composer unbalanced.
         composer.startReplaceGroup(1234554475);
-        StateHolder playbackState = this.currentStation;
+        State playbackState = this.currentStation;
         FileKey currentKey = ((RadioPlayback) playbackState.getValue()).station;
         // Stations are matched by their c field; with no current station, null is compared with
         // the station's c.
@@ -88,7 +99,7 @@ public final class RadioStationItem extends LambdaBase implements OwnerContent {
         RadioSelectionStore logoStore = this.stationLogo;
         boolean logoChanged = composer.changedInstance(logoStore);
         Object logoValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // A remembered slot is rebuilt only when the store instance changed or the slot is still
         // empty, so the same function reference survives recomposition.
         if (logoChanged || logoValue == empty) {
@@ -140,7 +151,7 @@ public final class RadioStationItem extends LambdaBase implements OwnerContent {
         // The order of these remembered slots must be the same on every composition, because each
         // rememberedValue call reads the next slot in sequence.
         RadioUi.stationTileDirect(station, isCurrent, isPlaying, isFavorite, onClick, logoFunction, fallbackFunction, this.isSelectedFlag, firstTileModifier, secondAction, composer);
-        composer.endRestartWith(false);
+        composer.endReplaceGroup();
     }
 
 }

@@ -7,6 +7,11 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.ComposerEmpty;
 
 public final class RadioStyleContent extends xq3 implements zq2 {
    public final List styles;
@@ -22,32 +27,32 @@ public final class RadioStyleContent extends xq3 implements zq2 {
 
    @Override
    public final Object i(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((mu3)scope, ((Number)index).intValue(), (o61)composer, ((Number)changed).intValue());
-      return iu8.a;
+      this.invoke((mu3)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(mu3 scope, int index, o61 composer, int changed) {
+   public final void invoke(mu3 scope, int index, Composer composer, int changed) {
       int flags;
       // Bits 1–2 of changed describe scope and bits 4–5 describe index. A slot left at 0 is filled
       // from composer.g(scope) as 4 or 2, or from composer.e(index) as 32 or 16.
       if((changed & 6) == 0) {
-         flags = (((v61)composer).g(scope) ? 4 : 2) | changed;
+         flags = (((ComposerImpl)composer).g(scope) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       // Masking with 0x93 and matching 146 (0x92) requires both slots at their second value and
       // bit 0 clear. Only then, and only if impl.F() is true, is the body skipped through
       // impl.S().
-      if((((changed & 0x30) == 0 ? flags | (((v61)composer).e(index) ? 32 : 16) : flags) & 0x93) == 146) {
-         v61 impl = (v61)composer;
-         if(impl.F()) {
-            impl.S();
+      if((((changed & 0x30) == 0 ? flags | (((ComposerImpl)composer).changed(index) ? 32 : 16) : flags) & 0x93) == 146) {
+         ComposerImpl impl = (ComposerImpl)composer;
+         if(impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return;
          }
       }
       String style = (String)this.styles.get(index);
-      v61 impl = (v61)composer;
-      impl.Y(-1296824387);
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.startReplaceGroup(-1296824387);
       cj7 state = this.state;
       boolean selected = c93.l(((RadioUiState)state.getValue()).selectedStyle, style);
       // Only the first character goes through fk8.b, and an empty style stays empty instead of
@@ -57,13 +62,13 @@ public final class RadioStyleContent extends xq3 implements zq2 {
       RadioSelectionStore selectionStore = this.selectionStore;
       // The click handler is rebuilt when selectionStore, state or style differ from the stored
       // ones; otherwise the stored ComposeCallbacks is reused.
-      boolean inputsChanged = impl.i(selectionStore) | impl.g(state) | impl.g(style);
-      Object onClick = impl.O();
-      if(inputsChanged || onClick == m61.a) {
+      boolean inputsChanged = impl.i(selectionStore) | impl.g(state) | impl.changed(style);
+      Object onClick = impl.rememberedValue();
+      if(inputsChanged || onClick == ComposerEmpty.a) {
          onClick = new ComposeCallbacks(11, selectionStore, style, state);
-         impl.h0(onClick);
+         impl.updateRememberedValue(onClick);
       }
-      RadioUi.RadioOptionRow(selected, label, testTag, (rq2)onClick, impl);
-      impl.r(false);
+      RadioUi.RadioOptionRow(selected, label, testTag, (Function0)onClick, impl);
+      impl.endReplaceGroup();
    }
 }

@@ -13,6 +13,16 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class RadioVisualizerDrawing {
     public static final long colorStart = Objects2.color(4281655386L);
@@ -58,33 +68,33 @@ public abstract class RadioVisualizerDrawing {
         if (frameRateDefault != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= startRestartGroup.changedInt(frameRate) ? 256 : 128;
+            dirty |= startRestartGroup.changed(frameRate) ? 256 : 128;
         }
         int activeDefault = defaultsMask & 8;
         if (activeDefault != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= startRestartGroup.changedBoolean(active) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(active) ? 2048 : 1024;
         }
         int alternateDefault = defaultsMask & 16;
         if (alternateDefault != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            dirty |= startRestartGroup.changedBoolean(alternate) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(alternate) ? 16384 : 8192;
         }
         int sensitivityDefault = defaultsMask & 32;
         if (sensitivityDefault != 0) {
             dirty |= 196608;
         } else if ((changedFlags & 196608) == 0) {
-            dirty |= startRestartGroup.changedFloat(sensitivity) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(sensitivity) ? 131072 : 65536;
         }
         // The mask 74899 picks the "same" bit of each of the six parameters plus bit 0. The call
         // is skipped only when all six report unchanged, which gives 74898.
-        if ((dirty & 74899) == 74898 && startRestartGroup.isSkipping()) {
+        if ((dirty & 74899) == 74898 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (frameRateDefault != 0) {
                 frameRate = 30;
@@ -99,7 +109,7 @@ public abstract class RadioVisualizerDrawing {
                 sensitivity = 3.7f;
             }
             Object gainState = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerEmptySentinel.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The gain state is created only on first composition with the sensitivity at that
             // moment. A later sensitivity reaches the emitter but never rebuilds this object.
             if (gainState == empty) {
@@ -213,11 +223,11 @@ public abstract class RadioVisualizerDrawing {
             } else {
                 startRestartGroup.startReplaceableGroup(-1857997252);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             // The draw block is rebuilt when active, the style or alternate changes, or when any
             // array or holder instance is new. A change of sensitivity alone keeps the old block,
             // which still holds the same SliderState3.
-            boolean drawChanged = activeBits == 2048 | startRestartGroup.changedInstance(bars) | startRestartGroup.changedInt(barCount) | startRestartGroup.changedInstance(peaks) | startRestartGroup.changedInstance(levels) | styleBits == 4 | startRestartGroup.changedInstance(pathHolder) | startRestartGroup.changedInstance(scratch)
+            boolean drawChanged = activeBits == 2048 | startRestartGroup.changedInstance(bars) | startRestartGroup.changed(barCount) | startRestartGroup.changedInstance(peaks) | startRestartGroup.changedInstance(levels) | styleBits == 4 | startRestartGroup.changedInstance(pathHolder) | startRestartGroup.changedInstance(scratch)
                     | (dirty & 57344) == 16384;
             Object drawBlock = startRestartGroup.rememberedValue();
             if (drawChanged || drawBlock == empty) {
@@ -229,9 +239,9 @@ public abstract class RadioVisualizerDrawing {
             active = effectActive;
             sensitivity = effectSensitivity;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RadioVisualizerUpdater(radioStyle, modifier, frameRate, active, alternate, sensitivity, changedFlags, defaultsMask);
+            endRestartGroup.updateScope(new RadioVisualizerUpdater(radioStyle, modifier, frameRate, active, alternate, sensitivity, changedFlags, defaultsMask));
         }
     }
 
@@ -248,7 +258,7 @@ public abstract class RadioVisualizerDrawing {
         float step = MathUtils.getWidth(drawScope.getSize()) * 0.9f / length;
         float startX = MathUtils.getWidth(drawScope.getSize()) * 0.05f;
         float barWidth = 0.72f * step;
-        Pair2[] stops = new Pair2[]{new Pair2(0.0f, new Color2(colorEnd)), new Pair2(0.18f, new Color2(colorMid)), new Pair2(0.42f, new Color2(colorStart)), new Pair2(1.0f, new Color2(colorStart))};
+        Pair[] stops = new Pair[]{new Pair(0.0f, new Color2(colorEnd)), new Pair(0.18f, new Color2(colorMid)), new Pair(0.42f, new Color2(colorStart)), new Pair(1.0f, new Color2(colorStart))};
         float top = baseline - maxHeight;
         // The gradient runs from the top of the bar area to the baseline. Tall bars reach the
         // colorEnd and colorMid stops near the top, while short bars show only colorStart.

@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class RangeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RangeContinuation extends ContinuationImpl {
     public long resumeOffset;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class RangeContinuation extends Continuation2 {
     public PortalSession source;
     public final ProviderImpl host;
 
-    public RangeContinuation(ProviderImpl host, Continuation2 completion) {
+    public RangeContinuation(ProviderImpl host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

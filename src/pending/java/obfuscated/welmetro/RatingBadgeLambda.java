@@ -6,8 +6,11 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class RatingBadgeLambda implements vq2 {
+public final class RatingBadgeLambda implements Function2 {
     /**
      * Any value other than 0, 1 or 2 falls into the default branch and behaves exactly like 2.
      */
@@ -38,7 +41,7 @@ public final class RatingBadgeLambda implements vq2 {
     public final Object l(Object composerValue, Object changedValue) {
         int variant = this.variant;
         // Every branch returns this same iu8.a value.
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         // The variant selects which badge composable is invoked again.
         switch (variant) {
@@ -46,25 +49,25 @@ public final class RatingBadgeLambda implements vq2 {
                 // composerValue must be an o61. changedValue is cast to Integer and unboxed, but
                 // the result is thrown away, so a non-Integer throws ClassCastException and null
                 // throws NullPointerException.
-                o61 composer = (o61) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changedFlags = Bits.updateChangedFlags(changed | 1);
                 KinoCardsKt2.KinoExternalRatingBadges(this.ratings, this.ratingSource, this.showLabels, composer, changedFlags, this.$flags);
                 return unit;
             case 1:
-                o61 composer2 = (o61) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changedFlags2 = Bits.updateChangedFlags(changed | 1);
                 KinoCardsKt2.KinoExternalRatingBadges(this.ratings, this.ratingSource, this.showLabels, composer2, changedFlags2, this.$flags);
                 return unit;
             case 2:
-                o61 composer3 = (o61) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changedFlags3 = Bits.updateChangedFlags(changed | 1);
                 KinoRatingBadge.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer3, changedFlags3, this.$flags);
                 return unit;
             default:
-                o61 composer4 = (o61) composerValue;
+                Composer composer4 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changedFlags4 = Bits.updateChangedFlags(changed | 1);
                 KinoRatingBadge.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer4, changedFlags4, this.$flags);

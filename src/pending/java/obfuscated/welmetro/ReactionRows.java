@@ -14,6 +14,22 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.welmetro.data.kino.KinoReactions;
 import com.welmetro.data.kino.OwnCatalogCard;
 import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ReactionRows {
    /**
@@ -25,7 +41,7 @@ public abstract class ReactionRows {
    private static final void KinoReactionPill(
       String kind, int count, boolean mine, String label, boolean dense, Modifier modifier, Function0 onClick, Composer composer, int changed
    ) {
-      ComposerRuntime runtime = (ComposerRuntime)composer;
+      ComposerImpl runtime = (ComposerImpl)composer;
       runtime.startRestartGroup(-754796954);
       int dirty;
       // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A zero slot in changed means
@@ -74,14 +90,14 @@ public abstract class ReactionRows {
          // The focus flag lives in the slot table. It starts false on first composition and keeps
          // its value across recompositions of this pill.
          Object focusedValue = runtime.rememberedValue();
-         EmptySlot empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          if (focusedValue == empty) {
             focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             runtime.updateRememberedValue(focusedValue);
          }
 
          MutableState focused = (MutableState)focusedValue;
-         CornerShape shape = CornerShapes.pill();
+         RoundedCornerShape shape = CornerShapes.pill();
          // Focus outranks ownership: a focused pill uses the focused background even when mine is
          // true. Otherwise mine picks between the two other colours.
          long background = ((Boolean)focused.getValue()).booleanValue()
@@ -125,17 +141,17 @@ public abstract class ReactionRows {
          Modifier pill = androidx.compose.foundation.layout.a.m(
             SemanticsModifierKt.semantics(clickable, false, (Function1)semantics), pillPadH, 0.0F, 2
          );
-         VerticalAlignment alignment = Alignments.rowVertical;
+         Vertical alignment = Alignments.rowVertical;
          MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowSpacing.center, alignment, runtime, 54);
          int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(runtime, pill);
-         NodeFactory factory = ComposeNodeCompanion.constructor;
+         Function0 factory = ComposeNodeCompanion.constructor;
          // startReusableNode, then createNode on first insertion or useNode on recomposition,
          // opens the layout node. Its measure policy, locals, key hash and modifier are written
          // next, and endGroup(true) closes it.
          runtime.startReusableNode();
-         if (runtime.inserting) {
+         if (runtime.getInserting()) {
             runtime.createNode(factory);
          } else {
             runtime.useNode();
@@ -146,7 +162,7 @@ public abstract class ReactionRows {
          ComposeLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The key hash is written on insertion, and afterwards only when it differs from the
          // remembered value.
-         if (runtime.inserting || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
+         if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setKeyHash);
          }
 
@@ -184,14 +200,14 @@ public abstract class ReactionRows {
             3072,
             122834
          );
-         runtime.endGroup(true);
+         runtime.endNode();
       }
 
       // When the runtime returns a scope, its block becomes a restart lambda holding every
       // original argument and changed. This lets a later recomposition re-enter this pill alone.
-      ScopeUpdate scope = runtime.endRestartGroupScope();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
-         scope.block = new KinoReactionPillRestart(kind, count, mine, label, dense, modifier, onClick, changed);
+         scope.updateScope(new KinoReactionPillRestart(kind, count, mine, label, dense, modifier, onClick, changed));
       }
    }
 
@@ -207,7 +223,7 @@ public abstract class ReactionRows {
       ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
       boolean failed = state.failed;
       boolean signedIn = state.signedIn;
-      ComposerRuntime runtime = (ComposerRuntime)composer;
+      ComposerImpl runtime = (ComposerImpl)composer;
       runtime.startRestartGroup(-502603840);
       int dirty;
       if ((changed & 6) == 0) {
@@ -282,9 +298,9 @@ public abstract class ReactionRows {
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifiers.materialize(runtime, tagged);
-         NodeFactory factory = ComposeNodeCompanion.constructor;
+         Function0 factory = ComposeNodeCompanion.constructor;
          runtime.startReusableNode();
-         if (runtime.inserting) {
+         if (runtime.getInserting()) {
             runtime.createNode(factory);
          } else {
             runtime.useNode();
@@ -295,7 +311,7 @@ public abstract class ReactionRows {
          ComposeLambda setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
          Updaters.set(runtime, columnLocals, setCompositionLocals);
          ComposeLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if (runtime.inserting || !CoreUtils.areEqual(runtime.rememberedValue(), columnKeyHash)) {
+         if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), columnKeyHash)) {
             ComposeUtils.updateKeyHash(columnKeyHash, runtime, columnKeyHash, setKeyHash);
          }
 
@@ -309,7 +325,7 @@ public abstract class ReactionRows {
          CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifiers.materialize(runtime, rowContent);
          runtime.startReusableNode();
-         if (runtime.inserting) {
+         if (runtime.getInserting()) {
             runtime.createNode(factory);
          } else {
             runtime.useNode();
@@ -317,7 +333,7 @@ public abstract class ReactionRows {
 
          Updaters.set(runtime, rowPolicy, setMeasurePolicy);
          Updaters.set(runtime, rowLocals, setCompositionLocals);
-         if (runtime.inserting || !CoreUtils.areEqual(runtime.rememberedValue(), rowKeyHash)) {
+         if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), rowKeyHash)) {
             ComposeUtils.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash);
          }
 
@@ -364,24 +380,24 @@ public abstract class ReactionRows {
 
          // The first endGroup closes the loop's replace group; the second closes the pill row
          // node.
-         runtime.endGroup(false);
-         runtime.endGroup(true);
+         runtime.endReplaceGroup();
+         runtime.endNode();
          String notice;
          // Being signed out wins over failure: a signed-out user sees the sign-in notice even when
          // failed is set. Signed in and not failed means no notice.
          if (!signedIn) {
             runtime.startReplaceGroup(890273619);
             notice = StringResources_androidKt.stringResource(R.string.reaction_sign_in, runtime, 0);
-            runtime.endGroup(false);
+            runtime.endReplaceGroup();
          } else if (failed) {
             runtime.startReplaceGroup(890275762);
             notice = StringResources_androidKt.stringResource(R.string.reaction_failed, runtime, 0);
-            runtime.endGroup(false);
+            runtime.endReplaceGroup();
          } else {
             // An empty replace group still opens and closes here, so each branch of the chain
             // emits exactly one group.
             runtime.startReplaceGroup(1828804243);
-            runtime.endGroup(false);
+            runtime.endReplaceGroup();
             notice = null;
          }
 
@@ -435,16 +451,16 @@ public abstract class ReactionRows {
             runtime.startReplaceGroup(1825142648);
          }
 
-         runtime.endGroup(false);
+         runtime.endReplaceGroup();
          // Closes the column node opened before the row.
-         runtime.endGroup(true);
+         runtime.endNode();
       }
 
       // The restart lambda keeps rowModifier and rowTag as resolved in the body, together with the
       // original changed and defaults.
-      ScopeUpdate scope = runtime.endRestartGroupScope();
+      ScopeUpdateScope scope = runtime.endRestartGroup();
       if (scope != null) {
-         scope.block = new KinoReactionsRowRestart(state, rowModifier, dense, rowTag, changed, defaults);
+         scope.updateScope(new KinoReactionsRowRestart(state, rowModifier, dense, rowTag, changed, defaults));
       }
    }
 
@@ -454,7 +470,7 @@ public abstract class ReactionRows {
     * null, has no reactions, or top() returns null.
     */
    public static final void KinoTopReaction(OwnCatalogCard card, Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerRuntime runtime = (ComposerRuntime)composer;
+      ComposerImpl runtime = (ComposerImpl)composer;
       runtime.startRestartGroup(678897820);
       int dirty;
       if ((changed & 6) == 0) {
@@ -475,7 +491,7 @@ public abstract class ReactionRows {
          rowModifier = modifier;
       }
 
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       CardRestartLambda restart;
       // 19 masks bit 0 and the low bits of both slots (bits 1 and 4). The body runs unless the
       // masked value is 18 and skipping is allowed.
@@ -492,10 +508,10 @@ public abstract class ReactionRows {
             // This early exit ends the restart group itself and returns, so the shared
             // endRestartGroupScope at the bottom is never reached a second time. Its restart
             // lambda is built with 3 where the normal path uses 4.
-            scope = runtime.endRestartGroupScope();
+            scope = runtime.endRestartGroup();
             if (scope != null) {
                restart = new CardRestartLambda(card, rowModifier, changed, defaults, 3);
-               scope.block = restart;
+               scope.updateScope(restart);
                return;
             }
 
@@ -504,16 +520,16 @@ public abstract class ReactionRows {
 
          // The top pair holds the kind first and its count second. The count is read through
          // Number, so any numeric box works.
-         String glyphKind = (String)top.first;
-         int topCount = ((Number)top.second).intValue();
-         VerticalAlignment alignment = Alignments.rowVertical;
+         String glyphKind = (String)top.getFirst();
+         int topCount = ((Number)top.getSecond()).intValue();
+         Vertical alignment = Alignments.rowVertical;
          MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowSpacing.start, alignment, runtime, 48);
          int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(runtime, rowModifier);
-         NodeFactory factory = ComposeNodeCompanion.constructor;
+         Function0 factory = ComposeNodeCompanion.constructor;
          runtime.startReusableNode();
-         if (runtime.inserting) {
+         if (runtime.getInserting()) {
             runtime.createNode(factory);
          } else {
             runtime.useNode();
@@ -522,7 +538,7 @@ public abstract class ReactionRows {
          Updaters.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
          Updaters.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
          ComposeLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if (runtime.inserting || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
+         if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setKeyHash);
          }
 
@@ -559,18 +575,18 @@ public abstract class ReactionRows {
             3072,
             57338
          );
-         runtime.endGroup(true);
+         runtime.endNode();
       } else {
          runtime.skipToGroupEnd();
       }
 
-      scope = runtime.endRestartGroupScope();
+      scope = runtime.endRestartGroup();
       if (scope == null) {
          return;
       }
 
       restart = new CardRestartLambda(card, rowModifier, changed, defaults, 4);
-      scope.block = restart;
+      scope.updateScope(restart);
    }
 
    /**

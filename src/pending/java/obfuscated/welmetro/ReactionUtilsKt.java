@@ -6,16 +6,19 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public final class ReactionUtilsKt {
-    public static final KinoReactions parseReactions(he3 jsonElement) {
-        if (!(jsonElement instanceof xe3)) {
+    public static final KinoReactions parseReactions(JsonElement jsonElement) {
+        if (!(jsonElement instanceof JsonObject)) {
             jsonElement = null;
         }
         if (jsonElement == null) {
             return null;
         }
-        xe3 jsonObject = jsonElement.h();
+        JsonObject jsonObject = jsonElement.getAsJsonObject();
         Iterable kinds = KinoReactions.KINDS;
         int capacity = CapacityMath.mapCapacity(CollectionUtils.collectionSizeOrDefault(kinds, 10));
         if (capacity < 16) {
@@ -26,12 +29,12 @@ public final class ReactionUtilsKt {
             String str = (String) next;
             Object value;
             try {
-                he3 element = jsonObject.q(str);
-                if (element != null && (!(element instanceof cf3) || !(element.k().a instanceof Number))) {
+                JsonElement element = jsonObject.get(str);
+                if (element != null && (!(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().a instanceof Number))) {
                     element = null;
                 }
                 if (element != null) {
-                    value = element.f();
+                    value = element.getAsInt();
                 } else {
                     value = null;
                 }
@@ -48,13 +51,13 @@ public final class ReactionUtilsKt {
             }
             linkedHashMap.put(next, count);
         }
-        he3 mineElement = jsonObject.q("mine");
+        JsonElement mineElement = jsonObject.get("mine");
         String mine = null;
-        if (mineElement != null && (!(mineElement instanceof cf3) || !(mineElement.k().a instanceof String))) {
+        if (mineElement != null && (!(mineElement instanceof JsonPrimitive) || !(mineElement.getAsJsonPrimitive().a instanceof String))) {
             mineElement = null;
         }
         if (mineElement != null) {
-            String strM = mineElement.m();
+            String strM = mineElement.getAsString();
             // Only a known reaction kind is accepted as the user's own reaction.
             if (strM != null && KinoReactions.KINDS.contains(strM)) {
                 mine = strM;

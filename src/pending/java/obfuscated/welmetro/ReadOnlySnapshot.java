@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends df7 {
-    public final sq2 readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
-    public ReadOnlySnapshot(int id, hf7 idSet, sq2 readObserver) {
+    public ReadOnlySnapshot(int id, hf7 idSet, Function1 readObserver) {
         super(id, idSet);
         this.readObserver = readObserver;
         this.refCount = 1;
@@ -26,7 +28,7 @@ public final class ReadOnlySnapshot extends df7 {
     }
 
     @Override
-    public final df7 t(sq2 observer) {
+    public final df7 t(Function1 observer) {
         if7.v(this);
         return new m45(this.b, this.a, if7.i(observer, this.readObserver, true), this);
     }
@@ -60,12 +62,12 @@ public final class ReadOnlySnapshot extends df7 {
     }
 
     @Override
-    public final sq2 f() {
+    public final Function1 f() {
         return this.readObserver;
     }
 
     @Override
-    public final sq2 i() {
+    public final Function1 i() {
         return null;
     }
 }

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot2 extends Snapshot {
 
     public final Function1 readObserver;

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ReceiverLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReceiverLambda extends Lambda implements Function0 {
     public final int kind;
     public final ScreenProviderHolder owner;
 

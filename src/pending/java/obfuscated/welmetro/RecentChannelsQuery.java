@@ -14,6 +14,7 @@ import com.welmetro.database.entity.ChannelEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Database operation run on a connection: either loads the recently watched channels
@@ -177,7 +178,7 @@ public final class RecentChannelsQuery implements Callback1 {
                 }
                 // Returns Unit after the statement is closed, so the caller gets no count of
                 // changed rows.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 // Re-invokes the target composable with updated changed flags; id selects which one.
 public final class RecomposeLambda extends xq3 implements Function2 {
 	public final int id;

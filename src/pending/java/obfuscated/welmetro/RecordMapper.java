@@ -17,6 +17,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RecordMapper implements ValueFunction {
     /**
@@ -37,7 +38,7 @@ public final class RecordMapper implements ValueFunction {
                 // completion. Cases 2, 3, 7, 8 and 16 do the same single assignment.
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RouteOptions options = (RouteOptions) obj;
@@ -47,17 +48,17 @@ public final class RecordMapper implements ValueFunction {
                 options.popUpToId = -1;
                 options.inclusive = false;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Channel channel = (Channel) obj;
@@ -78,12 +79,12 @@ public final class RecordMapper implements ValueFunction {
             case 7: {
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
@@ -120,19 +121,19 @@ public final class RecordMapper implements ValueFunction {
             }
             case 14:
                 ((Long) obj).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
                 options.popUpTo("media_catalog");
                 options.popUpToId = -1;
                 options.inclusive = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RouteOptions options = (RouteOptions) obj;
                 options.singleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((TimerSource) obj).getClass();

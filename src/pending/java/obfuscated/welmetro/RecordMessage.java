@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class RecordMessage extends GeneratedMessageLite {
     private static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int zza;
     private int zzb;
     private RecordTarget zzd;
@@ -80,12 +83,12 @@ public final class RecordMessage extends GeneratedMessageLite {
         if (method != 6) {
             throw null;
         }
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (RecordMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

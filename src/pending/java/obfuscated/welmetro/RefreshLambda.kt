@@ -6,11 +6,15 @@
  */
 package obfuscated.welmetro
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
+
 internal class RefreshLambda(
     private val owner: SessionController,
-    completion: vc1?,
+    completion: Continuation?,
     private val variant: Int,
-) : rw7(2, completion), vq2 {
+) : rw7(2, completion), Function2 {
     var label: Int = 0
 
     override fun q(result: Any?): Any? {
@@ -33,9 +37,9 @@ internal class RefreshLambda(
      * Each invocation builds a fresh instance, so label restarts at 0 and instances are never
      * reused between runs.
      */
-    override fun n(value: Any?, completion: vc1): vc1 = RefreshLambda(owner, completion, variant)
+    override fun n(value: Any?, completion: Continuation): Continuation = RefreshLambda(owner, completion, variant)
     /**
      * Invocation creates the instance and starts it at once with Unit as the first result.
      */
-    override fun l(p1: Any?, p2: Any?): Any? = (n(p1 as me1, p2 as vc1) as RefreshLambda).q(Unit)
+    override fun l(p1: Any?, p2: Any?): Any? = (n(p1 as CoroutineScope, p2 as Continuation) as RefreshLambda).q(Unit)
 }

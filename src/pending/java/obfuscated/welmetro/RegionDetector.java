@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.runtime.MutableState;
 
 public final class RegionDetector {
     /**
@@ -44,7 +45,7 @@ public final class RegionDetector {
      */
     public static final Map regionsByType;
     public static final ExecutorService executor;
-    public static final MutableState2 countryFlow;
+    public static final MutableState countryFlow;
 
     static {
         Map map = Collections.singletonMap(CatalogProvider.VPN, SetsKt.setOf("RU"));

@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class RegisterSelectReference extends FunctionReference implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+
+public final class RegisterSelectReference extends FunctionReference implements Function3 {
     public static final RegisterSelectReference REGISTER;
 
     @Override

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class ReleaseAnalyzer {
     /**
@@ -77,8 +79,8 @@ public abstract class ReleaseAnalyzer {
         Iterable entries = CollectionUtils2.toList(pairs);
         ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
         for (Pair entry : (Iterable<Pair>) entries) {
-            String name = (String) entry.first;
-            String aliases = (String) entry.second;
+            String name = (String) entry.getFirst();
+            String aliases = (String) entry.getSecond();
             PatternHolder holder = new PatternHolder(Strings.concat("(?iu)(?<![\\p{L}\\p{N}])(?:", aliases, ")(?![\\p{L}\\p{N}])"));
             list.add(new Pair(name, holder));
         }
@@ -158,13 +160,13 @@ public abstract class ReleaseAnalyzer {
         for (Object item : studios) {
             // Each alias pattern is searched in the full title, not the season-stripped copy. So
             // every listed studio whose alias appears anywhere is reported.
-            if (((PatternHolder) ((Pair) item).second).find(title)) {
+            if (((PatternHolder) ((Pair) item).getSecond()).find(title)) {
                 arrayList.add(item);
             }
         }
         ArrayList studioNames = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
         for (Object item : arrayList) {
-            studioNames.add((String) ((Pair) item).first);
+            studioNames.add((String) ((Pair) item).getFirst());
         }
         // Voice candidates are read only from titles with a '|' separator. Without one, the voice
         // list is empty.
@@ -261,7 +263,7 @@ public abstract class ReleaseAnalyzer {
                         }
                         // Any candidate that matches a known studio alias is excluded, so the
                         // voice list keeps only names not covered by the studio table.
-                        if (((PatternHolder) ((Pair) it4.next()).second).find(it3)) {
+                        if (((PatternHolder) ((Pair) it4.next()).getSecond()).find(it3)) {
                             match = true;
                             break;
                         }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 public abstract class ReleaseParser {
     public static final PatternHolder seasonEpisodePattern = new PatternHolder("");

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class ReleaseTags {
     public static final PatternHolder channelLayoutRegex;
@@ -151,92 +152,92 @@ public abstract class ReleaseTags {
         // Every table is built once here, before any method can use it. Rule order inside a table
         // does not decide priority, because pickTag collects every match and only the conflict map
         // removes one.
-        Pair2[] pair2Arr = new Pair2[6];
+        Pair[] pair2Arr = new Pair[6];
         // Several spellings fold into one label: 2160p, 4k and uhd all give '4K', and 1080p and
         // 1080i both give '1080p'.
         PatternHolder wordRegex2 = wordRegex("2160p|4k|uhd");
-        pair2Arr[0] = new Pair2(wordRegex2, "4K");
+        pair2Arr[0] = new Pair(wordRegex2, "4K");
         PatternHolder wordRegex3 = wordRegex("1440p");
-        pair2Arr[1] = new Pair2(wordRegex3, "1440p");
+        pair2Arr[1] = new Pair(wordRegex3, "1440p");
         PatternHolder wordRegex4 = wordRegex("1080[pi]");
-        pair2Arr[2] = new Pair2(wordRegex4, "1080p");
+        pair2Arr[2] = new Pair(wordRegex4, "1080p");
         PatternHolder wordRegex5 = wordRegex("720p");
-        pair2Arr[3] = new Pair2(wordRegex5, "720p");
+        pair2Arr[3] = new Pair(wordRegex5, "720p");
         PatternHolder wordRegex6 = wordRegex("576p");
-        pair2Arr[4] = new Pair2(wordRegex6, "576p");
+        pair2Arr[4] = new Pair(wordRegex6, "576p");
         PatternHolder wordRegex7 = wordRegex("480p");
-        pair2Arr[5] = new Pair2(wordRegex7, "480p");
+        pair2Arr[5] = new Pair(wordRegex7, "480p");
         resolutionRules = CollectionUtils2.of(pair2Arr);
-        Pair2[] pair2Arr2 = new Pair2[10];
+        Pair[] pair2Arr2 = new Pair[10];
         // Overlapping source spellings depend on conflictingTags. 'WEB-DL-Rip' matches both
         // web-?dl-?rip and web-?dl, since the latter ends before '-', and the WEB-DLRip entry
         // there removes WEB-DL. A solid 'WEB-DLRip' matches only the first rule, because 'DL' is
         // followed by a letter.
         PatternHolder wordRegex8 = wordRegex("(?:bd|blu-?ray)[ ._-]?remux|remux");
-        pair2Arr2[0] = new Pair2(wordRegex8, "Remux");
+        pair2Arr2[0] = new Pair(wordRegex8, "Remux");
         PatternHolder wordRegex9 = wordRegex("web-?dl-?rip");
-        pair2Arr2[1] = new Pair2(wordRegex9, "WEB-DLRip");
+        pair2Arr2[1] = new Pair(wordRegex9, "WEB-DLRip");
         PatternHolder wordRegex10 = wordRegex("web-?dl");
-        pair2Arr2[2] = new Pair2(wordRegex10, "WEB-DL");
+        pair2Arr2[2] = new Pair(wordRegex10, "WEB-DL");
         PatternHolder wordRegex11 = wordRegex("web-?rip");
-        pair2Arr2[3] = new Pair2(wordRegex11, "WEBRip");
+        pair2Arr2[3] = new Pair(wordRegex11, "WEBRip");
         PatternHolder wordRegex12 = wordRegex("(?:bd|blu-?ray)-?rip|brrip");
-        pair2Arr2[4] = new Pair2(wordRegex12, "BDRip");
+        pair2Arr2[4] = new Pair(wordRegex12, "BDRip");
         PatternHolder wordRegex13 = wordRegex("blu-?ray");
-        pair2Arr2[5] = new Pair2(wordRegex13, "Blu-ray");
+        pair2Arr2[5] = new Pair(wordRegex13, "Blu-ray");
         PatternHolder wordRegex14 = wordRegex("hdtv-?rip|hdtv");
-        pair2Arr2[6] = new Pair2(wordRegex14, "HDTV");
+        pair2Arr2[6] = new Pair(wordRegex14, "HDTV");
         PatternHolder wordRegex15 = wordRegex("hd-?rip");
-        pair2Arr2[7] = new Pair2(wordRegex15, "HDRip");
+        pair2Arr2[7] = new Pair(wordRegex15, "HDRip");
         PatternHolder wordRegex16 = wordRegex("dvd-?rip");
-        pair2Arr2[8] = new Pair2(wordRegex16, "DVDRip");
+        pair2Arr2[8] = new Pair(wordRegex16, "DVDRip");
         PatternHolder wordRegex17 = wordRegex("dvd[59]?");
-        pair2Arr2[9] = new Pair2(wordRegex17, "DVD");
+        pair2Arr2[9] = new Pair(wordRegex17, "DVD");
         sourceRules = CollectionUtils2.of(pair2Arr2);
-        Pair2[] pair2Arr3 = new Pair2[5];
+        Pair[] pair2Arr3 = new Pair[5];
         PatternHolder wordRegex18 = wordRegex("x\\.?265|h\\.?265|hevc");
-        pair2Arr3[0] = new Pair2(wordRegex18, "HEVC");
+        pair2Arr3[0] = new Pair(wordRegex18, "HEVC");
         PatternHolder wordRegex19 = wordRegex("x\\.?264|h\\.?264|avc");
-        pair2Arr3[1] = new Pair2(wordRegex19, "H.264");
+        pair2Arr3[1] = new Pair(wordRegex19, "H.264");
         PatternHolder wordRegex20 = wordRegex("av1");
-        pair2Arr3[2] = new Pair2(wordRegex20, "AV1");
+        pair2Arr3[2] = new Pair(wordRegex20, "AV1");
         PatternHolder wordRegex21 = wordRegex("xvid");
-        pair2Arr3[3] = new Pair2(wordRegex21, "XviD");
+        pair2Arr3[3] = new Pair(wordRegex21, "XviD");
         PatternHolder wordRegex22 = wordRegex("divx");
-        pair2Arr3[4] = new Pair2(wordRegex22, "DivX");
+        pair2Arr3[4] = new Pair(wordRegex22, "DivX");
         videoRules = CollectionUtils2.of(pair2Arr3);
-        Pair2[] pair2Arr4 = new Pair2[3];
+        Pair[] pair2Arr4 = new Pair[3];
         PatternHolder wordRegex23 = wordRegex("dolby[ ._-]?vision|dovi|dv");
-        pair2Arr4[0] = new Pair2(wordRegex23, "Dolby Vision");
+        pair2Arr4[0] = new Pair(wordRegex23, "Dolby Vision");
         // Built by hand rather than with wordRegex, so no boundary is needed after the '+'.
         // 'HDR10+' also satisfies hdr10|hdr, because '+' is not a letter or digit, and the
         // conflict map then drops HDR.
         PatternHolder patternHolder = new PatternHolder("(?i)(?<![\\p{L}0-9])hdr10\\+");
-        pair2Arr4[1] = new Pair2(patternHolder, "HDR10+");
+        pair2Arr4[1] = new Pair(patternHolder, "HDR10+");
         PatternHolder wordRegex24 = wordRegex("hdr10|hdr");
-        pair2Arr4[2] = new Pair2(wordRegex24, "HDR");
+        pair2Arr4[2] = new Pair(wordRegex24, "HDR");
         hdrRules = CollectionUtils2.of(pair2Arr4);
-        Pair2[] pair2Arr5 = new Pair2[9];
+        Pair[] pair2Arr5 = new Pair[9];
         PatternHolder wordRegex25 = wordRegex("atmos");
-        pair2Arr5[0] = new Pair2(wordRegex25, "Dolby Atmos");
+        pair2Arr5[0] = new Pair(wordRegex25, "Dolby Atmos");
         PatternHolder wordRegex26 = wordRegex("true-?hd");
-        pair2Arr5[1] = new Pair2(wordRegex26, "Dolby TrueHD");
+        pair2Arr5[1] = new Pair(wordRegex26, "Dolby TrueHD");
         PatternHolder wordRegex27 = wordRegex("dts[ ._-]?(?:hd|ma|x)");
-        pair2Arr5[2] = new Pair2(wordRegex27, "DTS-HD");
+        pair2Arr5[2] = new Pair(wordRegex27, "DTS-HD");
         PatternHolder wordRegex28 = wordRegex("dts");
-        pair2Arr5[3] = new Pair2(wordRegex28, "DTS");
+        pair2Arr5[3] = new Pair(wordRegex28, "DTS");
         // Same hand-built form as the HDR10+ rule. 'DD+' also matches the ac-?3|dd rule below,
         // because '+' ends the word, and the conflict map then removes that rule's label.
         PatternHolder patternHolder2 = new PatternHolder("(?i)(?<![\\p{L}0-9])(?:e-?ac-?3|ddp|dd\\+)");
-        pair2Arr5[4] = new Pair2(patternHolder2, "Dolby Digital+");
+        pair2Arr5[4] = new Pair(patternHolder2, "Dolby Digital+");
         PatternHolder wordRegex29 = wordRegex("ac-?3|dd");
-        pair2Arr5[5] = new Pair2(wordRegex29, "Dolby Digital");
+        pair2Arr5[5] = new Pair(wordRegex29, "Dolby Digital");
         PatternHolder wordRegex30 = wordRegex("flac");
-        pair2Arr5[6] = new Pair2(wordRegex30, "FLAC");
+        pair2Arr5[6] = new Pair(wordRegex30, "FLAC");
         PatternHolder wordRegex31 = wordRegex("aac");
-        pair2Arr5[7] = new Pair2(wordRegex31, "AAC");
+        pair2Arr5[7] = new Pair(wordRegex31, "AAC");
         PatternHolder wordRegex32 = wordRegex("mp3");
-        pair2Arr5[8] = new Pair2(wordRegex32, "MP3");
+        pair2Arr5[8] = new Pair(wordRegex32, "MP3");
         audioRules = CollectionUtils2.of(pair2Arr5);
         // Not a wordRegex, so a letter may come right before the layout: 'DD5.1' gives '5.1' from
         // groups 1 and 2. A digit preceded by a digit or dot is not taken, so '10.5.1' gives
@@ -278,27 +279,27 @@ public abstract class ReleaseTags {
             }
             // Each rule pairs the regex for the listed spelling with the possibly replaced label,
             // so two spellings can give the same label; extractStudios removes such repeats.
-            studios.add(new Pair2(studioRegex, studio));
+            studios.add(new Pair(studioRegex, studio));
         }
         studioRules = studios;
-        Pair2[] pair2Arr6 = new Pair2[7];
+        Pair[] pair2Arr6 = new Pair[7];
         // Each entry reads: when the key label matches, the labels in its set are dropped. Only
         // the pairs listed here are settled; any other two matches from one table both reach
         // singleOrNull in pickTag.
         Set set = IndexRanges.singleton("WEB-DL");
-        pair2Arr6[0] = new Pair2("WEB-DLRip", set);
+        pair2Arr6[0] = new Pair("WEB-DLRip", set);
         Set set2 = IndexRanges.singleton("Blu-ray");
-        pair2Arr6[1] = new Pair2("Remux", set2);
+        pair2Arr6[1] = new Pair("Remux", set2);
         Set set3 = IndexRanges.singleton("DTS");
-        pair2Arr6[2] = new Pair2("DTS-HD", set3);
+        pair2Arr6[2] = new Pair("DTS-HD", set3);
         Set set4 = ArrayUtils.toSet(new String[]{"Dolby TrueHD", "Dolby Digital+", "Dolby Digital"});
-        pair2Arr6[3] = new Pair2("Dolby Atmos", set4);
+        pair2Arr6[3] = new Pair("Dolby Atmos", set4);
         Set set5 = IndexRanges.singleton("HDR");
-        pair2Arr6[4] = new Pair2("HDR10+", set5);
+        pair2Arr6[4] = new Pair("HDR10+", set5);
         Set set6 = IndexRanges.singleton("Dolby Digital");
-        pair2Arr6[5] = new Pair2("Dolby Digital+", set6);
+        pair2Arr6[5] = new Pair("Dolby Digital+", set6);
         Set set7 = IndexRanges.singleton("DVD");
-        pair2Arr6[6] = new Pair2("DVDRip", set7);
+        pair2Arr6[6] = new Pair("DVDRip", set7);
         conflictingTags = CollectionUtils.toMap(pair2Arr6);
     }
 
@@ -315,11 +316,11 @@ public abstract class ReleaseTags {
         while (i < size) {
             Object element = list.get(i);
             i++;
-            Pair2 pair2 = (Pair2) element;
-            PatternHolder patternHolder = (PatternHolder) pair2.first;
-            String studio = (String) pair2.second;
+            Pair pair2 = (Pair) element;
+            PatternHolder patternHolder = (PatternHolder) pair2.getFirst();
+            String studio = (String) pair2.getSecond();
             RegexMatch find = PatternHolder.find(patternHolder, name);
-            Pair2 hit = find != null ? new Pair2(find.order().index, studio) : null;
+            Pair hit = find != null ? new Pair(find.order().index, studio) : null;
             if (hit != null) {
                 firsts.add(hit);
             }
@@ -328,7 +329,7 @@ public abstract class ReleaseTags {
         ArrayList firsts2 = new ArrayList(CollectionUtils2.sizeOrDefault(ordered, 10));
         Iterator iterator = ordered.iterator();
         while (iterator.hasNext()) {
-            firsts2.add((String) ((Pair2) iterator.next()).second);
+            firsts2.add((String) ((Pair) iterator.next()).getSecond());
         }
         return ListUtils.toList(ListUtils.unique(firsts2));
     }
@@ -356,9 +357,9 @@ public abstract class ReleaseTags {
         Iterator iterator = rules.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Pair2 pair2 = (Pair2) next;
-            PatternHolder pattern = (PatternHolder) pair2.first;
-            String tag = (String) pair2.second;
+            Pair pair2 = (Pair) next;
+            PatternHolder pattern = (PatternHolder) pair2.getFirst();
+            String tag = (String) pair2.getSecond();
             if (!pattern.matches(name)) {
                 tag = null;
             }

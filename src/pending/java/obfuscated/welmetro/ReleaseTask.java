@@ -9,6 +9,9 @@ import android.view.WindowManager;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -47,7 +50,7 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 3:
-                ((LifecycleHost)left).getLifecycle().removeObserver((LifecycleListener)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleListener)right);
                 return;
             case 4:
                 ((Context)left).unregisterReceiver((Receiver)right);
@@ -63,26 +66,26 @@ public final class ReleaseTask implements Releasable {
             }
             case 7:
                 if ((Boolean)((MutableValue)right).getValue()) {
-                    ((UnaryFunction)left).invoke(Boolean.FALSE);
+                    ((Function1)left).invoke(Boolean.FALSE);
                 }
                 return;
             case 8:
                 if ((Boolean)((MutableValue)left).getValue()) {
-                    ((NoArgFunction)((StateValueHolder)right).getValue()).invoke();
+                    ((NoArgFunction)((State)right).getValue()).invoke();
                 }
                 return;
             case 9:
-                ((LifecycleHost)left).getLifecycle().removeObserver((StateObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((StateObserver)right);
                 return;
             case 10: {
                 ((ListHolder)left).items.add(right);
                 return;
             }
             case 11:
-                ((LifecycleHost)left).getLifecycle().removeObserver((EventObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((EventObserver)right);
                 return;
             case 12:
-                for (OwnerKey key : (List<OwnerKey>)((StateValueHolder)left).getValue()) {
+                for (OwnerKey key : (List<OwnerKey>)((State)left).getValue()) {
                     ((SubscriptionScope)right).registry().unregister(key);
                 }
                 return;
@@ -103,7 +106,7 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 16:
-                ((LifecycleHost)left).getLifecycle().removeObserver((LifecycleListener)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleListener)right);
                 return;
             case 17: {
                 ((AtomicLong)left).incrementAndGet();
@@ -111,10 +114,10 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 18:
-                ((LifecycleHost)left).getLifecycle().removeObserver((ResumeObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((ResumeObserver)right);
                 return;
             case 19:
-                ((LifecycleHost)left).getLifecycle().removeObserver((EventObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((EventObserver)right);
                 return;
             case 20: {
                 MutableValue holder = (MutableValue)left;
@@ -130,14 +133,14 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 21: {
-                ((LinkAnnotationCache)left).visibilityTracker.remove((UnaryFunction)right);
+                ((LinkAnnotationCache)left).visibilityTracker.remove((Function1)right);
                 return;
             }
             case 22:
-                ((LifecycleHost)left).getLifecycle().removeObserver((StateObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((StateObserver)right);
                 return;
             case 23:
-                ((LifecycleHost)left).getLifecycle().removeObserver((StopObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((StopObserver)right);
                 return;
             case 24: {
                 SubscriptionSource subscriptionSource = (SubscriptionSource)left;

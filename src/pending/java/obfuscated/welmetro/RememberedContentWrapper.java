@@ -1,10 +1,19 @@
 package obfuscated.welmetro;
 
-public final class RememberedContentWrapper extends LambdaBase implements ComposableFunction3 {
-   public final rq2 source;
-   public final sq2 content;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
-   public RememberedContentWrapper(rq2 source, sq2 content) {
+public final class RememberedContentWrapper extends Lambda implements Function3 {
+   public final Function0 source;
+   public final Function1 content;
+
+   public RememberedContentWrapper(Function0 source, Function1 content) {
       super(3);
       this.source = source;
       this.content = content;
@@ -12,24 +21,24 @@ public final class RememberedContentWrapper extends LambdaBase implements Compos
 
    @Override
    public final Object invokeBoxed(Object filter, Object composer, Object changed) {
-      return this.invoke((ComposableFilter)filter, (o61)composer, ((Number)changed).intValue());
+      return this.invoke((Modifier)filter, (Composer)composer, ((Number)changed).intValue());
    }
 
-   public final ComposableFilter invoke(ComposableFilter filter, o61 composer, int changed) {
-      v61 impl = (v61)composer;
-      impl.Y(759876635);
-      StateValueHolder state = RememberedContentHelper.rememberLatest(this.source, impl);
-      boolean stateChanged = impl.g(state);
-      Object cached = impl.O();
+   public final Modifier invoke(Modifier filter, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.startReplaceGroup(759876635);
+      State state = RememberedContentHelper.rememberLatest(this.source, impl);
+      boolean stateChanged = impl.changed(state);
+      Object cached = impl.rememberedValue();
       // Rebuilds the remembered reader when the state changed or nothing was cached yet
       if (stateChanged || cached == ComposerEmpty.VALUE) {
          cached = new StateLambda(state, 7);
-         impl.h0(cached);
+         impl.updateRememberedValue(cached);
       }
 
-      rq2 reader = (rq2)cached;
-      ComposableFilter result = (ComposableFilter)this.content.invoke(reader);
-      impl.r(false);
+      Function0 reader = (Function0)cached;
+      Modifier result = (Modifier)this.content.invoke(reader);
+      impl.endReplaceGroup();
       return result;
    }
 }

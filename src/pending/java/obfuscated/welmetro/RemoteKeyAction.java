@@ -19,6 +19,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class RemoteKeyAction implements UnaryAction {
     /**
@@ -31,7 +33,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Its value is read as a List in kind 0, as a PlayerUiState in kind 1, and as an Action to
      * perform in kind 2.
      */
-    public final StateValueHolder stateFlow;
+    public final State stateFlow;
     /**
      * The type and meaning of each argN depend on kind. invoke casts each one back from the same
      * slot the matching constructor filled.
@@ -48,9 +50,9 @@ public final class RemoteKeyAction implements UnaryAction {
     @Override
     public final Object invoke(Object target) {
         int i = kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int step = 1;
-        StateValueHolder stateValueHolder = stateFlow;
+        State stateValueHolder = stateFlow;
         switch (i) {
             case 0: {
                 HeaderAction headerAction = (HeaderAction) arg1;
@@ -483,7 +485,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 2. Context goes to arg6 and audioManager to arg5, the slots the gesture
      * branch reads them from.
      */
-    public RemoteKeyAction(BooleanBox booleanRef, CoroutineContextHolder coroutineContextHolder, FloatBox floatRef, Activity activity, Context context, AudioManager audioManager, ObservableValue indicatorVisible, ObservableValue levelState, StateValueHolder stateValueHolder) {
+    public RemoteKeyAction(BooleanBox booleanRef, CoroutineContextHolder coroutineContextHolder, FloatBox floatRef, Activity activity, Context context, AudioManager audioManager, ObservableValue indicatorVisible, ObservableValue levelState, State stateValueHolder) {
         arg1 = booleanRef;
         arg2 = coroutineContextHolder;
         arg3 = floatRef;
@@ -500,7 +502,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 1. The view model goes to arg1 and the action to arg2, matching the
      * casts in the key branch.
      */
-    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, ObservableValue pane, ContinuationHolder counter, ObservableValue controlsVisible, ObservableValue digits, StateValueHolder stateValueHolder, Action action, ObservableValue pendingChannel, ContinuationHolder menuCounter) {
+    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, ObservableValue pane, ContinuationHolder counter, ObservableValue controlsVisible, ObservableValue digits, State stateValueHolder, Action action, ObservableValue pendingChannel, ContinuationHolder menuCounter) {
         arg1 = iptvPlayerViewModel;
         arg3 = pane;
         arg4 = counter;
@@ -517,7 +519,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 0. str is passed to both the row and footer content, while str2 is
      * passed only to the footer.
      */
-    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Action action, UnaryAction callback, StateValueHolder stateValueHolder, ItemAction itemAction, SelectionState selection) {
+    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Action action, UnaryAction callback, State stateValueHolder, ItemAction itemAction, SelectionState selection) {
         arg1 = headerAction;
         arg2 = action;
         arg3 = callback;

@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface RendererFactory {
     ListenableFuture createRenderer(RendererConfig resolution);
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the JSON payload of a user report: schema, install and session ids, app and device

@@ -59,6 +59,8 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient.Builder
 
 class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, SnapshotCache, AppServiceBuilder {
     /**
@@ -506,7 +508,7 @@ class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, Snapsh
         val request = builder.build()
         // Client built in the ActiveSlot constructor: it follows no redirects and never retries on
         // connection failure.
-        val client = secondary as HttpClient
+        val client = secondary as OkHttpClient
         // use closes the response even if reading the body throws. Only the first 512 characters
         // of the body are kept, and a missing body becomes an empty string.
         return HttpCall(client, request).execute().use { response ->
@@ -536,7 +538,7 @@ class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, Snapsh
         HttpUtil.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
         builder.method("POST", BytesBody(type, length, bytes))
         val request = builder.build()
-        val client = secondary as HttpClient
+        val client = secondary as OkHttpClient
         return HttpCall(client, request).execute().use { response ->
             val responseBody = response.body
             val text = if (responseBody != null) responseBody.string().take(512) else ""
@@ -1409,7 +1411,7 @@ class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, Snapsh
         this.primary = slot
         // Client used by fetchEndpoint and uploadEndpoint: shared connection pool, no redirects of
         // either kind, no retry on connection failure.
-        val builder = HttpClientBuilder()
+        val builder = Builder()
         val pool = SharedPool.instance
         builder.connectionPool = pool
         builder.followRedirects = false
@@ -1420,7 +1422,7 @@ class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, Snapsh
         builder.connectTimeout(10L, unit)
         builder.readTimeoutMillis = HttpUtil.durationMillis(15L, unit)
         builder.callTimeoutMillis = HttpUtil.durationMillis(25L, unit)
-        secondary = HttpClient(builder)
+        secondary = OkHttpClient(builder)
     }
 
     /**

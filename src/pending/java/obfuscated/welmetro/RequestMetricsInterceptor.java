@@ -7,11 +7,15 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
 
 public final class RequestMetricsInterceptor implements Interceptor {
     public static final LogTag EMPTY_PATTERN = new LogTag("");
     public static final LogTag IP_HOST_PATTERN = new LogTag("^[0-9.]+$|:");
-    public final Function02 clock;
+    public final Function0 clock;
     public final ErrorKind firstPolicy;
     public final PlaybackSource3 secondPolicy;
 
@@ -25,16 +29,16 @@ public final class RequestMetricsInterceptor implements Interceptor {
     }
 
     @Override // obfuscated.welmetro.Interceptor
-    public final HttpResponse intercept(InterceptorChain interceptorChain) {
+    public final Response intercept(Chain interceptorChain) {
         String str;
         ErrorKind errorKind;
-        HttpRequest httpRequest = (HttpRequest) interceptorChain.request;
+        HttpRequest httpRequest = (HttpRequest) interceptorChain.request();
         ContextMarker contextMarker = ContextMarker.variant6;
         if (ContextMarker.eventSink == null) {
             return interceptorChain.proceed(httpRequest);
         }
         long startNanos = ((Number) this.clock.invoke()).longValue();
-        HttpResponse response;
+        Response response;
         try {
             response = interceptorChain.proceed(httpRequest);
         } catch (Exception thrown) {
@@ -74,7 +78,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
             ContextMarker.sendEvent(contextMarker, failureKind, str, playbackSource3, simpleName, null, elapsedMs >= 0 ? elapsedMs : 0L, null, null, CoroutineActiveChecker.hostOf(httpRequest.url), 432);
             throw rethrow(e);
         }
-        int code = response.code;
+        int code = response.code();
         if (code >= 400) {
             ErrorKind httpErrorKind = this.firstPolicy;
             String category = FileNameFactory.prefixedCode(code, "HTTP_");
@@ -82,8 +86,8 @@ public final class RequestMetricsInterceptor implements Interceptor {
             Integer httpStatus = Integer.valueOf(code);
             long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
             long durationMs = elapsedMs >= 0 ? elapsedMs : 0L;
-            String requestId = HttpResponse.header("X-Request-ID", response);
-            String secondHeader = HttpResponse.header("", response);
+            String requestId = Response.header("X-Request-ID", response);
+            String secondHeader = Response.header("", response);
             String hostHash = CoroutineActiveChecker.hostOf(httpRequest.url);
             ContextMarker.sendEvent(contextMarker, httpErrorKind, category, source, null, httpStatus, durationMs, requestId, secondHeader, hostHash, 24);
         }

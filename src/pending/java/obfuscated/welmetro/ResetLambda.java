@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class ResetLambda extends LambdaBase implements Function02 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetLambda extends Lambda implements Function0 {
     public final LongRef first;
     public final RefreshTarget controller;
     public final int kind;
@@ -14,10 +18,10 @@ public final class ResetLambda extends LambdaBase implements Function02 {
         this.controller = atomicController;
     }
 
-    @Override // obfuscated.welmetro.Function02
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LongRef longRef = this.second;
         RefreshTarget controller = this.controller;
         LongRef longRef2 = this.first;

@@ -5,6 +5,11 @@ import android.util.Log;
 import java.io.FilterInputStream;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Response.Builder;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
 
 public final class ResponseInterceptor implements Interceptor {
    public final int kind;
@@ -14,18 +19,18 @@ public final class ResponseInterceptor implements Interceptor {
    }
 
    @Override
-   public final HttpResponse intercept(final InterceptorChain var1) {
+   public final Response intercept(final Chain var1) {
       try {
          switch (this.kind) {
             case 0: {
-               RequestBuilder retList = ((HttpRequest) var1.request).newBuilder();
+               RequestBuilder retList = ((HttpRequest) var1.request()).newBuilder();
                retList.tag(RequestTag.INSTANCE, RequestTag.class);
                return var1.proceed(retList.build());
             }
             default: {
                // Reads the body (up to 32 MiB), decodes it and re-wraps it as UTF-8 JSON
-               HttpResponse var6 = var1.proceed((HttpRequest) var1.request);
-               ResponseBody body = var6.body;
+               Response var6 = var1.proceed((HttpRequest) var1.request());
+               ResponseBody body = var6.body();
                if (body != null) {
                   MediaType var9 = body.contentType();
                   String var12 = null;
@@ -60,8 +65,8 @@ public final class ResponseInterceptor implements Interceptor {
                   var15.write(var10, 0, var10.length);
                   long length = var10.length;
                   BufferedRequestBody var5 = new BufferedRequestBody(var16, length, var15, 1);
-                  ResponseBuilder builder = var6.newBuilder();
-                  builder.body = var5;
+                  Builder builder = var6.newBuilder();
+                  builder.body(var5);
                   var6 = builder.build();
                }
                return var6;

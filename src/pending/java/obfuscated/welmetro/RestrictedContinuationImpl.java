@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedContinuationImpl extends CoroutineStackMarker {
 
     public RestrictedContinuationImpl(Continuation completion) {

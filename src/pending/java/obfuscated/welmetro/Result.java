@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.State;
+
 public final class Result
 
 {

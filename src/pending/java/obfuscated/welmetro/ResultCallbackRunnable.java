@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class ResultCallbackRunnable implements Runnable {
     public final int kind;

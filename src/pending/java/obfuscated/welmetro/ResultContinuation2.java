@@ -4,10 +4,13 @@
  */
 package obfuscated.welmetro;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final StreamMapper owner;
 
-    public ResultContinuation2(StreamMapper owner, vc1 continuation) {
+    public ResultContinuation2(StreamMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ResultContinuation3 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public TorrentSessionController handle;
     public Lock2 item;
     public int label;
@@ -15,7 +17,7 @@ public final class ResultContinuation3 extends xc1 {
     public final TorrentSessionController controller;
     public Object outcome;
 
-    public ResultContinuation3(TorrentSessionController piecePriorityManager, xc1 continuation) {
+    public ResultContinuation3(TorrentSessionController piecePriorityManager, ContinuationImpl continuation) {
         super(continuation);
         this.controller = piecePriorityManager;
     }

@@ -4,11 +4,15 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * {@link Function1} that returns {@link Unit#INSTANCE} for kind 1 and rejects its argument
  * for kind 0.
  */
-public final class ResultHandlerFunction1 extends LambdaBase implements Function1 {
+public final class ResultHandlerFunction1 extends Lambda implements Function1 {
 
     public static final ResultHandlerFunction1 INSTANCE = new ResultHandlerFunction1(1, 1);
     public final int kind;

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public final TorrentRepository owner;
     public Object result;
     public int state;
 
-    public ResumableContinuation(TorrentRepository torrentRepository, Continuation2 continuation) {
+    public ResumableContinuation(TorrentRepository torrentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = torrentRepository;
     }

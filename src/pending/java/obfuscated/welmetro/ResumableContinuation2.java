@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableContinuation2 extends Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Function1 collector;
     public Object result;
     public int continuationFlags;

@@ -1,12 +1,15 @@
 package obfuscated.welmetro;
 
-public final class ResumableContinuation3 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public vl6 sink;
     public StateMachineLambda owner;
     public Object result;
     public int labelState;
 
-    public ResumableContinuation3(vc1 continuation) {
+    public ResumableContinuation3(Continuation continuation) {
         super(continuation);
     }
 

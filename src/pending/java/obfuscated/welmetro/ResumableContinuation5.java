@@ -5,12 +5,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MusicLibraryManager manager;
 
-    public ResumableContinuation5(MusicLibraryManager manager, Continuation2 continuation) {
+    public ResumableContinuation5(MusicLibraryManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

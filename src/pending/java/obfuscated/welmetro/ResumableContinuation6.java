@@ -5,18 +5,20 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation6 extends ContinuationImpl {
     public JsonCodec frame;
     public Object result;
     public int stateBits;
     public final AnimeCatalogSource source;
 
-    public ResumableContinuation6(AnimeCatalogSource animeCatalogSource, Continuation2 continuation2) {
+    public ResumableContinuation6(AnimeCatalogSource animeCatalogSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.source = animeCatalogSource;
     }
 
-    @Override // obfuscated.welmetro.Continuation2
+    @Override // ContinuationImpl
     public final Object resume(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;

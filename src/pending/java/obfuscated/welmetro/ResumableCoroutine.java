@@ -9,8 +9,9 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCoroutine extends Continuation2 {
+public final class ResumableCoroutine extends ContinuationImpl {
     public File file;
     public Map entries;
     public List items;
@@ -28,7 +29,7 @@ public final class ResumableCoroutine extends Continuation2 {
     public StoragePath legacyPath;
     public final StorageLayoutMigrator migrator;
 
-    public ResumableCoroutine(StorageLayoutMigrator storageLayoutMigrator, Continuation2 continuation) {
+    public ResumableCoroutine(StorageLayoutMigrator storageLayoutMigrator, ContinuationImpl continuation) {
         super(continuation);
         this.migrator = storageLayoutMigrator;
     }

@@ -3,8 +3,10 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableState extends xc1 {
-  public ResumableState(Handle handle, xc1 completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState extends ContinuationImpl {
+  public ResumableState(Handle handle, ContinuationImpl completion) {
     super(completion);
     this.handle = handle;
   }

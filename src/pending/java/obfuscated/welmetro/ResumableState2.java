@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableState2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState2 extends ContinuationImpl {
     public Object result;
     public AnimationSpec input;
     public AnimationState state;

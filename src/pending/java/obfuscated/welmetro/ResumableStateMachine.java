@@ -1,8 +1,9 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableStateMachine extends Continuation2 {
+public final class ResumableStateMachine extends ContinuationImpl {
 
     public int I$0;
 
@@ -25,12 +26,12 @@ public final class ResumableStateMachine extends Continuation2 {
     public final PlaylistSync this$0;
     public int label;
 
-    public ResumableStateMachine(PlaylistSync playlistSync, Continuation2 continuation) {
+    public ResumableStateMachine(PlaylistSync playlistSync, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playlistSync;
     }
 
-    @Override // obfuscated.welmetro.Continuation2
+    @Override // ContinuationImpl
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

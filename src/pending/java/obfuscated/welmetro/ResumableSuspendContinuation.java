@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumableSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSuspendContinuation extends ContinuationImpl {
     public final XtreamApi owner;
     public Object result;
     public int state;
 
-    public ResumableSuspendContinuation(XtreamApi xtreamApi, Continuation2 continuation) {
+    public ResumableSuspendContinuation(XtreamApi xtreamApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = xtreamApi;
     }

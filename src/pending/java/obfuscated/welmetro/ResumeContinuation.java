@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class ResumeContinuation extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final XtreamClient owner;
 
-    public ResumeContinuation(XtreamClient owner, xc1 completion) {
+    public ResumeContinuation(XtreamClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final XtreamClient client;
     public Object result;
     public int label;
 
-    public ResumeContinuation3(XtreamClient client, Continuation2 continuation) {
+    public ResumeContinuation3(XtreamClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

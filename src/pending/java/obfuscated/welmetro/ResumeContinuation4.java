@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ResumeContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public final Handler2 owner;
     public Object result;
     public int label;

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ResumeContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public final PosterPrefetchCoroutine delegate;
     public int state;
     public Object result;

@@ -4,12 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumeContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public final StreamMapper outer;
     public Object result;
     public int label;
 
-    public ResumeContinuation7(StreamMapper streamMapper, vc1 continuation) {
+    public ResumeContinuation7(StreamMapper streamMapper, Continuation continuation) {
         super(continuation);
         this.outer = streamMapper;
     }

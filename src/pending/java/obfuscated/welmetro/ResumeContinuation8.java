@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumeContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation8 extends ContinuationImpl {
     public final StateMachineOwner owner;
     public Object pendingValue;
     public int labelIndex;
@@ -13,7 +15,7 @@ public final class ResumeContinuation8 extends Continuation2 {
     public ResultHolder lastResult;
     public ScopeHolder scope;
 
-    public ResumeContinuation8(final StateMachineOwner owner, final Continuation2 continuation) {
+    public ResumeContinuation8(final StateMachineOwner owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

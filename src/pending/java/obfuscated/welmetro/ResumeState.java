@@ -1,13 +1,15 @@
 package obfuscated.welmetro;
 
-public final class ResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object target;
     public long elapsed;
     public Object result;
     public int label;
     public final ResumeOwner tracer;
 
-    public ResumeState(ResumeOwner tracer, Continuation2 continuation) {
+    public ResumeState(ResumeOwner tracer, ContinuationImpl continuation) {
         super(continuation);
         this.tracer = tracer;
     }

@@ -4,8 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumingContinuation extends Continuation2 {
-    public UnaryFunction sink;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ResumingContinuation extends ContinuationImpl {
+    public Function1 sink;
     public StateMachine delegate;
     public final StateMachine stateMachine;
     public Object result;

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ResumingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation2 extends ContinuationImpl {
     public final MappingCollector owner;
     public int label;
     public Object result;

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ContinuationImpl {
     public final MappingCollector owner;
     public Object result;

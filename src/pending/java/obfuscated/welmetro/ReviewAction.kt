@@ -6,6 +6,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlin.Pair
 
 class ReviewAction {
     private suspend fun deleteReview(owner: CatalogViewModel, reviewId: String) {
@@ -37,8 +38,8 @@ class ReviewAction {
     private suspend fun reportReview(owner: CatalogViewModel, reviewId: String) {
         val api: KinoApiClient = owner.apiClient
         api.requireValidId(reviewId)
-        val reportPairs = arrayOf<Pair2<String, String>>(
-            Pair2(
+        val reportPairs = arrayOf<Pair<String, String>>(
+            Pair(
                 "reason",
                 "\u041f\u043e\u0442\u0440\u0435\u0431\u0443\u0454 \u043f\u0435\u0440\u0435\u0433\u043b\u044f\u0434\u0443 \u043c\u043e\u0434\u0435\u0440\u0430\u0442\u043e\u0440\u043e\u043c",
             )

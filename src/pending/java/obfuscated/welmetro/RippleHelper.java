@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.ComposerEmpty;
+
 public abstract class RippleHelper {
     public static final TweenAnimationSpec defaultSpec = new TweenAnimationSpec(15, Easings.defaultEasing, 2);
 
@@ -20,7 +24,7 @@ public abstract class RippleHelper {
         boolean invalid = ((((changedFlags & 14) ^ 6) > 4 && composerImpl.changed(bounded)) || (changedFlags & 6) == 4)
                 | ((((changedFlags & 112) ^ 48) > 32 && composerImpl.changed(radius)) || (changedFlags & 48) == 32);
         Object cached = composerImpl.rememberedValue();
-        if (invalid || cached == ComposerConstants.EMPTY) {
+        if (invalid || cached == ComposerEmpty.EMPTY) {
             cached = new RippleIndication(bounded, radius, colorState);
             composerImpl.updateRememberedValue(cached);
         }

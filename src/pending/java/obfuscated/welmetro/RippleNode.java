@@ -10,19 +10,21 @@ package obfuscated.welmetro;
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Ripple drawn through a {@link RippleInstance} host obtained from a {@link RippleManager}.
  */
 public final class RippleNode extends BufferedSourceBase implements ThreeStepListener, RippleListener {
-    public final StateValueHolder colorState;
+    public final State colorState;
     public final ViewGroup parent;
     public RippleManager rippleHost;
     public final float radius;
     public final RippleStep invalidateCallback;
-    public final MutableState2 rippleInstanceState;
-    public final MutableState2 invalidateState;
-    public final StateValueHolder rippleAlphaState;
+    public final MutableState rippleInstanceState;
+    public final MutableState invalidateState;
+    public final State rippleAlphaState;
     public final boolean bounded;
     /**
      * rippleRadius is -1 until the first draw, and after that it holds the radius rounded to whole
@@ -34,7 +36,7 @@ public final class RippleNode extends BufferedSourceBase implements ThreeStepLis
      */
     public long size;
 
-    public RippleNode(boolean bounded, float radius, StateValueHolder colorState, StateValueHolder rippleAlpha, ViewGroup parent) {
+    public RippleNode(boolean bounded, float radius, State colorState, State rippleAlpha, ViewGroup parent) {
         super(rippleAlpha, bounded);
         this.bounded = bounded;
         this.radius = radius;

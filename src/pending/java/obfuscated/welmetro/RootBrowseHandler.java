@@ -11,14 +11,17 @@ import android.util.Log;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class RootBrowseHandler extends rw7 implements sq2 {
+public final class RootBrowseHandler extends rw7 implements Function1 {
    public final MediaSession.ControllerInfo controller;
    public final MediaLibraryService.MediaLibrarySession librarySession;
    public final obfuscated.welmetro.WelmeTroLibraryCallback itemFactory;
    public final MediaLibraryService.LibraryParams libraryParams;
 
-   public RootBrowseHandler(MediaSession.ControllerInfo controller, MediaLibraryService.MediaLibrarySession librarySession, obfuscated.welmetro.WelmeTroLibraryCallback itemFactory, MediaLibraryService.LibraryParams libraryParams, vc1 completion) {
+   public RootBrowseHandler(MediaSession.ControllerInfo controller, MediaLibraryService.MediaLibrarySession librarySession, obfuscated.welmetro.WelmeTroLibraryCallback itemFactory, MediaLibraryService.LibraryParams libraryParams, Continuation completion) {
       super(1, completion);
       this.controller = controller;
       this.librarySession = librarySession;
@@ -30,12 +33,12 @@ public final class RootBrowseHandler extends rw7 implements sq2 {
    public Object invoke(Object completion) {
       // A new instance per call keeps the captured controller, session and params while binding
       // the caller's completion.
-      Object handler = this.o((vc1)completion);
-      return ((RootBrowseHandler)handler).q(iu8.a);
+      Object handler = this.o((Continuation)completion);
+      return ((RootBrowseHandler)handler).q(Unit.INSTANCE);
    }
 
    @Override
-   public final vc1 o(vc1 completion) {
+   public final Continuation o(Continuation completion) {
       RootBrowseHandler handler = new RootBrowseHandler(this.controller, this.librarySession, this.itemFactory, this.libraryParams, completion);
       return handler;
    }

@@ -8,6 +8,14 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+
 public final class RouteContentLambda implements Function2 {
     /**
      * Branch selector read by invoke; 0 to 19 pick a named case and every other value falls to the

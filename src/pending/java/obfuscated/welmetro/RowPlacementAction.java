@@ -1,7 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+
 // Places a run of children during layout, aligning each one on the cross axis.
-public final class RowPlacementAction extends LambdaBase implements Function1 {
+public final class RowPlacementAction extends Lambda implements Function1 {
 
     public final int[] offsets;
     public final int offsetIndex;

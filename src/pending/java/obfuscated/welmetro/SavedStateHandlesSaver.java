@@ -13,6 +13,8 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateHandlesSaver implements SavedStateSaver {
     public final SavedStateRegistry registry;

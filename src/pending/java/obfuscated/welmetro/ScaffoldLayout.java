@@ -3,8 +3,14 @@ package obfuscated.welmetro;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class ScaffoldLayout extends LambdaBase implements Function2 {
+public final class ScaffoldLayout extends Lambda implements Function2 {
    public final int $r8$classId;
    public final Object $fab;
    public final Object $snackbar;
@@ -53,7 +59,7 @@ public final class ScaffoldLayout extends LambdaBase implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            AnimatedVisibilityKt.AnimatedVisibilityImpl((SubscriptionSource)topBar, (Function1)snackbar, (ComposableFilter)fab, (EnterTransitionSpec)insets, (ExitTransitionSpec)bottomBar, (CastProvider)content, composer, ChangedFlags.updateChangedFlags(changed | 1));
+            AnimatedVisibilityKt.AnimatedVisibilityImpl((SubscriptionSource)topBar, (Function1)snackbar, (Modifier)fab, (EnterTransitionSpec)insets, (ExitTransitionSpec)bottomBar, (CastProvider)content, composer, ChangedFlags.updateChangedFlags(changed | 1));
             return unit;
          }
          case 1: {

@@ -5,11 +5,16 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Shape;
+
 /*
  * Graphics layer block that offsets the layer by the animated value and shows it while
  * the value is above zero or the layer is visible.
  */
-public final class ScaleAlphaLambda extends LambdaBase implements Function1 {
+public final class ScaleAlphaLambda extends Lambda implements Function1 {
 
     public final AlphaState state;
     public final boolean visible;

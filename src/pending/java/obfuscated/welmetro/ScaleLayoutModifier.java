@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class ScaleLayoutModifier extends Node implements LayoutModifier {
     public int fixedAxis;
     public float scale;

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class ScanContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
     public int label;
     public String key;
     public TorrentSessionController cursor;
@@ -8,7 +10,7 @@ public final class ScanContinuation extends Continuation2 {
     public Object result;
     public final TorrentSessionController owner;
 
-    public ScanContinuation(TorrentSessionController torrentSessionController, Continuation2 continuation2) {
+    public ScanContinuation(TorrentSessionController torrentSessionController, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = torrentSessionController;
     }

@@ -4,8 +4,9 @@ import com.welmetro.music.data.MusicDao;
 
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScanDownloadsContinuation extends Continuation2 {
+public final class ScanDownloadsContinuation extends ContinuationImpl {
     public final MusicLibraryScanner importer;
     public MusicDao musicDao;
     public File file;
@@ -13,7 +14,7 @@ public final class ScanDownloadsContinuation extends Continuation2 {
     public int stateBits;
     public Object result;
 
-    public ScanDownloadsContinuation(MusicLibraryScanner musicLibraryScanner, Continuation2 continuationD) {
+    public ScanDownloadsContinuation(MusicLibraryScanner musicLibraryScanner, ContinuationImpl continuationD) {
         super(continuationD);
         this.importer = musicLibraryScanner;
     }

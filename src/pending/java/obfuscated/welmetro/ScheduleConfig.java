@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ScheduleConfig extends ooc
  {
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
     private static final ScheduleConfig DEFAULT_INSTANCE = new ScheduleConfig();
     private int zza;
     private long zzb;
@@ -40,12 +43,12 @@ public final class ScheduleConfig extends ooc
                 return ScheduleConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                rpc parser = ScheduleConfig.PARSER;
+                Parser parser = ScheduleConfig.PARSER;
                 if (parser == null) {
                     synchronized (ScheduleConfig.class) {
                         parser = ScheduleConfig.PARSER;
                         if (parser == null) {
-                            parser = new noc(ScheduleConfig.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ScheduleConfig.DEFAULT_INSTANCE);
                             ScheduleConfig.PARSER = parser;
                         }
                     }

@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ScheduledAction implements Function0 {
     public final Marker22 marker;
     public final String label;
@@ -36,6 +40,6 @@ public final class ScheduledAction implements Function0 {
         // A fresh body is built on every invocation, so repeated calls never share one body
         // instance; its last argument is always null.
         ChatScreenKt.runScheduled(this.scope, this.lock, this.firstState, this.secondState, this.thirdState, new ScheduledActionBody(this.marker, this.label, this.firstBodyState, this.secondBodyState, this.thirdBodyState, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

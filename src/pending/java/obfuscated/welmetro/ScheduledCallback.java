@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class ScheduledCallback implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScheduledCallback implements Function2 {
     public final String title;
     public final String value;
     public final long color;
@@ -24,6 +27,6 @@ public final class ScheduledCallback implements BinaryFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
         KinoHeroComposables.scorePill(this.title, this.value, this.color, this.caption, composer, this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package obfuscated.welmetro;
 
-public final class ScopedCaller implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ScopedCaller implements Function2 {
     public final int kind;
     public final String tag;
-    public final rq2 handler;
+    public final Function0 handler;
     public final int index;
-    public ScopedCaller(String str, rq2 handler, int i, int kind) {
+    public ScopedCaller(String str, Function0 handler, int i, int kind) {
         this.kind = kind;
         this.tag = str;
         this.handler = handler;
@@ -14,11 +19,11 @@ public final class ScopedCaller implements vq2 {
     @Override
     public final Object l(Object p1, Object p2) {
         int kind = this.kind;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
-        rq2 handler = this.handler;
+        Function0 handler = this.handler;
         String str = this.tag;
-        o61 composer = (o61) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (kind) {
             case 0:

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class ScopedStateHolder extends BaseViewModel {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+
+public final class ScopedStateHolder extends ViewModel {
     public final StateFlow flow;
     public Job job;
     public Long lastTime;

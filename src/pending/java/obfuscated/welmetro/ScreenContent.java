@@ -8,6 +8,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContent implements Callback2 {
     public final int kind;
     public final Object first;
@@ -30,7 +34,7 @@ public final class ScreenContent implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // Every branch returns this same unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         int i3 = this.arg0;
         Object obj3 = this.second;
@@ -39,8 +43,8 @@ public final class ScreenContent implements Callback2 {
             case 0:
                 {
                     Modifier2 modifier = (Modifier2) obj4;
-                    ComposableFunction3 content = (ComposableFunction3) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Function3 content = (Function3) obj3;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kinds 0, 2 and 5 and the default branch pass updateChangedFlags(arg0 | 1);
                     // kinds 1, 3, 4 and 6 pass arg0 as it is.
@@ -51,7 +55,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     MediaItem4 item = (MediaItem4) obj3;
                     Modifier2 modifier = (Modifier2) obj4;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     MediaDetailsKt.MediaItemRow(item, modifier, composer, i3, i2);
                     return unit;
@@ -60,7 +64,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     Callback0 onBack = (Callback0) obj4;
                     TorrentStatusViewModel viewModel = (TorrentStatusViewModel) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     MediaDetailsKt.MediaDetailsScreen(onBack, viewModel, composer, ChangedFlags.updateChangedFlags(i3 | 1), i2);
                     return unit;
@@ -69,7 +73,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     EqLayout layout = (EqLayout) obj3;
                     Modifier2 modifier = (Modifier2) obj4;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     EqualizerScreens.EqualizerPanel(layout, modifier, composer, i3, i2);
                     return unit;
@@ -78,7 +82,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     Callback0 onClick = (Callback0) obj4;
                     FeatureStateHolder stateHolder = (FeatureStateHolder) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SettingsScreenKt.SettingsSection(onClick, stateHolder, composer, i3, i2);
                     return unit;
@@ -87,7 +91,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     Modifier2 modifier = (Modifier2) obj4;
                     ProfileViewModel viewModel = (ProfileViewModel) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     WelmeTroProScreenKt.WelmeTroProScreen(modifier, viewModel, composer, ChangedFlags.updateChangedFlags(i3 | 1), i2);
                     return unit;
@@ -96,7 +100,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     String text = (String) obj4;
                     DownloadStatus status = (DownloadStatus) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     TorrentActionsSheetKt.TorrentActionRow(text, i3, status, composer, i2);
                     return unit;
@@ -106,7 +110,7 @@ public final class ScreenContent implements Callback2 {
                 {
                     SettingsActions actions = (SettingsActions) obj4;
                     Callback2 content = (Callback2) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     TorrentStorageSetupGateKt.TorrentStorageSetupGate(actions, content, composer, ChangedFlags.updateChangedFlags(i3 | 1), i2);
                     return unit;

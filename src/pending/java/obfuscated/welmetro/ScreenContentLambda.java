@@ -1,11 +1,17 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final ScreenMarker $modifier;
     public final Function1 $onDismiss;
-    public final ComposableFilter $state;
+    public final Modifier $state;
     public final boolean enabled;
     public final Map values;
     public final SliderInteractionSource interactionSource;
@@ -21,7 +27,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int defaults;
     public final AdRequestInfo adRequest;
 
-    public ScreenContentLambda(ComposableFilter composableFilter, AdRequestInfo adRequest, Function1 onDismiss, boolean enabled, Map values, SliderInteractionSource interactionSource, int position, boolean expanded, int startIndex, int endIndex, ScreenMarker screenMarker, ContentInsets insets, ColorPalette colors, Function1 onChange, int changed, int changed1, int defaults) {
+    public ScreenContentLambda(Modifier composableFilter, AdRequestInfo adRequest, Function1 onDismiss, boolean enabled, Map values, SliderInteractionSource interactionSource, int position, boolean expanded, int startIndex, int endIndex, ScreenMarker screenMarker, ContentInsets insets, ColorPalette colors, Function1 onChange, int changed, int changed1, int defaults) {
         super(2);
         this.$state = composableFilter;
         this.adRequest = adRequest;

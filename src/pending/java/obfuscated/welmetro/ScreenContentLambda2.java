@@ -6,6 +6,19 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 // Lays out the content slot inside a column node
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
@@ -29,25 +42,25 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.top, AlignmentHolder.TOP_BIAS, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        Modifier originalModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
-        ComposeApplier applier = ComposeNodeCompanion.Constructor;
+        Modifier originalModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        Function0 applier = ComposeNodeCompanion.Constructor;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         // A node is created only on first insertion; on later passes the existing node is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(applier);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.set(composer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-        ComposerSetter.set(composer, compositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+        ComposeKey.set(composer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+        ComposeKey.set(composer, compositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
         LayoutLambdas setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
         // The key hash is written only when inserting or when the remembered hash differs, which
         // avoids redundant updates.
-        if (composerImpl.inserting || !Objects2.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+        if (composerImpl.getInserting() || !Objects2.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        ComposerSetter.set(composer, originalModifier, ComposeNodeCompanion.SetModifier);
+        ComposeKey.set(composer, originalModifier, ComposeNodeCompanion.SetModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Integer flags = 6;
         // The value 6 marks the scope argument the same way defaulted parameters are marked
@@ -55,7 +68,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
         contentSlot.invoke(columnScope, composer, flags);
         // Passing true ends the node opened by startReusableNode; without it the group nesting
         // would not balance.
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     @Override

@@ -5,8 +5,14 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
 
-public final class ScreenContentLambda3 implements vq2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
     public final int changed;
     public final int changedFlags;
@@ -16,7 +22,7 @@ public final class ScreenContentLambda3 implements vq2 {
     public final Object arg3;
     public final Object arg4;
 
-    public ScreenContentLambda3(sq2 arg1, sq2 arg0, rq2 arg2, rq2 arg3, RepositoryHolder arg4, int changed, int changedFlags) {
+    public ScreenContentLambda3(Function1 arg1, Function1 arg0, Function0 arg2, Function0 arg3, RepositoryHolder arg4, int changed, int changedFlags) {
         kind = 8;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -32,65 +38,65 @@ public final class ScreenContentLambda3 implements vq2 {
         switch (kind) {
             case 0:
                 VideoPlaybackRequest videoPlaybackRequest = (VideoPlaybackRequest) arg0;
-                sq2 onChoose = (sq2) arg1;
-                rq2 onDismiss = (rq2) arg2;
+                Function1 onChoose = (Function1) arg1;
+                Function0 onDismiss = (Function0) arg2;
                 pq4 modifier = (pq4) arg3;
                 ViewModelHolder2 viewModelHolder = (ViewModelHolder2) arg4;
                 ((Integer) changedValue).getClass();
-                VideoPlayerDialogKt.VideoPlayerChooserDialog(videoPlaybackRequest, onChoose, onDismiss, modifier, viewModelHolder, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                VideoPlayerDialogKt.VideoPlayerChooserDialog(videoPlaybackRequest, onChoose, onDismiss, modifier, viewModelHolder, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 1:
-                CategoryBannerKt.CategoryBannerRow((String) arg0, (String) arg1, (CategoryBanner) arg4, (rq2) arg2, (pq4) arg3, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                CategoryBannerKt.CategoryBannerRow((String) arg0, (String) arg1, (CategoryBanner) arg4, (Function0) arg2, (pq4) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 2:
-                ChannelGridKt.ChannelGridItem((Channel) arg0, (rq2) arg2, (rq2) arg1, (pq4) arg3, (ContinueWatchingBranding) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                ChannelGridKt.ChannelGridItem((Channel) arg0, (Function0) arg2, (Function0) arg1, (pq4) arg3, (ContinueWatchingBranding) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 3:
-                FavoriteChannelsScreenKt.FavoriteChannelsScreen((rq2) arg2, (sq2) arg1, (vq2) arg0, (pq4) arg3, (ListSource) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                FavoriteChannelsScreenKt.FavoriteChannelsScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (pq4) arg3, (ListSource) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 4:
-                KinoCardsKt2.KinoCardFacts((CatalogItem) arg0, (OwnCatalogDetail) arg1, (OwnCatalogCard) arg2, (List) arg3, (Set) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                KinoCardsKt2.KinoCardFacts((CatalogItem) arg0, (OwnCatalogDetail) arg1, (OwnCatalogCard) arg2, (List) arg3, (Set) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 5:
-                KinoOfflineScreenKt.KinoOfflineScreen((rq2) arg2, (vq2) arg0, (vq2) arg1, (rq2) arg3, (OfflineRefreshViewModel) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                KinoOfflineScreenKt.KinoOfflineScreen((Function0) arg2, (Function2) arg0, (Function2) arg1, (Function0) arg3, (OfflineRefreshViewModel) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 6:
-                LibraryScreenKt.LibraryScreen((sq2) arg1, (pq4) arg3, (rq2) arg2, (rq2) arg0, (LibrarySelection) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                LibraryScreenKt.LibraryScreen((Function1) arg1, (pq4) arg3, (Function0) arg2, (Function0) arg0, (LibrarySelection) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 7:
-                LiveTvMiniGuideKt.LiveTvMiniGuide((MiniGuideState) arg0, (sq2) arg1, (rq2) arg2, (sq2) arg4, (pq4) arg3, (o61) composer, changed, changedFlags);
-                return iu8.a;
+                LiveTvMiniGuideKt.LiveTvMiniGuide((MiniGuideState) arg0, (Function1) arg1, (Function0) arg2, (Function1) arg4, (pq4) arg3, (Composer) composer, changed, changedFlags);
+                return Unit.INSTANCE;
             case 8:
-                MediaCatalogScreens.MediaCatalogScreen((sq2) arg1, (sq2) arg0, (rq2) arg2, (rq2) arg3, (RepositoryHolder) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                MediaCatalogScreens.MediaCatalogScreen((Function1) arg1, (Function1) arg0, (Function0) arg2, (Function0) arg3, (RepositoryHolder) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 9:
-                MediaGridContent.MediaGrid((List) arg0, (sq2) arg1, (sq2) arg2, (pq4) arg3, (nk5) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                MediaGridContent.MediaGrid((List) arg0, (Function1) arg1, (Function1) arg2, (pq4) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 10:
-                MediaGridContent.MediaPagingGrid((PagingItems) arg0, (sq2) arg1, (sq2) arg2, (pq4) arg3, (nk5) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                MediaGridContent.MediaPagingGrid((PagingItems) arg0, (Function1) arg1, (Function1) arg2, (pq4) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 11:
-                RadioUi.nowPlayingBar((RadioPlayback) arg0, (rq2) arg2, (rq2) arg1, (rq2) arg3, (rq2) arg4, (o61) composer, changed, changedFlags);
-                return iu8.a;
+                RadioUi.nowPlayingBar((RadioPlayback) arg0, (Function0) arg2, (Function0) arg1, (Function0) arg3, (Function0) arg4, (Composer) composer, changed, changedFlags);
+                return Unit.INSTANCE;
             case 12:
-                SearchScreenKt.SearchScreen((rq2) arg2, (sq2) arg1, (vq2) arg0, (pq4) arg3, (SearchViewState) arg4, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                SearchScreenKt.SearchScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (pq4) arg3, (SearchViewState) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             case 13:
-                ChatScreenKt.WelmetroMovieChat((String) arg0, (MovieChatInfo) arg1, (Boolean) arg4, (rq2) arg2, (pq4) arg3, (o61) composer, e0b.w(changed | 1), changedFlags);
-                return iu8.a;
+                ChatScreenKt.WelmetroMovieChat((String) arg0, (MovieChatInfo) arg1, (Boolean) arg4, (Function0) arg2, (pq4) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                return Unit.INSTANCE;
             default:
                 TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;
                 String label = (String) arg1;
                 StreamSession streamSession = (StreamSession) arg4;
-                rq2 onAction = (rq2) arg2;
+                Function0 onAction = (Function0) arg2;
                 pq4 overlayModifier = (pq4) arg3;
                 ((Integer) changedValue).getClass();
-                TorrentScreenKt.ShowBufferingOverlay(torrentSnapshot, label, streamSession, onAction, overlayModifier, (o61) composer, changed, changedFlags);
-                return iu8.a;
+                TorrentScreenKt.ShowBufferingOverlay(torrentSnapshot, label, streamSession, onAction, overlayModifier, (Composer) composer, changed, changedFlags);
+                return Unit.INSTANCE;
         }
     }
 
-    public ScreenContentLambda3(Object arg0, Object arg1, Object arg4, rq2 arg2, pq4 arg3, int changed, int changedFlags, int kind) {
+    public ScreenContentLambda3(Object arg0, Object arg1, Object arg4, Function0 arg2, pq4 arg3, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -101,7 +107,7 @@ public final class ScreenContentLambda3 implements vq2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(Object arg0, rq2 arg2, rq2 arg1, Object arg3, Object arg4, int changed, int changedFlags, int kind) {
+    public ScreenContentLambda3(Object arg0, Function0 arg2, Function0 arg1, Object arg3, Object arg4, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -112,7 +118,7 @@ public final class ScreenContentLambda3 implements vq2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(rq2 arg2, sq2 arg1, vq2 arg0, pq4 arg3, w59 arg4, int changed, int changedFlags, int kind) {
+    public ScreenContentLambda3(Function0 arg2, Function1 arg1, Function2 arg0, pq4 arg3, ViewModel arg4, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -123,7 +129,7 @@ public final class ScreenContentLambda3 implements vq2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(rq2 arg2, vq2 arg0, vq2 arg1, rq2 arg3, OfflineRefreshViewModel arg4, int changed, int changedFlags) {
+    public ScreenContentLambda3(Function0 arg2, Function2 arg0, Function2 arg1, Function0 arg3, OfflineRefreshViewModel arg4, int changed, int changedFlags) {
         kind = 5;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -145,7 +151,7 @@ public final class ScreenContentLambda3 implements vq2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(sq2 arg1, pq4 arg3, rq2 arg2, rq2 arg0, LibrarySelection arg4, int changed, int changedFlags) {
+    public ScreenContentLambda3(Function1 arg1, pq4 arg3, Function0 arg2, Function0 arg0, LibrarySelection arg4, int changed, int changedFlags) {
         kind = 6;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -156,7 +162,7 @@ public final class ScreenContentLambda3 implements vq2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(MiniGuideState arg0, sq2 arg1, rq2 arg2, sq2 arg4, pq4 arg3, int changed, int changedFlags) {
+    public ScreenContentLambda3(MiniGuideState arg0, Function1 arg1, Function0 arg2, Function1 arg4, pq4 arg3, int changed, int changedFlags) {
         kind = 7;
         this.arg0 = arg0;
         this.arg1 = arg1;

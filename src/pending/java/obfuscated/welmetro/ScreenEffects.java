@@ -13,8 +13,13 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ScreenEffects implements sq2 {
+public final class ScreenEffects implements Function1 {
     /**
      * Set to 0, 1 or 2 by the three constructors; invoke casts the slot fields according to this
      * value.
@@ -28,7 +33,7 @@ public final class ScreenEffects implements sq2 {
     public final Object state;
     public final Object viewModel;
 
-    public ScreenEffects(List feed, RadioPlayback playback, List favorites, RadioSelectionStore selectionStore, DefaultSink prefs, boolean isTv, sq2 callback) {
+    public ScreenEffects(List feed, RadioPlayback playback, List favorites, RadioSelectionStore selectionStore, DefaultSink prefs, boolean isTv, Function1 callback) {
         this.kind = 0;
         this.items = feed;
         this.viewModel = playback;
@@ -44,17 +49,17 @@ public final class ScreenEffects implements sq2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs a LazyItemsBuilder argument; kind 1 needs a LazySectionsBuilder.
-                return buildStationList((LazyItemsBuilder) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (DefaultSink) this.navigator, this.isTv, (sq2) this.callback);
+                return buildStationList((LazyItemsBuilder) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (DefaultSink) this.navigator, this.isTv, (Function1) this.callback);
             case 1:
-                return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (StateValueHolder) this.state, (me1) this.viewModel, (EpisodeDetailViewModel) this.context, (qz4) this.navigator, this.isTv, (sq2) this.callback);
+                return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (State) this.state, (CoroutineScope) this.viewModel, (EpisodeDetailViewModel) this.context, (MutableState) this.navigator, this.isTv, (Function1) this.callback);
             default:
                 // This branch serves kind 2, whose argument must be a NavigationRoutes value.
                 z15 navController = (z15) this.items;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.state;
                 WelmeTroWatchViewModel watchViewModel = (WelmeTroWatchViewModel) this.viewModel;
                 Context context = (Context) this.context;
-                StateValueHolder torrentState = (StateValueHolder) this.navigator;
-                StateValueHolder sessionState = (StateValueHolder) this.callback;
+                State torrentState = (State) this.navigator;
+                State sessionState = (State) this.callback;
                 NavigationRoutes navigationRoutes = (NavigationRoutes) obj;
                 int ordinal = navigationRoutes.ordinal();
                 // The extra label is set only for ordinals 14 and 15, and is null for every other
@@ -165,7 +170,7 @@ public final class ScreenEffects implements sq2 {
                         }
                     }
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -173,7 +178,7 @@ public final class ScreenEffects implements sq2 {
      * Builds kind 1. The slots hold the media item, the episode list state, the coroutine scope,
      * the view model, mutableState and the callback.
      */
-    public ScreenEffects(me1 coroutineScope, sq2 function1, MediaItem3 mediaItem3, qz4 mutableState, EpisodeDetailViewModel episodeDetailViewModel, StateValueHolder stateValueHolder, boolean isTv) {
+    public ScreenEffects(CoroutineScope coroutineScope, Function1 function1, MediaItem3 mediaItem3, MutableState mutableState, EpisodeDetailViewModel episodeDetailViewModel, State stateValueHolder, boolean isTv) {
         this.kind = 1;
         this.items = mediaItem3;
         this.state = stateValueHolder;
@@ -188,7 +193,7 @@ public final class ScreenEffects implements sq2 {
      * Builds kind 2, with z stored as isTv. The two StateValueHolders hold the torrent snapshot
      * and the stream session respectively.
      */
-    public ScreenEffects(z15 navController, PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, boolean z, Context context, StateValueHolder stateValueHolder, StateValueHolder stateValueHolder2) {
+    public ScreenEffects(z15 navController, PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, boolean z, Context context, State stateValueHolder, State stateValueHolder2) {
         this.kind = 2;
         this.items = navController;
         this.state = playerViewModel;
@@ -199,14 +204,14 @@ public final class ScreenEffects implements sq2 {
         this.callback = stateValueHolder2;
     }
 
-    private static iu8 buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, DefaultSink defaultSink, boolean z, sq2 function1) {
+    private static Unit buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, DefaultSink defaultSink, boolean z, Function1 function1) {
         // Emits one row per list element. The key and content-type functions read the same list by
         // index, and each row gets the shared playback, favourites and selection state.
         builder.items(list.size(), new IndexedKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableBlock(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static iu8 buildEpisodeList(LazySectionsBuilder builder, MediaItem3 mediaItem3, StateValueHolder stateValueHolder, me1 coroutineScope, EpisodeDetailViewModel episodeDetailViewModel, qz4 mutableState, boolean z, sq2 function1) {
+    private static Unit buildEpisodeList(LazySectionsBuilder builder, MediaItem3 mediaItem3, State stateValueHolder, CoroutineScope coroutineScope, EpisodeDetailViewModel episodeDetailViewModel, MutableState mutableState, boolean z, Function1 function1) {
         // The hero, play_next and seasons sections come first, in that order, before any episode
         // rows.
         LazySectionsBuilder.item(builder, "hero", new ComposableBlock(901507173, new ComposeCallDispatcher(mediaItem3, stateValueHolder, 9), true), 2);
@@ -221,6 +226,6 @@ public final class ScreenEffects implements sq2 {
         if (((EpisodeListState) stateValueHolder.getValue()).items.isEmpty() && !((EpisodeListState) stateValueHolder.getValue()).loading) {
             LazySectionsBuilder.item(builder, "empty", EpisodeComposables.emptyItem, 2);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

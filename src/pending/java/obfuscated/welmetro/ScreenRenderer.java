@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Forwards rendering to ScreenRendererImpl.
 public final class ScreenRenderer {
     public final ScreenRendererImpl renderer;

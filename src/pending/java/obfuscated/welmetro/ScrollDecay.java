@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ScrollDecay {
    public static final float scrollFriction = ViewConfiguration.getScrollFriction();

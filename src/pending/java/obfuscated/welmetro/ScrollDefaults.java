@@ -4,26 +4,30 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import obfuscated.welmetro.ComposerEmpty;
+
 // Scroll behavior defaults — overscroll + flingBehavior.
 public final class ScrollDefaults {
 
     public static final ScrollDefaults INSTANCE = new ScrollDefaults();
 
-    public final xg2 flingBehavior(o61 composer, int i) {
+    public final xg2 flingBehavior(Composer composer, int i) {
         ek1 decaySpec = rh7.rememberSplineBasedDecay(composer, 0);
-        v61 composerImpl = (v61) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.g(decaySpec);
-        Object remembered = composerImpl.O();
+        Object remembered = composerImpl.rememberedValue();
         // A new em1 is built only when composerImpl.g reports decaySpec changed or nothing is
         // remembered yet (m61.a); otherwise the stored one is reused.
-        if (changed || remembered == m61.a) {
+        if (changed || remembered == ComposerEmpty.a) {
             remembered = new em1(decaySpec);
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (em1) remembered;
     }
 
-    public final og5 overscrollEffect(o61 composer, int i) {
+    public final og5 overscrollEffect(Composer composer, int i) {
         return pi.rememberOverscrollEffect(composer, 0);
     }
 }

@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollNode extends BaseNode implements PointerInputModifier, LayoutModifier, KeyEventHandler, FocusHandler {
     /**

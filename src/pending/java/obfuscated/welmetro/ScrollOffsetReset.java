@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ScrollOffsetReset extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollOffsetReset extends Lambda implements Function0 {
     public final PlaybackStateHolder state;
     public final float offset;
 

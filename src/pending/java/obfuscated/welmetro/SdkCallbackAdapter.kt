@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.functions.Function0
 
 /**
  * A single class stands in for many callback interfaces, with kind and delegate as its only state;
@@ -169,7 +170,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
             }
             else -> {
                 val mode = Priority.NONE
-                val initializer = LocalDefaults.INSTANCE
+                val initializer = Function0.INSTANCE
                 NullPlaceholder.create(mode, initializer)
                 val comparator: Comparator<NodeCursor> = SortKey(19)
                 this.delegate = SortedItemSet(comparator)

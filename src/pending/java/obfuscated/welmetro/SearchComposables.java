@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SearchComposables {
     public static final ComposableLambda3 searchTitle;
@@ -21,10 +25,10 @@ public abstract class SearchComposables {
 
     private static final Unit lambda_1537384371$lambda$0(Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String string = StringResourcesKt.stringResource(R.string.screen_search, composer, 0);
+            String string = StringResources_androidKt.stringResource(R.string.screen_search, composer, 0);
             TextComposables.Text__4IGK_g(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -32,10 +36,10 @@ public abstract class SearchComposables {
 
     private static final Unit lambda_1938068403$lambda$2(Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String string = StringResourcesKt.stringResource(R.string.screen_search_placeholder, composer, 0);
+            String string = StringResources_androidKt.stringResource(R.string.screen_search_placeholder, composer, 0);
             TextComposables.Text__4IGK_g(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -43,17 +47,17 @@ public abstract class SearchComposables {
 
     private static final Unit lambda_883234002$lambda$1(Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResourcesKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1698516014$lambda$3(Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(DefaultIconPainter.getSearchIcon(), null, null, 0L, composer, 48, 12);

@@ -1,6 +1,14 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Composable lambda singletons for the live TV search UI. */
 public abstract class SearchComposables2 {
@@ -65,7 +73,7 @@ public abstract class SearchComposables2 {
 
     private static final Unit SearchHint$lambda$2(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -75,9 +83,9 @@ public abstract class SearchComposables2 {
     private static final Unit ProgramsHeader$lambda$3(LazyItemScope lazyItemScope, Composer composer, int i) {
         lazyItemScope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            String title = StringResourcesKt.stringResource(R.string.livetv_search_programs_section, composer, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            ThemeTextStyle style = theme.getTypography(composer, 0).i;
+            String title = StringResources_androidKt.stringResource(R.string.livetv_search_programs_section, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle style = theme.getTypography(composer, 0).i;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -97,7 +105,7 @@ public abstract class SearchComposables2 {
     private static final Unit EmptyState$lambda$5(LazyItemScope lazyItemScope, Composer composer, int i) {
         lazyItemScope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResourcesKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 3072, 48);
+            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -106,7 +114,7 @@ public abstract class SearchComposables2 {
 
     private static final Unit SearchLabel$lambda$6(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_search, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -116,9 +124,9 @@ public abstract class SearchComposables2 {
     private static final Unit ChannelsHeader$lambda$7(LazyItemScope lazyItemScope, Composer composer, int i) {
         lazyItemScope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            String title = StringResourcesKt.stringResource(R.string.livetv_search_channels_section, composer, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
-            ThemeTextStyle style = theme.getTypography(composer, 0).i;
+            String title = StringResources_androidKt.stringResource(R.string.livetv_search_channels_section, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle style = theme.getTypography(composer, 0).i;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class  SearchComposables3 {
 
@@ -16,20 +18,20 @@ public abstract class  SearchComposables3 {
         SEARCH_HINT_LAMBDA = new ComposableLambda3(1981768192, searchHintLambda, false);
     }
 
-    public static UnitResult searchText(ComposeScope composer, int changed) {
+    public static Unit searchText(ComposeScope composer, int changed) {
         searchTextContent(composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult searchHintText(ComposeScope composer, int changed) {
+    public static Unit searchHintText(ComposeScope composer, int changed) {
         return searchHintContent(composer, changed);
     }
 
-    private static final UnitResult searchHintContent(ComposeScope composer, int changed) {
-        ComposeScopeImpl composerImpl;
+    private static final Unit searchHintContent(ComposeScope composer, int changed) {
+        ComposerImpl composerImpl;
 
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && (composerImpl = (ComposeScopeImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
@@ -38,15 +40,15 @@ public abstract class  SearchComposables3 {
                     null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    private static final UnitResult searchTextContent(ComposeScope composer, int changed) {
-        ComposeScopeImpl composerImpl;
+    private static final Unit searchTextContent(ComposeScope composer, int changed) {
+        ComposerImpl composerImpl;
 
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && (composerImpl = (ComposeScopeImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
@@ -55,7 +57,7 @@ public abstract class  SearchComposables3 {
                     null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class SearchContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MetadataRepository repository;
@@ -11,7 +13,7 @@ public final class SearchContinuation extends Continuation2 {
     public MediaItem4 source;
     public CacheEntry3 pending;
 
-    public SearchContinuation(MetadataRepository metadataRepository, Continuation2 continuation) {
+    public SearchContinuation(MetadataRepository metadataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = metadataRepository;
     }

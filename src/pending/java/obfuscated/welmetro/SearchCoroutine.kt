@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import android.os.Build
 import androidx.work.impl.model.WorkSpec
 import java.net.URLEncoder
+import kotlin.Pair
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
@@ -59,7 +60,7 @@ suspend fun refreshNowNextPrograms(
         // A channel whose name matched no programme still gets an entry with an empty now/next
         // pair, and that entry overwrites any older pair for the same id.
         val mapped = epgNameByChannel.map { (channel, epgName) ->
-            Pair2(channel.id, pairs[epgName] ?: NowNextPair(null, null))
+            Pair(channel.id, pairs[epgName] ?: NowNextPair(null, null))
         }
         // Merging into a copy keeps the entries of channels outside this request and never mutates
         // the previous map.

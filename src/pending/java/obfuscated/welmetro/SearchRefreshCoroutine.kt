@@ -6,16 +6,18 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.runtime.MutableState
+
 class SearchRefreshCoroutine(
     private val repository: PageRepository,
     private val sourceId: String,
-    private val pageToken: qz4<String?>,
-    private val queryState: qz4<String>,
-    private val errorState: qz4<String?>,
-    private val filterState: qz4<String?>,
-    private val sortState: qz4<String?>,
-    private val extraState: qz4<String?>,
-    private val resetState: qz4<String?>
+    private val pageToken: MutableState<String?>,
+    private val queryState: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val filterState: MutableState<String?>,
+    private val sortState: MutableState<String?>,
+    private val extraState: MutableState<String?>,
+    private val resetState: MutableState<String?>
 ) {
     suspend operator fun invoke() {
         val token = pageToken.value

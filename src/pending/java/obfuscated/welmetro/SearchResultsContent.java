@@ -10,21 +10,23 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-public final class SearchResultsContent implements SingleArgFunction {
+public final class SearchResultsContent implements Function1 {
     public final Map sessionMap;
     public final CategoryCallbacks callbacks;
-    public final StateHolder stateHolder;
-    public final SingleArgFunction emptyContent;
+    public final State stateHolder;
+    public final Function1 emptyContent;
     public final ContentSlot favoritesContent;
     public final ContentSlot recentContent;
     public final ContentSlot allContent;
-    public final SingleArgFunction itemsContent;
+    public final Function1 itemsContent;
     public final SharedItemState favoritesState;
     public final SharedItemState itemsState;
     public final boolean isVirtual;
 
-    public SearchResultsContent(StateHolder stateHolder, CategoryCallbacks callbacks, SingleArgFunction emptyContent, ContentSlot favoritesContent, boolean isVirtual, Map sessionMap, SharedItemState favoritesState, ContentSlot recentContent, ContentSlot allContent, SingleArgFunction itemsContent, SharedItemState itemsState) {
+    public SearchResultsContent(State stateHolder, CategoryCallbacks callbacks, Function1 emptyContent, ContentSlot favoritesContent, boolean isVirtual, Map sessionMap, SharedItemState favoritesState, ContentSlot recentContent, ContentSlot allContent, Function1 itemsContent, SharedItemState itemsState) {
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;
         this.emptyContent = emptyContent;

@@ -12,9 +12,28 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class SearchScreenKt {
-    public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, ComposableFilter modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
+    public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
         // Null callbacks throw NullPointerException before any composer work.
         onBack.getClass();
         onItemClick.getClass();
@@ -36,7 +55,7 @@ public abstract class SearchScreenKt {
             flags |= composerImpl.changedInstance(onItemLongClick) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        ComposableFilter modifier2;
+        Modifier modifier2;
         // Bit 8 of defaultFlags marks a defaulted modifier, which gets both bits here; the actual
         // default is chosen later, inside the defaults block.
         if (modifierDefault != 0) {
@@ -81,7 +100,7 @@ public abstract class SearchScreenKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = IdentityModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaultFlags & 0x10) != 0) {
                     // The view model comes from the nearest ViewModelStoreOwner through a Hilt
@@ -93,31 +112,31 @@ public abstract class SearchScreenKt {
                         Logger5.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ModelFactory hiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                    Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Creation extras come from the owner's default factory when it has one;
                     // otherwise the NullTransform instance is passed.
-                    searchViewModel = (SearchViewModel) ViewModelProviderHelper.viewModel(SearchViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE, composerImpl, 36936, 0);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    searchViewModel = (SearchViewModel) ViewModelKt.viewModel(SearchViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composerImpl, 36936, 0);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
             }
             composerImpl.endDefaults();
             // The three flows are read through collectAsStateWithLifecycle, and the resulting
             // states go to the content lambda, which reads their values.
-            ValueHolder2 queryState = LifecycleStateKt.collectAsStateWithLifecycle(searchViewModel.query, null, null, null, composerImpl, 0, 7);
-            ValueHolder2 resultsState = LifecycleStateKt.collectAsStateWithLifecycle(searchViewModel.results, null, null, null, composerImpl, 0, 7);
-            ValueHolder2 loadingState = LifecycleStateKt.collectAsStateWithLifecycle(searchViewModel.isLoading, null, null, null, composerImpl, 0, 7);
+            ValueHolder2 queryState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.query, null, null, null, composerImpl, 0, 7);
+            ValueHolder2 resultsState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.results, null, null, null, composerImpl, 0, 7);
+            ValueHolder2 loadingState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.isLoading, null, null, null, composerImpl, 0, 7);
             // The Scaffold gets a top-bar lambda built around onBack and a content lambda
             // capturing the view model, the three states and both item callbacks; remembered
             // lambdas keep their identity across recompositions.
             ScaffoldHost.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(1191646191, true, new SearchLambda(24, onBack), composerImpl, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(54436100, true, new MultiArgLambda(searchViewModel, resultsState, onItemLongClick, onItemClick, queryState, loadingState, 4), composerImpl, 54), composerImpl, 805306416, 444);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures every argument, with the resolved modifier and view model
             // in place of the defaults.
-            restartScope.updateBlock = new ScreenContentLambda3(onBack, onItemClick, onItemLongClick, modifier2, searchViewModel, changed, defaultFlags, 12);
+            restartScope.updateScope(new ScreenContentLambda3(onBack, onItemClick, onItemLongClick, modifier2, searchViewModel, changed, defaultFlags, 12));
         }
     }
 
@@ -134,19 +153,19 @@ public abstract class SearchScreenKt {
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding), 20.0F, 0.0F, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding), 20.0F, 0.0F, 2);
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnArrangement(16.0F, true, spacingAlignment), BiasAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter materializedModifier = BoxingUtils.materializeModifier(composer, columnModifier);
+            Modifier materializedModifier = BoxingUtils.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Emits the column's layout node by hand: it is created when inserting and reused
             // otherwise. Its measure policy, composition locals, key hash and modifier are then
             // written in that order, and end(true) below closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -156,7 +175,7 @@ public abstract class SearchScreenKt {
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when the remembered value differs,
             // which avoids a write on every pass.
-            if (composerImpl.inserting || !EqualityChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateNode(composer, materializedModifier, ComposeNode.SET_MODIFIER);
@@ -171,7 +190,7 @@ public abstract class SearchScreenKt {
                 composerImpl.updateRememberedValue(actionRef);
                 onQueryChange = actionRef;
             }
-            TextFieldComposables.OutlinedTextField(query, (Function1) (CallableRef) onQueryChange, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), false, false, null, null, SearchComposables.queryPlaceholder, SearchComposables.queryLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 113246592, 12582912, 0, 8257144);
+            TextFieldComposables.OutlinedTextField(query, (Function1) (CallableRef) onQueryChange, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false, false, null, null, SearchComposables.queryPlaceholder, SearchComposables.queryLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 113246592, 12582912, 0, 8257144);
             // Branch order matters: a blank query always shows the empty prompt, even while
             // results are held. E.g. query "ab" with no results and isLoading true skips the
             // no-results message and shows an empty list.
@@ -179,12 +198,12 @@ public abstract class SearchScreenKt {
                 // Each branch runs in its own replace group with a distinct key, so switching
                 // branches discards the other branch's content.
                 composerImpl.startReplaceGroup(-2005546035);
-                EmptyStateComposables.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.screen_search_empty_title, composer, 0), StringResourcesKt.stringResource(R.string.screen_search_empty_message, composer, 0), DefaultIconPainter.emptyStateIcon(), null, null, null, composer, 0, 56);
-                composerImpl.end(false);
+                EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.screen_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.screen_search_empty_message, composer, 0), DefaultIconPainter.emptyStateIcon(), null, null, null, composer, 0, 56);
+                composerImpl.endReplaceGroup();
             } else if (((List) resultsState.getValue()).isEmpty() && !(Boolean) loadingState.getValue()) {
                 composerImpl.startReplaceGroup(-2005220349);
-                EmptyStateComposables.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.screen_search_no_results_title, composer, 0), StringResourcesKt.stringResource(R.string.screen_search_no_results_message, composer, 0), DefaultIconPainter.emptyStateIcon(), null, null, null, composer, 0, 56);
-                composerImpl.end(false);
+                EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.screen_search_no_results_title, composer, 0), StringResources_androidKt.stringResource(R.string.screen_search_no_results_message, composer, 0), DefaultIconPainter.emptyStateIcon(), null, null, null, composer, 0, 56);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2004897019);
                 InsetPadding contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 24.0F, 7);
@@ -199,9 +218,9 @@ public abstract class SearchScreenKt {
                     composerImpl.updateRememberedValue(itemsContent);
                 }
                 LazyColumnHelper.LazyColumn(null, null, contentPadding, false, columnArrangement2, null, null, false, (Function1) itemsContent, composer, 24960, 235);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

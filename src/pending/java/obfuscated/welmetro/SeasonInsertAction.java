@@ -9,8 +9,10 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import com.welmetro.database.entity.XtreamSeriesSeasonEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeasonInsertAction implements UnaryFunction {
+public final class SeasonInsertAction implements Function1 {
 
     public final SeasonDao dao;
     public final XtreamSeriesSeasonEntity season;
@@ -30,7 +32,7 @@ public final class SeasonInsertAction implements UnaryFunction {
                 // A null connection throws here, before the DAO is used.
                 connection.getClass();
                 this.dao.insertionAdapter.insert(connection, this.season);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 // Same null check as the insert branch.

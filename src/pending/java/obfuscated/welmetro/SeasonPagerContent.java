@@ -11,8 +11,18 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class SeasonPagerContent extends LambdaBase implements OwnerContent {
+public final class SeasonPagerContent extends Lambda implements OwnerContent {
     public final ArrayList items;
     public final List keys;
     public final int pageIndex;
@@ -61,7 +71,7 @@ public final class SeasonPagerContent extends LambdaBase implements OwnerContent
         // an unchanged scope (2) and index (16) gives dirty = 0x92 = 146, which matches.
         if ((dirty & 0x93) == 146) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return;
             }
@@ -74,8 +84,8 @@ public final class SeasonPagerContent extends LambdaBase implements OwnerContent
         PlaybackState3 item = (PlaybackState3) itemValue;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-290536870);
-        ComposableFilter modifier = IdentityModifier.INSTANCE;
-        ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = ComposerEmpty.EMPTY;
         // Each branch opens its own replaceable group, so the remembered slot inside the first
         // branch never lines up with another item's slots. The FocusPagePredicate is rebuilt only
         // when the keys instance or pageIndex changes.
@@ -90,7 +100,7 @@ public final class SeasonPagerContent extends LambdaBase implements OwnerContent
                 value = new FocusPagePredicate(keys, pageIndex);
                 impl.updateRememberedValue(value);
             }
-            ComposableFilter pageFilter = androidx.compose.ui.focus.a.a(modifier, (Function1) value);
+            Modifier pageFilter = androidx.compose.ui.focus.a.a(modifier, (Function1) value);
             // The requester is attached only when this page is the selected one. The focus filter
             // is then combined ahead of it.
             if (pageIndex == this.selectedIndex) {
@@ -100,7 +110,7 @@ public final class SeasonPagerContent extends LambdaBase implements OwnerContent
         } else {
             impl.startReplaceableGroup(-1949030060);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         CatalogProvider catalog = item.provider;
         boolean selected = this.selectedKey == catalog;
         SnapshotStateMap stateMap = this.states;
@@ -123,6 +133,6 @@ public final class SeasonPagerContent extends LambdaBase implements OwnerContent
         Function0 onLongClick = (Function0) onLongClickValue;
         // The final argument carries the index bits computed from mask into the card call.
         PluginsScreenKt.redrawModuleCardDirect(item, this.resources, index, selected, moduleState, modifier, onClick, onLongClick, impl, mask << 3 & 0x380);
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
     }
 }

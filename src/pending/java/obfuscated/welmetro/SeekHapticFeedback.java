@@ -8,13 +8,15 @@ package obfuscated.welmetro;
 
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Seek bar touch handler: marks the bar as pressed, stores the selected position,
  * updates the progress as a step out of 20 and plays haptic feedback.
  */
 public final class SeekHapticFeedback extends ArityFunction
-        implements ComposableFunction3 {
+        implements Function3 {
 
     public final int position;
     public final int total;
@@ -50,8 +52,8 @@ public final class SeekHapticFeedback extends ArityFunction
         SeekHapticFeedback co = new SeekHapticFeedback(position, total, view,
                 pressedState, (SliderState3) indexSetter, (ContinuationHolder) progressSink,
                 $completion);
-        co.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        co.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class SeekHapticFeedback extends ArityFunction
         int localProgress = (position * 20) / total;
         ((IntProgressState) progressSink).setProgress(localProgress);
         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class SegmentExtractor {
     public final PathMeasure pathMeasure;

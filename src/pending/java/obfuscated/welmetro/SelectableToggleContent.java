@@ -9,8 +9,16 @@
 package obfuscated.welmetro;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
 
-public final class SelectableToggleContent extends xq3 implements vq2 {
+public final class SelectableToggleContent extends xq3 implements Function2 {
     public final pq4 modifier;
 
     public final SheetColors colors;
@@ -27,13 +35,13 @@ public final class SelectableToggleContent extends xq3 implements vq2 {
 
     public final boolean enabled;
 
-    public final sq2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
     public final float minTouchSize;
 
-    public final vq2 content;
+    public final Function2 content;
 
-    public SelectableToggleContent(pq4 modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, EffectKey effectKey, boolean z2, sq2 function1, float f2, vq2 function2) {
+    public SelectableToggleContent(pq4 modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, EffectKey effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
         super(2);
         this.modifier = modifier;
         this.colors = sheetColors;
@@ -48,13 +56,13 @@ public final class SelectableToggleContent extends xq3 implements vq2 {
         this.content = function2;
     }
 
-    public final void invoke(o61 composer, int num) {
+    public final void invoke(Composer composer, int num) {
         // When the low two bits of num equal 2 and composerImpl.F() is true, the call ends after S
         // without building anything; any other value runs the full body.
         if ((num & 3) == 2) {
-            v61 composerImpl = (v61) composer;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -66,7 +74,7 @@ public final class SelectableToggleContent extends xq3 implements vq2 {
         // the density local's l0, before both reach applyBorder.
         long resolvedColor = ToggleDefaults.resolveColor(this.rippleColorArgb, this.cornerRadius, composer);
         r12 compositionLocal2 = CompositionLocalError.density;
-        v61 composerImpl2 = (v61) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         float px = ((sq1) composerImpl2.l(compositionLocal2)).l0(this.minTouchSize);
         ButtonBorder buttonBorder = this.shape;
         pq4 borderedModifier = ToggleDefaults.applyBorder(combinedModifier, colors, resolvedColor, buttonBorder, px);
@@ -74,26 +82,26 @@ public final class SelectableToggleContent extends xq3 implements vq2 {
         pq4 toggleModifier = androidx.compose.foundation.selection.b.c(borderedModifier, this.checked, this.interactionSource, indication, this.enabled, null, this.onCheckedChange);
         cd4 measurePolicy = m60.c(AlignmentHolder.TOP_START, true);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl2, 0);
-        er5 localMap = composerImpl2.n();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         pq4 composedModifier = LongBoxing.composeModifier(composerImpl2, toggleModifier);
-        ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
-        composerImpl2.c0();
+        Function0 composeApplier = ComposeNodeCompanion.Constructor;
+        composerImpl2.startReusableNode();
         // composerImpl2.O chooses between creating the node with the layout constructor and
         // calling k0; the setters below run in either case.
-        if (composerImpl2.O) {
-            composerImpl2.m(composeApplier);
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(composeApplier);
         } else {
-            composerImpl2.k0();
+            composerImpl2.useNode();
         }
-        ComposerSetter.updateIfChanged(composerImpl2, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-        ComposerSetter.updateIfChanged(composerImpl2, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-        ComposeNodeUpdate composeNodeUpdate = ComposeNodeCompanion.SetCompositeKeyHash;
+        ComposeKey.updateIfChanged(composerImpl2, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+        ComposeKey.updateIfChanged(composerImpl2, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+        ComposeKey composeNodeUpdate = ComposeNodeCompanion.SetCompositeKeyHash;
         // The composite key hash is written only when O is set or the stored value differs from
         // the current hash, so an unchanged hash is not rewritten.
-        if (composerImpl2.O || !c93.l(composerImpl2.O(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl2.getInserting() || !c93.l(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             StringFormatter.setInt(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeNodeUpdate);
         }
-        ComposerSetter.updateIfChanged(composerImpl2, composedModifier, ComposeNodeCompanion.SetModifier);
+        ComposeKey.updateIfChanged(composerImpl2, composedModifier, ComposeNodeCompanion.SetModifier);
         // The content is rendered last, inside the node whose measure policy and modifier were
         // just set.
         FileNameFactory.renderContent(0, this.content, composerImpl2, true);
@@ -103,7 +111,7 @@ public final class SelectableToggleContent extends xq3 implements vq2 {
     public final Object l(Object o, Object o1) {
         // The second argument must be a Number, and its int value is passed to invoke as num;
         // iu8.a is returned.
-        invoke((o61) o, ((Number) o1).intValue());
-        return iu8.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionController {
    public final ao displayText;
@@ -35,7 +36,7 @@ public final class SelectionController {
       this.layoutInfo = bounds;
    }
 
-   public final List selectionPath(sq2 factory) {
+   public final List selectionPath(Function1 factory) {
       List result;
       if (r48.b(this.selection)) {
          SelectionRegion region = (SelectionRegion)factory.invoke(this);

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SelectionToolbarContent {
     public static final ComposableLambda3 cancelSelectionIcon;
@@ -97,7 +102,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_delete_option_physical, composer, 0), null, ObjectUtils.colorFromLong(4294930030L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_delete_option_physical, composer, 0), null, ObjectUtils.colorFromLong(4294930030L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -107,7 +112,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_select_folder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_select_folder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -117,7 +122,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils.getCloseIcon(), StringResourcesKt.stringResource(R.string.music_selection_cancel, composer, 0), null, Color2.iconTint, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils.getCloseIcon(), StringResources_androidKt.stringResource(R.string.music_selection_cancel, composer, 0), null, Color2.iconTint, composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }
@@ -127,7 +132,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(OverflowIcons.getMoreIcon(), StringResourcesKt.stringResource(R.string.music_selection_more_actions, composer, 0), null, Color2.withAlpha(Color2.iconTint, 0.85f), composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(OverflowIcons.getMoreIcon(), StringResources_androidKt.stringResource(R.string.music_selection_more_actions, composer, 0), null, Color2.withAlpha(Color2.iconTint, 0.85f), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }
@@ -137,7 +142,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_select_artist, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_select_artist, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -147,7 +152,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_select_album, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_select_album, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -157,7 +162,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(StreamUtils.getDeleteIcon(), StringResourcesKt.stringResource(R.string.music_delete_selected, composer, 0), null, ObjectUtils.colorFromLong(4294930030L), composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(StreamUtils.getDeleteIcon(), StringResources_androidKt.stringResource(R.string.music_delete_selected, composer, 0), null, ObjectUtils.colorFromLong(4294930030L), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }
@@ -168,7 +173,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_delete_option_library_only, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_delete_option_library_only, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -178,7 +183,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_delete_dialog_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_delete_dialog_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -189,7 +194,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_delete_option_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_delete_option_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -304,7 +309,7 @@ public abstract class SelectionToolbarContent {
                 icon = imageVectorBuilder.build();
                 MediaUtils2.cachedIconC = icon;
             }
-            IconComposables.Icon_ww6aTOc_3(icon, StringResourcesKt.stringResource(R.string.music_select_all, composer, 0), null, MusicDialogs.overlayColor, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(icon, StringResources_androidKt.stringResource(R.string.music_select_all, composer, 0), null, MusicDialogs.overlayColor, composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }
@@ -314,7 +319,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.music_invert_selection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.music_invert_selection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

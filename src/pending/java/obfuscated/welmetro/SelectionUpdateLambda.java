@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class SelectionUpdateLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionUpdateLambda extends Lambda implements Function2 {
     public final LongRef startState;
     public final RefreshTarget selectionManager;
     public final TextLayoutHolder textLayout;

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SemanticVersion implements Comparable {
     public final int major;
     public final int minor;

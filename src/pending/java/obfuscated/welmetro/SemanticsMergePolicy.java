@@ -2,8 +2,11 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsMergePolicy extends LambdaBase implements Function2 {
+public final class SemanticsMergePolicy extends Lambda implements Function2 {
     public static final SemanticsMergePolicy ContentDescription = new SemanticsMergePolicy(2, 0);
     public static final SemanticsMergePolicy StateDescription = new SemanticsMergePolicy(2, 1);
     public static final SemanticsMergePolicy IsDialog = new SemanticsMergePolicy(2, 2);

@@ -3,12 +3,14 @@
  */
 package obfuscated.welmetro;
 
-public final class SendRequestContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SendRequestContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ApiClientHolder owner;
 
-   public SendRequestContinuation(ApiClientHolder owner, Continuation2 completion) {
+   public SendRequestContinuation(ApiClientHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

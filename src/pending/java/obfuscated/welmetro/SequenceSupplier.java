@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SequenceSupplier implements Function02 {
+public final class SequenceSupplier implements Function0 {
     public final int variant;
     public final List items;
 

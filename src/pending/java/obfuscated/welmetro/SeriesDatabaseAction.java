@@ -3,6 +3,8 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import com.welmetro.database.entity.XtreamSeriesEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SeriesDatabaseAction implements Function1 {
     public final int kind;
@@ -28,7 +30,7 @@ public final class SeriesDatabaseAction implements Function1 {
             default:
                 connection.getClass();
                 dao.updateAdapter.update(connection, series);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

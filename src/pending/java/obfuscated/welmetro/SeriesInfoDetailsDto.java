@@ -8,6 +8,8 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 public final class SeriesInfoDetailsDto {
     /**

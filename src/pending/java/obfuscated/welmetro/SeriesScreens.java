@@ -16,6 +16,33 @@ import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class SeriesScreens {
     /**
@@ -66,9 +93,9 @@ public abstract class SeriesScreens {
         }
         // A non-null scope means this group can be restarted alone. The stored lambda replays the
         // call with the same items, handler and changed flags.
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RestartLambdas(items, onItemClick, changed, 13);
+            scopeUpdateScope.updateScope(new RestartLambdas(items, onItemClick, changed, 13));
         }
     }
 
@@ -153,26 +180,26 @@ public abstract class SeriesScreens {
                         Logger5.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composerImpl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them to the factory; any
                     // other owner gets the empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
-                    ViewModel created = ViewModels.viewModel(ChannelListViewModel2.class, owner, null, factory, extras,
+                            : Empty.INSTANCE;
+                    ViewModel created = ViewModelKt.viewModel(ChannelListViewModel2.class, owner, null, factory, extras,
                             composerImpl, 36936, 0);
                     // Closes the two replaceable groups opened above, inner first.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     model = (ChannelListViewModel2) created;
                 }
             }
             composerImpl.endDefaults();
             // uiState is collected as lifecycle-aware state, and every read of its value below
             // comes from this holder.
-            StateValueHolder uiState = LifecycleStateKt.collectAsStateWithLifecycle((ValueHolder2) model.uiState,
-                    (InitialValue) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) model.uiState,
+                    (InitialValue) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             boolean isTv = TvSupport.rememberIsTelevision(composerImpl, 0);
             // Three grid columns on phones, six on televisions.
             int columns = 3;
@@ -217,12 +244,12 @@ public abstract class SeriesScreens {
                     (Integer) flags), composerImpl, 54), composerImpl, 805306416, 509);
             model = screenModel;
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda replays with the resolved view model, the null-or-given onBack,
             // and the same changed and defaults masks.
-            scopeUpdateScope.block = new ScreenRestartLambdas(onItemClick, onMoviesClick, backScreen, model, changed,
-                    defaults, 3);
+            scopeUpdateScope.updateScope(new ScreenRestartLambdas(onItemClick, onMoviesClick, backScreen, model, changed,
+                    defaults, 3));
         }
     }
 
@@ -230,7 +257,7 @@ public abstract class SeriesScreens {
      * Scaffold body, inset by the scaffold padding. It shows the loading view, the no-playlist
      * message, or the catalogue column.
      */
-    private static final Unit homeContent(StateValueHolder uiState, ChannelListViewModel2 viewModel, int columns,
+    private static final Unit homeContent(State uiState, ChannelListViewModel2 viewModel, int columns,
             AlphabetIndexerForm gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
             Composer composer, int changed) {
         SharedLambdas alignment = SharedLambdas.SPACED_BY_ALIGNMENT;
@@ -243,35 +270,35 @@ public abstract class SeriesScreens {
             skipping.skipToGroupEnd();
         } else {
             boolean loading = ((SeriesHomeUiState) uiState.getValue()).isLoading;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Loading takes precedence. Next, a missing selected playlist shows the no-playlist
             // message; the catalogue is built only when a playlist is selected.
             if (loading) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(529448041);
                 MediaScreens.MediaLoading(androidx.compose.foundation.layout.a.j(modifier, padding), composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (((SeriesHomeUiState) uiState.getValue()).selectedPlaylistId == null) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(529451063);
-                MediaScreens.MediaEmptyState(StringResourcesKt.stringResource(R.string.media_empty_no_playlist, composerImpl, 0),
+                MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(R.string.media_empty_no_playlist, composerImpl, 0),
                         androidx.compose.foundation.layout.a.j(modifier, padding), null, null, composerImpl, 0, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(529461942);
                 // The catalogue column fills the available size, inset by the scaffold padding.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
                 MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeNode.Constructor;
+                Function0 constructor = ComposeNode.Constructor;
                 // Emits the column's layout node. A new node is created on first insertion;
                 // otherwise the existing node is reused and only changed properties are applied.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -281,13 +308,13 @@ public abstract class SeriesScreens {
                 SharedLambdas setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the remembered
                 // hash differs.
-                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     Outlines.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                             setCompositeKeyHash);
                 }
                 Updater.set(composerImpl, materialized, ComposeNode.SetModifier);
                 int playlistCount = ((SeriesHomeUiState) uiState.getValue()).playlists.size();
-                EmptySentinel empty = ComposerEmpty.VALUE;
+                Object empty = ComposerEmpty.VALUE;
                 // The playlist bar appears only with two or more playlists. Each playlist becomes
                 // a series MediaCategory whose ids equal the playlist id, e.g. id 7 gives (7, 7,
                 // "7", name, SERIES).
@@ -314,7 +341,7 @@ public abstract class SeriesScreens {
                     // end call below stays balanced.
                     composerImpl.startReplaceGroup(2018481652);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 List categories = ((SeriesHomeUiState) uiState.getValue()).categories;
                 Long categoryId = ((SeriesHomeUiState) uiState.getValue()).filter.categoryId;
                 boolean categoryInvalid = composerImpl.changedInstance(viewModel);
@@ -361,9 +388,9 @@ public abstract class SeriesScreens {
                             messageId = R.string.media_empty_no_items;
                             break;
                     }
-                    MediaScreens.MediaEmptyState(StringResourcesKt.stringResource(messageId, composerImpl, 0), null, null, null,
+                    MediaScreens.MediaEmptyState(StringResources_androidKt.stringResource(messageId, composerImpl, 0), null, null, null,
                             composerImpl, 0, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2025658338);
                     // The caller's column count sets the grid width, with 12dp padding on every
@@ -386,12 +413,12 @@ public abstract class SeriesScreens {
                     }
                     LazyGrids.LazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, false, verticalSpacing,
                             horizontalSpacing, null, false, (Function1) gridContent, composerImpl, 1772592, 400);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // end(true) closes the column node opened by startNode, then end(false) closes
                 // this branch's replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -400,7 +427,7 @@ public abstract class SeriesScreens {
     /**
      * Grid item that hosts the continue-watching row.
      */
-    private static final Unit continueItem(Function1 onItemClick, StateValueHolder uiState, GridItemScope scope,
+    private static final Unit continueItem(Function1 onItemClick, State uiState, GridItemScope scope,
             Composer composer, int changed) {
         scope.getClass();
         ComposerImpl skipping;
@@ -430,7 +457,7 @@ public abstract class SeriesScreens {
      * favorite action calls toggleFavorite through a reference remembered per view model.
      */
     private static final Unit firstShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            StateValueHolder uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, GridItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -456,7 +483,7 @@ public abstract class SeriesScreens {
      * Works exactly like firstShelfItem but renders secondShelf.
      */
     private static final Unit secondShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            StateValueHolder uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, GridItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -530,15 +557,15 @@ public abstract class SeriesScreens {
         } else if (onBack != null) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(2073828362);
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // On TV the button's modifier also gets tvClickable bound to onBack.
             IconButtons.IconButton(onBack, isTv ? TvSupport.tvClickable(modifier, onBack, 0, 14) : modifier, false, null,
                     null, SeriesComposableSingletons.backIcon, composerImpl, 196608, 28);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(2069889626);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -557,7 +584,7 @@ public abstract class SeriesScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object refresh = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (invalid || refresh == empty) {
                 RefreshFunctionRefs refreshCatalog = new RefreshFunctionRefs(0, viewModel, ChannelListViewModel2.class,
                         "refreshCatalog", "refreshCatalog()V", 0, 26);
@@ -565,7 +592,7 @@ public abstract class SeriesScreens {
                 refresh = refreshCatalog;
             }
             Function0 onRefresh = (Function0) (FunctionReference) refresh;
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // On TV a second refreshCatalog reference, held in its own remembered slot, makes the
             // modifier clickable through tvClickable in addition to the button's own onClick.
             if (isTv) {
@@ -579,12 +606,12 @@ public abstract class SeriesScreens {
                     tvRefresh = refreshCatalog;
                 }
                 modifier = TvSupport.tvClickable(modifier, (Function0) (FunctionReference) tvRefresh, 0, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Off TV the plain modifier is kept, and an empty group keeps group positions
                 // matching the TV branch.
                 composerImpl.startReplaceGroup(-808291663);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             IconButtons.IconButton(onRefresh, modifier, false, null, null, SeriesComposableSingletons.refreshIcon,
                     composerImpl, 196608, 28);
@@ -596,7 +623,7 @@ public abstract class SeriesScreens {
      * Public bridge to continueItem. The other invoke* methods forward their arguments unchanged
      * to their private composables in the same way.
      */
-    public static Unit invokeContinueItem(Function1 onItemClick, StateValueHolder uiState, GridItemScope scope,
+    public static Unit invokeContinueItem(Function1 onItemClick, State uiState, GridItemScope scope,
             Composer composer, int changed) {
         return continueItem(onItemClick, uiState, scope, composer, changed);
     }
@@ -616,18 +643,18 @@ public abstract class SeriesScreens {
     }
 
     public static Unit invokeFirstShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            StateValueHolder uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, GridItemScope scope, Composer composer, int changed) {
         return firstShelfItem(onItemClick, viewModel, uiState, scope, composer, changed);
     }
 
-    public static Unit invokeHomeContent(StateValueHolder uiState, ChannelListViewModel2 viewModel, int columns,
+    public static Unit invokeHomeContent(State uiState, ChannelListViewModel2 viewModel, int columns,
             AlphabetIndexerForm gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
             Composer composer, int changed) {
         return homeContent(uiState, viewModel, columns, gridState, unfiltered, onItemClick, padding, composer, changed);
     }
 
     public static Unit invokeSecondShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            StateValueHolder uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, GridItemScope scope, Composer composer, int changed) {
         return secondShelfItem(onItemClick, viewModel, uiState, scope, composer, changed);
     }
 

@@ -18,6 +18,43 @@ import com.welmetro.kino.phone.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -53,7 +90,7 @@ public abstract class SeriesScreens2 {
             // the foundation click helper with onClick.
             boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
             Episode episode = item.episode;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F)
                             .then(rememberIsTelevision
@@ -62,18 +99,18 @@ public abstract class SeriesScreens2 {
                     16.0F, 10.0F);
             // Children are laid out start to end and centered vertically, so the poster and the
             // text column share one centre line.
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
             // Emits the layout node, then applies its measure policy, locals, key hash and modifier
             composerImpl.startReusableNode();
             // On first composition the node is created; on later passes the existing node is
             // reused and only the setters below touch it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -85,7 +122,7 @@ public abstract class SeriesScreens2 {
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is rewritten only on insert or when the remembered value differs, so
             // unchanged rows do not update their node again.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -111,18 +148,18 @@ public abstract class SeriesScreens2 {
             // The text column stacks children from the top and aligns them to the start edge.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composerImpl, 0);
-            int columnKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedColumn, setModifier);
@@ -167,7 +204,7 @@ public abstract class SeriesScreens2 {
             } else {
                 composerImpl.startReplaceGroup(-1713095264);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // progress may be null for an episode never watched; then neither the completed marker
             // nor the progress bar is drawn.
             WatchProgress progress = item.progress;
@@ -178,18 +215,18 @@ public abstract class SeriesScreens2 {
                 // The completed marker is its own start-aligned, vertically centered row holding
                 // an icon, a 4 spacer and a label.
                 MeasurePolicy completedPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                int completedKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+                int completedKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap completedLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedCompleted = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, completedPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, completedLocalMap, setLocalMap);
-                if (composerImpl.inserting
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), completedKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(completedKeyHash, composerImpl, completedKeyHash, setKeyHash);
                 }
@@ -205,8 +242,8 @@ public abstract class SeriesScreens2 {
                         theme.getTypography(composerImpl, 0).labelSmall, composerImpl, 0, 0, 65534);
                 // end(true) closes the completed row's node, and end(false) then closes the
                 // replace group opened for this branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (progress != null && WatchProgress.isInProgress(progress)) {
                     composerImpl.startReplaceGroup(-1696888123);
@@ -237,18 +274,18 @@ public abstract class SeriesScreens2 {
                     // branches.
                     composerImpl.startReplaceGroup(-1713095264);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The first end(true) closes the text column's node, and the second closes the outer
             // row's node, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // A non-null scope means this row can be recomposed alone. The restart lambda stores the
         // original arguments and changed so the row can rerun without its parent.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(item, onClick, changed, 12);
+            scope.updateScope(new ComposableRestartLambda(item, onClick, changed, 12));
         }
     }
 
@@ -275,7 +312,7 @@ public abstract class SeriesScreens2 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSeasonClick) ? 256 : 128;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         SeasonChipRowRestart restart;
         // Mask 0x93 covers bit 0 and the "same" bits of all three parameters. 146 = 2 + 16 + 128
         // means none changed, so the chips are skipped.
@@ -288,7 +325,7 @@ public abstract class SeriesScreens2 {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new SeasonChipRowRestart(seasons, selectedSeason, onSeasonClick, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -297,7 +334,7 @@ public abstract class SeriesScreens2 {
             // focusedIndex is created once per composition position with an initial value of 0. It
             // is shared by every chip's focus handler.
             Object focusedIndexValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (focusedIndexValue == empty) {
                 focusedIndexValue = SnapshotStates.mutableStateOf(0, EqualityPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(focusedIndexValue);
@@ -306,7 +343,7 @@ public abstract class SeriesScreens2 {
             // The remembered scroll state keeps the horizontal offset across recompositions; the
             // row fills the width and scrolls when the chips overflow.
             ScrollState scrollState = Scrolls.rememberScrollState(0, composerImpl, 0, 1);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     Scrolls.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                             scrollState),
@@ -314,12 +351,12 @@ public abstract class SeriesScreens2 {
             // Chips are spaced 8 apart and top-aligned.
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedAligned(8.0F, true, MergedFunction2.SPACING_ALIGNMENT), Alignments.TOP, composerImpl, 6);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -327,7 +364,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, rowPolicy, ComposeUiNodeOps.SET_MEASURE_POLICY);
             Updater.set(composerImpl, localMap, ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP);
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -388,12 +425,12 @@ public abstract class SeriesScreens2 {
                         composerImpl.updateRememberedValue(focusValue);
                     }
                     chipModifier = androidx.compose.ui.focus.a.c(tvModifier, (Function1) focusValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The phone branch opens and closes an empty group so both branches use the
                     // same number of groups, and the chip keeps a plain modifier.
                     composerImpl.startReplaceGroup(2070654672);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     chipModifier = modifierCompanion;
                 }
                 // The chip passes the selected flag, the remembered click and the label; the later
@@ -403,8 +440,8 @@ public abstract class SeriesScreens2 {
                 index = nextIndex;
             }
             // end(false) closes the loop's replace group, then end(true) closes the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -413,7 +450,7 @@ public abstract class SeriesScreens2 {
         // The trailing 1 marks this restart lambda as the normal path; the empty-list path above
         // registers the same class with 0.
         restart = new SeasonChipRowRestart(seasons, selectedSeason, onSeasonClick, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -432,11 +469,11 @@ public abstract class SeriesScreens2 {
                 group.startReplaceGroup(130698150);
                 seasonLabel = StringResources.stringResource(R.string.media_series_season,
                         new Object[]{Integer.valueOf(season.number)}, group, 0);
-                group.end(false);
+                group.endReplaceGroup();
             } else {
                 ComposerImpl group = (ComposerImpl) composer;
                 group.startReplaceGroup(130697685);
-                group.end(false);
+                group.endReplaceGroup();
             }
             Texts.Text__4IGK_g(seasonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
@@ -509,17 +546,17 @@ public abstract class SeriesScreens2 {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composerImpl, 0);
+                Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; all others
                 // use the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModels.viewModel(EpisodeDetailViewModel.class, owner, null, factory, extras,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(EpisodeDetailViewModel.class, owner, null, factory, extras,
                         composerImpl, 36936, 0);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 currentViewModel = (EpisodeDetailViewModel) created;
                 // Clearing the view model bits marks it as internally produced, so later change
                 // checks do not treat a new default as a caller change.
@@ -528,11 +565,11 @@ public abstract class SeriesScreens2 {
             composerImpl.endDefaults();
             // The flow is collected only while the lifecycle is active; the final 7 leaves
             // lifecycle owner, state and context at their defaults.
-            State uiState = FlowLifecycle.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // A remembered scope tied to this composition is reused on every pass, so coroutines
             // launched from the content keep running across recompositions and stop when the
             // screen leaves.
@@ -568,11 +605,11 @@ public abstract class SeriesScreens2 {
             Pair pending = (Pair) pendingPlayback.getValue();
             if (pending == null) {
                 composerImpl.startReplaceGroup(-986690774);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-986690773);
-                Episode episode = (Episode) pending.first;
-                long position = ((Number) pending.second).longValue();
+                Episode episode = (Episode) pending.getFirst();
+                long position = ((Number) pending.getSecond()).longValue();
                 boolean seriesChanged = composerImpl.changedInstance(series);
                 // playFlags == 32 means onPlay changed. It is combined with series, episode and
                 // position so the resume lambda always captures current values.
@@ -612,14 +649,14 @@ public abstract class SeriesScreens2 {
                 // dismiss slot as unchanged.
                 NextEpisodeDialogKt.ResumePlaybackDialog(onResume, onAction, (Function0) dismissValue, composerImpl,
                         384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the resolved view model, so a restart does not create a new
             // one.
-            scope.block = new ScreenRestartLambda(onBack, onPlay, currentViewModel, changed, defaults, 16);
+            scope.updateScope(new ScreenRestartLambda(onBack, onPlay, currentViewModel, changed, defaults, 16));
         }
     }
 
@@ -662,7 +699,7 @@ public abstract class SeriesScreens2 {
             ComposerImpl group = (ComposerImpl) composer;
             boolean viewModelChanged = group.changedInstance(viewModel);
             Object actionValue = group.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Variant 0 of the view model lambda is the button's onClick; variant 1 below is a
             // separate instance for tvClickable. Both are rebuilt only when the view model
             // instance changes.
@@ -671,7 +708,7 @@ public abstract class SeriesScreens2 {
                 group.updateRememberedValue(actionValue);
             }
             Function0 onAction = (Function0) actionValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier actionModifier;
             if (isTelevision) {
                 group.startReplaceGroup(1215724230);
@@ -682,10 +719,10 @@ public abstract class SeriesScreens2 {
                     group.updateRememberedValue(tvActionValue);
                 }
                 actionModifier = TvSelectableModifiers.tvClickable(modifierCompanion, (Function0) tvActionValue, 0, 14);
-                group.end(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1215851330);
-                group.end(false);
+                group.endReplaceGroup();
                 actionModifier = modifierCompanion;
             }
             IconButtons.IconButton(onAction, actionModifier, false, null, null, ComposableSingletons.actionIcon, group,
@@ -718,10 +755,10 @@ public abstract class SeriesScreens2 {
                     }
                     favoriteModifier = TvSelectableModifiers.tvClickable(modifierCompanion, (Function0) tvFavoriteValue,
                             0, 14);
-                    group.end(false);
+                    group.endReplaceGroup();
                 } else {
                     group.startReplaceGroup(1216365434);
-                    group.end(false);
+                    group.endReplaceGroup();
                     favoriteModifier = modifierCompanion;
                 }
                 // The favorite icon lambda captures series, so the icon redraws with the latest
@@ -733,7 +770,7 @@ public abstract class SeriesScreens2 {
             } else {
                 group.startReplaceGroup(1210604642);
             }
-            group.end(false);
+            group.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -774,11 +811,11 @@ public abstract class SeriesScreens2 {
                 ComposerImpl group = (ComposerImpl) composer;
                 group.startReplaceGroup(-1086435714);
                 title = StringResources.stringResource(R.string.media_series_details_title, group, 0);
-                group.end(false);
+                group.endReplaceGroup();
             } else {
                 ComposerImpl group = (ComposerImpl) composer;
                 group.startReplaceGroup(-1086436241);
-                group.end(false);
+                group.endReplaceGroup();
             }
             Texts.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
@@ -796,7 +833,7 @@ public abstract class SeriesScreens2 {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             IconButtons.IconButton(onBack,
                     isTelevision ? TvSelectableModifiers.tvClickable(modifierCompanion, onBack, 0, 14) : modifierCompanion,
                     false, null, null, ComposableSingletons.navigationIcon, composer, 196608, 28);
@@ -826,12 +863,12 @@ public abstract class SeriesScreens2 {
                     innerPadding);
             // The box centers its single child, the spinner, inside the scaffold's padding.
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(group, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize(group, boxModifier);
-            NodeFactory constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
             group.startReusableNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(constructor);
             } else {
                 group.useNode();
@@ -839,7 +876,7 @@ public abstract class SeriesScreens2 {
             Updater.set(group, boxPolicy, ComposeUiNodeOps.SET_MEASURE_POLICY);
             Updater.set(group, localMap, ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP);
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), currentCompositeKeyHash)) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, group, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -847,17 +884,17 @@ public abstract class SeriesScreens2 {
             ProgressIndicators.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, group, 0, 31);
             // end(true) closes the box node, then end(false) closes the loading branch's replace
             // group.
-            group.end(true);
-            group.end(false);
+            group.endNode();
+            group.endReplaceGroup();
         } else if (series == null) {
             ComposerImpl group = (ComposerImpl) composer;
             group.startReplaceGroup(2077250171);
             // The empty state is padded by the scaffold's innerPadding so it is not hidden under
             // the top bar.
             EmptyStates.MediaEmptyState(StringResources.stringResource(R.string.media_empty_missing_item, group, 0),
-                    androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, innerPadding), null, null, group,
+                    androidx.compose.foundation.layout.a.j(Modifier.Companion, innerPadding), null, null, group,
                     0, 12);
-            group.end(false);
+            group.endReplaceGroup();
         } else {
             ComposerImpl group = (ComposerImpl) composer;
             group.startReplaceGroup(2077258449);
@@ -879,7 +916,7 @@ public abstract class SeriesScreens2 {
             // on every pass.
             LazyColumns.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false,
                     (Function1) contentValue, group, 384, 250);
-            group.end(false);
+            group.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -921,9 +958,9 @@ public abstract class SeriesScreens2 {
             // Example: nextEpisode null gives null, so disabled; an episode with streamUrl null is
             // also disabled; any non-null streamUrl enables the button.
             boolean enabled = (nextEpisode != null ? nextEpisode.streamUrl : null) != null;
-            Modifier focusModifier = ModifierCompanion.INSTANCE;
+            Modifier focusModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(focusModifier, 16.0F, 8.0F);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (isTelevision) {
                 ComposerImpl group = (ComposerImpl) composer;
                 group.startReplaceGroup(-1391687276);
@@ -938,11 +975,11 @@ public abstract class SeriesScreens2 {
                 // On television the TV click modifier is appended after the padding, so the
                 // focusable area includes the padding.
                 focusModifier = TvSelectableModifiers.tvClickable(focusModifier, (Function0) tvPlayValue, 0, 14);
-                group.end(false);
+                group.endReplaceGroup();
             } else {
                 ComposerImpl group = (ComposerImpl) composer;
                 group.startReplaceGroup(-1391463580);
-                group.end(false);
+                group.endReplaceGroup();
             }
             Modifier buttonModifier = paddedModifier.then(focusModifier);
             ComposerImpl group = (ComposerImpl) composer;
@@ -1032,16 +1069,16 @@ public abstract class SeriesScreens2 {
             composerImpl.skipToGroupEnd();
         } else {
             boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
-            HorizontalAlignment start = Alignments.START;
+            Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-            NodeFactory constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1051,7 +1088,7 @@ public abstract class SeriesScreens2 {
             MergedFunction2 setLocalMap = ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composerImpl, localMap, setLocalMap);
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -1061,18 +1098,18 @@ public abstract class SeriesScreens2 {
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     rememberIsTelevision ? 280.0F : 220.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize(composerImpl, heroModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Updater.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedBox, setModifier);
@@ -1106,20 +1143,20 @@ public abstract class SeriesScreens2 {
             // the faded lower edge of the backdrop.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 16.0F);
-            VerticalAlignment bottom = Alignments.BOTTOM;
+            Vertical bottom = Alignments.BOTTOM;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, bottom, composerImpl, 48);
-            int rowKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedRow, setModifier);
@@ -1135,18 +1172,18 @@ public abstract class SeriesScreens2 {
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int infoKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
+            int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedInfo = ModifierMaterializer.materialize(composerImpl, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, infoPolicy, setMeasurePolicy);
             Updater.set(composerImpl, infoLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedInfo, setModifier);
@@ -1157,13 +1194,13 @@ public abstract class SeriesScreens2 {
             // the two branches do not share slots.
             if (rating == null) {
                 composerImpl.startReplaceGroup(1899097996);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ratingText = null;
             } else {
                 composerImpl.startReplaceGroup(1899097997);
                 ratingText = StringResources.stringResource(R.string.media_rating_value, new Object[]{rating},
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Example: year "2019", rating text built from "8.1" and genres "Drama" join as "2019
             // · <rating text> · Drama". When all three are null the string is empty and nothing is
@@ -1178,7 +1215,7 @@ public abstract class SeriesScreens2 {
             } else {
                 composerImpl.startReplaceGroup(1887638692);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // showProgress comes from the state's loadingEpisodes flag, so the bar is visible only
             // while episodes are loading.
             if (showProgress) {
@@ -1189,7 +1226,7 @@ public abstract class SeriesScreens2 {
             } else {
                 composerImpl.startReplaceGroup(1887638692);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the info column, the poster row and the hero box
             ComposeUtils.endNodes(composerImpl, true, true, true);
             // Null and blank overviews are treated the same: only an empty group is emitted.
@@ -1204,16 +1241,16 @@ public abstract class SeriesScreens2 {
             } else {
                 composerImpl.startReplaceGroup(-30129756);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer column node, after the box and its children were closed above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores all eight values, so the hero can recompose alone when
             // only its own inputs change.
-            scope.block = new SeriesHeroRestart(title, backdropUrl, posterUrl, year, rating, genres, overview,
-                    showProgress, changed);
+            scope.updateScope(new SeriesHeroRestart(title, backdropUrl, posterUrl, year, rating, genres, overview,
+                    showProgress, changed));
         }
     }
 

@@ -9,8 +9,12 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeriesUpdateFunction extends LambdaBase implements Function1 {
+public final class SeriesUpdateFunction extends Lambda implements Function1 {
     public final int variant;
     public final SimpleTextNode node;
 

@@ -1,13 +1,15 @@
 package obfuscated.welmetro;
 
-public final class ServiceCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ServiceRequest request;
     public ServiceCaller currentCaller;
     public final ServiceCaller caller;
 
-    public ServiceCallContinuation(ServiceCaller caller, Continuation2 completion) {
+    public ServiceCallContinuation(ServiceCaller caller, ContinuationImpl completion) {
         super(completion);
         this.caller = caller;
     }

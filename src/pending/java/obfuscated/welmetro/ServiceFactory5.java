@@ -11,8 +11,10 @@ import android.os.StatFs;
 import android.os.SystemClock;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory5 implements rq2 {
+public final class ServiceFactory5 implements Function0 {
     /**
      * Selects the branch taken in a().
      */
@@ -24,7 +26,7 @@ public final class ServiceFactory5 implements rq2 {
 
     @Override
     public final Object a() {
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.id;
         Object value = Boolean.FALSE;
         Object value2 = Boolean.TRUE;

@@ -13,13 +13,17 @@ import android.util.Log;
 
 import com.frostwire.jlibtorrent.TorrentFlags;
 import com.frostwire.jlibtorrent.TorrentHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for torrent session operations.
  * state 0 = force a recheck of the current torrent
  * state 1 = pause the current torrent and mark the snapshot as paused
  */
-public final class SessionOperation extends rw7 implements vq2 {
+public final class SessionOperation extends rw7 implements Function2 {
 
     /**
      * Set by n on each new instance; q never reads it.
@@ -31,7 +35,7 @@ public final class SessionOperation extends rw7 implements vq2 {
     public final int state;
     public final TorrentSessionController session;
 
-    public SessionOperation(TorrentSessionController ci, vc1 vc, int i) {
+    public SessionOperation(TorrentSessionController ci, Continuation vc, int i) {
         super(2, vc);
         this.state = i;
         this.session = ci;
@@ -43,18 +47,18 @@ public final class SessionOperation extends rw7 implements vq2 {
      */
     @Override
     public final Object l(Object p1, Object p2) {
-        Object obj = iu8.a;
+        Object obj = Unit.INSTANCE;
         switch (state) {
             case 0:
-                ((SessionOperation) n((me1) p1, (vc1) p2)).q(obj);
+                ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).q(obj);
                 return obj;
             default:
-                return ((SessionOperation) n((me1) p1, (vc1) p2)).q(obj);
+                return ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).q(obj);
         }
     }
 
     @Override
-    public final vc1 n(Object obj, vc1 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         switch (state) {
             case 0: {
                 SessionOperation session = new SessionOperation(this.session, continuation, 0);
@@ -71,7 +75,7 @@ public final class SessionOperation extends rw7 implements vq2 {
 
     @Override
     public final Object q(Object result) {
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0: {
                 yc4.N(result);

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class SessionUpdateAction implements SuspendAction {
     public final long sessionId;
@@ -24,7 +25,7 @@ public final class SessionUpdateAction implements SuspendAction {
 
     @Override // obfuscated.welmetro.SuspendAction
     public final Object run(Object obj, SuspendCallback continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TorrentSnapshot torrentSnapshot = (TorrentSnapshot) obj;
         TorrentDataSource torrentDataSource = this.owner;
         synchronized (torrentDataSource.rangeWaitLock) {

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 public final class SetValueAction implements Function0 {
     public final int mode;
     public final ChannelAdapterRef value;
@@ -16,10 +20,10 @@ public final class SetValueAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetValueTask extends Lambda implements Function0 {
     public final ValueHolder holder;
     public final Value value;

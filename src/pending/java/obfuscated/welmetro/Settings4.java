@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.Parser;
+
 public final class Settings4 extends GeneratedMessageLite {
 
   private static final Settings4 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class Settings4 extends GeneratedMessageLite {
 
   private SettingsInfo unknownFields;
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   public Settings4() {
     MessageList emptyList = MessageArrayList.EMPTY;
@@ -56,7 +58,7 @@ public final class Settings4 extends GeneratedMessageLite {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Settings4.class) {
             parser = PARSER;

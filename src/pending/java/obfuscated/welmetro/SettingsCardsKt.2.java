@@ -11,6 +11,28 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -21,24 +43,24 @@ public abstract class SettingsCardsKt {
 	 * Draws the torrent storage card body: title, subtitle, the system download path, the active
 	 * path for a user folder, a row of folder buttons and at most one warning, all in one column.
 	 */
-	private static final iu8 TorrentStorageCard$lambda$222(String systemPath, FolderType folderType, String activePath, boolean permissionLost, boolean notWritable, boolean isTelevision, rq2 onChooseFolder, boolean hideSecondaryButton, rq2 onSecondaryClick, boolean hasFolder, vv0 columnScope, o61 composer, int changed) {
+	private static final Unit TorrentStorageCard$lambda$222(String systemPath, FolderType folderType, String activePath, boolean permissionLost, boolean notWritable, boolean isTelevision, Function0 onChooseFolder, boolean hideSecondaryButton, Function0 onSecondaryClick, boolean hasFolder, vv0 columnScope, Composer composer, int changed) {
 		ll spacingAlignment = ll.F;
 		columnScope.getClass();
-		v61 skippingComposer;
+		ComposerImpl skippingComposer;
 		// The test holds only when bit 0x10 is set and bit 0x1 is clear: changed = 0x10 gives 16,
 		// but 0x11 gives 17. Only then is F() consulted, and S() replaces the whole body.
-		if ((changed & 0x11) == 16 && (skippingComposer = (v61) composer).F()) {
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
 			mq4 modifierCompanion = mq4.a;
 			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-			er5 localMap = ((v61) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			pq4 materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			j71 nodeFactory = i61.b;
-			v61 composerImpl = (v61) composer;
+			ComposerImpl composerImpl = (ComposerImpl) composer;
 			// c0 starts the column node; when composerImpl.O is set a new node comes from
 			// nodeFactory, otherwise k0 runs instead of creating one.
 			composerImpl.c0();
@@ -61,23 +83,23 @@ public abstract class SettingsCardsKt {
 			}
 			ll setModifier = i61.d;
 			lf8.c(composer, materializedColumn, setModifier);
-			String title = bt7.stringResource(R.string.settings_torrent_storage_title, composer, 0);
-			tc4 theme = tc4.a;
+			String title = StringResources_androidKt.stringResource(R.string.settings_torrent_storage_title, composer, 0);
+			MaterialTheme theme = MaterialTheme.a;
 			z48 titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-			String subtitle = bt7.stringResource(R.string.settings_torrent_storage_subtitle, composer, 0);
+			String subtitle = StringResources_androidKt.stringResource(R.string.settings_torrent_storage_subtitle, composer, 0);
 			z48 subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			// The system path block is shown for every folder type.
-			DownloadPathInfoBlock(bt7.stringResource(R.string.settings_system_download_path_label, composer, 0), systemPath, null, composer, 0, 4);
+			DownloadPathInfoBlock(StringResources_androidKt.stringResource(R.string.settings_system_download_path_label, composer, 0), systemPath, null, composer, 0, 4);
 			// Only USER_FOLDER adds the active path block; any other type just opens a group with
 			// its own key so both branches stay balanced.
 			if (folderType == FolderType.USER_FOLDER) {
 				composerImpl.Y(-203585756);
-				String activeLabel = bt7.stringResource(R.string.settings_active_download_path_label, composer, 0);
+				String activeLabel = StringResources_androidKt.stringResource(R.string.settings_active_download_path_label, composer, 0);
 				composerImpl.Y(547627500);
 				// A blank user path falls back to the default location text
-				String shownPath = ft7.t0(activePath) ? bt7.stringResource(R.string.settings_download_location_default, composer, 0) : activePath;
+				String shownPath = ft7.t0(activePath) ? StringResources_androidKt.stringResource(R.string.settings_download_location_default, composer, 0) : activePath;
 				composerImpl.r(false);
 				DownloadPathInfoBlock(activeLabel, shownPath, null, composer, 0, 4);
 			} else {
@@ -91,7 +113,7 @@ public abstract class SettingsCardsKt {
 			// modifier, but reuses the same setters and nodeFactory.
 			cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, spacingAlignment), aw2.C, composer, 6);
 			int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-			er5 rowLocalMap = composerImpl.n();
+			CompositionLocalMap rowLocalMap = composerImpl.n();
 			pq4 materializedRow = hm9.A(composer, rowModifier);
 			composerImpl.c0();
 			if (composerImpl.O) {
@@ -127,7 +149,7 @@ public abstract class SettingsCardsKt {
 			// pair as the not-writable warning below.
 			if (permissionLost) {
 				composerImpl.Y(-201402953);
-				String warning = bt7.stringResource(R.string.settings_download_folder_permission_lost, composer, 0);
+				String warning = StringResources_androidKt.stringResource(R.string.settings_download_folder_permission_lost, composer, 0);
 				z48 warningStyle = theme.getTypography(composer, 0).l;
 				e48.Text__4IGK_g(warning, null, theme.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
 				composerImpl.r(false);
@@ -140,7 +162,7 @@ public abstract class SettingsCardsKt {
 			// false with true renders only the not-writable text.
 			if (notWritable && !permissionLost) {
 				composerImpl.Y(-201054854);
-				String warning = bt7.stringResource(R.string.settings_download_folder_not_writable, composer, 0);
+				String warning = StringResources_androidKt.stringResource(R.string.settings_download_folder_not_writable, composer, 0);
 				z48 warningStyle = theme.getTypography(composer, 0).l;
 				e48.Text__4IGK_g(warning, null, theme.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
 			} else {
@@ -150,37 +172,37 @@ public abstract class SettingsCardsKt {
 			// Closes the column node started by c0 at the top of the body.
 			composerImpl.r(true);
 		}
-		return iu8.a;
+		return Unit.a;
 	}
 
 	/**
 	 * Draws the folder button label: the change-folder string when hasFolder is true, otherwise
 	 * the choose-folder string, with no explicit colour or style.
 	 */
-	private static final iu8 TorrentStorageCard$lambda$222$lambda$221$lambda$220$lambda$219(boolean hasFolder, mt6 rowScope, o61 composer, int changed) {
+	private static final Unit TorrentStorageCard$lambda$222$lambda$221$lambda$220$lambda$219(boolean hasFolder, mt6 rowScope, Composer composer, int changed) {
 		rowScope.getClass();
-		v61 skippingComposer;
+		ComposerImpl skippingComposer;
 		// Uses the same skip test as the card bodies: bit 0x10 set and bit 0x1 clear, then F()
 		// decides.
-		if ((changed & 0x11) == 16 && (skippingComposer = (v61) composer).F()) {
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
-			e48.Text__4IGK_g(bt7.stringResource(hasFolder ? R.string.settings_change_folder : R.string.settings_choose_folder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+			e48.Text__4IGK_g(StringResources_androidKt.stringResource(hasFolder ? R.string.settings_change_folder : R.string.settings_choose_folder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}
-		return iu8.a;
+		return Unit.a;
 	}
 
 	/**
 	 * Passes all five arguments straight through and returns the same iu8 result.
 	 */
-	public static iu8 settingsScreenEntry(SearchRequest request, cj7 state, mu3 itemScope, o61 composer, int changed) {
+	public static Unit settingsScreenEntry(SearchRequest request, cj7 state, mu3 itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(request, state, itemScope, composer, changed);
 	}
 
 	/**
 	 * Passes mutableState, composer and changed straight through and returns that method's result.
 	 */
-	public static iu8 settingsScreenState(qz4 mutableState, o61 composer, int changed) {
+	public static Unit settingsScreenState(MutableState mutableState, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$199(mutableState, composer, changed);
 	}
 
@@ -188,9 +210,9 @@ public abstract class SettingsCardsKt {
 	 * Shows the currently selected video player in a clickable card; the body receives only the
 	 * resolved player name.
 	 */
-	private static final void VideoPlayerSettingsCard(rq2 onClick, PlayerSettings viewModel, o61 composer, int changed, int defaults) {
+	private static final void VideoPlayerSettingsCard(Function0 onClick, PlayerSettings viewModel, Composer composer, int changed, int defaults) {
 		PlayerSettings resolvedViewModel = viewModel;
-		v61 composerImpl = (v61) composer;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.a0(-586794736);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -219,11 +241,11 @@ public abstract class SettingsCardsKt {
 					w60.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				c69 factory = lw2.createHiltViewModelFactory(owner, composerImpl, 0);
+				Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
 				composerImpl.Z(1729797275);
 				// Creation extras come from the owner when it is an mv2, otherwise af1.b is used.
-				cf1 extras = owner instanceof mv2 ? ((mv2) owner).getDefaultViewModelCreationExtras() : af1.b;
-				w59 created = y59.viewModel(PlayerSettings.class, owner, null, factory, extras, composerImpl, 36936, 0);
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : af1.b;
+				ViewModel created = ViewModelKt.viewModel(PlayerSettings.class, owner, null, factory, extras, composerImpl, 36936, 0);
 				composerImpl.r(false);
 				composerImpl.r(false);
 				// The created instance replaces the argument for the rest of this call and is the
@@ -233,7 +255,7 @@ public abstract class SettingsCardsKt {
 			composerImpl.s();
 			// uiState is collected with lifecycle awareness; each state.getValue() below reads the
 			// latest VideoPlayerSelection.
-			cj7 state = ii2.collectAsStateWithLifecycle((dj7) resolvedViewModel.uiState, (h04) null, (rz3) null, (de1) null, (o61) composerImpl, 0, 7);
+			cj7 state = FlowExtKt.collectAsStateWithLifecycle((dj7) resolvedViewModel.uiState, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composerImpl, 0, 7);
 			boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
 			// Ordinal 0 maps to the internal-player string, 1 to ask-every-time, and 2 to the
 			// external player's display name; any other ordinal throws from u06.q. Each branch
@@ -256,12 +278,12 @@ public abstract class SettingsCardsKt {
 					playerName = launcher.playerNames.nameOf(externalPlayer);
 				} else {
 					composerImpl.Y(-1269010367);
-					playerName = bt7.stringResource(R.string.video_player_ask_every_time, composerImpl, 0);
+					playerName = StringResources_androidKt.stringResource(R.string.video_player_ask_every_time, composerImpl, 0);
 					composerImpl.r(false);
 				}
 			} else {
 				composerImpl.Y(-1269014533);
-				playerName = bt7.stringResource(R.string.video_player_internal, composerImpl, 0);
+				playerName = StringResources_androidKt.stringResource(R.string.video_player_internal, composerImpl, 0);
 				composerImpl.r(false);
 			}
 			mq4 modifierCompanion = mq4.a;
@@ -269,13 +291,13 @@ public abstract class SettingsCardsKt {
 			// or androidx.compose.foundation.a.f built from onClick, so both paths wire onClick to
 			// the card.
 			pq4 cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).M0(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
-			ys6 shape = zs6.b(16.0F);
-			long containerColor = tc4.a.getColorScheme(composerImpl, 0).r;
+			RoundedCornerShape shape = zs6.b(16.0F);
+			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
 		}
 		// When a scope exists, its d gets a no3 holding onClick, resolvedViewModel, changed and
 		// defaults, so a restart sees the view model actually used, not the original argument.
-		mk6 scope = composerImpl.w();
+		ScopeUpdateScope scope = composerImpl.w();
 		if (scope != null) {
 			scope.d = new no3(onClick, resolvedViewModel, changed, defaults, 4);
 		}
@@ -285,20 +307,20 @@ public abstract class SettingsCardsKt {
 	 * Draws the video player card body: a padded column with the title string above playerName,
 	 * shown in the subtitle style (.k) and colour (.s) used by the other cards.
 	 */
-	private static final iu8 VideoPlayerSettingsCard$lambda$264(String playerName, vv0 columnScope, o61 composer, int changed) {
+	private static final Unit VideoPlayerSettingsCard$lambda$264(String playerName, vv0 columnScope, Composer composer, int changed) {
 		columnScope.getClass();
-		v61 skippingComposer;
-		if ((changed & 0x11) == 16 && (skippingComposer = (v61) composer).F()) {
+		ComposerImpl skippingComposer;
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
 			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), 16.0F);
 			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(4.0F, true, ll.F), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-			er5 localMap = ((v61) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			pq4 materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			j71 nodeFactory = i61.b;
-			v61 composerImpl = (v61) composer;
+			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.c0();
 			if (composerImpl.O) {
 				composerImpl.m(nodeFactory);
@@ -312,8 +334,8 @@ public abstract class SettingsCardsKt {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
 			lf8.c(composer, materializedColumn, i61.d);
-			String title = bt7.stringResource(R.string.video_player_title, composer, 0);
-			tc4 theme = tc4.a;
+			String title = StringResources_androidKt.stringResource(R.string.video_player_title, composer, 0);
+			MaterialTheme theme = MaterialTheme.a;
 			z48 titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 			z48 subtitleStyle = theme.getTypography(composer, 0).k;
@@ -321,13 +343,13 @@ public abstract class SettingsCardsKt {
 			// r(true) closes the column node started by c0.
 			composerImpl.r(true);
 		}
-		return iu8.a;
+		return Unit.a;
 	}
 
 	/**
 	 * Passes all five arguments straight through and returns that method's result.
 	 */
-	public static iu8 settingsScreenItemW(SearchRequest request, cj7 state, mu3 itemScope, o61 composer, int changed) {
+	public static Unit settingsScreenItemW(SearchRequest request, cj7 state, mu3 itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$131(request, state, itemScope, composer, changed);
 	}
 
@@ -336,8 +358,8 @@ public abstract class SettingsCardsKt {
 	 * position counts) 4 or 2, customEngine 32 or 16, onEngineChange 256 or 128,
 	 * onCustomEngineChange 2048 or 1024.
 	 */
-	private static final void WebSearchEngineCard(WebSearchEngine engine, String customEngine, sq2 onEngineChange, sq2 onCustomEngineChange, o61 composer, int changed) {
-		v61 composerImpl = (v61) composer;
+	private static final void WebSearchEngineCard(WebSearchEngine engine, String customEngine, Function1 onEngineChange, Function1 onCustomEngineChange, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.a0(639968655);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -363,19 +385,19 @@ public abstract class SettingsCardsKt {
 			// The edit state is recreated whenever the stored custom value changes
 			int customEngineChanged = (dirty & 0x70) == 32 ? 1 : 0;
 			Object remembered = composerImpl.O();
-			if (customEngineChanged != 0 || remembered == m61.a) {
+			if (customEngineChanged != 0 || remembered == ComposerEmpty.a) {
 				remembered = vf7.a(customEngine, a7d.S);
 				composerImpl.h0(remembered);
 			}
-			qz4 customEngineState = (qz4) remembered;
+			MutableState customEngineState = (MutableState) remembered;
 			pq4 cardModifier = androidx.compose.foundation.layout.d.e(mq4.a, 1.0F);
-			ys6 shape = zs6.b(16.0F);
-			long containerColor = tc4.a.getColorScheme(composerImpl, 0).r;
+			RoundedCornerShape shape = zs6.b(16.0F);
+			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			// The body lambda captures engine, onEngineChange, the remembered customEngineState
 			// and onCustomEngineChange, so field edits go through that state.
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(-1088474879, true, new tv(15, engine, onEngineChange, customEngineState, onCustomEngineChange, false), composerImpl, 54), composerImpl, 196614, 24);
 		}
-		mk6 scope = composerImpl.w();
+		ScopeUpdateScope scope = composerImpl.w();
 		if (scope != null) {
 			// Stores the same arguments on the restart scope when one exists, in the same way as
 			// the other cards.
@@ -387,22 +409,22 @@ public abstract class SettingsCardsKt {
 	 * Draws the search engine card body: title, subtitle, a lazy row built from engine and
 	 * onEngineChange, and, for CUSTOM only, a text field.
 	 */
-	private static final iu8 WebSearchEngineCard$lambda$244(WebSearchEngine engine, sq2 onEngineChange, qz4 customEngineState, sq2 onCustomEngineChange, vv0 columnScope, o61 composer, int changed) {
+	private static final Unit WebSearchEngineCard$lambda$244(WebSearchEngine engine, Function1 onEngineChange, MutableState customEngineState, Function1 onCustomEngineChange, vv0 columnScope, Composer composer, int changed) {
 		ll spacingAlignment = ll.F;
 		columnScope.getClass();
-		v61 skippingComposer;
-		if ((changed & 0x11) == 16 && (skippingComposer = (v61) composer).F()) {
+		ComposerImpl skippingComposer;
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
 			mq4 modifierCompanion = mq4.a;
 			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-			er5 localMap = ((v61) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			pq4 materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			j71 nodeFactory = i61.b;
-			v61 composerImpl = (v61) composer;
+			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.c0();
 			if (composerImpl.O) {
 				composerImpl.m(nodeFactory);
@@ -416,11 +438,11 @@ public abstract class SettingsCardsKt {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
 			lf8.c(composer, materializedColumn, i61.d);
-			String title = bt7.stringResource(R.string.settings_web_search_engine_title, composer, 0);
-			tc4 theme = tc4.a;
+			String title = StringResources_androidKt.stringResource(R.string.settings_web_search_engine_title, composer, 0);
+			MaterialTheme theme = MaterialTheme.a;
 			z48 titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-			String subtitle = bt7.stringResource(R.string.settings_web_search_engine_subtitle, composer, 0);
+			String subtitle = StringResources_androidKt.stringResource(R.string.settings_web_search_engine_subtitle, composer, 0);
 			z48 subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
@@ -430,12 +452,12 @@ public abstract class SettingsCardsKt {
 			// composition (m61.a).
 			boolean rowChanged = composerImpl.e(engine.ordinal()) | composerImpl.g(onEngineChange);
 			Object rowContent = composerImpl.O();
-			wyc empty = m61.a;
+			Object empty = ComposerEmpty.a;
 			if (rowChanged || rowContent == empty) {
 				rowContent = new uw4(engine, onEngineChange, 18);
 				composerImpl.h0(rowContent);
 			}
-			us3.LazyRow(rowModifier, null, null, false, rowArrangement, null, null, false, (sq2) rowContent, composer, 24582, 238);
+			us3.LazyRow(rowModifier, null, null, false, rowArrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
 			// Only CUSTOM shows the field, and its text comes from customEngineState rather than
 			// directly from customEngine.
 			if (engine == WebSearchEngine.CUSTOM) {
@@ -449,9 +471,9 @@ public abstract class SettingsCardsKt {
 					onValueChange = new ha3(onCustomEngineChange, customEngineState, 2);
 					composerImpl.h0(onValueChange);
 				}
-				sq2 onValueChangeCallback = (sq2) onValueChange;
+				Function1 onValueChangeCallback = (Function1) onValueChange;
 				pq4 fieldModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-				ys6 shape = zs6.b(16.0F);
+				RoundedCornerShape shape = zs6.b(16.0F);
 				fg5.OutlinedTextField(value, onValueChangeCallback, fieldModifier, false, false, null, SettingsComposables.customEngineLabel, SettingsComposables.customEnginePlaceholder, null, null, null, null, SettingsComposables.customEngineSupportingText, false, null, null, null, true, 0, 0, null, shape, null, composer, 14156160, 12583296, 0, 6156088);
 			} else {
 				composerImpl.Y(-1750113141);
@@ -460,15 +482,15 @@ public abstract class SettingsCardsKt {
 			composerImpl.r(false);
 			composerImpl.r(true);
 		}
-		return iu8.a;
+		return Unit.a;
 	}
 
 	/**
 	 * keyword is compared by ordinal (4 or 2) and onKeywordChange by i() (32 or 16). Skipping
 	 * needs (dirty & 0x13) == 18, meaning 2 + 16 with bit 1 clear.
 	 */
-	private static final void WebSearchKeywordCard(WebSearchKeyword keyword, sq2 onKeywordChange, o61 composer, int changed) {
-		v61 composerImpl = (v61) composer;
+	private static final void WebSearchKeywordCard(WebSearchKeyword keyword, Function1 onKeywordChange, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.a0(208488185);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -480,11 +502,11 @@ public abstract class SettingsCardsKt {
 			composerImpl.S();
 		} else {
 			pq4 cardModifier = androidx.compose.foundation.layout.d.e(mq4.a, 1.0F);
-			ys6 shape = zs6.b(16.0F);
-			long containerColor = tc4.a.getColorScheme(composerImpl, 0).r;
+			RoundedCornerShape shape = zs6.b(16.0F);
+			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
 		}
-		mk6 scope = composerImpl.w();
+		ScopeUpdateScope scope = composerImpl.w();
 		if (scope != null) {
 			// Gives the restart scope an ot holding keyword, onKeywordChange and changed when a
 			// scope exists.
@@ -496,22 +518,22 @@ public abstract class SettingsCardsKt {
 	 * Draws the keyword card body: title, subtitle and a row with one filter chip per
 	 * WebSearchKeyword entry.
 	 */
-	private static final iu8 WebSearchKeywordCard$lambda$232(WebSearchKeyword keyword, sq2 onKeywordChange, vv0 columnScope, o61 composer, int changed) {
+	private static final Unit WebSearchKeywordCard$lambda$232(WebSearchKeyword keyword, Function1 onKeywordChange, vv0 columnScope, Composer composer, int changed) {
 		ll spacingAlignment = ll.F;
 		columnScope.getClass();
-		v61 skippingComposer;
-		if ((changed & 0x11) == 16 && (skippingComposer = (v61) composer).F()) {
+		ComposerImpl skippingComposer;
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
 			mq4 modifierCompanion = mq4.a;
 			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-			er5 localMap = ((v61) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			pq4 materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			j71 nodeFactory = i61.b;
-			v61 composerImpl = (v61) composer;
+			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.c0();
 			if (composerImpl.O) {
 				composerImpl.m(nodeFactory);
@@ -528,17 +550,17 @@ public abstract class SettingsCardsKt {
 			}
 			ll setModifier = i61.d;
 			lf8.c(composer, materializedColumn, setModifier);
-			String title = bt7.stringResource(R.string.settings_web_search_keyword_title, composer, 0);
-			tc4 theme = tc4.a;
+			String title = StringResources_androidKt.stringResource(R.string.settings_web_search_keyword_title, composer, 0);
+			MaterialTheme theme = MaterialTheme.a;
 			z48 titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-			String subtitle = bt7.stringResource(R.string.settings_web_search_keyword_subtitle, composer, 0);
+			String subtitle = StringResources_androidKt.stringResource(R.string.settings_web_search_keyword_subtitle, composer, 0);
 			z48 subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 			cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, spacingAlignment), aw2.C, composer, 6);
 			int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-			er5 rowLocalMap = composerImpl.n();
+			CompositionLocalMap rowLocalMap = composerImpl.n();
 			pq4 materializedRow = hm9.A(composer, rowModifier);
 			composerImpl.c0();
 			if (composerImpl.O) {
@@ -567,11 +589,11 @@ public abstract class SettingsCardsKt {
 				// or that option's ordinal differs; | evaluates both comparisons.
 				boolean clickChanged = composerImpl.g(onKeywordChange) | composerImpl.e(option.ordinal());
 				Object onClick = composerImpl.O();
-				if (clickChanged || onClick == m61.a) {
+				if (clickChanged || onClick == ComposerEmpty.a) {
 					onClick = new gx5(onKeywordChange, option, 14);
 					composerImpl.h0(onClick);
 				}
-				rq2 onClickCallback = (rq2) onClick;
+				Function0 onClickCallback = (Function0) onClick;
 				az0 label = ez0.rememberComposableLambda(1844634356, true, new d8(22, option), composer, 54);
 				// The selected container colour is scheme entry .a passed through wu0.c with
 				// 0.25F, and the selected label uses .a itself. The other chip colours are passed
@@ -582,6 +604,6 @@ public abstract class SettingsCardsKt {
 			}
 			u06.y(composerImpl, false, true, true);
 		}
-		return iu8.a;
+		return Unit.a;
 	}
 }

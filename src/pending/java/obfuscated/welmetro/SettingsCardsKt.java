@@ -12,6 +12,19 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only private static functions that return Unit.INSTANCE, so callers can use them as
@@ -24,9 +37,9 @@ public abstract class SettingsCardsKt {
      * StartupBuffer entry. The chip equal to selectedBuffer's value is marked selected. Clicking a
      * chip runs a remembered ActionDispatcher built from the view model and that entry.
      */
-    private static final Unit startupBufferSection(StartupBufferViewModel viewModel, StateHolder selectedBuffer,
+    private static final Unit startupBufferSection(StartupBufferViewModel viewModel, State selectedBuffer,
             ColumnScope3 scope, Composer composer, int changed) {
-        ComposeNodeUpdate defaultAlignment = ComposeNodeUpdate.Default;
+        ComposeKey defaultAlignment = ComposeKey.Default;
         // Dereferences scope so a null receiver fails here with a NullPointerException before
         // anything is composed.
         scope.getClass();
@@ -36,7 +49,7 @@ public abstract class SettingsCardsKt {
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The column modifier is built from the base modifier, then wrapped again with 16.0.
             // It is materialized further down before it is set on the node.
             Modifier2 padded = androidx.compose.foundation.layout.a.k(
@@ -53,32 +66,32 @@ public abstract class SettingsCardsKt {
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = LongBoxing.materialize(composer, padded);
             ComposerCompanion.Instance.getClass();
-            ComposeApplier applier = ComposeNodeCompanion.Constructor;
+            Function0 applier = ComposeNodeCompanion.Constructor;
             ComposerImpl impl1 = (ComposerImpl) composer;
             // Emits the column layout node by hand.
             impl1.startReusableNode();
             // On first composition the node is created with the applier's constructor. On later
             // passes the existing node is reused and only its changed properties are updated.
-            if (impl1.inserting) {
+            if (impl1.getInserting()) {
                 impl1.createNode(applier);
             } else {
                 impl1.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             // updateIfChanged applies a setter only when the new value differs from the one stored
             // for this node. Unchanged policies or locals cost no node writes.
-            ComposerSetter.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
-            ComposeNodeUpdate setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
-            ComposerSetter.updateIfChanged(composer, compositionLocalMap, setCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey.updateIfChanged(composer, measurePolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            ComposeKey.updateIfChanged(composer, compositionLocalMap, setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written when the node is new or the stored hash differs. An
             // unchanged hash leaves the node untouched.
-            if (impl1.inserting || !Objects2.equalsInt(impl1.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl1.getInserting() || !Objects2.equalsInt(impl1.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, impl1, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerSetter.updateIfChanged(composer, materialized, setModifier);
+            ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
+            ComposeKey.updateIfChanged(composer, materialized, setModifier);
             String title = StringResources.stringResource(R.string.settings_startup_buffer_title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle2 titleStyle = theme.getTypography(composer, 0).titleMedium;
@@ -101,18 +114,18 @@ public abstract class SettingsCardsKt {
             CompositionLocalMap rowCompositionLocalMap = impl1.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = LongBoxing.materialize(composer, rowModifier);
             impl1.startReusableNode();
-            if (impl1.inserting) {
+            if (impl1.getInserting()) {
                 impl1.createNode(applier);
             } else {
                 impl1.useNode();
             }
-            ComposerSetter.updateIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposerSetter.updateIfChanged(composer, rowCompositionLocalMap, setCompositionLocals);
-            if (impl1.inserting || !Objects2.equalsInt(impl1.rememberedValue(), rowCompositeKeyHash)) {
+            ComposeKey.updateIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeKey.updateIfChanged(composer, rowCompositionLocalMap, setCompositionLocals);
+            if (impl1.getInserting() || !Objects2.equalsInt(impl1.rememberedValue(), rowCompositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(rowCompositeKeyHash, impl1, rowCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.updateIfChanged(composer, rowMaterialized, setModifier);
+            ComposeKey.updateIfChanged(composer, rowMaterialized, setModifier);
             // A replace group with a fixed key wraps the chip loop. The per-chip remembered slots
             // then sit together under one group on every pass.
             impl1.startReplaceGroup(1084375964);
@@ -181,7 +194,7 @@ public abstract class SettingsCardsKt {
      * Shows the auto-quality setting as a toggle card. The current flag is read from the settings
      * holder, and a remembered ToggleCallback receives the new value.
      */
-    private static final Unit autoQualityRow(SearchRequest viewModel, StateHolder settingsState, ScopeHolder scope,
+    private static final Unit autoQualityRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -217,8 +230,8 @@ public abstract class SettingsCardsKt {
             impl.skipToGroupEnd();
         } else {
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(
-                    ModifierCompanion.INSTANCE, 1.0F);
-            FocusBorder shape = DpHelper.rounded(16.0F);
+                    Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = DpHelper.rounded(16.0F);
             ButtonComposables.Button(onClick, modifier, false, shape, null, null, null, null, null,
                     SettingsComposables.styledButtonContent, composer, 805306416, 500);
         }
@@ -231,7 +244,7 @@ public abstract class SettingsCardsKt {
      * restore.
      */
     private static final Unit proSettingsCard(Context context, ProfileViewModel profileViewModel,
-            StateHolder proState, ScopeHolder scope, Composer composer, int changed) {
+            State proState, ScopeHolder scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -247,7 +260,7 @@ public abstract class SettingsCardsKt {
             ComposerImpl impl1 = (ComposerImpl) composer;
             boolean invalid = impl1.changedInstance(context) | impl1.changedInstance(profileViewModel);
             Object value = impl1.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The login callback captures the context and the profile view model, so a change to
             // either rebuilds it.
             if (invalid || value == empty) {
@@ -295,7 +308,7 @@ public abstract class SettingsCardsKt {
                 impl1.updateRememberedValue(value);
             }
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(
-                    ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier.Companion, 1.0F);
             ButtonComposables.Button((Function0) value, modifier, false, null, null, null, null, null, null,
                     SettingsComposables.loginRegisterButtonContent, impl1, 805306416, 508);
         }
@@ -314,7 +327,7 @@ public abstract class SettingsCardsKt {
             impl.skipToGroupEnd();
         } else {
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(
-                    ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier.Companion, 1.0F);
             ButtonComposables.Button(onClick, modifier, false, null,
                     ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(
                             MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0L, 0L, 0L, composer, 0, 14),
@@ -335,8 +348,8 @@ public abstract class SettingsCardsKt {
             impl.skipToGroupEnd();
         } else {
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(
-                    ModifierCompanion.INSTANCE, 1.0F);
-            FocusBorder shape = DpHelper.rounded(16.0F);
+                    Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = DpHelper.rounded(16.0F);
             long surfaceVariant = MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceVariant;
             // The card body is remembered under a fixed key, so the same lambda object is reused
             // across passes.
@@ -364,31 +377,31 @@ public abstract class SettingsCardsKt {
             // Uses the same padded full-width modifier and 12.0-spaced column as the startup
             // buffer section, so both cards line up.
             Modifier2 modifier = androidx.compose.foundation.layout.a.k(
-                    androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(12.0F, true, ComposeNodeUpdate.Default),
+                    new SpacingArrangement(12.0F, true, ComposeKey.Default),
                     AlignmentHolder.Start, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = LongBoxing.materialize(composer, modifier);
             ComposerCompanion.Instance.getClass();
-            ComposeApplier applier = ComposeNodeCompanion.Constructor;
+            Function0 applier = ComposeNodeCompanion.Constructor;
             ComposerImpl impl1 = (ComposerImpl) composer;
             impl1.startReusableNode();
-            if (impl1.inserting) {
+            if (impl1.getInserting()) {
                 impl1.createNode(applier);
             } else {
                 impl1.useNode();
             }
-            ComposerSetter.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.updateIfChanged(composer, compositionLocalMap,
+            ComposeKey.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.updateIfChanged(composer, compositionLocalMap,
                     ComposeNodeCompanion.SetResolvedCompositionLocals);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (impl1.inserting || !Objects2.equalsInt(impl1.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            if (impl1.getInserting() || !Objects2.equalsInt(impl1.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, impl1, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposerSetter.updateIfChanged(composer, materialized, ComposeNodeCompanion.SetModifier);
+            ComposeKey.updateIfChanged(composer, materialized, ComposeNodeCompanion.SetModifier);
             String title = StringResources.stringResource(R.string.settings_exit_title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle2 titleStyle = theme.getTypography(composer, 0).titleMedium;
@@ -413,7 +426,7 @@ public abstract class SettingsCardsKt {
                     null, null, null, null, SettingsComposables.exitButtonContent, composer, 805306374, 494);
             // Ends the column node started with startReusableNode above. It must stay paired with
             // that start.
-            impl1.end(true);
+            impl1.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -439,7 +452,7 @@ public abstract class SettingsCardsKt {
                 impl1.updateRememberedValue(value);
             }
             Modifier2 fullWidth = androidx.compose.foundation.layout.d.e(
-                    ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier.Companion, 1.0F);
             Modifier2 modifier = androidx.compose.ui.platform.a.a(fullWidth, "theme_stage1_open");
             ButtonComposables.Button((Function0) value, modifier, false, null, null, null, null, null, null,
                     SettingsComposables.themeStageButtonContent, impl1, 805306416, 508);
@@ -451,7 +464,7 @@ public abstract class SettingsCardsKt {
      * Reads the startup section from the settings holder and shows it in StartupSectionCard. A
      * click runs a ClearAction bound to screenState.
      */
-    private static final Unit startupSectionRow(StateHolder settingsState, ScreenStateHolder screenState,
+    private static final Unit startupSectionRow(State settingsState, ScreenStateHolder screenState,
             ScopeHolder scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -491,7 +504,7 @@ public abstract class SettingsCardsKt {
      * Shows the current theme mode in ThemeModeCard. Picking a mode goes through a ToggleCallback
      * built from the view model and the settings holder.
      */
-    private static final Unit themeModeRow(SearchRequest viewModel, StateHolder settingsState, ScopeHolder scope,
+    private static final Unit themeModeRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -518,7 +531,7 @@ public abstract class SettingsCardsKt {
      * MultiActionFunction that captures the view model, the onLanguageChanged callback and the
      * settings holder.
      */
-    private static final Unit languageModeRow(StateHolder settingsState, SearchRequest viewModel,
+    private static final Unit languageModeRow(State settingsState, SearchRequest viewModel,
             Function0 onLanguageChanged, ScopeHolder scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -545,7 +558,7 @@ public abstract class SettingsCardsKt {
      * Shows the current web search keyword. Selections go to a function reference bound to the
      * view model's setWebSearchKeyword.
      */
-    private static final Unit webSearchKeywordRow(SearchRequest viewModel, StateHolder settingsState,
+    private static final Unit webSearchKeywordRow(SearchRequest viewModel, State settingsState,
             ScopeHolder scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -574,7 +587,7 @@ public abstract class SettingsCardsKt {
      * Shows the web search engine and the custom URL template. The card receives two setter
      * references: one for the engine and one for the template.
      */
-    private static final Unit webSearchEngineRow(SearchRequest viewModel, StateHolder settingsState,
+    private static final Unit webSearchEngineRow(SearchRequest viewModel, State settingsState,
             ScopeHolder scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -588,7 +601,7 @@ public abstract class SettingsCardsKt {
             ComposerImpl impl1 = (ComposerImpl) composer1;
             boolean viewModelChanged = impl1.changedInstance(viewModel);
             Object value = impl1.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (viewModelChanged || value == empty) {
                 HavePieceFunction setter = new HavePieceFunction(1, viewModel, SearchRequest.class,
                         "setWebSearchEngine", "setWebSearchEngine(Lcom/welmetro/domain/model/WebSearchEngine;)V",
@@ -635,8 +648,8 @@ public abstract class SettingsCardsKt {
                 value = command;
             }
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(
-                    ModifierCompanion.INSTANCE, 1.0F);
-            FocusBorder shape = DpHelper.rounded(16.0F);
+                    Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = DpHelper.rounded(16.0F);
             ButtonComposables.Button((Function0) (FunctionRef) value, modifier, false, shape, null, null, null, null,
                     null, SettingsComposables.clearHistoryButtonContent, impl1, 805306416, 500);
         }
@@ -671,7 +684,7 @@ public abstract class SettingsCardsKt {
      * Shows the auto-play setting as a toggle card. The flag comes from the settings holder, and
      * toggling goes through a remembered ToggleCallback.
      */
-    private static final Unit autoPlayRow(SearchRequest viewModel, StateHolder settingsState, ScopeHolder scope,
+    private static final Unit autoPlayRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -699,7 +712,7 @@ public abstract class SettingsCardsKt {
      * Shows the hardware acceleration setting as a toggle card with its own title and subtitle
      * strings. It follows the same remember pattern as the other toggle rows.
      */
-    private static final Unit hwAccelRow(SearchRequest viewModel, StateHolder settingsState, ScopeHolder scope,
+    private static final Unit hwAccelRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -726,7 +739,7 @@ public abstract class SettingsCardsKt {
      * Shows the save-history setting as a toggle card. Its callback is keyed on the view model
      * instance and the settings holder.
      */
-    private static final Unit saveHistoryRow(SearchRequest viewModel, StateHolder settingsState, ScopeHolder scope,
+    private static final Unit saveHistoryRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;

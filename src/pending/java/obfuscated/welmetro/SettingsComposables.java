@@ -14,6 +14,15 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -286,7 +295,7 @@ public abstract class SettingsComposables {
             // The platform's own android.R.string.ok resource is used, and the flag 6 marks the
             // resource id as a constant argument. The final mask 131070 (0x1FFFE) has bits 1 to 16
             // set, so every Text parameter after the string keeps its default.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(android.R.string.ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(android.R.string.ok, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -301,7 +310,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_privacy, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_privacy, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -314,7 +323,7 @@ public abstract class SettingsComposables {
         if ((i & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_custom_search_url_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_custom_search_url_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -325,7 +334,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_network, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_network, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -351,7 +360,7 @@ public abstract class SettingsComposables {
         } else {
             // Text body for the internal staging option, read from the short resource variant. It
             // is reached only through internalStagingLabelLambda.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_use_internal_staging_short, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_use_internal_staging_short, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -404,9 +413,9 @@ public abstract class SettingsComposables {
             // The version label resource goes through removeSuffix with " v" first. When the
             // remembered name is not empty, a space and the name are appended; when it is empty,
             // the label is shown alone, so a failed lookup never leaves a trailing space.
-            SettingsScreenKt.settingsInfo(StringUtils.removeSuffix(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_version, composerImpl, 0), " v")
+            SettingsScreenKt.settingsInfo(StringUtils.removeSuffix(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_version, composerImpl, 0), " v")
                     .concat(version.length() > 0 ? " ".concat(version) : empty),
-                    StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_subtitle, composerImpl, 0), composerImpl);
+                    StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_subtitle, composerImpl, 0), composerImpl);
         }
         return Unit.INSTANCE;
     }
@@ -421,7 +430,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_downloads, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_downloads, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -438,23 +447,23 @@ public abstract class SettingsComposables {
         } else {
             // The column modifier is built in two steps from IdentityModifier, using 1.0F first
             // and then 16.0F, before it is materialized below.
-            Modifier2 modifierD = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), 16.0F);
+            Modifier2 modifierD = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             // The children are placed with a SpacedArrangement of 4.0F and the shared horizontal
             // alignment. The flag 6 marks both arguments as constants.
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.HORIZONTAL_ALIGNMENT, composer, 6);
             // The key hash, the composition locals and the materialized modifier are all captured
             // before the node is opened, because the setters below apply them to that node.
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 modifier = BoxingUtils.materialize(composer, modifierD);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults nodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // A reusable node group is opened. On first insertion a new layout node is created
             // from the constructor, and otherwise the existing node is reused. Every path must
             // reach end(true), or the group structure becomes unbalanced.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -467,23 +476,23 @@ public abstract class SettingsComposables {
             ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when the node is new or when the remembered hash differs
             // from the current one. Skipping this would leave a reused node carrying a stale hash.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             WelmeTroSupport.updateIfChanged(composer, modifier, ComposeNode.SET_MODIFIER);
-            String titleText = StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_torrserver_title, composer, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            String titleText = StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_torrserver_title, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // The final mask 65534 leaves bit 16 clear, so the title style passed as the 17th
             // argument is used and every other optional parameter keeps its default.
             TextComposables.Text__4IGK_g(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).titleStyle, composer, 0, 0, 65534);
-            String subtitleText = StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_torrserver_subtitle, composer, 0);
+            String subtitleText = StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_torrserver_subtitle, composer, 0);
             SliderInteractionSource bodyStyle = theme.getTypography(composer, 0).bodyStyle;
             // The mask 65530 also clears bit 2, which keeps the secondary text color passed as the
             // third argument. The body style is applied as well.
             TextComposables.Text__4IGK_g(subtitleText, null, theme.getColorScheme(composer, 0).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // end(true) closes the node group that startReusableNode opened, which finishes this
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -496,7 +505,7 @@ public abstract class SettingsComposables {
         if ((i & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_custom_search_url_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_custom_search_url_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -510,7 +519,7 @@ public abstract class SettingsComposables {
             // A Spacer with no content. Its modifier is built from IdentityModifier with 16.0F as
             // the only non-zero value and 7 as the last argument. The flag 6 marks that modifier
             // as constant.
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6);
         }
         return Unit.INSTANCE;
     }
@@ -525,7 +534,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_privacy_choices, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_privacy_choices, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -540,7 +549,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsInfo(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_title, composer, 0), StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_subtitle, composer, 0), composer);
+            SettingsScreenKt.settingsInfo(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_subtitle, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -553,7 +562,7 @@ public abstract class SettingsComposables {
         } else {
             // The screen header takes a title, a subtitle and a modifier built from
             // IdentityModifier with 8.0F, followed by the flags 384 and 0.
-            WelmeTroComponentsKt2.WelmeTroScreenHeader(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences, composer, 0), StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences_subtitle, composer, 0), androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
+            WelmeTroComponentsKt2.WelmeTroScreenHeader(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences_subtitle, composer, 0), androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -566,7 +575,7 @@ public abstract class SettingsComposables {
         } else {
             // Info row that pairs the title and subtitle of the playlist refresh interval through
             // settingsInfo.
-            SettingsScreenKt.settingsInfo(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_title, composer, 0), StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_subtitle, composer, 0), composer);
+            SettingsScreenKt.settingsInfo(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_subtitle, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -579,7 +588,7 @@ public abstract class SettingsComposables {
         } else {
             // Both account strings are resolved separately and then joined by IdCollector.concat
             // with " / " as the middle piece, so each keeps its own translation.
-            TextComposables.Text__4IGK_g(IdCollector.concat(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.account_menu_login, composer, 0), " / ", StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.account_menu_register, composer, 0)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(IdCollector.concat(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.account_menu_login, composer, 0), " / ", StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.account_menu_register, composer, 0)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -596,13 +605,13 @@ public abstract class SettingsComposables {
         } else {
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.HORIZONTAL_ALIGNMENT, composer, 6);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier2 modifier = BoxingUtils.materialize(composer, IdentityModifier.INSTANCE);
+            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier2 modifier = BoxingUtils.materialize(composer, Modifier.Companion);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults nodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -610,7 +619,7 @@ public abstract class SettingsComposables {
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(composer, compositionLocalMapN, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
             ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             WelmeTroSupport.updateIfChanged(composer, modifier, ComposeNode.SET_MODIFIER);
@@ -618,7 +627,7 @@ public abstract class SettingsComposables {
             // as constant, which is valid because the field never changes after class load.
             DownloadTargetUi.SbxDownloadTargetRows(settingsCard, composer, 6);
             // Closes the column node opened above. It must match the earlier startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -629,7 +638,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_search, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_search, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -640,7 +649,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_player, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_player, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -655,7 +664,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -666,7 +675,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_exit, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_exit, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -680,7 +689,7 @@ public abstract class SettingsComposables {
         if ((i & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_confirm_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_confirm_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -706,7 +715,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsInfo(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_title, composer, 0), StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_subtitle, composer, 0), composer);
+            SettingsScreenKt.settingsInfo(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_subtitle, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -721,7 +730,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -735,7 +744,7 @@ public abstract class SettingsComposables {
         if ((i & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -746,7 +755,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_about, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_about, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -757,7 +766,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -771,7 +780,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_exit_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -784,7 +793,7 @@ public abstract class SettingsComposables {
         } else {
             // The resource id is used exactly as written. Its text is whatever that resource
             // holds.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.sbk_ui_vpn_controls_385f15, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.sbk_ui_vpn_controls_385f15, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -796,7 +805,7 @@ public abstract class SettingsComposables {
         } else {
             // Scope-less text for the startup section title, reached only through
             // startupSectionLambda.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_startup_section_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_startup_section_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -807,7 +816,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_preload, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_preload, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -847,7 +856,7 @@ public abstract class SettingsComposables {
             // A card with a width modifier built from IdentityModifier and 1.0F. Its content is a
             // remembered lambda that captures the four inputs in the same order as
             // settingsCardColumnLambda, so a recomposition with new strings rebuilds the content.
-            CardComposables.Card(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, null, null, null,
+            CardComposables.Card(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(723851448, true, new IndexedComposableLambda(5, title, subtitle, onClick, buttonLabel, false), composer, 54), composer, 196614,
                     30);
         }
@@ -868,18 +877,18 @@ public abstract class SettingsComposables {
         } else {
             // The column modifier comes from IdentityModifier and 16.0F, and the children are
             // separated by a SpacedArrangement of 6.0F.
-            Modifier2 modifierD = androidx.compose.foundation.layout.a.k(IdentityModifier.INSTANCE, 16.0F);
+            Modifier2 modifierD = androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F);
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.HORIZONTAL_ALIGNMENT, composer, 6);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 modifier = BoxingUtils.materialize(composer, modifierD);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalDefaults nodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The node goes through the same create-or-reuse sequence as the TorrServer column,
             // and it is closed by end(true) after the button.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -887,11 +896,11 @@ public abstract class SettingsComposables {
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(composer, compositionLocalMapN, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
             ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             WelmeTroSupport.updateIfChanged(composer, modifier, ComposeNode.SET_MODIFIER);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).titleStyle, composer, 0, 0, 65534);
             // Unlike the TorrServer subtitle, this subtitle keeps the default color and applies
             // only the body style, as mask 65534 shows.
@@ -899,7 +908,7 @@ public abstract class SettingsComposables {
             // The button label is wrapped in a remembered lambda keyed by a constant, and the
             // label string is passed in. The button then calls onClick when pressed.
             ButtonComposables.OutlinedButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1862762032, true, new LabelComposableLambda(buttonLabel, 1), composer, 54), composer, 805306368, 510);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -925,7 +934,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_language, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_language, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -940,14 +949,14 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            String title = StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_staging_folder_inactive, composer, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            String title = StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_staging_folder_inactive, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             SliderInteractionSource textStyle = theme.getTypography(composer, 0).captionStyle;
             long color = theme.getColorScheme(composer, 0).secondaryTextColor;
             // The mask 65528 clears bits 0, 1, 2 and 16, so the text, the modifier
             // (IdentityModifier with 4.0F), the color and the caption style are used, and all
             // other parameters keep their defaults.
-            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 4.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.m(Modifier.Companion, 4.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;
     }
@@ -958,7 +967,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_system_cache, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_system_cache, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -970,7 +979,7 @@ public abstract class SettingsComposables {
             impl.skipToGroupEnd();
         } else {
             // Text for the avatar photo label, taken from the resource id as written.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.sbk_ui_chat_avatar_your_photo_00fd7c, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.sbk_ui_chat_avatar_your_photo_00fd7c, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -983,7 +992,7 @@ public abstract class SettingsComposables {
         } else {
             // Button text for clearing the search history, paired with the info row from
             // clearSearchHistoryDialogContent.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -995,7 +1004,7 @@ public abstract class SettingsComposables {
             impl.skipToGroupEnd();
         } else {
             // Text for the entry that opens the about page, drawn in a dialog-style scope.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_open_about, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_open_about, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1006,7 +1015,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_pro, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_pro, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -1016,7 +1025,7 @@ public abstract class SettingsComposables {
         if ((i & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_custom_search_url_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_custom_search_url_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1045,7 +1054,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_channel_logos, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_channel_logos, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -1056,7 +1065,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_appearance, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_appearance, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -1071,7 +1080,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1085,7 +1094,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsSectionTitle(StringResourcesKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_playlist_refresh, composer, 0), composer);
+            SettingsScreenKt.settingsSectionTitle(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_section_playlist_refresh, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage extends ooc {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private aoc value;
 
@@ -24,7 +27,7 @@ public final class SettingsMessage extends ooc {
         return ((WrappedException4) SettingsMessage.DEFAULT_INSTANCE.p());
     }
 
-    public static rpc parser() {
+    public static Parser parser() {
         return SettingsMessage.DEFAULT_INSTANCE.n();
     }
 
@@ -42,12 +45,12 @@ public final class SettingsMessage extends ooc {
                     if (c != 4) {
                         if (c != 5) {
                             if (c == 6) {
-                                rpc parser;
+                                Parser parser;
                                 if ((parser = SettingsMessage.PARSER) == null) {
                                     synchronized (SettingsMessage.class) {
-                                        rpc parser2;
+                                        Parser parser2;
                                         if ((parser2 = SettingsMessage.PARSER) == null) {
-                                            parser2 = new noc(SettingsMessage.DEFAULT_INSTANCE);
+                                            parser2 = new DefaultInstanceBasedParser(SettingsMessage.DEFAULT_INSTANCE);
                                             SettingsMessage.PARSER = parser2;
                                         }
                                         parser = parser2;

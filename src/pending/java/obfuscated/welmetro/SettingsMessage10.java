@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class SettingsMessage10 extends GeneratedMessage2 {
    private static volatile Parser parser;
    private static final SettingsMessage10 defaultInstance = new SettingsMessage10();
@@ -54,7 +56,7 @@ public final class SettingsMessage10 extends GeneratedMessage2 {
                synchronized (SettingsMessage10.class) {
                   created = parser;
                   if (created == null) {
-                     created = new LazyMessageParser(defaultInstance);
+                     created = new DefaultInstanceBasedParser(defaultInstance);
                      parser = created;
                   }
                }

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage4 extends GeneratedMessage2 {
     private static final SettingsMessage4 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
 
     private String allowRecordings_ = "";
 
@@ -29,12 +32,12 @@ public final class SettingsMessage4 extends GeneratedMessage2 {
                 if (methodCase != 6) {
                     throw null;
                 }
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SettingsMessage4.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,10 +1,13 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage6 extends GeneratedMessage2 {
 
     private static final SettingsMessage6 DEFAULT_INSTANCE;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int VALUE_ONE = 1;
     public static final int VALUE_THREE = 3;
     public static final int VALUE_TWO = 2;
@@ -43,12 +46,12 @@ public final class SettingsMessage6 extends GeneratedMessage2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SettingsMessage6.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

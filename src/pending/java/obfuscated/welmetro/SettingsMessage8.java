@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import java.lang.Object;
+
 public final class SettingsMessage8 extends ProtoMessageBase2 {
     private static final SettingsMessage8 DEFAULT_INSTANCE;
     private int bitField0;
@@ -25,7 +27,7 @@ public final class SettingsMessage8 extends ProtoMessageBase2 {
             default:
                 throw null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", SettingsKindVerifier.INSTANCE, "", ComposerEmptySentinel.INSTANCE, SettingsPayloadMessage.class, SettingsOptionMessage.class, SettingsValueMessage.class, SettingsGroupMessage.class, SettingsExtraMessage.class};
+                Object[] objArr = {"", "", "", "", "", SettingsKindVerifier.INSTANCE, "", ComposerEmpty.INSTANCE, SettingsPayloadMessage.class, SettingsOptionMessage.class, SettingsValueMessage.class, SettingsGroupMessage.class, SettingsExtraMessage.class};
                 SettingsMessage8 defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoInfo(defaultInstance, "", objArr);
             case 3:

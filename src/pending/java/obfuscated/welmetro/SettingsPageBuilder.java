@@ -10,18 +10,19 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsPageBuilder implements UnaryFunction {
+public final class SettingsPageBuilder implements Function1 {
     public final DefaultSink lists;
     public final BufferMode bufferMode;
-    public final UnaryFunction callbacks;
-    public final UnaryFunction sectionHeader;
+    public final Function1 callbacks;
+    public final Function1 sectionHeader;
     public final RadioSettings theme;
-    public final UnaryFunction saverContent;
+    public final Function1 saverContent;
     public final DefaultSink sectionItems;
     public final NoArgFunction onClose;
 
-    public SettingsPageBuilder(RadioSettings theme, DefaultSink lists, UnaryFunction callbacks, BufferMode bufferMode, UnaryFunction sectionHeader, UnaryFunction saverContent, DefaultSink sectionItems, NoArgFunction onClose) {
+    public SettingsPageBuilder(RadioSettings theme, DefaultSink lists, Function1 callbacks, BufferMode bufferMode, Function1 sectionHeader, Function1 saverContent, DefaultSink sectionItems, NoArgFunction onClose) {
         this.theme = theme;
         this.lists = lists;
         this.callbacks = callbacks;

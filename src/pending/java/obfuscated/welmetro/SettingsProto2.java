@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.Parser;
+
 public final class SettingsProto2 extends GeneratedMessageLite {
     private static final SettingsProto2 DEFAULT_INSTANCE;
     private int presenceBits;
     private StreamSettings3 settings_;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int revision_;
 
     static {
@@ -37,9 +39,9 @@ public final class SettingsProto2 extends GeneratedMessageLite {
                 throw null;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (SettingsProto2.class) {
                         created = PARSER;
                         if (created == null) {

@@ -13,6 +13,23 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Declared abstract and holding only static members, so its methods are called without an
@@ -31,10 +48,10 @@ public abstract class SettingsScreenKt {
             Callback0 onOpenAppearance, Callback0 onOpenPlayback, Callback0 onConfirmed, boolean embedded,
             Callback1 onOpenSection, SettingsActions settingsActions, StatusViewModel statusViewModel,
             SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         // This policy is given to the three local visibility states created further down.
         StatePolicy policy = StatePolicy.DEFAULT;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // Opens the restart group that endRestartGroup closes near the end of the method. The
         // restart block attached there lets this screen re-run on its own.
         impl.startRestartGroup(-306878070);
@@ -173,7 +190,7 @@ public abstract class SettingsScreenKt {
             // Default values are worked out between this call and endDefaults. isDefaultsInvalid
             // reports whether the values computed on an earlier pass still hold.
             impl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             AccountViewModel accountVm;
             StatusViewModel statusVm;
             SourceViewModel sourceVm;
@@ -270,11 +287,11 @@ public abstract class SettingsScreenKt {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltFactories.createHiltViewModelFactory(owner, impl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                            ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.viewModel(SettingsActions.class, owner, null, factory, extras, impl,
+                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(SettingsActions.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endGroup(false);
                     impl.endGroup(false);
@@ -291,11 +308,11 @@ public abstract class SettingsScreenKt {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltFactories.createHiltViewModelFactory(owner, impl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                            ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.viewModel(StatusViewModel.class, owner, null, factory, extras, impl,
+                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(StatusViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endGroup(false);
                     impl.endGroup(false);
@@ -311,11 +328,11 @@ public abstract class SettingsScreenKt {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltFactories.createHiltViewModelFactory(owner, impl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                            ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.viewModel(SourceViewModel.class, owner, null, factory, extras, impl,
+                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(SourceViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endGroup(false);
                     impl.endGroup(false);
@@ -331,11 +348,11 @@ public abstract class SettingsScreenKt {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltFactories.createHiltViewModelFactory(owner, impl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                            ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.viewModel(ListViewModel.class, owner, null, factory, extras, impl,
+                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(ListViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endGroup(false);
                     impl.endGroup(false);
@@ -352,11 +369,11 @@ public abstract class SettingsScreenKt {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltFactories.createHiltViewModelFactory(owner, impl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultExtras
-                            ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModelBase viewModel = ViewModels.viewModel(AccountViewModel.class, owner, null, factory, extras, impl,
+                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(AccountViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endGroup(false);
                     impl.endGroup(false);
@@ -369,32 +386,32 @@ public abstract class SettingsScreenKt {
             // Each flow from the resolved view models becomes state kept current by the
             // lifecycle-aware collector. A getValue read in the content or a dialog then
             // recomposes that reader when a new value arrives.
-            StatefulComponent settingsState = LifecycleStates.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.settingsFlow, (LifecycleSource) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent progressState = LifecycleStates.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.progressFlow, (LifecycleSource) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent messageState = LifecycleStates.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.messageFlow, (LifecycleSource) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent importState = LifecycleStates.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.importFlow, (LifecycleSource) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent exportState = LifecycleStates.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.exportFlow, (LifecycleSource) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent statusState = LifecycleStates.collectAsStateWithLifecycle((StateStream) statusVm.statusFlow,
-                    (LifecycleSource) null, (LifecycleStage) null, (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent detailState = LifecycleStates.collectAsStateWithLifecycle((StateStream) statusVm.detailFlow,
-                    (LifecycleSource) null, (LifecycleStage) null, (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent sourcesState = LifecycleStates.collectAsStateWithLifecycle(
-                    (StateStream) sourceVm.sourcesFlow, (LifecycleSource) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent itemsState = LifecycleStates.collectAsStateWithLifecycle((StateStream) listVm.itemsFlow,
-                    (LifecycleSource) null, (LifecycleStage) null, (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
-            StatefulComponent accountState = LifecycleStates.collectAsStateWithLifecycle(accountVm.accountFlow,
-                    (LifecycleSource) null, (LifecycleStage) null, (CoroutineContextRef) null, (UiComposer) impl, 0, 7);
+            StatefulComponent settingsState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateStream) settingsActionsValue.settingsFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent progressState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateStream) settingsActionsValue.progressFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent messageState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateStream) settingsActionsValue.messageFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent importState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateStream) settingsActionsValue.importFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent exportState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateStream) settingsActionsValue.exportFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent statusState = FlowExtKt.collectAsStateWithLifecycle((StateStream) statusVm.statusFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent detailState = FlowExtKt.collectAsStateWithLifecycle((StateStream) statusVm.detailFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent sourcesState = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateStream) sourceVm.sourcesFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent itemsState = FlowExtKt.collectAsStateWithLifecycle((StateStream) listVm.itemsFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            StatefulComponent accountState = FlowExtKt.collectAsStateWithLifecycle(accountVm.accountFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
             // This Context is captured by the result handler of the activity launcher and by the
             // list content.
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
@@ -435,7 +452,7 @@ public abstract class SettingsScreenKt {
             }
             // The launcher built here is handed to the list content, which can start an activity
             // and have its result passed to the handler above.
-            ResultLauncher launcher = ActivityResults.rememberLauncherForActivityResult(contract,
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
                     (Callback1) resultCallback, impl, 0);
             // The load effect captures statusVm and is rebuilt only when a different status view
             // model instance arrives.
@@ -448,7 +465,7 @@ public abstract class SettingsScreenKt {
             Callback2 loadEffect = (Callback2) effect;
             // The key is the constant unit value, so the effect starts once when the screen enters
             // composition. It is not restarted when loadEffect is rebuilt.
-            Effects.LaunchedEffect(UnitResult.INSTANCE, loadEffect, impl, 6);
+            Effects.LaunchedEffect(Unit.INSTANCE, loadEffect, impl, 6);
             // The screen modifier starts from the caller's modifier; the list's own modifier is
             // built separately in the content.
             UiModifier screenModifier = modifierValue.then(androidx.compose.foundation.layout.d.c);
@@ -480,7 +497,7 @@ public abstract class SettingsScreenKt {
                     exportState, launcher, sourcesState, sourceVmFinal, onOpenProvidersFinal, accountVmFinal,
                     accountState, embeddedFinal, onOpenSectionFinal, onBackFinal, startupDialogVisible,
                     playerPickerVisible, confirmDialogVisible, onConfirmedFinal, (InnerPadding) padding,
-                    (UiComposer) innerComposer, (Integer) innerChanged), impl, 54), impl, 805306368, 446);
+                    (Composer) innerComposer, (Integer) innerChanged), impl, 54), impl, 805306368, 446);
             // The resolved view models are copied back so the restart block below gets the fetched
             // instances and not the null or defaulted inputs.
             statusViewModelValue = statusVmFinal;
@@ -491,7 +508,7 @@ public abstract class SettingsScreenKt {
         // endRestartGroup returns a scope only when this screen can be recomposed on its own. The
         // restarter stores the resolved arguments along with the original changed, changed1 and
         // defaults masks, not the dirty ones.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SettingsScreenRestarter(modifierValue, onBackValue, onOpenProvidersValue,
                     onOpenAppearanceValue, onOpenPlaybackValue, onConfirmedValue, embedded, onOpenSectionValue,
@@ -505,26 +522,26 @@ public abstract class SettingsScreenKt {
      * player picker, startup section and confirm dialogs, each only while its visibility state is
      * true.
      */
-    private static final UnitResult SettingsScreen$lambda$200(boolean isTelevision, Context context,
+    private static final Unit SettingsScreen$lambda$200(boolean isTelevision, Context context,
             StatefulComponent settingsState, Callback0 onOpenAppearance, SettingsActions settingsActions,
             Callback0 onOpenPlayback, StatefulComponent statusState, StatusViewModel statusViewModel,
             StatefulComponent detailState, StatefulComponent itemsState, ListViewModel listViewModel,
             StatefulComponent progressState, StatefulComponent messageState, StatefulComponent importState,
-            StatefulComponent exportState, ResultLauncher launcher, StatefulComponent sourcesState,
+            StatefulComponent exportState, ManagedActivityResultLauncher launcher, StatefulComponent sourcesState,
             SourceViewModel sourceViewModel, Callback0 onOpenProviders, AccountViewModel accountViewModel,
             StatefulComponent accountState, boolean embedded, Callback1 onOpenSection, Callback0 onBack,
             MutableStateHolder startupDialogVisible, MutableStateHolder playerPickerVisible,
-            MutableStateHolder confirmDialogVisible, Callback0 onConfirmed, InnerPadding padding, UiComposer composer,
+            MutableStateHolder confirmDialogVisible, Callback0 onConfirmed, InnerPadding padding, Composer composer,
             int changed) {
         // getClass throws a NullPointerException if padding is null, so a missing padding fails
         // here first.
         padding.getClass();
-        UiComposerImpl skipper;
+        ComposerImpl skipper;
         // padding gets bits 1–2 from impl.changed unless the caller already set them. The body is
         // skipped only when bit 0 is clear, bits 1 and 4 are set (value 18 after masking with
         // 0x13) and the composer is skipping.
-        if ((((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(padding) ? 4 : 2) : changed)
-                & 0x13) == 18 && (skipper = (UiComposerImpl) composer).isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed)
+                & 0x13) == 18 && (skipper = (ComposerImpl) composer).isSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             // The list fills the area left inside the scaffold padding. On a television one more
@@ -535,7 +552,7 @@ public abstract class SettingsScreenKt {
             UiModifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
             PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
             Spacing spacing = new Spacing(16.0F, true, Alignments.DEFAULT_VERTICAL);
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // Covers every captured value that the list content uses, except the three visibility
             // holders, which are remembered and keep one identity. The | operator runs every
             // changed call, so each value keeps its own slot on every pass.
@@ -548,7 +565,7 @@ public abstract class SettingsScreenKt {
                     | impl.changed(onOpenProviders) | impl.changedInstance(accountViewModel) | impl.changed(accountState)
                     | impl.changedFlag(embedded) | impl.changed(onOpenSection) | impl.changed(onBack);
             Object content = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || content == empty) {
                 // The list content is rebuilt only when one of the inputs above changed. Otherwise
                 // the stored instance is reused and the LazyColumn sees the same content object.
@@ -626,23 +643,23 @@ public abstract class SettingsScreenKt {
             impl.endGroup(false);
         }
         // Every path returns the shared unit value, whether the body was skipped or composed.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Row that toggles playlist refresh while charging. The checked state is read from the
      * refreshOnCharging field of the current settings value.
      */
-    private static final UnitResult SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$100(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, UiComposer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$100(
+            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
             int changed) {
         // getClass throws a NullPointerException if the item scope is null, even though the scope
         // is not otherwise used.
         itemScope.getClass();
-        UiComposerImpl skipper;
+        ComposerImpl skipper;
         // The scope's own bits are ignored. The row is skipped only when bit 0 is clear, bit 4 is
         // set and the composer is skipping.
-        if ((changed & 0x11) == 16 && (skipper = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             // Both strings come from resources through the composer, so they follow the current
@@ -651,13 +668,13 @@ public abstract class SettingsScreenKt {
             String subtitle = StringResources.stringResource(R.string.settings_playlist_refresh_charging_subtitle,
                     composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).refreshOnCharging;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // The toggle handler captures settingsActions and settingsState. It is rebuilt only
             // when either of them changes, so the card keeps a stable callback between value
             // updates.
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
-            if (invalid || onToggle == ComposerConstants.EMPTY) {
+            if (invalid || onToggle == ComposerEmpty.EMPTY) {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 11);
                 impl.updateRememberedValue(onToggle);
             }
@@ -665,87 +682,87 @@ public abstract class SettingsScreenKt {
             // through the remembered handler.
             SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same row layout for refresh on launch, bound to the refreshOnLaunch field and given its own
      * handler variant.
      */
-    private static final UnitResult SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$103(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, UiComposer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$103(
+            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
-        UiComposerImpl skipper;
-        if ((changed & 0x11) == 16 && (skipper = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipper;
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_playlist_refresh_launch_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_playlist_refresh_launch_subtitle,
                     composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).refreshOnLaunch;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
-            if (invalid || onToggle == ComposerConstants.EMPTY) {
+            if (invalid || onToggle == ComposerEmpty.EMPTY) {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 14);
                 impl.updateRememberedValue(onToggle);
             }
             SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same row layout for downloading logos automatically, bound to the autoDownloadLogos field.
      */
-    private static final UnitResult SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$106(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, UiComposer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$106(
+            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
-        UiComposerImpl skipper;
-        if ((changed & 0x11) == 16 && (skipper = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipper;
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_auto_download_logos_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_auto_download_logos_subtitle, composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).autoDownloadLogos;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
-            if (invalid || onToggle == ComposerConstants.EMPTY) {
+            if (invalid || onToggle == ComposerEmpty.EMPTY) {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 6);
                 impl.updateRememberedValue(onToggle);
             }
             SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same row layout for refreshing logos, bound to the refreshLogos field. The four rows differ
      * only in their strings, the field they read and the handler variant.
      */
-    private static final UnitResult SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, UiComposer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(
+            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
-        UiComposerImpl skipper;
-        if ((changed & 0x11) == 16 && (skipper = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipper;
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_refresh_logos_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_refresh_logos_subtitle, composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).refreshLogos;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
-            if (invalid || onToggle == ComposerConstants.EMPTY) {
+            if (invalid || onToggle == ComposerEmpty.EMPTY) {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 9);
                 impl.updateRememberedValue(onToggle);
             }
             SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

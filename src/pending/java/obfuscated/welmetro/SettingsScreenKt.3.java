@@ -13,6 +13,16 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 // This file shows one part of a larger class: the composable lambda bodies that build the
 // settings rows, cards and buttons of the settings screen. The members below are declared in
@@ -28,30 +38,30 @@ public abstract class SettingsScreenKt {
      * bodies, this one folds the section scope into the changed mask itself, so a new scope both
      * blocks skipping and rebuilds the remembered click action.
      */
-    private static final UnitValue avatarPhotoButton(Context context, SettingsSectionScope sectionScope,
-            UiComposer composer, int changed) {
+    private static final Unit avatarPhotoButton(Context context, SettingsSectionScope sectionScope,
+            Composer composer, int changed) {
         // Record whether the section scope changed since the last composition.
         if ((changed & 6) == 0) {
             // Bits 1 to 3 describe the section scope; a value of 0 in those bits means the caller
             // did not know, so the composer is asked directly. For example, changed 16 with an
             // unchanged scope becomes 18, and with a changed scope it becomes 20.
-            changed |= ((UiComposerImpl) composer).changed(sectionScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
         }
-        UiComposerImpl skipping;
+        ComposerImpl skipping;
         // Mask 0x13 keeps bit 0 (force recomposition) plus bits 1 and 4, and 18 means bit 0 is
         // clear while bits 1 and 4 are set. Traced: 18 & 0x13 = 18, so the body is skipped if the
         // composer is skipping; 20 & 0x13 = 16, so the body runs; and any mask with bit 0 set
         // never skips.
-        if ((changed & 0x13) == 18 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = (changed & 0xe) == 4 | composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
             // EMPTY appears only when the slot holds nothing yet, on first composition. Otherwise
             // the stored action is reused, so Button gets the same callback instance until the
             // context or scope changes.
-            if (invalid || onClick == SlotMarkers.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ContextSectionAction(context, sectionScope, 5);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -62,26 +72,26 @@ public abstract class SettingsScreenKt {
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoButtonLabel, composerImpl, 805306416, 500);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Matches avatarPhotoButton step for step, including the changed-mask handling for the section
      * scope. Only the integer passed to ContextSectionAction and the label singleton differ.
      */
-    private static final UnitValue avatarPhotoButtonAlt(Context context, SettingsSectionScope sectionScope,
-            UiComposer composer, int changed) {
+    private static final Unit avatarPhotoButtonAlt(Context context, SettingsSectionScope sectionScope,
+            Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(sectionScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
         }
-        UiComposerImpl skipping;
-        if ((changed & 0x13) == 18 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipping;
+        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = (changed & 0xe) == 4 | composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == SlotMarkers.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ContextSectionAction(context, sectionScope, 8);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -90,7 +100,7 @@ public abstract class SettingsScreenKt {
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoAltButtonLabel, composerImpl, 805306416, 500);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -98,13 +108,13 @@ public abstract class SettingsScreenKt {
      * captures both the view model and the settings state, so a change to either one replaces the
      * remembered callback.
      */
-    private static final UnitValue backgroundDownloadToggle(SettingsViewModel viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
+    private static final Unit backgroundDownloadToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
         // Mask 0x11 keeps bit 0 (force) and bit 4. This body skips only when bit 0 is clear and
         // bit 4 is set, e.g. changed 16 skips while the composer is skipping, and 17 never skips.
         // The section scope is not part of this test.
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_background_download_title, composer, 0);
@@ -113,12 +123,12 @@ public abstract class SettingsScreenKt {
             // hold a FolderSetting. The flag is read again on each composition that runs this
             // body.
             boolean checked = ((FolderSetting) settingsState.getValue()).backgroundDownload;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The non-short-circuit | runs both checks every time, so each positional slot records
             // its current object and the slots after these stay aligned.
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 2);
                 composerImpl.updateRememberedValue(onChange);
             }
@@ -126,7 +136,7 @@ public abstract class SettingsScreenKt {
             // subtitle, checked and callback.
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,14 +144,14 @@ public abstract class SettingsScreenKt {
      * color from the theme. The card's inner content is a remembered composable lambda built by
      * SettingsCardContent from the preload view model and state.
      */
-    private static final UnitValue bufferCard(PreloadViewModel preloadViewModel, ObservedValue preloadState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit bufferCard(PreloadViewModel preloadViewModel, ObservedValue preloadState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             UiModifier modifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
-            CornerShape shape = RoundedShapes.roundedCorners(16.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
             long containerColor = AppTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The content lambda is remembered under a fixed key, so the card keeps the same
             // content identity across recompositions while its captured view model and state stay
@@ -152,7 +162,7 @@ public abstract class SettingsScreenKt {
                             new SettingsCardContent(preloadViewModel, preloadState, 2), composer, 54),
                     composer, 196614, 24);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,12 +171,12 @@ public abstract class SettingsScreenKt {
      * current preload setting is shown as selected, and a click on any chip sends its profile to
      * the view model through a remembered PreloadProfileAction.
      */
-    private static final UnitValue bufferContent(PreloadViewModel preloadViewModel, ObservedValue preloadState,
-            CardColumnScope columnScope, UiComposer composer, int changed) {
+    private static final Unit bufferContent(PreloadViewModel preloadViewModel, ObservedValue preloadState,
+            CardColumnScope columnScope, Composer composer, int changed) {
         // The same alignment object is shared by the column and row arrangements below.
         LayoutFunction spacedAlign = LayoutFunction.spacedAlign;
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -178,10 +188,10 @@ public abstract class SettingsScreenKt {
             MeasureRule columnRule = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacedAlign),
                     Alignments.columnAlignment, composer, 6);
             int columnKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap columnLocals = ((UiComposerImpl) composer).currentLocals();
+            LocalValueMap columnLocals = ((ComposerImpl) composer).currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Column node: create it on first composition, reuse it afterwards.
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -192,9 +202,9 @@ public abstract class SettingsScreenKt {
             // Each NodeUpdater.set call pairs a value with the setter that writes it to the
             // current node, so the setters are looked up once and reused for the row.
             LayoutFunction setMeasureRule = UiNodeSetters.setMeasureRule;
-            NodeUpdater.set(composer, columnRule, setMeasureRule);
+            ComposeKey.set(composer, columnRule, setMeasureRule);
             LayoutFunction setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, columnLocals, setLocalMap);
+            ComposeKey.set(composer, columnLocals, setLocalMap);
             LayoutFunction setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged hash causes no write during recomposition.
@@ -202,16 +212,16 @@ public abstract class SettingsScreenKt {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             LayoutFunction setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            ComposeKey.set(composer, columnMaterialized, setModifier);
             // Title and subtitle both come from string resources. Their colors and typography come
             // from the app theme, and the title and subtitle use different styles.
             String title = ResourceText.stringResource(R.string.settings_buffer_title, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
-            TextAppearance titleStyle = theme.getTypography(composer, 0).titleStyle;
+            TextStyle titleStyle = theme.getTypography(composer, 0).titleStyle;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).titleText, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             String subtitle = ResourceText.stringResource(R.string.settings_buffer_subtitle, composer, 0);
-            TextAppearance bodyStyle = theme.getTypography(composer, 0).bodyStyle;
+            TextStyle bodyStyle = theme.getTypography(composer, 0).bodyStyle;
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).subtitleText, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             UiModifier rowModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
@@ -229,12 +239,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composer, rowRule, setMeasureRule);
-            NodeUpdater.set(composer, rowLocals, setLocalMap);
+            ComposeKey.set(composer, rowRule, setMeasureRule);
+            ComposeKey.set(composer, rowLocals, setLocalMap);
             if (composerImpl.inserting || !Checks.sameValue(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // Opens a replace group under a fixed key around the chip loop, so the slots used per
             // chip are kept together as one group.
             composerImpl.startReplaceGroup(852707292);
@@ -255,7 +265,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = composerImpl.changedInstance(preloadViewModel)
                         | composerImpl.changedInt(profile.ordinal());
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == SlotMarkers.EMPTY) {
+                if (invalid || onClick == ComposerEmpty.EMPTY) {
                     onClick = new PreloadProfileAction(preloadViewModel, profile, 10);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -276,7 +286,7 @@ public abstract class SettingsScreenKt {
             }
             ComposeGroups.endNodes(composerImpl, false, true, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -284,15 +294,15 @@ public abstract class SettingsScreenKt {
      * 1, and 2 means force is clear and the input is unchanged, so changed 2 skips while the
      * composer is skipping and 3 never does.
      */
-    private static final UnitValue bufferProfileText(BufferProfile profile, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit bufferProfileText(BufferProfile profile, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(bufferProfileLabel(profile, composer, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -300,16 +310,16 @@ public abstract class SettingsScreenKt {
      * reference to the view model method clearChannelLogoCache, so only a new view model instance
      * rebuilds it.
      */
-    private static final UnitValue clearChannelLogoCacheButton(SettingsViewModel viewModel,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit clearChannelLogoCacheButton(SettingsViewModel viewModel,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == SlotMarkers.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                 // The descriptor clearChannelLogoCache()V names a method that takes no arguments
                 // and returns void, which fits the no-argument Action0 that Button expects.
                 NoArgFunctionRef reference = new NoArgFunctionRef(0, viewModel, SettingsViewModel.class,
@@ -324,7 +334,7 @@ public abstract class SettingsScreenKt {
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.clearLogoCacheButtonLabel, composerImpl, 805306416, 500);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,10 +342,10 @@ public abstract class SettingsScreenKt {
      * backgroundDownloadToggle, differing only in its strings, the flag it reads and the integer
      * passed to SettingsToggleAction.
      */
-    private static final UnitValue downloadCompletionNotificationToggle(SettingsViewModel viewModel,
-            ObservedValue settingsState, SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit downloadCompletionNotificationToggle(SettingsViewModel viewModel,
+            ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_download_completion_notification_title,
@@ -345,52 +355,52 @@ public abstract class SettingsScreenKt {
             // Reads the flag from the same FolderSetting value as the other switches, so every
             // switch sees one consistent settings snapshot.
             boolean checked = ((FolderSetting) settingsState.getValue()).downloadCompletionNotification;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 1);
                 composerImpl.updateRememberedValue(onChange);
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Switch card for the download-completion sound flag, following the same skip and remember
      * steps as the other FolderSetting switches.
      */
-    private static final UnitValue downloadCompletionSoundToggle(SettingsViewModel viewModel,
-            ObservedValue settingsState, SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit downloadCompletionSoundToggle(SettingsViewModel viewModel,
+            ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_download_completion_sound_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_download_completion_sound_subtitle,
                     composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).downloadCompletionSound;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 4);
                 composerImpl.updateRememberedValue(onChange);
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Switch card for the download-completion vibration flag. The callback is rebuilt whenever the
      * view model or the settings state object changes.
      */
-    private static final UnitValue downloadCompletionVibrationToggle(SettingsViewModel viewModel,
-            ObservedValue settingsState, SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit downloadCompletionVibrationToggle(SettingsViewModel viewModel,
+            ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_download_completion_vibration_title,
@@ -398,67 +408,67 @@ public abstract class SettingsScreenKt {
             String subtitle = ResourceText.stringResource(R.string.settings_download_completion_vibration_subtitle,
                     composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).downloadCompletionVibration;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 3);
                 composerImpl.updateRememberedValue(onChange);
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Switch card for the network flag of FolderSetting, using the same callback keying on view
      * model and settings state as the other switches.
      */
-    private static final UnitValue networkToggle(SettingsViewModel viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit networkToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_network_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_network_subtitle, composer, 0);
             boolean checked = ((FolderSetting) settingsState.getValue()).network;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 7);
                 composerImpl.updateRememberedValue(onChange);
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Switch card for the persistTorrentFiles flag. Its SettingsToggleAction is constructed with
      * 16, which is only a constructor argument and not a changed mask.
      */
-    private static final UnitValue persistTorrentFilesToggle(SettingsViewModel viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit persistTorrentFilesToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_persist_torrent_files_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_persist_torrent_files_subtitle, composer,
                     0);
             boolean checked = ((FolderSetting) settingsState.getValue()).persistTorrentFiles;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 16);
                 composerImpl.updateRememberedValue(onChange);
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -467,19 +477,19 @@ public abstract class SettingsScreenKt {
      * takes one boolean and returns void, matching Action1. Because the reference captures only
      * the view model, the preload state is not part of the invalidation check.
      */
-    private static final UnitValue smartPreloadToggle(PreloadViewModel preloadViewModel, ObservedValue preloadState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit smartPreloadToggle(PreloadViewModel preloadViewModel, ObservedValue preloadState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_smart_preload_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_smart_preload_subtitle, composer, 0);
             boolean checked = ((PreloadSettings) preloadState.getValue()).smartPreloadEnabled;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(preloadViewModel);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 BooleanFunctionRef reference = new BooleanFunctionRef(1, preloadViewModel, PreloadViewModel.class,
                         "setSmartPreloadEnabled", "setSmartPreloadEnabled(Z)V", 0, 5);
                 composerImpl.updateRememberedValue(reference);
@@ -487,7 +497,7 @@ public abstract class SettingsScreenKt {
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) (FunctionRef) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -496,12 +506,12 @@ public abstract class SettingsScreenKt {
      * runs a LauncherAction on the result launcher, and the secondary one calls
      * useInternalTorrentStorage on the view model.
      */
-    private static final UnitValue torrentStorageCard(ResultLauncher launcher, SettingsViewModel viewModel,
+    private static final Unit torrentStorageCard(ManagedActivityResultLauncher launcher, SettingsViewModel viewModel,
             ObservedValue settingsState, ObservedValue firstTextState, ObservedValue secondTextState,
             ObservedValue firstFlagState, ObservedValue secondFlagState, SettingsSectionScope sectionScope,
-            UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+            Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             // All five values are read during this composition and passed down as plain values;
@@ -512,14 +522,14 @@ public abstract class SettingsScreenKt {
             // The flag states are cast and unboxed, so they must hold non-null Boolean values.
             boolean firstFlag = (Boolean) firstFlagState.getValue();
             boolean secondFlag = (Boolean) secondFlagState.getValue();
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Two slots are read in a fixed order, launcher first and then view model. Each
             // rememberedValue call reads the next slot, so swapping these blocks would pair each
             // check with the other's stored action.
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object onPrimary = composerImpl.rememberedValue();
             // EMPTY is held in a local because both slot reads below compare against it.
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (launcherChanged || onPrimary == empty) {
                 onPrimary = new LauncherAction(launcher, 10);
                 composerImpl.updateRememberedValue(onPrimary);
@@ -537,18 +547,18 @@ public abstract class SettingsScreenKt {
             TorrentStorageCard(folderType, firstText, secondText, firstFlag, secondFlag, onPrimaryClick,
                     (Action0) (FunctionRef) onSecondary, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Switch card for the useLogoCache flag. Turning it on or off sends the new value through a
      * SettingsToggleAction that captures the view model and the settings state.
      */
-    private static final UnitValue useLogoCacheToggle(SettingsViewModel viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
+    private static final Unit useLogoCacheToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
         // Skip the body when no input changed and the composer allows skipping.
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_use_logo_cache_title, composer, 0);
@@ -556,16 +566,16 @@ public abstract class SettingsScreenKt {
             // The checked value follows the current FolderSetting. The card shows whatever the
             // state holds after the callback updates it, not a local copy.
             boolean checked = ((FolderSetting) settingsState.getValue()).useLogoCache;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
-            if (invalid || onChange == SlotMarkers.EMPTY) {
+            if (invalid || onChange == ComposerEmpty.EMPTY) {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 12);
                 composerImpl.updateRememberedValue(onChange);
             }
             SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -573,22 +583,22 @@ public abstract class SettingsScreenKt {
      * section scope into the changed mask in the same way as the avatar buttons, so a new scope or
      * context rebuilds the action.
      */
-    private static final UnitValue vpnControlsButton(Context context, SettingsSectionScope sectionScope,
-            UiComposer composer, int changed) {
+    private static final Unit vpnControlsButton(Context context, SettingsSectionScope sectionScope,
+            Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(sectionScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
         }
-        UiComposerImpl skipping;
-        if ((changed & 0x13) == 18 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipping;
+        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Traced: with changed 20, 20 & 0xe = 4, so the action is rebuilt even if the context
             // is unchanged. With changed 18 the rebuild happens only if changedInstance reports a
             // new context or the slot is still EMPTY.
             boolean invalid = (changed & 0xe) == 4 | composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == SlotMarkers.EMPTY) {
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ContextSectionAction(context, sectionScope, 7);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -597,7 +607,7 @@ public abstract class SettingsScreenKt {
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.vpnControlsButtonLabel, composerImpl, 805306416, 500);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -606,14 +616,14 @@ public abstract class SettingsScreenKt {
      * WatchCardContent from the watch view model and state and is remembered under its own fixed
      * key.
      */
-    private static final UnitValue watchCard(WatchViewModel watchViewModel, ObservedValue watchState,
-            SettingsSectionScope sectionScope, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+    private static final Unit watchCard(WatchViewModel watchViewModel, ObservedValue watchState,
+            SettingsSectionScope sectionScope, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             UiModifier modifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
-            CornerShape shape = RoundedShapes.roundedCorners(16.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
             long containerColor = AppTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The remaining color arguments are 0, so the card's other colors take the defaults
             // chosen by cardColors; only the container color comes from the theme.
@@ -623,7 +633,7 @@ public abstract class SettingsScreenKt {
                             new WatchCardContent(watchViewModel, watchState, 1), composer, 54),
                     composer, 196614, 24);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,6 +16,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only static composable bodies and has no fields. All state comes in through the
@@ -30,7 +48,7 @@ public abstract class SettingsScreenKt {
      * handed to the dialog capture the same values as the methods below with matching parameter
      * lists, which render a button, the title text and the option list.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83(StateHolder state, PlaylistViewModel viewModel, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83(State state, PlaylistViewModel viewModel, HeaderScope scope, Composer composer,
             int changed) {
         // Calling getClass() dereferences scope, so a null scope throws a NullPointerException
         // before anything is emitted.
@@ -46,7 +64,7 @@ public abstract class SettingsScreenKt {
             // handed to h0. Every lambda below captures this one MutableState, so they all read
             // and write the same flag.
             Object remembered = ci1.O();
-            EmptyMarker emptySentinel = ComposerEmpty.EMPTY;
+            Object emptySentinel = ComposerEmpty.EMPTY;
             if (remembered == emptySentinel) {
                 // The flag starts as Boolean.FALSE, so the dialog is not shown on first display.
                 remembered = MutableStateFactory.create(Boolean.FALSE, ContextMarker.statePolicy);
@@ -67,7 +85,7 @@ public abstract class SettingsScreenKt {
             }
             // The click action is the lambda over expanded. This is the only path in this method
             // that can raise the flag and open the dialog.
-            SettingsValueRow(title, summary, false, (Function02) remembered2, ci1, 3072, 4);
+            SettingsValueRow(title, summary, false, (Function0) remembered2, ci1, 3072, 4);
             // Dialog for picking the cache size, shown while expanded
             if ((Boolean) expanded.getValue()) {
                 // Each branch opens with its own key on ci1.Y, and both branches share the single
@@ -80,7 +98,7 @@ public abstract class SettingsScreenKt {
                     remembered3 = new ToggleStateLambda(27, expanded);
                     ci1.h0(remembered3);
                 }
-                DialogComposables.AlertDialog_Oix01E0((Function02) remembered3,
+                DialogComposables.AlertDialog_Oix01E0((Function0) remembered3,
                         ComposableLambdaFactory.rememberComposableLambda(1893556471, true, new DolbyStateLambda(23, expanded), ci1, 54), null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(270988659, true, new DispatchFunction6(title, 28), ci1, 54),
                         ComposableLambdaFactory.rememberComposableLambda(2012830354, true, new EntryFactory(12, viewModel, expanded, state), ci1, 54), null, 0L, 0L,
@@ -108,7 +126,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ToggleStateLambda(29, expanded);
                 ci1.h0(remembered);
             }
-            ButtonComposables.TextButton((Function02) remembered, null, false, null, null, null, null, null, null, SettingsComposables.okButton, ci1, 805306374, 510);
+            ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SettingsComposables.okButton, ci1, 805306374, 510);
         }
         return Unit.a;
     }
@@ -135,7 +153,7 @@ public abstract class SettingsScreenKt {
      * is selected when the state's cacheSize is that option, so exactly one row is marked whenever
      * the state holds a listed option.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$82(PlaylistViewModel viewModel, MutableState expanded, StateHolder state,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$82(PlaylistViewModel viewModel, MutableState expanded, State state,
             Composer composer, int changed) {
         ComposerImpl ci;
         if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
@@ -144,10 +162,10 @@ public abstract class SettingsScreenKt {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.top, AlignmentHolder.start, composer, 0);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             Modifier2 modifier = BoxingUtils.materialize(composer, modifierCompanion);
             ComposerCompanion.companion.getClass();
-            ComposeApplier applier = ComposeNodeCompanion.constructor;
+            Function0 applier = ComposeNodeCompanion.constructor;
             ComposerImpl ci1 = (ComposerImpl) composer;
             // After c0, a true ci1.O creates the node from ComposeNodeCompanion.constructor via m,
             // and otherwise k0 runs. In both cases the setters below then apply, in this order:
@@ -158,15 +176,15 @@ public abstract class SettingsScreenKt {
             } else {
                 ci1.k0();
             }
-            ComposerSetter.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.set(composer, localMap, ComposeNodeCompanion.setLocals);
+            ComposeKey.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.set(composer, localMap, ComposeNodeCompanion.setLocals);
             ComposeKey key = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is applied only when ci1.O is true or the value from ci1.O() differs
             // from compositeKeyHash. Equal values skip the call.
             if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash)) {
                 StringFormatter.applyKeyHash(compositeKeyHash, ci1, compositeKeyHash, key);
             }
-            ComposerSetter.set(composer, modifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.set(composer, modifier, ComposeNodeCompanion.setModifier);
             String subtitle = StringResources.stringResource(R.string.settings_cache_size_subtitle, composer, 0);
             MaterialTheme theme = MaterialTheme.a;
             TextStyle style = theme.getTypography(composer, 0).k;
@@ -197,27 +215,27 @@ public abstract class SettingsScreenKt {
                 // The row modifier wraps the full-width fill with the remembered click lambda and
                 // then applies the 10.0F spacing on top.
                 Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fill, false, null, null,
-                        (Function02) remembered, 7), 0.0F, 10.0F, 1);
-                VerticalAlignment bias = AlignmentHolder.centerVertically;
+                        (Function0) remembered, 7), 0.0F, 10.0F, 1);
+                Vertical bias = AlignmentHolder.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, bias, composer, 48);
                 int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap1 = ci1.n();
                 Modifier2 rowModifier = BoxingUtils.materialize(composer, padded);
                 ComposerCompanion.companion.getClass();
-                ComposeApplier applier1 = ComposeNodeCompanion.constructor;
+                Function0 applier1 = ComposeNodeCompanion.constructor;
                 ci1.c0();
                 if (ci1.O) {
                     ci1.m(applier1);
                 } else {
                     ci1.k0();
                 }
-                ComposerSetter.set(composer, rowPolicy, ComposeNodeCompanion.setMeasurePolicy);
-                ComposerSetter.set(composer, localMap1, ComposeNodeCompanion.setLocals);
+                ComposeKey.set(composer, rowPolicy, ComposeNodeCompanion.setMeasurePolicy);
+                ComposeKey.set(composer, localMap1, ComposeNodeCompanion.setLocals);
                 ComposeKey key1 = ComposeNodeCompanion.setCompositeKeyHash;
                 if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash1)) {
                     StringFormatter.applyKeyHash(compositeKeyHash1, ci1, compositeKeyHash1, key1);
                 }
-                ComposerSetter.set(composer, rowModifier, ComposeNodeCompanion.setModifier);
+                ComposeKey.set(composer, rowModifier, ComposeNodeCompanion.setModifier);
                 // The selected state uses reference equality on the enum constant. The radio's own
                 // click argument is null, so taps are handled only by the row's click lambda.
                 RadioButtonKt.RadioButton(((CacheSettingsState) state.getValue()).cacheSize == option, null, null, false, null, null, composer, 48, 60);
@@ -242,7 +260,7 @@ public abstract class SettingsScreenKt {
      * PlaylistViewModel.onAutoCleanToggled, whose descriptor "(Z)V" takes the new boolean. The
      * function reference is rebuilt only when ci1.i(viewModel) reports true or the slot is empty.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$85(PlaylistViewModel viewModel, StateHolder state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$85(PlaylistViewModel viewModel, State state, HeaderScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -270,7 +288,7 @@ public abstract class SettingsScreenKt {
      * from the state and forwards changes to onPreloadToggled through a reference that is rebuilt
      * only for a changed view model.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(PlaylistViewModel viewModel, StateHolder state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(PlaylistViewModel viewModel, State state, HeaderScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -306,12 +324,12 @@ public abstract class SettingsScreenKt {
                 ci1.h0(reference);
                 remembered = reference;
             }
-            SettingsValueRow(title, summary, enabled, (Function02) (FunctionReference) remembered, ci1, 0, 0);
+            SettingsValueRow(title, summary, enabled, (Function0) (FunctionReference) remembered, ci1, 0, 0);
         }
         return Unit.a;
     }
 
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(PlaylistViewModel viewModel, StateHolder state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(PlaylistViewModel viewModel, State state, HeaderScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -339,20 +357,20 @@ public abstract class SettingsScreenKt {
      * WEEKLY, each paired with its localized label. The items lambda captures the list, request
      * and state, so selection handling stays outside this method.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(StateHolder state, SearchRequest request, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(State state, SearchRequest request, HeaderScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
         if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
             ci.S();
         } else {
-            Pair2[] pairs = new Pair2[3];
+            Pair[] pairs = new Pair[3];
             String manual = StringResources.stringResource(R.string.settings_playlist_refresh_manual, composer, 0);
-            pairs[0] = new Pair2(PlaylistRefreshInterval.MANUAL, manual);
+            pairs[0] = new Pair(PlaylistRefreshInterval.MANUAL, manual);
             String daily = StringResources.stringResource(R.string.settings_playlist_refresh_daily, composer, 0);
-            pairs[1] = new Pair2(PlaylistRefreshInterval.DAILY, daily);
+            pairs[1] = new Pair(PlaylistRefreshInterval.DAILY, daily);
             String weekly = StringResources.stringResource(R.string.settings_playlist_refresh_weekly, composer, 0);
-            pairs[2] = new Pair2(PlaylistRefreshInterval.WEEKLY, weekly);
+            pairs[2] = new Pair(PlaylistRefreshInterval.WEEKLY, weekly);
             // The list is rebuilt on every pass from string resources. It is passed to ci1.g
             // together with state and request, and any true result rebuilds the
             // MultiActionFunction.
@@ -376,7 +394,7 @@ public abstract class SettingsScreenKt {
      * SearchParams.playlistRefreshOnWifi, and the change lambda captures request and state. That
      * lambda is rebuilt when ci1.i(request) or ci1.g(state) reports true.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(SearchRequest request, StateHolder state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(SearchRequest request, State state, HeaderScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -403,7 +421,7 @@ public abstract class SettingsScreenKt {
      * the caller's onClick with expanded, and it is rebuilt whenever ci1.g(onClick) reports true,
      * so a new onClick is never shadowed by an old lambda.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$196(Function02 onClick, MutableState expanded, Composer composer, int changed) {
+    private static final Unit SettingsScreen$lambda$200$lambda$196(Function0 onClick, MutableState expanded, Composer composer, int changed) {
         ComposerImpl ci;
         if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
             ci.S();
@@ -415,7 +433,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ToggleDismissLambda(onClick, expanded, 12);
                 ci1.h0(remembered);
             }
-            ButtonComposables.TextButton((Function02) remembered, null, false, null, null, null, null, null, null, SettingsComposables.exitAction, ci1, 805306368, 510);
+            ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SettingsComposables.exitAction, ci1, 805306368, 510);
         }
         return Unit.a;
     }
@@ -435,7 +453,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ToggleStateLambda(28, expanded);
                 ci1.h0(remembered);
             }
-            ButtonComposables.TextButton((Function02) remembered, null, false, null, null, null, null, null, null, SettingsComposables.cancelAction, ci1, 805306374, 510);
+            ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SettingsComposables.cancelAction, ci1, 805306374, 510);
         }
         return Unit.a;
     }
@@ -461,13 +479,13 @@ public abstract class SettingsScreenKt {
             MaterialTheme theme = MaterialTheme.a;
             TextStyle style = theme.getTypography(ci, 0).g;
             long color = theme.getColorScheme(ci, 0).o;
-            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), color, 0L,
+            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(Modifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), color, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ci, flags & 0xe | 0x30, 0, 65528);
         }
         // ci.w() may return null, in which case no update block is attached. The block stores
         // title with the caller's original changed, not flags, so a later standalone run derives
         // flags the same way.
-        ChildNode node = ci.w();
+        ScopeUpdateScope node = ci.w();
         if (node != null) {
             node.updateBlock = new ComposeSwitchLambda(title, changed, 13);
         }
@@ -501,7 +519,7 @@ public abstract class SettingsScreenKt {
             ci.S();
         } else {
             boolean isTelevision = TvFocusKt.rememberIsTelevision(ci, 0);
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = Modifier.INSTANCE;
             Modifier2 fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // On TV the card itself gets a modifier bound to the toggle action
             if (isTelevision) {
@@ -515,7 +533,7 @@ public abstract class SettingsScreenKt {
                     remembered = new FilterResetLambda(2, onCheckedChange, checked);
                     ci.h0(remembered);
                 }
-                companion = TvFocusKt.tvClickable(companion, (Function02) remembered, 16, 2);
+                companion = TvFocusKt.tvClickable(companion, (Function0) remembered, 16, 2);
                 ci.r(false);
             } else {
                 ci.Y(1300134404);
@@ -525,7 +543,7 @@ public abstract class SettingsScreenKt {
             // just the full-width fill. The card then carries no click action from here, and only
             // the Switch reacts.
             Modifier2 cardModifier = fill.then(companion);
-            FocusBorder shape = DpHelper.rounded(16.0F);
+            RoundedCornerShape shape = DpHelper.rounded(16.0F);
             long surface = MaterialTheme.a.getColorScheme(ci, 0).r;
             // The first card color comes from the theme's color scheme, and the remaining three
             // are passed as 0L. The content lambda captures all four arguments, so it renders the
@@ -533,7 +551,7 @@ public abstract class SettingsScreenKt {
             CardComponents.Card(cardModifier, shape, CardDefaults.a.cardColors_ro_MJ88(surface, 0L, 0L, 0L, ci, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1467114080, true, new SettingsToggleCardContent(checked, onCheckedChange, title, summary, 5), ci, 54), ci, 196608, 24);
         }
-        ChildNode node = ci.w();
+        ScopeUpdateScope node = ci.w();
         if (node != null) {
             // The update block receives the original changed value together with all four
             // arguments, which lets the card be re-run with exactly this call's inputs.
@@ -553,7 +571,7 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
             ci.S();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             // weight is fixed at 1.0F, so the text column takes all row width the Switch leaves
             // free.
             float weight = 1.0F;
@@ -565,7 +583,7 @@ public abstract class SettingsScreenKt {
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier2 modifier = BoxingUtils.materialize(composer, padded);
             ComposerCompanion.companion.getClass();
-            ComposeApplier applier = ComposeNodeCompanion.constructor;
+            Function0 applier = ComposeNodeCompanion.constructor;
             ComposerImpl ci1 = (ComposerImpl) composer;
             ci1.c0();
             if (ci1.O) {
@@ -574,17 +592,17 @@ public abstract class SettingsScreenKt {
                 ci1.k0();
             }
             ComposeKey setFactory = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetter.set(composer, measurePolicy, setFactory);
+            ComposeKey.set(composer, measurePolicy, setFactory);
             ComposeKey setLocals = ComposeNodeCompanion.setLocals;
-            ComposerSetter.set(composer, localMap, setLocals);
+            ComposeKey.set(composer, localMap, setLocals);
             ComposeKey key = ComposeNodeCompanion.setCompositeKeyHash;
             if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash)) {
                 StringFormatter.applyKeyHash(compositeKeyHash, ci1, compositeKeyHash, key);
             }
             ComposeKey setModifier = ComposeNodeCompanion.setModifier;
-            ComposerSetter.set(composer, modifier, setModifier);
+            ComposeKey.set(composer, modifier, setModifier);
             Modifier2 rowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            VerticalAlignment vertical = AlignmentHolder.centerVertically;
+            Vertical vertical = AlignmentHolder.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.spaceBetween, vertical, composer, 54);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = ci1.n();
@@ -595,12 +613,12 @@ public abstract class SettingsScreenKt {
             } else {
                 ci1.k0();
             }
-            ComposerSetter.set(composer, rowPolicy, setFactory);
-            ComposerSetter.set(composer, localMap1, setLocals);
+            ComposeKey.set(composer, rowPolicy, setFactory);
+            ComposeKey.set(composer, localMap1, setLocals);
             if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash1)) {
                 StringFormatter.applyKeyHash(compositeKeyHash1, ci1, compositeKeyHash1, key);
             }
-            ComposerSetter.set(composer, rowModifier, setModifier);
+            ComposeKey.set(composer, rowModifier, setModifier);
             // Title and summary take the remaining row width beside the switch
             if (!(weight > 0.0)) {
                 Logger5.fail(StringFormatter.concat("invalid weight ", weight, "; must be greater than zero"));
@@ -620,12 +638,12 @@ public abstract class SettingsScreenKt {
             } else {
                 ci1.k0();
             }
-            ComposerSetter.set(composer, weightPolicy, setFactory);
-            ComposerSetter.set(composer, localMap2, setLocals);
+            ComposeKey.set(composer, weightPolicy, setFactory);
+            ComposeKey.set(composer, localMap2, setLocals);
             if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash2)) {
                 StringFormatter.applyKeyHash(compositeKeyHash2, ci1, compositeKeyHash2, key);
             }
-            ComposerSetter.set(composer, weightModifier, setModifier);
+            ComposeKey.set(composer, weightModifier, setModifier);
             MaterialTheme theme = MaterialTheme.a;
             TextStyle titleStyle = theme.getTypography(composer, 0).h;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

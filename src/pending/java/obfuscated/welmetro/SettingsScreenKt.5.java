@@ -13,6 +13,22 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SettingsScreenKt {
 
@@ -22,7 +38,7 @@ public abstract class SettingsScreenKt {
      * and wrapped in key handling; otherwise the card is clipped to 16dp corners and given a click
      * modifier that gets enabled and onClick.
      */
-    private static final void SettingsValueRow(String title, String value, boolean enabled, Function02 onClick, Composer composer, int changedFlags, int defaultFlags) {
+    private static final void SettingsValueRow(String title, String value, boolean enabled, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl impl = (ComposerImpl) composer;
         // The restart group must be closed by endRestartGroup below on both the skip path and the
         // compose path, or the slot table is left unbalanced.
@@ -62,7 +78,7 @@ public abstract class SettingsScreenKt {
             // The TV check runs on every composition and picks between two differently keyed
             // replaceable groups, so switching modes never reuses the other branch's slots.
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Modifier2 clickModifier;
             if (rememberIsTelevision) {
@@ -78,7 +94,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue = new RemoteFocusHandler(8, onClick, enabled);
                     impl.updateRememberedValue(rememberedValue);
                 }
-                clickModifier = TelevisionSupport.tvKeyHandling(companion, (Function02) rememberedValue, 16, 2);
+                clickModifier = TelevisionSupport.tvKeyHandling(companion, (Function0) rememberedValue, 16, 2);
                 impl.end(false);
             } else {
                 // The non-TV branch opens and closes an empty group so it holds the same group
@@ -89,7 +105,7 @@ public abstract class SettingsScreenKt {
             }
             // The width modifier comes first and the click or TV modifier is applied after it.
             Modifier2 cardModifier = fillWidth.then(clickModifier);
-            RoundedShape shape = DpHelper.roundedCorners(16.0F);
+            RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             // The container uses the theme's surfaceVariant; the other card colours are left to
             // CardDefaults, and the body is SettingsValueRowContent reached through
@@ -99,7 +115,7 @@ public abstract class SettingsScreenKt {
         }
         // endRestartGroup returns null when nothing in this scope can trigger a recompose, so the
         // restart block is set only when a scope exists.
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The block keeps the original changedFlags and defaultFlags, so a rerun applies the
             // same default handling for enabled.
@@ -118,17 +134,17 @@ public abstract class SettingsScreenKt {
         if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             float weight = 1.0F;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
-            VerticalAlignment centerAlignment = AlignmentHolder.CENTER_VERTICALLY;
+            Vertical centerAlignment = AlignmentHolder.CENTER_VERTICALLY;
             // Children are packed from the start and centred on the row's cross axis; the weighted
             // title below is what pushes the other two to the end.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerAlignment, composer, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materialize(composer, rowModifier);
-            ComposeApplier constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // A node is created on first insertion and reused on later passes; the setters that
             // follow need that node to be current.
@@ -140,18 +156,18 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(composer, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeNodeCompanion.SetLocalMap);
-            ComposeNodeUpdate setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
+            ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
             // The composite key is written only on insertion or when the remembered key differs,
             // which avoids a redundant update on each recomposition.
             if (impl.inserting || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeFactory.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
+                Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeNodeCompanion.SetModifier);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = materialTheme.getTypography(composer, 0).titleMedium;
             long titleColor = materialTheme.getColorScheme(composer, 0).onSurface;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(NodeFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument(Function0.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // LayoutWeightElement with weight 1 and fill true gives the title all width left after
@@ -181,7 +197,7 @@ public abstract class SettingsScreenKt {
      * tvKeyHandling on TV or a click modifier elsewhere, and the card carries the tag string
      * "settings_startup_section_card".
      */
-    private static final void StartupSectionCard(String value, Function02 onStartupSectionClick, Composer composer, int changedFlags) {
+    private static final void StartupSectionCard(String value, Function0 onStartupSectionClick, Composer composer, int changedFlags) {
         int dirty;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-178568975);
@@ -198,18 +214,18 @@ public abstract class SettingsScreenKt {
             impl.skipToGroupEnd();
         } else {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             // The modifier is built inline here, with no remember, so each composition passes the
             // current onStartupSectionClick straight through.
             Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F)
                     .then(rememberIsTelevision ? TelevisionSupport.tvKeyHandling(companion, onStartupSectionClick, 16, 2)
                     : androidx.compose.foundation.a.f(companion, false, null, null, onStartupSectionClick, 7)), "settings_startup_section_card");
-            RoundedShape shape = DpHelper.roundedCorners(16.0F);
+            RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             CardComposables.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-441760577, true, new CardContentLambda(value, 6), impl, 54), impl, 196608, 24);
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this card with the same value, callback and original flags.
             endRestartGroup.block = new ScopedCaller(value, onStartupSectionClick, changedFlags, 1);
@@ -225,12 +241,12 @@ public abstract class SettingsScreenKt {
         if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(4.0F, true, ComposeNodeUpdate.DEFAULT), AlignmentHolder.START, composer, 6);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 16.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(4.0F, true, ComposeKey.DEFAULT), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materialize(composer, columnModifier);
-            ComposeApplier constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startNode();
             if (impl.inserting) {
@@ -240,9 +256,9 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(composer, columnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeNodeCompanion.SetLocalMap);
-            ComposeNodeUpdate setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
+            ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
             if (impl.inserting || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeFactory.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
+                Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeNodeCompanion.SetModifier);
             // The title comes from R.string.settings_startup_section_title and is resolved under
@@ -270,7 +286,7 @@ public abstract class SettingsScreenKt {
      * choice through onSelectedSectionChanged; the only button and a dismiss request both call
      * onDismiss.
      */
-    private static final void StartupSectionDialog(String selectedSection, Function1 onSelectedSectionChanged, Function02 onDismiss, Composer composer, int changedFlags) {
+    private static final void StartupSectionDialog(String selectedSection, Function1 onSelectedSectionChanged, Function0 onDismiss, Composer composer, int changedFlags) {
         int dirty;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1186405252);
@@ -289,7 +305,7 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x93) == 146 && impl.skipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "settings_startup_section_dialog");
+            Modifier2 modifier = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "settings_startup_section_dialog");
             // onDismiss is captured in the confirm-button lambda and also passed as the dialog's
             // dismiss callback, so both paths close the dialog the same way.
             ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(-401869116, true, new StartupDialogButtonContent(27, onDismiss), impl, 54);
@@ -300,7 +316,7 @@ public abstract class SettingsScreenKt {
             AlertDialogComposables.AlertDialog_Oix01E0(onDismiss, confirmButton, modifier, null, null, SettingsComposables.startupSection, content, null, 0L, 0L, 0L, 0L, 0.0F, null, impl,
                     dirty >> 6 & 0xe | 0x1b01b0, 0, 16280);
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns the dialog with the same three arguments and the original
             // flags.
@@ -312,7 +328,7 @@ public abstract class SettingsScreenKt {
      * Content of the dialog button: a TextButton whose label comes from the shared
      * SettingsComposables.dismissLabel and whose click calls onDismiss.
      */
-    private static final Unit StartupDialogButton(Function02 onDismiss, Composer composer, int changedFlags) {
+    private static final Unit StartupDialogButton(Function0 onDismiss, Composer composer, int changedFlags) {
         ComposerImpl current;
         if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
@@ -332,9 +348,9 @@ public abstract class SettingsScreenKt {
         if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
+            Modifier2 modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 0.0F,
                     420.0F, 1);
-            SpacingArrangement arrangement = new SpacingArrangement(2.0F, true, ComposeNodeUpdate.DEFAULT);
+            SpacingArrangement arrangement = new SpacingArrangement(2.0F, true, ComposeKey.DEFAULT);
             ComposerImpl impl = (ComposerImpl) composer;
             // Both arguments are checked with a non-short-circuit OR, so both slot reads happen on
             // every pass and the slot order stays fixed.
@@ -356,7 +372,7 @@ public abstract class SettingsScreenKt {
      * Public entry point that forwards its arguments unchanged to the settings screen's nested
      * lambda body and returns its Unit result.
      */
-    public static Unit settingsScreen(SettingsActions actions, StateHolder state, HeaderScope $this$SettingsScreen, Composer it, int $changed) {
+    public static Unit settingsScreen(SettingsActions actions, State state, HeaderScope $this$SettingsScreen, Composer it, int $changed) {
         return SettingsScreenKt.SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$50(actions, state, $this$SettingsScreen, it, $changed);
     }
 
@@ -380,14 +396,14 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x13) == 18 && impl.skipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
-            RoundedShape shape = DpHelper.roundedCorners(16.0F);
+            Modifier2 modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             // The card itself is not clickable; only the chips inside respond to input.
             CardComposables.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1138142480, true, new ComposeCallDispatcher(themeMode, onThemeModeChanged, 15), impl, 54), impl, 196614, 24);
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns the card with the same mode, callback and original flags.
             endRestartGroup.block = new ChannelRowUpdate(themeMode, onThemeModeChanged, changedFlags, 16);
@@ -399,19 +415,19 @@ public abstract class SettingsScreenKt {
      * and one FilterChip per ThemeMode constant. The chip matching themeMode is marked selected.
      */
     private static final Unit ThemeModeCardContent(ThemeMode themeMode, Function1 onThemeModeChanged, ColumnScope3 cardScope, Composer composer, int changedFlags) {
-        ComposeNodeUpdate spacingAlignment = ComposeNodeUpdate.DEFAULT;
+        ComposeKey spacingAlignment = ComposeKey.DEFAULT;
         ComposerImpl current;
         if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             // spacingAlignment is shared by the column and row arrangements built in this method.
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0F, true, spacingAlignment), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materialize(composer, columnModifier);
-            ComposeApplier constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startNode();
             if (impl.inserting) {
@@ -421,15 +437,15 @@ public abstract class SettingsScreenKt {
             }
             // The node setters are kept in locals because the nested row node below applies them
             // again.
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNodeUpdate setLocalMap = ComposeNodeCompanion.SetLocalMap;
+            ComposeKey setLocalMap = ComposeNodeCompanion.SetLocalMap;
             Updater.set(composer, localMap, setLocalMap);
-            ComposeNodeUpdate setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
+            ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
             if (impl.inserting || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeFactory.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
+                Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.SetModifier;
+            ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(composer, materializedModifier, setModifier);
             String themeTitle = StringResources.stringResource(R.string.settings_theme_title, composer, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -458,7 +474,7 @@ public abstract class SettingsScreenKt {
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setLocalMap);
             if (impl.inserting || !Objects2.equals(impl.rememberedValue(), rowCompositeKeyHash)) {
-                NodeFactory.updateCompositeKey(rowCompositeKeyHash, impl, rowCompositeKeyHash, setCompositeKey);
+                Function0.updateCompositeKey(rowCompositeKeyHash, impl, rowCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, rowMaterializedModifier, setModifier);
             // The chips live in one replaceable group whose size depends on the number of
@@ -480,7 +496,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue = new ActionDispatcher(onThemeModeChanged, entry, 11);
                     impl.updateRememberedValue(rememberedValue);
                 }
-                Function02 onClick = (Function02) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 ComposableLambda chipLabel = ComposableLambdaFactory.rememberComposableLambda(-1054861151, true, new ThemeChipLabel(20, entry), composer, 54);
                 // Selected chips get the primary colour at 25% alpha as background and full
                 // primary for the label; the other colour arguments stay at FilterChip defaults.
@@ -515,7 +531,7 @@ public abstract class SettingsScreenKt {
      * Card that calls onOpenTorrServerSettings when activated, through tvKeyHandling on TV or a
      * click modifier elsewhere. Its content is the shared SettingsComposables.torrServerSection.
      */
-    private static final void TorrServerSettingsCard(Function02 onOpenTorrServerSettings, Composer composer, int changedFlags) {
+    private static final void TorrServerSettingsCard(Function0 onOpenTorrServerSettings, Composer composer, int changedFlags) {
         int dirty;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1772821441);
@@ -529,18 +545,18 @@ public abstract class SettingsScreenKt {
             impl.skipToGroupEnd();
         } else {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             // Width and input handling are combined inline; as in StartupSectionCard, nothing here
             // is remembered.
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F)
                     .then(rememberIsTelevision ? TelevisionSupport.tvKeyHandling(companion, onOpenTorrServerSettings, 16, 2)
                     : androidx.compose.foundation.a.f(companion, false, null, null, onOpenTorrServerSettings, 7));
-            RoundedShape shape = DpHelper.roundedCorners(16.0F);
+            RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             // The content is static, so this card has no per-call content lambda to rebuild.
             CardComposables.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14), null, null, SettingsComposables.torrServerSection, impl, 196608, 24);
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns the card with the same callback and original flags.
             endRestartGroup.block = new TorrServerUpdate(onOpenTorrServerSettings, changedFlags, 3);
@@ -553,7 +569,7 @@ public abstract class SettingsScreenKt {
      * body is built by lambda$made$1 from values worked out here.
      */
     private static final void TorrentStorageCard(FolderType type, String title, String currentPath, boolean hasPendingSelection, boolean canUseDownloadDirectly,
-            Function02 onChooseFolder, Function02 onUseDownloadDirectly, Composer composer, int changedFlags) {
+            Function0 onChooseFolder, Function0 onUseDownloadDirectly, Composer composer, int changedFlags) {
         int dirty;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-690881343);
@@ -593,8 +609,8 @@ public abstract class SettingsScreenKt {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
             // Offered only for a non-internal folder that already has a path
             boolean showUseDownloadDirectly = !isInternal && !StringsHelper.isBlank(currentPath);
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
-            RoundedShape shape = DpHelper.roundedCorners(16.0F);
+            Modifier2 modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             CardColors colors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14);
             // The content lambda captures the parameters and the three derived flags, so the body
@@ -606,7 +622,7 @@ public abstract class SettingsScreenKt {
                     rememberIsTelevision, onChooseFolder, isInternal, onUseDownloadDirectly, showUseDownloadDirectly,
                     (ColumnScope3) scope, (Composer) innerComposer, ((Integer) innerFlags).intValue()), impl, 54), impl, 196614, 24);
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets all seven arguments and the original flags; the derived flags
             // are computed again when the card reruns.

@@ -13,6 +13,20 @@ import android.content.Context;
 
 import com.welmetro.kino.phone.R;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member
@@ -37,7 +51,7 @@ public abstract class SettingsScreenKt {
      * Forwards its arguments in order to the matching nested SettingsScreen lambda and returns its
      * Unit; the other settingsScreenLambda wrappers follow this pattern.
      */
-    public static Unit settingsScreenLambda97(SettingsModel model, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda97(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(model, state, itemScope, composer, changed);
     }
 
@@ -52,7 +66,7 @@ public abstract class SettingsScreenKt {
      * Unlike the neighbouring wrappers, this one passes state before model to its target, so the
      * two methods list those parameters in different orders.
      */
-    public static Unit settingsScreenLambda94(SettingsModel model, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda94(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(state, model, itemScope, composer, changed);
     }
 
@@ -72,7 +86,7 @@ public abstract class SettingsScreenKt {
         WebSearchKeywordCard(keyword, onKeywordChange, composer, ComposeFlags.updateChangedFlags(changed | 1));
     }
 
-    public static Unit settingsScreenLambda158(SettingsStore store, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda158(SettingsStore store, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$158(store, state, itemScope, composer, changed);
     }
 
@@ -89,18 +103,18 @@ public abstract class SettingsScreenKt {
      */
     private static final void DownloadPathInfoBlock(String title, String path, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-1332799019);
+        composerImpl.startRestartGroup(-1332799019);
         int dirty;
         // A zero under mask 6 means the caller left title's slot open, so the result of g(title)
         // fills it with 4 or 2; otherwise the caller's bits are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same for path one slot higher, filling it with 32 or 16.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(path) ? 32 : 16;
+            dirty |= composerImpl.changed(path) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -112,7 +126,7 @@ public abstract class SettingsScreenKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -120,40 +134,40 @@ public abstract class SettingsScreenKt {
         // when bit 0 is clear and every slot holds its 2, 16 or 128 value, for example changed 0
         // with all three g checks false. Only then, and only if F() also holds, S() runs and no
         // node is emitted.
-        if ((dirty & 0x93) == 146 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default is substituted only on the drawing branch, so on the skip branch
                 // currentModifier keeps the passed value.
-                currentModifier = IdentityModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(currentModifier, 1.0F), CornerShapes.rounded(12.0F));
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped,
                     theme.getColorScheme(composerImpl, 0).p, BackgroundShapes.RECTANGLE), 12.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeLambda.SPACING_ALIGNMENT), ColumnAlignments.START, composerImpl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
-            composerImpl.c0();
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            composerImpl.startReusableNode();
             // Picks between m with the shared CONSTRUCTOR and k0 depending on O. The same sequence
             // of node steps is repeated in each column below.
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localMap, ComposeNode.SET_LOCALS);
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composerImpl, localMap, ComposeNode.SET_LOCALS);
             ComposeLambda setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is applied only when O is set or the value read from O() differs from
             // currentCompositeKeyHash, so an unchanged hash triggers no update.
-            if (composerImpl.O || !ObjectUtils.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNode.SET_MODIFIER);
+            ComposeKey.set(composerImpl, materialized, ComposeNode.SET_MODIFIER);
             TextStyle titleStyle = theme.getTypography(composerImpl, 0).m;
             // dirty & 0xe hands title's slot bits to Text as the flags of its first argument. Here
             // title uses color s and path uses q, the reverse of SettingsInfoCard's body.
@@ -164,9 +178,9 @@ public abstract class SettingsScreenKt {
             // 32 becomes 4 and 16 becomes 2.
             TextKt.Text__4IGK_g(path, null, theme.getColorScheme(composerImpl, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, pathStyle, composerImpl, dirty >> 3 & 0xe, 0, 65530);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.w();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the untouched changed and defaults, plus currentModifier.
             // That is IdentityModifier.INSTANCE if the body ran with a defaulted modifier, and the
@@ -203,7 +217,7 @@ public abstract class SettingsScreenKt {
         return label(engine, composer, 0);
     }
 
-    public static Unit settingsScreenLambda64(SettingsModel model, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda64(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$64(model, state, itemScope, composer, changed);
     }
 
@@ -211,7 +225,7 @@ public abstract class SettingsScreenKt {
      * Reaches lambda 157, which sits inside lambda 158, and takes a ColumnScope receiver where its
      * sibling wrappers take an ItemScope.
      */
-    public static Unit settingsScreenLambda157(SettingsStore store, StateHolder state, ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda157(SettingsStore store, State state, ColumnScope columnScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$158$lambda$157(store, state, columnScope, composer, changed);
     }
 
@@ -219,11 +233,11 @@ public abstract class SettingsScreenKt {
         return StartupSectionDialog$lambda$278(section, onSectionChange, composer, changed);
     }
 
-    public static Unit settingsScreenLambda116(SettingsStore store, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda116(SettingsStore store, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$116(store, state, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda128(SettingsModel model, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda128(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$128(model, state, itemScope, composer, changed);
     }
 
@@ -234,7 +248,7 @@ public abstract class SettingsScreenKt {
      */
     private static final void LanguageModeCard(LanguageMode mode, SingleArgAction onModeChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(49697529);
+        composerImpl.startRestartGroup(49697529);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.e(mode.ordinal()) ? 4 : 2) | changed;
@@ -244,16 +258,16 @@ public abstract class SettingsScreenKt {
         // Mask 0x13 keeps bit 0 plus the low bits of both slots; 18 (2 + 16) means neither slot
         // took its 4 or 32 value and bit 0 is clear. The onModeChange slot is computed inline for
         // this test only and never written back to dirty.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(onModeChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.F()) {
-            composerImpl.S();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(onModeChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
-            CornerShape shape = CornerShapes.rounded(16.0F);
-            long containerColor = ThemeTokens.INSTANCE.getColorScheme(composerImpl, 0).r;
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
+            long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).r;
             CardKt.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaHolder.rememberComposableLambda(1918964843, true, new CardContentLambda(mode, onModeChange, 14), composerImpl, 54), composerImpl, 196614, 24);
         }
-        RecomposeScope scope = composerImpl.w();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the caller's original changed, not the computed dirty mask.
             scope.d = new CardRestartLambda(mode, onModeChange, changed, 15);
@@ -269,32 +283,32 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl;
         // composerImpl is assigned only when the left side of && is true, so the drawing branch
         // cannot use it and casts composer again into columnComposer.
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(identityModifier, 1.0F), 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), ColumnAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            columnComposer.c0();
-            if (columnComposer.O) {
-                columnComposer.m(constructor);
+            columnComposer.startReusableNode();
+            if (columnComposer.getInserting()) {
+                columnComposer.createNode(constructor);
             } else {
-                columnComposer.k0();
+                columnComposer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, ComposeNode.SET_LOCALS);
+            ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, localMap, ComposeNode.SET_LOCALS);
             ComposeLambda setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (columnComposer.O || !ObjectUtils.areEqual(columnComposer.O(), currentCompositeKeyHash)) {
+            if (columnComposer.getInserting() || !ObjectUtils.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, materialized, ComposeNode.SET_MODIFIER);
+            ComposeKey.set(composer, materialized, ComposeNode.SET_MODIFIER);
             String title = StringResources_androidKt.stringResource(R.string.settings_language_title, composer, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).h;
             TextKt.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
@@ -307,22 +321,22 @@ public abstract class SettingsScreenKt {
             // The non-short-circuit | makes both e and g run on every pass; with || the g call
             // would be skipped whenever the ordinal check returns true.
             boolean inputsChanged = columnComposer.e(mode.ordinal()) | columnComposer.g(onModeChange);
-            Object rowContent = columnComposer.O();
+            Object rowContent = columnComposer.rememberedValue();
             // A new LazyRowContentLambda is built and passed to h0 only when an input differs or
             // O() returned ComposerEmpty.VALUE; otherwise the object read back from O() is reused.
             if (inputsChanged || rowContent == ComposerEmpty.VALUE) {
                 rowContent = new LazyRowContentLambda(mode, onModeChange, 17);
-                columnComposer.h0(rowContent);
+                columnComposer.updateRememberedValue(rowContent);
             }
             // The object from O() is cast to SingleArgAction, so the call throws a
             // ClassCastException if anything else was read back.
             LazyDsl.LazyRow(rowModifier, null, null, false, rowSpacing, null, null, false, (SingleArgAction) rowContent, composer, 24582, 238);
-            columnComposer.r(true);
+            columnComposer.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit settingsScreenLambda150(SettingsModel model, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda150(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$150(model, state, itemScope, composer, changed);
     }
 
@@ -330,7 +344,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$114(model, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda122(SettingsModel model, StateHolder state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda122(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$122(model, state, itemScope, composer, changed);
     }
 
@@ -350,11 +364,11 @@ public abstract class SettingsScreenKt {
      * Forwards all 31 parameters to SettingsScreen$lambda$200 in declaration order; adding,
      * removing or moving one captured value means changing both lists in step.
      */
-    public static Unit settingsScreenLambda200(boolean firstFlag, Context context, StateHolder firstState, NoArgAction firstAction,
-            SettingsModel model, NoArgAction secondAction, StateHolder secondState, ScrollHolder scrollHolder,
-            StateHolder thirdState, StateHolder fourthState, SettingsStore store, StateHolder fifthState, StateHolder sixthState,
-            StateHolder seventhState, StateHolder eighthState, ListHolder listHolder, StateHolder ninthState,
-            SheetHolder sheetHolder, NoArgAction thirdAction, NavHolder navHolder, StateHolder tenthState, boolean secondFlag,
+    public static Unit settingsScreenLambda200(boolean firstFlag, Context context, State firstState, NoArgAction firstAction,
+            SettingsModel model, NoArgAction secondAction, State secondState, ScrollHolder scrollHolder,
+            State thirdState, State fourthState, SettingsStore store, State fifthState, State sixthState,
+            State seventhState, State eighthState, ListHolder listHolder, State ninthState,
+            SheetHolder sheetHolder, NoArgAction thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
             SingleArgAction onChange, NoArgAction fourthAction, MutableValue firstValue, MutableValue secondValue,
             MutableValue thirdValue, NoArgAction fifthAction, ContentPadding contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
@@ -369,26 +383,26 @@ public abstract class SettingsScreenKt {
      */
     private static final void SettingsInfoCard(String title, String subtitle, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-687182499);
+        composerImpl.startRestartGroup(-687182499);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // As in LanguageModeCard, subtitle's slot is folded in only for this test. With changed 0
         // and both g checks false the value is 2 | 16 = 18, so the body is skipped when F() also
         // holds.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.g(subtitle) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.F()) {
-            composerImpl.S();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(subtitle) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
-            CornerShape shape = CornerShapes.rounded(16.0F);
-            long containerColor = ThemeTokens.INSTANCE.getColorScheme(composerImpl, 0).r;
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
+            long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).r;
             CardKt.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaHolder.rememberComposableLambda(1140768975, true, new InfoCardContentLambda(title, subtitle, 3), composerImpl, 54), composerImpl, 196614, 24);
         }
-        RecomposeScope scope = composerImpl.w();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the strings with the caller's changed rather than the computed mask.
             scope.d = new InfoCardRestartLambda(title, subtitle, changed, 2);
@@ -403,37 +417,37 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl;
         // As in the language card's body, composerImpl is set only inside the short-circuit test,
         // so the drawing branch works through columnComposer instead.
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), 16.0F);
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeLambda.SPACING_ALIGNMENT), ColumnAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            columnComposer.c0();
-            if (columnComposer.O) {
-                columnComposer.m(constructor);
+            columnComposer.startReusableNode();
+            if (columnComposer.getInserting()) {
+                columnComposer.createNode(constructor);
             } else {
-                columnComposer.k0();
+                columnComposer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, ComposeNode.SET_LOCALS);
+            ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, localMap, ComposeNode.SET_LOCALS);
             ComposeLambda setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (columnComposer.O || !ObjectUtils.areEqual(columnComposer.O(), currentCompositeKeyHash)) {
+            if (columnComposer.getInserting() || !ObjectUtils.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, materialized, ComposeNode.SET_MODIFIER);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            ComposeKey.set(composer, materialized, ComposeNode.SET_MODIFIER);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).h;
             TextKt.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
             TextStyle subtitleStyle = theme.getTypography(composer, 0).k;
             TextKt.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 0, 0, 65530);
-            columnComposer.r(true);
+            columnComposer.endNode();
         }
         return Unit.INSTANCE;
     }

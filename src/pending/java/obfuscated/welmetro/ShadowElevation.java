@@ -7,6 +7,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+
 public final class ShadowElevation {
    public final float defaultElevation;
    public final float pressedElevation;
@@ -25,13 +31,13 @@ public final class ShadowElevation {
     * bits are 0 or 8 and above, where XOR with 6 exceeds 4; otherwise (changed & 6) == 4 alone
     * decides.
     */
-   private final cj7 animateElevation(f83 interactionSource, o61 composer, int changed) {
+   private final cj7 animateElevation(f83 interactionSource, Composer composer, int changed) {
       int sourceBits = changed & 0xe;
       int sourceCheck = sourceBits ^ 6;
-      boolean sourceChanged = sourceCheck > 4 && ((v61)composer).g(interactionSource) || (changed & 6) == 4;
-      v61 impl = (v61)composer;
-      Object remembered = impl.O();
-      wyc empty = m61.a;
+      boolean sourceChanged = sourceCheck > 4 && ((ComposerImpl)composer).g(interactionSource) || (changed & 6) == 4;
+      ComposerImpl impl = (ComposerImpl)composer;
+      Object remembered = impl.rememberedValue();
+      Object empty = ComposerEmpty.a;
       if(sourceChanged || remembered == empty) {
          float hovered = this.hoveredElevation;
          float focused = this.focusedElevation;
@@ -40,31 +46,31 @@ public final class ShadowElevation {
          // oh2 takes hovered before focused, which differs from the field order, so a new call
          // must keep this argument order.
          remembered = new oh2(base, pressed, hovered, focused);
-         impl.h0(remembered);
+         impl.updateRememberedValue(remembered);
       }
       oh2 animatable = (oh2)remembered;
       // The target effect is rebuilt when the animatable changed or this instance differs. The
       // instance's bits sit in 0x70 and follow the same scheme as the source bits, shifted by
       // three.
-      boolean elevationChanged = impl.i(animatable) | ((changed & 0x70 ^ 0x30) > 32 && impl.g(this) || (changed & 0x30) == 32);
-      Object targetEffect = impl.O();
+      boolean elevationChanged = impl.i(animatable) | ((changed & 0x70 ^ 0x30) > 32 && impl.changed(this) || (changed & 0x30) == 32);
+      Object targetEffect = impl.rememberedValue();
       if(elevationChanged || targetEffect == empty) {
          targetEffect = new d61(animatable, this, null, 20);
-         impl.h0(targetEffect);
+         impl.updateRememberedValue(targetEffect);
       }
       // changed >> 3 & 0xe moves this instance's bits into the first parameter slot, because this
       // effect is keyed on this.
-      x22.LaunchedEffect(this, (vq2)targetEffect, impl, changed >> 3 & 0xe);
+      x22.LaunchedEffect(this, (Function2)targetEffect, impl, changed >> 3 & 0xe);
       // The source check is repeated for this slot, so the composer compares interactionSource
       // again instead of reusing the earlier result.
       boolean sourceChangedAgain = sourceCheck > 4 && impl.g(interactionSource) || (changed & 6) == 4;
       boolean interactionChanged = impl.i(animatable) | sourceChangedAgain;
-      Object interactionEffect = impl.O();
+      Object interactionEffect = impl.rememberedValue();
       if(interactionChanged || interactionEffect == empty) {
          interactionEffect = new qd(interactionSource, animatable, null, 29);
-         impl.h0(interactionEffect);
+         impl.updateRememberedValue(interactionEffect);
       }
-      x22.LaunchedEffect(interactionSource, (vq2)interactionEffect, impl, sourceBits);
+      x22.LaunchedEffect(interactionSource, (Function2)interactionEffect, impl, sourceBits);
       return animatable.e.c;
    }
 
@@ -93,7 +99,7 @@ public final class ShadowElevation {
       return Float.hashCode(this.hoveredElevation) + withFocused;
    }
 
-   public final cj7 shadowElevation$material3_release(f83 interactionSource, o61 composer, int changed) {
+   public final cj7 shadowElevation$material3_release(f83 interactionSource, Composer composer, int changed) {
       // 0x7e keeps bits 1–6, the two parameter slots, and clears bit 0 and everything above it.
       return this.animateElevation(interactionSource, composer, changed & 0x7e);
    }

@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class SheetStateUpdater extends LambdaBase implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SheetStateUpdater extends Lambda implements Function1 {
    public final long sheetSize;
    public final float fullHeight;
    public final ExpandableState sheetState;
@@ -39,6 +43,6 @@ public final class SheetStateUpdater extends LambdaBase implements sq2 {
          anchors.at(n97.Expanded, expanded);
       }
 
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 }

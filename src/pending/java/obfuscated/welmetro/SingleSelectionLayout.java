@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSelectionLayout implements i17 {
     public final boolean isStartHandle;
     public final int startSlot;
@@ -90,7 +92,7 @@ public final class SingleSelectionLayout implements i17 {
     }
 
     @Override
-    public final void j(sq2 function1) {
+    public final void j(Function1 function1) {
     }
 
     @Override

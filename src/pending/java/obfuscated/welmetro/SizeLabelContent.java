@@ -1,5 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SizeLabelContent extends Lambda implements Function2 {
     public final Function4 sizeProvider;
     public final long sizeValue;

@@ -1,16 +1,18 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class SizedLayoutInfo implements LayoutResult {
-   public final OneArgFunction callback;
+   public final Function1 callback;
    public final Map map;
    public final int height;
    public final ResourceSet resources;
-   public final StateHolder state;
+   public final State state;
    public final int width;
 
-   public SizedLayoutInfo(int width, int height, Map map, ResourceSet resources, StateHolder state, OneArgFunction callback) {
+   public SizedLayoutInfo(int width, int height, Map map, ResourceSet resources, State state, Function1 callback) {
       this.width = width;
       this.height = height;
       this.map = map;
@@ -33,7 +35,7 @@ public final class SizedLayoutInfo implements LayoutResult {
    public final void dispatchSelection() {
       LayoutNode2 node = this.state.node;
       boolean dispatchPending = this.resources.shouldDispatch();
-      OneArgFunction callback = this.callback;
+      Function1 callback = this.callback;
       if (dispatchPending) {
          SelectionItem pending = ((LayoutPolicy)node.owner.policy).pendingSelection;
          if (pending != null) {
@@ -46,7 +48,7 @@ public final class SizedLayoutInfo implements LayoutResult {
    }
 
    @Override
-   public final OneArgFunction getCallback() {
+   public final Function1 getCallback() {
       return null;
    }
 

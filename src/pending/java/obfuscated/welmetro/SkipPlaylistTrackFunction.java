@@ -8,6 +8,8 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SkipPlaylistTrackFunction extends FunctionReferenceBase implements Function1 {
     public final PlayerEpisodeMenuItemState $altMediaItem;

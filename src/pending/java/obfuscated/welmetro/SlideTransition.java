@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SlideTransition implements FlowCollector2 {
     public final ColumnScope2 state;
     public final boolean reversed;

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class SliderContent implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class SliderContent implements Function2 {
     public final String $label;
     public final v33 $accessibilityLabel;
     public final IntProgression2 $colors;
@@ -12,12 +17,12 @@ public final class SliderContent implements vq2 {
     public final String $description;
     public final float $size;
     public final int $steps;
-    public final sq2 $onValueChange;
+    public final Function1 $onValueChange;
     public final Modifier2 $modifier;
     public final int $accessibilityConfigLoader;
     public final int $clockHolder;
 
-    public SliderContent(String str, int i, IntProgression2 intProgression2, boolean z, sq2 function1, Modifier2 modifier, long j, v33 imageVector, String str2, float f, z48 duration, z48 duration2, int i2, int i3, int i4) {
+    public SliderContent(String str, int i, IntProgression2 intProgression2, boolean z, Function1 function1, Modifier2 modifier, long j, v33 imageVector, String str2, float f, z48 duration, z48 duration2, int i2, int i3, int i4) {
         this.$label = str;
         this.$steps = i;
         this.$colors = intProgression2;
@@ -39,7 +44,7 @@ public final class SliderContent implements vq2 {
     public final Object l(Object obj, Object obj2) {
         int i = Bits.updateChangedFlags(this.$accessibilityConfigLoader | 1);
         int w = Bits.updateChangedFlags(this.$clockHolder);
-        BalanceSliderController.WelmeTroLevelSlider_4tZ7Sro(this.$label, this.$steps, this.$colors, this.$seamColorTheatre, this.$onValueChange, this.$modifier, this.$serviceControllerProvider, this.$accessibilityLabel, this.$description, this.$size, this.$interactionSource, this.$seamColorLight, (o61) obj, i, w, this.$defaultBits);
-        return iu8.a;
+        BalanceSliderController.WelmeTroLevelSlider_4tZ7Sro(this.$label, this.$steps, this.$colors, this.$seamColorTheatre, this.$onValueChange, this.$modifier, this.$serviceControllerProvider, this.$accessibilityLabel, this.$description, this.$size, this.$interactionSource, this.$seamColorLight, (Composer) obj, i, w, this.$defaultBits);
+        return Unit.INSTANCE;
     }
 }

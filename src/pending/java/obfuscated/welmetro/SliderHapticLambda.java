@@ -7,6 +7,11 @@
 package obfuscated.welmetro;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SliderHapticLambda extends SuspendLambda implements CastProvider {
     public final float position;

@@ -5,12 +5,18 @@
  */
 package obfuscated.welmetro;
 
-public final class SliderLambda implements vq2 {
-    public final ComposableFilter thumbColors;
-    public final sq2 onValueChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SliderLambda implements Function2 {
+    public final Modifier thumbColors;
+    public final Function1 onValueChange;
     public final long id;
     public final SliderInteractionSource startInteraction;
-    public final sq2 trackColors;
+    public final Function1 trackColors;
     public final boolean enabled;
 
     public final int steps;
@@ -35,7 +41,7 @@ public final class SliderLambda implements vq2 {
      * is stored in the field of the same name, and the argument order in l must match
      * WelmeTroEqSlider_2PZs8H0's parameters, not the field order.
      */
-    public SliderLambda(String label, int start, int end, int steps, boolean enabled, sq2 trackColors, ComposableFilter thumbColors, long id, DefaultSink range, sq2 onValueChange, boolean inverted, float thumbWidth, float thumbHeight, float trackHeight, SliderInteractionSource startInteraction, SliderInteractionSource endInteraction, int flags, int extraFlags, int modifierFlags) {
+    public SliderLambda(String label, int start, int end, int steps, boolean enabled, Function1 trackColors, Modifier thumbColors, long id, DefaultSink range, Function1 onValueChange, boolean inverted, float thumbWidth, float thumbHeight, float trackHeight, SliderInteractionSource startInteraction, SliderInteractionSource endInteraction, int flags, int extraFlags, int modifierFlags) {
         this.label = label;
         this.start = start;
         this.end = end;
@@ -59,7 +65,7 @@ public final class SliderLambda implements vq2 {
 
     @Override
     public final Object l(Object p1, Object value) {
-        o61 composer = (o61) p1;
+        Composer composer = (Composer) p1;
         ((Integer) value).intValue();
         // flags is ORed with 1 before conversion, while extraFlags is converted unchanged and
         // modifierFlags is passed through without conversion.
@@ -67,6 +73,6 @@ public final class SliderLambda implements vq2 {
         int updateChangedFlags2 = ChangedFlags.updateChangedFlags(this.extraFlags);
 
         WelmeTroEqSliderKt.WelmeTroEqSlider_2PZs8H0(this.label, this.start, this.end, this.steps, this.enabled, this.trackColors, this.thumbColors, this.id, this.range, this.onValueChange, this.inverted, this.thumbWidth, this.thumbHeight, this.trackHeight, this.startInteraction, this.endInteraction, composer, updateChangedFlags, updateChangedFlags2, this.modifierFlags);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

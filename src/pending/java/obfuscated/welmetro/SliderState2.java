@@ -8,25 +8,30 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 public final class SliderState2 implements ResultMapper {
     public boolean initialized;
     public final int steps;
-    public Function02 onChangeFinished;
+    public Function0 onChangeFinished;
     public final RangeSource valueRange;
     public final SliderState3 valueState;
     public final float[] anchors;
     public final AspectRatioHolder offsetState;
     public final SliderState3 dragOffset;
     public final SliderState3 thumbWidth;
-    public final MutableState2 isDraggingState;
+    public final MutableState isDraggingState;
     public final DragStartHandler onDragStart;
     public final SliderState3 pixelPos;
     public final SliderState3 accumulatedDelta;
     public final ListenerBinding gestureHelper;
     public final JobHolder dragHelper;
-    public sq2 onValueChange;
+    public Function1 onValueChange;
 
-    public SliderState2(float initialValue, int steps, Function02 onChangeFinished, RangeSource valueRange) {
+    public SliderState2(float initialValue, int steps, Function0 onChangeFinished, RangeSource valueRange) {
         this.steps = steps;
         this.onChangeFinished = onChangeFinished;
         this.valueRange = valueRange;
@@ -67,7 +72,7 @@ public final class SliderState2 implements ResultMapper {
         Object result = CoroutineScopeFactory.withScope(new WelmeTroSuspendLambda(this, input, null, 9), continuation);
         // A suspended call returns COROUTINE_SUSPENDED as is; otherwise the result is replaced by
         // iu8.a.
-        return result == SuspendState5.COROUTINE_SUSPENDED ? result : iu8.a;
+        return result == SuspendState5.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void dispatchRawDelta(float delta) {
@@ -86,7 +91,7 @@ public final class SliderState2 implements ResultMapper {
         // No callback fires when the snapped value equals the stored one, so small deltas that
         // land on the same step do not report the same value again.
         if(newValue == this.valueState.getValue()) return;
-        sq2 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         if(onValueChange != null) {
             onValueChange.invoke(newValue);
         }

@@ -6,18 +6,20 @@
 package obfuscated.welmetro;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderStepListener implements OneArgFunction {
+public final class SliderStepListener implements Function1 {
     public final int maxSteps;
     public final IntProgression2 range;
     public final View view;
     public final int lastValue;
-    public final OneArgFunction onChange;
+    public final Function1 onChange;
     public final ContinuationHolder stepsState;
     public final SliderState3 sliderState;
     public final ContinuationHolder countState;
 
-    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, OneArgFunction onChange, ContinuationHolder stepsState, SliderState3 sliderState, ContinuationHolder countState) {
+    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, Function1 onChange, ContinuationHolder stepsState, SliderState3 sliderState, ContinuationHolder countState) {
         this.maxSteps = maxSteps;
         this.range = range;
         this.view = view;
@@ -57,6 +59,6 @@ public final class SliderStepListener implements OneArgFunction {
             this.onChange.invoke(Integer.valueOf(rounded));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

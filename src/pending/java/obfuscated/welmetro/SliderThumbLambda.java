@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class SliderThumbLambda extends LambdaBase implements CastProvider {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class SliderThumbLambda extends Lambda implements CastProvider {
     public final EmitterHolder interactionSource;
     public final ToggleColors colors;
     public final boolean enabled;

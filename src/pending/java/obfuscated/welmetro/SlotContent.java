@@ -4,6 +4,13 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SlotContent extends Lambda implements Function2 {
     public final OwnerKey $contentOwner;
     public final ScopeReceiver $contentFactory;

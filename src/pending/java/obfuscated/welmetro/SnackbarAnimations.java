@@ -10,6 +10,18 @@
 package obfuscated.welmetro;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
  * Snackbar host composables: the current snackbar is shown with a fade and scale transition
@@ -21,9 +33,9 @@ public abstract class SnackbarAnimations {
      * Keeps every snackbar that is still on screen in a remembered list and composes each one
      * through its own transition, keyed by its data.
      */
-    private static final void FadeInFadeOutWithScale(SnackbarData current, ComposableFilter modifier, ComposableFunction3 content, Composer composer, int changedMask, int defaultMask) {
+    private static final void FadeInFadeOutWithScale(SnackbarData current, Modifier modifier, Function3 content, Composer composer, int changedMask, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1316639904);
+        composerImpl.startReplaceGroup(-1316639904);
         int dirty;
         // Bits 0x6 track current: a default parameter counts as static (6), otherwise the
         // composer's check gives 4 when changed and 2 when unchanged.
@@ -35,7 +47,7 @@ public abstract class SnackbarAnimations {
             dirty = changedMask;
         }
         int modifierDefault = defaultMask & 2;
-        ComposableFilter actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -54,16 +66,16 @@ public abstract class SnackbarAnimations {
         // 0x93 picks the three unchanged flags plus bit 1. For example, 2 | 16 | 128 = 146
         // matches, so the body is skipped; if current changed, the 4 flag breaks the match and the
         // body runs.
-        if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The identity modifier is only filled in when the body runs; the restart lambda below
             // receives actualModifier.
             if (modifierDefault != 0) {
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposableScopeDepth.EMPTY) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 FadeHolder created = new FadeHolder();
                 remembered = created;
                 // The value starts as a fresh Object, so the first composition always differs from
@@ -113,17 +125,17 @@ public abstract class SnackbarAnimations {
                     entries.add(new FadeEntry(data, Compositor.rememberComposableLambda(-1654683077, true, new ContentLambda(data, current, keysWithCurrent, state), composerImpl, 54)));
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // This sequence emits one layout node with a top-start box measure policy. It creates
             // the node on first insertion and reuses it afterwards, then applies the policy, the
             // locals, the key hash and the modifier.
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposableFilter materialized = BoxingUtils.materialize(composerImpl, actualModifier);
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxingUtils.materialize(composerImpl, actualModifier);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -133,7 +145,7 @@ public abstract class SnackbarAnimations {
             CompositeKeyHashSetter setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is only written when inserting or when the remembered value
             // differs from the current hash.
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateNode(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             WelmeTroSupport.updateIfChanged(composerImpl, materialized, ComposeNode.SET_MODIFIER);
@@ -145,21 +157,21 @@ public abstract class SnackbarAnimations {
             for (int index = 0; index < shownCount; index++) {
                 FadeEntry entry = (FadeEntry) entries.get(index);
                 SnackbarData data = (SnackbarData) entry.item;
-                ComposableFunction3 transition = entry.entries;
+                Function3 transition = entry.entries;
                 // A movable group keyed by the snackbar data keeps each entry's composition state
                 // attached to its snackbar when the list order changes.
                 composerImpl.startMovableGroup(1201076541, data);
                 transition.invoke(Compositor.rememberComposableLambda(-1135367807, true, new ActionLambda(content, data), composerImpl, 54), composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda replays the call with the same masks and the resolved modifier;
             // tag 9 selects this function.
-            scopeUpdate.block = new ComposableLambdaWrapper(current, actualModifier, content, changedMask, defaultMask, 9);
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(current, actualModifier, content, changedMask, defaultMask, 9));
         }
     }
 
@@ -167,9 +179,9 @@ public abstract class SnackbarAnimations {
      * Shows the host state's current snackbar and starts an effect for it whenever the snackbar
      * changes.
      */
-    public static final void SnackbarHost(SnackbarHostState hostState, ComposableFilter modifier, ComposableFunction3 snackbar, Composer composer, int changedMask, int defaultMask) {
+    public static final void SnackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changedMask, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(464178177);
+        composerImpl.startReplaceGroup(464178177);
         int dirty;
         if ((defaultMask & 1) != 0) {
             dirty = changedMask | 6;
@@ -190,17 +202,17 @@ public abstract class SnackbarAnimations {
         } else if ((changedMask & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(snackbar) ? 256 : 128;
         }
-        ComposableFilter actualModifier;
-        ComposableFunction3 actualSnackbar;
+        Modifier actualModifier;
+        Function3 actualSnackbar;
         // When skipping, the raw parameters are kept so the restart lambda replays the call
         // unchanged.
-        if ((dirty & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualSnackbar = snackbar;
         } else {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // A defaulted snackbar slot uses DefaultSnackbar.CONTENT.
             actualSnackbar = snackbarDefault != 0 ? DefaultSnackbar.CONTENT : snackbar;
@@ -210,7 +222,7 @@ public abstract class SnackbarAnimations {
             // changes.
             boolean invalid = composerImpl.changed(currentData) | composerImpl.changedInstance(environment);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposableScopeDepth.EMPTY) {
+            if (invalid || effect == ComposerEmpty.EMPTY) {
                 effect = new EffectLambda(currentData, environment, null, 10);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -224,27 +236,27 @@ public abstract class SnackbarAnimations {
             // checks the shown data afresh.
             FadeInFadeOutWithScale(shownData, actualModifier, actualSnackbar, composerImpl, dirty & 0x3f0, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambdaWrapper(hostState, actualModifier, actualSnackbar, changedMask, defaultMask, 10);
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(hostState, actualModifier, actualSnackbar, changedMask, defaultMask, 10));
         }
     }
 
     /**
      * Public entry point to the private implementation with the same arguments.
      */
-    public static final void fadeInFadeOutWithScale(SnackbarData current, ComposableFilter modifier, ComposableFunction3 content, Composer composer, int changedMask, int defaultMask) {
+    public static final void fadeInFadeOutWithScale(SnackbarData current, Modifier modifier, Function3 content, Composer composer, int changedMask, int defaultMask) {
         FadeInFadeOutWithScale(current, modifier, content, composer, changedMask, defaultMask);
     }
 
     // Remembers an opacity animated towards the visibility and restarts the animation when it changes
-    private static final StateValueHolder animatedOpacity(FadeSpec animationSpec, boolean visible, Function0 onAnimationComplete, Composer composer, int changedMask, int defaultMask) {
+    private static final State animatedOpacity(FadeSpec animationSpec, boolean visible, Function0 onAnimationComplete, Composer composer, int changedMask, int defaultMask) {
         // Bit 4 of defaultMask means the caller gave no callback, so DEFAULT_BLOCK runs on
         // completion.
         Function0 onComplete = (defaultMask & 4) != 0 ? DefaultLambdas.DEFAULT_BLOCK : onAnimationComplete;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptySentinel empty = ComposableScopeDepth.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             // The spring starts at the opposite end from its target: 1 when hidden and 0 when
             // visible, so the first effect animates it.
@@ -275,10 +287,10 @@ public abstract class SnackbarAnimations {
     }
 
     // Remembers a scale animated towards the visibility and restarts the animation when it changes
-    private static final StateValueHolder animatedScale(FadeSpec animationSpec, boolean visible, Composer composer, int changedMask) {
+    private static final State animatedScale(FadeSpec animationSpec, boolean visible, Composer composer, int changedMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptySentinel empty = ComposableScopeDepth.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             // Hidden starts at scale 1 and visible starts at 0.8, again at the opposite end from
             // the target.
@@ -306,11 +318,11 @@ public abstract class SnackbarAnimations {
      * Zero masks leave every change decision to the composer and treat all parameters as caller
      * supplied.
      */
-    public static final StateValueHolder rememberAnimatedOpacity(TweenFadeSpec animationSpec, boolean visible, Function0 onAnimationComplete, ComposerImpl composer) {
+    public static final State rememberAnimatedOpacity(TweenFadeSpec animationSpec, boolean visible, Function0 onAnimationComplete, ComposerImpl composer) {
         return animatedOpacity(animationSpec, visible, onAnimationComplete, composer, 0, 0);
     }
 
-    public static final StateValueHolder rememberAnimatedScale(TweenFadeSpec animationSpec, boolean visible, ComposerImpl composer) {
+    public static final State rememberAnimatedScale(TweenFadeSpec animationSpec, boolean visible, ComposerImpl composer) {
         return animatedScale(animationSpec, visible, composer, 0);
     }
 }

@@ -4,7 +4,13 @@
  */
 package obfuscated.welmetro;
 
-public final class SnackbarLambda extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class SnackbarLambda extends Lambda implements Function3 {
 
     public static final SnackbarLambda INSTANCE = new SnackbarLambda(3);
 
@@ -29,8 +35,8 @@ public final class SnackbarLambda extends LambdaBase implements ComposableFuncti
         // Skip when nothing changed and the composer allows skipping.
         if ((changedMask & 19) == 18) {
             ComposerImpl composerImpl = (ComposerImpl) composerValue;
-            if (composerImpl.F()) {
-                composerImpl.S();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

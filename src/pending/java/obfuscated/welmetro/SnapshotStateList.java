@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotStateList implements StateObject, List, RandomAccess, StateListMarker {
     /**

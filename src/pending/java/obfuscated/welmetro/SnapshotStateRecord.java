@@ -6,13 +6,14 @@
 package obfuscated.welmetro;
 
 import java.util.Objects;
+import androidx.compose.runtime.State;
 
 public final class SnapshotStateRecord extends StateRecord {
     public int tagA;
     public int tagB;
-    public StateHolder stateHolder;
+    public State stateHolder;
 
-    public SnapshotStateRecord(final StateHolder stateHolder) {
+    public SnapshotStateRecord(final State stateHolder) {
         this.stateHolder = stateHolder;
     }
 

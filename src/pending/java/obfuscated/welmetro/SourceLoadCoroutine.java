@@ -9,6 +9,13 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that takes the pending source and torrent selections, clears them and starts the

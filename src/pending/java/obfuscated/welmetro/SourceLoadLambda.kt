@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro
 
+import androidx.lifecycle.compose.FlowExtKt
+
 class SourceLoadLambda(private val owner: ArchiveSession, private val index: Int) {
 
     suspend fun invoke() {
@@ -13,7 +15,7 @@ class SourceLoadLambda(private val owner: ArchiveSession, private val index: Int
                 val sf = owner.stateFlow
                 val mapped = FlowOps.derive(MappedFlow(sf, 4))
                 val collector = ListRefreshLoop(owner, null, 0)
-                FlowCollectors.collectWith(mapped, collector)
+                FlowExtKt.collectWith(mapped, collector)
             }
             else -> {
                 val holder = owner.flowHolder

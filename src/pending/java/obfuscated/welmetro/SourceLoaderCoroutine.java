@@ -1,12 +1,16 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class SourceLoaderCoroutine extends ArityFunction implements vq2 {
+public final class SourceLoaderCoroutine extends ArityFunction implements Function2 {
     public final int mode;
     public final LicenseManager owner;
 
-    public SourceLoaderCoroutine(LicenseManager licenseManager, vc1 continuation, int i) {
+    public SourceLoaderCoroutine(LicenseManager licenseManager, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.owner = licenseManager;
@@ -17,10 +21,10 @@ public final class SourceLoaderCoroutine extends ArityFunction implements vq2 {
         Object object;
         Object object2;
         int i = this.mode;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
 
-        me1 p1b = (me1) p1;
-        vc1 p2b = (vc1) p2;
+        CoroutineScope p1b = (CoroutineScope) p1;
+        Continuation p2b = (Continuation) p2;
         switch (i) {
             case 0:
                 object = ((SourceLoaderCoroutine) create(p1b, p2b)).invokeSuspend(unit);
@@ -40,10 +44,10 @@ public final class SourceLoaderCoroutine extends ArityFunction implements vq2 {
     }
 
     @Override
-    public final vc1 create(Object p1, vc1 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         int i = this.mode;
         LicenseManager licenseManager = this.owner;
-        vc1 continuation = p2;
+        Continuation continuation = p2;
         switch (i) {
             case 0:
                 return new SourceLoaderCoroutine(licenseManager, continuation, 0);

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class SourceTargetMessage extends GeneratedMessage2 {
     private static final SourceTargetMessage DEFAULT_INSTANCE = new SourceTargetMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int status;
     private int sourceCase;
     private int targetCase;
@@ -110,12 +113,12 @@ public final class SourceTargetMessage extends GeneratedMessage2 {
         if (kind != 6) {
             throw null;
         }
-        MessageParser current = PARSER;
+        Parser current = PARSER;
         if (current == null) {
             synchronized (SourceTargetMessage.class) {
                 current = PARSER;
                 if (current == null) {
-                    current = new LazyMessageParser(DEFAULT_INSTANCE);
+                    current = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = current;
                 }
             }

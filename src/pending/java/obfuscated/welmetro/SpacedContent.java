@@ -9,12 +9,17 @@ package obfuscated.welmetro;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SpacedContent extends xq3 implements yq2 {
 
-    public final vq2 content;
+    public final Function2 content;
 
-    public SpacedContent(vq2 vq) {
+    public SpacedContent(Function2 vq) {
         super(3);
         this.content = vq;
     }
@@ -23,12 +28,12 @@ public final class SpacedContent extends xq3 implements yq2 {
     public final Object d(Object scope, Object value, Object value2) {
         // A third argument that is not a Number throws ClassCastException before anything is
         // emitted.
-        invoke((zm) scope, (o61) value, ((Number) value2).intValue());
-        return iu8.a;
+        invoke((zm) scope, (Composer) value, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
 
     /** Row without semantics: a 12dp spacer followed by the wrapped content. */
-    public final void invoke(zm scope, o61 composer, int i) {
+    public final void invoke(zm scope, Composer composer, int i) {
         ClearSemantics properties = ClearSemantics.INSTANCE;
         AtomicInteger atomicInteger = a27.a;
         // ClearAndSetSemanticsElement with ClearSemantics hides the children's semantics from
@@ -37,23 +42,23 @@ public final class SpacedContent extends xq3 implements yq2 {
         p30 verticalAlignment = aw2.C;
         cd4 measurePolicy = kt6.rowMeasurePolicy(ru.a, verticalAlignment, composer, 0);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-        er5 localMap = ((v61) composer).n();
+        CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         pq4 materializeModifier = hm9.A(composer, modifier);
         j61.f.getClass();
         j71 constructor = i61.b;
-        v61 composerImpl = (v61) composer;
-        composerImpl.c0();
-        if (composerImpl.O) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.m(constructor);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         lf8.c(composer, measurePolicy, i61.f);
         lf8.c(composer, localMap, i61.e);
         ll setCompositeKey = i61.g;
         // The key is rewritten when O is set or when the stored key differs from
         // currentCompositeKeyHash, so an unchanged key is left alone.
-        if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+        if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateComposeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
         }
         lf8.c(composer, materializeModifier, i61.d);
@@ -64,6 +69,6 @@ public final class SpacedContent extends xq3 implements yq2 {
         Integer value = 0;
         // The wrapped content is invoked with the composer and the integer 0.
         this.content.l(composer, value);
-        composerImpl.r(true);
+        composerImpl.endNode();
     }
 }

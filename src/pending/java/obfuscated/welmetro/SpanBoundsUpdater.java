@@ -6,6 +6,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SpanBoundsUpdater extends Lambda implements Function1 {
     public final int mode;
     public final IntRef start;

@@ -12,6 +12,9 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 public final class SqlOrCanvasTask implements ObjectFunction {
    public final int mode;
@@ -32,7 +35,7 @@ public final class SqlOrCanvasTask implements ObjectFunction {
    public final Object invoke(Object arg) {
       int mode = this.mode;
       long firstValue = this.firstValue;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       long secondValue = this.secondValue;
       Object primary = this.primary;
@@ -86,14 +89,14 @@ public final class SqlOrCanvasTask implements ObjectFunction {
          }
       default:
          Gradient background = (Gradient)primary;
-         StateValueHolder glow = (StateValueHolder)secondary;
+         State glow = (State)secondary;
          CanvasScope canvas = (CanvasScope)arg;
          canvas.getClass();
          long size = this.firstValue;
          CanvasScope.drawBrush$default(canvas, background, 0L, 0L, size, null, 246);
          // The edge highlight's alpha grows with the glow level as 0.05 × glow + 0.07, so glow 0
          // gives 0.07 and glow 1 gives 0.12. It fades to transparent at stop 0.06.
-         CanvasScope.drawBrush$default(canvas, BrushFactory.linearGradient(new Pair2[]{new Pair2(Float.valueOf(0.0F), new Color2(Color2.withAlpha(Color2.primary, 0.05F * ((Number)glow.getValue()).floatValue() + 0.07F))), new Pair2(Float.valueOf(0.06F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
+         CanvasScope.drawBrush$default(canvas, BrushFactory.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(Color2.primary, 0.05F * ((Number)glow.getValue()).floatValue() + 0.07F))), new Pair(Float.valueOf(0.06F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
          // Outlines the shape with a stroke width of canvas.toPx(1.0F). Its vertical gradient
          // alpha also rises with glow, from 0.09 to 0.49 for the first colour.
          CanvasScope.drawBrush$default(canvas, BrushFactory.verticalGradient(CollectionHelpers.toList(new Color2[]{new Color2(Color2.withAlpha(WelmeTroColors.primary, 0.4F * ((Number)glow.getValue()).floatValue() + 0.09F)), new Color2(Color2.withAlpha(WelmeTroColors.secondary, 0.3F * ((Number)glow.getValue()).floatValue() + 0.06F))}), 0.0F, 0.0F, 14), 0L, 0L, size, new StrokeStyle(0, 0, canvas.toPx(1.0F), 0.0F, 30), 214);
@@ -101,7 +104,7 @@ public final class SqlOrCanvasTask implements ObjectFunction {
          // is 0.55 × glow, so glow 0.5 gives 0.275.
          if(((Number)glow.getValue()).floatValue() > 0.01F) {
             CanvasScope.drawCircle$default(canvas, Color2.withAlpha(secondValue, 0.55F * ((Number)glow.getValue()).floatValue()), 0L, 0L, size, new StrokeStyle(0, 0, canvas.toPx(1.5F), 0.0F, 30), 230);
-            CanvasScope.drawBrush$default(canvas, BrushFactory.linearGradient(new Pair2[]{new Pair2(Float.valueOf(0.0F), new Color2(Color2.withAlpha(secondValue, 0.1F * ((Number)glow.getValue()).floatValue()))), new Pair2(Float.valueOf(0.5F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
+            CanvasScope.drawBrush$default(canvas, BrushFactory.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(secondValue, 0.1F * ((Number)glow.getValue()).floatValue()))), new Pair(Float.valueOf(0.5F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
          }
 
          return unit;

@@ -1,11 +1,25 @@
 package obfuscated.welmetro;
 
-public final class StackedContentSlot extends LambdaBase implements BinaryFunction {
-   public final Shape shape;
-   public final ComposableFunction3 topContent;
-   public final ComposableFunction3 bottomContent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
-   public StackedContentSlot(Shape shape, ComposableFunction3 topContent, ComposableFunction3 bottomContent) {
+public final class StackedContentSlot extends Lambda implements Function2 {
+   public final Shape shape;
+   public final Function3 topContent;
+   public final Function3 bottomContent;
+
+   public StackedContentSlot(Shape shape, Function3 topContent, Function3 bottomContent) {
       super(2);
       this.shape = shape;
       this.topContent = topContent;
@@ -21,7 +35,7 @@ public final class StackedContentSlot extends LambdaBase implements BinaryFuncti
             return;
          }
       }
-      IdentityModifier root = IdentityModifier.INSTANCE;
+      Modifier root = Modifier.Companion;
       Modifier modifier = SemanticsModifiers.semantics(
          androidx.compose.foundation.layout.a.m(
             androidx.compose.foundation.layout.d.r(
@@ -35,34 +49,34 @@ public final class StackedContentSlot extends LambdaBase implements BinaryFuncti
       int currentCompositeKeyHash = WelmeTroSupport.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       Modifier materialized = BoxingUtils.materialize(composer, modifier);
-      NodeFactory factory = ComposeNode.CONSTRUCTOR;
+      Function0 factory = ComposeNode.CONSTRUCTOR;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
          composerImpl.createNode(factory);
       } else {
          composerImpl.useNode();
       }
 
-      NodeUpdater.updateIfChanged(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-      NodeUpdater.updateIfChanged(composer, localMap, ComposeNode.SET_COMPOSITION_LOCALS);
+      ComposeKey.updateIfChanged(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+      ComposeKey.updateIfChanged(composer, localMap, ComposeNode.SET_COMPOSITION_LOCALS);
       ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
          ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
       }
 
-      NodeUpdater.updateIfChanged(composer, materialized, ComposeNode.SET_MODIFIER);
+      ComposeKey.updateIfChanged(composer, materialized, ComposeNode.SET_MODIFIER);
       ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
       composerImpl.startReplaceGroup(722845512);
-      ComposableFunction3 top = this.topContent;
+      Function3 top = this.topContent;
       if (top != null) {
          top.invoke(scope, composer, contentChanged);
          Spacers.Spacer(androidx.compose.foundation.layout.d.g(root, 8.0F), composer, 6);
       }
 
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       this.bottomContent.invoke(scope, composer, contentChanged);
-      composerImpl.end(true);
+      composerImpl.endNode();
    }
 
    @Override

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class StateFlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object input;
     public int labelBits;
     public final SuspendOwner owner;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends Continuation2 {
     public ResultHolder2 stepA;
     public ResultHolder2 stepB;
 
-    public StateMachineContinuation(SuspendOwner owner, Continuation2 completion) {
+    public StateMachineContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

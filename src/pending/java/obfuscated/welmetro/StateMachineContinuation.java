@@ -1,12 +1,15 @@
 package obfuscated.welmetro;
 
-public final class StateMachineContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl
 {
     public int label;
     public Object input;
     public final StateMachineLambda owner;
 
-    public StateMachineContinuation(final StateMachineLambda owner, final vc1 continuation) {
+    public StateMachineContinuation(final StateMachineLambda owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,6 +14,9 @@ import android.util.Log
 import com.welmetro.database.entity.ChannelEntity
 import com.welmetro.mobile.WelmeTroApplication
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -113,7 +116,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
             }
             4 -> {
-                val predicate = secondCapture as vq2
+                val predicate = secondCapture as Function2
                 if (predicate.l(value) as Boolean) {
                     (firstCapture as vl6).a = value
                     throw g(this)
@@ -336,7 +339,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (result is ChannelListSuccess) {
                     (secondCapture as rl6).a = true
                 } else {
-                    (firstCapture as sq2).invoke(result)
+                    (firstCapture as Function1).invoke(result)
                 }
             }
             17 -> {
@@ -349,7 +352,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (result is ChannelListSuccess) {
                     (secondCapture as vl6).a = result.value
                 } else {
-                    (firstCapture as sq2).invoke(result)
+                    (firstCapture as Function1).invoke(result)
                 }
             }
             18 -> {
@@ -381,7 +384,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 } else {
                     // Every other interaction type is passed to b.e together with the captured
                     // scope.
-                    val scope = firstCapture as me1
+                    val scope = firstCapture as CoroutineScope
                     ripple.b.e(interaction, scope)
                 }
             }
@@ -397,7 +400,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                         node.O.a(interaction)
                     }
                 } else {
-                    val scope = firstCapture as me1
+                    val scope = firstCapture as CoroutineScope
                     var controller = node.K
                     // The controller is created once and kept in K, and mi9.o(node) runs only on
                     // that first creation.
@@ -418,7 +421,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (d4a.s((animatable.d() as ca5).a) && d4a.s(target) &&
                     ca5.f((animatable.d() as ca5).a) != ca5.f(target)
                 ) {
-                    mka.M(firstCapture as me1, null, null, gl(animatable, target, null, 5), 3)
+                    mka.M(firstCapture as CoroutineScope, null, null, gl(animatable, target, null, 5), 3)
                 } else {
                     animatable.e(offset)
                 }
@@ -466,7 +469,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (d4a.s((animatable.d() as ca5).a) && d4a.s(target) &&
                     ca5.f((animatable.d() as ca5).a) != ca5.f(target)
                 ) {
-                    mka.M(firstCapture as me1, null, null, gl(node, target, null, 9), 3)
+                    mka.M(firstCapture as CoroutineScope, null, null, gl(node, target, null, 9), 3)
                 } else {
                     animatable.e(offset)
                 }

@@ -5,6 +5,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateResolver extends CurrentValueSource {
 
     public abstract ProvidedValue createRequest(Object obj);

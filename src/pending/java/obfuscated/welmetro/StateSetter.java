@@ -8,6 +8,10 @@ package obfuscated.welmetro;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class StateSetter implements Function1 {
     public final MutableState first;

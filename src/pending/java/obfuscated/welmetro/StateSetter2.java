@@ -9,9 +9,12 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Single-argument callback that stores its argument, or a value derived from it, in the held state; {@code kind} selects the variant. */
-public final class StateSetter2 implements sq2 {
+public final class StateSetter2 implements Function1 {
 
     /**
      * Branch selector fixed at construction; 0–27 have their own cases and every other value,
@@ -22,9 +25,9 @@ public final class StateSetter2 implements sq2 {
      * Shared with whoever created the callback; every branch either writes it, passes it to
      * HashUtils.bind, or hands it to TabLabelLambda.
      */
-    public final qz4 state;
+    public final MutableState state;
 
-    public StateSetter2(int kind, qz4 state) {
+    public StateSetter2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -42,66 +45,66 @@ public final class StateSetter2 implements sq2 {
                 // argument throws NullPointerException here.
                 s.getClass();
                 state.setValue(s);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeState it = (ComposeState) value;
                 // Unlike the storing branches, this one neither null-checks nor writes the state
                 // itself; HashUtils.bind gets both the value and the state.
                 HashUtils.bind(it, state);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeState it = (ComposeState) value;
                 HashUtils.bind(it, state);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeState it = (ComposeState) value;
                 HashUtils.bind(it, state);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Provider4 it = (Provider4) value;
                 it.getClass();
                 state.setValue(it);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean it = (Boolean) value;
                 it.getClass();
                 state.setValue(it);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean it = (Boolean) value;
                 it.getClass();
                 state.setValue(it);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean bool = (Boolean) value;
                 bool.getClass();
                 state.setValue(bool);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 11: { // tab labels as list items
                 gw3 lazyListScope = (gw3) value;
@@ -118,100 +121,100 @@ public final class StateSetter2 implements sq2 {
                 // lambda wrapped in dz0 with a constant integer and true.
                 lazyListScope.Q(size, null, accessor,
                         new dz0(-632812321, tabLambda, true));
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Boolean w = (Boolean) value;
                 w.getClass();
                 state.setValue(w);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Boolean value1 = (Boolean) value;
                 value1.getClass();
                 state.setValue(value1);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposeState it = (ComposeState) value;
                 HashUtils.bind(it, state);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 21: { // clears the state once the value reaches zero
                 // The float comparison is exact: 0.0f and -0.0f both match, while 0.001f leaves
                 // the state unchanged, and a null value fails at unboxing.
                 if (((Float) value).floatValue() == 0.0f) state.setValue(null);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ComposeState it = (ComposeState) value;
                 HashUtils.bind(it, state);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 EpisodeRef ref = (EpisodeRef) value;
                 ref.getClass();
                 state.setValue(ref);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ToggleEvent done = (ToggleEvent) value;
                 done.getClass();
                 // The event is only null-checked; whatever it holds, the state is reset to false.
                 state.setValue(Boolean.FALSE);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 EpisodeRef ref = (EpisodeRef) value; ref.getClass();
                 // Unlike case 23, which stores the EpisodeRef itself, this stores only its value
                 // field.
                 state.setValue(ref.value);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ToggleEvent event = (ToggleEvent) value; event.getClass();
                 state.setValue(Boolean.FALSE);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ComposeState it = (ComposeState) value; HashUtils.bind(it, state);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind without its own case lands here, so an unlisted kind called with a
@@ -219,7 +222,7 @@ public final class StateSetter2 implements sq2 {
                 String query = (String) value;
                 query.getClass();
                 state.setValue(query);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,13 +5,17 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+
 // Stores the captured sink together with the received value in the state holder
 public final class StateSetterFunction implements Action1 {
     public final PlaybackState3 channelSink;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
     public final int mode;
     
-    public StateSetterFunction(PlaybackState3 channelSink, StateHolder stateHolder, int mode) {
+    public StateSetterFunction(PlaybackState3 channelSink, State stateHolder, int mode) {
         this.mode = mode;
         this.channelSink = channelSink;
         this.stateHolder = stateHolder;
@@ -19,16 +23,16 @@ public final class StateSetterFunction implements Action1 {
     
     @Override
     public final Object invoke(Object nativeHandle) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StateValue handleValue = (StateValue) nativeHandle;
         
         // A value that is not a StateValue fails the cast above, before anything is stored.
         switch (mode) {
             case 0:
-                stateHolder.setValue(new Pair2(channelSink, handleValue));
+                stateHolder.setValue(new Pair(channelSink, handleValue));
                 return result;
             default:
-                stateHolder.setValue(new Pair2(channelSink, handleValue));
+                stateHolder.setValue(new Pair(channelSink, handleValue));
                 return result;
         }
     }

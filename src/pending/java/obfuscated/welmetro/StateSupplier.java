@@ -5,6 +5,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 public final class StateSupplier implements ValueSupplier {
     public final /* synthetic */ int a;
     public final /* synthetic */ StateMap states;
@@ -20,7 +23,7 @@ public final class StateSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackState3 pluginListItem = this.item;
         StateMap stateMap = this.states;
         MutableValue mutableValue = this.target;
@@ -33,7 +36,7 @@ public final class StateSupplier implements ValueSupplier {
                     int i = PluginsScreenKt.Zero;
                     if (!ObjectUtils.areEqual(pluginListItem.status().phase, "LOADING")) {
                         PluginAction action = !pluginListItem.status().installed ? PluginAction.INSTALL : pluginListItem.status().enabled ? PluginAction.REMOVE : PluginAction.ENABLE;
-                        mutableValue.setValue(new Pair2(pluginListItem, action));
+                        mutableValue.setValue(new Pair(pluginListItem, action));
                     }
                 }
                 return unit;

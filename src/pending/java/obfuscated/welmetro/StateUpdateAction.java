@@ -6,19 +6,22 @@
 package obfuscated.welmetro;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateAction implements rq2 {
+public final class StateUpdateAction implements Function0 {
     public final int actionId;
-    public final qz4 state;
+    public final MutableState state;
 
-    public StateUpdateAction(int actionId, qz4 state) {
+    public StateUpdateAction(int actionId, MutableState state) {
         this.actionId = actionId;
         this.state = state;
     }
 
     @Override
     public final Object a() {
-        qz4 state = this.state;
+        MutableState state = this.state;
         switch (actionId) {
             case 0:
             case 2:
@@ -101,6 +104,6 @@ public final class StateUpdateAction implements rq2 {
                 break;
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package obfuscated.welmetro;
 import android.os.SystemClock;
 
 import com.welmetro.livetv.vibix.VibixWebPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateLambda extends FunctionReferenceBase implements Function1 {
 

@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class StateUpdateSuspendLambda extends ArityFunction implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class StateUpdateSuspendLambda extends ArityFunction implements Function3 {
     public final /* synthetic */ int variant;
     public PlaylistsUiState state;
     public String value;
@@ -10,7 +14,7 @@ public final class StateUpdateSuspendLambda extends ArityFunction implements Com
         this.variant = i2;
     }
 
-    @Override // obfuscated.welmetro.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlaylistsUiState uiState = (PlaylistsUiState) obj;
         String text = (String) obj2;

@@ -10,8 +10,16 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 
-public final class StateUpdater extends ArityFunction implements vq2 {
+public final class StateUpdater extends ArityFunction implements Function2 {
     /**
      * Stage is fixed per instance: the stage-0 and stage-2 constructors set it themselves, and the
      * five-argument constructor takes it as a parameter.
@@ -29,7 +37,7 @@ public final class StateUpdater extends ArityFunction implements vq2 {
      * Builds stage 0. owner and first are the two holders checked, and second is the state set to
      * false.
      */
-    public StateUpdater(StateValueHolder stateValueHolder, StateValueHolder stateValueHolder2, qz4 mutableState, vc1 continuation) {
+    public StateUpdater(State stateValueHolder, State stateValueHolder2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.stage = 0;
         this.owner = stateValueHolder;
@@ -41,53 +49,53 @@ public final class StateUpdater extends ArityFunction implements vq2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
-                me1 coroutineScope = (me1) obj;
-                vc1 continuation = (vc1) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
                 StateUpdater updater = (StateUpdater) create(coroutineScope, continuation);
-                iu8 unit = iu8.a;
+                Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             case 1:
-                me1 coroutineScope2 = (me1) obj;
-                vc1 continuation2 = (vc1) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                Continuation continuation2 = (Continuation) obj2;
                 StateUpdater updater2 = (StateUpdater) create(coroutineScope2, continuation2);
-                iu8 unit2 = iu8.a;
+                Unit unit2 = Unit.INSTANCE;
                 updater2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 // In stage 2 the first argument is a cz4 rather than an me1; create keeps it as
                 // owner.
                 cz4 preferences = (cz4) obj;
-                vc1 continuation3 = (vc1) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 StateUpdater updater3 = (StateUpdater) create(preferences, continuation3);
-                iu8 unit3 = iu8.a;
+                Unit unit3 = Unit.INSTANCE;
                 updater3.invokeSuspend(unit3);
                 return unit3;
             default:
-                me1 coroutineScope3 = (me1) obj;
-                vc1 continuation4 = (vc1) obj2;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                Continuation continuation4 = (Continuation) obj2;
                 StateUpdater updater4 = (StateUpdater) create(coroutineScope3, continuation4);
-                iu8 unit4 = iu8.a;
+                Unit unit4 = Unit.INSTANCE;
                 updater4.invokeSuspend(unit4);
                 return unit4;
         }
     }
 
     @Override
-    public final vc1 create(Object obj, vc1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stage) {
             case 0:
-                return new StateUpdater((StateValueHolder) this.owner, (StateValueHolder) this.first, (qz4) this.second, continuation);
+                return new StateUpdater((State) this.owner, (State) this.first, (MutableState) this.second, continuation);
             case 1:
                 // Stages 1 and 3 pass their stage explicitly through the five-argument
                 // constructor, and the w59 slot is cast back by stage.
-                return new StateUpdater((sq2) this.first, (ConfigRepository) this.second, (StateValueHolder) this.owner, continuation, 1);
+                return new StateUpdater((Function1) this.first, (ConfigRepository) this.second, (State) this.owner, continuation, 1);
             case 2:
                 StateUpdater stateUpdater2 = new StateUpdater((StringListParser) this.first, (String) this.second, continuation);
                 stateUpdater2.owner = obj;
                 return stateUpdater2;
             default:
-                return new StateUpdater((sq2) this.first, (XtreamLoginViewModel) this.second, (StateValueHolder) this.owner, continuation, 3);
+                return new StateUpdater((Function1) this.first, (XtreamLoginViewModel) this.second, (State) this.owner, continuation, 3);
         }
     }
 
@@ -100,18 +108,18 @@ public final class StateUpdater extends ArityFunction implements vq2 {
                 ResultKt2.throwOnFailure(obj);
                 // One non-null value in either holder is enough to set the flag false. If both are
                 // null, the state is left unchanged.
-                if (((StateValueHolder) this.owner).getValue() != null || ((String) ((StateValueHolder) this.first).getValue()) != null) {
-                    ((qz4) this.second).setValue(Boolean.FALSE);
+                if (((State) this.owner).getValue() != null || ((String) ((State) this.first).getValue()) != null) {
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt2.throwOnFailure(obj);
                 // The saved id is read from the snapshot at this moment; a null id skips both the
                 // callback and the reset.
-                Long savedId = ((ConfigUiState) ((StateValueHolder) this.owner).getValue()).savedId;
+                Long savedId = ((ConfigUiState) ((State) this.owner).getValue()).savedId;
                 if (savedId != null) {
                     long id = savedId.longValue();
-                    ((sq2) this.first).invoke(new Long(id));
+                    ((Function1) this.first).invoke(new Long(id));
                     fj7 uiStateFlow = ((ConfigRepository) this.second).uiState;
                     // reset the status until the compare-and-set succeeds
                     while (true) {
@@ -126,7 +134,7 @@ public final class StateUpdater extends ArityFunction implements vq2 {
                         }
                     }
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt2.throwOnFailure(obj);
                 cz4 preferences = (cz4) this.owner;
@@ -145,13 +153,13 @@ public final class StateUpdater extends ArityFunction implements vq2 {
                 ArrayList merged = pu0.B0(head, arrayList);
                 // keeps the 20 newest entries, separated by the record separator
                 preferences.e(HistoryKeys.recent, pu0.t0(pu0.J0(merged, 20), "\u001e", null, null, null, 62));
-                return iu8.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt2.throwOnFailure(obj);
-                Long savedEntryId = ((XtreamLoginUiState) ((StateValueHolder) this.owner).getValue()).savedId;
+                Long savedEntryId = ((XtreamLoginUiState) ((State) this.owner).getValue()).savedId;
                 if (savedEntryId != null) {
                     long id2 = savedEntryId.longValue();
-                    ((sq2) this.first).invoke(new Long(id2));
+                    ((Function1) this.first).invoke(new Long(id2));
                     fj7 uiStateFlow2 = ((XtreamLoginViewModel) this.second).uiState;
                     // reset the status until the compare-and-set succeeds
                     while (true) {
@@ -165,7 +173,7 @@ public final class StateUpdater extends ArityFunction implements vq2 {
                         }
                     }
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -173,7 +181,7 @@ public final class StateUpdater extends ArityFunction implements vq2 {
      * Shared by stages 1 and 3. The view model slot is typed w59 and is cast to ConfigRepository
      * or XtreamLoginViewModel by stage.
      */
-    public StateUpdater(sq2 function1, w59 viewModel, StateValueHolder stateValueHolder, vc1 continuation, int i) {
+    public StateUpdater(Function1 function1, ViewModel viewModel, State stateValueHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.first = function1;
@@ -185,7 +193,7 @@ public final class StateUpdater extends ArityFunction implements vq2 {
      * Builds stage 2. owner stays null here and is set from the receiver in create before
      * invokeSuspend reads it.
      */
-    public StateUpdater(StringListParser stringListParser, String str, vc1 continuation) {
+    public StateUpdater(StringListParser stringListParser, String str, Continuation continuation) {
         super(2, continuation);
         this.stage = 2;
         this.first = stringListParser;

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateValueProperty extends ReflectedMember implements ValueProvider4 {
     public final int kind;
 

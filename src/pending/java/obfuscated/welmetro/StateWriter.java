@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateWriter implements SuspendAction {
     public final int mode;
     public final ResultHolder2 holder;
@@ -10,7 +13,7 @@ public final class StateWriter implements SuspendAction {
     }
 
     @Override
-    public final Object run(Object obj, vc1 continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 this.holder.value = obj;
@@ -20,7 +23,7 @@ public final class StateWriter implements SuspendAction {
                 throw new FlowAbortException(this);
             default:
                 this.holder.value = obj;
-                return iu8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class StatefulContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatefulContinuation extends ContinuationImpl {
    public final DataWriter owner;
    public DataWriter writer;
    public Object result;
@@ -14,7 +16,7 @@ public final class StatefulContinuation extends Continuation2 {
       return this.owner.write(this);
    }
 
-   public StatefulContinuation(DataWriter owner, Continuation2 completion) {
+   public StatefulContinuation(DataWriter owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class StatefulLambda extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatefulLambda extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnCatalogSource owner;
 
-    public StatefulLambda(OwnCatalogSource owner, Continuation2 continuation) {
+    public StatefulLambda(OwnCatalogSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

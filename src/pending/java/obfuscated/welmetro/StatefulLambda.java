@@ -37,6 +37,12 @@ import java.io.RandomAccessFile;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.
 public final class StatefulLambda implements Function1 {
@@ -357,7 +363,7 @@ public final class StatefulLambda implements Function1 {
                 case 16:
                     {
                         DefaultSink sink = (DefaultSink) firstCaptured;
-                        StateValueHolder holder = (StateValueHolder) secondCaptured;
+                        State holder = (State) secondCaptured;
                         // Dispatches the sink only when the held snapshot exists and has at least
                         // one row; a null snapshot, null rows or an empty collection all return
                         // Unit with no dispatch.
@@ -376,7 +382,7 @@ public final class StatefulLambda implements Function1 {
                 case 17:
                     {
                         MutableState loading = (MutableState) firstCaptured;
-                        StateValueHolder holderState = (StateValueHolder) secondCaptured;
+                        State holderState = (State) secondCaptured;
                         // Runs nothing itself: it returns a new ReleaseTask over the two captured
                         // states and leaves running it to the caller.
                         return new ReleaseTask(loading, holderState, 8);

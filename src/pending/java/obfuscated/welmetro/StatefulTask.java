@@ -21,9 +21,15 @@ import com.welmetro.torrserver.EmbeddedTorrServerService;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 // Runs one of several captured UI actions; kind selects which one.
-public final class StatefulTask implements Function02 {
+public final class StatefulTask implements Function0 {
    /**
     * Selects the branch in invoke: values 0 to 16 have their own case, and any other value falls
     * through to the foreground-work branch.
@@ -38,78 +44,78 @@ public final class StatefulTask implements Function02 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            sq2 onChanged = (sq2)this.owner;
-            ReadableState firstState = (qz4)this.first;
-            ReadableState secondState = (qz4)this.second;
-            ReadableState thirdState = (qz4)this.third;
+            Function1 onChanged = (Function1)this.owner;
+            ReadableState firstState = (MutableState)this.first;
+            ReadableState secondState = (MutableState)this.second;
+            ReadableState thirdState = (MutableState)this.third;
             // The flags are read when the action runs, not when it is built, so FlagSet gets the
             // latest values in slot order first, second, third.
             onChanged.invoke(new FlagSet((Boolean)firstState.getValue(), (Boolean)secondState.getValue(), (Boolean)thirdState.getValue()));
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             CacheViewModel viewModel = (CacheViewModel)this.owner;
-            vq2 onConflict = (vq2)this.third;
-            ReadableState firstState = (qz4)this.first;
-            ReadableState secondState = (qz4)this.second;
+            Function2 onConflict = (Function2)this.third;
+            ReadableState firstState = (MutableState)this.first;
+            ReadableState secondState = (MutableState)this.second;
             boolean firstValue = (Boolean)firstState.getValue();
             boolean secondValue = (Boolean)secondState.getValue();
             // Both flags are read as plain booleans before the launch, so the block gets their
             // values at click time along with onConflict.
             viewModel.launch(new CacheUpdateBlock(viewModel, firstValue, secondValue, onConflict, null));
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             CacheViewModel viewModel = (CacheViewModel)this.owner;
-            ReadableState textState = (qz4)this.first;
-            ReadableState secondState = (qz4)this.second;
-            ReadableState thirdState = (qz4)this.third;
+            ReadableState textState = (MutableState)this.first;
+            ReadableState secondState = (MutableState)this.second;
+            ReadableState thirdState = (MutableState)this.third;
             String text = (String)textState.getValue();
             boolean secondValue = (Boolean)secondState.getValue();
             boolean thirdValue = (Boolean)thirdState.getValue();
             // Same block type as kind 1, but built through the constructor that also carries the
             // current text, with the two flags in front.
             viewModel.launch(new CacheUpdateBlock(secondValue, thirdValue, viewModel, text, null));
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
-            vq2 onSelect = (vq2)this.third;
-            qz4 dialogState = (qz4)this.first;
-            ReadableState optionState = (qz4)this.second;
+            Function2 onSelect = (Function2)this.third;
+            MutableState dialogState = (MutableState)this.first;
+            ReadableState optionState = (MutableState)this.second;
             // The dialog flag is cleared before the selection is delivered, whichever option ends
             // up being passed.
             KinoDetailScreenKt.setFlag(dialogState, false);
             // Playlist offers are passed on without a selected option.
             onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? (OfferOption)optionState.getValue() : null, offer);
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
-            vq2 onSelect = (vq2)this.second;
+            Function2 onSelect = (Function2)this.second;
             OfferOption option = (OfferOption)this.third;
-            KinoUaCinematicDetailKt.setFlag((qz4)this.first, false);
+            KinoUaCinematicDetailKt.setFlag((MutableState)this.first, false);
             // Same rule as kind 3, except the option was captured when the task was built rather
             // than read from a state holder.
             onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? option : null, offer);
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             String prefix = (String)this.owner;
             String suffix = (String)this.third;
-            qz4 dialogState = (qz4)this.first;
-            qz4 textState = (qz4)this.second;
+            MutableState dialogState = (MutableState)this.first;
+            MutableState textState = (MutableState)this.second;
             // Closes the dialog and then stores prefix followed by suffix; prefix "abc" and suffix
             // "def" leave "abcdef" in the text state.
             dialogState.setValue(Boolean.FALSE);
             textState.setValue(prefix.concat(suffix));
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             TorrentRepository2 repository = (TorrentRepository2)this.second;
-            sq2 onPlay = (sq2)this.owner;
+            Function1 onPlay = (Function1)this.owner;
             MediaItem3 item = (MediaItem3)this.third;
-            ((qz4)this.first).setValue(Boolean.FALSE);
+            ((MutableState)this.first).setValue(Boolean.FALSE);
             // The repository's currently selected item is read here; it can differ from the item
             // captured for playback.
             MediaItem3 current = ((MediaUiState)repository.uiState.flow.getValue()).selectedItem;
@@ -120,13 +126,13 @@ public final class StatefulTask implements Function02 {
             }
 
             onPlay.invoke(new PlaybackRequest(item, 0L, null));
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Context context = (Context)this.owner;
             String permission = (String)this.first;
             PlaybackViewModel viewModel = (PlaybackViewModel)this.second;
-            ResultLauncher cameraLauncher = (ResultLauncher)this.third;
+            ManagedActivityResultLauncher cameraLauncher = (ManagedActivityResultLauncher)this.third;
             // Zero is Android's PERMISSION_GRANTED, so a granted permission goes straight to the
             // view model, and only a missing one opens the request through the launcher.
             if (AndroidUtils.checkSelfPermission(context, permission) == 0) {
@@ -134,39 +140,39 @@ public final class StatefulTask implements Function02 {
             } else {
                cameraLauncher.launch(permission, null);
             }
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             CatalogViewModel viewModel = (CatalogViewModel)this.owner;
             SearchQueryState queryState = (SearchQueryState)this.third;
-            ReadableState textState = (qz4)this.first;
-            qz4 dialogState = (qz4)this.second;
+            ReadableState textState = (MutableState)this.first;
+            MutableState dialogState = (MutableState)this.second;
             String id = queryState.id;
             String query = (String)textState.getValue();
             // The query runs with the state's id and the text as read now, and the dialog holder
             // is set to null only after the launch call.
             viewModel.launch(new CatalogQueryTask(viewModel, id, query, null, 2));
             dialogState.setValue(null);
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 9: {
-            sq2 onAudioSelected = (sq2)this.owner;
+            Function1 onAudioSelected = (Function1)this.owner;
             AudioOption audio = (AudioOption)this.first;
             PlayerState3 state = (PlayerState3)this.second;
-            Function02 onShowControls = (Function02)this.third;
+            Function0 onShowControls = (Function0)this.third;
             onAudioSelected.invoke(audio.id);
             // After an audio pick the controls are shown only when the state does not ask to stay
             // open.
             if (!state.keepOpen) {
                onShowControls.invoke();
             }
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 10: {
-            Function02 retry = (Function02)this.first;
+            Function0 retry = (Function0)this.first;
             RefreshMode mode = (RefreshMode)this.second;
             ActionCommitter committer = (ActionCommitter)this.third;
-            sq2 onRefreshRequested = (sq2)this.owner;
+            Function1 onRefreshRequested = (Function1)this.owner;
             // retry always runs first; REFRESH is then committed directly with false, and every
             // other mode is forwarded to onRefreshRequested.
             retry.invoke();
@@ -176,30 +182,30 @@ public final class StatefulTask implements Function02 {
             } else {
                onRefreshRequested.invoke(mode);
             }
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             PageItem page = (PageItem)this.owner;
-            qz4 firstState = (qz4)this.first;
-            qz4 textState = (qz4)this.second;
-            qz4 idState = (qz4)this.third;
+            MutableState firstState = (MutableState)this.first;
+            MutableState textState = (MutableState)this.second;
+            MutableState idState = (MutableState)this.third;
             // Clears the first holder and empties the text before recording the tapped page's id,
             // so old text never stays with a new page.
             firstState.setValue(null);
             textState.setValue("");
             idState.setValue(page.id);
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 12:
             // All work for kind 12 is done by submitReport, which gets the context, the callback
             // and both state holders.
-            SupportReportDialogs.submitReport((Context)this.owner, (Function02)this.third, (qz4)this.first, (qz4)this.second);
-            return iu8.a;
+            SupportReportDialogs.submitReport((Context)this.owner, (Function0)this.third, (MutableState)this.first, (MutableState)this.second);
+            return Unit.INSTANCE;
          case 13: {
             Context context = (Context)this.owner;
             TorrServerPrefs prefs = (TorrServerPrefs)this.third;
-            ReadableState portState = (qz4)this.first;
-            qz4 errorState = (qz4)this.second;
+            ReadableState portState = (MutableState)this.first;
+            MutableState errorState = (MutableState)this.second;
             Integer port = mt7.e0((String)portState.getValue());
             // Only a parsed port in 1..65535 passes. Text yielding 8090 saves 8090 and restarts
             // the server on it. A result of 0 or 70000, or a null result, shows the port error and
@@ -214,16 +220,16 @@ public final class StatefulTask implements Function02 {
                String message = context.getString(R.string.torrserver_error_port);
                errorState.setValue(message);
             }
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 14:
-            TrinityIptvScreenKt.saveSettings((Function02)this.owner, (qz4)this.first, (qz4)this.second, (qz4)this.third);
-            return iu8.a;
+            TrinityIptvScreenKt.saveSettings((Function0)this.owner, (MutableState)this.first, (MutableState)this.second, (MutableState)this.third);
+            return Unit.INSTANCE;
          case 15: {
             FeatureStateHolder holder = (FeatureStateHolder)this.owner;
             ExternalPlayerApp app = (ExternalPlayerApp)this.second;
-            Function02 onDone = (Function02)this.third;
-            qz4 dialogState = (qz4)this.first;
+            Function0 onDone = (Function0)this.third;
+            MutableState dialogState = (MutableState)this.first;
             String packageName = app.packageName;
             PlayerAppRepository repository = holder.repository;
             // The repository task for the chosen package is launched on the repository's own
@@ -231,14 +237,14 @@ public final class StatefulTask implements Function02 {
             CoroutineLauncher2.launch(repository.scope, null, null, new RepositoryTask(repository, packageName, null, 17), 3);
             dialogState.setValue(null);
             onDone.invoke();
-            return iu8.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             VpnRepository repository = (VpnRepository)this.owner;
-            qz4 showDialog = (qz4)this.first;
+            MutableState showDialog = (MutableState)this.first;
             Context context = (Context)this.second;
-            ResultLauncher launcher = (ResultLauncher)this.third;
-            iu8 onAccept = iu8.a;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)this.third;
+            Unit onAccept = Unit.INSTANCE;
             // The dialog is hidden and consent recorded before the VPN check; apply writes the
             // preference asynchronously.
             showDialog.setValue(Boolean.FALSE);
@@ -332,7 +338,7 @@ public final class StatefulTask implements Function02 {
     * Kind 10: the retry function goes in first, the mode in second, the committer in third and the
     * mode callback in owner.
     */
-   public StatefulTask(Function02 first, RefreshMode second, ActionCommitter third, sq2 owner) {
+   public StatefulTask(Function0 first, RefreshMode second, ActionCommitter third, Function1 owner) {
       this.kind = 10;
       this.first = first;
       this.second = second;
@@ -344,7 +350,7 @@ public final class StatefulTask implements Function02 {
     * Kind 6: the repository goes in second, the play callback in owner, the item in third and the
     * dialog holder in first.
     */
-   public StatefulTask(TorrentRepository2 second, sq2 owner, MediaItem3 third, qz4 first) {
+   public StatefulTask(TorrentRepository2 second, Function1 owner, MediaItem3 third, MutableState first) {
       this.kind = 6;
       this.second = second;
       this.owner = owner;
@@ -356,7 +362,7 @@ public final class StatefulTask implements Function02 {
     * The general constructors differ only in which slot gets each argument, so callers must pick
     * the one that matches their kind's layout.
     */
-   public StatefulTask(Object owner, Object second, Object third, qz4 first, int kind) {
+   public StatefulTask(Object owner, Object second, Object third, MutableState first, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.second = second;
@@ -364,7 +370,7 @@ public final class StatefulTask implements Function02 {
       this.first = first;
    }
 
-   public StatefulTask(Object owner, Object third, qz4 first, qz4 second, int kind) {
+   public StatefulTask(Object owner, Object third, MutableState first, MutableState second, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.third = third;

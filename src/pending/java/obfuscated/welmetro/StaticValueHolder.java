@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Holds a constant value that is returned regardless of the caller's CompositionLocalMap.
 public final class StaticValueHolder implements ValueState {
 

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+
 /**
  * Repository that runs station lookups on a background dispatcher.
  */
@@ -31,7 +33,7 @@ public final class StationRepository {
     public final Object scheduleUpdate(int value, long time, ArityFunction continuation) {
         TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
         SuspendState5 suspended = SuspendState5.COROUTINE_SUSPENDED;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         // Without storage permission nothing is launched and unit returns at once.
         if (!torrentSessionController.hasStoragePermission(true)) {
             return unit;

@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StatsMessage extends ooc {
-    private static volatile rpc parser;
+    private static volatile Parser parser;
     private static final StatsMessage DEFAULT_INSTANCE;
     private int channelsRemaining;
     private int moviesRemaining;
@@ -35,7 +38,7 @@ public final class StatsMessage extends ooc {
         } else if (what == 5) {
             return DEFAULT_INSTANCE;
         } else if (what == 6) {
-            rpc current = parser;
+            Parser current = parser;
             if (current != null) {
                 return current;
             }
@@ -43,7 +46,7 @@ public final class StatsMessage extends ooc {
             synchronized (StatsMessage.class) {
                 current = parser;
                 if (current == null) {
-                    current = new noc(DEFAULT_INSTANCE);
+                    current = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     parser = current;
                 }
             }

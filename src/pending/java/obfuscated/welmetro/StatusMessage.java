@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StatusMessage extends ooc {
-    private static volatile rpc parser;
+    private static volatile Parser parser;
     private static final StatusMessage defaultInstance = new StatusMessage();
     // Field names are resolved reflectively by the message schema.
     private int zza;
@@ -41,14 +44,14 @@ public final class StatusMessage extends ooc {
                         if (method != 6) {
                             throw null;
                         }
-                        rpc protoParser = StatusMessage.parser;
+                        Parser protoParser = StatusMessage.parser;
                         if (protoParser != null) {
                             return protoParser;
                         }
                         synchronized (StatusMessage.class) {
-                            rpc tempParser = StatusMessage.parser;
+                            Parser tempParser = StatusMessage.parser;
                             if (tempParser == null) {
-                                tempParser = new noc(StatusMessage.defaultInstance);
+                                tempParser = new DefaultInstanceBasedParser(StatusMessage.defaultInstance);
                                 StatusMessage.parser = tempParser;
                             }
                             return tempParser;

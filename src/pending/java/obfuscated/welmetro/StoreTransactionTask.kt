@@ -5,9 +5,11 @@
  */
 package obfuscated.welmetro
 
+import androidx.room.RoomDatabase
+
 internal class StoreTransactionTask(
     private val kind: Int,
-    private val db: AppDatabase,
+    private val db: RoomDatabase,
     private val block: Function1<*, *>,
 ) {
     suspend fun invoke(store: SourceStore): Any? {

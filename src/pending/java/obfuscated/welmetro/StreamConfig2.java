@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StreamConfig2 extends GeneratedMessage2 {
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private static final StreamConfig2 DEFAULT_INSTANCE = new StreamConfig2();
    private int bitField0;
    private int flags;
@@ -20,7 +23,7 @@ public final class StreamConfig2 extends GeneratedMessage2 {
       return (StreamConfigBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static MessageParser getParserForType() {
+   public static Parser getParserForType() {
       return DEFAULT_INSTANCE.newParser();
    }
 
@@ -58,14 +61,14 @@ public final class StreamConfig2 extends GeneratedMessage2 {
                      if (ordinal != 6) {
                         throw null;
                      }
-                     MessageParser parser = PARSER;
+                     Parser parser = PARSER;
                      if (parser == null) {
-                        MessageParser created;
+                        Parser created;
                         // double-checked lazy creation of the shared parser
                         synchronized (StreamConfig2.class) {
                            created = PARSER;
                            if (created == null) {
-                              created = new LazyMessageParser(DEFAULT_INSTANCE);
+                              created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                               PARSER = created;
                            }
                         }

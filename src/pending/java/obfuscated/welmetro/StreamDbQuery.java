@@ -24,12 +24,14 @@ import com.welmetro.music.data.MusicTrackEntity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both fields are final and set only in the constructor, so an instance always performs the same
  * operation with the same key each time invoke is called.
  */
-public final class StreamDbQuery implements sq2 {
+public final class StreamDbQuery implements Function1 {
     /**
      * Branch index read by invoke. Values 0 through 28 select specific operations. Every other
      * value, including negatives, falls to the default branch, which deletes a music folder
@@ -621,7 +623,7 @@ public final class StreamDbQuery implements sq2 {
             statement.close();
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -643,7 +645,7 @@ public final class StreamDbQuery implements sq2 {
             statement.close();
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -668,7 +670,7 @@ public final class StreamDbQuery implements sq2 {
             statement.close();
         }
 
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -688,7 +690,7 @@ public final class StreamDbQuery implements sq2 {
             Object result = null;
             // The shared value returned by branches that produce no data, whether or not their
             // write changed any rows.
-            iu8 unit = iu8.a;
+            Unit unit = Unit.INSTANCE;
             long key = this.key;
 
             switch (selector) {

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Pair;
 
 public abstract class StreamHelpers {
     /**
@@ -60,7 +61,7 @@ public abstract class StreamHelpers {
         synchronized (channelStore) {
             uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            channelStore.pendingRequest = new Pair2(uuid, channelEntry);
+            channelStore.pendingRequest = new Pair(uuid, channelEntry);
         }
         Intent intent = new Intent(context, TrinityIptvPlayerActivity.class).putExtra("request", uuid).addFlags(536870912);
         intent.getClass();

@@ -5,6 +5,9 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class StreamLayoutSource extends KeyInputHandlerBase implements LayoutModifier {
     public Function2 callback;
     public int resizeMode;

@@ -8,6 +8,9 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Unit
+import androidx.lifecycle.ViewModel
+
 /**
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
  * and [label] holds the point to resume at.
@@ -37,7 +40,7 @@ public class StreamPollingJob : SuspendBlock, Callable2 {
     @JvmField
     public var enabled: Boolean = false
 
-    public constructor(viewModel: BaseViewModel, enabled: Boolean, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+    public constructor(viewModel: ViewModel, enabled: Boolean, completion: ContinuationRef?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = viewModel
         this.enabled = enabled
@@ -63,7 +66,7 @@ public class StreamPollingJob : SuspendBlock, Callable2 {
      * Unit as the first result. The scope is only cast; no body reads it.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val coroutineScope = scope as CoroutineScopeRef
         val completion = continuation as ContinuationRef
         return (create(coroutineScope, completion) as StreamPollingJob).invokeSuspend(unit)
@@ -89,7 +92,7 @@ public class StreamPollingJob : SuspendBlock, Callable2 {
      * finished, and null after the illegal-state error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             // Variant 0 runs CatalogFrameAction with argument 4 through the frame clock, but only

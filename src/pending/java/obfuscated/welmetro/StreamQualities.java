@@ -7,16 +7,21 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonArray;
 
 public abstract class StreamQualities {
 
-    public static final Map RANK_BY_QUALITY = CollectionUtils.mapOf(new Pair2[]{
-            new Pair2("", 0),
-            new Pair2("", 1),
-            new Pair2("", 2),
-            new Pair2("", 3),
-            new Pair2("", 4),
-            new Pair2("", 5)});
+    public static final Map RANK_BY_QUALITY = CollectionUtils.mapOf(new Pair[]{
+            new Pair("", 0),
+            new Pair("", 1),
+            new Pair("", 2),
+            new Pair("", 3),
+            new Pair("", 4),
+            new Pair("", 5)});
 
     public static final String pickBestQuality(Iterable iterable) {
         String best;
@@ -55,19 +60,19 @@ public abstract class StreamQualities {
         return best;
     }
 
-    public static final String extractQuality(xe3 asJsonObject) {
+    public static final String extractQuality(JsonObject asJsonObject) {
         asJsonObject.getClass();
         String pickBestQuality = pickBestQuality(collectProviderQualities(asJsonObject).values());
         if (pickBestQuality.length() > 0) {
             return defaultQuality(pickBestQuality);
         }
-        he3 jsonElement = asJsonObject.q("quality");
+        JsonElement jsonElement = asJsonObject.get("quality");
         if (jsonElement != null) {
-            if (!(jsonElement instanceof cf3)) {
+            if (!(jsonElement instanceof JsonPrimitive)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                String asString = jsonElement.m();
+                String asString = jsonElement.getAsString();
                 if (!(asString == null || StringUtils.isBlank(asString))) {
                     return asString;
                 }
@@ -103,25 +108,25 @@ public abstract class StreamQualities {
         return (normalized.length() == 0 || Pattern.compile("UNKNOWN|UNVERIFIED|N/A|НЕИЗВЕСТН|НЕВІДОМ").matcher(normalized).find() || Pattern.compile("(?:^|[^A-Z])(?:TELESYNC|TS)(?:$|[^A-Z])").matcher(normalized).find() || Pattern.compile("").matcher(normalized).find() || Pattern.compile("").matcher(normalized).find() || Pattern.compile("").matcher(normalized).find() || Pattern.compile("").matcher(normalized).find() || Pattern.compile("").matcher(normalized).find()) ? "" : "";
     }
 
-    public static final LinkedHashMap collectProviderQualities(xe3 jsonObject) {
+    public static final LinkedHashMap collectProviderQualities(JsonObject jsonObject) {
         jsonObject.getClass();
         LinkedHashMap qualitiesByProvider = new LinkedHashMap();
-        he3 element = jsonObject.q("availability");
+        JsonElement element = jsonObject.get("availability");
         if (element != null) {
-            if (!(element instanceof sd3)) {
+            if (!(element instanceof JsonArray)) {
                 element = null;
             }
             if (element != null) {
                 Object object;
-                for (Object item : ((sd3) element).a) {
-                    he3 jsonElement = (he3) item;
+                for (Object item : ((JsonArray) element).a) {
+                    JsonElement jsonElement = (JsonElement) item;
                     jsonElement.getClass();
 
-                    if (!(jsonElement instanceof xe3)) {
+                    if (!(jsonElement instanceof JsonObject)) {
                         jsonElement = null;
                     }
                     if (jsonElement != null) {
-                        xe3 asJsonObject = jsonElement.h();
+                        JsonObject asJsonObject = jsonElement.getAsJsonObject();
                         if (getStringField(asJsonObject, "status").equals("AVAILABLE") && ArrayUtils.setOf(new String[]{"owner", "licensed"}).contains(getStringField(asJsonObject, "rights"))) {
                             String lowerCase = getStringField(asJsonObject, "provider_id").toLowerCase(Locale.ROOT);
                             lowerCase.getClass();
@@ -140,21 +145,21 @@ public abstract class StreamQualities {
                 }
             }
         }
-        he3 providerQualities = jsonObject.q("provider_qualities");
+        JsonElement providerQualities = jsonObject.get("provider_qualities");
         if (providerQualities != null) {
-            if (!(providerQualities instanceof xe3)) {
+            if (!(providerQualities instanceof JsonObject)) {
                 providerQualities = null;
             }
             if (providerQualities != null) {
-                for (Map.Entry entry : (Iterable<Map.Entry>) providerQualities.h().a.entrySet()) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) providerQualities.getAsJsonObject().a.entrySet()) {
                     entry.getClass();
                     String str = (String) entry.getKey();
-                    he3 value = (he3) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     value.getClass();
-                    if (!(value instanceof cf3)) {
+                    if (!(value instanceof JsonPrimitive)) {
                         value = null;
                     }
-                    String quality = normalizeQuality(value != null ? value.m() : null);
+                    String quality = normalizeQuality(value != null ? value.getAsString() : null);
                     if (quality.length() > 0) {
                         str.getClass();
                         String provider = str.toLowerCase(Locale.ROOT);
@@ -186,15 +191,15 @@ public abstract class StreamQualities {
         return result;
     }
 
-    public static final String getStringField(xe3 jsonObject, String str) {
-        he3 jsonElement = jsonObject.q(str);
+    public static final String getStringField(JsonObject jsonObject, String str) {
+        JsonElement jsonElement = jsonObject.get(str);
         String value = null;
         if (jsonElement != null) {
-            if (!(jsonElement instanceof cf3)) {
+            if (!(jsonElement instanceof JsonPrimitive)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                String asString = jsonElement.m();
+                String asString = jsonElement.getAsString();
                 if (asString != null) {
                     value = StringUtils.trim(asString).toString();
                 }

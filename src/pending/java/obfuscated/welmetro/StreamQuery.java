@@ -9,11 +9,14 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of a fixed set of IPTV, music and Xtream queries on the {@link androidx.sqlite.SQLiteConnection}
  * passed to {@link #invoke}, selected by {@code kind} and bound with the two stored ids.
  */
-public final class StreamQuery implements sq2 {
+public final class StreamQuery implements Function1 {
 
     /**
      * Selects the branch in doInvoke. Kinds 5 and 6 run the same query, as do 7 and 10, and 11 and
@@ -100,7 +103,7 @@ public final class StreamQuery implements sq2 {
                 }
                 // The same iu8.a value is returned by every write branch, so callers cannot tell
                 // how many rows were affected.
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Lists the channels of one category within one playlist: accountId filters playlistId
             // and seriesId filters categoryId.
@@ -296,7 +299,7 @@ public final class StreamQuery implements sq2 {
                     statement.close();
                 }
                 // Returns iu8.a like the other write branches, whether or not any row changed.
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Sets a music track's lastPlayedMs. The value written comes from the accountId field,
             // and the track is chosen by the seriesId field.
@@ -316,7 +319,7 @@ public final class StreamQuery implements sq2 {
                 } finally {
                     statement.close();
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Purges a playlist's programs that have already ended: accountId selects the playlist
             // and seriesId is the time cutoff.
@@ -338,7 +341,7 @@ public final class StreamQuery implements sq2 {
                 } finally {
                     statement.close();
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             // Kinds 5 and 6 share this lookup of one series by its row id within a playlist.
             case 5:

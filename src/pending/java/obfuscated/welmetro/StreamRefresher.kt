@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import coil3.request.CachePolicy
 
 class StreamRefresher(
     private val logoUpdater: LogoUpdater,
@@ -74,8 +75,8 @@ class StreamRefresher(
                 val request =
                     LogoRequestBuilder(logoPrefetcher.context).apply {
                         data = url
-                        memoryCachePolicy = CacheMode.ENABLED
-                        diskCachePolicy = CacheMode.ENABLED
+                        memoryCachePolicy = CachePolicy.ENABLED
+                        diskCachePolicy = CachePolicy.ENABLED
                     }.build()
                 // Requests are enqueued and not awaited, so the count below does not wait for any
                 // prefetch.

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StreamSettings2 extends GeneratedMessageLite {
     private static final StreamSettings2 DEFAULT_INSTANCE = new StreamSettings2();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int zzb;
     private int zzc;
     private boolean zzd;
@@ -35,12 +38,12 @@ public final class StreamSettings2 extends GeneratedMessageLite {
         if (method != 6) {
             throw null;
         }
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (StreamSettings2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

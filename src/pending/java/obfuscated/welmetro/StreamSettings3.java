@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StreamSettings3 extends GeneratedMessage2 {
     private static final StreamSettings3 defaultInstance = new StreamSettings3();
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int version;
 
     @Override
@@ -29,12 +32,12 @@ public final class StreamSettings3 extends GeneratedMessage2 {
             }
             case 6: {
                 // Lazily created parser, double-checked under the class lock
-                MessageParser localParser = StreamSettings3.parser;
+                Parser localParser = StreamSettings3.parser;
                 if (localParser == null) {
                     synchronized(StreamSettings3.class) {
                         localParser = StreamSettings3.parser;
                         if(localParser == null) {
-                            localParser = new LazyMessageParser(StreamSettings3.defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(StreamSettings3.defaultInstance);
                             StreamSettings3.parser = localParser;
                         }
                     }

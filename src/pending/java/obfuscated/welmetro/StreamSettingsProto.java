@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class StreamSettingsProto extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final StreamSettingsProto DEFAULT_INSTANCE = new StreamSettingsProto();
@@ -36,7 +38,7 @@ public final class StreamSettingsProto extends GeneratedMessageLite {
                     synchronized(StreamSettingsProto.class) {
                         parser = StreamSettingsProto.PARSER;
                         if(parser == null) {
-                            parser = new LazyMessageParser(StreamSettingsProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(StreamSettingsProto.DEFAULT_INSTANCE);
                             StreamSettingsProto.PARSER = parser;
                         }
                     }

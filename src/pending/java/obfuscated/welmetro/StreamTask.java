@@ -34,9 +34,23 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import obfuscated.welmetro.HttpCall;
+import okhttp3.Response;
+import okhttp3.Request;
+import obfuscated.welmetro.http.RequestBuilder;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
-public final class StreamTask extends rw7 implements vq2 {
+public final class StreamTask extends rw7 implements Function2 {
     /**
      * Selects the body in both n and q. Values 0 to 9 have their own cases; any other value runs
      * the default case, and n always recreates that case with kind 10.
@@ -59,7 +73,7 @@ public final class StreamTask extends rw7 implements vq2 {
      * third, downloadTask to fourth, streamUri to first and displayName to second. Case 8 of q
      * reads them back from those slots, so n must pass them in the same order.
      */
-    public StreamTask(StreamSession session, DownloadTask downloadTask, String streamUri, String displayName, vc1 completion) {
+    public StreamTask(StreamSession session, DownloadTask downloadTask, String streamUri, String displayName, Continuation completion) {
         super(2, completion);
         this.kind = 8;
         this.third = session;
@@ -76,9 +90,9 @@ public final class StreamTask extends rw7 implements vq2 {
      */
     @Override
     public final Object l(Object scope, Object completion) {
-        iu8 unit = iu8.a;
-        me1 coroutineScope = (me1) scope;
-        vc1 continuation = (vc1) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 ((StreamTask) n(coroutineScope, continuation)).q(unit);
@@ -118,7 +132,7 @@ public final class StreamTask extends rw7 implements vq2 {
      * default.
      */
     @Override
-    public final vc1 n(Object value, vc1 completion) {
+    public final Continuation n(Object value, Continuation completion) {
         Object extra = fourth;
         switch (kind) {
             case 0:
@@ -131,7 +145,7 @@ public final class StreamTask extends rw7 implements vq2 {
                 return task;
             }
             case 2:
-                return new StreamTask((ArchivePlayer) first, (ArchiveRequest) second, (RequestKey) third, (sq2) extra, completion, 2);
+                return new StreamTask((ArchivePlayer) first, (ArchiveRequest) second, (RequestKey) third, (Function1) extra, completion, 2);
             case 3: {
                 // The value argument becomes first, which case 3 of q casts to me1 and uses as the
                 // scope for both launches.
@@ -147,7 +161,7 @@ public final class StreamTask extends rw7 implements vq2 {
             case 5:
                 return new StreamTask((ArchiveSession) first, (ArchiveRequest) second, (RequestKey) third, (ArchiveResultHandler) extra, completion, 5);
             case 6:
-                return new StreamTask((String) first, (String) second, (ApiClientHolder) third, (xe3) extra, completion, 6);
+                return new StreamTask((String) first, (String) second, (ApiClientHolder) third, (JsonObject) extra, completion, 6);
             case 7:
                 return new StreamTask((DownloadTask) first, (PlayerViewModel2) second, (TorrentSession) third, (PlayerViewModel) extra, completion, 7);
             case 8:
@@ -155,7 +169,7 @@ public final class StreamTask extends rw7 implements vq2 {
                 // returns to the same slot.
                 return new StreamTask((StreamSession) third, (DownloadTask) extra, (String) first, (String) second, completion);
             case 9:
-                return new StreamTask((Context) first, (ReportBuilder) second, (qz4) third, (qz4) extra, completion, 9);
+                return new StreamTask((Context) first, (ReportBuilder) second, (MutableState) third, (MutableState) extra, completion, 9);
             default: {
                 // The default case is always rebuilt with kind 10, whatever kind the current
                 // instance holds.
@@ -204,7 +218,7 @@ public final class StreamTask extends rw7 implements vq2 {
                             // response becomes unit only after sendRequest returns, so an error
                             // thrown by the request propagates out of q.
                             chatApi.sendRequest("POST", chatPath, payload.put("parent_id", parentValue));
-                            response = iu8.a;
+                            response = Unit.INSTANCE;
                         } else {
                             MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
                         }
@@ -247,7 +261,7 @@ public final class StreamTask extends rw7 implements vq2 {
                     ArchiveRequest request = (ArchiveRequest) second;
                     // The offset is read from archiveOffset at call time and passed as a long.
                     Object outcome = resolver.resolveArchivePlayback(request, (RequestKey) third, ((Number) archivePlayer.archiveOffset.getValue()).longValue());
-                    sq2 onResolved = (sq2) fourth;
+                    Function1 onResolved = (Function1) fourth;
                     // On success the steps run in this order: onPlaybackResolved, saveLastRequest,
                     // then the onResolved callback with the result.
                     if (!(outcome instanceof jq6)) {
@@ -277,18 +291,18 @@ public final class StreamTask extends rw7 implements vq2 {
                         // field.
                         flow.n(null, message);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     yc4.N(result);
-                    me1 scope = (me1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     pe1 undispatched = pe1.UNDISPATCHED;
                     DownloadSink downloadSink = (DownloadSink) second;
                     // Both children share downloadSink and are launched into the scope that n
                     // stored in first. One gets the TorrentSpec2, the other the ScreenshotTarget.
                     CoroutineLauncher2.launch(scope, null, undispatched, new UpstreamCollector(downloadSink, (TorrentSpec2) third, null, 0), 1);
                     CoroutineLauncher2.launch(scope, null, undispatched, new QueryFolderBlock(downloadSink, (ScreenshotTarget) fourth, null, 4), 1);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     DownloadFiles downloadFiles = (DownloadFiles) fourth;
@@ -325,7 +339,7 @@ public final class StreamTask extends rw7 implements vq2 {
                             // If the writability check throws, the whole task returns FALSE,
                             // regardless of what MediaStore did.
                             downloadFiles.requireWritableFolder(folder);
-                            access = iu8.a;
+                            access = Unit.INSTANCE;
                         } catch (Throwable th) {
                             access = new jq6(th);
                         }
@@ -389,7 +403,7 @@ public final class StreamTask extends rw7 implements vq2 {
                         // The failure text is derived as in kind 2 but goes into errorMessage.
                         errorMessage.n(null, message);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // The method is in second, the path in first, the optional JSON body in
@@ -426,29 +440,29 @@ public final class StreamTask extends rw7 implements vq2 {
                                 String baseUrl = authStore.endpointResolver.resolve(configuredUrl);
                                 if (baseUrl != null) {
                                     authStore.endpointResolver.resolve(baseUrl);
-                                    yu0 requestBuilder = new yu0(7);
+                                    RequestBuilder requestBuilder = new RequestBuilder(7);
                                     // The URL is the resolved base followed by "/api/v1" and the
                                     // path. For example, base B and "/titles" give
                                     // B/api/v1/titles.
-                                    requestBuilder.G(new StringBuilder(baseUrl).append("/api/v1").append(path).toString());
-                                    requestBuilder.y("Accept", "application/json");
+                                    requestBuilder.url(new StringBuilder(baseUrl).append("/api/v1").append(path).toString());
+                                    requestBuilder.header("Accept", "application/json");
                                     try {
-                                        na5 client = apiClientHolder.httpClient;
-                                        ap6 request = requestBuilder.r();
-                                        cq6 httpResponse = new kj6(client, request).d();
+                                        OkHttpClient client = apiClientHolder.httpClient;
+                                        Request request = requestBuilder.build();
+                                        Response httpResponse = new HttpCall(client, request).execute();
                                         Object parsed;
                                         try {
-                                            eq6 responseBody = httpResponse.y;
+                                            ResponseBody responseBody = httpResponse.body();
                                             // A declared length over 1 MiB is rejected before any
                                             // byte is read. A missing body is rejected as well.
-                                            if (responseBody != null && responseBody.f() > 1048576L) {
+                                            if (responseBody != null && responseBody.contentLength() > 1048576L) {
                                                 throw new ApiException(0, 5, "INVALID_RESPONSE");
                                             }
                                             if (responseBody == null) {
                                                 throw new ApiException(0, 5, "INVALID_RESPONSE");
                                             }
                                             // Body is read in chunks and capped at 1 MiB.
-                                            InputStream byteStream = responseBody.d();
+                                            InputStream byteStream = responseBody.byteStream();
                                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                             // The size is checked after each 8 KiB chunk, so at
                                             // most one chunk beyond the cap is buffered. For
@@ -507,7 +521,7 @@ public final class StreamTask extends rw7 implements vq2 {
                             String apiPath = "/api/v1".concat(path);
                             // The xe3 body is copied by reparsing its toString output into a
                             // JSONObject. A null body sends null.
-                            he3 requestBody = (xe3) fourth;
+                            JsonElement requestBody = (JsonObject) fourth;
                             JSONObject jsonBody = null;
                             if (requestBody != null) {
                                 jsonBody = new JSONObject(requestBody.toString());
@@ -572,7 +586,7 @@ public final class StreamTask extends rw7 implements vq2 {
                     if (torrentSession.secondaryConfigJob == null) {
                         torrentSession.secondaryConfigJob = CoroutineLauncher2.launch(ChangedFlags.scopeOf(torrentSession), null, null, new LoadConfigCoroutine(torrentSession, null, 1), 3);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     String streamUri = (String) first;
@@ -601,9 +615,9 @@ public final class StreamTask extends rw7 implements vq2 {
                     return opened;
                 }
                 case 9: {
-                    qz4 dialogVisible = (qz4) third;
+                    MutableState dialogVisible = (MutableState) third;
                     ReportBuilder reportBuilder = (ReportBuilder) second;
-                    iu8 unit = iu8.a;
+                    Unit unit = Unit.INSTANCE;
                     yc4.N(result);
                     Context context = (Context) first;
                     Activity activity;
@@ -624,7 +638,7 @@ public final class StreamTask extends rw7 implements vq2 {
                     // A screenshot is attempted only when both an activity and a report builder
                     // exist.
                     if (activity != null && reportBuilder != null) {
-                        qz4 screenshot = (qz4) fourth;
+                        MutableState screenshot = (MutableState) fourth;
                         // The callback receives null when there is no window, when the decor view
                         // has zero width or height (for example before layout), or when the bitmap
                         // cannot be allocated.
@@ -785,7 +799,7 @@ public final class StreamTask extends rw7 implements vq2 {
     /**
      * Used for kinds 4 and 10. third stays null until n stores its value argument there.
      */
-    public StreamTask(String first, Object fourth, String second, vc1 completion, int kind) {
+    public StreamTask(String first, Object fourth, String second, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -797,7 +811,7 @@ public final class StreamTask extends rw7 implements vq2 {
      * Constructor for kind 0: the body goes to first, the API to fourth, the title id to second
      * and the optional parent id to third.
      */
-    public StreamTask(String body, ChatApi chatApi, String titleId, String parentId, vc1 completion) {
+    public StreamTask(String body, ChatApi chatApi, String titleId, String parentId, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.first = body;
@@ -810,7 +824,7 @@ public final class StreamTask extends rw7 implements vq2 {
      * Constructor for kind 1: the source goes to third, the cache key to first and the age holder
      * to fourth. second is filled later by n.
      */
-    public StreamTask(CatalogSource catalogSource, String cacheKey, ul6 cacheAge, vc1 completion) {
+    public StreamTask(CatalogSource catalogSource, String cacheKey, ul6 cacheAge, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.third = catalogSource;
@@ -821,7 +835,7 @@ public final class StreamTask extends rw7 implements vq2 {
     /**
      * General constructor that places the slots in order. n uses it for kinds 2, 5, 6, 7 and 9.
      */
-    public StreamTask(Object first, Object second, Object third, Object fourth, vc1 completion, int kind) {
+    public StreamTask(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -833,7 +847,7 @@ public final class StreamTask extends rw7 implements vq2 {
     /**
      * Constructor for kind 3. first is left empty until n stores the launch scope there.
      */
-    public StreamTask(DownloadSink downloadSink, TorrentSpec2 torrentSpec, ScreenshotTarget screenshotTarget, vc1 completion) {
+    public StreamTask(DownloadSink downloadSink, TorrentSpec2 torrentSpec, ScreenshotTarget screenshotTarget, Continuation completion) {
         super(2, completion);
         this.kind = 3;
         this.second = downloadSink;

@@ -7,7 +7,16 @@
  */
 package obfuscated.welmetro;
 
-public final class StreamTextField extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+
+public final class StreamTextField extends Lambda implements Function2 {
     /**
      * 0 selects the outlined field; every other value, including negatives, selects the plain
      * TextField.
@@ -15,7 +24,7 @@ public final class StreamTextField extends LambdaBase implements Function2 {
     public final int variant;
     public final String text;
     public final Function1 onTextChange;
-    public final ComposableFilter composableFilter;
+    public final Modifier composableFilter;
     public final boolean enabled;
     public final boolean readOnly;
     public final SliderInteractionSource sliderInteractionSource;
@@ -45,7 +54,7 @@ public final class StreamTextField extends LambdaBase implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public StreamTextField(String text, Function1 onTextChange, ComposableFilter composableFilter, boolean enabled, boolean readOnly, SliderInteractionSource sliderInteractionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory adapterFactory, KeyboardActions keyboardActions, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, EmitterHolder emitterHolder, Shape shape, PaddingValues paddingValues, int changed, int changed1, int changed2, int defaults, int variant) {
+    public StreamTextField(String text, Function1 onTextChange, Modifier composableFilter, boolean enabled, boolean readOnly, SliderInteractionSource sliderInteractionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory adapterFactory, KeyboardActions keyboardActions, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, EmitterHolder emitterHolder, Shape shape, PaddingValues paddingValues, int changed, int changed1, int changed2, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.text = text;

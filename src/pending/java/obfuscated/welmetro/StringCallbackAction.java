@@ -3,41 +3,45 @@
  */
 package obfuscated.welmetro;
 
-public final class StringCallbackAction implements rq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StringCallbackAction implements Function0 {
     public final int kind;
-    public final sq2 callback;
+    public final Function1 callback;
     public final String argument;
 
     /**
      * Parameters come in the order kind, argument, callback, which differs from the field order,
      * so callers must pass the string second.
      */
-    public StringCallbackAction(int kind, String argument, sq2 callback) {
+    public StringCallbackAction(int kind, String argument, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;
     }
 
-    @Override // obfuscated.welmetro.rq2
+    @Override // Function0
     public final Object a() {
-        iu8 action = iu8.a;
+        Unit action = Unit.INSTANCE;
         // Every kind value, including unexpected ones, ends in the same invoke(argument) call on
         // the stored callback.
         switch (this.kind) {
             case 0: {
-                sq2 callback = this.callback;
+                Function1 callback = this.callback;
                 String argument = this.argument;
                 callback.invoke(argument);
                 return action;
             }
             case 1: {
-                sq2 callback = this.callback;
+                Function1 callback = this.callback;
                 String argument = this.argument;
                 callback.invoke(argument);
                 return action;
             }
             default: {
-                sq2 callback = this.callback;
+                Function1 callback = this.callback;
                 String argument = this.argument;
                 callback.invoke(argument);
                 return action;

@@ -6,6 +6,8 @@
  */
 package obfuscated.welmetro;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StringMapper implements s8c {
    public final int mode;
    public final wwa processor;
@@ -18,7 +20,7 @@ public final class StringMapper implements s8c {
    }
 
    @Override
-   public final h34 b(Object input) {
+   public final ListenableFuture b(Object input) {
       int mode = this.mode;
       String text = this.text;
       wwa processor = this.processor;

@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StringMessage extends GeneratedMessage2
 {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private static final StringMessage defaultInstance = new StringMessage();
     private int bitField;
     private String text = "";
@@ -18,13 +21,13 @@ public final class StringMessage extends GeneratedMessage2
                 throw null;
             }
             case 6: {
-                MessageParser parser = StringMessage.parser;
+                Parser parser = StringMessage.parser;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (StringMessage.class) {
                         created = StringMessage.parser;
                         if (created == null) {
-                            created = new LazyMessageParser(StringMessage.defaultInstance);
+                            created = new DefaultInstanceBasedParser(StringMessage.defaultInstance);
                             StringMessage.parser = created;
                         }
                     }

@@ -1,7 +1,10 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StringMessage2 extends ooc {
-    private static volatile rpc parser;
+    private static volatile Parser parser;
     private static final StringMessage2 DEFAULT_INSTANCE;
     private String text;
 
@@ -38,15 +41,15 @@ public final class StringMessage2 extends ooc {
         } else if (what == 5) {
             return DEFAULT_INSTANCE;
         } else if (what == 6) {
-            rpc current = parser;
+            Parser current = parser;
             if (current != null) {
                 return current;
             }
 
             synchronized (StringMessage2.class) {
-                rpc locked = parser;
+                Parser locked = parser;
                 if (locked == null) {
-                    locked = new noc(DEFAULT_INSTANCE);
+                    locked = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     parser = locked;
                 }
                 return locked;

@@ -4,6 +4,10 @@
  */
 package obfuscated.welmetro;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
+
 public final class StringValueConverter implements ValueConverter {
     @Override
     public final Object convert(JsonElement jsonElement) {

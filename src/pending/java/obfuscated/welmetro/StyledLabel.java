@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Immutable value with a unique id assigned to every created instance. */
 public final class StyledLabel {
 

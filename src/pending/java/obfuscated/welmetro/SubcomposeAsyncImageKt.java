@@ -3,11 +3,17 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 public abstract class SubcomposeAsyncImageKt {
-    public static final void SubcomposeAsyncImage_gl8XCv8(Object model, String contentDescription, ComposableFilter modifier, Function1 transform, Function1 stateCallback, LongCombiner alignment, ContentScaling scaling, float alpha, ImageColorFilter colorFilter, int renderMode, boolean clipContent, ComposableFunction3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SubcomposeAsyncImage_gl8XCv8(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 stateCallback, LongCombiner alignment, ContentScaling scaling, float alpha, ImageColorFilter colorFilter, int renderMode, boolean clipContent, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 4) != 0) {
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 8) != 0) {
             transform = PainterDefaults.DEFAULT_TRANSFORM;
@@ -42,9 +48,9 @@ public abstract class SubcomposeAsyncImageKt {
         AsyncImageContent.SubcomposeAsyncImage_QgsmV_s(model, contentDescription, imageLoader, modifier, transform, stateCallback, alignment, scaling, alpha, colorFilter, renderMode, clipContent, content, composerImpl, changedFlags, changedFlags1, 0);
     }
 
-    public static final void SubcomposeAsyncImage_nc27qi8(Object model, String contentDescription, ComposableFilter modifier, Function1 transform, ComposableFunction4 firstContent, ComposableFunction4 secondContent, ComposableFunction4 thirdContent, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, LongCombiner alignment, ContentScaling scaling, float alpha, ImageColorFilter colorFilter, int renderMode, boolean clipContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SubcomposeAsyncImage_nc27qi8(Object model, String contentDescription, Modifier modifier, Function1 transform, Function4 firstContent, Function4 secondContent, Function4 thirdContent, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, LongCombiner alignment, ContentScaling scaling, float alpha, ImageColorFilter colorFilter, int renderMode, boolean clipContent, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 0x4) != 0) {
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 0x8) != 0) {
             transform = PainterDefaults.DEFAULT_TRANSFORM;

@@ -9,36 +9,44 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class SubtitleFilePickerKt {
-   public static final rq2 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, o61 composer, int changed) {
+   public static final Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
       viewModel.getClass();
       r12 localContext = AndroidCompositionLocals_androidKt.b;
-      v61 composerImpl = (v61)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       Context context = (Context)composerImpl.l(localContext);
-      Object remembered = composerImpl.O();
-      wyc empty = m61.a;
+      Object remembered = composerImpl.rememberedValue();
+      Object empty = ComposerEmpty.a;
       // The scope is remembered once per composition and reused on recomposition.
       tc1 scope = ((n71)(remembered == empty ? SharedOutlines.rememberScope(x22.a(k42.a, composerImpl), composerImpl) : remembered)).a;
       r6 contract = new r6(1);
-      boolean callbackInvalid = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(viewModel);
-      Object callback = composerImpl.O();
+      boolean callbackInvalid = composerImpl.i(scope) | composerImpl.changedInstance(context) | composerImpl.i(viewModel);
+      Object callback = composerImpl.rememberedValue();
       // The callback is rebuilt when scope, context or view model change, so results never reach a
       // stale view model.
       if (callbackInvalid || callback == empty) {
          callback = new MultiActionFunction(scope, viewModel, context);
-         composerImpl.h0(callback);
+         composerImpl.updateRememberedValue(callback);
       }
 
-      va4 launcher = g7.rememberLauncherForActivityResult(contract, (sq2)callback, composerImpl, 0);
-      boolean launchInvalid = composerImpl.i(launcher) | composerImpl.i(context);
-      Object launch = composerImpl.O();
+      ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)callback, composerImpl, 0);
+      boolean launchInvalid = composerImpl.changedInstance(launcher) | composerImpl.changedInstance(context);
+      Object launch = composerImpl.rememberedValue();
       // The launch action holds the launcher and context, so either changing replaces it.
       if (launchInvalid || launch == empty) {
          launch = new IntentLauncherAction(launcher, context, 3);
-         composerImpl.h0(launch);
+         composerImpl.updateRememberedValue(launch);
       }
 
-      return (rq2)launch;
+      return (Function0)launch;
    }
 }

@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class SubtitleFileSerializer implements KSerializer {
 
 	public static final SubtitleFileSerializer INSTANCE;

@@ -8,6 +8,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import obfuscated.welmetro.MaterialTheme;
+
 public final class SuggestionChipDefaults {
     /**
      * A single shared instance; the class holds no state of its own.
@@ -46,7 +49,7 @@ public final class SuggestionChipDefaults {
     }
 
     public final ChipColors elevatedSuggestionChipColors(Composer composer, int changed) {
-        return a(ThemeTokens.INSTANCE.getColorScheme(composer, 6));
+        return a(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     public final ChipColors elevatedSuggestionChipColors_5tl4gsc(long containerColor, long labelColor, long iconContentColor, long disabledContainerColor, long disabledLabelColor, long disabledIconContentColor, Composer composer, int changed, int defaults) {
@@ -73,7 +76,7 @@ public final class SuggestionChipDefaults {
         }
         // The fourth and eighth slots, which have no parameter here, always get
         // Color2.UNSPECIFIED.
-        return a(ThemeTokens.INSTANCE.getColorScheme(composer, 6)).a(containerColor, labelColor, iconContentColor, Color2.UNSPECIFIED, disabledContainerColor, disabledLabelColor, disabledIconContentColor, Color2.UNSPECIFIED);
+        return a(MaterialTheme.INSTANCE.getColorScheme(composer, 6)).a(containerColor, labelColor, iconContentColor, Color2.UNSPECIFIED, disabledContainerColor, disabledLabelColor, disabledIconContentColor, Color2.UNSPECIFIED);
     }
 
     public final or0 elevatedSuggestionChipElevation_aqJV_2Y(float elevationValue, float pressedValue, float focusedValue, float hoveredValue, float draggedValue, float disabledValue, Composer composer, int changed, int defaults) {
@@ -139,7 +142,7 @@ public final class SuggestionChipDefaults {
 
     public final ChipColors suggestionChipColors(Composer composer, int changed) {
         // Unlike the elevated variant, the base colors come from fs0.d rather than the cached a.
-        return fs0.d(ThemeTokens.INSTANCE.getColorScheme(composer, 6));
+        return fs0.d(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     public final ChipColors suggestionChipColors_5tl4gsc(long containerColor, long labelColor, long iconContentColor, long disabledContainerColor, long disabledLabelColor, long disabledIconContentColor, Composer composer, int changed, int defaults) {
@@ -167,7 +170,7 @@ public final class SuggestionChipDefaults {
             int index = Color2.UNSPECIFIED_INDEX;
             disabledIconContentColor = Color2.UNSPECIFIED;
         }
-        ChipColors chipColorsD = fs0.d(ThemeTokens.INSTANCE.getColorScheme(composer, 6));
+        ChipColors chipColorsD = fs0.d(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         int index = Color2.UNSPECIFIED_INDEX;
         long unspecified = Color2.UNSPECIFIED;
         // As in the elevated variant, the two slots without a parameter are always passed as

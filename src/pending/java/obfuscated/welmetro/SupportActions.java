@@ -13,6 +13,9 @@ import com.welmetro.domain.model.AppUiLanguage;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SupportActions implements Function0 {
     public final int variant;

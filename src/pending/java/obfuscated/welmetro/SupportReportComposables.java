@@ -10,6 +10,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SupportReportComposables {
     /**
@@ -100,12 +104,12 @@ public abstract class SupportReportComposables {
         // The && short-circuits, so the ComposerImpl cast happens only when the flags allow
         // skipping. With changed = 16, 16 & 0x11 = 16 and a skipping composer jumps to the group
         // end, while changed = 0, 1 or 17 always draws the label.
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // Only the resource id varies between bodies, and the remaining arguments, ending with
             // 131070, are repeated verbatim, so a new label can copy one call and swap the id.
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_cancel, composer, 0), null, 0L, 0L, null, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_cancel, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -115,10 +119,10 @@ public abstract class SupportReportComposables {
         ComposerImpl impl;
         // Without a scope the test uses the two low bits: changed = 2 gives 2 & 3 = 2 and may
         // skip, while 0, 1 or 3 always draw the title.
-        if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_title, composer, 0), null, 0L, 0L, null, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_title, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -128,10 +132,10 @@ public abstract class SupportReportComposables {
         // Same null check and skip rule as cancelContent; only the string resource differs.
         scope.getClass();
         ComposerImpl impl;
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_send_telegram, composer, 0), null, 0L, 0L, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_send_telegram, composer, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -142,10 +146,10 @@ public abstract class SupportReportComposables {
         // not skipped.
         scope.getClass();
         ComposerImpl impl;
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_preview, composer, 0), null, 0L, 0L, null, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_preview, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -156,10 +160,10 @@ public abstract class SupportReportComposables {
         // 0x11 == 16.
         scope.getClass();
         ComposerImpl impl;
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_share, composer, 0), null, 0L, 0L, null, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_share, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -169,10 +173,10 @@ public abstract class SupportReportComposables {
         ComposerImpl impl;
         // Same two-bit rule as titleContent, so changed = 2 with a skipping composer does not draw
         // the placeholder again.
-        if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_placeholder, composer, 0), null, 0L, 0L, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_placeholder, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -183,10 +187,10 @@ public abstract class SupportReportComposables {
         // prefix; the skip rule matches the other scoped bodies.
         scope.getClass();
         ComposerImpl impl;
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_auto_open, composer, 0), null, 0L, 0L, null, null, null, 0L,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_auto_open, composer, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -196,10 +200,10 @@ public abstract class SupportReportComposables {
         // Scoped pattern again; the ComposerImpl cast is reached only when the flag test passes.
         scope.getClass();
         ComposerImpl impl;
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_pick_image, composer, 0), null, 0L, 0L, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_pick_image, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -210,10 +214,10 @@ public abstract class SupportReportComposables {
         // entry in the static initializer.
         scope.getClass();
         ComposerImpl impl;
-        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.support_report_open_chat, composer, 0), null, 0L, 0L, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_open_chat, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

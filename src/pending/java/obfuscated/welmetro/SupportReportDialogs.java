@@ -22,6 +22,20 @@ import com.welmetro.kino.phone.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -36,25 +50,25 @@ public abstract class SupportReportDialogs {
         // The array order is the order in which CategoryChips draws the chips. Each key is
         // compared with the category state and appended to the chip's modifier string, so renaming
         // a key changes both the saved selection value and that string.
-        Pair2[] supports = new Pair2[9];
+        Pair[] supports = new Pair[9];
         Integer support1 = R.string.support_cat_playback;
-        supports[0] = new Pair2("playback", support1);
+        supports[0] = new Pair("playback", support1);
         Integer support2 = R.string.support_cat_poster;
-        supports[1] = new Pair2("poster", support2);
+        supports[1] = new Pair("poster", support2);
         Integer support3 = R.string.support_cat_iptv;
-        supports[2] = new Pair2("iptv", support3);
+        supports[2] = new Pair("iptv", support3);
         Integer support4 = R.string.support_cat_vpn;
-        supports[3] = new Pair2("vpn", support4);
+        supports[3] = new Pair("vpn", support4);
         Integer support5 = R.string.support_cat_telegram;
-        supports[4] = new Pair2("telegram", support5);
+        supports[4] = new Pair("telegram", support5);
         Integer support6 = R.string.support_cat_torrent;
-        supports[5] = new Pair2("torrent", support6);
+        supports[5] = new Pair("torrent", support6);
         Integer support7 = R.string.support_cat_api;
-        supports[6] = new Pair2("api", support7);
+        supports[6] = new Pair("api", support7);
         Integer support8 = R.string.support_cat_crash;
-        supports[7] = new Pair2("crash", support8);
+        supports[7] = new Pair("crash", support8);
         Integer support9 = R.string.support_cat_other;
-        supports[8] = new Pair2("other", support9);
+        supports[8] = new Pair("other", support9);
         // The list is built once in the static initializer and never changed afterwards, so every
         // dialog instance shows the same nine chips.
         supportCategories = CollectionUtils2.listOf(supports);
@@ -67,31 +81,31 @@ public abstract class SupportReportDialogs {
     public static final void WelmetroSupportReportDialog(Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(901208947);
+        composerImpl.startRestartGroup(901208947);
         int dirty;
         // When the caller's bits 1 and 2 are both clear, the flag for onDismiss is computed here.
         // It becomes 4 or 2 depending on the composer's check of onDismiss. For example, changed =
         // 0 gives dirty = 4 or dirty = 2.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when the low two bits equal 2 and F() also returns true. For
         // example, dirty = 2 with F() true calls S() and does not call SupportReportDialog.
-        if ((dirty & 3) == 2 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty & 14 keeps bits 2, 4 and 8. For dirty = 6 this passes 6, which is the
             // onDismiss information and no more.
             SupportReportDialog(onDismiss, composerImpl, dirty & 14);
         }
-        ChildNode restartScope = composerImpl.w();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the original changed value, not dirty, so a restarted call
             // repeats the flag computation above. The trailing 4 selects this function's variant,
             // and SupportReportDialog uses 5.
-            restartScope.updateBlock = new ScopeUpdateLambda(onDismiss, changed, 4);
+            restartScope.updateScope(new ScopeUpdateLambda(onDismiss, changed, 4));
         }
     }
 
@@ -106,22 +120,22 @@ public abstract class SupportReportDialogs {
         NativePluginLoader mutableStateFactory = NativePluginLoader.variant22;
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(1244805028);
+        composerImpl.startRestartGroup(1244805028);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.i(onDismiss) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The Context is read from the Android composition locals. It is used for the
             // television check, the ReportBuilder, the effect and every callback that builds or
             // sends a report.
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            Object scopeHolder = composerImpl.O();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+            Object scopeHolder = composerImpl.rememberedValue();
+            Object composerEmptySentinel = ComposerEmpty.EMPTY;
             // The scope holder is created on the first composition and reused afterwards. Only its
             // scope field is kept, and the send and image-picker callbacks capture it to start
             // their work.
@@ -131,7 +145,7 @@ public abstract class SupportReportDialogs {
             // The ReportBuilder is worked out once, when the slot is still empty. Because there
             // are no change keys, a DiagnosticsInstaller that becomes ready later does not replace
             // a null builder while the dialog stays in composition.
-            Object cachedBuilder = composerImpl.O();
+            Object cachedBuilder = composerImpl.rememberedValue();
             if (cachedBuilder == composerEmptySentinel) {
                 PluginInitializer pluginInitializer = DiagnosticsInstaller.listener;
                 context.getClass();
@@ -158,111 +172,111 @@ public abstract class SupportReportDialogs {
                 }
                 // Null is also cached here. A missing builder is remembered, and the initializer
                 // does not run again on every recomposition.
-                composerImpl.h0(cachedBuilder);
+                composerImpl.updateRememberedValue(cachedBuilder);
             }
             ReportBuilder reportBuilder = (ReportBuilder) cachedBuilder;
-            Object descriptionInit = composerImpl.O();
+            Object descriptionInit = composerImpl.rememberedValue();
             if (descriptionInit == composerEmptySentinel) {
                 descriptionInit = new ConfigSupplier(28);
-                composerImpl.h0(descriptionInit);
+                composerImpl.updateRememberedValue(descriptionInit);
             }
             // description, category, includeDiagnostics and attachScreenshot use rememberSaveable,
             // so their values survive saved-state restoration. Their first values come from the
             // remembered init suppliers.
             MutableState description = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) descriptionInit, composerImpl, 0, 6);
-            Object categoryInit = composerImpl.O();
+            Object categoryInit = composerImpl.rememberedValue();
             if (categoryInit == composerEmptySentinel) {
                 categoryInit = new ConfigSupplier(29);
-                composerImpl.h0(categoryInit);
+                composerImpl.updateRememberedValue(categoryInit);
             }
             MutableState category = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) categoryInit, composerImpl, 0, 6);
-            Object diagnosticsInit = composerImpl.O();
+            Object diagnosticsInit = composerImpl.rememberedValue();
             if (diagnosticsInit == composerEmptySentinel) {
                 diagnosticsInit = new ServiceFactory5(0);
-                composerImpl.h0(diagnosticsInit);
+                composerImpl.updateRememberedValue(diagnosticsInit);
             }
             MutableState includeDiagnostics = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) diagnosticsInit, composerImpl, 0, 6);
-            Object previewState = composerImpl.O();
+            Object previewState = composerImpl.rememberedValue();
             if (previewState == composerEmptySentinel) {
                 // showPreview, sending, status, showConsent, screenshot and screenshotAttempted
                 // are only remembered, not saved. They start again at false or null whenever the
                 // dialog is recreated from saved state.
                 previewState = MutableStateFactory.create(Boolean.FALSE, mutableStateFactory);
-                composerImpl.h0(previewState);
+                composerImpl.updateRememberedValue(previewState);
             }
             MutableState showPreview = (MutableState) previewState;
-            Object sendingState = composerImpl.O();
+            Object sendingState = composerImpl.rememberedValue();
             if (sendingState == composerEmptySentinel) {
                 sendingState = MutableStateFactory.create(Boolean.FALSE, mutableStateFactory);
-                composerImpl.h0(sendingState);
+                composerImpl.updateRememberedValue(sendingState);
             }
             MutableState sending = (MutableState) sendingState;
-            Object statusState = composerImpl.O();
+            Object statusState = composerImpl.rememberedValue();
             if (statusState == composerEmptySentinel) {
                 statusState = MutableStateFactory.create(null, mutableStateFactory);
-                composerImpl.h0(statusState);
+                composerImpl.updateRememberedValue(statusState);
             }
             MutableState status = (MutableState) statusState;
-            Object consentState = composerImpl.O();
+            Object consentState = composerImpl.rememberedValue();
             if (consentState == composerEmptySentinel) {
                 consentState = MutableStateFactory.create(Boolean.FALSE, mutableStateFactory);
-                composerImpl.h0(consentState);
+                composerImpl.updateRememberedValue(consentState);
             }
             MutableState showConsent = (MutableState) consentState;
             // showConsent is also switched by the auto-diagnostics button in ReportContent. While
             // it holds true, the consent dialog is composed here in addition to the report dialog.
             if ((Boolean) showConsent.getValue()) {
-                composerImpl.Y(-2038218463);
-                Object onConsentDismiss = composerImpl.O();
+                composerImpl.startReplaceGroup(-2038218463);
+                Object onConsentDismiss = composerImpl.rememberedValue();
                 if (onConsentDismiss == composerEmptySentinel) {
                     onConsentDismiss = new ConsentDismissLambda(12, showConsent);
-                    composerImpl.h0(onConsentDismiss);
+                    composerImpl.updateRememberedValue(onConsentDismiss);
                 }
                 DiagnosticsConsentComposables.DiagnosticsConsentDialog((Function0) onConsentDismiss, composerImpl, 6);
             } else {
-                composerImpl.Y(1227187390);
+                composerImpl.startReplaceGroup(1227187390);
             }
-            composerImpl.r(false);
-            Object screenshotState = composerImpl.O();
+            composerImpl.endReplaceGroup();
+            Object screenshotState = composerImpl.rememberedValue();
             if (screenshotState == composerEmptySentinel) {
                 screenshotState = MutableStateFactory.create(null, mutableStateFactory);
-                composerImpl.h0(screenshotState);
+                composerImpl.updateRememberedValue(screenshotState);
             }
             MutableState screenshot = (MutableState) screenshotState;
-            Object attachInit = composerImpl.O();
+            Object attachInit = composerImpl.rememberedValue();
             if (attachInit == composerEmptySentinel) {
                 attachInit = new ServiceFactory5(1);
-                composerImpl.h0(attachInit);
+                composerImpl.updateRememberedValue(attachInit);
             }
             MutableState attachScreenshot = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) attachInit, composerImpl, 0, 6);
-            Object attemptedState = composerImpl.O();
+            Object attemptedState = composerImpl.rememberedValue();
             if (attemptedState == composerEmptySentinel) {
                 attemptedState = MutableStateFactory.create(Boolean.FALSE, mutableStateFactory);
-                composerImpl.h0(attemptedState);
+                composerImpl.updateRememberedValue(attemptedState);
             }
             MutableState screenshotAttempted = (MutableState) attemptedState;
             // The television flag is worked out again only when the context differs from the
             // cached one. In ReportContent it hides the image-picker button.
-            boolean contextChanged = composerImpl.g(context);
-            Object cachedIsTelevision = composerImpl.O();
+            boolean contextChanged = composerImpl.changed(context);
+            Object cachedIsTelevision = composerImpl.rememberedValue();
             if (contextChanged || cachedIsTelevision == composerEmptySentinel) {
                 // uiMode type 4 is a television
                 cachedIsTelevision = (context.getResources().getConfiguration().uiMode & 15) == 4;
-                composerImpl.h0(cachedIsTelevision);
+                composerImpl.updateRememberedValue(cachedIsTelevision);
             }
             boolean isTelevision = (Boolean) cachedIsTelevision;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt when the context or the builder changes. LaunchedEffect
             // is keyed on the constant Unit, though, so it starts once per entry into composition
             // and does not restart for a rebuilt lambda.
-            boolean effectChanged = composerImpl.i(context) | composerImpl.i(reportBuilder);
-            Object effect = composerImpl.O();
+            boolean effectChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(reportBuilder);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == composerEmptySentinel) {
                 // The task receives the screenshot and screenshotAttempted states. These are the
                 // same states the screenshot checkbox, preview and failure label read in
                 // ReportContent.
                 StreamTask streamTask = new StreamTask(context, reportBuilder, screenshotAttempted, screenshot, null, 9);
-                composerImpl.h0(streamTask);
+                composerImpl.updateRememberedValue(streamTask);
                 effect = streamTask;
             }
             EffectFunctions.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
@@ -270,27 +284,27 @@ public abstract class SupportReportDialogs {
             // The result callback is rebuilt when the scope, the context or the attachScreenshot
             // state object changes. It receives screenshot, attachScreenshot and
             // screenshotAttempted, the same states the effect writes.
-            boolean launcherChanged = composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.g(attachScreenshot);
-            Object onImagePicked = composerImpl.O();
+            boolean launcherChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changed(attachScreenshot);
+            Object onImagePicked = composerImpl.rememberedValue();
             if (launcherChanged || onImagePicked == composerEmptySentinel) {
                 onImagePicked = new PlaybackActionLambda(coroutineScope, context, screenshot, attachScreenshot, screenshotAttempted, 6);
-                composerImpl.h0(onImagePicked);
+                composerImpl.updateRememberedValue(onImagePicked);
             }
             // The launcher is created during composition, and ReportContent only launches it from
             // a button click. Launching it before this registration is not possible from this
             // code.
-            ActivityLauncher imagePicker = ActivityLaunchers.rememberLauncherForActivityResult(resultContract, (Function1) onImagePicked, composerImpl, 0);
-            Modifier2 dialogModifier = androidx.compose.ui.platform.a.a(IdentityModifier.INSTANCE, "support_report_dialog");
+            ActivityLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) onImagePicked, composerImpl, 0);
+            Modifier2 dialogModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_dialog");
             // The onDismiss part of dirty is masked out: a value of 4 in bits 2 to 8 rebuilds the
             // dismiss-request lambda. For example, dirty = 4 rebuilds it, and dirty = 2 keeps the
             // cached lambda unless the slot is empty.
             boolean dismissChanged = (dirty & 14) == 4;
-            Object onDismissRequest = composerImpl.O();
+            Object onDismissRequest = composerImpl.rememberedValue();
             if (dismissChanged || onDismissRequest == composerEmptySentinel) {
                 // The dismiss-request lambda receives the sending state as well as onDismiss, so
                 // its behaviour can depend on whether a send is in progress.
                 onDismissRequest = new DismissLambda(onDismiss, sending, 13);
-                composerImpl.h0(onDismissRequest);
+                composerImpl.updateRememberedValue(onDismissRequest);
             }
             // The three rememberComposableLambda arguments take the same parameters, in the same
             // order, as renderSendButton, renderActionButtons and renderReportContent. Changing
@@ -308,9 +322,9 @@ public abstract class SupportReportDialogs {
         }
         // The restart lambda passes the original changed bits back, with variant 5, so a restart
         // re-enters this function rather than the wrapper.
-        ChildNode restartScope = composerImpl.w();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeUpdateLambda(onDismiss, changed, 5);
+            restartScope.updateScope(new ScopeUpdateLambda(onDismiss, changed, 5));
         }
     }
 
@@ -321,27 +335,27 @@ public abstract class SupportReportDialogs {
      */
     private static final Unit SendButton(ReportBuilder reportBuilder, Context context, MutableState includeDiagnostics, MutableState description, MutableState attachScreenshot, CoroutineScopeHolder coroutineScope, MutableState category, Function0 onDismiss, MutableState sending, MutableState status, MutableState screenshot, Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Blank text counts as empty: a description of only spaces keeps the button disabled.
             // sending being true also disables it, which stops a second send starting during the
             // first.
             boolean enabled = !StringUtils.isBlank((String) description.getValue()) && !isChecked(sending);
-            Modifier2 modifier = androidx.compose.ui.platform.a.a(IdentityModifier.INSTANCE, "support_report_send");
+            Modifier2 modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_send");
             ComposerImpl activeComposer = (ComposerImpl) composer;
             // Both i and g checks are combined with a non-short-circuit or, so every check runs on
             // every recomposition whatever the earlier results.
-            boolean inputsChanged = activeComposer.i(reportBuilder) | activeComposer.i(context) | activeComposer.g(includeDiagnostics) | activeComposer.g(description) | activeComposer.g(attachScreenshot) | activeComposer.i(coroutineScope) | activeComposer.g(category) | activeComposer.g(onDismiss);
-            Object onClick = activeComposer.O();
+            boolean inputsChanged = activeComposer.changedInstance(reportBuilder) | activeComposer.changedInstance(context) | activeComposer.changed(includeDiagnostics) | activeComposer.changed(description) | activeComposer.changed(attachScreenshot) | activeComposer.changedInstance(coroutineScope) | activeComposer.changed(category) | activeComposer.changed(onDismiss);
+            Object onClick = activeComposer.rememberedValue();
             if (inputsChanged || onClick == ComposerEmpty.EMPTY) {
                 ActionContinuation actionContinuation = new ActionContinuation(reportBuilder, context, coroutineScope, sending, status, includeDiagnostics, description, screenshot, attachScreenshot, onDismiss, category);
-                activeComposer.h0(actionContinuation);
+                activeComposer.updateRememberedValue(actionContinuation);
                 onClick = actionContinuation;
             }
             ButtonComposables.TextButton((Function0) onClick, modifier, enabled, null, null, null, null, null, null, ComposableLambdaHolder.rememberComposableLambda(-525139799, true, new TextLambda(21, reportBuilder), activeComposer, 54), activeComposer, 805306416, 504);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,14 +366,14 @@ public abstract class SupportReportDialogs {
     private static final Unit ServerOrTelegramLabel(ReportBuilder reportBuilder, ButtonContentScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(ResourcesKt.stringResource(reportBuilder != null ? R.string.support_report_send_server
                     : R.string.support_report_send_telegram, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -369,30 +383,30 @@ public abstract class SupportReportDialogs {
      */
     private static final Unit ActionButtons(Context context, MutableState description, MutableState includeDiagnostics, Function0 onDismiss, MutableState sending, Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             HorizontalArrangement start = RowSpacing.START;
             AlignmentValue top = AlignmentDefaults.TOP;
             boolean shareEnabled = false;
             IntrinsicMeasurePolicy rowPolicy = UtilsKt.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            LocalDefaults constructor = LayoutEmitHelper.CONSTRUCTOR;
+            Function0 constructor = LayoutEmitHelper.CONSTRUCTOR;
             ComposerImpl activeComposer = (ComposerImpl) composer;
-            activeComposer.c0();
-            if (activeComposer.O) {
-                activeComposer.m(constructor);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(constructor);
             } else {
-                activeComposer.k0();
+                activeComposer.useNode();
             }
             ComposeUtils.set(composer, rowPolicy, LayoutEmitHelper.SET_MEASURE_POLICY);
             ComposeUtils.set(composer, localMap, LayoutEmitHelper.SET_LOCAL_MAP);
             ComposeKey setKeyHash = LayoutEmitHelper.SET_KEY_HASH;
-            if (activeComposer.O || !ObjectUtils.areEqual(activeComposer.O(), keyHash)) {
+            if (activeComposer.getInserting() || !ObjectUtils.areEqual(activeComposer.rememberedValue(), keyHash)) {
                 BodyContentSlotNode.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, LayoutEmitHelper.SET_MODIFIER);
@@ -402,14 +416,14 @@ public abstract class SupportReportDialogs {
                 shareEnabled = true;
             }
             Modifier2 shareModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_share");
-            boolean shareChanged = activeComposer.i(context) | activeComposer.g(description) | activeComposer.g(includeDiagnostics);
-            Object onShare = activeComposer.O();
+            boolean shareChanged = activeComposer.changedInstance(context) | activeComposer.changed(description) | activeComposer.changed(includeDiagnostics);
+            Object onShare = activeComposer.rememberedValue();
             if (shareChanged || onShare == ComposerEmpty.EMPTY) {
                 // The share callback captures the context, the description and the diagnostics
                 // choice. It is rebuilt when any of these change, so it always works on the
                 // current values.
                 onShare = new SupportActions(context, description, includeDiagnostics, 2);
-                activeComposer.h0(onShare);
+                activeComposer.updateRememberedValue(onShare);
             }
             ButtonComposables.TextButton((Function0) onShare, shareModifier, shareEnabled, null, null, null, null, null, null, DialogLambdas.SHARE_LABEL, composer, 805306416, 504);
             // Cancel stays enabled whenever no send is running, whatever the description says. It
@@ -417,9 +431,9 @@ public abstract class SupportReportDialogs {
             boolean cancelEnabled = !isChecked(sending);
             ButtonComposables.TextButton(onDismiss, androidx.compose.ui.platform.a.a(modifier, "support_report_cancel"), cancelEnabled, null, null, null,
                     null, null, null, DialogLambdas.CANCEL_LABEL, composer, 805306416, 504);
-            activeComposer.r(true);
+            activeComposer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -431,12 +445,12 @@ public abstract class SupportReportDialogs {
      * and Telegram-chat parts.
      */
     private static final Unit ReportContent(ReportBuilder reportBuilder, MutableState description, boolean isTelevision, ActivityLauncher imagePicker, Context context, MutableState includeDiagnostics, Function0 onDismiss, MutableState category, MutableState attachScreenshot, MutableState screenshot, MutableState screenshotAttempted, MutableState sending, MutableState showPreview, MutableState status, MutableState showConsent, Composer composer, int changed) {
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+        Object composerEmptySentinel = ComposerEmpty.EMPTY;
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The scroll state is remembered at position 0, and its modifier is applied after the
             // size modifiers. A long report preview scrolls inside the column and does not grow
             // the dialog without limit.
@@ -444,23 +458,23 @@ public abstract class SupportReportDialogs {
                     0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 0, 1));
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(RowSpacing.TOP, AlignmentDefaults.START, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            LocalDefaults constructor = LayoutEmitHelper.CONSTRUCTOR;
+            Function0 constructor = LayoutEmitHelper.CONSTRUCTOR;
             ComposerImpl activeComposer = (ComposerImpl) composer;
-            activeComposer.c0();
-            if (activeComposer.O) {
-                activeComposer.m(constructor);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(constructor);
             } else {
-                activeComposer.k0();
+                activeComposer.useNode();
             }
             ComposeKey setMeasurePolicy = LayoutEmitHelper.SET_MEASURE_POLICY;
             ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
             ComposeKey setLocalMap = LayoutEmitHelper.SET_LOCAL_MAP;
             ComposeUtils.set(composer, localMap, setLocalMap);
             ComposeKey setKeyHash = LayoutEmitHelper.SET_KEY_HASH;
-            if (activeComposer.O || !ObjectUtils.areEqual(activeComposer.O(), keyHash)) {
+            if (activeComposer.getInserting() || !ObjectUtils.areEqual(activeComposer.rememberedValue(), keyHash)) {
                 BodyContentSlotNode.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
             }
             ComposeKey setModifier = LayoutEmitHelper.SET_MODIFIER;
@@ -473,9 +487,9 @@ public abstract class SupportReportDialogs {
             // appear only when a builder exists. Each branch opens its own group so that the slot
             // layout stays the same across the two cases.
             if (reportBuilder != null) {
-                activeComposer.Y(537004091);
+                activeComposer.startReplaceGroup(537004091);
                 String categoryTitle = ResourcesKt.stringResource(R.string.support_report_category, composer, 0);
-                TypographyStyle categoryStyle = theme.getTypography(composer, 0).n;
+                TextStyle categoryStyle = theme.getTypography(composer, 0).n;
                 TextComposables.Text__4IGK_g(categoryTitle, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, composer, 48, 0, 65532);
                 // The chips are drawn in a FlowRow that takes the full width, so they wrap onto
@@ -484,21 +498,21 @@ public abstract class SupportReportDialogs {
                 FlowLayouts.FlowRow(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                         "support_report_categories"), null, null, 0, 0, null,
                         ComposableLambdaHolder.rememberComposableLambda(-1888759001, true, new CategoryChipsLambda(11, category), composer, 54), composer, 1572870, 62);
-                activeComposer.r(false);
+                activeComposer.endReplaceGroup();
             } else {
-                activeComposer.Y(520643035);
-                activeComposer.r(false);
+                activeComposer.startReplaceGroup(520643035);
+                activeComposer.endReplaceGroup();
             }
             String text = (String) description.getValue();
             Modifier2 textModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifier,
                     1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 120.0F, 0.0F, 2), "support_report_text");
-            boolean descriptionChanged = activeComposer.g(description);
-            Object onTextChange = activeComposer.O();
+            boolean descriptionChanged = activeComposer.changed(description);
+            Object onTextChange = activeComposer.rememberedValue();
             // The text-change callback is rebuilt only when the description state object itself
             // changes, not on every keystroke.
             if (descriptionChanged || onTextChange == composerEmptySentinel) {
                 onTextChange = new StateSetterLambda(9, description);
-                activeComposer.h0(onTextChange);
+                activeComposer.updateRememberedValue(onTextChange);
             }
             TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, DialogLambdas.TEXT_PLACEHOLDER, null, null, null, null, null,
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
@@ -507,17 +521,17 @@ public abstract class SupportReportDialogs {
             HorizontalArrangement start = RowSpacing.START;
             IntrinsicMeasurePolicy diagnosticsRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int diagnosticsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap diagnosticsLocalMap = activeComposer.n();
+            CompositionLocalMap diagnosticsLocalMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier2 diagnosticsMaterialized = BoxingUtils.materializeModifier(composer, diagnosticsRowModifier);
-            activeComposer.c0();
-            if (activeComposer.O) {
-                activeComposer.m(constructor);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(constructor);
             } else {
-                activeComposer.k0();
+                activeComposer.useNode();
             }
             ComposeUtils.set(composer, diagnosticsRowPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, diagnosticsLocalMap, setLocalMap);
-            if (activeComposer.O || !ObjectUtils.areEqual(activeComposer.O(), diagnosticsKeyHash)) {
+            if (activeComposer.getInserting() || !ObjectUtils.areEqual(activeComposer.rememberedValue(), diagnosticsKeyHash)) {
                 BodyContentSlotNode.applyKeyHash(diagnosticsKeyHash, activeComposer, diagnosticsKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, diagnosticsMaterialized, setModifier);
@@ -525,35 +539,35 @@ public abstract class SupportReportDialogs {
             // whether buildReportText adds the diagnostics block and whether the journal note
             // further down is shown.
             boolean diagnosticsChecked = (Boolean) includeDiagnostics.getValue();
-            boolean diagnosticsChanged = activeComposer.g(includeDiagnostics);
-            Object onDiagnosticsChange = activeComposer.O();
+            boolean diagnosticsChanged = activeComposer.changed(includeDiagnostics);
+            Object onDiagnosticsChange = activeComposer.rememberedValue();
             if (diagnosticsChanged || onDiagnosticsChange == composerEmptySentinel) {
                 onDiagnosticsChange = new StateSetterLambda(10, includeDiagnostics);
-                activeComposer.h0(onDiagnosticsChange);
+                activeComposer.updateRememberedValue(onDiagnosticsChange);
             }
             CheckboxComposables.Checkbox(diagnosticsChecked, (Function1) onDiagnosticsChange, androidx.compose.ui.platform.a.a(modifier, "support_report_diagnostics"),
                     false, null, null, composer, 384, 56);
             TextComposables.Text__4IGK_g(ResourcesKt.stringResource(R.string.support_report_diagnostics, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 0, 0, 65534);
-            activeComposer.r(true);
+            activeComposer.endNode();
             // The screenshot row, preview and picker exist only on the server path. The Telegram
             // path sends text built by buildReportText, which carries no image.
             if (reportBuilder != null) {
-                activeComposer.Y(538798805);
+                activeComposer.startReplaceGroup(538798805);
                 Modifier2 screenshotRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 IntrinsicMeasurePolicy screenshotRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int screenshotKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap screenshotLocalMap = activeComposer.n();
+                CompositionLocalMap screenshotLocalMap = activeComposer.getCurrentCompositionLocalMap();
                 Modifier2 screenshotMaterialized = BoxingUtils.materializeModifier(composer, screenshotRowModifier);
-                activeComposer.c0();
-                if (activeComposer.O) {
-                    activeComposer.m(constructor);
+                activeComposer.startReusableNode();
+                if (activeComposer.getInserting()) {
+                    activeComposer.createNode(constructor);
                 } else {
-                    activeComposer.k0();
+                    activeComposer.useNode();
                 }
                 ComposeUtils.set(composer, screenshotRowPolicy, setMeasurePolicy);
                 ComposeUtils.set(composer, screenshotLocalMap, setLocalMap);
-                if (activeComposer.O || !ObjectUtils.areEqual(activeComposer.O(), screenshotKeyHash)) {
+                if (activeComposer.getInserting() || !ObjectUtils.areEqual(activeComposer.rememberedValue(), screenshotKeyHash)) {
                     BodyContentSlotNode.applyKeyHash(screenshotKeyHash, activeComposer, screenshotKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, screenshotMaterialized, setModifier);
@@ -564,11 +578,11 @@ public abstract class SupportReportDialogs {
                 // before a capture or pick succeeds.
                 boolean screenshotAvailable = (Bitmap) screenshot.getValue() != null;
                 Modifier2 screenshotModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_screenshot");
-                boolean attachChanged = activeComposer.g(attachScreenshot);
-                Object onAttachChange = activeComposer.O();
+                boolean attachChanged = activeComposer.changed(attachScreenshot);
+                Object onAttachChange = activeComposer.rememberedValue();
                 if (attachChanged || onAttachChange == composerEmptySentinel) {
                     onAttachChange = new StateSetterLambda(11, attachScreenshot);
-                    activeComposer.h0(onAttachChange);
+                    activeComposer.updateRememberedValue(onAttachChange);
                 }
                 CheckboxComposables.Checkbox(screenshotChecked, (Function1) onAttachChange, screenshotModifier, screenshotAvailable, null, null, composer, 384, 48);
                 // The failure label appears only after an attempt has been recorded and the
@@ -578,7 +592,7 @@ public abstract class SupportReportDialogs {
                         && (Bitmap) screenshot.getValue() == null ? R.string.support_report_screenshot_failed
                         : R.string.support_report_screenshot, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 0, 0, 65534);
-                activeComposer.r(true);
+                activeComposer.endNode();
                 Bitmap preview = (Bitmap) screenshot.getValue();
                 // The preview image is drawn only when a bitmap exists and attaching is on.
                 // Unticking the box hides it without clearing the bitmap.
@@ -586,60 +600,60 @@ public abstract class SupportReportDialogs {
                     preview = null;
                 }
                 if (preview == null) {
-                    activeComposer.Y(539554212);
-                    activeComposer.r(false);
+                    activeComposer.startReplaceGroup(539554212);
+                    activeComposer.endReplaceGroup();
                 } else {
-                    activeComposer.Y(539554213);
+                    activeComposer.startReplaceGroup(539554213);
                     ImageComposables.Image_5h_nEew(new AndroidBitmapImage(preview), ResourcesKt.stringResource(R.string.support_report_screenshot, composer, 0),
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(modifier,
                             12.0F, 0.0F, 0.0F, 4.0F, 6), 96.0F), "support_report_screenshot_preview"), null, null, 0.0F,
                             null, 0, composer, 384, 248);
-                    activeComposer.r(false);
+                    activeComposer.endReplaceGroup();
                 }
                 // On a television the pick-image button is left out entirely. On other devices it
                 // is disabled while a send is running.
                 if (!isTelevision) {
-                    activeComposer.Y(539894748);
+                    activeComposer.startReplaceGroup(539894748);
                     boolean pickEnabled = !isChecked(sending);
                     Modifier2 pickModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_pick_image");
-                    boolean pickerChanged = activeComposer.i(imagePicker);
-                    Object onPickImage = activeComposer.O();
+                    boolean pickerChanged = activeComposer.changedInstance(imagePicker);
+                    Object onPickImage = activeComposer.rememberedValue();
                     if (pickerChanged || onPickImage == composerEmptySentinel) {
                         onPickImage = new LaunchPickerLambda(imagePicker, 11);
-                        activeComposer.h0(onPickImage);
+                        activeComposer.updateRememberedValue(onPickImage);
                     }
                     ButtonComposables.TextButton((Function0) onPickImage, pickModifier, pickEnabled, null, null, null, null, null, null, DialogLambdas.PICK_IMAGE_LABEL, composer, 805306416, 504);
-                    activeComposer.r(false);
+                    activeComposer.endReplaceGroup();
                 } else {
-                    activeComposer.Y(520643035);
-                    activeComposer.r(false);
+                    activeComposer.startReplaceGroup(520643035);
+                    activeComposer.endReplaceGroup();
                 }
             } else {
-                activeComposer.Y(520643035);
+                activeComposer.startReplaceGroup(520643035);
             }
-            activeComposer.r(false);
+            activeComposer.endReplaceGroup();
             // The journal note needs both a builder and the diagnostics opt-in. Unticking
             // diagnostics removes it on the next recomposition.
             if (reportBuilder != null && (Boolean) includeDiagnostics.getValue()) {
-                activeComposer.Y(540314054);
+                activeComposer.startReplaceGroup(540314054);
                 String journalNote = ResourcesKt.stringResource(R.string.support_report_diagnostics_journal, composer, 0);
-                TypographyStyle journalStyle = theme.getTypography(composer, 0).l;
+                TextStyle journalStyle = theme.getTypography(composer, 0).l;
                 TextComposables.Text__4IGK_g(journalNote, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, journalStyle, composer, 0, 0, 65530);
             } else {
-                activeComposer.Y(520643035);
+                activeComposer.startReplaceGroup(520643035);
             }
-            activeComposer.r(false);
+            activeComposer.endReplaceGroup();
             String alwaysIncluded = ResourcesKt.stringResource(R.string.support_report_always_included, composer, 0);
-            TypographyStyle noteStyle = theme.getTypography(composer, 0).l;
+            TextStyle noteStyle = theme.getTypography(composer, 0).l;
             TextComposables.Text__4IGK_g(alwaysIncluded, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, noteStyle, composer, 0, 0, 65530);
             // The toggle callback is remembered with no change keys because it only captures
             // showPreview, which stays the same object for the dialog's lifetime.
-            Object onTogglePreview = activeComposer.O();
+            Object onTogglePreview = activeComposer.rememberedValue();
             if (onTogglePreview == composerEmptySentinel) {
                 onTogglePreview = new ConsentDismissLambda(10, showPreview);
-                activeComposer.h0(onTogglePreview);
+                activeComposer.updateRememberedValue(onTogglePreview);
             }
             ButtonComposables.TextButton((Function0) onTogglePreview, androidx.compose.ui.platform.a.a(modifier, "support_report_preview_toggle"), false, null,
                     null, null, null, null, null, DialogLambdas.PREVIEW_TOGGLE_LABEL, composer, 805306422, 508);
@@ -647,58 +661,58 @@ public abstract class SupportReportDialogs {
             // the current description and diagnostics choice. It therefore follows typing, and
             // diagnostics are collected again each time.
             if ((Boolean) showPreview.getValue()) {
-                activeComposer.Y(540943106);
+                activeComposer.startReplaceGroup(540943106);
                 String reportPreview = buildReportText(context, description, includeDiagnostics);
-                TypographyStyle previewStyle = theme.getTypography(composer, 0).l;
+                TextStyle previewStyle = theme.getTypography(composer, 0).l;
                 long previewColor = theme.getColorScheme(composer, 0).s;
                 TextComposables.Text__4IGK_g(reportPreview, androidx.compose.ui.platform.a.a(modifier, "support_report_preview"), previewColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, previewStyle, composer, 48, 0, 65528);
-                activeComposer.r(false);
+                activeComposer.endReplaceGroup();
             } else {
-                activeComposer.Y(520643035);
-                activeComposer.r(false);
+                activeComposer.startReplaceGroup(520643035);
+                activeComposer.endReplaceGroup();
             }
             // A null status hides the line. Any non-null string, including an empty one, opens the
             // status group and draws the text.
             String statusText = (String) status.getValue();
             if (statusText == null) {
-                activeComposer.Y(541153037);
-                activeComposer.r(false);
+                activeComposer.startReplaceGroup(541153037);
+                activeComposer.endReplaceGroup();
             } else {
-                activeComposer.Y(541153038);
-                TypographyStyle statusStyle = theme.getTypography(composer, 0).l;
+                activeComposer.startReplaceGroup(541153038);
+                TextStyle statusStyle = theme.getTypography(composer, 0).l;
                 long statusColor = theme.getColorScheme(composer, 0).a;
                 TextComposables.Text__4IGK_g(statusText,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(modifier, 0.0F, 4.0F, 0.0F,
                         0.0F, 13), "support_report_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, statusStyle, composer, 48, 0, 65528);
-                activeComposer.r(false);
+                activeComposer.endReplaceGroup();
             }
             // The separate Telegram button appears only on the server path. Without a builder the
             // main send button already uses the Telegram label. Like send, it is enabled only for
             // non-blank text while nothing is sending.
             if (reportBuilder != null) {
-                activeComposer.Y(541426303);
+                activeComposer.startReplaceGroup(541426303);
                 boolean telegramEnabled = !StringUtils.isBlank((String) description.getValue()) && !isChecked(sending);
                 Modifier2 telegramModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_send_telegram");
-                boolean telegramChanged = activeComposer.i(context) | activeComposer.g(description) | activeComposer.g(includeDiagnostics) | activeComposer.g(onDismiss);
-                Object onSendTelegram = activeComposer.O();
+                boolean telegramChanged = activeComposer.changedInstance(context) | activeComposer.changed(description) | activeComposer.changed(includeDiagnostics) | activeComposer.changed(onDismiss);
+                Object onSendTelegram = activeComposer.rememberedValue();
                 if (telegramChanged || onSendTelegram == composerEmptySentinel) {
                     onSendTelegram = new TelegramSendLambda(context, onDismiss, description, includeDiagnostics, 12);
-                    activeComposer.h0(onSendTelegram);
+                    activeComposer.updateRememberedValue(onSendTelegram);
                 }
                 ButtonComposables.TextButton((Function0) onSendTelegram, telegramModifier, telegramEnabled, null, null, null, null, null, null, DialogLambdas.TELEGRAM_LABEL, composer, 805306416, 504);
             } else {
-                activeComposer.Y(520643035);
+                activeComposer.startReplaceGroup(520643035);
             }
-            activeComposer.r(false);
+            activeComposer.endReplaceGroup();
             // The open-chat callback depends only on the context and onDismiss, so editing the
             // description does not rebuild it.
-            boolean chatChanged = activeComposer.i(context) | activeComposer.g(onDismiss);
-            Object onOpenChat = activeComposer.O();
+            boolean chatChanged = activeComposer.changedInstance(context) | activeComposer.changed(onDismiss);
+            Object onOpenChat = activeComposer.rememberedValue();
             if (chatChanged || onOpenChat == composerEmptySentinel) {
                 onOpenChat = new ActionDispatcher(context, onDismiss, 20);
-                activeComposer.h0(onOpenChat);
+                activeComposer.updateRememberedValue(onOpenChat);
             }
             ButtonComposables.TextButton((Function0) onOpenChat, androidx.compose.ui.platform.a.a(modifier, "support_report_open_chat"), false, null,
                     null, null, null, null, null, DialogLambdas.OPEN_CHAT_LABEL, composer, 805306416, 508);
@@ -708,21 +722,21 @@ public abstract class SupportReportDialogs {
             // SupportReportDialog.
             PluginInitializer listener = DiagnosticsInstaller.listener;
             if (listener != null && DiagnosticsInstaller.reportStore != null) {
-                activeComposer.Y(-1645082205);
-                Object onAutoDiagnostics = activeComposer.O();
+                activeComposer.startReplaceGroup(-1645082205);
+                Object onAutoDiagnostics = activeComposer.rememberedValue();
                 if (onAutoDiagnostics == composerEmptySentinel) {
                     onAutoDiagnostics = new ConsentDismissLambda(11, showConsent);
-                    activeComposer.h0(onAutoDiagnostics);
+                    activeComposer.updateRememberedValue(onAutoDiagnostics);
                 }
                 ButtonComposables.TextButton((Function0) onAutoDiagnostics, androidx.compose.ui.platform.a.a(modifier, "support_report_auto_diagnostics"), false,
                         null, null, null, null, null, null, DialogLambdas.AUTO_DIAGNOSTICS_LABEL, composer, 805306422, 508);
             } else {
-                activeComposer.Y(520643035);
+                activeComposer.startReplaceGroup(520643035);
             }
-            activeComposer.r(false);
-            activeComposer.r(true);
+            activeComposer.endReplaceGroup();
+            activeComposer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -733,36 +747,36 @@ public abstract class SupportReportDialogs {
     private static final Unit CategoryChips(MutableState category, FlowScope flowScope, Composer composer, int changed) {
         flowScope.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The list holds Pair2 values of key and label resource id. The cast relies on the
             // static initializer filling it only with that shape.
-            for (Pair2 pair : (List<Pair2>) supportCategories) {
-                String key = (String) pair.first;
-                int labelRes = ((Number) pair.second).intValue();
+            for (Pair pair : (List<Pair>) supportCategories) {
+                String key = (String) pair.getFirst();
+                int labelRes = ((Number) pair.getSecond()).intValue();
                 // Selection compares strings with ObjectUtils.areEqual, so a null category selects
                 // no chip. A value that matches no key, such as a stale saved string, also leaves
                 // all chips unselected.
                 boolean selected = ObjectUtils.areEqual((String) category.getValue(), key);
                 ComposerImpl activeComposer = (ComposerImpl) composer;
-                boolean chipChanged = activeComposer.g(category) | activeComposer.g(key);
-                Object onClick = activeComposer.O();
+                boolean chipChanged = activeComposer.changed(category) | activeComposer.changed(key);
+                Object onClick = activeComposer.rememberedValue();
                 if (chipChanged || onClick == ComposerEmpty.EMPTY) {
                     onClick = new ActionDispatcher(key, category, 19);
-                    activeComposer.h0(onClick);
+                    activeComposer.updateRememberedValue(onClick);
                 }
                 // The modifier string is built from the key, for example
                 // support_report_category_vpn for the vpn entry. The label is drawn through
                 // CategoryLabel with the pair's resource id.
                 FilterChipComposables.FilterChip(selected, (Function0) onClick,
                         ComposableLambdaHolder.rememberComposableLambda(-383675923, true, new ChipLabelLambda(labelRes, 12), activeComposer, 54),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 0.0F, 0.0F, 6.0F,
+                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 6.0F,
                         0.0F, 11), "support_report_category_" + key), false, null, null, null, null, null, null, null,
                         activeComposer, 384, 0, 4080);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -770,13 +784,13 @@ public abstract class SupportReportDialogs {
      */
     private static final Unit CategoryLabel(int labelRes, Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(ResourcesKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -892,6 +906,6 @@ public abstract class SupportReportDialogs {
         CollectionUtils2.openTelegramChat(context, "sample_helpdesk_account");
         // onDone runs last, after the chat has been opened, so a caller that closes the dialog
         // there does so only once the report has been handed off.
-        onDone.a();
+        onDone.invoke();
     }
 }

@@ -9,8 +9,11 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class SupportSettingsAction implements Function02 {
+public final class SupportSettingsAction implements Function0 {
     public final int kind;
     public final Context context;
     public final MutableState state;

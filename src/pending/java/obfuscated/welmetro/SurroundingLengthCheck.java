@@ -6,7 +6,10 @@
  */
 package obfuscated.welmetro;
 
-public final class SurroundingLengthCheck extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SurroundingLengthCheck extends Lambda implements Function1 {
     /**
      * 0 selects the first branch of invoke; every other value, negatives included, falls to the
      * default branch.

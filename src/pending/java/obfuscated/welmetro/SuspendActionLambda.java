@@ -11,9 +11,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 @SuppressWarnings("unchecked")
-public final class SuspendActionLambda extends CoroutineLambda implements BinaryFunction {
+public final class SuspendActionLambda extends CoroutineLambda implements Function2 {
     public final int caseId;
     public Object receiver;
     public final Object argument;
@@ -33,10 +37,10 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((SuspendActionLambda) this.create((EditablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) this.create((MutablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
             case 1:
                 ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
                 return unit;
@@ -47,7 +51,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
                 ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendActionLambda) this.create((EditablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((MutablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 5:
                 return ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
@@ -89,7 +93,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
                 return lambda;
             }
             case 6:
-                return new SuspendActionLambda((VpnRepository) this.receiver, (StateValueHolder) this.argument, completion, 6);
+                return new SuspendActionLambda((VpnRepository) this.receiver, (State) this.argument, completion, 6);
             case 7: {
                 SuspendActionLambda lambda = new SuspendActionLambda((MediaSourceHolder) this.argument, completion, 7);
                 lambda.receiver = value;
@@ -108,7 +112,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
         switch (this.caseId) {
             case 0: {
                 ResultKt2.throwOnFailure(result);
-                Iterable keys = (Iterable) ((EditablePreferences) this.receiver).asMap().keySet();
+                Iterable keys = (Iterable) ((MutablePreferences) this.receiver).asMap().keySet();
                 int g = CollectionUtils2.sizeOrDefault(keys, 10);
                 ArrayList keyNames = new ArrayList(g);
                 for (Object key : keys) {
@@ -168,7 +172,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
                     AppLifecycle.INSTANCE.observers.add(repo);
                     CoroutineLauncher2.launch(repo.scope, null, null, new PlaybackCoroutine(repo, null, 4), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LaunchScope scope = (LaunchScope) this.receiver;
@@ -179,7 +183,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
                 } catch (Throwable e) {
                     // registration failures are ignored
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt2.throwOnFailure(result);
@@ -203,16 +207,16 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
                         amplitudeDistribution[i] = (curr + nextVal) / 100.0f;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                EditablePreferences prefs = (EditablePreferences) this.receiver;
+                MutablePreferences prefs = (MutablePreferences) this.receiver;
                 ResultKt2.throwOnFailure(result);
                 MapKey key = PlayerPreferenceKeys.STARTUP_BUFFER_KB;
                 StartupBuffer buffer = (StartupBuffer) this.argument;
                 int bufKb = buffer.sizeKb;
                 prefs.set(key, new Integer(bufKb));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt2.throwOnFailure(result);
@@ -223,13 +227,13 @@ public final class SuspendActionLambda extends CoroutineLambda implements Binary
             }
             case 6: {
                 ResultKt2.throwOnFailure(result);
-                StateValueHolder holder = (StateValueHolder) this.argument;
+                State holder = (State) this.argument;
                 float f = VpnHeaderClusterKt.innerPadding;
                 VpnState st = (VpnState) holder.getValue();
                 if (st.connected) {
                     ((VpnRepository) this.receiver).stop();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PlayerState3 state = (PlayerState3) this.receiver;

@@ -4,18 +4,20 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link MetadataRepository2#deleteMetadata}: keeps the result
  * it is resumed with, marks the call as resumed and calls it again.
  */
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public int label0;
     public Object result;
 
     public final MetadataRepository2 repository;
 
-    public SuspendCallContinuation(final MetadataRepository2 repository, final Continuation2 completion) {
+    public SuspendCallContinuation(final MetadataRepository2 repository, final ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

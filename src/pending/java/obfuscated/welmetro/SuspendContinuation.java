@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendState spilledState;
     public Object result;
     public int label;
     public final TorrentRepository repository;
 
-    public SuspendContinuation(TorrentRepository manager, Continuation2 continuation2) {
+    public SuspendContinuation(TorrentRepository manager, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = manager;
     }

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public StateEntry cache;
     public int count;
     public final FlowHandler owner;

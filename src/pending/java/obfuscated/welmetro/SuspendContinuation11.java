@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation11 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
 
     public Object L$0;
     public in L$1;
@@ -20,7 +23,7 @@ public final class SuspendContinuation11 extends xc1 {
         return lq.d(null, 0.0F, null, null, this);
     }
 
-    public SuspendContinuation11(vc1 completion) {
+    public SuspendContinuation11(Continuation completion) {
         super(completion);
     }
 }

@@ -9,10 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for StreamCatalogSync.syncSeries
-public final class SuspendContinuation13 extends Continuation2 {
-    public SuspendContinuation13(StreamCatalogSync outer, Continuation2 cont) {
+public final class SuspendContinuation13 extends ContinuationImpl {
+    public SuspendContinuation13(StreamCatalogSync outer, ContinuationImpl cont) {
         super(cont);
         this.catalogSync = outer;
     }

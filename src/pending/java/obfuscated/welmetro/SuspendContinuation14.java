@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation14 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
    public int state;
    public Object firstArg;
    public Object secondArg;
@@ -13,7 +15,7 @@ public final class SuspendContinuation14 extends Continuation2 {
    public Object resumeValue;
    public final SuspendOwner outer;
 
-   public SuspendContinuation14(SuspendOwner outer, Continuation2 completion) {
+   public SuspendContinuation14(SuspendOwner outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

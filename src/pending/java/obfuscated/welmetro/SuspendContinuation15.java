@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class SuspendContinuation15 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public int flags;
     public fj7 delegate;
     public FolderType owner;
@@ -9,7 +12,7 @@ public final class SuspendContinuation15 extends Continuation2 {
     public Object result;
     public final SettingsActions continuation;
 
-    public SuspendContinuation15(SettingsActions settingsActions, vc1 continuation) {
+    public SuspendContinuation15(SettingsActions settingsActions, Continuation continuation) {
         super(continuation);
         this.continuation = settingsActions;
     }

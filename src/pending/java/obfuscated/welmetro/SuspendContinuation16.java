@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation16 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public final SuspendBlock suspendBlock;
     public Object result;
     public int labelBits;
@@ -13,7 +15,7 @@ public final class SuspendContinuation16 extends Continuation2 {
 
     public ResultHolder resultHolder;
 
-    public SuspendContinuation16(SuspendBlock suspendBlock, Continuation2 continuation) {
+    public SuspendContinuation16(SuspendBlock suspendBlock, ContinuationImpl continuation) {
         super(continuation);
         this.suspendBlock = suspendBlock;
     }

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class SuspendContinuation18 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
    public final SuspendResult owner;
    public Object result;
    public int label;

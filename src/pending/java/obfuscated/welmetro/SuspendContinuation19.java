@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation19 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
 
    public KinoApiClient savedClient;
    public Object result;
@@ -12,7 +14,7 @@ public final class SuspendContinuation19 extends Continuation2 {
    public final KinoApiClient owner;
 
 
-   public SuspendContinuation19(KinoApiClient owner, Continuation2 completion) {
+   public SuspendContinuation19(KinoApiClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

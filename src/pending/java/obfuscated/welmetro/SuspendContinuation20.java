@@ -1,13 +1,15 @@
 package obfuscated.welmetro;
 
-public final class SuspendContinuation20 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
     public MetadataCache source;
     public Lock2 scope;
     public Object result;
     public int labelBits;
     public final MetadataCache owner;
 
-    public SuspendContinuation20(MetadataCache owner, Continuation2 completion) {
+    public SuspendContinuation20(MetadataCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,14 +5,16 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation21 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
    public long savedLong;
    public String savedString;
    public Object result;
    public int label;
    public final ChannelRepository repository;
 
-   public SuspendContinuation21(ChannelRepository repository, xc1 completion) {
+   public SuspendContinuation21(ChannelRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation22 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
    public int label;
    public long savedLong;
    public String firstString;
@@ -14,7 +16,7 @@ public final class SuspendContinuation22 extends xc1 {
    public Object result;
    public final PlaylistRepositoryImpl repository;
 
-   public SuspendContinuation22(PlaylistRepositoryImpl repository, xc1 completion) {
+   public SuspendContinuation22(PlaylistRepositoryImpl repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

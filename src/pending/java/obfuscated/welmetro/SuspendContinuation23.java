@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class SuspendContinuation23 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final KinoApiClient owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation23(KinoApiClient kinoApiClient, Continuation2 continuation2) {
+    public SuspendContinuation23(KinoApiClient kinoApiClient, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = kinoApiClient;
     }

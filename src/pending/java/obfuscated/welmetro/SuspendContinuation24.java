@@ -6,7 +6,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation24 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public final SuspendingOperation owner;
     public SuspendingOperation self;
     public Object value;
@@ -18,7 +20,7 @@ public final class SuspendContinuation24 extends Continuation2 {
     public int phase;
     public int mask;
 
-    public SuspendContinuation24(SuspendingOperation outer, Continuation2 comp) {
+    public SuspendContinuation24(SuspendingOperation outer, ContinuationImpl comp) {
         super(comp);
         this.owner = outer;
     }

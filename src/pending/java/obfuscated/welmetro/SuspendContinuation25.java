@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 
 import com.welmetro.database.entity.PlaylistEntity;
 import com.welmetro.database.entity.VPortalAccountEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation25 extends xc1 {
+public final class SuspendContinuation25 extends ContinuationImpl {
     public Object result;
     public long accountId;
     public long playlistRowId;
@@ -22,12 +23,12 @@ public final class SuspendContinuation25 extends xc1 {
     public int label;
     public final VPortalRepository owner;
 
-    public SuspendContinuation25(final VPortalRepository owner, final xc1 continuation) {
+    public SuspendContinuation25(final VPortalRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    @Override // obfuscated.welmetro.xc1
+    @Override // ContinuationImpl
     public final Object q(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final BillingManager this$0;
     public Object L$0;
 
-    public SuspendContinuation3(BillingManager billingManager, Continuation2 continuation) {
+    public SuspendContinuation3(BillingManager billingManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = billingManager;
     }

@@ -3,7 +3,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WelmeTroStreamer streamer;
@@ -15,7 +17,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public String name;
     public TorrentLoadTracker tracker;
 
-    public SuspendContinuation4(WelmeTroStreamer welmeTroStreamer, Continuation2 continuation) {
+    public SuspendContinuation4(WelmeTroStreamer welmeTroStreamer, ContinuationImpl continuation) {
         super(continuation);
         this.streamer = welmeTroStreamer;
     }

@@ -5,13 +5,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int state;
     public final OwnCatalogSource owner;
 
-    public SuspendContinuation5(OwnCatalogSource ownCatalogSource, Continuation2 continuation2) {
+    public SuspendContinuation5(OwnCatalogSource ownCatalogSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = ownCatalogSource;
     }

@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueSlot collector;

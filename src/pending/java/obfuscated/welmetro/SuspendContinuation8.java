@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public final CastSession2 owner;
     public Object result;
 
-    public SuspendContinuation8(CastSession2 this_, Continuation2 continuation) {
+    public SuspendContinuation8(CastSession2 this_, ContinuationImpl continuation) {
         super(continuation);
         this.owner = this_;
     }

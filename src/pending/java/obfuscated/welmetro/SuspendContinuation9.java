@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuation9 extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl
 {
 	public final StreamMapper owner;
 	public Object result;

@@ -5,13 +5,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendContinuationImpl extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public ValueCollector collector;
     public Object savedValue;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuationImpl(SuspendingSource owner, Continuation2 completion) {
+    public SuspendContinuationImpl(SuspendingSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker extends g03 {
   public final kc0 resolver;
   public final boolean blocking;
@@ -19,7 +21,7 @@ public final class SuspendInvoker extends g03 {
     hc0 resolved = (hc0) resolver.p(call);
     // The last element of args must be a vc1, so an empty args array throws
     // ArrayIndexOutOfBoundsException here.
-    vc1 continuation = (vc1) args[args.length - 1];
+    Continuation continuation = (Continuation) args[args.length - 1];
     try {
       return blocking
           ? mi9.b(resolved, continuation)

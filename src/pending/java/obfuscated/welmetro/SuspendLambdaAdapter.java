@@ -6,24 +6,29 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendLambdaAdapter implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class SuspendLambdaAdapter implements Function2 {
     public final int kind;
-    public final rq2 block;
-    public final vq2 callback;
+    public final Function0 block;
+    public final Function2 callback;
     public final int flags;
 
-    public SuspendLambdaAdapter(rq2 block, vq2 callback, int flags, int kind) {
+    public SuspendLambdaAdapter(Function0 block, Function2 callback, int flags, int kind) {
         this.kind = kind;
         this.block = block;
         this.callback = callback;
         this.flags = flags;
     }
 
-    @Override // obfuscated.welmetro.vq2
+    @Override // Function2
     public final Object l(Object composerArg, Object changed) {
-        iu8 action = iu8.a;
+        Unit action = Unit.INSTANCE;
         // The value of changed is never read; a null or non-Integer argument throws here.
-        o61 composer = (o61) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0:

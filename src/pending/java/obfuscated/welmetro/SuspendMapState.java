@@ -4,8 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendMapState extends Continuation2 {
+public final class SuspendMapState extends ContinuationImpl {
     public String key;
     public CountStats current;
     public Map index;
@@ -24,7 +25,7 @@ public final class SuspendMapState extends Continuation2 {
     public List results;
     public Iterator iterator;
 
-    public SuspendMapState(SyncRepository2 syncRepository2, Continuation2 continuation2) {
+    public SuspendMapState(SyncRepository2 syncRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = syncRepository2;
     }

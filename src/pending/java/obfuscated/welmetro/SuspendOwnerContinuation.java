@@ -1,13 +1,16 @@
 package obfuscated.welmetro;
 
-public final class SuspendOwnerContinuation extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
     public FetchState state;
     public final FlowMapper owner;
 
-    public SuspendOwnerContinuation(FlowMapper owner, vc1 continuation) {
+    public SuspendOwnerContinuation(FlowMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

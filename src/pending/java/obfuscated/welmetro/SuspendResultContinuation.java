@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends BaseContinuation {
     public int label;
     public Object result;

@@ -5,14 +5,16 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
     public AsyncLoader upstream;
     public final AsyncLoader flow;
 
-    public SuspendResultContinuation2(AsyncLoader $receiver, Continuation2 $completion) {
+    public SuspendResultContinuation2(AsyncLoader $receiver, ContinuationImpl $completion) {
         super($completion);
         this.flow = $receiver;
     }

@@ -1,15 +1,17 @@
 package obfuscated.welmetro;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Thin wrapper that calls SuspendSource.execute(Continuation2)
 // and wraps the result in ResultKt.
-public final class SuspendResultContinuation3 extends Continuation2 {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
 
     public final SuspendSource upstream;
     public int label;
     public Object result;
     public SuspendSource source;
 
-    public SuspendResultContinuation3(SuspendSource upstream, Continuation2 continuation) {
+    public SuspendResultContinuation3(SuspendSource upstream, ContinuationImpl continuation) {
         super(continuation);
         this.upstream = upstream;
     }

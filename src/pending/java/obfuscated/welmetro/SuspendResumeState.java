@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class SuspendResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingCall owner;
 
-   public SuspendResumeState(SuspendingCall owner, Continuation2 completion) {
+   public SuspendResumeState(SuspendingCall owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class SuspendRetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayHolder owner;
 
-    public SuspendRetryContinuation2(DelayHolder owner, Continuation2 continuation) {
+    public SuspendRetryContinuation2(DelayHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

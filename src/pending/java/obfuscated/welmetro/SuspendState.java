@@ -8,8 +8,10 @@ import java.io.BufferedReader;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState extends Continuation2 {
+public final class SuspendState extends ContinuationImpl {
     public ResultHolder2 firstHolder;
     public ResultHolder2 secondHolder;
     public ValueRef thirdRef;
@@ -33,7 +35,7 @@ public final class SuspendState extends Continuation2 {
     public ValueRef secondRef;
     public final PlaylistLoader owner;
 
-    public SuspendState(PlaylistLoader owner, Continuation2 completion) {
+    public SuspendState(PlaylistLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

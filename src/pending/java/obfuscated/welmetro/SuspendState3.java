@@ -1,14 +1,15 @@
 package obfuscated.welmetro;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState3 extends Continuation2 {
+public final class SuspendState3 extends ContinuationImpl {
     public Set items;
     public Object result;
     public int label;
     public final DownloadViewModel owner;
 
-    public SuspendState3(DownloadViewModel viewModel, Continuation2 continuation) {
+    public SuspendState3(DownloadViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState4 extends Continuation2 {
+public final class SuspendState4 extends ContinuationImpl {
     public ContentSource2 mediator;
     public final MetadataRepository owner;
     public CacheEntry3 entry;
@@ -18,7 +19,7 @@ public final class SuspendState4 extends Continuation2 {
     public String key;
     public String tag;
 
-    public SuspendState4(MetadataRepository meta, Continuation2 continuation) {
+    public SuspendState4(MetadataRepository meta, ContinuationImpl continuation) {
         super(continuation);
         owner = meta;
     }

@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendStateB extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateB extends ContinuationImpl {
     public SdkCallbackAdapter source;
     public final SdkCallbackAdapter owner;
     public Object result;
     public int resultFlags;
 
-    public SuspendStateB(SdkCallbackAdapter adapter, Continuation2 continuation) {
+    public SuspendStateB(SdkCallbackAdapter adapter, ContinuationImpl continuation) {
         super(continuation);
         owner = adapter;
     }

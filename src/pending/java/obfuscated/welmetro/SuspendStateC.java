@@ -5,13 +5,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendStateC extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateC extends ContinuationImpl {
     public ResultHolder2 source;
     public final TorrServerLauncher owner;
     public Object result;
     public int resultFlags;
 
-    public SuspendStateC(TorrServerLauncher launcher, Continuation2 continuation) {
+    public SuspendStateC(TorrServerLauncher launcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = launcher;
     }

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class SuspendStateContinuation extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
@@ -11,7 +13,7 @@ public final class SuspendStateContinuation extends xc1 {
     public DataWriter state;
     public final DataStoreUpdater owner;
 
-    public SuspendStateContinuation(DataStoreUpdater owner, xc1 continuation) {
+    public SuspendStateContinuation(DataStoreUpdater owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

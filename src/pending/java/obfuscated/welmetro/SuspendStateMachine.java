@@ -5,7 +5,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public ContinuationOwner spilledOwner;
     public StepState spilledState;
@@ -13,7 +15,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public Object result;
     public final ContinuationOwner owner;
 
-    public SuspendStateMachine(ContinuationOwner owner, Continuation2 completion) {
+    public SuspendStateMachine(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

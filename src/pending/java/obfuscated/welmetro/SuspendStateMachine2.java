@@ -1,13 +1,15 @@
 package obfuscated.welmetro;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object arg0;
     public long position;
     public Object result;
     public int label;
     public final StateMachineOwner owner;
 
-    public SuspendStateMachine2(StateMachineOwner stateMachineOwner, Continuation2 continuation) {
+    public SuspendStateMachine2(StateMachineOwner stateMachineOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = stateMachineOwner;
     }

@@ -38,6 +38,19 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.Preferences.Key;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.ImageLoader;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -45,7 +58,7 @@ import org.json.JSONObject;
  * Labels 26 and 27 hand off to the private helpers readUriMetadata and uploadScreenshot, and any
  * label above 28 uses the default branches.
  */
-public final class SuspendTask2 extends rw7 implements vq2 {
+public final class SuspendTask2 extends rw7 implements Function2 {
     /**
      * Selects the task variant; it never changes after construction, so a copy from n always keeps
      * its label.
@@ -70,7 +83,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * Used only for label 0: body goes to first, the client to third, and the message id to
      * second, which is the order q case 0 reads them in.
      */
-    public SuspendTask2(String body, ChatApiClient chatApiClient, String messageId, vc1 continuation) {
+    public SuspendTask2(String body, ChatApiClient chatApiClient, String messageId, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.first = body;
@@ -82,7 +95,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * Fills all three slots, but the parameter order (second, third, first) differs from the field
      * order; labels 1 and 6 rely on this order when n rebuilds them.
      */
-    public SuspendTask2(Object secondValue, Object thirdValue, String firstValue, vc1 continuation, int label) {
+    public SuspendTask2(Object secondValue, Object thirdValue, String firstValue, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.second = secondValue;
@@ -94,7 +107,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * Leaves first null, so n must assign first or second after construction for the labels that
      * use this overload.
      */
-    public SuspendTask2(Object secondValue, Object thirdValue, vc1 continuation, int label) {
+    public SuspendTask2(Object secondValue, Object thirdValue, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.second = secondValue;
@@ -105,7 +118,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * Leaves second null; labels 11 and 20 pick this overload because their second argument is
      * typed String, and n then puts the call argument into second.
      */
-    public SuspendTask2(Object thirdValue, String firstValue, vc1 continuation, int label) {
+    public SuspendTask2(Object thirdValue, String firstValue, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.third = thirdValue;
@@ -116,7 +129,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * Stores the slots in field order and is the usual constructor for labels whose body needs no
      * call argument.
      */
-    public SuspendTask2(Object firstValue, Object secondValue, Object thirdValue, vc1 continuation, int label) {
+    public SuspendTask2(Object firstValue, Object secondValue, Object thirdValue, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = firstValue;
@@ -133,92 +146,92 @@ public final class SuspendTask2 extends rw7 implements vq2 {
     @Override
     public final Object l(Object value, Object continuation) {
         int taskLabel = this.label;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         // Labels 4, 5, 9, 11, 12 and 21 cast the argument to a type other than me1 because their
         // bodies read the argument itself, not a coroutine scope.
         switch (taskLabel) {
             case 0:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 1:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 2:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 3:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 4: {
                 // The wrapper itself goes to n, so q case 4 later reads the wrapped value from
                 // first.
                 ValueWrapper valueWrapper = (ValueWrapper) value;
                 Object wrapped = valueWrapper.value;
-                ((SuspendTask2) n(valueWrapper, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n(valueWrapper, (Continuation) continuation)).q(unit);
                 return unit;
             }
             case 5:
-                ((SuspendTask2) n((String) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((String) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 6:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 7:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 8:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 9:
-                ((SuspendTask2) n((cz4) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((cz4) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 10:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 11:
-                return ((SuspendTask2) n((Token) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((Token) value, (Continuation) continuation)).q(unit);
             case 12:
-                return ((SuspendTask2) n((Token) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((Token) value, (Continuation) continuation)).q(unit);
             case 13:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 14:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 15:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 16:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 17:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 18:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 19:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 20:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 21:
-                ((SuspendTask2) n((cz4) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((cz4) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 22:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 23:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 24:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 25:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 26:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 27:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 28:
-                ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             default:
-                return ((SuspendTask2) n((me1) value, (vc1) continuation)).q(unit);
+                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
         }
     }
 
@@ -229,7 +242,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * first, so the q body can read it.
      */
     @Override
-    public final vc1 n(Object value, vc1 continuation) {
+    public final Continuation n(Object value, Continuation continuation) {
         int taskLabel = this.label;
         Object third = this.third;
         switch (taskLabel) {
@@ -244,23 +257,23 @@ public final class SuspendTask2 extends rw7 implements vq2 {
             case 2:
                 return new SuspendTask2((cj7) this.first, (ct1) this.second, (xf7) third, continuation, 2);
             case 3:
-                return new SuspendTask2((qz4) this.first, (cj7) this.second, (qz4) third, continuation, 3);
+                return new SuspendTask2((MutableState) this.first, (cj7) this.second, (MutableState) third, continuation, 3);
             case 4: {
                 SuspendTask2 task = new SuspendTask2((ResultHolder2) this.second, (EventSink) third, continuation, 4);
                 task.first = value;
                 return task;
             }
             case 5: {
-                SuspendTask2 task = new SuspendTask2((me1) this.second, (Context) third, continuation, 5);
+                SuspendTask2 task = new SuspendTask2((CoroutineScope) this.second, (Context) third, continuation, 5);
                 task.first = value;
                 return task;
             }
             case 6:
                 return new SuspendTask2((Context) this.second, (Uri) third, (String) this.first, continuation, 6);
             case 7:
-                return new SuspendTask2((OwnCatalogOffer) this.first, (vq2) this.second, (qz4) third, continuation, 7);
+                return new SuspendTask2((OwnCatalogOffer) this.first, (Function2) this.second, (MutableState) third, continuation, 7);
             case 8:
-                return new SuspendTask2((OwnCatalogOffer) this.first, (vq2) this.second, (EpisodeRef) third, continuation, 8);
+                return new SuspendTask2((OwnCatalogOffer) this.first, (Function2) this.second, (EpisodeRef) third, continuation, 8);
             case 9: {
                 SuspendTask2 task = new SuspendTask2((ChannelLogoCache) this.second, (ChannelLogoMetadata) third, continuation, 9);
                 task.first = value;
@@ -288,7 +301,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                 return task;
             }
             case 13:
-                return new SuspendTask2((List) this.first, (g33) this.second, (Context) third, continuation, 13);
+                return new SuspendTask2((List) this.first, (ImageLoader) this.second, (Context) third, continuation, 13);
             case 14: {
                 SuspendTask2 task = new SuspendTask2((ManifestRecord) this.second, (Context) third, continuation, 14);
                 task.first = value;
@@ -301,7 +314,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
             case 17:
                 return new SuspendTask2((cj7) this.first, (Context) this.second, (StatusHolder) third, continuation, 17);
             case 18:
-                return new SuspendTask2((cj7) this.first, (EpgController) this.second, (sq2) third, continuation, 18);
+                return new SuspendTask2((cj7) this.first, (EpgController) this.second, (Function1) third, continuation, 18);
             case 19: {
                 SuspendTask2 task = new SuspendTask2((CountryCodeFetcher) this.second, (Locale) third, continuation, 19);
                 task.first = value;
@@ -314,7 +327,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                 return task;
             }
             case 21: {
-                SuspendTask2 task = new SuspendTask2((sq2) this.second, (RadioSettings2) third, continuation, 21);
+                SuspendTask2 task = new SuspendTask2((Function1) this.second, (RadioSettings2) third, continuation, 21);
                 task.first = value;
                 return task;
             }
@@ -326,9 +339,9 @@ public final class SuspendTask2 extends rw7 implements vq2 {
             case 23:
                 return new SuspendTask2((Context) this.first, (File) this.second, (ReleaseInfo) third, continuation, 23);
             case 24:
-                return new SuspendTask2((Pair2) this.first, (z15) this.second, (rq2) third, continuation, 24);
+                return new SuspendTask2((Pair) this.first, (z15) this.second, (Function0) third, continuation, 24);
             case 25:
-                return new SuspendTask2((z15) this.first, (cj7) this.second, (qz4) third, continuation, 25);
+                return new SuspendTask2((z15) this.first, (cj7) this.second, (MutableState) third, continuation, 25);
             case 26: {
                 SuspendTask2 task = new SuspendTask2((Context) this.second, (Uri) third, continuation, 26);
                 task.first = value;
@@ -361,7 +374,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
         try {
             int taskLabel = this.label;
             Object third = this.third;
-            iu8 unit = iu8.a;
+            Unit unit = Unit.INSTANCE;
             switch (taskLabel) {
                 case 0: {
                     yc4.N(result);
@@ -413,7 +426,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     JSONArray items = response.getJSONArray("items");
                     // Walks the indices from 0 to the item count, and the list is presized from
                     // that range through qu0.g, with 10 as its second argument.
-                    u73 indices = AppUtils.intRange(0, items.length());
+                    IntRange indices = AppUtils.intRange(0, items.length());
                     ArrayList messages = new ArrayList(qu0.g(indices, 10));
                     v73 indexIterator = indices.iterator();
                     // Reads the iterator's h field as the has-next test on each pass.
@@ -468,8 +481,8 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     yc4.N(result);
                     // The third holder takes the ListState value only while the first holder's
                     // Boolean is false.
-                    if (!((Boolean) ((qz4) this.first).getValue()).booleanValue()) {
-                        ((qz4) third).setValue(((ListState) ((cj7) this.second).getValue()).value);
+                    if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
+                        ((MutableState) third).setValue(((ListState) ((cj7) this.second).getValue()).value);
                     }
                     return unit;
                 case 4: {
@@ -551,8 +564,8 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     if (offer == null) {
                         return unit;
                     }
-                    vq2 callback = (vq2) this.second;
-                    cj7 episodeState = (qz4) third;
+                    Function2 callback = (Function2) this.second;
+                    cj7 episodeState = (MutableState) third;
                     // The current episode from the state holder goes to the callback unless mt7.S
                     // matches "-ua-playlist" on the offer id, and in that case null is passed in
                     // its place.
@@ -565,7 +578,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     if (offer == null) {
                         return unit;
                     }
-                    vq2 callback = (vq2) this.second;
+                    Function2 callback = (Function2) this.second;
                     EpisodeRef episodeRef = (EpisodeRef) third;
                     // Same rule as label 7, but the episode comes fixed from third and is not read
                     // from state.
@@ -576,7 +589,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     cz4 preferences = (cz4) this.first;
                     yc4.N(result);
                     ChannelLogoCache channelLogoCache = (ChannelLogoCache) this.second;
-                    e76 cacheKey = ChannelLogoCache.CACHE_KEY;
+                    Key cacheKey = ChannelLogoCache.CACHE_KEY;
                     // The preferences object in first is the argument the coroutine machinery
                     // passed in.
                     Map logoCache = channelLogoCache.readCache(preferences);
@@ -594,7 +607,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                 }
                 case 10: {
                     yc4.N(result);
-                    me1 scope = (me1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     pe1 start = pe1.UNDISPATCHED;
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
                     TorrentSpec2 torrentSpec = (TorrentSpec2) third;
@@ -639,7 +652,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     // Filters the sequence with SequencePredicate(27), passes it through x27.E,
                     // and x27.K limits it to 12 elements, so at most 12 requests are built.
                     v27 limited = x27.K(x27.E(new hf2(source, true, predicate)), 12);
-                    g33 imageLoader = (g33) this.second;
+                    ImageLoader imageLoader = (ImageLoader) this.second;
                     Context context = (Context) third;
                     Iterator iterator = limited.iterator();
                     while (iterator.hasNext()) {
@@ -648,15 +661,15 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                         // then handed to the image loader.
                         j33 requestBuilder = new j33(context);
                         requestBuilder.c = url;
-                        requestBuilder.k = db0.ENABLED;
-                        requestBuilder.l = db0.ENABLED;
-                        m33 request = requestBuilder.a();
-                        ((tj6) imageLoader).a(request);
+                        requestBuilder.k = CachePolicy.ENABLED;
+                        requestBuilder.l = CachePolicy.ENABLED;
+                        ImageRequest request = requestBuilder.a();
+                        ((ImageLoader) imageLoader).enqueue(request);
                     }
                     return unit;
                 }
                 case 14: {
-                    me1 scope = (me1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     yc4.N(result);
                     ManifestRecord manifestRecord = (ManifestRecord) this.second;
                     Context context = (Context) third;
@@ -915,7 +928,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     ChannelAdapterRef playlist = ((PlaylistsUiState) ((cj7) this.first).getValue()).publicPlaylistToOpen;
                     if (playlist != null) {
                         EpgController epgController = (EpgController) this.second;
-                        sq2 onOpen = (sq2) third;
+                        Function1 onOpen = (Function1) third;
                         // Clears the open request, saves the playlist id under "last_playlist_id",
                         // updates the config repository, and then calls the callback with the
                         // playlist.
@@ -928,7 +941,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     return unit;
                 }
                 case 19: {
-                    me1 scope = (me1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     yc4.N(result);
                     CountryCodeFetcher countryCodeFetcher = (CountryCodeFetcher) this.second;
                     SharedPreferences sharedPreferences = countryCodeFetcher.prefs;
@@ -1044,7 +1057,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     return pu0.I0(countries, new CollatorComparator(collator, 0));
                 }
                 case 20: {
-                    me1 scope = (me1) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     yc4.N(result);
                     String pageUrl = (String) this.first;
                     Object iconUrl;
@@ -1060,8 +1073,8 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                 case 21: {
                     cz4 preferences = (cz4) this.first;
                     yc4.N(result);
-                    e76 screensaverKey = RadioSettings2.SCREENSAVER_ENABLED;
-                    sq2 transform = (sq2) this.second;
+                    Key screensaverKey = RadioSettings2.SCREENSAVER_ENABLED;
+                    Function1 transform = (Function1) this.second;
                     // Reads the current settings from preferences, applies the transform, and
                     // writes back every field, so fields the transform leaves alone are written
                     // with their old values.
@@ -1078,7 +1091,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     return unit;
                 }
                 case 22: {
-                    me1 scope = (me1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     yc4.N(result);
                     Activity activity = (Activity) this.second;
                     VerifiedOtaDownload download = (VerifiedOtaDownload) third;
@@ -1105,20 +1118,20 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                 }
                 case 24: {
                     yc4.N(result);
-                    Pair2 selection = (Pair2) this.first;
+                    Pair selection = (Pair) this.first;
                     // A null selection means nothing to open.
                     if (selection != null) {
                         z15 navController = (z15) this.second;
-                        rq2 onDone = (rq2) third;
+                        Function0 onDone = (Function0) third;
                         // Opens the player with the pair's two strings and LOCAL_VIDEO, and only
                         // then calls onDone.
-                        AppUtils.openPlayer(navController, (String) selection.first, (String) selection.second, null, SourceType.LOCAL_VIDEO);
-                        onDone.a();
+                        AppUtils.openPlayer(navController, (String) selection.getFirst(), (String) selection.getSecond(), null, SourceType.LOCAL_VIDEO);
+                        onDone.invoke();
                     }
                     return unit;
                 }
                 case 25: {
-                    qz4 lastPlaylistId = (qz4) third;
+                    MutableState lastPlaylistId = (MutableState) third;
                     yc4.N(result);
                     cj7 sourceInfo = (cj7) this.second;
                     // Navigates only for a positive playlist id that differs from the last one;
@@ -1140,7 +1153,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                     return uploadScreenshot(result);
                 case 28: {
                     yc4.N(result);
-                    me1 scope = (me1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     DownloadController downloadController = (DownloadController) this.second;
                     // All three jobs share the controller's refresh target and a single
                     // DownloadPredicate.
@@ -1157,7 +1170,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
                 }
                 default: {
                     yc4.N(result);
-                    me1 scope = (me1) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     pe1 start = pe1.UNDISPATCHED;
                     RefreshTarget refreshTarget = (RefreshTarget) this.second;
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) third;
@@ -1180,7 +1193,7 @@ public final class SuspendTask2 extends rw7 implements vq2 {
      * MIME type, and returns null when the type is not recognised or any step fails.
      */
     private final Object readUriMetadata(Object result) {
-        me1 scope = (me1) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         yc4.N(result);
         Context context = (Context) this.second;
         Uri uri = (Uri) this.third;

@@ -38,8 +38,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.builders.ListBuilder;
 
-public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2 {
+public final class SuspendTaskLambda extends StartupLifecycleTask implements Function2 {
     /**
      * Chooses the branch in l, create and invokeSuspend; the three switches must keep the same
      * numbering for any receiver type.
@@ -51,7 +57,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
      */
     public final Object receiver;
 
-    public SuspendTaskLambda(Object receiver, vc1 continuation, int taskId) {
+    public SuspendTaskLambda(Object receiver, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.receiver = receiver;
@@ -65,56 +71,56 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
         case 0:
             // Cases 0 to 6 and 8 return whatever invokeSuspend produced, such as a request result,
             // a File or a list.
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 1:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 2:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 3:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 4:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 5:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 6:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         // This is the only case that casts p1 to SuspendAction instead of me1, so a caller must
         // pass that type here.
         case 7:
-            ((SuspendTaskLambda) create((SuspendAction) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            ((SuspendTaskLambda) create((SuspendAction) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             // Cases 7 and 9 onward discard invokeSuspend's result and always return iu8.a.
-            return iu8.a;
+            return Unit.INSTANCE;
         case 8:
-            return ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
+            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 9:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 10:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 11:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 12:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 13:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 14:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         case 15:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         default:
-            ((SuspendTaskLambda) create((me1) p1, (vc1) p2)).invokeSuspend(iu8.a);
-            return iu8.a;
+            ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final vc1 create(Object obj, vc1 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Any taskId not in 0 to 15, including negatives, falls to the default and is stored as
         // 16, so later calls take the default branches.
         switch (taskId) {
@@ -133,7 +139,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
         case 12: return new SuspendTaskLambda((EpgController) receiver, completion, 12);
         case 13: return new SuspendTaskLambda((ClockSource) receiver, completion, 13);
         case 14: return new SuspendTaskLambda((PlaylistViewModel) receiver, completion, 14);
-        case 15: return new SuspendTaskLambda((rq2) receiver, completion, 15);
+        case 15: return new SuspendTaskLambda((Function0) receiver, completion, 15);
         default: return new SuspendTaskLambda((FeatureStateHolder) receiver, completion, 16);
         }
     }
@@ -320,7 +326,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             // inactive or closed.
             synchronized (writer.lock) {
                 if (!writer.active || writer.closed) {
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     // makes the IOException handler below legal Java
@@ -347,7 +353,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
                     writer.sink = new SinkHolder(new NullSink());
                 }
             }
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 4: {
             yc4.N(obj);
@@ -392,9 +398,9 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             // stateSignal.
             DownloadCursor cursor = ((DownloadManager) ((OfflineDownloadManager) this.receiver).stateSignal.getValue()).getDownloadIndex()
                     .getDownloads();
-            x14 entities;
+            ListBuilder entities;
             try {
-                x14 result = CollectionUtils2.newEntityList();
+                ListBuilder result = CollectionUtils2.newEntityList();
                 while (cursor.moveToNext()) {
                     Download download = cursor.getDownload();
                     Object json;
@@ -440,7 +446,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             case 6: {
             yc4.N(obj);
             MediaLibraryScanner scanner = (MediaLibraryScanner) this.receiver;
-            x14 result2 = CollectionUtils2.newEntityList();
+            ListBuilder result2 = CollectionUtils2.newEntityList();
             // The same columns are used for the audio query below; date_added is used only for
             // sorting.
             String[] projection = {"_id", "_display_name", "duration", "_size", "mime_type", "date_added", "_data"};
@@ -552,7 +558,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             }
             result2.addAll(items2);
             // keep the first item for each uri
-            x14 entities = CollectionUtils2.toEntityList(result2);
+            ListBuilder entities = CollectionUtils2.toEntityList(result2);
             // HashSet.add returns false for a uri already seen, so only its first occurrence, in
             // video-then-audio and newest-first order, is kept.
             HashSet seen = new HashSet<>();
@@ -569,7 +575,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             case 7: {
             yc4.N(obj);
             // No work; returns iu8.a straight away.
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 8: {
             yc4.N(obj);
@@ -626,7 +632,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             case 9: {
             yc4.N(obj);
             ((CatalogViewModel) this.receiver).refresh();
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 10: {
             yc4.N(obj);
@@ -641,7 +647,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
                     Log.d("PLAYER_SELECTION", "selection changed | ".concat(details));
                 }
             }
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 11: {
             yc4.N(obj);
@@ -692,7 +698,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             // been stored.
             controller.updateRoutes();
             viewModel.restartPlayback();
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 12: {
             yc4.N(obj);
@@ -700,7 +706,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             // Starts the EPG work as a separate coroutine in the controller's own scope and
             // returns without waiting for it.
             CoroutineLauncher2.launch(ChangedFlags.scopeOf(epgController), null, null, new PlaybackCoroutine(epgController, null, 23), 3);
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 13: {
             yc4.N(obj);
@@ -709,19 +715,19 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             // it does not advance during deep sleep.
             long now = SystemClock.uptimeMillis();
             ((TickingClock) clockSource).tick(now);
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 14: {
             yc4.N(obj);
             PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.receiver;
             // Starts the timer coroutine in the view model's scope and returns right away.
             CoroutineLauncher2.launch(ChangedFlags.scopeOf(playlistViewModel), null, null, new TimerTickCoroutine(playlistViewModel, null, 1), 3);
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             case 15: {
             yc4.N(obj);
-            ((rq2) this.receiver).a();
-            return iu8.a;
+            ((Function0) this.receiver).invoke();
+            return Unit.INSTANCE;
             }
             default: {
             yc4.N(obj);
@@ -729,7 +735,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements vq2
             // Launches the external player coroutine in the launcher's scope and returns without
             // waiting.
             CoroutineLauncher2.launch(launcher.coroutineScope, null, null, new ExternalLaunchCoroutine(launcher, null, 1), 3);
-            return iu8.a;
+            return Unit.INSTANCE;
             }
             }
         } catch (Throwable thrown) {

@@ -25,12 +25,19 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import coil3.ImageLoader
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
  * [label] is the resume state of that body.
  */
-class SuspendWork : rw7, vq2 {
+class SuspendWork : rw7, Function2 {
 
     /**
      * Resume point inside the selected body, where 0 means not started. A body sets it just before
@@ -72,7 +79,7 @@ class SuspendWork : rw7, vq2 {
     @JvmField
     val fieldC: Any?
 
-    constructor(fieldA: Any?, fieldB: Any?, fieldC: Any?, continuation: vc1?, discriminator: Int) : super(2, continuation) {
+    constructor(fieldA: Any?, fieldB: Any?, fieldC: Any?, continuation: Continuation?, discriminator: Int) : super(2, continuation) {
         // Fills all three slots. n uses this form for bodies whose captures include a real fieldA,
         // as opposed to one that is set afterwards from the incoming value.
         this.discriminator = discriminator
@@ -85,7 +92,7 @@ class SuspendWork : rw7, vq2 {
      * Leaves fieldA null. For bodies that take a value, n assigns it right after construction, so
      * the body finds it in fieldA at label 0.
      */
-    constructor(fieldB: Any?, fieldC: Any?, continuation: vc1?, discriminator: Int) : super(2, continuation) {
+    constructor(fieldB: Any?, fieldC: Any?, continuation: Continuation?, discriminator: Int) : super(2, continuation) {
         this.discriminator = discriminator
         this.fieldB = fieldB
         this.fieldC = fieldC
@@ -95,7 +102,7 @@ class SuspendWork : rw7, vq2 {
      * Only body 4 uses this form. The channel goes into fieldC, and fieldA and fieldB stay empty
      * until the loop stores the channel and its iterator there.
      */
-    constructor(channel: e90?, continuation: vc1?) : super(2, continuation) {
+    constructor(channel: e90?, continuation: Continuation?) : super(2, continuation) {
         this.discriminator = 4
         this.fieldC = channel
     }
@@ -107,7 +114,7 @@ class SuspendWork : rw7, vq2 {
         // continues at the qk5 handling, and leaving l1 goes to the listener notification at the
         // end. Every completed path therefore shares that tail, and only the REFRESH and
         // suspension paths return early.
-        val unit: Any = iu8.a
+        val unit: Any = Unit.a
         val suspended: Any = ne1.COROUTINE_SUSPENDED
         run l1@{
             run l2@{
@@ -309,7 +316,7 @@ class SuspendWork : rw7, vq2 {
         // not disturb this loop.
         val event = fieldA as tk5
         if (event is rk5 || event is qk5) {
-            for (listener in (fieldB as zw3).f as CopyOnWriteArrayList<rq2>) {
+            for (listener in (fieldB as zw3).f as CopyOnWriteArrayList<Function0>) {
                 listener.a()
             }
         }
@@ -386,7 +393,7 @@ class SuspendWork : rw7, vq2 {
         if (c93.l(pipeline.activeUri, uri)) {
             pipeline.activeUri = null
         }
-        return iu8.a
+        return Unit.a
     }
 
     /** Syncs one playlist source and reports a readable failure message. */
@@ -501,7 +508,7 @@ class SuspendWork : rw7, vq2 {
         }
         refreshing.l(null)
         flow.n(null, false)
-        return iu8.a
+        return Unit.a
     }
 
     /** Loads the entries for one key and stores them, or marks the key as failed. */
@@ -592,7 +599,7 @@ class SuspendWork : rw7, vq2 {
         if (list != null) {
             mka.M(e0b.k(viewModel), null, null, EntryPrefetchWork(viewModel, list, key, null, 0), 3)
         }
-        return iu8.a
+        return Unit.a
     }
 
     /**
@@ -603,38 +610,38 @@ class SuspendWork : rw7, vq2 {
      */
     override fun l(value: Any?, completion: Any?): Any? {
         val discriminator = this.discriminator
-        val unit = iu8.a
+        val unit = Unit.a
         return when (discriminator) {
-            0 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            1 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            2 -> (n(value, completion as vc1?) as SuspendWork).q(unit)
-            3 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            4 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            5 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            6 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            7 -> (n(value as String?, completion as vc1?) as SuspendWork).q(unit)
-            8 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            9 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            10 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            11 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            12 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            13 -> (n(value as zh2?, completion as vc1?) as SuspendWork).q(unit)
-            14 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            15 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            16 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            17 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            18 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            19 -> (n(value as ua6?, completion as vc1?) as SuspendWork).q(unit)
-            20 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            21 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            22 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            23 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            24 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            25 -> (n(value as fe8?, completion as vc1?) as SuspendWork).q(unit)
-            26 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            27 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            28 -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
-            else -> (n(value as me1?, completion as vc1?) as SuspendWork).q(unit)
+            0 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            1 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            2 -> (n(value, completion as Continuation?) as SuspendWork).q(unit)
+            3 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            4 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            5 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            6 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            7 -> (n(value as String?, completion as Continuation?) as SuspendWork).q(unit)
+            8 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            9 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            10 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            11 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            12 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            13 -> (n(value as zh2?, completion as Continuation?) as SuspendWork).q(unit)
+            14 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            15 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            16 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            17 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            18 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            19 -> (n(value as ua6?, completion as Continuation?) as SuspendWork).q(unit)
+            20 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            21 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            22 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            23 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            24 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            25 -> (n(value as fe8?, completion as Continuation?) as SuspendWork).q(unit)
+            26 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            27 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            28 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            else -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
         }
     }
 
@@ -643,7 +650,7 @@ class SuspendWork : rw7, vq2 {
      * invoked again. Branches that set work.fieldA pass the incoming value to the body. The others
      * rebuild the three captured slots and ignore the value.
      */
-    override fun n(value: Any?, continuation: vc1?): vc1 {
+    override fun n(value: Any?, continuation: Continuation?): Continuation {
         val discriminator = this.discriminator
         val captured = fieldC
         when (discriminator) {
@@ -668,7 +675,7 @@ class SuspendWork : rw7, vq2 {
                 work.fieldA = value
                 return work
             }
-            6 -> return SuspendWork(fieldA as ProviderAccessManager?, fieldB as ProviderItem?, captured as sq2?, continuation, 6)
+            6 -> return SuspendWork(fieldA as ProviderAccessManager?, fieldB as ProviderItem?, captured as Function1?, continuation, 6)
             7 -> {
                 val work = SuspendWork(fieldB as Context?, captured as Uri?, continuation, 7)
                 work.fieldA = value
@@ -682,11 +689,11 @@ class SuspendWork : rw7, vq2 {
             }
             10 -> return SuspendWork(fieldA as UiText?, fieldB as Context?, captured as fe7?, continuation, 10)
             11 -> {
-                val work = SuspendWork(fieldB as vq2?, captured as tc0?, continuation, 11)
+                val work = SuspendWork(fieldB as Function2?, captured as tc0?, continuation, 11)
                 work.fieldA = value
                 return work
             }
-            12 -> return SuspendWork(fieldA as ResumeController?, fieldB as RecordRequest?, captured as sq2?, continuation, 12)
+            12 -> return SuspendWork(fieldA as ResumeController?, fieldB as RecordRequest?, captured as Function1?, continuation, 12)
             13 -> {
                 val work = SuspendWork(fieldB as ProviderSession?, captured as ProviderCredentials?, continuation, 13)
                 work.fieldA = value
@@ -694,7 +701,7 @@ class SuspendWork : rw7, vq2 {
             }
             14 -> return SuspendWork(fieldA as hd4?, fieldB as Uri?, captured as InputEvent?, continuation, 14)
             15 -> return SuspendWork(fieldB as Array<String>?, captured as gs4?, continuation, 15)
-            16 -> return SuspendWork(fieldB as b67?, captured as sq2?, continuation, 16)
+            16 -> return SuspendWork(fieldB as b67?, captured as Function1?, continuation, 16)
             17 -> return SuspendWork(fieldA as CredentialController?, fieldB as String?, captured as String?, continuation, 17)
             18 -> return SuspendWork(fieldA as gz6?, fieldB as cj7?, captured as qo5?, continuation, 18)
             19 -> {
@@ -731,7 +738,7 @@ class SuspendWork : rw7, vq2 {
                 work.fieldA = value
                 return work
             }
-            else -> return SuspendWork(fieldA as ChannelItem?, fieldB as PlaylistViewModel?, captured as g33?, continuation, 29)
+            else -> return SuspendWork(fieldA as ChannelItem?, fieldB as PlaylistViewModel?, captured as ImageLoader?, continuation, 29)
         }
     }
 
@@ -757,7 +764,7 @@ class SuspendWork : rw7, vq2 {
                     yc4.N(result)
                 } else {
                     yc4.N(result)
-                    val scope = fieldA as me1?
+                    val scope = fieldA as CoroutineScope?
                     val block = fieldB as yq2
                     val collector = fieldC as zh2?
                     label = 1
@@ -765,7 +772,7 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             1 -> {
                 val target = fieldC as ta6?
@@ -799,7 +806,7 @@ class SuspendWork : rw7, vq2 {
                     }
                     yc4.N(result)
                 }
-                return iu8.a
+                return Unit.a
             }
             2 -> {
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -820,7 +827,7 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             3 -> {
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -844,7 +851,7 @@ class SuspendWork : rw7, vq2 {
                 }
                 val onDone = fieldC as gu1?
                 onDone?.a()
-                return iu8.a
+                return Unit.a
             }
             // Body 4 drains a channel. For each element it calls iterator.c, sets dt2.b to false,
             // checks the current observer under the if7.b lock, and calls if7.c when that check is
@@ -917,10 +924,10 @@ class SuspendWork : rw7, vq2 {
                 }
                 // On normal completion, channel.d receives null.
                 channel.d(null)
-                return iu8.a
+                return Unit.a
             }
             5 -> {
-                val scope = fieldA as me1?
+                val scope = fieldA as CoroutineScope?
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -943,12 +950,12 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             6 -> {
                 // Body 6 checks access for one item. Loading is switched on before the first step
                 // and switched off on every exit, including cancellation, through the outer catch.
-                val unit = iu8.a
+                val unit = Unit.a
                 val item = fieldB as ProviderItem
                 val itemId = item.id
                 val manager = fieldA as ProviderAccessManager
@@ -990,7 +997,7 @@ class SuspendWork : rw7, vq2 {
                         // without one counts as visible.
                         if (catalog != null && !catalog.getEntry(itemId).optBoolean("hidden")) {
                             manager.updateEntry(itemId, EntryUpdate(18))
-                            (fieldC as sq2).invoke(item.payload)
+                            (fieldC as Function1).invoke(item.payload)
                         }
                     } catch (error: Exception) {
                         // Any exception clears the items with n42.a, sets the unavailable status,
@@ -1030,7 +1037,7 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             8 -> {
                 val viewModel = fieldB as PlaylistImportViewModel
@@ -1191,7 +1198,7 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             11 -> {
                 // Body 11 runs the block from fieldB and reports to the tc0 completer: a value
@@ -1201,7 +1208,7 @@ class SuspendWork : rw7, vq2 {
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 var current = result
-                val scope: me1?
+                val scope: CoroutineScope?
                 if (state != 0) {
                     if (state != 1) {
                         w60.p("call to 'resume' before 'invoke' with coroutine")
@@ -1211,13 +1218,13 @@ class SuspendWork : rw7, vq2 {
                     scope = null
                 } else {
                     yc4.N(result)
-                    scope = fieldA as me1?
+                    scope = fieldA as CoroutineScope?
                 }
                 try {
                     if (state != 0) {
                         yc4.N(current)
                     } else {
-                        val block = fieldB as vq2
+                        val block = fieldB as Function2
                         label = 1
                         current = block.l(scope, this)
                         if (current === suspended) {
@@ -1230,10 +1237,10 @@ class SuspendWork : rw7, vq2 {
                 } catch (failure: Throwable) {
                     completer.c(failure)
                 }
-                return iu8.a
+                return Unit.a
             }
             12 -> {
-                val unit = iu8.a
+                val unit = Unit.a
                 val request = fieldB as RecordRequest
                 val controller = fieldA as ResumeController
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -1277,7 +1284,7 @@ class SuspendWork : rw7, vq2 {
                             val threshold = currentTimeMillis - TimeUnit.DAYS.toMillis(days.toLong())
                             if (request.updatedAt < threshold) {
                                 controller.apply(record)
-                                (fieldC as sq2).invoke(record)
+                                (fieldC as Function1).invoke(record)
                                 return unit
                             }
                         }
@@ -1285,13 +1292,13 @@ class SuspendWork : rw7, vq2 {
                         prompt.n(null, PendingRecordPrompt(record, request))
                     } else {
                         controller.apply(record)
-                        (fieldC as sq2).invoke(record)
+                        (fieldC as Function1).invoke(record)
                     }
                 }
                 return unit
             }
             13 -> {
-                val unit = iu8.a
+                val unit = Unit.a
                 val collector = fieldA as zh2
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
@@ -1350,7 +1357,7 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             15 -> {
                 val tracker = fieldC as gs4
@@ -1427,7 +1434,7 @@ class SuspendWork : rw7, vq2 {
                         }
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             16 -> {
                 // Body 16 completes the b67 future in fieldB with the request's result. On resume
@@ -1451,7 +1458,7 @@ class SuspendWork : rw7, vq2 {
                     if (state != 0) {
                         yc4.N(current)
                     } else {
-                        val request = fieldC as sq2
+                        val request = fieldC as Function1
                         fieldA = future
                         label = 1
                         current = request.invoke(this)
@@ -1468,7 +1475,7 @@ class SuspendWork : rw7, vq2 {
                             "request failed: " + error.javaClass.simpleName + ": " + error.message)
                     future.setException(error)
                 }
-                return iu8.a
+                return Unit.a
             }
             17 -> {
                 val controller = fieldA as CredentialController
@@ -1493,7 +1500,7 @@ class SuspendWork : rw7, vq2 {
                     }
                 }
                 controller.refresh()
-                return iu8.a
+                return Unit.a
             }
             18 -> {
                 val entries = fieldB as cj7
@@ -1518,10 +1525,10 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             19 -> {
-                val unit = iu8.a
+                val unit = Unit.a
                 val controller = fieldC as v55
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
@@ -1595,7 +1602,7 @@ class SuspendWork : rw7, vq2 {
                     yc4.N(result)
                 } else {
                     yc4.N(result)
-                    val scope = fieldA as me1?
+                    val scope = fieldA as CoroutineScope?
                     val flow = y1c.r(fieldB as e90?)
                     val target = fieldC as il5?
                     val collector = gl5(target, scope)
@@ -1604,13 +1611,13 @@ class SuspendWork : rw7, vq2 {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             22 -> return dispatchPagingEvent(result)
             23 -> {
-                val unit = iu8.a
+                val unit = Unit.a
                 val fallback = fieldC as ll2
-                val scope = fieldA as me1?
+                val scope = fieldA as CoroutineScope?
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -1679,7 +1686,7 @@ class SuspendWork : rw7, vq2 {
                         }
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             25 -> {
                 // Body 25 reads the target before clearing fieldA and suspending. A null
@@ -1709,7 +1716,7 @@ class SuspendWork : rw7, vq2 {
                     PlayerController.play(fieldC as PlayerController?, resolved.source, resolved.title,
                             resolved.details, resolved.extras, 496)
                 }
-                return iu8.a
+                return Unit.a
             }
             26 -> return importM3uPlaylist(result)
             27 -> return refreshPlaylistSource(result)
@@ -1749,12 +1756,12 @@ class SuspendWork : rw7, vq2 {
                 // A non-null logo is loaded through the g33 loader with a j33 request for that
                 // url. The item is returned with the chosen logo, which may be null.
                 if (logo != null) {
-                    val loader = fieldC as g33
+                    val loader = fieldC as ImageLoader
                     val context = viewModel.context
                     val builder = j33(context)
                     builder.c = logo
                     val request = builder.a()
-                    (loader as tj6).a(request)
+                    (loader as ImageLoader).a(request)
                 }
                 return ChannelItem.withLogo(item, logo)
             }

@@ -6,14 +6,15 @@
 package obfuscated.welmetro;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
    public String name;
    public Object result;
    public int resumeState;
    public final ShowFetcher owner;
 
-   public SuspendWrapper(ShowFetcher owner, Continuation2 completion) {
+   public SuspendWrapper(ShowFetcher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class Suspender extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class Suspender extends ContinuationImpl {
     public int label;
     public SuspendOwner firstResult;
     public ResultSlot secondResult;
@@ -12,7 +14,7 @@ public final class Suspender extends Continuation2 {
     public Object result;
     public final SuspendOwner owner;
 
-    public Suspender(SuspendOwner owner, Continuation2 continuation) {
+    public Suspender(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingCallback extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public final SafFolderImporter owner;
     public Object lastInput;
     public int resultFlags;
 
-    public SuspendingCallback(SafFolderImporter owner, Continuation2 continuation) {
+    public SuspendingCallback(SafFolderImporter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

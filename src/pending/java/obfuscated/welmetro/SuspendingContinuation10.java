@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation10 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector source;

@@ -4,8 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation11 extends Continuation2 {
-    public Function02 L$0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendingContinuation11 extends ContinuationImpl {
+    public Function0 L$0;
     public Object result;
     public int label;
 

@@ -5,14 +5,16 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation12 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public StreamTarget currentSink;
     public long savedOffset;
     public final SuspendingBlock owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation12(SuspendingBlock suspendingBlock, Continuation2 continuation2) {
+    public SuspendingContinuation12(SuspendingBlock suspendingBlock, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = suspendingBlock;
     }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation13 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation13 extends ContinuationImpl {
     public final VideoRefreshTarget owner;
     public Object result;
     public int label;

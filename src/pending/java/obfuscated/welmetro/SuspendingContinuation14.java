@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation14 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation14 extends ContinuationImpl {
    public TorrentFile stateHolder;
    public Object result;
    public int label;
    public final WelmeTroWatchViewModel owner;
 
-   public SuspendingContinuation14(WelmeTroWatchViewModel owner, Continuation2 completion) {
+   public SuspendingContinuation14(WelmeTroWatchViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

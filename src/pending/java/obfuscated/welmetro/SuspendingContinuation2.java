@@ -1,12 +1,14 @@
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public RefreshTarget capturedTarget;
     public Object result;
     public int label;
     public final RefreshTarget owner;
 
-    public SuspendingContinuation2(RefreshTarget refreshTarget, Continuation2 continuation2) {
+    public SuspendingContinuation2(RefreshTarget refreshTarget, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = refreshTarget;
     }

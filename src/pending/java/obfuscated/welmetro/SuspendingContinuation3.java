@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public PlayerController3 scope;
     public Object result;
     public int label;
     public final PlayerController3 controller;
 
-    public SuspendingContinuation3(PlayerController3 type, Continuation2 completion) {
+    public SuspendingContinuation3(PlayerController3 type, ContinuationImpl completion) {
         super(completion);
         this.controller = type;
     }

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation4 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public final XtreamApi this$0;
     public Object result;
     public int index;
 
-    public SuspendingContinuation4(XtreamApi xtreamApi, xc1 continuation) {
+    public SuspendingContinuation4(XtreamApi xtreamApi, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = xtreamApi;
     }

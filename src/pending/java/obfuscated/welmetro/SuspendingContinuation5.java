@@ -7,8 +7,9 @@ package obfuscated.welmetro;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation5 extends Continuation2 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public ContentSource2 source;
     public float score;
     public Object result;
@@ -20,12 +21,12 @@ public final class SuspendingContinuation5 extends Continuation2 {
     public Iterator iterator;
     public final MetadataRepository repository;
 
-    public SuspendingContinuation5(MetadataRepository metadataRepository, Continuation2 continuation) {
+    public SuspendingContinuation5(MetadataRepository metadataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = metadataRepository;
     }
 
-    @Override // obfuscated.welmetro.Continuation2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) throws IOException {
         this.result = obj;
         // Sets the top bit of label, then calls lookup again with null arguments and this object.

@@ -1,12 +1,14 @@
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public StartupBuffer pendingResult;
     public Object state;
     public int labelState;
     public final WelmeTroStreamer owner;
 
-    public SuspendingContinuation6(WelmeTroStreamer welmeTroStreamer, Continuation2 continuation2) {
+    public SuspendingContinuation6(WelmeTroStreamer welmeTroStreamer, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = welmeTroStreamer;
     }

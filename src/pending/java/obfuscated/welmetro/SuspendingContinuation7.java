@@ -4,14 +4,16 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation7 extends xc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
 	public String tag;
 	public long position;
 	public Object result;
 	public int state;
 	public final NinePesosViewModel owner;
 
-	public SuspendingContinuation7(NinePesosViewModel owner, xc1 completion) {
+	public SuspendingContinuation7(NinePesosViewModel owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

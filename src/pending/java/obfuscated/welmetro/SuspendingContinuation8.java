@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public LineOffsetCache iterator;
     public Object result;
     public final LineOffsetCache owner;
     public int label;
 
-    public SuspendingContinuation8(LineOffsetCache owner, Continuation2 completion) {
+    public SuspendingContinuation8(LineOffsetCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StreamMapper owner;

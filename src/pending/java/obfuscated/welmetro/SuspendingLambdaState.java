@@ -4,14 +4,16 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingLambdaState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLambdaState extends ContinuationImpl {
     public float progress;
     public PlayerController3 owner;
     public Object value;
     public int flags;
     public final PlayerController3 delegate;
 
-    public SuspendingLambdaState(PlayerController3 playerController3, Continuation2 continuation) {
+    public SuspendingLambdaState(PlayerController3 playerController3, ContinuationImpl continuation) {
         super(continuation);
         delegate = playerController3;
     }

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class SuspendingStep extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStep extends ContinuationImpl {
     public final StepOwner owner;
     public Object result;
     public int label;
 
-    public SuspendingStep(StepOwner stepOwner, Continuation2 continuation2) {
+    public SuspendingStep(StepOwner stepOwner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = stepOwner;
     }

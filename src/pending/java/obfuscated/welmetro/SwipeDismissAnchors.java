@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class SwipeDismissAnchors extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SwipeDismissAnchors extends Lambda implements Function1 {
     public final float threshold;
     public final boolean enableStartToEnd;
     public final boolean enableEndToStart;

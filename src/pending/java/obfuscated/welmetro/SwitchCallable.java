@@ -21,8 +21,10 @@ import com.welmetro.nativeplugins.NativePluginActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchCallable implements sq2 {
+public final class SwitchCallable implements Function1 {
     // Selects which of the bundled lambda bodies invoke() runs.
     public final int kind;
 
@@ -47,7 +49,7 @@ public final class SwitchCallable implements sq2 {
                 ResumeFlags resumeFlags = (ResumeFlags) output;
                 resumeFlags.started = true;
                 resumeFlags.finished = true;
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResumeFlags resumeFlags = (ResumeFlags) output;
@@ -55,7 +57,7 @@ public final class SwitchCallable implements sq2 {
                 resumeFlags.started = true;
                 resumeFlags.cancelled = true;
                 resumeFlags.finished = true;
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Byte value = (Byte) output;
@@ -383,7 +385,7 @@ public final class SwitchCallable implements sq2 {
                 // gradient cycles four stops: shade copied with 0.18, white, shade copied with
                 // 0.08, then white again.
                 h02.v0(scope, new SweepGradientBrush(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), new StrokeStyle(0, 0, 4.0f, 0.0f, 30), 104);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MusicTrack musicTrack = (MusicTrack) output;
@@ -394,7 +396,7 @@ public final class SwitchCallable implements sq2 {
                 LayerScope layerScope = (LayerScope) output;
                 // Sets the layer's elevation to 28 and leaves its other properties as they were.
                 layerScope.setElevation(28.0f);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MusicTrack musicTrack = (MusicTrack) output;
@@ -427,7 +429,7 @@ public final class SwitchCallable implements sq2 {
                 // Enlarges the layer by 10% on both axes equally, so its aspect ratio is kept.
                 layerScope.setScaleX(1.1f);
                 layerScope.setScaleY(1.1f);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 // Same two-digit hex formatting as case 2.

@@ -12,8 +12,10 @@ import android.util.Log;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
-public final class SwitchFunction implements vq2 {
+public final class SwitchFunction implements Function2 {
     /**
      * Selects the branch in l; any value outside 0 to 13 falls to the default snapshot comparison.
      */
@@ -109,7 +111,7 @@ public final class SwitchFunction implements vq2 {
                     if (list5 != list6) {
                         // Lists of different size leave z false.
                         if (list5.size() == list6.size()) {
-                            u73 indices = CollectionHelpers.indexRange(list5);
+                            IntRange indices = CollectionHelpers.indexRange(list5);
                             // An empty index range skips the loop and counts as equal.
                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                 v73 it = indices.iterator();
@@ -201,7 +203,7 @@ public final class SwitchFunction implements vq2 {
                 if (c93.l(state, newState) && torrentSnapshot6.metadataAvailable == torrentSnapshot7.metadataAvailable && c93.l(torrentSnapshot6.name, torrentSnapshot7.name) && c93.l(torrentSnapshot6.infoHash, torrentSnapshot7.infoHash) && torrentSnapshot6.downloadStarted == torrentSnapshot7.downloadStarted && torrentSnapshot6.fileCount == torrentSnapshot7.fileCount && torrentSnapshot6.peers == torrentSnapshot7.peers && torrentSnapshot6.seeds == torrentSnapshot7.seeds && c93.l(torrentSnapshot6.savePath, torrentSnapshot7.savePath) && ((int) (torrentSnapshot6.progress * 100)) == ((int) (torrentSnapshot7.progress * 100)) && torrentSnapshot6.downloadSpeedBytesPerSecond / 5000 == torrentSnapshot7.downloadSpeedBytesPerSecond / 5000 && torrentSnapshot6.uploadSpeedBytesPerSecond / 5000 == torrentSnapshot7.uploadSpeedBytesPerSecond / 5000) {
                     if (list7 != list8) {
                         if (list7.size() == list8.size()) {
-                            u73 indices2 = CollectionHelpers.indexRange(list7);
+                            IntRange indices2 = CollectionHelpers.indexRange(list7);
                             if (!(indices2 instanceof Collection) || !((Collection) indices2).isEmpty()) {
                                 v73 it2 = indices2.iterator();
                                 while (it2.h) {

@@ -6,23 +6,27 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 // Composable callback that renders one of several icon buttons, selected by id
-public final class SwitchFunction2 implements vq2 {
+public final class SwitchFunction2 implements Function2 {
     public final int id;
     public final boolean flag;
-    public final rq2 block;
+    public final Function0 block;
 
     /**
      * Parameters arrive as id, block, flag, unlike the field order.
      */
-    public SwitchFunction2(int id, rq2 block, boolean flag) {
+    public SwitchFunction2(int id, Function0 block, boolean flag) {
         this.id = id; this.block = block; this.flag = flag;
     }
 
     @Override
     public final Object l(Object p1, Object p2) {
-        int id = this.id; boolean flag = this.flag; rq2 block = this.block;
-        o61 composer = (o61) p1;
+        int id = this.id; boolean flag = this.flag; Function0 block = this.block;
+        Composer composer = (Composer) p1;
         // A null second argument throws NullPointerException on unboxing, and a non-Integer throws
         // ClassCastException.
         int intVal = ((Integer) p2).intValue();

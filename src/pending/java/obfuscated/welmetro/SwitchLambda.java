@@ -8,6 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -117,7 +126,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 4:
                 ScopeReceiver disposableEffectScope2 = (ScopeReceiver) obj;
                 Subscribable measureScope = (Subscribable) this.first;
-                LifecycleHost intrinsicMeasureScope = (LifecycleHost) this.second;
+                LifecycleOwner intrinsicMeasureScope = (LifecycleOwner) this.second;
                 NavBackHandler composeStateObserver = (NavBackHandler) this.third;
                 measureScope.register(intrinsicMeasureScope, composeStateObserver);
                 return new CleanupTask(4, composeStateObserver);
@@ -256,12 +265,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 LayerProperties layer = (LayerProperties) obj;
-                StateValueHolder scaleState = (StateValueHolder) this.second;
-                StateValueHolder alphaState = (StateValueHolder) this.first;
+                State scaleState = (State) this.second;
+                State alphaState = (State) this.first;
                 layer.setAlpha(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
                 layer.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 layer.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
-                StateValueHolder originState = (StateValueHolder) this.third;
+                State originState = (State) this.third;
                 layer.setTransformOrigin(originState != null ? ((OffsetValue) originState.getValue()).packedValue : OffsetValue.DEFAULT);
                 return Unit.INSTANCE;
             case 14:
@@ -333,16 +342,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 ScopeReceiver disposableEffectScope4 = (ScopeReceiver) obj;
-                ObserverAdapter observerAdapter = new ObserverAdapter((Payload) this.second, (StateValueHolder) this.third, 1);
-                LifecycleHost lifecycle = (LifecycleHost) this.first;
+                ObserverAdapter observerAdapter = new ObserverAdapter((Payload) this.second, (State) this.third, 1);
+                LifecycleOwner lifecycle = (LifecycleOwner) this.first;
                 lifecycle.getLifecycle().addObserver(observerAdapter);
                 return new ReleaseTask(lifecycle, observerAdapter, 11);
             case 18:
                 ScopeReceiver disposableEffectScope5 = (ScopeReceiver) obj;
                 DiscoveryHolder discoveryHolder = new DiscoveryHolder();
-                LifecycleSource lifecycle2 = (LifecycleSource) this.second;
+                LifecycleOwner lifecycle2 = (LifecycleOwner) this.second;
                 LifecycleEventAdapter observer3 = new LifecycleEventAdapter(lifecycle2, discoveryHolder, (Function1) this.third, 0);
-                LifecycleHost lifecycle3 = (LifecycleHost) this.first;
+                LifecycleOwner lifecycle3 = (LifecycleOwner) this.first;
                 lifecycle3.getLifecycle().addObserver(observer3);
                 return new ActionRunnable2(2, lifecycle3, observer3, discoveryHolder);
             case 19:
@@ -350,7 +359,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 DiscoveryHolder discoveryHolder2 = new DiscoveryHolder();
                 LifecycleHolder lifecycle4 = (LifecycleHolder) this.second;
                 LifecycleEventAdapter layoutNodeObserver = new LifecycleEventAdapter(lifecycle4, discoveryHolder2, (Function1) this.third, 1);
-                LifecycleHost lifecycle5 = (LifecycleHost) this.first;
+                LifecycleOwner lifecycle5 = (LifecycleOwner) this.first;
                 lifecycle5.getLifecycle().addObserver(layoutNodeObserver);
                 return new ActionRunnable2(3, lifecycle5, layoutNodeObserver, discoveryHolder2);
             case 20:
@@ -394,7 +403,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 25:
                 ScopeReceiver disposableEffectScope7 = (ScopeReceiver) obj;
                 Subscribable saveableStateRegistry = (Subscribable) this.first;
-                LifecycleHost intrinsicMeasureScope2 = (LifecycleHost) this.second;
+                LifecycleOwner intrinsicMeasureScope2 = (LifecycleOwner) this.second;
                 ModifierHolder saveableListener = (ModifierHolder) this.third;
                 saveableStateRegistry.register(intrinsicMeasureScope2, saveableListener);
                 return new CleanupTask(19, saveableListener);

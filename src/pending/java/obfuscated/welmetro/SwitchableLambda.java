@@ -27,12 +27,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
  * for each kind, and each branch casts them back.
  */
-public final class SwitchableLambda implements sq2 {
+public final class SwitchableLambda implements Function1 {
     /**
      * Kinds 0 and 3 come only from the first constructor; the other constructors fix 1, 2, 4 and
      * 5; any kind outside 0 to 4 reaches the torrent branch, which casts source to TorrentStatus.
@@ -87,7 +93,7 @@ public final class SwitchableLambda implements sq2 {
     /**
      * Kind 1; refreshingSection is handed on to each section's item lambda.
      */
-    public SwitchableLambda(OfflineRefreshViewModel offlineRefreshViewModel, vq2 onPlayOfflineVideo, vq2 onBrowseSmb, boolean flag, qz4 refreshingSection) {
+    public SwitchableLambda(OfflineRefreshViewModel offlineRefreshViewModel, Function2 onPlayOfflineVideo, Function2 onBrowseSmb, boolean flag, MutableState refreshingSection) {
         this.kind = 1;
         this.source = offlineRefreshViewModel;
         this.handle = onPlayOfflineVideo;
@@ -101,7 +107,7 @@ public final class SwitchableLambda implements sq2 {
      * glyph), key must not be null because a switch on a null String throws, and pulse must hold a
      * Number.
      */
-    public SwitchableLambda(Paint paint, int[] colors, boolean flag, String key, StateValueHolder pulse) {
+    public SwitchableLambda(Paint paint, int[] colors, boolean flag, String key, State pulse) {
         this.kind = 2;
         this.target = paint;
         this.handle = colors;
@@ -114,7 +120,7 @@ public final class SwitchableLambda implements sq2 {
      * Kind 4; items must be the same list that the clicked CatalogProvider items are drawn from,
      * or indexOf never matches.
      */
-    public SwitchableLambda(List items, boolean flag, CoroutineScopeHolder scopeHolder, qz4 selectedIndex, ContinuationOwner continuationOwner) {
+    public SwitchableLambda(List items, boolean flag, CoroutineScopeHolder scopeHolder, MutableState selectedIndex, ContinuationOwner continuationOwner) {
         this.kind = 4;
         this.source = items;
         this.flag = flag;
@@ -129,9 +135,9 @@ public final class SwitchableLambda implements sq2 {
             case 0:
                 {
                     gw3 scope = (gw3) obj;
-                    StateValueHolder roomHydrationComplete = (StateValueHolder) this.source;
+                    State roomHydrationComplete = (State) this.source;
                     HistoryViewModel viewModel = (HistoryViewModel) this.target;
-                    vq2 onPlay = (vq2) this.handle;
+                    Function2 onPlay = (Function2) this.handle;
                     DefaultSink onOpen = (DefaultSink) this.context;
                     // Two fixed entries are handed to gw3.P before the per-item call: one wraps a
                     // LambdaDispatcher over the hydration holder, the other a HeaderLambda over
@@ -153,15 +159,15 @@ public final class SwitchableLambda implements sq2 {
                     // Arguments are the item count, a key provider and an accessor over the same
                     // list, and the item content; the ItemsLambda also gets the holder itself.
                     scope.Q(size, itemProvider, listItemAccessor, itemContent);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     gw3 scope = (gw3) obj;
                     OfflineRefreshViewModel viewModel = (OfflineRefreshViewModel) this.source;
-                    vq2 onPlayOfflineVideo = (vq2) this.handle;
-                    vq2 onBrowseSmb = (vq2) this.target;
-                    qz4 refreshingSection = (qz4) this.context;
+                    Function2 onPlayOfflineVideo = (Function2) this.handle;
+                    Function2 onBrowseSmb = (Function2) this.target;
+                    MutableState refreshingSection = (MutableState) this.context;
                     boolean flag = this.flag;
                     // The value of isRefreshing is cast to List, so that state must hold a list
                     // for this branch to work.
@@ -174,7 +180,7 @@ public final class SwitchableLambda implements sq2 {
                     // snapshot, so sections can reach state beyond the list read here.
                     ComposableLambda3 itemContent = new ComposableLambda3(-632812321, new SectionLambda(list, viewModel, onPlayOfflineVideo, onBrowseSmb, flag, refreshingSection), true);
                     scope.Q(size, itemProvider, listItemAccessor, itemContent);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -183,7 +189,7 @@ public final class SwitchableLambda implements sq2 {
                     int[] colors = (int[]) this.handle;
                     boolean flag = this.flag;
                     String key = (String) this.context;
-                    StateValueHolder pulse = (StateValueHolder) this.source;
+                    State pulse = (State) this.source;
                     // Drawing uses the platform Canvas behind the draw scope so plain Paint, Path
                     // and gradient calls can be issued directly.
                     Canvas canvas = CanvasAdapter.toCanvas(drawScope.m0().o());
@@ -361,7 +367,7 @@ public final class SwitchableLambda implements sq2 {
                         // the grid scale and the pulse scale together.
                         canvas.restoreToCount(save);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -369,8 +375,8 @@ public final class SwitchableLambda implements sq2 {
                     // Same scope pattern as kind 0 but without fixed leading entries; items comes
                     // straight from the constructor, not from a state holder.
                     List items = (List) this.source;
-                    rq2 onPlay = (rq2) this.target;
-                    sq2 onOpen = (sq2) this.handle;
+                    Function0 onPlay = (Function0) this.target;
+                    Function1 onOpen = (Function1) this.handle;
                     DefaultSink onEdit = (DefaultSink) this.context;
                     boolean flag = this.flag;
                     SwitchFunction switchFunction = new SwitchFunction(1);
@@ -381,7 +387,7 @@ public final class SwitchableLambda implements sq2 {
                     // can reach the play, open and edit actions.
                     ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new ListLambda(items, onPlay, onOpen, flag, onEdit), true);
                     scope.Q(size, keyProvider, typeProvider, itemContent);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -394,12 +400,12 @@ public final class SwitchableLambda implements sq2 {
                         // otherwise a PagerContinuation built with the index is handed to
                         // CoroutineLauncher2.M with the scope holder.
                         if (this.flag) {
-                            ((qz4) this.handle).setValue(Integer.valueOf(index));
+                            ((MutableState) this.handle).setValue(Integer.valueOf(index));
                         } else {
                             CoroutineLauncher2.M((CoroutineScopeHolder) this.target, null, null, new PagerContinuation((ContinuationOwner) this.context, index, null, 2), 3);
                         }
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

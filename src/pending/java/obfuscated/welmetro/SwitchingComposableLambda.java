@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 public final class SwitchingComposableLambda implements CastProvider {
     public final int caseIndex;
     public final RadioSettings $radio;

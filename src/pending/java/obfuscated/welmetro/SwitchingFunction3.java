@@ -8,11 +8,16 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dispatches to one of several composable content functions, selected by the case index.
  */
-public final class SwitchingFunction3 implements ComposableFunction3 {
+public final class SwitchingFunction3 implements Function3 {
    public final int caseIndex;
    public final Object firstArg;
    public final Object secondArg;
@@ -35,7 +40,7 @@ public final class SwitchingFunction3 implements ComposableFunction3 {
             return ChannelsScreenKt.renderViewModeToggle(
                 (ChannelListViewModel) firstArg,
                 this.flag,
-                (StateValueHolder) secondArg,
+                (State) secondArg,
                 (MagnetDialogScope) arg1,
                 (Composer) arg2,
                 ((Integer) arg3).intValue()

@@ -2,6 +2,9 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
     public final int kind;
@@ -23,7 +26,7 @@ public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
             case 1:
                 BasePlaceable contentPlaceable = ((IndexedSource) measurables.get(0)).getWindowAt(j);
                 BasePlaceable overlayPlaceable = ((IndexedSource) measurables.get(1)).getWindowAt(j);
-                return measureScope.j0(overlayPlaceable.measuredWidth, overlayPlaceable.measuredHeight, EmptyMaps.EMPTY, new OverlayPlacement((PlacementAnchor) this.first, contentPlaceable, overlayPlaceable, (qz4) this.second, 5));
+                return measureScope.j0(overlayPlaceable.measuredWidth, overlayPlaceable.measuredHeight, EmptyMaps.EMPTY, new OverlayPlacement((PlacementAnchor) this.first, contentPlaceable, overlayPlaceable, (MutableState) this.second, 5));
             default:
                 // Children without anchored parent data are sized to the supplied bounds.
                 int size = measurables.size();
@@ -34,14 +37,14 @@ public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
                         arrayList.add(indexedSource);
                     }
                 }
-                List list = (List) ((rq2) this.second).a();
+                List list = (List) ((Function0) this.second).invoke();
                 List arrayList3;
                 if (list != null) {
                     int size2 = list.size();
                     arrayList3 = new ArrayList(size2);
                     for (int i2 = 0; i2 < size2; i2++) {
                         OffsetF offsetF = (OffsetF) list.get(i2);
-                        Pair2 pair = offsetF != null ? new Pair2(((IndexedSource) arrayList.get(i2)).getWindowAt(ConstraintsFactory.create((int) (float) Math.floor(offsetF.getWidth()), (int) (float) Math.floor(offsetF.getHeight()), 5)), new IntOffsets(Encoder.pack(Math.round(offsetF.x), Math.round(offsetF.y)))) : null;
+                        Pair pair = offsetF != null ? new Pair(((IndexedSource) arrayList.get(i2)).getWindowAt(ConstraintsFactory.create((int) (float) Math.floor(offsetF.getWidth()), (int) (float) Math.floor(offsetF.getHeight()), 5)), new IntOffsets(Encoder.pack(Math.round(offsetF.x), Math.round(offsetF.y)))) : null;
                         if (pair != null) {
                             arrayList3.add(pair);
                         }
@@ -57,7 +60,7 @@ public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
                         arrayList4.add(indexedSource2);
                     }
                 }
-                return measureScope.j0(Constraints2.maxWidth(j), Constraints2.maxHeight(j), EmptyMaps.EMPTY, new EffectCallback(arrayList3, PlaceableLists.measureAll(arrayList4, (rq2) this.first), 16));
+                return measureScope.j0(Constraints2.maxWidth(j), Constraints2.maxHeight(j), EmptyMaps.EMPTY, new EffectCallback(arrayList3, PlaceableLists.measureAll(arrayList4, (Function0) this.first), 16));
         }
     }
 }

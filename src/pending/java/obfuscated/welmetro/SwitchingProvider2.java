@@ -50,6 +50,9 @@ import com.welmetro.tmdb.TmdbModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Objects;
+import java.lang.Object;
+import androidx.datastore.core.DataStore;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -135,13 +138,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new DownloadFiles(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get(), (AlertDispatcher) component.alertDispatcher.get());
       }
       case 10: {
-        return new SearchUseCase((PreferencesStore) component.preferencesDataStore.get());
+        return new SearchUseCase((DataStore) component.preferencesDataStore.get());
       }
       case 11: {
         // Unlike most cases, this one calls DataStoreModule directly instead of a component
         // provider: the context is read first and the preferences store is built from it.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-        PreferencesStore preferences = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
+        DataStore preferences = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
         // The module result goes through ProvisionChecks.checkNotNull before it is returned. Every
         // module-provided value in both switches follows this pattern.
         ProvisionChecks.checkNotNull(preferences);
@@ -178,7 +181,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Takes the context, the PreferencesStore and the alert dispatcher. The same
         // preferencesDataStore provider also feeds cases 10, 52, 96 and 98 here and several cases
         // in get().
-        return new CacheDirectoryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (PreferencesStore) component.preferencesDataStore.get(), (AlertDispatcher) component.alertDispatcher.get());
+        return new CacheDirectoryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DataStore) component.preferencesDataStore.get(), (AlertDispatcher) component.alertDispatcher.get());
       }
       case 17: {
         return new WorkConstraints();
@@ -227,7 +230,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 24: {
         // Cases 24 and 27 both turn the NetworkClient from component.metadataHttpClient into an
         // API object through MetadataModule, so both API objects sit on that same client provider.
-        NetworkClient metadataHttpClient = (NetworkClient) component.metadataHttpClient.get();
+        OkHttpClient metadataHttpClient = (OkHttpClient) component.metadataHttpClient.get();
         OmdbApi omdbApi = MetadataModule.INSTANCE.provideOmdbApi(metadataHttpClient);
         ProvisionChecks.checkNotNull(omdbApi);
         return omdbApi;
@@ -235,7 +238,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 25: {
         // MetadataModule builds this client with no arguments. It is separate from the IPTV client
         // of case 50 and the TMDB client of case 133.
-        NetworkClient metadataHttpClient = MetadataModule.INSTANCE.provideMetadataOkHttp();
+        OkHttpClient metadataHttpClient = MetadataModule.INSTANCE.provideMetadataOkHttp();
         ProvisionChecks.checkNotNull(metadataHttpClient);
         return metadataHttpClient;
       }
@@ -243,7 +246,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new TvMazeMetadataSearch((ShowSearchService) component.showSearchService.get());
       }
       case 27: {
-        NetworkClient metadataHttpClient = (NetworkClient) component.metadataHttpClient.get();
+        OkHttpClient metadataHttpClient = (OkHttpClient) component.metadataHttpClient.get();
         ShowSearchService showSearchService = MetadataModule.INSTANCE.provideTvMazeApi(metadataHttpClient);
         ProvisionChecks.checkNotNull(showSearchService);
         return showSearchService;
@@ -352,12 +355,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 49: {
         // LogoDownloader is built on the NetworkClient from component.iptvHttpClient, not on the
         // metadata or TMDB clients.
-        return new LogoDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (NetworkClient) component.iptvHttpClient.get());
+        return new LogoDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get());
       }
       case 50: {
         // NetworkModule supplies the IPTV client. The playlist, EPG, portal and Xtream classes in
         // both switches read a NetworkClient through component.iptvHttpClient.
-        NetworkClient iptvHttpClient = NetworkModule.INSTANCE.provideIptvOkHttpClient();
+        OkHttpClient iptvHttpClient = NetworkModule.INSTANCE.provideIptvOkHttpClient();
         ProvisionChecks.checkNotNull(iptvHttpClient);
         return iptvHttpClient;
       }
@@ -366,7 +369,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       }
       case 52: {
         // The logo cache is backed by the shared PreferencesStore.
-        return new ChannelLogoCache((PreferencesStore) component.preferencesDataStore.get());
+        return new ChannelLogoCache((DataStore) component.preferencesDataStore.get());
       }
       case 53: {
         return new TvgIdResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
@@ -426,7 +429,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new M3uImporter((PlaylistSourceFetcher) component.playlistSourceFetcher.get(), component.playlistDao(), component.channelDao(), component.categoryDao(), (ChannelSource) component.channelSource2.get(), (WelmeTroDatabase) component.databaseProvider.get(), (ChannelMerger) component.channelMerger.get(), (PlaylistSyncReport) component.playlistSyncReport.get(), (EpgWorkScheduler) component.epgWorkScheduler.get(), (BrandingWorkScheduler) component.brandingWorkScheduler.get(), (ChannelWriter) component.channelWriter.get());
       }
       case 64: {
-        return new PlaylistSourceFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (NetworkClient) component.iptvHttpClient.get());
+        return new PlaylistSourceFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get());
       }
       case 65: {
         return new ChannelMerger();
@@ -458,7 +461,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new EpgSyncer((WelmeTroDatabase) component.databaseProvider.get(), component.playlistDao(), component.programDao(), component.channelDao(), (EpgDownloader) component.epgDownloader.get(), (ChannelMatcher) component.channelMatcher.get(), (ReportFormatter) component.reportFormatter.get());
       }
       case 73: {
-        return new EpgDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (NetworkClient) component.iptvHttpClient.get(), (EpgCacheWriter) component.epgCacheWriter.get());
+        return new EpgDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get(), (EpgCacheWriter) component.epgCacheWriter.get());
       }
       case 74: {
         return new ChannelMatcher((TitleNormalizer) component.titleNormalizer.get(), (ChannelNameResolver) component.channelNameResolver.get());
@@ -519,7 +522,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 87: {
         // Fourteen arguments, each from a component provider and resolved left to right. The
         // StationRepository, built from the session holder alone in case 88, is resolved second.
-        return new CatalogRepositoryImpl2((SessionHolder) component.sessionHolderProvider.get(), (StationRepository) component.stationRepository.get(), (TorrentFileStore) component.torrentFileStore.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (WorkConstraints) component.workConstraints.get(), (EmptyMarker) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
+        return new CatalogRepositoryImpl2((SessionHolder) component.sessionHolderProvider.get(), (StationRepository) component.stationRepository.get(), (TorrentFileStore) component.torrentFileStore.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (WorkConstraints) component.workConstraints.get(), (Object) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
       }
       case 88: {
         return new StationRepository((SessionHolder) component.sessionHolderProvider.get());
@@ -560,7 +563,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new WelmeTroStreamer((SessionHolder) component.sessionHolderProvider.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.progressTracker.get(), (ConnectivityMonitor) component.networkMonitor2.get(), (SmartPreloader) component.smartPreloader.get());
       }
       case 96: {
-        return new ProgressTracker((PreferencesStore) component.preferencesDataStore.get());
+        return new ProgressTracker((DataStore) component.preferencesDataStore.get());
       }
       case 97: {
         return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get());
@@ -568,7 +571,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 98: {
         // SmartPreloader reads component.networkMonitor as a NetworkMonitor, the concrete type
         // case 99 builds. Case 97 builds the separate NetworkMonitorImpl type.
-        return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.networkMonitor.get(), (PreferencesStore) component.preferencesDataStore.get());
+        return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.networkMonitor.get(), (DataStore) component.preferencesDataStore.get());
       }
       case 99: {
         return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get());
@@ -691,7 +694,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         }
         case 117: {
           Object companion = ExternalPlayerPrefs.Companion;
-          return new ExternalPlayerPrefs((PreferencesStore) component.preferencesDataStore.get());
+          return new ExternalPlayerPrefs((DataStore) component.preferencesDataStore.get());
         }
         case 118: {
           Object companion = ExternalPlayerFinder.Companion;
@@ -717,7 +720,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConsentCallback) component.consentCallback.get());
         }
         case 124: {
-          return new StreamCacheHolder((PreferencesStore) component.preferencesDataStore.get(), (AppSettingsStore) component.appSettingsStore.get());
+          return new StreamCacheHolder((DataStore) component.preferencesDataStore.get(), (AppSettingsStore) component.appSettingsStore.get());
         }
         case 125: {
           // TorrentInfoParser, LocaleConfig, CatalogViewModel, CatalogPagingSource,
@@ -757,7 +760,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new MovieRepository((TmdbApi) component.movieApi.get());
         }
         case 132: {
-          NetworkClient tmdbHttpClient = (NetworkClient) component.tmdbHttpClient.get();
+          OkHttpClient tmdbHttpClient = (OkHttpClient) component.tmdbHttpClient.get();
           // The TmdbApi is built from the NetworkClient read through component.tmdbHttpClient. It
           // is separate from the IPTV and metadata clients.
           TmdbApi tmdbApi = TmdbModule.INSTANCE.provideTmdbApi(tmdbHttpClient);
@@ -765,7 +768,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return tmdbApi;
         }
         case 133: {
-          NetworkClient tmdbHttpClient = TmdbModule.INSTANCE.provideOkHttpClient();
+          OkHttpClient tmdbHttpClient = TmdbModule.INSTANCE.provideOkHttpClient();
           ProvisionChecks.checkNotNull(tmdbHttpClient);
           return tmdbHttpClient;
         }
@@ -830,7 +833,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ZeroFilter();
         }
         case 140: {
-          return new VPortalProviderSource((SessionRepository) component.sessionRepository.get(), (CredentialStore) component.credentialStore.get(), (VPortalSessionImpl) component.vPortalSessionImpl.get(), new HttpClientAdapter((NetworkClient) component.iptvHttpClient.get()));
+          return new VPortalProviderSource((SessionRepository) component.sessionRepository.get(), (CredentialStore) component.credentialStore.get(), (VPortalSessionImpl) component.vPortalSessionImpl.get(), new HttpClientAdapter((OkHttpClient) component.iptvHttpClient.get()));
         }
         case 141: {
           return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -847,7 +850,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 145: {
           // PortalClient needs the IPTV client plus the ProviderHolder4 and TokenAuthenticator
           // types that cases 146 and 147 build.
-          return new PortalClient((NetworkClient) component.iptvHttpClient.get(), (ProviderHolder4) component.providerHolder.get(), (TokenAuthenticator) component.tokenAuthenticator.get());
+          return new PortalClient((OkHttpClient) component.iptvHttpClient.get(), (ProviderHolder4) component.providerHolder.get(), (TokenAuthenticator) component.tokenAuthenticator.get());
         }
         case 146: {
           // The portalAuthProvider field is used as a provider and not resolved.
@@ -900,7 +903,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (StreamCatalogSync) component.streamCatalogSync.get(), (AccountStore2) component.xtreamPlaylistRepository.get());
         }
         case 153: {
-          return new WelmetroAuthenticator((XtreamClient) component.xtreamClient.get(), (NetworkClient) component.iptvHttpClient.get());
+          return new WelmetroAuthenticator((XtreamClient) component.xtreamClient.get(), (OkHttpClient) component.iptvHttpClient.get());
         }
         case 154: {
           // Chain: case 155 wraps the IPTV client in a ConfigHolder, this case wraps the
@@ -908,7 +911,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new XtreamClient((ConfigHolder) component.configHolder.get());
         }
         case 155: {
-          return new ConfigHolder((NetworkClient) component.iptvHttpClient.get());
+          return new ConfigHolder((OkHttpClient) component.iptvHttpClient.get());
         }
         case 156: {
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
@@ -1030,7 +1033,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new SafFolderImporter(context, downloadsRepository, repository, alertDispatcher);
         }
         case 173: {
-          return new StringListParser((PreferencesStore) component.preferencesDataStore.get());
+          return new StringListParser((DataStore) component.preferencesDataStore.get());
         }
         case 174: {
           // Key/value pairs: remote URL and local file sources share one provider.

@@ -14,12 +14,13 @@ import android.content.Context;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.LinkedHashMap;
+import javax.inject.Provider;
 
 /**
  * One instance serves one id, and get() is its only behaviour, so which object it yields is fixed
  * when the constructor runs.
  */
-public final class SwitchingProvider3 implements zc6 {
+public final class SwitchingProvider3 implements Provider {
     /**
      * Source of nearly every dependency: each case reads a named provider field on it and calls
      * get(), or hands the application context module to Hilt's factory.
@@ -607,9 +608,9 @@ public final class SwitchingProvider3 implements zc6 {
                 xu6 owner43 = this.module.owner;
                 // The three source providers go into the array as providers, not as built
                 // instances, so this case constructs no playback source.
-                zc6 m3uSourceProvider = this.component.m3uPlaybackSourceProvider;
-                zc6 xtreamSourceProvider = this.component.xtreamPlaybackSourceProvider;
-                zc6 vportalSourceProvider = this.component.vportalPlaybackSourceProvider;
+                Provider m3uSourceProvider = this.component.m3uPlaybackSourceProvider;
+                Provider xtreamSourceProvider = this.component.xtreamPlaybackSourceProvider;
+                Provider vportalSourceProvider = this.component.vportalPlaybackSourceProvider;
                 bk1.f(ChannelParser.REMOTE_URL, m3uSourceProvider);
                 bk1.f(channelParser2, xtreamSourceProvider);
                 bk1.f(channelParser, vportalSourceProvider);

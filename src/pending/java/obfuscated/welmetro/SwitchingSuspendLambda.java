@@ -42,13 +42,26 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.datastore.preferences.core.Preferences.Key;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
  * lifetime and steers l, n and q in step, so adding a body means adding a case with the same
  * number in all three switches.
  */
-public final class SwitchingSuspendLambda extends rw7 implements vq2 {
+public final class SwitchingSuspendLambda extends rw7 implements Function2 {
 
     /**
      * Selects the body. Values 0 to 28 have their own cases in q. Label 29 is what n's default
@@ -71,7 +84,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
      * Captures both values. n uses this form for labels whose body needs two captured values and
      * ignores the argument passed to l.
      */
-    public SwitchingSuspendLambda(Object firstArg, Object secondArg, vc1 continuation, int i) {
+    public SwitchingSuspendLambda(Object firstArg, Object secondArg, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.firstArg = firstArg;
@@ -81,7 +94,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
     /**
      * Leaves firstArg null; n fills it with the per-call argument right after building the copy.
      */
-    public SwitchingSuspendLambda(Object secondArg, vc1 continuation, int i) {
+    public SwitchingSuspendLambda(Object secondArg, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.secondArg = secondArg;
@@ -91,7 +104,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
      * Always produces label 7. The callback is invoked in q with a connection obtained from the
      * first argument.
      */
-    public SwitchingSuspendLambda(vc1 continuation, zw1 callback) {
+    public SwitchingSuspendLambda(Continuation continuation, zw1 callback) {
         super(2, continuation);
         this.label = 7;
         this.secondArg = callback;
@@ -108,89 +121,89 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.label) {
             case 10:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 13:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 27:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 1:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 17:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 12:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 2:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 11:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 19:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
                 // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
-                return ((SwitchingSuspendLambda) n((e66) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((e66) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 22:
-                ((SwitchingSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                return ((SwitchingSuspendLambda) n((Timestamped) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((Timestamped) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 14:
-                return ((SwitchingSuspendLambda) n((TorrentSnapshot) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 15:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                ((SwitchingSuspendLambda) n((RefreshProgress) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((RefreshProgress) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 0:
-                ((SwitchingSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SwitchingSuspendLambda) n((TorrentSnapshot) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                return ((SwitchingSuspendLambda) n((me1) obj, (vc1) obj2)).q(iu8.a);
+                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 29:
-                ((SwitchingSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             // Reached for label 29, which n creates in its default branch. The cz4 cast matches
             // the preferences object the default body of q writes to.
             default:
-                ((SwitchingSuspendLambda) n((cz4) obj, (vc1) obj2)).q(iu8.a);
-                return iu8.a;
+                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -201,7 +214,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
      * is never modified, so it can be reused for later calls.
      */
     @Override
-    public final vc1 n(Object obj, vc1 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         switch (this.label) {
             case 10:
                 SwitchingSuspendLambda switchingSuspendLambda = new SwitchingSuspendLambda((DispatchTask) this.secondArg, continuation, 10);
@@ -215,7 +228,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((FileDeleter) this.firstArg, (Uri) this.secondArg, continuation, 16);
                 return switchingSuspendLambda3;
             case 27:
-                SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((vq2) this.secondArg, continuation, 27);
+                SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((Function2) this.secondArg, continuation, 27);
                 switchingSuspendLambda4.firstArg = obj;
                 return switchingSuspendLambda4;
             case 1:
@@ -229,10 +242,10 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((u02) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
                 return switchingSuspendLambda7;
             case 24:
-                SwitchingSuspendLambda switchingSuspendLambda8 = new SwitchingSuspendLambda((String) this.firstArg, (qz4) this.secondArg, continuation, 24);
+                SwitchingSuspendLambda switchingSuspendLambda8 = new SwitchingSuspendLambda((String) this.firstArg, (MutableState) this.secondArg, continuation, 24);
                 return switchingSuspendLambda8;
             case 18:
-                SwitchingSuspendLambda switchingSuspendLambda9 = new SwitchingSuspendLambda((va4) this.firstArg, (Context) this.secondArg, continuation, 18);
+                SwitchingSuspendLambda switchingSuspendLambda9 = new SwitchingSuspendLambda((ManagedActivityResultLauncher) this.firstArg, (Context) this.secondArg, continuation, 18);
                 return switchingSuspendLambda9;
             case 6:
                 SwitchingSuspendLambda switchingSuspendLambda10 = new SwitchingSuspendLambda((ValueHolder) this.secondArg, continuation, 6);
@@ -242,7 +255,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 SwitchingSuspendLambda switchingSuspendLambda11 = new SwitchingSuspendLambda((OfflineDownloadManager) this.firstArg, (String) this.secondArg, continuation, 12);
                 return switchingSuspendLambda11;
             case 2:
-                SwitchingSuspendLambda switchingSuspendLambda12 = new SwitchingSuspendLambda((Context) this.firstArg, (rq2) this.secondArg, continuation, 2);
+                SwitchingSuspendLambda switchingSuspendLambda12 = new SwitchingSuspendLambda((Context) this.firstArg, (Function0) this.secondArg, continuation, 2);
                 return switchingSuspendLambda12;
             case 3:
                 SwitchingSuspendLambda switchingSuspendLambda13 = new SwitchingSuspendLambda((GridItem) this.firstArg, (uy4) this.secondArg, continuation, 3);
@@ -251,13 +264,13 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 SwitchingSuspendLambda switchingSuspendLambda14 = new SwitchingSuspendLambda((RadioDirectory) this.firstArg, (Locale) this.secondArg, continuation, 23);
                 return switchingSuspendLambda14;
             case 11:
-                SwitchingSuspendLambda switchingSuspendLambda15 = new SwitchingSuspendLambda((KeyEvent) this.firstArg, (qz4) this.secondArg, continuation, 11);
+                SwitchingSuspendLambda switchingSuspendLambda15 = new SwitchingSuspendLambda((KeyEvent) this.firstArg, (MutableState) this.secondArg, continuation, 11);
                 return switchingSuspendLambda15;
             case 4:
                 SwitchingSuspendLambda switchingSuspendLambda16 = new SwitchingSuspendLambda((CatalogSource) this.firstArg, (String) this.secondArg, continuation, 4);
                 return switchingSuspendLambda16;
             case 19:
-                SwitchingSuspendLambda switchingSuspendLambda17 = new SwitchingSuspendLambda((CatalogSource) this.firstArg, (qz4) this.secondArg, continuation, 19);
+                SwitchingSuspendLambda switchingSuspendLambda17 = new SwitchingSuspendLambda((CatalogSource) this.firstArg, (MutableState) this.secondArg, continuation, 19);
                 return switchingSuspendLambda17;
             case 7:
                 // Uses the two-argument constructor, which fixes the label at 7 instead of taking
@@ -284,7 +297,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 SwitchingSuspendLambda switchingSuspendLambda23 = new SwitchingSuspendLambda((MediaMetadataRepository) this.firstArg, (String) this.secondArg, continuation, 15);
                 return switchingSuspendLambda23;
             case 25:
-                SwitchingSuspendLambda switchingSuspendLambda24 = new SwitchingSuspendLambda((sq2) this.firstArg, (String) this.secondArg, continuation, 25);
+                SwitchingSuspendLambda switchingSuspendLambda24 = new SwitchingSuspendLambda((Function1) this.firstArg, (String) this.secondArg, continuation, 25);
                 return switchingSuspendLambda24;
             case 21:
                 SwitchingSuspendLambda switchingSuspendLambda25 = new SwitchingSuspendLambda((ImportProgressHolder) this.secondArg, continuation, 21);
@@ -326,11 +339,11 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 case 0: {
                     cz4 preferences = (cz4) this.firstArg;
                     yc4.N(obj);
-                    e76 sizeKey = CacheSizePreferences.SIZE;
+                    Key sizeKey = CacheSizePreferences.SIZE;
                     // Stores the option's size under CacheSizePreferences.SIZE, boxed as Long, so
                     // readers of that key must expect a Long.
                     preferences.e(sizeKey, Long.valueOf(((CacheSizeOption) this.secondArg).size));
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Context context = (Context) this.secondArg;
@@ -366,7 +379,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         Toast.makeText(context.getApplicationContext(), message,
                                 !c93.l(viewModel.currentEvent(), "TORRENT_DOWNLOAD_STARTED") ? 1 : 0).show();
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     yc4.N(obj);
@@ -381,8 +394,8 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         int requestCode = PluginsActivity.REQUEST_CODE;
                         PluginNavigator.open(context, feature);
                     }
-                    ((rq2) this.secondArg).a();
-                    return iu8.a;
+                    ((Function0) this.secondArg).invoke();
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     yc4.N(obj);
@@ -396,7 +409,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         int unusedValue = bj0.e;
                         ((so5) timestampState).h(uptimeMillis);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     yc4.N(obj);
@@ -422,15 +435,15 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         // builds the m33 request.
                         j33 builder = new j33(context);
                         builder.c = url;
-                        builder.l = builder.k = db0.ENABLED;
-                        m33 request = builder.a();
-                        ((tj6) kb7.a(context)).a(request);
+                        builder.l = builder.k = CachePolicy.ENABLED;
+                        ImageRequest request = builder.a();
+                        ((ImageLoader) SingletonImageLoader.get(context)).enqueue(request);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     yc4.N(obj);
-                    me1 scope = (me1) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ValueHolder holder = (ValueHolder) this.secondArg;
                     // The holder keeps at most one job reference. getAndSet(null) removes the
                     // previous job and hands it to the new JobSwitchingLambda, so the new job
@@ -528,13 +541,13 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                             service.stopSelf();
                         }
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     yc4.N(obj);
                     // Takes the coroutine context from the scope so the x58 state below can be
                     // tied to that context's job through loc.s and loc.D.
-                    de1 context = ((me1) this.firstArg).z();
+                    de1 context = ((CoroutineScope) this.firstArg).z();
                     DispatchTask task = (DispatchTask) this.secondArg;
                     // Runs the task on the current thread, interrupting it when the job is cancelled
                     try {
@@ -581,9 +594,9 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     // A null key event leaves the state value unchanged; otherwise the value is
                     // replaced with pa3.g applied to the event.
                     if (keyEvent != null) {
-                        ((qz4) this.secondArg).setValue(pa3.g(keyEvent));
+                        ((MutableState) this.secondArg).setValue(pa3.g(keyEvent));
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     yc4.N(obj);
@@ -610,7 +623,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         // null as the first argument.
                         updates.n(null, content);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     TorrentSnapshot snapshot = (TorrentSnapshot) this.firstArg;
@@ -623,7 +636,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     yc4.N(obj);
                     ((MediaMetadataRepository) this.firstArg).database.l().getWritableDatabase()
                             .execSQL("DELETE FROM media_metadata WHERE infoHash = ?", new String[]{(String) this.secondArg});
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 case 16: {
                     yc4.N(obj);
                     DeleteResult result;
@@ -659,20 +672,20 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         scope.offsetX.h(0.0f);
                         scope.offsetY.h(0.0f);
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 case 18: {
                     yc4.N(obj);
-                    va4 launcher = (va4) this.firstArg;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.firstArg;
                     // Builds the intent with false as the flag and hands it to the launcher with
                     // no extra options.
                     Intent intent = IntentFactory.create((Context) this.secondArg, false);
                     launcher.a(intent, null);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     yc4.N(obj);
-                    ((qz4) this.secondArg).setValue(((CatalogSource) this.firstArg).snapshot());
-                    return iu8.a;
+                    ((MutableState) this.secondArg).setValue(((CatalogSource) this.firstArg).snapshot());
+                    return Unit.INSTANCE;
                 case 20: {
                     yc4.N(obj);
                     NavigationBinder binder = (NavigationBinder) this.firstArg;
@@ -683,7 +696,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     ChannelNavAction secondaryAction = new ChannelNavAction(viewModel, 1);
                     binder.primaryAction = primaryAction;
                     binder.secondaryAction = secondaryAction;
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     RefreshProgress progress = (RefreshProgress) this.firstArg;
@@ -735,16 +748,16 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.e("M3uImport", LogFormat.format(fullMessage));
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     cz4 preferences = (cz4) this.firstArg;
                     yc4.N(obj);
-                    e76 bufferKey = PlayerPreferences.BUFFER_PROFILE;
+                    Key bufferKey = PlayerPreferences.BUFFER_PROFILE;
                     // Stores the profile's numeric value under PlayerPreferences.BUFFER_PROFILE as
                     // an Integer, so the stored value is the number, not the profile's name.
                     preferences.e(bufferKey, Integer.valueOf(((BufferProfile) this.secondArg).value));
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     yc4.N(obj);
@@ -798,12 +811,12 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                 }
                 case 24:
                     yc4.N(obj);
-                    ((qz4) this.secondArg).setValue((String) this.firstArg);
-                    return iu8.a;
+                    ((MutableState) this.secondArg).setValue((String) this.firstArg);
+                    return Unit.INSTANCE;
                 case 25:
                     yc4.N(obj);
-                    ((sq2) this.firstArg).invoke((String) this.secondArg);
-                    return iu8.a;
+                    ((Function1) this.firstArg).invoke((String) this.secondArg);
+                    return Unit.INSTANCE;
                 case 26:
                     yc4.N(obj);
                     // Sends a PUT whose body is {"countries": [...]} built from the captured list,
@@ -814,13 +827,13 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     yc4.N(obj);
                     // Takes the element stored under a7d.v in the scope's context and uses it as
                     // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    be1 element = ((me1) this.firstArg).z().C(a7d.v);
+                    be1 element = ((CoroutineScope) this.firstArg).z().C(a7d.v);
                     fe1 dispatcher = (fe1) element;
                     ix0 deferred = is8.a();
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
                     // the launched body begins at once on the current thread instead of being
                     // queued.
-                    AsyncHelpers.launch(at2.a, dispatcher, pe1.UNDISPATCHED, new DeferredCompletingLambda(deferred, (vq2) this.secondArg, null, 5));
+                    AsyncHelpers.launch(at2.a, dispatcher, pe1.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
                     Object result;
                     // Keep waiting for the deferred result when the wait gets interrupted
                     while (!deferred.Z()) {
@@ -840,7 +853,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     return result;
                 }
                 case 28: {
-                    me1 scope = (me1) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     yc4.N(obj);
                     Context context = (Context) this.secondArg;
                     Object result;
@@ -863,7 +876,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     // when empty. Enum fields are stored by name(), so renaming a constant changes
                     // what is stored, and values saved earlier under the old name will no longer
                     // match.
-                    e76 queryKey = SearchParamsKeys.QUERY;
+                    Key queryKey = SearchParamsKeys.QUERY;
                     SearchParams params = (SearchParams) this.secondArg;
                     preferences.e(queryKey, params.query);
                     preferences.e(SearchParamsKeys.SORT_BY, params.sortBy.name());
@@ -901,7 +914,7 @@ public final class SwitchingSuspendLambda extends rw7 implements vq2 {
                     preferences.e(SearchParamsKeys.PAGE_SIZE, params.pageSize);
                     preferences.e(SearchParamsKeys.AUTO_SEARCH, params.autoSearch);
                     preferences.e(SearchParamsKeys.REMEMBER_FILTERS, params.rememberFilters);
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -1,6 +1,18 @@
 package obfuscated.welmetro;
 
-public final class SyncEffectModifier extends LambdaBase implements ComposableFunction3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
+
+public final class SyncEffectModifier extends Lambda implements Function3 {
     public final Function1 effect;
     public final EmitterHolder key;
 
@@ -12,14 +24,14 @@ public final class SyncEffectModifier extends LambdaBase implements ComposableFu
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        return this.invoke(((ComposableFilter)object0), ((Composer)object1), ((Number)object2).intValue());
+        return this.invoke(((Modifier)object0), ((Composer)object1), ((Number)object2).intValue());
     }
 
-    public final ComposableFilter invoke(ComposableFilter modifier, Composer composer, int changedFlags) {
+    public final Modifier invoke(Modifier modifier, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startReplaceGroup(-102778667);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptySentinel empty = EmptySentinels.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScopeHolder coroutineScope = ((RememberedScope)(rememberedScope == empty
                 ? WelmeTroConfig.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, composerImpl), composerImpl)
                 : rememberedScope)).context;
@@ -29,7 +41,7 @@ public final class SyncEffectModifier extends LambdaBase implements ComposableFu
             composerImpl.updateRememberedValue(rememberedState);
         }
         MutableState mutableState = (MutableState)rememberedState;
-        StateValueHolder updatedEffect = StateBridgeKt.rememberUpdatedState(this.effect, composerImpl, 0);
+        State updatedEffect = StateBridgeKt.rememberUpdatedState(this.effect, composerImpl, 0);
         EmitterHolder key = this.key;
         boolean keyChanged = composerImpl.changed(key);
         Object rememberedCallback = composerImpl.rememberedValue();
@@ -46,8 +58,8 @@ public final class SyncEffectModifier extends LambdaBase implements ComposableFu
             rememberedJob = job;
         }
         Function2 block = (Function2)rememberedJob;
-        ComposableFilter result = PointerInputKt.pointerInputWithKey(IdentityModifier.INSTANCE, key, block);
-        composerImpl.end(false);
+        Modifier result = PointerInputKt.pointerInputWithKey(Modifier.Companion, key, block);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

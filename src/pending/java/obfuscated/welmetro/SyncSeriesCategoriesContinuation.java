@@ -9,9 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncSeriesCategoriesContinuation
-extends xc1 {
+extends ContinuationImpl {
     public int label;
     public List values;
     public final SeriesSyncRepository owner;
@@ -24,7 +25,7 @@ extends xc1 {
     public Map map;
     public Iterator keyIterator;
 
-    public SyncSeriesCategoriesContinuation(SeriesSyncRepository repository, xc1 continuation) {
+    public SyncSeriesCategoriesContinuation(SeriesSyncRepository repository, ContinuationImpl continuation) {
         this.owner = repository;
         super(continuation);
     }

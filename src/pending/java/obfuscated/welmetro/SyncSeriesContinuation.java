@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedSet;
+import kotlin.coroutines.Continuation;
 
 public final class SyncSeriesContinuation extends Continuation {
     public SortedSet sortedSet;

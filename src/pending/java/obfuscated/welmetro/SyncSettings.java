@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class SyncSettings extends ooc {
     private int bitField0;
     private boolean enabled;
@@ -8,7 +11,7 @@ public final class SyncSettings extends ooc {
     private boolean debug;
     private boolean verbose;
     private static final SyncSettings DEFAULT_INSTANCE;
-    private static volatile rpc PARSER;
+    private static volatile Parser PARSER;
 
     static {
         SyncSettings syncSettings = new SyncSettings();
@@ -41,12 +44,12 @@ public final class SyncSettings extends ooc {
                 if (methodId != 6) {
                     throw null;
                 }
-                rpc parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SyncSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new noc(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+
 public final class SyncUseCaseImpl implements ResultMapper {
     public final ListenerBinding worker;
     public final JobHolder lock;

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
+import obfuscated.welmetro.ComposeKey;
+
 /**
  * Implements swap and compare-and-set on holder fields by locking the holder itself, so each read
  * and write pair is atomic with respect to the other synchronized methods here that use the same
  * holder.
  */
-public final class SynchronizedAtomicHelper2 extends ComposerSetter {
+public final class SynchronizedAtomicHelper2 extends ComposeKey {
    @Override
    public final PairExecutionListener2 findEntry(ListenerHolder holder) {
       PairExecutionListener2 empty = PairExecutionListener2.EMPTY_LISTENER;

@@ -10,28 +10,38 @@ package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.d;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TabletRailComposables {
 
     /**
      * Forwards unchanged to renderRail, which always returns iu8.a.
      */
-    public static iu8 railContent(TabletRailItem currentRail, sq2 onNavChange, o61 c, int changed) {
+    public static Unit railContent(TabletRailItem currentRail, Function1 onNavChange, Composer c, int changed) {
         return renderRail(currentRail, onNavChange, c, changed);
     }
 
     public static final void WelmeTroTabletRail(
             TabletRailItem currentRail,
-            sq2 onNavChange,
+            Function1 onNavChange,
             pq4 modifier,
-            o61 composer,
+            Composer composer,
             int changed,
             int scope) {
         int i;
         pq4 c2;
 
-        v61 restartGroup = (v61) composer;
-        restartGroup.a0(1972751970);
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(1972751970);
         // Builds the flag word i two bits per parameter; when the caller left a parameter's bits
         // at zero, it is checked against the composer and gets the higher bit (4, 32, 256) or the
         // lower one (2, 16, 128).
@@ -41,7 +51,7 @@ public abstract class TabletRailComposables {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= restartGroup.i(onNavChange) ? 32 : 16;
+            i |= restartGroup.changedInstance(onNavChange) ? 32 : 16;
         }
         // Bit 4 of scope means the modifier was omitted, so 384 is set and no comparison is made.
         if ((scope & 4) != 0) {
@@ -55,7 +65,7 @@ public abstract class TabletRailComposables {
         }
         // The body is skipped only when the masked bits equal 146 (2 + 16 + 128, the low bit of
         // each pair) and F() returns true; any other mix redraws the rail.
-        if ((i & 147) != 146 || !restartGroup.F()) {
+        if ((i & 147) != 146 || !restartGroup.getSkipping()) {
             // Modifier parameter was left at its default value
             if ((scope & 4) != 0) {
                 // Only an omitted modifier is replaced by mq4.a, so c2 holds the value actually
@@ -66,7 +76,7 @@ public abstract class TabletRailComposables {
             pq4 fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
             aa9 insetsWindow = fb9.getSafeDrawing(z99.a, restartGroup, 6);
             pq4 windowInsetsPadding = bb9.a(fillMaxSize, new s04(insetsWindow, gdc.g));
-            long j2 = tc4.a.getColorScheme(restartGroup, 0).p;
+            long j2 = MaterialTheme.a.getColorScheme(restartGroup, 0).p;
             mw7.Surface_T9BRK9s(
                     windowInsetsPadding,
                     null,
@@ -80,53 +90,53 @@ public abstract class TabletRailComposables {
                     12582912,
                     122);
         } else {
-            restartGroup.S();
+            restartGroup.skipToGroupEnd();
         }
-        mk6 endRestartGroup = restartGroup.w();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original changed and scope along with the resolved modifier, so a rerun
             // repeats the same default handling.
-            endRestartGroup.d = new RouteContentLambda(currentRail, onNavChange, c2, changed, scope, 17);
+            endRestartGroup.updateScope(new RouteContentLambda(currentRail, onNavChange, c2, changed, scope, 17));
         }
     }
 
-    private static final iu8 renderRail(TabletRailItem currentRail, sq2 onNavChange, o61 composer, int changed) {
-        v61 composer2;
+    private static final Unit renderRail(TabletRailItem currentRail, Function1 onNavChange, Composer composer, int changed) {
+        ComposerImpl composer2;
         // Each renderer uses the same test: when the low two bits of changed equal 2 and F()
         // returns true, it calls S() instead of emitting content.
-        if ((changed & 3) == 2 && (composer2 = (v61) composer).F()) {
-            composer2.S();
+        if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
 
         } else {
             pq4 materializedModifier = kx6.b(d.c, kx6.rememberScrollState(0, composer, 0, 1));
             o30 horizontalAlignment = aw2.G;
             cd4 measurePolicy = sv0.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 48);
             int hash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             pq4 draw = hm9.A(composer, materializedModifier);
             j71 factory = i61.b;
-            v61 impl = (v61) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
 
             // Emit the column layout node
-            impl.c0();
+            impl.startReusableNode();
             // The O flag picks the branch: when it is set the node is built through factory,
             // otherwise k0() is called.
-            if (impl.O) {
+            if (impl.getInserting()) {
                 impl.m(factory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             lf8.c(composer, measurePolicy, i61.f);
             lf8.c(composer, localMap, i61.e);
             ll setCompositeKeyHash = i61.g;
             // The hash is written when O is set or when the stored value differs from hash, so an
             // unchanged node skips the write.
-            if (impl.O || !c93.l(impl.O(), hash)) {
+            if (impl.getInserting() || !c93.l(impl.rememberedValue(), hash)) {
                 ma2.u(hash, impl, hash, setCompositeKeyHash);
             }
 
             lf8.c(composer, draw, i61.d);
-            impl.Y(-1070393626);
+            impl.startReplaceGroup(-1070393626);
             // The items come from visibleRoutes, so hidden routes get no rail entry, and an empty
             // list leaves the column with no items.
             ArrayList visibleNavItems = NavigationRoutes.visibleRoutes();
@@ -140,17 +150,17 @@ public abstract class TabletRailComposables {
                 boolean selected = NavigationRoutes.isRouteActive(currentRail, navItem);
                 // Both checks run (non-short-circuit |), so a new callback or a different route
                 // ordinal forces a new ActionDispatcher; otherwise the cached one is reused.
-                boolean changedInstance = impl.g(onNavChange) | impl.e(navItem.ordinal());
-                Object value2 = impl.O();
+                boolean changedInstance = impl.changed(onNavChange) | impl.e(navItem.ordinal());
+                Object value2 = impl.rememberedValue();
                 // Remember the click handler per navigation item
-                if (changedInstance || value2 == m61.a) {
+                if (changedInstance || value2 == ComposerEmpty.a) {
                     value2 = new ActionDispatcher(onNavChange, navItem, 18);
-                    impl.h0(value2);
+                    impl.updateRememberedValue(value2);
                 }
-                rq2 onClick = (rq2) value2;
+                Function0 onClick = (Function0) value2;
                 az0 railIcon = ez0.rememberComposableLambda(-1616518035, true, new DispatchFunction5(navItem, selected, 0), composer, 54);
                 az0 railLabel = ez0.rememberComposableLambda(1706424112, true, new RailItemLambda(23, navItem), composer, 54);
-                tc4 theme = tc4.a;
+                MaterialTheme theme = MaterialTheme.a;
                 long selectedIconColor = theme.getColorScheme(composer, 0).a;
                 long selectedTextColor = theme.getColorScheme(composer, 0).a;
                 // The selected icon and text share color a, and the indicator passes the same
@@ -172,63 +182,63 @@ public abstract class TabletRailComposables {
             }
             // The two r calls close in the reverse order that the Y and c0 calls opened before and
             // around the loop.
-            impl.r(false);
-            impl.r(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 renderThemeIcon(NavigationRoute navItem, boolean selected, o61 composer, int changed) {
-        v61 composer2;
-        if ((changed & 3) == 2 && (composer2 = (v61) composer).F()) {
-            composer2.S();
+    private static final Unit renderThemeIcon(NavigationRoute navItem, boolean selected, Composer composer, int changed) {
+        ComposerImpl composer2;
+        if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
 
         } else {
             // The route string goes through mapScreenName, and the inner lambda gets selected and
             // navItem in that order.
             ThemeIconKt.ThemeIcon(ThemeIconKt.mapScreenName(navItem.route), null, false, null, ez0.rememberComposableLambda(-1343582752, true, new DispatchFunction5(selected, navItem, 1), composer, 54), composer, 24576, 14);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 renderIcon(boolean selected, NavigationRoute navItem, o61 composer, int changed) {
-        v61 composer2;
-        if ((changed & 3) == 2 && (composer2 = (v61) composer).F()) {
-            composer2.S();
+    private static final Unit renderIcon(boolean selected, NavigationRoute navItem, Composer composer, int changed) {
+        ComposerImpl composer2;
+        if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
 
         } else {
             // Only the selected flag decides which of the route's two icons is drawn.
             v23.Icon_ww6aTOc_3(selected ? navItem.selectedIcon : navItem.unselectedIcon, null, null, 0L, composer, 48, 12);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 renderItemLabel(NavigationRoute navItem, o61 composer, int changed) {
-        v61 composer2;
-        if ((changed & 3) == 2 && (composer2 = (v61) composer).F()) {
-            composer2.S();
+    private static final Unit renderItemLabel(NavigationRoute navItem, Composer composer, int changed) {
+        ComposerImpl composer2;
+        if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
 
         } else {
-            String label = bt7.stringResource(navItem.labelResId, composer, 0);
+            String label = StringResources_androidKt.stringResource(navItem.labelResId, composer, 0);
             pq4 shownFilter = d.e(mq4.a, 1.0f);
-            z48 labelStyle = tc4.a.getTypography(composer, 0).o;
+            z48 labelStyle = MaterialTheme.a.getTypography(composer, 0).o;
             // The label text comes from the route's labelResId, in typography style o, with width
             // modifier d.e applied at 1.0f.
             e48.Text__4IGK_g(label, shownFilter, 0L, 0L, null, null, null, 0L, null, new lz7(3), 0L, 2, false, 2, 0, null, labelStyle, composer, 48, 3120, 54780);
 
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    public static iu8 labelContent(NavigationRoute navigationRoute, o61 composer, int i) {
+    public static Unit labelContent(NavigationRoute navigationRoute, Composer composer, int i) {
         return renderItemLabel(navigationRoute, composer, i);
     }
 
-    public static iu8 themeIconContent(NavigationRoute navigationRoute, boolean z, o61 composer, int i) {
+    public static Unit themeIconContent(NavigationRoute navigationRoute, boolean z, Composer composer, int i) {
         return renderThemeIcon(navigationRoute, z, composer, i);
     }
 
-    public static iu8 iconContent(NavigationRoute navigationRoute, boolean z, o61 composer, int i) {
+    public static Unit iconContent(NavigationRoute navigationRoute, boolean z, Composer composer, int i) {
         // Swaps the argument order to match renderIcon's (selected, route) signature.
         return renderIcon(z, navigationRoute, composer, i);
     }

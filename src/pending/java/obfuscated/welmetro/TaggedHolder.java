@@ -61,6 +61,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.room.RoomDatabase;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -212,7 +218,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     public Long getLongValue(String str) {
         RoomQuery acquire = RoomQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         acquire.bindString(1, str);
-        AppDatabase appDatabase = (AppDatabase) this.primary;
+        RoomDatabase appDatabase = (RoomDatabase) this.primary;
         // Blocking reads must not run inside a suspending transaction, so this check comes before
         // the query.
         appDatabase.assertNotSuspendingTransaction();
@@ -254,7 +260,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     public LiveQuery getObservableLongValue(String str) {
         RoomQuery acquire = RoomQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         acquire.bindString(1, str);
-        AppDatabase appDatabase = (AppDatabase) this.primary;
+        RoomDatabase appDatabase = (RoomDatabase) this.primary;
         return appDatabase.getInvalidationTracker().createLiveData(new String[]{"Preference"}, false, new QueryCallable(this, acquire, 0));
     }
 
@@ -338,7 +344,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
 
     @Override
     public void insertPreference(Preference preference) {
-        AppDatabase appDatabase = (AppDatabase) this.primary;
+        RoomDatabase appDatabase = (RoomDatabase) this.primary;
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         // Same transaction pattern as the workname insert: the write is committed only when the
@@ -535,7 +541,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     /**
      * Kind 6 pairs the factory with the per-class cache that create fills.
      */
-    public TaggedHolder(sq2 factory) {
+    public TaggedHolder(Function1 factory) {
         this.kind = 6;
         this.primary = factory;
         this.secondary = new ConcurrentHashMap();
@@ -575,7 +581,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         // payload; starting from the Integer.MIN_VALUE of kind 7, the first call yields MIN_VALUE
         // + 1.
         fj7 counterState = (fj7) this.primary;
-        counterState.emit(null, new Pair2(Integer.valueOf(((Number) ((Pair2) counterState.getValue()).first).intValue() + 1), obj));
+        counterState.emit(null, new Pair(Integer.valueOf(((Number) ((Pair) counterState.getValue()).getFirst()).intValue() + 1), obj));
     }
 
     public TaggedHolder(Context context) {
@@ -626,7 +632,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         Class javaClass = DefaultIconPainter.getJavaClass(scope2);
         Object obj = entityCache.get(javaClass);
         if (obj == null) {
-            obj = new CachedAdapter((AdapterDescriptor) ((sq2) this.primary).invoke(scope2));
+            obj = new CachedAdapter((AdapterDescriptor) ((Function1) this.primary).invoke(scope2));
             // If two threads build an adapter for the same class, putIfAbsent keeps the first one
             // stored and the other thread returns that one, dropping its own.
             Object putIfAbsent = entityCache.putIfAbsent(javaClass, obj);
@@ -792,7 +798,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     }
 
     @Override
-    public void onFailure(ic0 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Callback callback = (Callback) this.primary;
         // The failure is delivered only while the callback's isActive result is a Cleanable;
         // otherwise it is dropped.
@@ -849,7 +855,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                 return;
             case 7:
                 // The counter starts at Integer.MIN_VALUE, so increment counts up from there.
-                fj7 counterState = FlowUtils.create(new Pair2(Integer.MIN_VALUE, null));
+                fj7 counterState = FlowUtils.create(new Pair(Integer.MIN_VALUE, null));
                 this.primary = counterState;
                 this.secondary = new FlowForwarder(counterState, 0);
                 return;
@@ -966,8 +972,8 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     }
 
     @Override
-    public void onResponse(ic0 call, cq6 httpResponse) {
-        int code = httpResponse.code;
+    public void onResponse(Call call, Response httpResponse) {
+        int code = httpResponse.code();
         Callback callback = (Callback) this.primary;
         CatalogClient catalogClient = (CatalogClient) this.secondary;
         try {
@@ -978,13 +984,13 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                     // A 429 answer becomes a failure with the Retry-After header parsed against
                     // the client's clock, delivered through the catch below.
                     if (code == 429) {
-                        String header = cq6.header("Retry-After", httpResponse);
+                        String header = Response.header("Retry-After", httpResponse);
                         Long value = ProviderRegistry.parseRetryAfter(((Number) catalogClient.clock.now()).longValue(), header);
                         throw new HttpException2(429, "RATE_LIMITED", value);
                     } else {
-                        Pair2 result;
+                        Pair result;
                         if (httpResponse.isSuccessful()) {
-                            eq6 body = httpResponse.body;
+                            ResponseBody body = httpResponse.body();
                             if (body == null) {
                                 throw new HttpException2(0, 5, "INVALID_RESPONSE");
                             } else if (body.contentLength() <= 2097152) {
@@ -1004,7 +1010,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                                 try {
                                     // The body is decoded as UTF-8 and must parse as a JSON
                                     // object; any parse error is reported as an invalid response.
-                                    result = new Pair2(Integer.valueOf(code), l90.parse(byteArrayOutputStream.toString("UTF-8")).asJsonObject());
+                                    result = new Pair(Integer.valueOf(code), l90.parse(byteArrayOutputStream.toString("UTF-8")).asJsonObject());
                                 } catch (Exception parseError) {
                                     throw new HttpException2(0, 5, "INVALID_RESPONSE");
                                 }
@@ -1014,7 +1020,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                         } else {
                             // Unsuccessful codes other than 429 are delivered as the code with a
                             // null body rather than as a failure.
-                            result = new Pair2(Integer.valueOf(code), null);
+                            result = new Pair(Integer.valueOf(code), null);
                         }
                         // Activity is checked again after the body has been read, so a callback
                         // that became inactive during the read gets nothing.

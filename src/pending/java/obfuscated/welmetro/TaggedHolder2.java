@@ -82,6 +82,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * A holder answers only the interface methods that match its constructor. For example, a kind 1
@@ -92,7 +95,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, ComponentSupplier, AlertListener,
         ResponseCallback, FailureListener, DnsResolver, FloatListener, FileProvider, ByteTransform,
-        ActivityResultListener, RequestTimingListener, NodeFactory {
+        ActivityResultListener, RequestTimingListener, Function0 {
     /**
      * Process-wide kind 0 holder wrapping the shared PrefsStore. It is assigned only inside
      * `getInstance` while holding the TaggedHolder2 class lock.
@@ -994,10 +997,10 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
             try {
                 if (alert instanceof AddTorrentAlert) {
                     torrentSessionController2.onTorrentAdded((AddTorrentAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof MetadataReceivedAlert) {
                     torrentSessionController2.onMetadataReceived((MetadataReceivedAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof MetadataFailedAlert) {
                     MetadataFailedAlert metadataFailedAlert = (MetadataFailedAlert) alert;
                     if (torrentSessionController2.isTracked(metadataFailedAlert)) {
@@ -1005,25 +1008,25 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
                         String message = metadataFailedAlert.getError().message();
                         torrentSessionController2.setError(message);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof StateUpdateAlert) {
                     torrentSessionController2.onStateUpdate((StateUpdateAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof StateChangedAlert) {
                     torrentSessionController2.onStateChanged((StateChangedAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof TorrentFinishedAlert) {
                     torrentSessionController2.onTorrentFinished((TorrentFinishedAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof TorrentErrorAlert) {
                     torrentSessionController2.onTorrentError((TorrentErrorAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof TorrentRemovedAlert) {
                     torrentSessionController2.onTorrentRemoved((TorrentRemovedAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof SaveResumeDataAlert) {
                     torrentSessionController2.onResumeDataSaved((SaveResumeDataAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof PeerConnectAlert) {
                     PeerAlert peerAlert = (PeerConnectAlert) alert;
                     if (torrentSessionController2.isTracked(peerAlert)) {
@@ -1037,16 +1040,16 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
                         }
                         Objects.toString(!(endpoint instanceof Failure) ? endpoint : null);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof ListenSucceededAlert) {
                     TorrentSessionController.logListenSucceeded((ListenSucceededAlert) alert);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof ListenFailedAlert) {
                     ListenFailedAlert listenFailedAlert = (ListenFailedAlert) alert;
                     String text = Texts.join("Peer listener failed: ", listenFailedAlert.listenInterface(), " ",
                             listenFailedAlert.error().message());
                     Log.w("WelmeTroTorrent", ErrorCodes.redact(text));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof TrackerReplyAlert) {
                     TrackerReplyAlert trackerReplyAlert = (TrackerReplyAlert) alert;
                     if (torrentSessionController2.isTracked(trackerReplyAlert)) {
@@ -1069,7 +1072,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
                         Objects.toString(trackerUrl);
                         Objects.toString(peers);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (alert instanceof TrackerWarningAlert) {
                     TrackerWarningAlert trackerWarningAlert = (TrackerWarningAlert) alert;
                     if (torrentSessionController2.isTracked(trackerWarningAlert)) {
@@ -1092,7 +1095,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
                         Objects.toString(trackerUrl);
                         Objects.toString(warning);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     // Alerts with no dedicated branch are logged at debug level. The int returned
                     // by `Log.d` becomes the result, which is not a Failure, so no error is
@@ -1361,7 +1364,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
                     // signalled at most once.
                     CompletionSignal signal = (PieceSignal) sc.pieceWaiters.remove(Integer.valueOf(pieceIndex));
                     if (signal != null) {
-                        signal.complete(UnitValue.INSTANCE);
+                        signal.complete(Unit.INSTANCE);
                     }
                     break;
                 }
@@ -1883,7 +1886,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
     public TaggedHolder2(Context context, SignalOptions options, ConfigSource config) {
         this.kind = 2;
         SignalComponent component = new SignalComponent(options, context, config);
-        this.payload = (SignalCollector) ((InstanceProvider) component.collectorProvider).get();
+        this.payload = (SignalCollector) ((Provider) component.collectorProvider).get();
     }
 
     /**

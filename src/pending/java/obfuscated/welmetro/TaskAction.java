@@ -11,6 +11,11 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.core.adapters.CatalogKind;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskAction implements Function0 {
     public final int taskType;

@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class TaskContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
     public final DataWriter owner;
 
-    public TaskContinuation(DataWriter owner, Continuation2 continuation2) {
+    public TaskContinuation(DataWriter owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -25,6 +25,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Each opcode from 0 to 28 picks its own branch; any other value, negatives included, falls to the

@@ -15,6 +15,10 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.room.RoomDatabase;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -75,13 +79,13 @@ public final class TaskDispatcher2 implements Function0 {
                         i11++;
                         URL url = (URL) obj;
                         url.getClass();
-                        Pair2 pair;
+                        Pair pair;
                         if (!ObjectUtils.areEqual(url.getProtocol(), "file")) {
                             pair = null;
                         } else {
                             String str2 = FilePath.SEPARATOR;
                             FilePath path = PathUtils.toPath(new File(url.toURI()));
-                            pair = new Pair2(systemFileSystem, path);
+                            pair = new Pair(systemFileSystem, path);
                         }
                         if (pair != null) {
                             list.add(pair);
@@ -102,12 +106,12 @@ public final class TaskDispatcher2 implements Function0 {
                         url2.getClass();
                         String urlStr = url2.toString();
                         urlStr.getClass();
-                        Pair2 pair;
+                        Pair pair;
                         int a02;
                         if (StringUtils2.startsWith(urlStr, "jar:file:", false) && (a02 = StringUtils.lastIndexOf("!", urlStr, 6)) != -1) {
                             String str2 = FilePath.SEPARATOR;
                             // Mount the jar as a zip file system rooted at the classpath root
-                            pair = new Pair2(
+                            pair = new Pair(
                                     CheckIndex.openZip(PathUtils.toPath(new File(URI.create(urlStr.substring(4, a02)))), systemFileSystem, new DispatchFunction2(13)),
                                     ClasspathFileSystem.ROOT);
                         } else {
@@ -139,7 +143,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 12:
                     SharedSqlStatement statement = (SharedSqlStatement) payload;
                     String c = statement.createQuery();
-                    AppDatabase database = (AppDatabase) statement.database;
+                    RoomDatabase database = (RoomDatabase) statement.database;
                     database.getClass();
                     database.assertNotMainThread();
                     database.assertNotSuspendingTransaction();

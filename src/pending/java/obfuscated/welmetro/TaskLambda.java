@@ -33,9 +33,20 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.Response;
 
 // Function object whose behaviour is selected by the opcode given at construction.
-public final class TaskLambda implements sq2 {
+public final class TaskLambda implements Function1 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 each have their own case, and any other value
      * falls to the default hash check.
@@ -79,9 +90,9 @@ public final class TaskLambda implements sq2 {
             int resizeMode = 4;
             boolean z = false;
             Long l = null;
-            LifecycleHost lifecycleOwner = null;
+            LifecycleOwner lifecycleOwner = null;
             Window window = null;
-            iu8 unit = iu8.a;
+            Unit unit = Unit.INSTANCE;
             Object obj2 = this.captureB;
             Object obj3 = this.captureA;
             switch (i) {
@@ -93,7 +104,7 @@ public final class TaskLambda implements sq2 {
                 case 0:
                     final PlaybackViewModel viewModel = (PlaybackViewModel) obj3;
                     final ArrayDeque arrayDeque = viewModel.pendingDeletions;
-                    qz4 mutableState = (qz4) obj2;
+                    MutableState mutableState = (MutableState) obj2;
                     PlayerEvent playerEvent = (PlayerEvent) obj;
                     playerEvent.getClass();
                     Set<String> ids = (Set) mutableState.getValue();
@@ -119,11 +130,11 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 1:
                     ControlsHolder controlsHolder = (ControlsHolder) obj3;
-                    rq2 function0 = (rq2) obj2;
+                    Function0 function0 = (Function0) obj2;
                     ((DefaultControlsHolder) controlsHolder).handleInput((String) obj);
                     // The captured callback runs only after DefaultControlsHolder.handleInput has
                     // returned.
-                    function0.a();
+                    function0.invoke();
                     return unit;
                 case 2:
                     Context context = (Context) obj3;
@@ -154,30 +165,30 @@ public final class TaskLambda implements sq2 {
                     boolean z3 = !(registration instanceof ResultFailure) && connectivityManager != null;
                     return new NetworkWatchHandle(handler, actionTask, z3, session, connectivityManager, networkCallback);
                 case 3:
-                    final HttpClient httpClient = (HttpClient) obj3;
+                    final OkHttpClient httpClient = (OkHttpClient) obj3;
                     final HttpRequest httpRequest = (HttpRequest) obj2;
                     long longValue = ((Long) obj).longValue();
                     // The argument sets the timeout, in milliseconds, on the builder from
                     // toBuilder. A new HttpClient is built from that builder for this single call.
-                    HttpClientBuilder builder = httpClient.toBuilder();
-                    builder.setTimeout(longValue, TimeUnit.MILLISECONDS);
-                    final HttpResponse response = new HttpCall(new HttpClient(builder), httpRequest).perform();
+                    Builder builder = httpClient.newBuilder();
+                    builder.callTimeout(longValue, TimeUnit.MILLISECONDS);
+                    final Response response = new HttpCall(new OkHttpClient(builder), httpRequest).perform();
                     // Reads the response body, refusing anything larger than 64 KiB.
                     byte[] bArr;
                     try {
-                        if (!response.succeeded()) {
+                        if (!response.isSuccessful()) {
                             throw new IllegalStateException("NETWORK_ERROR");
                         }
-                        eq6 responseBody = response.responseBody;
+                        ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
                         // Rejects the response early when the body object reports more than 65536.
                         // The copy loop below still enforces the limit on the bytes actually read.
-                        if (responseBody.f() > 65536L) {
+                        if (responseBody.contentLength() > 65536L) {
                             throw new IllegalArgumentException("INVALID_RESPONSE");
                         }
-                        InputStream inputStream = responseBody.d();
+                        InputStream inputStream = responseBody.byteStream();
                         try {
                             ByteArrayOutputStream output = new ByteArrayOutputStream();
                             byte[] buffer = new byte[4096];
@@ -207,8 +218,8 @@ public final class TaskLambda implements sq2 {
                     response.close();
                     return bArr;
                 case 4:
-                    rq2 function02 = (rq2) obj3;
-                    qz4 mutableState2 = (qz4) obj2;
+                    Function0 function02 = (Function0) obj3;
+                    MutableState mutableState2 = (MutableState) obj2;
                     ActivationState activationState = (ActivationState) obj;
                     activationState.getClass();
                     boolean z4 = activationState.isActive();
@@ -223,7 +234,7 @@ public final class TaskLambda implements sq2 {
                     // inactive, so the next activation counts as a new edge.
                     mutableState2.setValue(Boolean.valueOf(z4));
                     if (z && function02 != null) {
-                        function02.a();
+                        function02.invoke();
                     }
                     return unit;
                 case 5:
@@ -267,7 +278,7 @@ public final class TaskLambda implements sq2 {
                     return new ViewEffectHandle(view, 0);
                 case 6:
                     NavigationHolder navigationHolder = (NavigationHolder) obj3;
-                    qz4 mutableState3 = (qz4) obj2;
+                    MutableState mutableState3 = (MutableState) obj2;
                     String str = (String) obj;
                     str.getClass();
                     // The captured Boolean state is set to false only when tryNavigate reports
@@ -277,8 +288,8 @@ public final class TaskLambda implements sq2 {
                     }
                     return unit;
                 case 7:
-                    StateValueHolder lockFocusState = (StateValueHolder) obj3;
-                    StateValueHolder scaleModeState = (StateValueHolder) obj2;
+                    State lockFocusState = (State) obj3;
+                    State scaleModeState = (State) obj2;
                     final PlayerView playerView = (PlayerView) obj;
                     playerView.getClass();
                     // With focus locked, the view can take focus neither by key nor by touch, and
@@ -321,7 +332,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 8:
                     String str2 = ((FolderKey) obj3).id;
-                    qz4 mutableState4 = (qz4) obj2;
+                    MutableState mutableState4 = (MutableState) obj2;
                     // A true argument adds the folder id through withItem and false removes it
                     // through withoutItem. The result replaces the state's set.
                     mutableState4.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str2, (Set) mutableState4.getValue()) : ImmutableListFactory.withoutItem(str2, (Set) mutableState4.getValue()));
@@ -341,19 +352,19 @@ public final class TaskLambda implements sq2 {
                     // LifecycleHost with a non-null lifecycle. Otherwise LifecycleRegistration
                     // receives a null owner along with the same callback, activity and zone
                     // holder.
-                    if (activity2 instanceof LifecycleHost) {
-                        lifecycleOwner = (LifecycleHost) activity2;
+                    if (activity2 instanceof LifecycleOwner) {
+                        lifecycleOwner = (LifecycleOwner) activity2;
                     }
                     final WindowCallback windowCallback = new WindowCallback(zoneHolder, activity2, 3);
                     if (lifecycleOwner != null) {
-                        sz3 lifecycle = lifecycleOwner.getLifecycle();
+                        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.a(windowCallback);
                         }
                     }
                     return new LifecycleRegistration(lifecycleOwner, windowCallback, activity2, zoneHolder, 1);
                 case 11:
-                    StateValueHolder tabStateHolder = (StateValueHolder) obj3;
+                    State tabStateHolder = (State) obj3;
                     String str3 = (String) obj2;
                     String str4 = (String) obj;
                     str4.getClass();
@@ -378,7 +389,7 @@ public final class TaskLambda implements sq2 {
                     return null;
                 case 12:
                     String str5 = ((Country) obj3).code;
-                    qz4 mutableState5 = (qz4) obj2;
+                    MutableState mutableState5 = (MutableState) obj2;
                     mutableState5.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str5, (Set) mutableState5.getValue()) : ImmutableListFactory.withoutItem(str5, (Set) mutableState5.getValue()));
                     return unit;
                 case 13:
@@ -389,7 +400,7 @@ public final class TaskLambda implements sq2 {
                     // the session argument is only null-checked.
                     return new ReleaseTask(globalHolder, activity3, 15);
                 case 14:
-                    sq2 function1 = (sq2) obj3;
+                    Function1 function1 = (Function1) obj3;
                     ResultHolder resultHolder = (ResultHolder) obj2;
                     ResultEntry resultEntry = (ResultEntry) obj;
                     resultEntry.getClass();
@@ -399,7 +410,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 15:
                     SettingsActions settingsActions = (SettingsActions) obj3;
-                    qz4 mutableState6 = (qz4) obj2;
+                    MutableState mutableState6 = (MutableState) obj2;
                     String str6 = (String) obj;
                     str6.getClass();
                     settingsActions.getClass();
@@ -410,7 +421,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 16:
                     String str7 = (String) obj3;
-                    sq2 function12 = (sq2) obj2;
+                    Function1 function12 = (Function1) obj2;
                     gw3 lazyListScope = (gw3) obj;
                     lazyListScope.getClass();
                     // Adds one lazy-list item per startup section. The count comes from the list
@@ -427,7 +438,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 17:
                     EmptyMarkerA overlayKind = (EmptyMarkerA) obj3;
-                    sq2 function13 = (sq2) obj2;
+                    Function1 function13 = (Function1) obj2;
                     gw3 lazyListScope2 = (gw3) obj;
                     lazyListScope2.getClass();
                     EntryList markerEntries = EmptyMarkerA.entries;
@@ -441,7 +452,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 18:
                     WebSearchEngine searchEngine = (WebSearchEngine) obj3;
-                    sq2 function14 = (sq2) obj2;
+                    Function1 function14 = (Function1) obj2;
                     gw3 lazyListScope3 = (gw3) obj;
                     lazyListScope3.getClass();
                     EntryList engineEntries = WebSearchEngine.entries;
@@ -453,7 +464,7 @@ public final class TaskLambda implements sq2 {
                     lazyListScope3.Q(b3, null, bouncer3, new LazyListNestedScrollConnection(-632812321, itemContent3, true));
                     return unit;
                 case 19:
-                    LifecycleHost lifecycleOwner2 = (LifecycleHost) obj3;
+                    LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj3;
                     final EffectHolder effectHolder = (EffectHolder) obj2;
                     ((Session) obj).getClass();
                     final LifecycleEffectObserver observer = new LifecycleEffectObserver(effectHolder);
@@ -474,7 +485,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 21:
                     final RouteNavigator navigator = (ListenerHandle) obj3;
-                    qz4 mutableState7 = (qz4) obj2;
+                    MutableState mutableState7 = (MutableState) obj2;
                     VideoPlaybackRequest playbackRequest = (VideoPlaybackRequest) obj;
                     playbackRequest.getClass();
                     // A saved playback is only resumed when it belongs to the requested id.
@@ -527,7 +538,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 23:
                     Context context3 = (Context) obj3;
-                    StateValueHolder settingsHolder = (StateValueHolder) obj2;
+                    State settingsHolder = (State) obj2;
                     DownloadItem downloadItem2 = (DownloadItem) obj;
                     downloadItem2.getClass();
                     // The settings snapshot is read at call time, and its value is passed along
@@ -536,7 +547,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 24:
                     EmptyMarkerB markerB = (EmptyMarkerB) obj3;
-                    qz4 mutableState8 = (qz4) obj2;
+                    MutableState mutableState8 = (MutableState) obj2;
                     ActivationState activationState2 = (ActivationState) obj;
                     activationState2.getClass();
                     // Acts only when no activation is active. It then clears the flag and, if a
@@ -570,7 +581,7 @@ public final class TaskLambda implements sq2 {
                     return unit;
                 case 26:
                     SessionHolder sessionHolder = (SessionHolder) obj3;
-                    qz4 mutableState9 = (qz4) obj2;
+                    MutableState mutableState9 = (MutableState) obj2;
                     ((Session) obj).getClass();
                     return new CleanupTask(24, sessionHolder.register(new PillFocusLambda(12, mutableState9)));
                 case 27:

@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskRunner implements Function0 {
     public final int kind;

@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class TaskRunnerContinuation extends Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskRunnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ByteCounter byteCounter;

@@ -17,6 +17,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welmetro.kino.phone.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class TelegramDrawerQuickLinksKt {
     /**
@@ -28,7 +40,7 @@ public abstract class TelegramDrawerQuickLinksKt {
         ImageVector campaignIcon;
         ImageVector groupIcon;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(1955401192);
+        composerImpl.startRestartGroup(1955401192);
         // With defaults bit 0 set, dirty becomes changed | 6 and h is never consulted.
         int alternateSizesDefault = defaults & 1;
         if (alternateSizesDefault != 0) {
@@ -38,15 +50,15 @@ public abstract class TelegramDrawerQuickLinksKt {
             // When changed has neither bit 1 nor bit 2 set, h(alternateSizes) decides: it adds 4
             // when it returns true and 2 when it returns false.
             if ((changed & 6) == 0) {
-                dirty |= composerImpl.h(alternateSizes) ? 4 : 2;
+                dirty |= composerImpl.changed(alternateSizes) ? 4 : 2;
             }
         }
         // Skip when nothing changed since the last composition.
-        if ((dirty & 3) == 2 && composerImpl.F()) {
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             // Reached, for example, with defaults 1 and changed 0: dirty is 6, its low bits are 2,
             // and F() returned true. With defaults 0, changed 0 and h true, dirty is 4, so the
             // body always runs.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         } else {
             if (alternateSizesDefault != 0) {
                 // Only the body uses the fallback; the skip path keeps the passed value, and hs0
@@ -68,34 +80,34 @@ public abstract class TelegramDrawerQuickLinksKt {
             heading.getClass();
             newsLabel.getClass();
             communityLabel.getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = Modifier.a;
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             float padding = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(fillWidth, padding, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.c, AlignmentHolder.F, composerImpl, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.A(composerImpl, columnModifier);
             ComposerCompanion.f.getClass();
-            ComposeApplier composeApplier = ComposeNodeCompanion.b;
+            Function0 composeApplier = ComposeNodeCompanion.b;
             // The column node is emitted in a fixed order: c0(), then m(composeApplier) when the O
             // field is true or k0() when it is false, then the measure policy, local map, key hash
             // and modifier.
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.m(composeApplier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeApplier);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            ComposerSetter.c(composerImpl, measurePolicy, ComposeNodeCompanion.f);
-            ComposerSetter.c(composerImpl, localMap, ComposeNodeCompanion.e);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeCompanion.g;
+            ComposeKey.c(composerImpl, measurePolicy, ComposeNodeCompanion.f);
+            ComposeKey.c(composerImpl, localMap, ComposeNodeCompanion.e);
+            ComposeKey composeNodeUpdate = ComposeNodeCompanion.g;
             // The key hash is written only when O is true or when Objects2.l(O(), hash) returns
             // false; otherwise the stored value is left alone.
-            if (composerImpl.O || !Objects2.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeUpdate);
             }
-            ComposerSetter.c(composerImpl, materializedModifier, ComposeNodeCompanion.d);
+            ComposeKey.c(composerImpl, materializedModifier, ComposeNodeCompanion.d);
             // The divider is tinted from colour scheme entry B, with 0.4 passed to Color2.c, and
             // reuses the same padding value of 8 given to the column.
             DividerKt.HorizontalDivider_9IZ8Weo(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, padding, 1), 0.0f, Color2.c(MaterialTheme.a.getColorScheme(composerImpl, 0).B, 0.4f), composerImpl, 6, 2);
@@ -164,19 +176,19 @@ public abstract class TelegramDrawerQuickLinksKt {
                 campaignIcon = imageVectorBuilder.b();
                 WelmeTroUtils.cachedIconW = campaignIcon;
             }
-            boolean contextChanged = composerImpl.i(context);
-            Object newsClick = composerImpl.O();
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object newsClick = composerImpl.rememberedValue();
             Any empty = ComposerEmpty.a;
             // Rebuilds the callback as y81(context, 9) and passes it to h0 when i(context) is true
             // or O() yields ComposerEmpty.a; otherwise the value O() returned is reused.
             if (contextChanged || newsClick == empty) {
                 newsClick = new y81(context, 9);
-                composerImpl.h0(newsClick);
+                composerImpl.updateRememberedValue(newsClick);
             }
             // News button, built from the label, the Campaign icon, the callback cast to
             // Function02 and the shared size set, with 12.0f between the icon size and the font
             // size.
-            WelmeTroNavButtonKt.WelmeTroNavButton_oTe5JEc(newsLabel, campaignIcon, false, (Function02) newsClick, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), buttonHeight, iconSize, 12.0f, fontSize, innerSpacing, 0L, false, null, composerImpl, 12607872, 0, 7168);
+            WelmeTroNavButtonKt.WelmeTroNavButton_oTe5JEc(newsLabel, campaignIcon, false, (Function0) newsClick, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), buttonHeight, iconSize, 12.0f, fontSize, innerSpacing, 0L, false, null, composerImpl, 12607872, 0, 7168);
             ImageVector storedGroupIcon = PathNormalizer.cachedGroupIcon;
             // Same caching rule, using PathNormalizer.cachedGroupIcon; this path starts from
             // Strings.t(16, 11) instead of a fresh PathBuilder.
@@ -217,47 +229,47 @@ public abstract class TelegramDrawerQuickLinksKt {
                 groupIcon = imageVectorBuilder2.b();
                 PathNormalizer.cachedGroupIcon = groupIcon;
             }
-            boolean contextChanged2 = composerImpl.i(context);
-            Object communityClick = composerImpl.O();
+            boolean contextChanged2 = composerImpl.changedInstance(context);
+            Object communityClick = composerImpl.rememberedValue();
             // Same rebuild rule as the news callback, but with y81 built from 10, so each button
             // keeps its own callback.
             if (contextChanged2 || communityClick == empty) {
                 communityClick = new y81(context, 10);
-                composerImpl.h0(communityClick);
+                composerImpl.updateRememberedValue(communityClick);
             }
-            WelmeTroNavButtonKt.WelmeTroNavButton_oTe5JEc(communityLabel, groupIcon, false, (Function02) communityClick, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), buttonHeight, iconSize, 12.0f, fontSize, innerSpacing, 0L, false, null, composerImpl, 12607872, 0, 7168);
+            WelmeTroNavButtonKt.WelmeTroNavButton_oTe5JEc(communityLabel, groupIcon, false, (Function0) communityClick, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), buttonHeight, iconSize, 12.0f, fontSize, innerSpacing, 0L, false, null, composerImpl, 12607872, 0, 7168);
             // Support entry, with its report dialog.
             if (!StringChecks.isBlank("example_helpdesk_account")) {
                 // Runs only when StringChecks.isBlank returns false for the literal account
                 // string. Each branch of that check starts with a Y call and is followed by the
                 // r(false) further down.
-                composerImpl.Y(1662021407);
+                composerImpl.startReplaceGroup(1662021407);
                 // The dialog flag is created as Boolean.FALSE through StateSnapshotting.a only
                 // when O() yields ComposerEmpty.a. No context check applies, so later compositions
                 // reuse the same MutableState.
-                Object dialogState = composerImpl.O();
+                Object dialogState = composerImpl.rememberedValue();
                 if (dialogState == empty) {
                     dialogState = StateSnapshotting.a(Boolean.FALSE, ContextMarker.S);
-                    composerImpl.h0(dialogState);
+                    composerImpl.updateRememberedValue(dialogState);
                 }
                 MutableState showDialog = (MutableState) dialogState;
                 // While the flag is true, the dialog is drawn with the y67(13, showDialog)
                 // callback. When it is false, only Y(1656902160) runs, the same key used when the
                 // support entry is hidden.
                 if ((Boolean) showDialog.getValue()) {
-                    composerImpl.Y(1439089456);
-                    Object dismissDialog = composerImpl.O();
+                    composerImpl.startReplaceGroup(1439089456);
+                    Object dismissDialog = composerImpl.rememberedValue();
                     if (dismissDialog == empty) {
                         dismissDialog = new y67(13, showDialog);
-                        composerImpl.h0(dismissDialog);
+                        composerImpl.updateRememberedValue(dismissDialog);
                     }
-                    SupportReportDialogs.SupportReportDialog((Function02) dismissDialog, composerImpl, 6);
+                    SupportReportDialogs.SupportReportDialog((Function0) dismissDialog, composerImpl, 6);
                 } else {
-                    composerImpl.Y(1656902160);
+                    composerImpl.startReplaceGroup(1656902160);
                 }
                 // Follows either dialog branch, so each Y call above is paired with this r call on
                 // both paths.
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // The third cached icon is kept in ContextProvider.cachedSmartToyIcon and built
                 // only while that field is null.
                 ImageVector smartToyIcon = ContextProvider.cachedSmartToyIcon;
@@ -307,30 +319,30 @@ public abstract class TelegramDrawerQuickLinksKt {
                     smartToyIcon = imageVectorBuilder3.b();
                     ContextProvider.cachedSmartToyIcon = smartToyIcon;
                 }
-                Object openDialog = composerImpl.O();
+                Object openDialog = composerImpl.rememberedValue();
                 if (openDialog == empty) {
                     // y67 built from 14 and showDialog is the button's callback, so the button and
                     // the dialog are built over one shared MutableState.
                     openDialog = new y67(14, showDialog);
-                    composerImpl.h0(openDialog);
+                    composerImpl.updateRememberedValue(openDialog);
                 }
                 // Unlike the other two buttons, this label is the fixed text Support rather than a
                 // string resource, and its flags argument differs.
-                WelmeTroNavButtonKt.WelmeTroNavButton_oTe5JEc("Support", smartToyIcon, false, (Function02) openDialog, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), buttonHeight, iconSize, 12.0f, fontSize, innerSpacing, 0L, false, null, composerImpl, 12610950, 0, 7168);
+                WelmeTroNavButtonKt.WelmeTroNavButton_oTe5JEc("Support", smartToyIcon, false, (Function0) openDialog, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), buttonHeight, iconSize, 12.0f, fontSize, innerSpacing, 0L, false, null, composerImpl, 12610950, 0, 7168);
             } else {
-                composerImpl.Y(1656902160);
+                composerImpl.startReplaceGroup(1656902160);
             }
             // Runs on both branches of the support check; the r(true) after it follows the c0()
             // that began the column node.
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // Reached whether the body ran or S() was called. When w() returns a scope, its d receives
         // an hs0 holding alternateSizes, as possibly reset above, together with the original
         // changed and defaults.
-        ScopeUpdate scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hs0(alternateSizes, changed, defaults);
+            scope.updateScope(new hs0(alternateSizes, changed, defaults));
         }
     }
 }

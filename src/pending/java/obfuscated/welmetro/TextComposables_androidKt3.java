@@ -5,7 +5,13 @@
  */
 package obfuscated.welmetro;
 
-public final class TextComposables_androidKt3 extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class TextComposables_androidKt3 extends Lambda implements Function3 {
     public final String $text;
 
     public TextComposables_androidKt3(String string) {

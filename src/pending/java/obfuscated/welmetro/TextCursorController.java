@@ -8,6 +8,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextCursorController {
     /**
      * Shared with the caller, where NaN means no remembered column. A vertical line move records

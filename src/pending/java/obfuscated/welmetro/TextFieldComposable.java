@@ -7,7 +7,11 @@
  */
 package obfuscated.welmetro;
 
-public final class TextFieldComposable extends LambdaBase implements Callable2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class TextFieldComposable extends Lambda implements Callable2 {
     public final int variant;
     public final TextInputValue value;
     public final WelmeTroIcons2 onValueChange;
@@ -80,7 +84,7 @@ public final class TextFieldComposable extends LambdaBase implements Callable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed2;
         int i3 = this.changed1;
         int i4 = this.changed;
@@ -88,7 +92,7 @@ public final class TextFieldComposable extends LambdaBase implements Callable2 {
             case 0: {
                 // The incoming int is only unboxed. The call is driven by the captured masks
                 // instead.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only the first word is ORed with 1 before updating, so its lowest bit is always
                 // set. For example, changed 0 becomes 1, while changed 6 becomes 7. changed1 and
@@ -106,7 +110,7 @@ public final class TextFieldComposable extends LambdaBase implements Callable2 {
             // Every variant other than 0 lands here and uses the non-outlined text field with the
             // same argument list.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = Bits.updateChangedFlags(i4 | 1);
                 int iUpdateChangedFlags2 = Bits.updateChangedFlags(i3);

@@ -7,7 +7,14 @@
  */
 package obfuscated.welmetro;
 
-public final class TextFieldDecorationLambda extends LambdaBase implements CastProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+
+public final class TextFieldDecorationLambda extends Lambda implements CastProvider {
     public final AdapterFactory $interactionSource;
     public final String $label;
     public final EffectKey $colors;
@@ -63,7 +70,7 @@ public final class TextFieldDecorationLambda extends LambdaBase implements CastP
         // for example, flags 0x12 qualify, but flags 2 give 2 & 0x13 = 2 and never skip.
         if ((flags & 0x13) == 0x12) {
             final ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }

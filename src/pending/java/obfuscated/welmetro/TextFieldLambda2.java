@@ -8,24 +8,28 @@
  */
 package obfuscated.welmetro;
 
-public final class TextFieldLambda2 extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class TextFieldLambda2 extends xq3 implements Function2 {
    public final pq4 modifier;
-   public final vq2 firstSlot;
-   public final vq2 secondSlot;
+   public final Function2 firstSlot;
+   public final Function2 secondSlot;
    public final yq2 thirdSlot;
-   public final vq2 fourthSlot;
-   public final vq2 fifthSlot;
-   public final vq2 sixthSlot;
-   public final vq2 seventhSlot;
+   public final Function2 fourthSlot;
+   public final Function2 fifthSlot;
+   public final Function2 sixthSlot;
+   public final Function2 seventhSlot;
    public final boolean flag;
    public final float fraction;
-   public final vq2 eighthSlot;
-   public final vq2 ninthSlot;
+   public final Function2 eighthSlot;
+   public final Function2 ninthSlot;
    public final nk5 spacing;
    public final int changed;
    public final int changed1;
 
-   public TextFieldLambda2(pq4 modifier, vq2 firstSlot, vq2 secondSlot, yq2 thirdSlot, vq2 fourthSlot, vq2 fifthSlot, vq2 sixthSlot, vq2 seventhSlot, boolean flag, float fraction, vq2 eighthSlot, vq2 ninthSlot, nk5 spacing, int changed, int changed1) {
+   public TextFieldLambda2(pq4 modifier, Function2 firstSlot, Function2 secondSlot, yq2 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, nk5 spacing, int changed, int changed1) {
       super(2);
       this.modifier = modifier;
       this.firstSlot = firstSlot;
@@ -47,17 +51,17 @@ public final class TextFieldLambda2 extends xq3 implements vq2 {
    @Override
    public final Object l(Object composer, Object changedArg) {
       pq4 modifier = this.modifier;
-      vq2 firstSlot = this.firstSlot;
-      vq2 secondSlot = this.secondSlot;
+      Function2 firstSlot = this.firstSlot;
+      Function2 secondSlot = this.secondSlot;
       yq2 thirdSlot = this.thirdSlot;
-      vq2 fourthSlot = this.fourthSlot;
-      vq2 fifthSlot = this.fifthSlot;
-      vq2 sixthSlot = this.sixthSlot;
-      vq2 seventhSlot = this.seventhSlot;
+      Function2 fourthSlot = this.fourthSlot;
+      Function2 fifthSlot = this.fifthSlot;
+      Function2 sixthSlot = this.sixthSlot;
+      Function2 seventhSlot = this.seventhSlot;
       boolean flag = this.flag;
       float fraction = this.fraction;
-      vq2 eighthSlot = this.eighthSlot;
-      vq2 ninthSlot = this.ninthSlot;
+      Function2 eighthSlot = this.eighthSlot;
+      Function2 ninthSlot = this.ninthSlot;
       nk5 spacing = this.spacing;
       // Only the first mask has bit 0 forced on before e0b.w. For example, a stored changed of
       // 0x10 goes to e0b.w as 0x11, while changed1 goes through e0b.w exactly as stored.
@@ -65,7 +69,7 @@ public final class TextFieldLambda2 extends xq3 implements vq2 {
       int updatedChanged1 = e0b.w(this.changed1);
       // The composer is cast to o61 at this point; the arguments are passed in exactly the order
       // the fields were captured.
-      t18.TextFieldLayout(modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot, flag, fraction, eighthSlot, ninthSlot, spacing, (o61) composer, updatedChanged, updatedChanged1);
-      return iu8.a;
+      t18.TextFieldLayout(modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot, flag, fraction, eighthSlot, ninthSlot, spacing, (Composer) composer, updatedChanged, updatedChanged1);
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class TextLambda extends xq3 implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class TextLambda extends xq3 implements Function2 {
     public final String text;
     public final pq4 color;
     public final long fontSize;
@@ -19,7 +24,7 @@ public final class TextLambda extends xq3 implements vq2 {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final sq2 onTextLayout;
+    public final Function1 onTextLayout;
     public final z48 style;
     public final int changedFlags;
     public final int changedFlags2;
@@ -29,7 +34,7 @@ public final class TextLambda extends xq3 implements vq2 {
      * Parameter order must match the call in l. fontSize, lineHeight, letterSpacing and textIndent
      * are all longs, so swapping any two still compiles but passes the wrong values.
      */
-    public TextLambda(String text, pq4 color, long fontSize, long lineHeight, xm2 fontStyle, zm2 fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, sq2 onTextLayout, z48 style, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextLambda(String text, pq4 color, long fontSize, long lineHeight, xm2 fontStyle, zm2 fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, z48 style, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.text = text;
         this.color = color;
@@ -54,12 +59,12 @@ public final class TextLambda extends xq3 implements vq2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        o61 composer = (o61) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is converted but not passed on; the stored flags are used instead.
         // changedFlags has bit 1 set before going through e0b.w, changedFlags2 goes through e0b.w
         // as it is, and defaultFlags is passed raw.
         e48.Text_fLXpl1I(this.text, this.color, this.fontSize, this.lineHeight, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.onTextLayout, this.style, composer, e0b.w(this.changedFlags | 1), e0b.w(this.changedFlags2), this.defaultFlags);
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public final class TextSanitizer {
     public static final Set ALLOWED_SCHEMES;
@@ -16,11 +17,11 @@ public final class TextSanitizer {
     public static final PatternHolder HOST_PATTERN;
     public static final PatternHolder IP_PATTERN;
     public static final PatternHolder STACK_FRAME_PATTERN;
-    public static final List PATH_RULES = CollectionUtils2.asList(new Pair2[]{new Pair2(new PatternHolder("(?:/storage|/sdcard|/data/user|/data/data|/mnt|/proc/self)/[^\\s\"'<>]+"), "[path]"), new Pair2(new PatternHolder("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"), "[email]"), new Pair2(new PatternHolder("(?<![\\w@.])@[A-Za-z][A-Za-z0-9_]{4,31}\\b"), "[handle]"), new Pair2(new PatternHolder("(?i)\\b[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}\\b"), "[uuid]"), new Pair2(new PatternHolder("\\bSB-\\d{5,}\\b"), "[account]"), new Pair2(new PatternHolder("(?i)(?<![\\w:])(?:[0-9a-f]{1,4}:){4,7}[0-9a-f]{1,4}(?![\\w:])"), "[ip]"), new Pair2(new PatternHolder("(?i)(?<![\\w:])(?:[0-9a-f]{1,4}:){1,6}:(?:[0-9a-f]{1,4}(?::[0-9a-f]{1,4}){0,6})?(?![\\w:])"), "[ip]"), new Pair2(new PatternHolder("(?<![\\w:])::(?:[0-9a-fA-F]{1,4})(?::[0-9a-fA-F]{1,4}){0,6}(?![\\w:])"), "[ip]"), new Pair2(new PatternHolder("(?<![\\d.])(?:\\d{1,3}\\.){3}\\d{1,3}(?![\\d.])"), "[ip]"), new Pair2(new PatternHolder("(?i)(?<![0-9a-f])[0-9a-f]{40}(?:[0-9a-f]{24})?(?![0-9a-f])"), "[hash]"), new Pair2(new PatternHolder("(?<![A-Z2-7])[A-Z2-7]{32}(?![A-Z2-7])"), "[hash]"), new Pair2(new PatternHolder("(?<![A-Za-z0-9+/])[A-Za-z0-9+/]{40,}={0,2}"), "[b64]"), new Pair2(new PatternHolder("(?<![A-Za-z0-9+/])[A-Za-z0-9+/]{42,43}="), "[key]"), new Pair2(new PatternHolder("\\+\\d[\\d\\s().-]{7,18}\\d"), "[phone]"), new Pair2(new PatternHolder("(?<!\\d)\\(?\\d{3}\\)?[\\s.-]\\d{3}[\\s.-]\\d{2}[\\s.-]?\\d{2}(?!\\d)"), "[phone]"), new Pair2(new PatternHolder("(?<!\\d)(?:380|375|48|7|8)\\d{9,10}(?!\\d)"), "[phone]")});
+    public static final List PATH_RULES = CollectionUtils2.asList(new Pair[]{new Pair(new PatternHolder("(?:/storage|/sdcard|/data/user|/data/data|/mnt|/proc/self)/[^\\s\"'<>]+"), "[path]"), new Pair(new PatternHolder("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"), "[email]"), new Pair(new PatternHolder("(?<![\\w@.])@[A-Za-z][A-Za-z0-9_]{4,31}\\b"), "[handle]"), new Pair(new PatternHolder("(?i)\\b[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}\\b"), "[uuid]"), new Pair(new PatternHolder("\\bSB-\\d{5,}\\b"), "[account]"), new Pair(new PatternHolder("(?i)(?<![\\w:])(?:[0-9a-f]{1,4}:){4,7}[0-9a-f]{1,4}(?![\\w:])"), "[ip]"), new Pair(new PatternHolder("(?i)(?<![\\w:])(?:[0-9a-f]{1,4}:){1,6}:(?:[0-9a-f]{1,4}(?::[0-9a-f]{1,4}){0,6})?(?![\\w:])"), "[ip]"), new Pair(new PatternHolder("(?<![\\w:])::(?:[0-9a-fA-F]{1,4})(?::[0-9a-fA-F]{1,4}){0,6}(?![\\w:])"), "[ip]"), new Pair(new PatternHolder("(?<![\\d.])(?:\\d{1,3}\\.){3}\\d{1,3}(?![\\d.])"), "[ip]"), new Pair(new PatternHolder("(?i)(?<![0-9a-f])[0-9a-f]{40}(?:[0-9a-f]{24})?(?![0-9a-f])"), "[hash]"), new Pair(new PatternHolder("(?<![A-Z2-7])[A-Z2-7]{32}(?![A-Z2-7])"), "[hash]"), new Pair(new PatternHolder("(?<![A-Za-z0-9+/])[A-Za-z0-9+/]{40,}={0,2}"), "[b64]"), new Pair(new PatternHolder("(?<![A-Za-z0-9+/])[A-Za-z0-9+/]{42,43}="), "[key]"), new Pair(new PatternHolder("\\+\\d[\\d\\s().-]{7,18}\\d"), "[phone]"), new Pair(new PatternHolder("(?<!\\d)\\(?\\d{3}\\)?[\\s.-]\\d{3}[\\s.-]\\d{2}[\\s.-]?\\d{2}(?!\\d)"), "[phone]"), new Pair(new PatternHolder("(?<!\\d)(?:380|375|48|7|8)\\d{9,10}(?!\\d)"), "[phone]")});
 
     static {
         ALLOWED_SCHEMES = ArrayUtils.toSet(new String[]{"http", "https", "rtsp", "rtmp", "ws", "wss", "ftp"});
-        TOKEN_RULES = CollectionUtils2.asList(new Pair2[]{new Pair2(new PatternHolder("(?i)magnet:\\?[^\\s<>\"']+"), "[magnet]"), new Pair2(new PatternHolder("(?i)urn:btih:[A-Za-z0-9]+"), "urn:btih:[redacted]"), new Pair2(new PatternHolder("(?i)\\b(?:Bearer|Basic)\\s+[^\\s,;\"']+"), "[auth]"), new Pair2(new PatternHolder("\\beyJ[A-Za-z0-9_-]{5,}\\.[A-Za-z0-9_-]{5,}\\.[A-Za-z0-9_-]*"), "[jwt]"), new Pair2(new PatternHolder("\\b\\d{6,12}:[A-Za-z0-9_-]{30,}\\b"), "[tg-token]")});
+        TOKEN_RULES = CollectionUtils2.asList(new Pair[]{new Pair(new PatternHolder("(?i)magnet:\\?[^\\s<>\"']+"), "[magnet]"), new Pair(new PatternHolder("(?i)urn:btih:[A-Za-z0-9]+"), "urn:btih:[redacted]"), new Pair(new PatternHolder("(?i)\\b(?:Bearer|Basic)\\s+[^\\s,;\"']+"), "[auth]"), new Pair(new PatternHolder("\\beyJ[A-Za-z0-9_-]{5,}\\.[A-Za-z0-9_-]{5,}\\.[A-Za-z0-9_-]*"), "[jwt]"), new Pair(new PatternHolder("\\b\\d{6,12}:[A-Za-z0-9_-]{30,}\\b"), "[tg-token]")});
         URL_PATTERN = new PatternHolder("(?i)\\b([a-z][a-z0-9+.-]{1,15})://([^\\s<>\"'`]+)");
         ID_PATTERN = new PatternHolder("(?i)\\b(tg|telegram|chat|user|from|peer|account)[_\\s-]?id(\\s*[\"']?\\s*[=:]\\s*)[\"']?-?\\d+");
         KEY_VALUE_PATTERN = new PatternHolder("(?i)\\b(password|passwd|pwd|pass|secret|token|access_token|refresh_token|id_token|api[_-]?key|apikey|auth|authorization|cookie|session|sid|private[_-]?key|privatekey|public[_-]?key|psk|preshared[_-]?key|init_?data|signature|sig|hash|infohash|info_hash|key|email|phone|ip|uuid|login|username|user)(\\s*[\"']?\\s*[=:]\\s*)[\"']?[^\\s&,;\"'<>]+");
@@ -52,14 +53,14 @@ public final class TextSanitizer {
 
     public static String redact(String str) {
         String str2 = str;
-        for (Pair2 pair2 : (List<Pair2>) TOKEN_RULES) {
-            str2 = ((PatternHolder) pair2.first).replaceAll((String) pair2.second, str2);
+        for (Pair pair2 : (List<Pair>) TOKEN_RULES) {
+            str2 = ((PatternHolder) pair2.getFirst()).replaceAll((String) pair2.getSecond(), str2);
         }
         String replaceWith = URL_PATTERN.replaceWith(str2, new LogRedactor(7));
         String replaceWith2 = ID_PATTERN.replaceWith(replaceWith, new LogRedactor(8));
         String replaceWith3 = KEY_VALUE_PATTERN.replaceWith(replaceWith2, new LogRedactor(9));
-        for (Pair2 pair22 : (List<Pair2>) PATH_RULES) {
-            replaceWith3 = ((PatternHolder) pair22.first).replaceAll((String) pair22.second, replaceWith3);
+        for (Pair pair22 : (List<Pair>) PATH_RULES) {
+            replaceWith3 = ((PatternHolder) pair22.getFirst()).replaceAll((String) pair22.getSecond(), replaceWith3);
         }
         return LONG_TOKEN_PATTERN.replaceWith(replaceWith3, new LogRedactor(10));
     }

@@ -7,13 +7,15 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextSelectionState {
     public final ParagraphState stateHolder = new ParagraphState();
     public TwoArgFunction coordinates;
-    public final MutableState2 containerCoords;
-    public final MutableState2 startHandle;
-    public final MutableState2 endHandle;
-    public final MutableState2 handleWidth;
+    public final MutableState containerCoords;
+    public final MutableState startHandle;
+    public final MutableState endHandle;
+    public final MutableState handleWidth;
     public final ActionListRunner tracker;
     public final ParagraphState layoutHolder;
 

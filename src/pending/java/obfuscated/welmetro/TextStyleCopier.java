@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextStyleCopier implements Function1 {
     public final int classId;
     public final EqPreset $style;

@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ThemeContentLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ThemeContentLambda extends Lambda implements Function2 {
     public final ColorScheme colorScheme;
     public final Shapes shapes;
     public final Typography typography;

@@ -13,6 +13,15 @@ import android.provider.Settings;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
 
 /**
  * Theme icon composable. In theme-staging builds (package name containing ".themestaging") a non-null icon
@@ -20,12 +29,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class ThemeIconKt
 {
-	public static final void ThemeIcon(final String code, ComposableFilter comp, boolean toggle1, String pane2, final Function2 callback3,
+	public static final void ThemeIcon(final String code, Modifier comp, boolean toggle1, String pane2, final Function2 callback3,
 	                                   final Composer composer4, final int changedFlags,
 	                                   final int defaultsFlags)
 	{
 		final NativePluginLoader propKey = NativePluginLoader.variant22;
-		final ComposerEmptySentinel composerEmpty = ComposerEmpty.INSTANCE;
+		final Object composerEmpty = ComposerEmpty.INSTANCE;
 		callback3.getClass();
 		final ComposerImpl composer = (ComposerImpl)composer4;
 		composer.startRestartGroup(-1089540151);
@@ -104,20 +113,20 @@ public abstract class ThemeIconKt
 				// dirty >> 12 & 0xe moves the callback's slot down to the first slot, passing its
 				// change state on.
 				callback3.invoke(composer, (dirty >> 12 & 0xe));
-				composer.end(false);
-				final RecomposeScopeImpl scope = composer.endRestartGroup();
+				composer.endReplaceGroup();
+				final ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null)
 				{
 					// This path returns before the shared endRestartGroup below, so it installs
 					// its own restart block, tagged 0.
-					scope.block = new ThemeIconCall(code, comp, toggle1, pane2, callback3, changedFlags, defaultsFlags, 0);
+					scope.updateScope(new ThemeIconCall(code, comp, toggle1, pane2, callback3, changedFlags, defaultsFlags, 0));
 				}
 				return;
 			}
 			else
 			{
 				composer.startReplaceGroup(-1426611687);
-				composer.end(false);
+				composer.endReplaceGroup();
 				// Each value below is rebuilt only when its keys changed or its slot still holds
 				// the empty sentinel. Slots are read in a fixed order, so adding, removing or
 				// reordering these blocks would change which stored value each read returns.
@@ -202,7 +211,7 @@ public abstract class ThemeIconKt
 						? ((ThemePackState)themeState.getValue()).iconPack
 						: null;
 				// A theme background luminance below 0.5 counts as dark, so 0.2 gives true.
-				final boolean darkTheme = ObjectUtils.luminance(ThemeTokens.INSTANCE.getColorScheme(composer, 0).background) < 0.5f;
+				final boolean darkTheme = ObjectUtils.luminance(MaterialTheme.INSTANCE.getColorScheme(composer, 0).background) < 0.5f;
 				final boolean booleanValue7 = (Boolean)animationDisabled.getValue();
 				final boolean booleanValue8 = (Boolean)reduceMotion.getValue();
 				final int i3 = dirty << 9;
@@ -210,12 +219,12 @@ public abstract class ThemeIconKt
 				                                  (dirty & 0x1c0e) | (0xe000 & i3) | (i3 & 0x70000) | (dirty << 12 & 0xe000000), 0);
 			}
 		}
-		final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup == null)
 		{
 			return;
 		}
-		endRestartGroup.block = new ThemeIconCall(code, comp, toggle1, pane2, callback3, changedFlags, defaultsFlags, 1);
+		endRestartGroup.updateScope(new ThemeIconCall(code, comp, toggle1, pane2, callback3, changedFlags, defaultsFlags, 1));
 	}
 
 	/**

@@ -15,6 +15,7 @@ import android.os.Looper;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeStagingManager implements AutoCloseable {
     public final Context context;
@@ -49,7 +50,7 @@ public final class ThemeStagingManager implements AutoCloseable {
         this.executor.shutdown();
     }
 
-    public final synchronized ListenerHandle addListener(UnaryFunction listener) {
+    public final synchronized ListenerHandle addListener(Function1 listener) {
         if(this.closed) {
             throw new IllegalStateException("Check failed.");
         }

@@ -1,5 +1,8 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ThemeTokens {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
 

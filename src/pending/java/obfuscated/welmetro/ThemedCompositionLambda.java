@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
-public final class ThemedCompositionLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedCompositionLambda extends Lambda implements Function2 {
    public final DismissStateHolder owner;
    public final boolean enableStartToEnd;
    public final boolean enableEndToStart;

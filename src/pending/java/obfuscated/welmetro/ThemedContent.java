@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ThemedContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ThemedContent extends Lambda implements Function2 {
     public final Function2 iconSlot;
     public final Function2 leadingSlot;
     public final Function2 textSlot;

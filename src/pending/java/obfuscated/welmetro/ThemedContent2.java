@@ -5,7 +5,13 @@
  */
 package obfuscated.welmetro;
 
-public final class ThemedContent2 extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class ThemedContent2 extends Lambda implements Function2 {
     public final ColorScheme colorScheme;
     public final Function2 content;
     public final Shapes shapes;

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ThresholdCondition extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThresholdCondition extends Lambda implements Function0 {
    public final DragResizeState state;
    public final int mode;
 

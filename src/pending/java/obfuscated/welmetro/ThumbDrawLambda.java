@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class ThumbDrawLambda extends LambdaBase implements CastProvider {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ThumbDrawLambda extends Lambda implements CastProvider {
     public final EffectKey interactionSource;
     public final ToggleColors colors;
     public final boolean enabled;

@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ThumbnailLambda extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class ThumbnailLambda extends Lambda implements Function3 {
     public final EmitterHolder thumbState;
     public final ToggleColors thumbShape;
     public final boolean checked;

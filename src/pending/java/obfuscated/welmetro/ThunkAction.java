@@ -1,11 +1,14 @@
 package obfuscated.welmetro;
 
-public final class ThunkAction implements rq2 {
-   public final rq2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ThunkAction implements Function0 {
+   public final Function0 action;
    public final np8 predicate;
    public final int kind;
 
-   public ThunkAction(np8 predicate, rq2 action, int kind) {
+   public ThunkAction(np8 predicate, Function0 action, int kind) {
       super();
       this.kind = kind;
       this.predicate = predicate;
@@ -15,15 +18,15 @@ public final class ThunkAction implements rq2 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      iu8 result = iu8.a;
-      rq2 action;
+      Unit result = Unit.INSTANCE;
+      Function0 action;
       np8 predicate;
       switch(kind) {
          case 0:
             predicate = this.predicate;
             action = this.action;
             if (!predicate.a()) {
-               action.a();
+               action.invoke();
             }
 
             return result;
@@ -31,7 +34,7 @@ public final class ThunkAction implements rq2 {
             predicate = this.predicate;
             action = this.action;
             if (!predicate.a()) {
-               action.a();
+               action.invoke();
             }
 
             return result;

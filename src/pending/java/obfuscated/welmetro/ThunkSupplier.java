@@ -9,6 +9,8 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThunkSupplier implements Function0 {
     public final int kind;

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class TimeRange extends GeneratedMessage2 {
     private static volatile RawMessageInfo2 PARSER;
     private static final TimeRange DEFAULT_INSTANCE = new TimeRange();
@@ -33,7 +35,7 @@ public final class TimeRange extends GeneratedMessage2 {
                     synchronized (TimeRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,12 +8,15 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+
 class TimedFetchLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
     completion: ContinuationFrame?,
     @JvmField val kind: Int,
-) : ArityFunction(3, completion), ComposableFunction3 {
+) : ArityFunction(3, completion), Function3 {
 
     /**
      * 0 before the delegated call and 1 after it; any other value on resume ends in the
@@ -43,7 +46,7 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as ComposableFunction2?, secondArg as M3uImporter?, continuation, 1)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(UnitValue.INSTANCE)
+                return lambda.invokeSuspend(Unit.INSTANCE)
             }
             0 -> {
                 val start = (p1 as Number).toLong()
@@ -52,7 +55,7 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as SuspendAction?, secondArg as M3uImporter?, continuation, 0)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(UnitValue.INSTANCE)
+                return lambda.invokeSuspend(Unit.INSTANCE)
             }
             else -> {
                 val slot = p1 as ProgramSlot?
@@ -61,7 +64,7 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as EmitterHolder?, secondArg as RefreshTarget?, continuation, 2)
                 lambda.offset = slot
                 lambda.startTime = position
-                return lambda.invokeSuspend(UnitValue.INSTANCE)
+                return lambda.invokeSuspend(Unit.INSTANCE)
             }
         }
     }
@@ -79,7 +82,7 @@ class TimedFetchLambda(
                         Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return UnitValue.INSTANCE
+                    return Unit.INSTANCE
                 } else {
                     ResultKt2.throwOnFailure(result)
                     val start = startTime
@@ -99,7 +102,7 @@ class TimedFetchLambda(
                     } else {
                         if ((target as ComposableFunction2).invoke(timed, this) == suspended) return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             else -> {
@@ -110,7 +113,7 @@ class TimedFetchLambda(
                         Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return UnitValue.INSTANCE
+                    return Unit.INSTANCE
                 } else {
                     ResultKt2.throwOnFailure(result)
                     val slot = offset as ProgramSlot?
@@ -123,7 +126,7 @@ class TimedFetchLambda(
                         // 1 branch.
                         if (ContextProvider.withContext(task, this) == suspended) return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
         }

@@ -6,6 +6,7 @@
 package obfuscated.welmetro
 
 import android.os.SystemClock
+import androidx.lifecycle.ViewModel
 
 /**
  * Returns the first candidate with an available result, caching each lookup
@@ -13,7 +14,7 @@ import android.os.SystemClock
  */
 class TimedResultCache(
     private val source: CapabilityResolver
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val cache = LinkedHashMap<String, Pair<Long, CachedInfo?>>()
     private val entryTtlMillis = 30_000L

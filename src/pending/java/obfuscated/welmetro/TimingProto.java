@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class TimingProto extends GeneratedMessage2 {
     private static final TimingProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -36,7 +38,7 @@ public final class TimingProto extends GeneratedMessage2 {
                     synchronized (TimingProto.class) {
                         lazyMessageParser = PARSER;
                         if (lazyMessageParser == null) {
-                            lazyMessageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            lazyMessageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = lazyMessageParser;
                         }
                     }

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction implements Function0 {
     public final boolean enabled;
     public final int count;
@@ -26,6 +30,6 @@ public final class ToggleAction implements Function0 {
             PagerContinuation continuation = new PagerContinuation(repository, count, null, 1);
             CoroutineLauncher2.launch(scope, null, null, continuation, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction2 implements Function0 {
     public final int mode;
     public final RadioSelectionStore controller;

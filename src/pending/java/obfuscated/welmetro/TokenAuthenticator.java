@@ -5,6 +5,8 @@
 package obfuscated.welmetro;
 
 import android.util.Log;
+import okhttp3.Response;
+import okhttp3.Authenticator;
 
 public final class TokenAuthenticator implements Authenticator {
     public final AuthDelegate delegate;
@@ -14,17 +16,17 @@ public final class TokenAuthenticator implements Authenticator {
     }
 
     @Override // obfuscated.welmetro.Authenticator
-    public final HttpRequest authenticate(Route route, HttpResponse httpResponse) {
+    public final HttpRequest authenticate(Route route, Response httpResponse) {
         httpResponse.getClass();
-        HttpRequest httpRequest = httpResponse.request;
-        int code = httpResponse.code;
+        HttpRequest httpRequest = httpResponse.request();
+        int code = httpResponse.code();
         if (code == 401 || code == 403) {
             // Requests tagged with SkipAuthTag are never retried here.
             if (((SkipAuthTag) SkipAuthTag.class.cast(httpRequest.tags.get(SkipAuthTag.class))) == null) {
                 // Count this response and every prior one in the chain
-                HttpResponse priorResponse = httpResponse.priorResponse;
+                Response priorResponse = httpResponse.priorResponse();
                 int responseCount = 1;
-                for (; priorResponse != null; priorResponse = priorResponse.priorResponse) {
+                for (; priorResponse != null; priorResponse = priorResponse.priorResponse()) {
                     responseCount++;
                 }
                 // A first 401 has no prior response, so the count is 1 and a refresh is tried; if

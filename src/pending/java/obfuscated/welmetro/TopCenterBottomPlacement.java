@@ -7,7 +7,11 @@
  */
 package obfuscated.welmetro;
 
-public final class TopCenterBottomPlacement extends LambdaBase implements sq2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class TopCenterBottomPlacement extends Lambda implements Function1 {
     public final BasePlaceable bottomPlaceable;
     public final int bottomSize;
     public final BasePlaceable centerPlaceable;
@@ -44,6 +48,6 @@ public final class TopCenterBottomPlacement extends LambdaBase implements sq2 {
             // placed.
             MeasureScope2.place(measureScope, basePlaceable3, i + basePlaceable2.measuredWidth, IdCollector.center(this.totalHeight - this.bottomSize, 2.0f, 1.0f));
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

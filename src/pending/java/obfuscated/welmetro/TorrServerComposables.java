@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class TorrServerComposables {
 
@@ -95,7 +100,7 @@ public abstract class TorrServerComposables {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 24F), composer, 0x00000006);
+        SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 24F), composer, 0x00000006);
         return Unit.INSTANCE;
     }
 

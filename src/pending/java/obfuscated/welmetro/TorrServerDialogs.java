@@ -15,6 +15,17 @@ import com.welmetro.kino.phone.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TorrServerDialogs {
     /**
@@ -23,15 +34,15 @@ public abstract class TorrServerDialogs {
      * getClass, which throws a NullPointerException for null.
      */
     public static final void TorrServerStallDialog(BufferStatus status, PlaybackInfo playbackInfo,
-                                                   rq2 onRetry, rq2 onDismiss,
-                                                   o61 composer, int changed) {
+                                                   Function0 onRetry, Function0 onDismiss,
+                                                   Composer composer, int changed) {
         status.getClass();
         playbackInfo.getClass();
         onRetry.getClass();
         onDismiss.getClass();
 
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-1563378305);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1563378305);
         int flags = changed;
         // Each parameter owns two bits of flags. When the caller left them at zero, a composer
         // call sets 4 or 2 for status, 32 or 16 for playbackInfo, 256 or 128 for onRetry, and 2048
@@ -46,37 +57,37 @@ public abstract class TorrServerDialogs {
                     : composerImpl.i(playbackInfo)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composerImpl.i(onRetry) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onRetry) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composerImpl.i(onDismiss) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
 
         // 1171 is 1024 + 128 + 16 + 2 + 1, and 1170 is the same without the 1. The body is
         // therefore skipped only when all four parameters got their lower bit, bit 1 is clear, and
         // composerImpl.F() holds; otherwise composerImpl.S() runs.
-        if ((flags & 1171) != 1170 || !composerImpl.F()) {
+        if ((flags & 1171) != 1170 || !composerImpl.getSkipping()) {
             String title;
             // Each case wraps its lookup between Y with its own key and a closing r(false). The
             // two stall messages take 60 as their only format argument, while the unreachable
             // message takes none.
             switch (status.ordinal()) {
                 case 0:
-                    composerImpl.Y(832013409);
-                    title = bt7.stringResource(R.string.torrserver_stall_no_peers,
+                    composerImpl.startReplaceGroup(832013409);
+                    title = StringResources_androidKt.stringResource(R.string.torrserver_stall_no_peers,
                             new Object[]{Integer.valueOf(60)}, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
-                    composerImpl.Y(832016864);
-                    title = bt7.stringResource(R.string.torrserver_stall_no_data,
+                    composerImpl.startReplaceGroup(832016864);
+                    title = StringResources_androidKt.stringResource(R.string.torrserver_stall_no_data,
                             new Object[]{Integer.valueOf(60)}, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
-                    composerImpl.Y(832020628);
-                    title = bt7.stringResource(R.string.torrserver_stall_unreachable, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(832020628);
+                    title = StringResources_androidKt.stringResource(R.string.torrserver_stall_unreachable, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw FileNameFactory.q(composerImpl, 832011830, false);
@@ -98,14 +109,14 @@ public abstract class TorrServerDialogs {
                     new dt1(false, 5), composerImpl, (flags >> 9 & 14) | 1772592,
                     3072, 8084);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
 
-        mk6 end = composerImpl.w();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             // The restart keeps the caller's changed rather than flags, so a rerun recomputes the
             // change bits from scratch.
-            end.d = new ComposableRestart(changed, 3, status, playbackInfo, onRetry, onDismiss);
+            end.updateScope(new ComposableRestart(changed, 3, status, playbackInfo, onRetry, onDismiss));
         }
     }
 
@@ -117,33 +128,33 @@ public abstract class TorrServerDialogs {
     public static final TorrServerWatch rememberTorrServerWatch(boolean active,
                                                                 PlaybackState3 currentState,
                                                                 PlaybackInfo playbackInfo,
-                                                                rq2 onRetry, rq2 onDismiss,
-                                                                o61 composer, int changed) {
+                                                                Function0 onRetry, Function0 onDismiss,
+                                                                Composer composer, int changed) {
         currentState.getClass();
         playbackInfo.getClass();
         onRetry.getClass();
         onDismiss.getClass();
 
-        v61 composerImpl = (v61) composer;
-        Object rememberedState = composerImpl.O();
-        Object empty = m61.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object rememberedState = composerImpl.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (rememberedState == empty) {
             rememberedState = new PrefetchState();
-            composerImpl.h0(rememberedState);
+            composerImpl.updateRememberedValue(rememberedState);
         }
         PrefetchState prefetchState = (PrefetchState) rememberedState;
 
-        Object stallState = composerImpl.O();
+        Object stallState = composerImpl.rememberedValue();
         if (stallState == empty) {
             // The stall holder starts from a BufferUpdate with two nulls. TorrentAddCoroutine and
             // TorrServerWatch receive this same holder, which is how the effect's updates reach
             // the returned object.
             stallState = vf7.a(new BufferUpdate(null, null, 3), a7d.S);
-            composerImpl.h0(stallState);
+            composerImpl.updateRememberedValue(stallState);
         }
-        qz4 stallStateRef = (qz4) stallState;
+        MutableState stallStateRef = (MutableState) stallState;
 
-        Object dismissedMarkerObject = composerImpl.O();
+        Object dismissedMarkerObject = composerImpl.rememberedValue();
         if (dismissedMarkerObject == empty) {
             int mask = i7.b;
             dismissedMarkerObject = FileNameFactory.s(0, composerImpl);
@@ -168,36 +179,36 @@ public abstract class TorrServerDialogs {
         // Traced through mask = changed & 14: a mask of 0 gives 0 ^ 6 = 6 > 4, so
         // composerImpl.h(active) decides. A mask of 4 gives 2, but (changed & 6) == 4 makes the
         // result true. A mask of 2 gives 4, and (changed & 6) == 2, so the result is false.
-        boolean shouldRestart = ((mask ^ 6) > 4 && composerImpl.h(active)) || (changed & 6) == 4;
+        boolean shouldRestart = ((mask ^ 6) > 4 && composerImpl.changed(active)) || (changed & 6) == 4;
         boolean changedDeps = shouldRestart | prefetchChanged
                 | composerImpl.g(liveCurrentState)
                 | composerImpl.g(liveCurrentInfo)
                 | composerImpl.g(liveDismiss);
 
-        Object launchedEffect = composerImpl.O();
+        Object launchedEffect = composerImpl.rememberedValue();
         // The effect block is rebuilt whenever any dependency flag is set, so it closes over the
         // current active value. LaunchedEffect is keyed on active and on the value read from the
         // dismiss marker.
         if (changedDeps || launchedEffect == empty) {
             launchedEffect = new TorrentAddCoroutine(prefetchState, stallStateRef, active,
                     liveCurrentState, liveCurrentInfo, liveDismiss, null);
-            composerImpl.h0(launchedEffect);
+            composerImpl.updateRememberedValue(launchedEffect);
         }
 
         x22.LaunchedEffect(Boolean.valueOf(active), dismissedTypeObject,
-                (vq2) launchedEffect, composerImpl, mask);
+                (Function2) launchedEffect, composerImpl, mask);
 
         // The onRetry holder is created after the effect and reaches the result only through
         // ActionDispatcher, so TorrentAddCoroutine never receives onRetry.
         cj7 liveRetry = qf7.rememberUpdatedState(onRetry, composerImpl,
                 (changed >> 9) & 14);
-        Object stallUiSurface = composerImpl.O();
+        Object stallUiSurface = composerImpl.rememberedValue();
         // The watch is built once per slot, and later passes return the same instance. It keeps
         // pointing at the remembered stall holder and marker, while liveRetry carries newer
         // onRetry values.
         if (stallUiSurface == empty) {
             stallUiSurface = new TorrServerWatch(stallStateRef, new ActionDispatcher(markerState, liveRetry, 23));
-            composerImpl.h0(stallUiSurface);
+            composerImpl.updateRememberedValue(stallUiSurface);
         }
         return (TorrServerWatch) stallUiSurface;
     }
@@ -208,7 +219,7 @@ public abstract class TorrServerDialogs {
      * Smaller values print raw, as in "512 B/s". Locale.ROOT keeps the decimal separator a period
      * in every locale.
      */
-    private static final String statsLine(PlaybackInfo playbackInfo, o61 composer, int changed) {
+    private static final String statsLine(PlaybackInfo playbackInfo, Composer composer, int changed) {
         Integer peers = playbackInfo.b;
         String peersStr = peers != null ? peers.toString() : "—";
         Integer connected = playbackInfo.c;
@@ -240,7 +251,7 @@ public abstract class TorrServerDialogs {
 
         // The array order (peers, connected, speed, progress) decides which value fills which
         // placeholder of torrserver_stall_stats.
-        return bt7.stringResource(R.string.torrserver_stall_stats,
+        return StringResources_androidKt.stringResource(R.string.torrserver_stall_stats,
                 new Object[]{peersStr, connectedStr, speedStr, progressStr}, composer, 0);
     }
 
@@ -249,12 +260,12 @@ public abstract class TorrServerDialogs {
      * modifier's change bits are forced to 384.
      */
     public static final void TorrServerWaitLine(PlaybackInfo playbackInfo, Integer deadlineSec,
-                                                pq4 modifier, o61 composer,
+                                                pq4 modifier, Composer composer,
                                                 int changed, int defaults) {
         playbackInfo.getClass();
 
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(2078058274);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2078058274);
 
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -264,7 +275,7 @@ public abstract class TorrServerDialogs {
                     ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            flags |= composerImpl.g(deadlineSec) ? 32 : 16;
+            flags |= composerImpl.changed(deadlineSec) ? 32 : 16;
         }
 
         pq4 activeModifier = modifier;
@@ -276,7 +287,7 @@ public abstract class TorrServerDialogs {
 
         // 147 is 128 + 16 + 2 + 1, so the body is skipped only when each parameter got its lower
         // bit, bit 1 is clear, and composerImpl.F() holds.
-        if ((flags & 147) != 146 || !composerImpl.F()) {
+        if ((flags & 147) != 146 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
                 activeModifier = mq4.a;
             }
@@ -285,22 +296,22 @@ public abstract class TorrServerDialogs {
             // hasPeersArr and startedAtArr are one-element arrays kept in slots, and both are
             // handed to TorrentCoroutine. They act as mutable cells shared between this method and
             // the effect.
-            Object hasPeersArrInstance = composerImpl.O();
-            Object empty = m61.a;
+            Object hasPeersArrInstance = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (hasPeersArrInstance == empty) {
                 hasPeersArrInstance = new boolean[1];
-                composerImpl.h0(hasPeersArrInstance);
+                composerImpl.updateRememberedValue(hasPeersArrInstance);
             }
             boolean[] hasPeersArr = (boolean[]) hasPeersArrInstance;
 
-            Object startedAtArrInstance = composerImpl.O();
+            Object startedAtArrInstance = composerImpl.rememberedValue();
             if (startedAtArrInstance == empty) {
                 startedAtArrInstance = new long[1];
-                composerImpl.h0(startedAtArrInstance);
+                composerImpl.updateRememberedValue(startedAtArrInstance);
             }
             long[] startedAtArr = (long[]) startedAtArrInstance;
 
-            Object ticksObj = composerImpl.O();
+            Object ticksObj = composerImpl.rememberedValue();
             if (ticksObj == empty) {
                 int mask = i7.b;
                 ticksObj = FileNameFactory.s(0, composerImpl);
@@ -310,25 +321,25 @@ public abstract class TorrServerDialogs {
             // (flags & 112) == 32 tests deadlineSec's change bit. If it or any other check is
             // true, a new TorrentCoroutine is built that captures deadlineSec and the ticks
             // marker.
-            boolean effectsChanged = (flags & 112) == 32 | composerImpl.h(hasDeadline)
-                    | composerImpl.i(startedAtArr) | composerImpl.i(hasPeersArr);
+            boolean effectsChanged = (flags & 112) == 32 | composerImpl.changed(hasDeadline)
+                    | composerImpl.changedInstance(startedAtArr) | composerImpl.changedInstance(hasPeersArr);
 
-            Object effectCoroutine = composerImpl.O();
+            Object effectCoroutine = composerImpl.rememberedValue();
             if (effectsChanged || effectCoroutine == empty) {
                 effectCoroutine = new TorrentCoroutine(hasDeadline, startedAtArr, hasPeersArr,
                         deadlineSec, ticks, null, 10);
-                composerImpl.h0(effectCoroutine);
+                composerImpl.updateRememberedValue(effectCoroutine);
             }
 
             x22.LaunchedEffect(Boolean.valueOf(hasDeadline),
-                    (vq2) effectCoroutine, composerImpl, 0);
+                    (Function2) effectCoroutine, composerImpl, 0);
 
             // Without a deadline nothing is drawn. This path registers its own WaitLineRestart,
             // with last argument 0, and returns before the restart at the end.
             if (!hasDeadline) {
-                mk6 end = composerImpl.w();
+                ScopeUpdateScope end = composerImpl.endRestartGroup();
                 if (end != null) {
-                    end.d = new WaitLineRestart(playbackInfo, deadlineSec, activeModifier, changed, defaults, 0);
+                    end.updateScope(new WaitLineRestart(playbackInfo, deadlineSec, activeModifier, changed, defaults, 0));
                 }
                 return;
             }
@@ -367,11 +378,11 @@ public abstract class TorrServerDialogs {
             }
 
             int waitTextResId = hasPeersArr[0] ? R.string.torrserver_wait_data : R.string.torrserver_wait_peers;
-            String waitText = bt7.stringResource(waitTextResId,
+            String waitText = StringResources_androidKt.stringResource(waitTextResId,
                     new Object[]{Integer.valueOf(elapsedSec)}, composerImpl, 0);
 
             long color = wu0.c(wu0.e, 0.9f);
-            z48 style = tc4.a.getTypography(composerImpl, 0).k;
+            z48 style = MaterialTheme.a.getTypography(composerImpl, 0).k;
 
             // (flags >> 3) & 112 moves the modifier's bits 128 and 256 to 16 and 32, which match
             // Text's second parameter.
@@ -379,24 +390,24 @@ public abstract class TorrServerDialogs {
                     null, 0L, null, new lz7(3), 0L, 0, false, 0, 0, null, style,
                     composerImpl, (flags >> 3 & 112) | 384, 0, 65016);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
 
-        mk6 end = composerImpl.w();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.d = new WaitLineRestart(playbackInfo, deadlineSec, activeModifier, changed, defaults, 1);
+            end.updateScope(new WaitLineRestart(playbackInfo, deadlineSec, activeModifier, changed, defaults, 1));
         }
     }
 
-    public static iu8 dismissButtonContent(rq2 onDismiss, o61 composer, int changed) {
+    public static Unit dismissButtonContent(Function0 onDismiss, Composer composer, int changed) {
         return renderStallDismissButton(onDismiss, composer, changed);
     }
 
-    public static iu8 statusContent(String title, String stats, o61 composer, int changed) {
+    public static Unit statusContent(String title, String stats, Composer composer, int changed) {
         return renderStallStatusContent(title, stats, composer, changed);
     }
 
-    public static iu8 retryButtonContent(rq2 onRetry, o61 composer, int changed) {
+    public static Unit retryButtonContent(Function0 onRetry, Composer composer, int changed) {
         return renderStallRetryButton(onRetry, composer, changed);
     }
 
@@ -404,29 +415,29 @@ public abstract class TorrServerDialogs {
      * Each of the three render methods skips drawing when (changed & 3) == 2 and composerImpl.F()
      * holds, calling S() instead. Each always returns iu8.a.
      */
-    private static final iu8 renderStallRetryButton(rq2 onRetry, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit renderStallRetryButton(Function0 onRetry, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ba0.TextButton(onRetry, null, false, null, null, null, null, null,
                     null, TorrServerComposables.confirmLabel, composer, 805306368, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 renderStallDismissButton(rq2 onDismiss, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit renderStallDismissButton(Function0 onDismiss, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ba0.TextButton(onDismiss, null, false, null, null, null, null, null,
                     null, TorrServerComposables.dismissLabel, composer, 805306368, 510);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final iu8 renderStallStatusContent(String title, String stats, o61 composer, int changed) {
-        if ((changed & 3) == 2 && ((v61) composer).F()) {
-            ((v61) composer).S();
+    private static final Unit renderStallStatusContent(String title, String stats, Composer composer, int changed) {
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // The calls run in a fixed order: c0; then m(constructor) if composerImpl.O is set, or
             // k0 otherwise; then lf8.c for the measure policy and local map, the key-hash step,
@@ -435,19 +446,19 @@ public abstract class TorrServerDialogs {
                     aw2.F, composer, 6);
 
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            er5 localMap = ((v61) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 
             pq4 modifier = hm9.A(composer, mq4.a);
             j61.f.getClass();
             j71 constructor = i61.b;
 
-            v61 composerImpl = (v61) composer;
-            composerImpl.c0();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
 
             lf8.c(composer, measurePolicy, i61.f);
@@ -456,7 +467,7 @@ public abstract class TorrServerDialogs {
             ll key = i61.g;
             // The composite key hash is passed on only when composerImpl.O is set or the stored
             // slot value fails c93.l against it.
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, key);
             }
 
@@ -465,13 +476,13 @@ public abstract class TorrServerDialogs {
             e48.Text__4IGK_g(title, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
-            z48 typography = tc4.a.getTypography(composer, 0).l;
+            z48 typography = MaterialTheme.a.getTypography(composer, 0).l;
             e48.Text__4IGK_g(stats, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, typography,
                     composer, 0, 0, 65534);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 }

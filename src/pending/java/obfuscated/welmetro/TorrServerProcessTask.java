@@ -11,6 +11,8 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TorrServerProcessTask implements Function0 {
     public final Process process;

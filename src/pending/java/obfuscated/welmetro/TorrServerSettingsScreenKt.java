@@ -20,6 +20,34 @@ import com.welmetro.kino.phone.R;
 import com.welmetro.torrserver.EmbeddedTorrServerService;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.lifecycle.LifecycleOwner;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -85,14 +113,14 @@ public abstract class TorrServerSettingsScreenKt {
             if (focusDefault != 0) {
                 requester = null;
             }
-            ComposableFilter empty = IdentityModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // The modifier chain combines the focus requester only when one is present, then
             // applies onClick, and finally the test tag, so tests can find the card by the tag
             // each caller supplies.
-            ComposableFilter cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeKt.e(empty,
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeKt.e(empty,
                     1.0F).combine(requester != null ? androidx.compose.ui.focus.a.b(empty, requester) : empty), false, null, null, onClick, 7), testTag);
-            RoundedShape shape = ShapeFactory.roundedCorner(14.0F);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            RoundedCornerShape shape = ShapeFactory.roundedCorner(14.0F);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             long containerColor;
             // Selected cards use primaryContainer, others surfaceVariant. Each branch runs in its
             // own replace group with a distinct key, so flipping the selection swaps the group
@@ -104,7 +132,7 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.startReplaceGroup(-1016217499);
                 containerColor = theme.getColorScheme(impl, 0).surfaceVariant;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // The card content is a composable lambda remembered under a fixed key; it captures
             // selected, onClick, title and subtitle, so all four reach the inner layout.
             CardComponents.Card(cardModifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14), null, null,
@@ -113,9 +141,9 @@ public abstract class TorrServerSettingsScreenKt {
         // endRestartGroup yields a scope only when this call can be restarted; the update block
         // stored there re-invokes ModeCard with the same arguments, flags and defaults when the
         // scope is invalidated.
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableAction(selected, title, subtitle, testTag, requester, onClick, changed, defaults);
+            scopeUpdate.updateScope(new ComposableAction(selected, title, subtitle, testTag, requester, onClick, changed, defaults));
         }
     }
 
@@ -133,60 +161,60 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IdentityModifier empty = IdentityModifier.INSTANCE;
-            ComposableFilter rowModifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.e(empty, 1.0F), 8.0F,
+            Modifier empty = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.e(empty, 1.0F), 8.0F,
                     10.0F);
-            VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, centerVertically, composer, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter rowMaterialized = BoxingUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            Modifier rowMaterialized = BoxingUtils.materialize(composer, rowModifier);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             // Node emission: on first composition (inserting) a layout node is created, otherwise
             // the existing one is reused; then measure policy, composition locals, key hash and
             // modifier are written in that fixed order, and every later node in this file repeats
             // the same sequence.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
             SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
-            NodeUpdater.set(composer, rowLocals, setLocals);
+            ComposeKey.set(composer, rowLocals, setLocals);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // value remembered for this node, which avoids a redundant node update on every
             // recomposition.
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // The radio button fires the same onClick this method received, so the radio and the
             // surrounding card select the mode through one handler.
             RadioButtons.RadioButton(selected, onClick, null, false, null, null, composer, 0, 60);
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.PaddingKt.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, AlignmentHolder.START, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            ComposableFilter columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, setLocals);
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
+            ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, columnLocals, setLocals);
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            ComposeKey.set(composer, columnMaterialized, setModifier);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // Title uses the theme's titleSmall style and default color.
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 0).titleSmall, composer, 0, 0, 65534);
@@ -202,13 +230,13 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.startReplaceGroup(2067756915);
                 subtitleColor = theme.getColorScheme(composer, 0).onSurfaceVariant;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             TextComposables.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
             // Closes the text column, then the row, in reverse order of creation; dropping either
             // call leaves the node tree unbalanced.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -253,7 +281,7 @@ public abstract class TorrServerSettingsScreenKt {
             // refreshTick starts at 0 and is remembered once for this panel; its value is a key
             // for both the plugin check and the launched effect below.
             Object rememberedTick = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedTick == empty) {
                 rememberedTick = MutableStateFactory.mutableStateOf(0, EqualityPolicy.STRUCTURAL);
                 impl.updateRememberedValue(rememberedTick);
@@ -333,33 +361,33 @@ public abstract class TorrServerSettingsScreenKt {
             // Each branch has its own replace group so switching status does not misalign slots.
             if (pluginMissing) {
                 impl.startReplaceGroup(-1996592753);
-                statusText = StringResourcesKt.stringResource(R.string.torrserver_plugin_needed, impl, 0);
+                statusText = StringResources_androidKt.stringResource(R.string.torrserver_plugin_needed, impl, 0);
             } else {
                 impl.startReplaceGroup(-1764762579);
                 // Stopped is matched by equality with its singleton; the other statuses by
                 // instanceof because they carry data.
                 if (ObjectUtils.isEqual(status, stopped)) {
                     impl.startReplaceGroup(-1996589168);
-                    statusText = StringResourcesKt.stringResource(R.string.torrserver_status_stopped, impl, 0);
-                    impl.end(false);
+                    statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_stopped, impl, 0);
+                    impl.endReplaceGroup();
                 } else if (status instanceof StartingStatus) {
                     impl.startReplaceGroup(-1996586051);
-                    statusText = StringResourcesKt.stringResource(R.string.torrserver_status_starting,
+                    statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_starting,
                             new Object[]{Integer.valueOf(((StartingStatus) status).port)}, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else if (status instanceof RunningStatus) {
                     impl.startReplaceGroup(-1996582549);
                     Object[] args = new Object[2];
                     RunningStatus running = (RunningStatus) status;
                     args[0] = running.host;
                     args[1] = running.port;
-                    statusText = StringResourcesKt.stringResource(R.string.torrserver_status_running, args, impl, 0);
-                    impl.end(false);
+                    statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_running, args, impl, 0);
+                    impl.endReplaceGroup();
                 } else if (status instanceof FailedStatus) {
                     impl.startReplaceGroup(-1996578658);
-                    statusText = StringResourcesKt.stringResource(R.string.torrserver_status_failed,
+                    statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_failed,
                             new Object[]{((FailedStatus) status).message}, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Any ServerStatus subtype not handled above ends in unexpectedBranch and
                     // throws, so a new subtype needs its own branch here.
@@ -367,12 +395,12 @@ public abstract class TorrServerSettingsScreenKt {
                         throw ComposeSupport.unexpectedBranch(impl, -1996590475, false);
                     }
                     impl.startReplaceGroup(-1996575136);
-                    statusText = StringResourcesKt.stringResource(R.string.torrserver_status_crashed,
+                    statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_crashed,
                             new Object[]{Integer.valueOf(((CrashedStatus) status).exitCode)}, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // showStop matches active: true only with the plugin installed and status Running or
             // Starting.
             boolean showStop = pluginMissing || !(status instanceof RunningStatus) && !(status instanceof StartingStatus) ? false : trueValue;
@@ -383,10 +411,10 @@ public abstract class TorrServerSettingsScreenKt {
                     : status instanceof RunningStatus ? ObjectUtils.colorOf(4282244247L)
                     : status instanceof StartingStatus ? ObjectUtils.colorOf(4294947924L)
                     : ObjectUtils.isEqual(status, stopped) ? ObjectUtils.colorOf(4287271846L) : ObjectUtils.colorOf(4294929259L);
-            ComposableFilter cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F),
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F),
                     "torrserver_runtime_status");
-            RoundedShape shape = ShapeFactory.roundedCorner(16.0F);
-            long containerColor = ThemeTokens.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
+            RoundedCornerShape shape = ShapeFactory.roundedCorner(16.0F);
+            long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             CardColors colors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14);
             long color = dotColor;
             boolean stopVisible = showStop;
@@ -399,11 +427,11 @@ public abstract class TorrServerSettingsScreenKt {
                     panelContext, stopVisible, onStop, onStart, statusText, status, (ColumnScope) cardScope, (Composer) cardComposer,
                     ((Integer) cardChanged).intValue()), impl, 54), impl, 196614, 24);
         }
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart StatusPanel is called again with the original status, requester,
             // callbacks and flags.
-            scopeUpdate.updateBlock = new RestartLambda(status, focusRequester, onStart, onStop, onClearCache, changed, 3);
+            scopeUpdate.updateScope(new RestartLambda(status, focusRequester, onStart, onStop, onClearCache, changed, 3));
         }
     }
 
@@ -420,49 +448,49 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IdentityModifier empty = IdentityModifier.INSTANCE;
-            ComposableFilter columnModifier = androidx.compose.foundation.layout.PaddingKt.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
-            HorizontalAlignment start = AlignmentHolder.START;
+            Modifier empty = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
+            Horizontal start = AlignmentHolder.START;
             VerticalArrangement top = RowSpacing.TOP;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            Modifier columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
             SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
-            NodeUpdater.set(composer, columnLocals, setLocals);
+            ComposeKey.set(composer, columnLocals, setLocals);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
-            VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            ComposeKey.set(composer, columnMaterialized, setModifier);
+            Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, centerVertically, composer, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            ComposableFilter rowMaterialized = BoxingUtils.materialize(composer, empty);
+            Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setLocals);
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
+            ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, rowLocals, setLocals);
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // The status dot is a Box whose modifier clips to ShapeFactory.CIRCLE and receives
             // dotColor.
             BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.o(empty,
@@ -479,20 +507,20 @@ public abstract class TorrServerSettingsScreenKt {
             IntrinsicMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textColumnLocals = impl.getCurrentCompositionLocalMap();
-            ComposableFilter textColumnMaterialized = BoxingUtils.materialize(composer, element);
+            Modifier textColumnMaterialized = BoxingUtils.materialize(composer, element);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, textColumnLocals, setLocals);
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), textColumnKeyHash)) {
+            ComposeKey.set(composer, textColumnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, textColumnLocals, setLocals);
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), textColumnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, textColumnMaterialized, setModifier);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            ComposeKey.set(composer, textColumnMaterialized, setModifier);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextComposables.Text__4IGK_g(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     theme.getTypography(composer, 0).titleSmall, composer, 0, 3072, 57342);
             // The fixed "MatriX.147.1" line appears in every state except an installed plugin with
@@ -506,14 +534,14 @@ public abstract class TorrServerSettingsScreenKt {
                 TextComposables.Text__4IGK_g("MatriX.147.1", null, theme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, versionStyle, composer, 6, 0, 65530);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // Exactly one action button is shown, and all three attach the same focus requester,
             // so a focus request always lands on whichever action is visible.
             if (pluginMissing) {
                 impl.startReplaceGroup(869404050);
-                RoundedShape shape = ShapeFactory.roundedCorner(12.0F);
-                ComposableFilter installModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester),
+                RoundedCornerShape shape = ShapeFactory.roundedCorner(12.0F);
+                Modifier installModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester),
                         "torrserver_install_plugin");
                 // The install action is a ContextLambda rebuilt only when the context instance
                 // changes.
@@ -525,36 +553,36 @@ public abstract class TorrServerSettingsScreenKt {
                 }
                 ButtonComposables.Button((Function0) rememberedInstall, installModifier, false, shape, null, null, null, null, null,
                         TorrServerComposables.INSTALL_PLUGIN_LABEL, composer, 805306368, 500);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (showStop) {
                 impl.startReplaceGroup(869825340);
-                RoundedShape shape = ShapeFactory.roundedCorner(12.0F);
+                RoundedCornerShape shape = ShapeFactory.roundedCorner(12.0F);
                 ButtonComposables.OutlinedButton(onStop,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester), "torrserver_stop"),
                         false, shape, null, null, null, null, null, TorrServerComposables.STOP_LABEL, composer, 805306368, 500);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(870073185);
-                RoundedShape shape = ShapeFactory.roundedCorner(12.0F);
+                RoundedCornerShape shape = ShapeFactory.roundedCorner(12.0F);
                 ButtonComposables.Button(onStart,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester), "torrserver_start"),
                         false, shape, null, null, null, null, null, TorrServerComposables.START_LABEL, composer, 805306368, 500);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
             // Clear cache is offered only when the plugin is installed; otherwise a Spacer takes
             // its place inside its own replace group.
             if (!pluginMissing) {
                 impl.startReplaceGroup(1063002195);
                 ButtonComposables.TextButton(onClearCache, androidx.compose.ui.platform.TestTagKt.testTag(empty, "torrserver_clear_cache"), false, null, null,
                         null, null, null, null, TorrServerComposables.CLEAR_CACHE_LABEL, composer, 805306416, 508);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1063008275);
                 SpacerHelper.Spacer(androidx.compose.foundation.layout.SizeKt.g(empty, 8.0F), composer, 6);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -565,7 +593,7 @@ public abstract class TorrServerSettingsScreenKt {
      * bar uses onBack and whose body is TorrServerSettingsBody. modifier is optional: bit 2 of
      * defaults replaces it with the empty modifier.
      */
-    public static final void TorrServerSettingsScreen(Function0 onBack, ComposableFilter modifier, Composer composer, int changed,
+    public static final void TorrServerSettingsScreen(Function0 onBack, Modifier modifier, Composer composer, int changed,
             int defaults) {
         EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -579,7 +607,7 @@ public abstract class TorrServerSettingsScreenKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ComposableFilter screenModifier;
+        Modifier screenModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             screenModifier = modifier;
@@ -593,12 +621,12 @@ public abstract class TorrServerSettingsScreenKt {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                screenModifier = IdentityModifier.INSTANCE;
+                screenModifier = Modifier.Companion;
             }
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = impl.changed(context);
             Object rememberedPrefs = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (contextChanged || rememberedPrefs == empty) {
                 // TorrServerPrefs is rebuilt only when the context changes, and settings are
                 // reloaded only when that prefs object changes; a plain recomposition reads
@@ -679,13 +707,13 @@ public abstract class TorrServerSettingsScreenKt {
             } else {
                 impl.startReplaceGroup(751152291);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             MutableState editingState = editingField;
             // Status comes from the shared EmbeddedTorrServerService.status stream, collected with
             // lifecycle awareness using the default owner; the holder, not its value, is passed
             // down, and StatusPanelContent reads the value.
-            StateValueHolder serverStatus = ComposeRuntime.collectAsStateWithLifecycle((ObservableValue) EmbeddedTorrServerService.status, (LifecycleOwner) null,
-                    (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
+            State serverStatus = ComposeRuntime.collectAsStateWithLifecycle((ObservableValue) EmbeddedTorrServerService.status, (LifecycleOwner) null,
+                    (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             Object rememberedScope = impl.rememberedValue();
             // A coroutine scope created from the composer and remembered once; the test,
             // clear-cache and discovery actions receive it.
@@ -791,11 +819,11 @@ public abstract class TorrServerSettingsScreenKt {
                     saveFocus, password, token, testing, (PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged), impl, 54),
                     impl, 805306416, 508);
         }
-        ChildNode scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the screen is recomposed with the same onBack, the resolved modifier and
             // the original flags.
-            scopeUpdate.updateBlock = new ScreenWrapper(onBack, screenModifier, changed, defaults, 1);
+            scopeUpdate.updateScope(new ScreenWrapper(onBack, screenModifier, changed, defaults, 1));
         }
     }
 
@@ -804,7 +832,7 @@ public abstract class TorrServerSettingsScreenKt {
      * every side and 12 between items, and hands the item-building block MainScreenContent to
      * LazyColumn.
      */
-    private static final Unit TorrServerSettingsContent(StateValueHolder serverStatus, Context context, TorrServerPrefs prefs,
+    private static final Unit TorrServerSettingsContent(State serverStatus, Context context, TorrServerPrefs prefs,
             CoroutineScope scope, boolean isTv, FocusOwner focusManager, ServerSettings settings, MutableState mode,
             MutableState feedback, FocusRequester manualModeFocus, FocusRequester statusFocus, MutableState embeddedPort,
             FocusRequester addressFocus, MutableState editingField, MutableState address, FocusRequester portFocus,
@@ -819,7 +847,7 @@ public abstract class TorrServerSettingsScreenKt {
                 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ComposableFilter listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c, padding),
+            Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c, padding),
                     new ListModifierLambda(3));
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F);
             ArrangementSpacing spacing = new ArrangementSpacing(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
@@ -864,7 +892,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedSelect = select;
             }
             ButtonComposables.OutlinedButton((Function0) rememberedSelect,
-                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F),
                     "torrserver_discovered_" + server.address.hashCode()), false, null, null, null, null, null, null,
                     ComposableLambdaHolder.rememberComposableLambda(1193703897, true, new NodeLabelLambda(22, server), impl, 54), impl, 805306368, 508);
         }
@@ -904,17 +932,17 @@ public abstract class TorrServerSettingsScreenKt {
             // "username" it is false; with isTv false the field is editable whatever editingField
             // holds.
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "username");
-            ComposableFilter fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F), focusRequester));
+            Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocusChange == empty) {
                 // The focus-change callback is created once and captures editingField.
                 rememberedFocusChange = new ContinuationRunnerLambda(21, editingField);
                 impl.updateRememberedValue(rememberedFocusChange);
             }
-            ComposableFilter focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
             boolean tvChanged = impl.changed(isTv);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (tvChanged || rememberedKeyHandler == empty) {
@@ -923,7 +951,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedKeyHandler = new KeyEventLambda(1, editingField, isTv);
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
                     "torrserver_username");
             Object rememberedOnChange = impl.rememberedValue();
             if (rememberedOnChange == empty) {
@@ -955,23 +983,23 @@ public abstract class TorrServerSettingsScreenKt {
             // On TV the field opens for typing only when editingField equals "password"; any other
             // key, or null, keeps it read-only.
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "password");
-            ComposableFilter fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F), focusRequester));
+            Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new ContinuationRunnerLambda(17, editingField);
                 impl.updateRememberedValue(rememberedFocusChange);
             }
-            ComposableFilter focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
             boolean tvChanged = impl.changed(isTv);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (tvChanged || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new KeyEventLambda(2, editingField, isTv);
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
                     "torrserver_password");
             Object rememberedOnChange = impl.rememberedValue();
             if (rememberedOnChange == empty) {
@@ -1000,23 +1028,23 @@ public abstract class TorrServerSettingsScreenKt {
             PasswordTransformation transformation = new PasswordTransformation();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "token");
-            ComposableFilter fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F), focusRequester));
+            Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new ContinuationRunnerLambda(15, editingField);
                 impl.updateRememberedValue(rememberedFocusChange);
             }
-            ComposableFilter focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
             boolean tvChanged = impl.changed(isTv);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (tvChanged || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new KeyEventLambda(3, editingField, isTv);
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
                     "torrserver_token");
             Object rememberedOnChange = impl.rememberedValue();
             if (rememberedOnChange == empty) {
@@ -1047,7 +1075,7 @@ public abstract class TorrServerSettingsScreenKt {
                 // A message starting with the check mark ✓ is drawn in the primary color; any
                 // other message uses the error color.
                 boolean success = StringParsing.startsWith((String) feedback.getValue(), "\u2713", false);
-                ThemeTokens theme = ThemeTokens.INSTANCE;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
                 long color;
                 if (success) {
                     impl.startReplaceGroup(-2078659484);
@@ -1056,14 +1084,14 @@ public abstract class TorrServerSettingsScreenKt {
                     impl.startReplaceGroup(-2078658238);
                     color = theme.getColorScheme(impl, 0).error;
                 }
-                impl.end(false);
-                TextComposables.Text__4IGK_g(text, androidx.compose.ui.platform.TestTagKt.testTag(IdentityModifier.INSTANCE, "torrserver_feedback"), color, 0L,
+                impl.endReplaceGroup();
+                TextComposables.Text__4IGK_g(text, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "torrserver_feedback"), color, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0, 131064);
             } else {
                 impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-34618971);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -1086,32 +1114,32 @@ public abstract class TorrServerSettingsScreenKt {
                     composer, 6);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            IdentityModifier empty = IdentityModifier.INSTANCE;
-            ComposableFilter columnMaterialized = BoxingUtils.materialize(composer, empty);
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            Modifier empty = Modifier.Companion;
+            Modifier columnMaterialized = BoxingUtils.materialize(composer, empty);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             SharedLambda setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
             SharedLambda setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
-            NodeUpdater.set(composer, columnLocals, setLocals);
+            ComposeKey.set(composer, columnLocals, setLocals);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
-            RoundedShape saveShape = ShapeFactory.roundedCorner(14.0F);
-            ComposableFilter saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.e(empty,
+            ComposeKey.set(composer, columnMaterialized, setModifier);
+            RoundedCornerShape saveShape = ShapeFactory.roundedCorner(14.0F);
+            Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.e(empty,
                     1.0F), 48.0F), saveFocus), "torrserver_save");
             boolean saveChanged = impl.changedInstance(context) | impl.changed(settings) | impl.changedInstance(prefs);
             Object rememberedSave = impl.rememberedValue();
-            EmptySlot emptySlot = ComposerEmpty.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             // Save is rebuilt when context, settings or prefs change; it captures the same mode,
             // port, address, protocol and credential states that buildServerConfig reads, plus
             // prefs and feedback.
@@ -1126,26 +1154,26 @@ public abstract class TorrServerSettingsScreenKt {
             IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            ComposableFilter rowMaterialized = BoxingUtils.materialize(composer, empty);
+            Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setLocals);
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
+            ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, rowLocals, setLocals);
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // Test is disabled while testing holds true.
             boolean testEnabled = !(Boolean) testing.getValue();
-            RoundedShape testShape = ShapeFactory.roundedCorner(14.0F);
+            RoundedCornerShape testShape = ShapeFactory.roundedCorner(14.0F);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Test and Reset each take weight 1 with fill, so they split the row width equally
             // after the 8 spacing.
-            ComposableFilter testModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(empty, 1.0F, true), "torrserver_test");
+            Modifier testModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(empty, 1.0F, true), "torrserver_test");
             boolean testChanged = impl.changedInstance(context) | impl.changedInstance(scope) | impl.changed(settings) | impl.changedInstance(prefs);
             Object rememberedTest = impl.rememberedValue();
             if (testChanged || rememberedTest == emptySlot) {
@@ -1156,8 +1184,8 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ButtonComposables.OutlinedButton((Function0) rememberedTest, testModifier, testEnabled, testShape, null, null, null, null, null,
                     TorrServerComposables.TEST_LABEL, composer, 805306368, 496);
-            RoundedShape resetShape = ShapeFactory.roundedCorner(14.0F);
-            ComposableFilter resetModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(empty, 1.0F, true), "torrserver_reset");
+            RoundedCornerShape resetShape = ShapeFactory.roundedCorner(14.0F);
+            Modifier resetModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(empty, 1.0F, true), "torrserver_reset");
             boolean resetChanged = impl.changedInstance(prefs) | impl.changedInstance(context);
             Object rememberedReset = impl.rememberedValue();
             // Reset is rebuilt when prefs or context change; it receives every form state and
@@ -1170,8 +1198,8 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ButtonComposables.OutlinedButton((Function0) rememberedReset, resetModifier, false, resetShape, null, null, null, null, null,
                     TorrServerComposables.RESET_LABEL, composer, 805306368, 500);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1187,8 +1215,8 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             boolean selected = mode.getValue() == TorrServerMode.EMBEDDED;
-            String title = StringResourcesKt.stringResource(R.string.torrserver_mode_embedded, composer, 0);
-            String subtitle = StringResourcesKt.stringResource(R.string.torrserver_mode_embedded_subtitle, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.torrserver_mode_embedded, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.torrserver_mode_embedded_subtitle, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedSelect = impl.rememberedValue();
             if (rememberedSelect == ComposerEmpty.EMPTY) {
@@ -1213,8 +1241,8 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             boolean selected = mode.getValue() == TorrServerMode.MANUAL;
-            String title = StringResourcesKt.stringResource(R.string.torrserver_mode_manual, composer, 0);
-            String subtitle = StringResourcesKt.stringResource(R.string.torrserver_mode_manual_subtitle, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.torrserver_mode_manual, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.torrserver_mode_manual_subtitle, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedSelect = impl.rememberedValue();
             if (rememberedSelect == ComposerEmpty.EMPTY) {
@@ -1233,7 +1261,7 @@ public abstract class TorrServerSettingsScreenKt {
      * handlers before handing everything to StatusPanel.
      */
     private static final Unit StatusPanelContent(FocusRequester statusFocus, Context context, TorrServerPrefs prefs,
-            CoroutineScope scope, StateValueHolder serverStatus, MutableState embeddedPort, MutableState feedback,
+            CoroutineScope scope, State serverStatus, MutableState embeddedPort, MutableState feedback,
             LazyItemScope itemScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -1245,7 +1273,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposerImpl impl = (ComposerImpl) composer;
             boolean startChanged = impl.changedInstance(context) | impl.changedInstance(prefs);
             Object rememberedStart = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Start is rebuilt when context or prefs change; it also captures the embedded port
             // text and feedback.
             if (startChanged || rememberedStart == empty) {
@@ -1292,23 +1320,23 @@ public abstract class TorrServerSettingsScreenKt {
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "embedded_port");
             // This field attaches no focus requester of its own; it only passes previous and next
             // to withKeyHandler.
-            ComposableFilter fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F));
+            Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
+                    androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new ContinuationRunnerLambda(19, editingField);
                 impl.updateRememberedValue(rememberedFocusChange);
             }
-            ComposableFilter focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
             boolean tvChanged = impl.changed(isTv);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (tvChanged || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new KeyEventLambda(4, editingField, isTv);
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
                     "torrserver_embedded_port");
             Object rememberedOnChange = impl.rememberedValue();
             if (rememberedOnChange == empty) {
@@ -1338,23 +1366,23 @@ public abstract class TorrServerSettingsScreenKt {
                     AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            IdentityModifier empty = IdentityModifier.INSTANCE;
-            ComposableFilter rowMaterialized = BoxingUtils.materialize(composer, empty);
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            Modifier empty = Modifier.Companion;
+            Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, rowLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
+            ComposeKey.set(composer, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, rowLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (impl.inserting || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, rowMaterialized, ComposeNode.SET_MODIFIER);
+            ComposeKey.set(composer, rowMaterialized, ComposeNode.SET_MODIFIER);
             // All chips live in one replace group; the remember calls inside the loop are
             // positional, so each iteration uses its own slots and the chip count follows
             // Protocol.ENTRIES.
@@ -1380,8 +1408,8 @@ public abstract class TorrServerSettingsScreenKt {
                 FilterChips.FilterChip(selected, onClick, label, androidx.compose.ui.platform.TestTagKt.testTag(empty, "torrserver_protocol_".concat(name)), false,
                         null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1414,23 +1442,23 @@ public abstract class TorrServerSettingsScreenKt {
             String text = (String) address.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "address");
-            ComposableFilter fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F), focusRequester));
+            Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new ContinuationRunnerLambda(23, editingField);
                 impl.updateRememberedValue(rememberedFocusChange);
             }
-            ComposableFilter focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
             boolean tvChanged = impl.changed(isTv);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (tvChanged || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new KeyEventLambda(5, editingField, isTv);
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
                     "torrserver_address");
             Object rememberedOnChange = impl.rememberedValue();
             if (rememberedOnChange == empty) {
@@ -1460,23 +1488,23 @@ public abstract class TorrServerSettingsScreenKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
             // On TV this field opens for typing only when editingField equals "port".
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "port");
-            ComposableFilter fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(IdentityModifier.INSTANCE, 1.0F), focusRequester));
+            Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedFocusChange == empty) {
                 rememberedFocusChange = new ContinuationRunnerLambda(13, editingField);
                 impl.updateRememberedValue(rememberedFocusChange);
             }
-            ComposableFilter focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) rememberedFocusChange);
             boolean tvChanged = impl.changed(isTv);
             Object rememberedKeyHandler = impl.rememberedValue();
             if (tvChanged || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new KeyEventLambda(6, editingField, isTv);
                 impl.updateRememberedValue(rememberedKeyHandler);
             }
-            ComposableFilter tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a.b(focusAware, (Function1) rememberedKeyHandler),
                     "torrserver_port");
             Object rememberedOnChange = impl.rememberedValue();
             if (rememberedOnChange == empty) {
@@ -1502,7 +1530,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             boolean enabled = !(Boolean) discovering.getValue();
-            ComposableFilter discoverModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(IdentityModifier.INSTANCE, discoverFocus),
+            Modifier discoverModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(Modifier.Companion, discoverFocus),
                     "torrserver_discover");
             ComposerImpl impl = (ComposerImpl) composer;
             boolean inputsChanged = impl.changedInstance(context) | impl.changedInstance(scope);
@@ -1616,7 +1644,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Called by the Scaffold content lambda in TorrServerSettingsScreen; forwards every argument
      * to TorrServerSettingsContent.
      */
-    public static Unit TorrServerSettingsBody(StateValueHolder serverStatus, Context context, TorrServerPrefs prefs,
+    public static Unit TorrServerSettingsBody(State serverStatus, Context context, TorrServerPrefs prefs,
             CompositionScope scope, boolean isTv, FocusOwner focusManager, ServerSettings settings, MutableState mode,
             MutableState feedback, FocusRequester manualModeFocus, FocusRequester statusFocus, MutableState embeddedPort,
             FocusRequester addressFocus, MutableState editingField, MutableState address, FocusRequester portFocus,
@@ -1670,7 +1698,7 @@ public abstract class TorrServerSettingsScreenKt {
     }
 
     public static Unit StatusPanelContentWrapper(FocusRequester statusFocus, Context context, TorrServerPrefs prefs,
-            CoroutineScope scope, StateValueHolder serverStatus, MutableState embeddedPort, MutableState feedback,
+            CoroutineScope scope, State serverStatus, MutableState embeddedPort, MutableState feedback,
             LazyItemScope itemScope, Composer composer, int changed) {
         return StatusPanelContent(statusFocus, context, prefs, scope, serverStatus, embeddedPort, feedback, itemScope, composer,
                 changed);
@@ -1757,11 +1785,11 @@ public abstract class TorrServerSettingsScreenKt {
      * Appends a key-event modifier built around KeyHandler to the given modifier, keeping the
      * caller's modifier first in the chain.
      */
-    public static final ComposableFilter withKeyHandler(FocusOwner focusManager, FocusRequester previous, FocusRequester next,
-            ComposableFilter modifier) {
+    public static final Modifier withKeyHandler(FocusOwner focusManager, FocusRequester previous, FocusRequester next,
+            Modifier modifier) {
         // KeyHandler receives next before previous, the reverse of this method's parameter order;
         // keep that order when editing.
         KeyHandler handler = new KeyHandler(focusManager, next, previous, modifier);
-        return modifier.combine(androidx.compose.ui.input.key.a.b(IdentityModifier.INSTANCE, handler));
+        return modifier.combine(androidx.compose.ui.input.key.a.b(Modifier.Companion, handler));
     }
 }

@@ -4,6 +4,8 @@ import com.welmetro.torrserver.EmbeddedTorrServerService;
 
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TorrServerStartupWaiter implements Function0 {
 	public final Process process;

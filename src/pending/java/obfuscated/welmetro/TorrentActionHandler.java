@@ -14,8 +14,11 @@ import android.content.Intent;
 import com.welmetro.kino.phone.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class TorrentActionHandler implements sq2 {
+public final class TorrentActionHandler implements Function1 {
     /**
      * Chooses the branch of invoke. Each constructor sets it once and nothing changes it, so an
      * instance always takes the same branch.
@@ -37,7 +40,7 @@ public final class TorrentActionHandler implements sq2 {
      * Kind 0: source is the state whose value carries the library snapshot, and holder and
      * stateHolder are the two qz4 states passed on to every list item.
      */
-    public TorrentActionHandler(cj7 currentResult, Context context, FeatureFlags featureFlags, CacheViewModel cacheViewModel, sq2 callback, qz4 firstState, qz4 secondState) {
+    public TorrentActionHandler(cj7 currentResult, Context context, FeatureFlags featureFlags, CacheViewModel cacheViewModel, Function1 callback, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.source = currentResult;
         this.context = context;
@@ -52,7 +55,7 @@ public final class TorrentActionHandler implements sq2 {
      * Kind 1: the player view model goes in source and the request gate in target, which are not
      * the slots kind 2 uses for its view models.
      */
-    public TorrentActionHandler(PlayerViewModel playerViewModel, Context context, CoroutineScopeHolder coroutineScopeHolder, qz4 firstState, qz4 secondState, RequestGate requestGate, qz4 thirdState) {
+    public TorrentActionHandler(PlayerViewModel playerViewModel, Context context, CoroutineScopeHolder coroutineScopeHolder, MutableState firstState, MutableState secondState, RequestGate requestGate, MutableState thirdState) {
         this.kind = 1;
         this.source = playerViewModel;
         this.context = context;
@@ -68,7 +71,7 @@ public final class TorrentActionHandler implements sq2 {
      * state read for the download directory, and stateHolder holds the snapshot read for search
      * and share text.
      */
-    public TorrentActionHandler(PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, sq2 searchCallback, cj7 searchState, cj7 snapshotState) {
+    public TorrentActionHandler(PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, Function1 searchCallback, cj7 searchState, cj7 snapshotState) {
         this.kind = 2;
         this.owner = playerViewModel;
         this.target = welmeTroWatchViewModel;
@@ -82,7 +85,7 @@ public final class TorrentActionHandler implements sq2 {
     @Override
     public final Object invoke(Object arg) {
         // Every handled case returns iu8.a; only an unknown action ordinal returns null.
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         cj7 stateHolder = this.stateHolder;
         Object holder = this.holder;
         Object callback = this.callback;
@@ -101,7 +104,7 @@ public final class TorrentActionHandler implements sq2 {
                 }
                 // The item count is read from list.size() here, and the key, accessor and content
                 // objects all hold this same list, so they stay in step with that count.
-                lazyListScope.Q(list.size(), new ItemKeyFunction(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (sq2) callback, (cj7) source, (qz4) holder, (qz4) stateHolder), true));
+                lazyListScope.Q(list.size(), new ItemKeyFunction(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (Function1) callback, (cj7) source, (MutableState) holder, (MutableState) stateHolder), true));
                 return unit;
             case 1:
                 String text = (String) arg;
@@ -109,7 +112,7 @@ public final class TorrentActionHandler implements sq2 {
                 Context context = this.context;
                 // runWithLoadingFlag receives the scope holder, the three qz4 states, the gate and
                 // a ShowMessageTask built from the same context and the incoming text.
-                TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) owner, (qz4) holder, (qz4) stateHolder, (RequestGate) target, (qz4) callback, context, new ShowMessageTask(context, text, null, 2));
+                TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) owner, (MutableState) holder, (MutableState) stateHolder, (RequestGate) target, (MutableState) callback, context, new ShowMessageTask(context, text, null, 2));
                 return unit;
             default:
                 TorrentAction torrentAction = (TorrentAction) arg;
@@ -119,7 +122,7 @@ public final class TorrentActionHandler implements sq2 {
                 Context activityContext = this.context;
                 PlayerViewModel playerViewModel = (PlayerViewModel) owner;
                 DownloadItem downloadItem = (DownloadItem) holder;
-                sq2 searchCallback = (sq2) callback;
+                Function1 searchCallback = (Function1) callback;
                 cj7 searchState = (cj7) source;
                 switch (ordinal) {
                     case 0:

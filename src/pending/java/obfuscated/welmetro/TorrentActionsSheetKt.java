@@ -22,6 +22,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import coil3.request.CachePolicy;
+import coil3.Extras.Key;
+import obfuscated.welmetro.ImageRequests;
+import obfuscated.welmetro.AsyncImages;
 
 /**
  * Holds only static composables and helpers and is abstract, so it keeps no instance state;
@@ -33,22 +49,22 @@ public abstract class TorrentActionsSheetKt {
      * Wraps TorrentPrimaryActionButton with a different parameter order (subtitle second) and
      * always lets enabled fall back to its default, so buttons built here are always clickable.
      */
-    private static final void PrimaryActionButton(String title, String subtitle, v33 icon, List<wu0> colors, rq2 onClick,
-            o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-770527137);
+    private static final void PrimaryActionButton(String title, String subtitle, v33 icon, List<wu0> colors, Function0 onClick,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-770527137);
         int dirty;
         // changed holds a 3-bit slot per parameter starting at bit 1, so title owns bits 1–3 (mask
         // 0xe). A slot that is zero under mask 6 was left open by the caller and is filled here
         // with 4 or 2, chosen by composerImpl.g(title). A slot the caller already filled is copied
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.g(icon) ? 256 : 128;
@@ -57,15 +73,15 @@ public abstract class TorrentActionsSheetKt {
             dirty |= composerImpl.i(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 plus the lowest bit of each of the five slots (bits 1, 4, 7, 10,
         // 13). Equality with 9362 (0x2492) needs bit 0 clear and every one of those slot bits set.
         // A slot filled with 2 passes this test, but a slot filled with 4 fails it, so the body
         // runs. Only when the test passes and composerImpl.F() also holds does the call take the
         // S() path and emit nothing.
-        if ((dirty & 0x2493) == 9362 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The target takes title, icon, colors, onClick, subtitle, so the slots are moved to
             // match. Title stays at mask 0xe. Shifting right by 3 moves icon, colors and onClick
@@ -78,9 +94,9 @@ public abstract class TorrentActionsSheetKt {
         }
         // The restarter stores the caller's original changed, not dirty, so a re-run rebuilds the
         // mask from scratch. It does nothing when w() returns null.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrimaryActionButtonRestarter(title, subtitle, icon, colors, onClick, changed);
+            scope.updateScope(new PrimaryActionButtonRestarter(title, subtitle, icon, colors, onClick, changed));
         }
     }
 
@@ -88,13 +104,13 @@ public abstract class TorrentActionsSheetKt {
      * Forwards to TorrentSecondaryActionRow_ww6aTOc with the same parameter order. Bit 3 of
      * defaults means the caller omitted tint, and the long it passed is then ignored.
      */
-    private static final void SecondaryActionRow_ww6aTOc(String title, v33 icon, rq2 onClick, long tint, o61 composer,
+    private static final void SecondaryActionRow_ww6aTOc(String title, v33 icon, Function0 onClick, long tint, Composer composer,
             int changed, int defaults) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-1617018869);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1617018869);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -102,7 +118,7 @@ public abstract class TorrentActionsSheetKt {
             dirty |= composerImpl.g(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // When tint is defaulted its slot is forced to 0xc00, which has the slot's low bit set. A
         // defaulted tint therefore never stops the skip test from passing, and composerImpl.f is
@@ -111,12 +127,12 @@ public abstract class TorrentActionsSheetKt {
         if (tintDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(tint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the low bits of the four slots; 1170 is 0x492, the same pattern
         // with bit 0 clear.
-        if ((dirty & 0x493) == 1170 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The default tint is worked out only on the path that emits, and only when defaults
             // bit 3 is set. If the call skips, the restarter below receives the caller's raw tint
@@ -128,9 +144,9 @@ public abstract class TorrentActionsSheetKt {
             // share the same order. Defaults is 0 because tint is already a concrete value here.
             TorrentSecondaryActionRow_ww6aTOc(title, icon, onClick, tint, composerImpl, dirty & 0x1ffe, 0);
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRowRestarter(title, icon, onClick, tint, changed, defaults, 1);
+            scope.updateScope(new ActionRowRestarter(title, icon, onClick, tint, changed, defaults, 1));
         }
     }
 
@@ -141,24 +157,24 @@ public abstract class TorrentActionsSheetKt {
      * through to SheetHeaderTexts unchanged.
      */
     private static final void SheetHeader(String title, String subtitle, String posterUrl, int progressPercent,
-            DownloadStatus status, pq4 modifier, boolean showPoster, o61 composer, int changed, int defaults) {
+            DownloadStatus status, pq4 modifier, boolean showPoster, Composer composer, int changed, int defaults) {
         ll spacingAlignment = ll.F;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1525963474);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1525963474);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(posterUrl) ? 256 : 128;
+            dirty |= composerImpl.changed(posterUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(progressPercent) ? 2048 : 1024;
+            dirty |= composerImpl.changed(progressPercent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // status takes part in the mask through its ordinal, so status must be non-null;
@@ -185,12 +201,12 @@ public abstract class TorrentActionsSheetKt {
         if (showPosterDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(showPoster) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showPoster) ? 1048576 : 524288;
         }
         // 0x92493 tests bit 0 and the low bit of all seven slots; 599186 is 0x92492, meaning no
         // forced run and every slot filled with its low bit set.
-        if ((dirty & 0x92493) == 599186 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             mq4 modifierCompanion = mq4.a;
             if (modifierDefault != 0) {
@@ -210,14 +226,14 @@ public abstract class TorrentActionsSheetKt {
             // after its children; keep that pairing when adding or removing nodes.
             cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedColumn = hm9.A(composerImpl, columnModifier);
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
@@ -227,7 +243,7 @@ public abstract class TorrentActionsSheetKt {
             // The key hash is written only when composerImpl.O is true or when c93.l finds that
             // the value from O() differs from currentCompositeKeyHash. Otherwise that step is left
             // out.
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -236,21 +252,21 @@ public abstract class TorrentActionsSheetKt {
             // so the two layouts stay apart in the composer even though they call the same
             // SheetHeaderTexts.
             if (showPoster) {
-                composerImpl.Y(1535276103);
+                composerImpl.startReplaceGroup(1535276103);
                 pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(14.0F, true, spacingAlignment), aw2.D, composerImpl, 54);
                 int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                er5 rowLocalMap = composerImpl.n();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 pq4 materializedRow = hm9.A(composerImpl, rowModifier);
-                composerImpl.c0();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.m(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
                 lf8.c(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
                     ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 lf8.c(composerImpl, materializedRow, setModifier);
@@ -258,7 +274,7 @@ public abstract class TorrentActionsSheetKt {
                 // hold; every other value, including null, draws the placeholder box instead. The
                 // inner branches use keys 1109229960 and 1110207855 and close with r(false).
                 if (posterUrl != null && !ft7.t0(posterUrl)) {
-                    composerImpl.Y(1109229960);
+                    composerImpl.startReplaceGroup(1109229960);
                     Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
                     // The subtitle is lowercased with Locale.ROOT so the key text does not change
                     // with the device language. For example, subtitle "ABC" with posterUrl "u"
@@ -269,38 +285,38 @@ public abstract class TorrentActionsSheetKt {
                     // Memory and disk cache keys share the same "poster-<subtitle>:<url>" form.
                     request.e = tr0.h("poster-", keyPart, ":", posterUrl);
                     request.g = tr0.h("poster-", keyPart, ":", posterUrl);
-                    request.l = request.k = db0.ENABLED;
-                    cn imageDefaults = n33.a;
-                    p33.a(request, 200);
+                    request.l = request.k = CachePolicy.ENABLED;
+                    Key imageDefaults = n33.a;
+                    ImageRequests.crossfade(request, 200);
                     // title is passed in the second argument position, and dirty << 3 & 0x70 moves
                     // title's slot (bits 1–3) up to bits 4–6 to match that position; 0x180000 is
                     // ORed in for a later argument.
-                    hb7.AsyncImage_10Xjiaw(request.a(), title,
+                    AsyncImages.AsyncImage_10Xjiaw(request.a(), title,
                             xl0.h(androidx.compose.foundation.layout.d.n(modifierCompanion, 64.0F, 92.0F),
                                     zs6.b(12.0F)), null, null,
                             null, vb1.a, 0.0F, null, 0, false, composerImpl, dirty << 3 & 0x70 | 0x180000, 0, 1976);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The placeholder uses a fixed 64 by 92 box, the same size arguments as the
                     // image, so the row does not change height between the two cases. It draws the
                     // y1c.D() icon tinted with wu0.c(wu0.e, 0.55F) in its centre.
-                    composerImpl.Y(1110207855);
+                    composerImpl.startReplaceGroup(1110207855);
                     pq4 placeholderModifier = androidx.compose.foundation.a.b(xl0.h(
                             androidx.compose.foundation.layout.d.n(modifierCompanion, 64.0F, 92.0F), zs6.b(12.0F)),
                             bv0.c, n90.H);
                     cd4 placeholderPolicy = m60.c(aw2.v, false);
                     int placeholderKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                    er5 placeholderLocalMap = composerImpl.n();
+                    CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     pq4 materializedPlaceholder = hm9.A(composerImpl, placeholderModifier);
-                    composerImpl.c0();
-                    if (composerImpl.O) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     lf8.c(composerImpl, placeholderPolicy, setMeasurePolicy);
                     lf8.c(composerImpl, placeholderLocalMap, setLocalMap);
-                    if (composerImpl.O || !c93.l(composerImpl.O(), placeholderKeyHash)) {
+                    if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), placeholderKeyHash)) {
                         ma2.u(placeholderKeyHash, composerImpl, placeholderKeyHash, setKeyHash);
                     }
                     lf8.c(composerImpl, materializedPlaceholder, setModifier);
@@ -309,8 +325,8 @@ public abstract class TorrentActionsSheetKt {
                     v23.Icon_ww6aTOc_3(placeholderIcon, null,
                             androidx.compose.foundation.layout.d.m(modifierCompanion, 28.0F), placeholderTint,
                             composerImpl, 3504, 0);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 if (!(1.0F > 0.0)) {
                     w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -323,17 +339,17 @@ public abstract class TorrentActionsSheetKt {
                 cd4 textsPolicy = sv0.columnMeasurePolicy(new ou(6.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int textsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                er5 textsLocalMap = composerImpl.n();
+                CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 pq4 materializedTexts = hm9.A(composerImpl, element);
-                composerImpl.c0();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.m(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 lf8.c(composerImpl, textsPolicy, setMeasurePolicy);
                 lf8.c(composerImpl, textsLocalMap, setLocalMap);
-                if (composerImpl.O || !c93.l(composerImpl.O(), textsKeyHash)) {
+                if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), textsKeyHash)) {
                     ma2.u(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
                 }
                 lf8.c(composerImpl, materializedTexts, setModifier);
@@ -347,20 +363,20 @@ public abstract class TorrentActionsSheetKt {
             } else {
                 // Without a poster there is no row or weight element; the texts go straight into
                 // the outer column under key 1537562012.
-                composerImpl.Y(1537562012);
+                composerImpl.startReplaceGroup(1537562012);
                 int shiftedDirty = dirty >> 6;
                 SheetHeaderTexts(title, progressPercent, status, composerImpl,
                         dirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
         // The restarter stores headerModifier, which after the default step may already be mq4.a,
         // along with the original changed and defaults.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetHeaderRestarter(title, subtitle, posterUrl, progressPercent, status, headerModifier,
-                    showPoster, changed, defaults);
+            scope.updateScope(new SheetHeaderRestarter(title, subtitle, posterUrl, progressPercent, status, headerModifier,
+                    showPoster, changed, defaults));
         }
     }
 
@@ -368,18 +384,18 @@ public abstract class TorrentActionsSheetKt {
      * Stacks the title, the status label from statusLabel at factor 0.7, and a percent line at
      * factor 0.55. The percent line appears only when progressPercent is above zero.
      */
-    private static final void SheetHeaderTexts(String title, int progressPercent, DownloadStatus status, o61 composer,
+    private static final void SheetHeaderTexts(String title, int progressPercent, DownloadStatus status, Composer composer,
             int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(172847245);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(172847245);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(progressPercent) ? 32 : 16;
+            dirty |= composerImpl.changed(progressPercent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.e(status.ordinal()) ? 256 : 128;
@@ -387,10 +403,10 @@ public abstract class TorrentActionsSheetKt {
         // 0x93 covers bit 0 and the low bits of the three slots; 146 is 0x92. The status slot,
         // like the percent slot, is filled by comparing an int, here the ordinal, through
         // composerImpl.e.
-        if ((dirty & 0x93) == 146 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            tc4 theme = tc4.a;
+            MaterialTheme theme = MaterialTheme.a;
             z48 titleStyle = theme.getTypography(composerImpl, 0).g;
             zm2 titleWeight = zm2.s;
             long white = wu0.e;
@@ -406,19 +422,19 @@ public abstract class TorrentActionsSheetKt {
             // negative value render nothing. Both branches still call Y (keys -372983681 and
             // -391869067) before the shared r(false) below.
             if (progressPercent > 0) {
-                composerImpl.Y(-372983681);
+                composerImpl.startReplaceGroup(-372983681);
                 String progressText = progressPercent + "%";
                 z48 progressStyle = theme.getTypography(composerImpl, 0).n;
                 e48.Text__4IGK_g(progressText, null, wu0.c(white, 0.55F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, progressStyle, composerImpl, 384, 0, 65530);
             } else {
-                composerImpl.Y(-391869067);
+                composerImpl.startReplaceGroup(-391869067);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetHeaderTextsRestarter(title, progressPercent, status, changed);
+            scope.updateScope(new SheetHeaderTextsRestarter(title, progressPercent, status, changed));
         }
     }
 
@@ -429,53 +445,53 @@ public abstract class TorrentActionsSheetKt {
      * is passed straight to the sheet.
      */
     public static final void TorrentActionsBottomSheet(DownloadItem item, boolean isFavorite, boolean showWatch,
-            sq2 onAction, rq2 onDismiss, boolean showPoster, boolean allowPauseStop, boolean compactActions,
-            o61 composer, int changed, int defaults) {
+            Function1 onAction, Function0 onDismiss, boolean showPoster, boolean allowPauseStop, boolean compactActions,
+            Composer composer, int changed, int defaults) {
         // item's fields are read before anything else, so item must be non-null. statusCode may be
         // null because it is only handed to c93.l below.
         String statusCode = item.statusMessageCode;
         DownloadStatus status = item.status;
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(1740598730);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1740598730);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(isFavorite) ? 32 : 16;
+            dirty |= composerImpl.changed(isFavorite) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(showWatch) ? 256 : 128;
+            dirty |= composerImpl.changed(showWatch) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int showPosterDefault = defaults & 0x20;
         if (showPosterDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(showPoster) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showPoster) ? 131072 : 65536;
         }
         int allowPauseStopDefault = defaults & 0x40;
         if (allowPauseStopDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(allowPauseStop) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(allowPauseStop) ? 1048576 : 524288;
         }
         int compactActionsDefault = defaults & 0x80;
         if (compactActionsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(compactActions) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(compactActions) ? 8388608 : 4194304;
         }
         // 0x492493 tests bit 0 and the low bit of all eight slots; 4793490 is 0x492492.
-        if ((dirty & 0x492493) == 4793490 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (showPosterDefault != 0) {
                 showPoster = true;
@@ -539,16 +555,16 @@ public abstract class TorrentActionsSheetKt {
                     ez0.rememberComposableLambda(-1595542771, true,
                     (yq2) (sheetScope, sheetComposer, sheetChanged) -> sheetContent(item, posterShown, progressPercent,
                     showWatch, onAction, streaming, resumable, pausable, stoppable, compact, isFavorite,
-                    (vv0) sheetScope, (o61) sheetComposer, (Integer) sheetChanged), composerImpl, 54), composerImpl,
+                    (vv0) sheetScope, (Composer) sheetComposer, (Integer) sheetChanged), composerImpl, 54), composerImpl,
                     dirty >> 12 & 0xe | 0x30030000, 384, 3546);
             showPoster = posterShown;
         }
         // The restarter receives the caller's original changed and defaults, so a restart resolves
         // the three defaulted flags the same way again.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TorrentActionsBottomSheetRestarter(item, isFavorite, showWatch, onAction, onDismiss, showPoster,
-                    allowPauseStop, compactActions, changed, defaults);
+            scope.updateScope(new TorrentActionsBottomSheetRestarter(item, isFavorite, showWatch, onAction, onDismiss, showPoster,
+                    allowPauseStop, compactActions, changed, defaults));
         }
     }
 
@@ -558,16 +574,16 @@ public abstract class TorrentActionsSheetKt {
      * buttons, a divider, and then either the compact or the full set of secondary rows. The show
      * flags arrive already decided, so this method only lays out what it is told to.
      */
-    private static final iu8 TorrentActionsBottomSheet$lambda$41(DownloadItem item, boolean showPoster,
-            int progressPercent, boolean showWatch, sq2 onAction, boolean showSwitchToDownload, boolean showResume,
+    private static final Unit TorrentActionsBottomSheet$lambda$41(DownloadItem item, boolean showPoster,
+            int progressPercent, boolean showWatch, Function1 onAction, boolean showSwitchToDownload, boolean showResume,
             boolean showPause, boolean showStop, boolean compactActions, boolean isFavorite, vv0 columnScope,
-            o61 composer, int changed) {
+            Composer composer, int changed) {
         ll spacingAlignment = ll.F;
-        v61 skipComposer;
+        ComposerImpl skipComposer;
         // The lambda skips only when changed & 0x11 equals 16, that is bit 4 set and bit 0 clear,
         // and skipComposer.F() also holds; otherwise it emits everything below.
-        if ((changed & 0x11) == 16 && (skipComposer = (v61) composer).F()) {
-            skipComposer.S();
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             mq4 modifierCompanion = mq4.a;
             pq4 sheetModifier = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
@@ -585,22 +601,22 @@ public abstract class TorrentActionsSheetKt {
             q30 topStart = aw2.b;
             cd4 rootPolicy = m60.c(topStart, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
-            v61 composerImpl = (v61) composer;
-            er5 localMap = composerImpl.n();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedRoot = hm9.A(composerImpl, backgroundModifier);
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, rootPolicy, setMeasurePolicy);
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -612,17 +628,17 @@ public abstract class TorrentActionsSheetKt {
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 200.0F);
             cd4 glowAreaPolicy = m60.c(topStart, false);
             int glowAreaKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 glowAreaLocalMap = composerImpl.n();
+            CompositionLocalMap glowAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedGlowArea = hm9.A(composerImpl, glowAreaModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, glowAreaPolicy, setMeasurePolicy);
             lf8.c(composerImpl, glowAreaLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), glowAreaKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), glowAreaKeyHash)) {
                 ma2.u(glowAreaKeyHash, composerImpl, glowAreaKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedGlowArea, setModifier);
@@ -636,7 +652,7 @@ public abstract class TorrentActionsSheetKt {
             long transparent = wu0.h;
             leftGlowColors[1] = new wu0(transparent);
             ze6 leftGlowBrush = syc.n(qu0.u(leftGlowColors), 0L, 0.0F, 14);
-            ys6 circleShape = zs6.a;
+            RoundedCornerShape circleShape = zs6.a;
             m60.Box(androidx.compose.foundation.a.a(leftGlowModifier, leftGlowBrush, circleShape, 4), composerImpl, 0);
             pq4 rightGlowModifier = androidx.compose.foundation.layout.a.h(boxScope.a(
                     androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0F), aw2.m), 70.0F, -70.0F);
@@ -644,7 +660,7 @@ public abstract class TorrentActionsSheetKt {
             m60.Box(androidx.compose.foundation.a.a(rightGlowModifier,
                     syc.n(qu0.u(new wu0[]{new wu0(rightGlowColor), new wu0(transparent)}), 0L, 0.0F, 14),
                     circleShape, 4), composerImpl, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             // The scroll state comes from kx6.rememberScrollState, so the column keeps its scroll
             // position across recompositions and long action lists stay reachable on short
             // screens.
@@ -654,17 +670,17 @@ public abstract class TorrentActionsSheetKt {
             o30 startAlignment = aw2.F;
             cd4 scrollPolicy = sv0.columnMeasurePolicy(ru.c, startAlignment, composerImpl, 0);
             int scrollKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 scrollLocalMap = composerImpl.n();
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedScroll = hm9.A(composerImpl, scrollModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, scrollPolicy, setMeasurePolicy);
             lf8.c(composerImpl, scrollLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), scrollKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), scrollKeyHash)) {
                 ma2.u(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedScroll, setModifier);
@@ -691,30 +707,30 @@ public abstract class TorrentActionsSheetKt {
             cd4 primaryPolicy = sv0.columnMeasurePolicy(new ou(10.0F, true, spacingAlignment), startAlignment,
                     composerImpl, 6);
             int primaryKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 primaryLocalMap = composerImpl.n();
+            CompositionLocalMap primaryLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedPrimary = hm9.A(composerImpl, primaryModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, primaryPolicy, setMeasurePolicy);
             lf8.c(composerImpl, primaryLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), primaryKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), primaryKeyHash)) {
                 ma2.u(primaryKeyHash, composerImpl, primaryKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedPrimary, setModifier);
             // m61.a is the value O() yields when nothing has been stored yet. Each click handler
             // below is compared against it by identity.
-            wyc empty = m61.a;
+            Object empty = ComposerEmpty.a;
             // Each optional primary button is wrapped in its own Y key with a closing r(false).
             // The hidden case uses the shared key -777413533, so every branch makes the same
             // number of calls whether or not the button shows.
             if (showWatch) {
-                composerImpl.Y(-769269461);
-                String label = bt7.stringResource(R.string.torrent_action_watch, composerImpl, 0);
-                String subtitle = bt7.stringResource(R.string.torrent_action_watch_subtitle, composerImpl, 0);
+                composerImpl.startReplaceGroup(-769269461);
+                String label = StringResources_androidKt.stringResource(R.string.torrent_action_watch, composerImpl, 0);
+                String subtitle = StringResources_androidKt.stringResource(R.string.torrent_action_watch_subtitle, composerImpl, 0);
                 v33 icon = y1c.D();
                 wu0[] colors = new wu0[2];
                 long gradientStart = bv0.u;
@@ -726,25 +742,25 @@ public abstract class TorrentActionsSheetKt {
                 // composerImpl.g(onAction) is true or nothing was stored yet. Otherwise the object
                 // from O() is reused, and PrimaryActionButton sees the same onClick instance
                 // between runs.
-                boolean actionChanged = composerImpl.g(onAction);
-                Object click = composerImpl.O();
+                boolean actionChanged = composerImpl.changed(onAction);
+                Object click = composerImpl.rememberedValue();
                 if (actionChanged || click == empty) {
                     click = new SheetActionHandler(3, onAction);
-                    composerImpl.h0(click);
+                    composerImpl.updateRememberedValue(click);
                 }
                 // 3072 (0xc00) fills the colors slot, so the freshly built gradient list is not
                 // compared inside PrimaryActionButton.
-                PrimaryActionButton(label, subtitle, icon, gradient, (rq2) click, composerImpl, 3072);
+                PrimaryActionButton(label, subtitle, icon, gradient, (Function0) click, composerImpl, 3072);
             } else {
-                composerImpl.Y(-777413533);
+                composerImpl.startReplaceGroup(-777413533);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // showSwitchToDownload carries isStreaming from TorrentActionsBottomSheet, so this
             // button appears only for a "streaming" or "buffering" status code.
             if (showSwitchToDownload) {
-                composerImpl.Y(-768731177);
-                String label = bt7.stringResource(R.string.torrent_download, composerImpl, 0);
-                String subtitle = bt7.stringResource(R.string.torrent_action_switch_to_download_subtitle, composerImpl,
+                composerImpl.startReplaceGroup(-768731177);
+                String label = StringResources_androidKt.stringResource(R.string.torrent_download, composerImpl, 0);
+                String subtitle = StringResources_androidKt.stringResource(R.string.torrent_action_switch_to_download_subtitle, composerImpl,
                         0);
                 v33 icon = n90.i();
                 wu0[] colors = new wu0[2];
@@ -753,20 +769,20 @@ public abstract class TorrentActionsSheetKt {
                 long gradientEnd = bv0.n;
                 colors[1] = new wu0(gradientEnd);
                 List gradient = qu0.u(colors);
-                boolean actionChanged = composerImpl.g(onAction);
-                Object click = composerImpl.O();
+                boolean actionChanged = composerImpl.changed(onAction);
+                Object click = composerImpl.rememberedValue();
                 if (actionChanged || click == empty) {
                     click = new SheetActionRunner(24, onAction);
-                    composerImpl.h0(click);
+                    composerImpl.updateRememberedValue(click);
                 }
-                PrimaryActionButton(label, subtitle, icon, gradient, (rq2) click, composerImpl, 3072);
+                PrimaryActionButton(label, subtitle, icon, gradient, (Function0) click, composerImpl, 3072);
             } else {
-                composerImpl.Y(-777413533);
+                composerImpl.startReplaceGroup(-777413533);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (showResume) {
-                composerImpl.Y(-768176866);
-                String label = bt7.stringResource(R.string.torrent_resume, composerImpl, 0);
+                composerImpl.startReplaceGroup(-768176866);
+                String label = StringResources_androidKt.stringResource(R.string.torrent_resume, composerImpl, 0);
                 v33 icon = y1c.D();
                 wu0[] colors = new wu0[2];
                 long gradientStart = bv0.m;
@@ -774,22 +790,22 @@ public abstract class TorrentActionsSheetKt {
                 long gradientEnd = bv0.n;
                 colors[1] = new wu0(gradientEnd);
                 List gradient = qu0.u(colors);
-                boolean actionChanged = composerImpl.g(onAction);
-                Object click = composerImpl.O();
+                boolean actionChanged = composerImpl.changed(onAction);
+                Object click = composerImpl.rememberedValue();
                 if (actionChanged || click == empty) {
                     click = new SheetActionRunner(25, onAction);
-                    composerImpl.h0(click);
+                    composerImpl.updateRememberedValue(click);
                 }
                 // 3120 (0xc30) fills the subtitle slot as well as the colors slot, because
                 // subtitle is the null literal here.
-                PrimaryActionButton(label, null, icon, gradient, (rq2) click, composerImpl, 3120);
+                PrimaryActionButton(label, null, icon, gradient, (Function0) click, composerImpl, 3120);
             } else {
-                composerImpl.Y(-777413533);
+                composerImpl.startReplaceGroup(-777413533);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (showPause) {
-                composerImpl.Y(-767692522);
-                String label = bt7.stringResource(R.string.torrent_pause, composerImpl, 0);
+                composerImpl.startReplaceGroup(-767692522);
+                String label = StringResources_androidKt.stringResource(R.string.torrent_pause, composerImpl, 0);
                 v33 icon = i3a.q();
                 wu0[] colors = new wu0[2];
                 long gradientStart = c93.d(4280957525L);
@@ -797,20 +813,20 @@ public abstract class TorrentActionsSheetKt {
                 long gradientEnd = c93.d(4282208882L);
                 colors[1] = new wu0(gradientEnd);
                 List gradient = qu0.u(colors);
-                boolean actionChanged = composerImpl.g(onAction);
-                Object click = composerImpl.O();
+                boolean actionChanged = composerImpl.changed(onAction);
+                Object click = composerImpl.rememberedValue();
                 if (actionChanged || click == empty) {
                     click = new SheetActionRunner(26, onAction);
-                    composerImpl.h0(click);
+                    composerImpl.updateRememberedValue(click);
                 }
-                PrimaryActionButton(label, null, icon, gradient, (rq2) click, composerImpl, 3120);
+                PrimaryActionButton(label, null, icon, gradient, (Function0) click, composerImpl, 3120);
             } else {
-                composerImpl.Y(-777413533);
+                composerImpl.startReplaceGroup(-777413533);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (showStop) {
-                composerImpl.Y(-767232327);
-                String label = bt7.stringResource(R.string.torrent_stop, composerImpl, 0);
+                composerImpl.startReplaceGroup(-767232327);
+                String label = StringResources_androidKt.stringResource(R.string.torrent_stop, composerImpl, 0);
                 v33 icon = fg.A();
                 wu0[] colors = new wu0[2];
                 long gradientStart = c93.d(4284096560L);
@@ -818,18 +834,18 @@ public abstract class TorrentActionsSheetKt {
                 long gradientEnd = c93.d(4287311944L);
                 colors[1] = new wu0(gradientEnd);
                 List gradient = qu0.u(colors);
-                boolean actionChanged = composerImpl.g(onAction);
-                Object click = composerImpl.O();
+                boolean actionChanged = composerImpl.changed(onAction);
+                Object click = composerImpl.rememberedValue();
                 if (actionChanged || click == empty) {
                     click = new SheetActionRunner(27, onAction);
-                    composerImpl.h0(click);
+                    composerImpl.updateRememberedValue(click);
                 }
-                PrimaryActionButton(label, null, icon, gradient, (rq2) click, composerImpl, 3120);
+                PrimaryActionButton(label, null, icon, gradient, (Function0) click, composerImpl, 3120);
             } else {
-                composerImpl.Y(-777413533);
+                composerImpl.startReplaceGroup(-777413533);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The divider uses the white colour at factor 0.08 and separates the primary buttons
             // from the secondary rows.
             qu1.HorizontalDivider_9IZ8Weo(androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F, 16.0F),
@@ -839,17 +855,17 @@ public abstract class TorrentActionsSheetKt {
             cd4 secondaryPolicy = sv0.columnMeasurePolicy(new ou(2.0F, true, spacingAlignment), startAlignment,
                     composerImpl, 6);
             int secondaryKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 secondaryLocalMap = composerImpl.n();
+            CompositionLocalMap secondaryLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedSecondary = hm9.A(composerImpl, secondaryModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, secondaryPolicy, setMeasurePolicy);
             lf8.c(composerImpl, secondaryLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), secondaryKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), secondaryKeyHash)) {
                 ma2.u(secondaryKeyHash, composerImpl, secondaryKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedSecondary, setModifier);
@@ -858,166 +874,166 @@ public abstract class TorrentActionsSheetKt {
             // dangerColor, open folder, media details, info, share magnet and the favourite
             // toggle. The same labels map to different handler tags in the two modes.
             if (compactActions) {
-                composerImpl.Y(-803325398);
-                String deleteFilesLabel = bt7.stringResource(R.string.torrent_action_delete_files, composerImpl, 0);
+                composerImpl.startReplaceGroup(-803325398);
+                String deleteFilesLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_files, composerImpl, 0);
                 v33 deleteFilesIcon = e0b.h();
                 long dangerColor = c93.d(4294937216L);
-                boolean deleteFilesChanged = composerImpl.g(onAction);
-                Object deleteFilesClick = composerImpl.O();
+                boolean deleteFilesChanged = composerImpl.changed(onAction);
+                Object deleteFilesClick = composerImpl.rememberedValue();
                 if (deleteFilesChanged || deleteFilesClick == empty) {
                     deleteFilesClick = new SheetActionRunner(28, onAction);
-                    composerImpl.h0(deleteFilesClick);
+                    composerImpl.updateRememberedValue(deleteFilesClick);
                 }
                 // 3072 fills the tint slot so the explicit dangerColor is neither compared nor
                 // replaced. Rows passing defaults 8 instead ignore their 0L tint and get the
                 // default one.
-                SecondaryActionRow_ww6aTOc(deleteFilesLabel, deleteFilesIcon, (rq2) deleteFilesClick, dangerColor,
+                SecondaryActionRow_ww6aTOc(deleteFilesLabel, deleteFilesIcon, (Function0) deleteFilesClick, dangerColor,
                         composerImpl, 3072, 0);
-                String openFolderLabel = bt7.stringResource(R.string.download_open_folder, composerImpl, 0);
+                String openFolderLabel = StringResources_androidKt.stringResource(R.string.download_open_folder, composerImpl, 0);
                 v33 openFolderIcon = kc6.t();
-                boolean openFolderChanged = composerImpl.g(onAction);
-                Object openFolderClick = composerImpl.O();
+                boolean openFolderChanged = composerImpl.changed(onAction);
+                Object openFolderClick = composerImpl.rememberedValue();
                 if (openFolderChanged || openFolderClick == empty) {
                     openFolderClick = new SheetActionRunner(29, onAction);
-                    composerImpl.h0(openFolderClick);
+                    composerImpl.updateRememberedValue(openFolderClick);
                 }
-                SecondaryActionRow_ww6aTOc(openFolderLabel, openFolderIcon, (rq2) openFolderClick, 0L, composerImpl, 0,
+                SecondaryActionRow_ww6aTOc(openFolderLabel, openFolderIcon, (Function0) openFolderClick, 0L, composerImpl, 0,
                         8);
-                String shareLabel = bt7.stringResource(R.string.torrent_action_share, composerImpl, 0);
+                String shareLabel = StringResources_androidKt.stringResource(R.string.torrent_action_share, composerImpl, 0);
                 v33 shareIcon = n90.o();
-                boolean shareChanged = composerImpl.g(onAction);
-                Object shareClick = composerImpl.O();
+                boolean shareChanged = composerImpl.changed(onAction);
+                Object shareClick = composerImpl.rememberedValue();
                 if (shareChanged || shareClick == empty) {
                     // SheetActionHandler and SheetActionRunner take different integer tags. Each
                     // tag must stay unique within its class for its row, since onAction is shared
                     // by every button.
                     shareClick = new SheetActionHandler(0, onAction);
-                    composerImpl.h0(shareClick);
+                    composerImpl.updateRememberedValue(shareClick);
                 }
-                SecondaryActionRow_ww6aTOc(shareLabel, shareIcon, (rq2) shareClick, 0L, composerImpl, 0, 8);
-                String mediaDetailsLabel = bt7.stringResource(R.string.torrent_action_media_details, composerImpl, 0);
+                SecondaryActionRow_ww6aTOc(shareLabel, shareIcon, (Function0) shareClick, 0L, composerImpl, 0, 8);
+                String mediaDetailsLabel = StringResources_androidKt.stringResource(R.string.torrent_action_media_details, composerImpl, 0);
                 v33 mediaDetailsIcon = hm9.w();
-                boolean mediaDetailsChanged = composerImpl.g(onAction);
-                Object mediaDetailsClick = composerImpl.O();
+                boolean mediaDetailsChanged = composerImpl.changed(onAction);
+                Object mediaDetailsClick = composerImpl.rememberedValue();
                 if (mediaDetailsChanged || mediaDetailsClick == empty) {
                     mediaDetailsClick = new SheetActionHandler(1, onAction);
-                    composerImpl.h0(mediaDetailsClick);
+                    composerImpl.updateRememberedValue(mediaDetailsClick);
                 }
-                SecondaryActionRow_ww6aTOc(mediaDetailsLabel, mediaDetailsIcon, (rq2) mediaDetailsClick, 0L,
+                SecondaryActionRow_ww6aTOc(mediaDetailsLabel, mediaDetailsIcon, (Function0) mediaDetailsClick, 0L,
                         composerImpl, 0, 8);
-                String fileInfoLabel = bt7.stringResource(R.string.torrent_action_file_info, composerImpl, 0);
+                String fileInfoLabel = StringResources_androidKt.stringResource(R.string.torrent_action_file_info, composerImpl, 0);
                 v33 fileInfoIcon = l90.o();
-                boolean fileInfoChanged = composerImpl.g(onAction);
-                Object fileInfoClick = composerImpl.O();
+                boolean fileInfoChanged = composerImpl.changed(onAction);
+                Object fileInfoClick = composerImpl.rememberedValue();
                 if (fileInfoChanged || fileInfoClick == empty) {
                     fileInfoClick = new SheetActionHandler(2, onAction);
-                    composerImpl.h0(fileInfoClick);
+                    composerImpl.updateRememberedValue(fileInfoClick);
                 }
-                SecondaryActionRow_ww6aTOc(fileInfoLabel, fileInfoIcon, (rq2) fileInfoClick, 0L, composerImpl, 0, 8);
-                composerImpl.r(false);
+                SecondaryActionRow_ww6aTOc(fileInfoLabel, fileInfoIcon, (Function0) fileInfoClick, 0L, composerImpl, 0, 8);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-801754969);
-                String deleteTorrentLabel = bt7.stringResource(R.string.torrent_action_delete_torrent, composerImpl, 0);
+                composerImpl.startReplaceGroup(-801754969);
+                String deleteTorrentLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_torrent, composerImpl, 0);
                 v33 deleteTorrentIcon = b3b.y();
-                boolean deleteTorrentChanged = composerImpl.g(onAction);
-                Object deleteTorrentClick = composerImpl.O();
+                boolean deleteTorrentChanged = composerImpl.changed(onAction);
+                Object deleteTorrentClick = composerImpl.rememberedValue();
                 if (deleteTorrentChanged || deleteTorrentClick == empty) {
                     deleteTorrentClick = new SheetActionHandler(4, onAction);
-                    composerImpl.h0(deleteTorrentClick);
+                    composerImpl.updateRememberedValue(deleteTorrentClick);
                 }
-                SecondaryActionRow_ww6aTOc(deleteTorrentLabel, deleteTorrentIcon, (rq2) deleteTorrentClick, 0L,
+                SecondaryActionRow_ww6aTOc(deleteTorrentLabel, deleteTorrentIcon, (Function0) deleteTorrentClick, 0L,
                         composerImpl, 0, 8);
-                String deleteFilesLabel = bt7.stringResource(R.string.torrent_action_delete_files, composerImpl, 0);
+                String deleteFilesLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_files, composerImpl, 0);
                 v33 deleteFilesIcon = e0b.h();
-                boolean deleteFilesChanged = composerImpl.g(onAction);
-                Object deleteFilesClick = composerImpl.O();
+                boolean deleteFilesChanged = composerImpl.changed(onAction);
+                Object deleteFilesClick = composerImpl.rememberedValue();
                 if (deleteFilesChanged || deleteFilesClick == empty) {
                     deleteFilesClick = new SheetActionHandler(5, onAction);
-                    composerImpl.h0(deleteFilesClick);
+                    composerImpl.updateRememberedValue(deleteFilesClick);
                 }
-                SecondaryActionRow_ww6aTOc(deleteFilesLabel, deleteFilesIcon, (rq2) deleteFilesClick, 0L, composerImpl,
+                SecondaryActionRow_ww6aTOc(deleteFilesLabel, deleteFilesIcon, (Function0) deleteFilesClick, 0L, composerImpl,
                         0, 8);
-                String deleteAllLabel = bt7.stringResource(R.string.torrent_action_delete_all, composerImpl, 0);
+                String deleteAllLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_all, composerImpl, 0);
                 v33 deleteAllIcon = e0b.h();
                 long dangerColor = c93.d(4294937216L);
-                boolean deleteAllChanged = composerImpl.g(onAction);
-                Object deleteAllClick = composerImpl.O();
+                boolean deleteAllChanged = composerImpl.changed(onAction);
+                Object deleteAllClick = composerImpl.rememberedValue();
                 if (deleteAllChanged || deleteAllClick == empty) {
                     deleteAllClick = new SheetActionRunner(18, onAction);
-                    composerImpl.h0(deleteAllClick);
+                    composerImpl.updateRememberedValue(deleteAllClick);
                 }
-                SecondaryActionRow_ww6aTOc(deleteAllLabel, deleteAllIcon, (rq2) deleteAllClick, dangerColor,
+                SecondaryActionRow_ww6aTOc(deleteAllLabel, deleteAllIcon, (Function0) deleteAllClick, dangerColor,
                         composerImpl, 3072, 0);
-                String openFolderLabel = bt7.stringResource(R.string.download_open_folder, composerImpl, 0);
+                String openFolderLabel = StringResources_androidKt.stringResource(R.string.download_open_folder, composerImpl, 0);
                 v33 openFolderIcon = kc6.t();
-                boolean openFolderChanged = composerImpl.g(onAction);
-                Object openFolderClick = composerImpl.O();
+                boolean openFolderChanged = composerImpl.changed(onAction);
+                Object openFolderClick = composerImpl.rememberedValue();
                 if (openFolderChanged || openFolderClick == empty) {
                     openFolderClick = new SheetActionRunner(19, onAction);
-                    composerImpl.h0(openFolderClick);
+                    composerImpl.updateRememberedValue(openFolderClick);
                 }
-                SecondaryActionRow_ww6aTOc(openFolderLabel, openFolderIcon, (rq2) openFolderClick, 0L, composerImpl, 0,
+                SecondaryActionRow_ww6aTOc(openFolderLabel, openFolderIcon, (Function0) openFolderClick, 0L, composerImpl, 0,
                         8);
-                String mediaDetailsLabel = bt7.stringResource(R.string.torrent_action_media_details, composerImpl, 0);
+                String mediaDetailsLabel = StringResources_androidKt.stringResource(R.string.torrent_action_media_details, composerImpl, 0);
                 v33 mediaDetailsIcon = hm9.w();
-                boolean mediaDetailsChanged = composerImpl.g(onAction);
-                Object mediaDetailsClick = composerImpl.O();
+                boolean mediaDetailsChanged = composerImpl.changed(onAction);
+                Object mediaDetailsClick = composerImpl.rememberedValue();
                 if (mediaDetailsChanged || mediaDetailsClick == empty) {
                     mediaDetailsClick = new SheetActionRunner(20, onAction);
-                    composerImpl.h0(mediaDetailsClick);
+                    composerImpl.updateRememberedValue(mediaDetailsClick);
                 }
-                SecondaryActionRow_ww6aTOc(mediaDetailsLabel, mediaDetailsIcon, (rq2) mediaDetailsClick, 0L,
+                SecondaryActionRow_ww6aTOc(mediaDetailsLabel, mediaDetailsIcon, (Function0) mediaDetailsClick, 0L,
                         composerImpl, 0, 8);
-                String infoLabel = bt7.stringResource(R.string.torrent_action_info, composerImpl, 0);
+                String infoLabel = StringResources_androidKt.stringResource(R.string.torrent_action_info, composerImpl, 0);
                 v33 infoIcon = l90.o();
-                boolean infoChanged = composerImpl.g(onAction);
-                Object infoClick = composerImpl.O();
+                boolean infoChanged = composerImpl.changed(onAction);
+                Object infoClick = composerImpl.rememberedValue();
                 if (infoChanged || infoClick == empty) {
                     infoClick = new SheetActionRunner(21, onAction);
-                    composerImpl.h0(infoClick);
+                    composerImpl.updateRememberedValue(infoClick);
                 }
-                SecondaryActionRow_ww6aTOc(infoLabel, infoIcon, (rq2) infoClick, 0L, composerImpl, 0, 8);
-                String shareMagnetLabel = bt7.stringResource(R.string.torrent_action_share_magnet, composerImpl, 0);
+                SecondaryActionRow_ww6aTOc(infoLabel, infoIcon, (Function0) infoClick, 0L, composerImpl, 0, 8);
+                String shareMagnetLabel = StringResources_androidKt.stringResource(R.string.torrent_action_share_magnet, composerImpl, 0);
                 v33 shareMagnetIcon = n90.o();
-                boolean shareMagnetChanged = composerImpl.g(onAction);
-                Object shareMagnetClick = composerImpl.O();
+                boolean shareMagnetChanged = composerImpl.changed(onAction);
+                Object shareMagnetClick = composerImpl.rememberedValue();
                 if (shareMagnetChanged || shareMagnetClick == empty) {
                     shareMagnetClick = new SheetActionRunner(22, onAction);
-                    composerImpl.h0(shareMagnetClick);
+                    composerImpl.updateRememberedValue(shareMagnetClick);
                 }
-                SecondaryActionRow_ww6aTOc(shareMagnetLabel, shareMagnetIcon, (rq2) shareMagnetClick, 0L, composerImpl,
+                SecondaryActionRow_ww6aTOc(shareMagnetLabel, shareMagnetIcon, (Function0) shareMagnetClick, 0L, composerImpl,
                         0, 8);
                 String favoriteLabel;
                 // The label is read under key -799639467 or -799515560, so switching isFavorite
                 // swaps the string resource in its own group.
                 if (isFavorite) {
-                    composerImpl.Y(-799639467);
-                    favoriteLabel = bt7.stringResource(R.string.torrent_action_remove_favorite, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-799639467);
+                    favoriteLabel = StringResources_androidKt.stringResource(R.string.torrent_action_remove_favorite, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(-799515560);
-                    favoriteLabel = bt7.stringResource(R.string.torrent_action_add_favorite, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-799515560);
+                    favoriteLabel = StringResources_androidKt.stringResource(R.string.torrent_action_add_favorite, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
                 // The favourite row is the only secondary row whose tint depends on state. It is
                 // passed with changed 0 and defaults 0, so its tint slot is filled by comparing
                 // the value through composerImpl.f.
                 v33 favoriteIcon = isFavorite ? tdc.z() : b3c.u();
                 long favoriteTint = isFavorite ? c93.d(4294956367L) : wu0.c(white, 0.9F);
-                boolean favoriteChanged = composerImpl.g(onAction);
-                Object favoriteClick = composerImpl.O();
+                boolean favoriteChanged = composerImpl.changed(onAction);
+                Object favoriteClick = composerImpl.rememberedValue();
                 if (favoriteChanged || favoriteClick == empty) {
                     favoriteClick = new SheetActionRunner(23, onAction);
-                    composerImpl.h0(favoriteClick);
+                    composerImpl.updateRememberedValue(favoriteClick);
                 }
-                SecondaryActionRow_ww6aTOc(favoriteLabel, favoriteIcon, (rq2) favoriteClick, favoriteTint,
+                SecondaryActionRow_ww6aTOc(favoriteLabel, favoriteIcon, (Function0) favoriteClick, favoriteTint,
                         composerImpl, 0, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             u06.y(composerImpl, true, true, true);
         }
         // The lambda returns iu8.a on both paths; the result carries nothing the sheet uses.
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1025,13 +1041,13 @@ public abstract class TorrentActionsSheetKt {
      * optional subtitle. Defaults bit 4 (0x10) makes subtitle null, and defaults bit 5 (0x20)
      * makes enabled true.
      */
-    public static final void TorrentPrimaryActionButton(String title, v33 icon, List<wu0> colors, rq2 onClick,
-            String subtitle, boolean enabled, o61 composer, int changed, int defaults) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-802600415);
+    public static final void TorrentPrimaryActionButton(String title, v33 icon, List<wu0> colors, Function0 onClick,
+            String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-802600415);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1042,7 +1058,7 @@ public abstract class TorrentActionsSheetKt {
             dirty |= composerImpl.i(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // subtitleValue keeps the argument until the emitting path. There a defaulted subtitle
         // becomes null, and that null is what the restarter stores.
@@ -1053,7 +1069,7 @@ public abstract class TorrentActionsSheetKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x6000) == 0) {
             subtitleValue = subtitle;
-            dirty |= composerImpl.g(subtitle) ? 16384 : 8192;
+            dirty |= composerImpl.changed(subtitle) ? 16384 : 8192;
         } else {
             subtitleValue = subtitle;
         }
@@ -1061,11 +1077,11 @@ public abstract class TorrentActionsSheetKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         // 0x12493 tests bit 0 and the low bits of all six slots; 74898 is 0x12492.
-        if ((0x12493 & dirty) == 74898 && composerImpl.F()) {
-            composerImpl.S();
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
@@ -1107,21 +1123,21 @@ public abstract class TorrentActionsSheetKt {
             p30 centerVertically = aw2.D;
             cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(12.0F, true, ll.F), centerVertically, composerImpl, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedRow = hm9.A(composerImpl, buttonModifier);
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -1133,17 +1149,17 @@ public abstract class TorrentActionsSheetKt {
             pq4 iconBoxModifier = androidx.compose.foundation.a.b(iconCircle, wu0.c(white, alpha * 0.18F), n90.H);
             cd4 iconBoxPolicy = m60.c(aw2.v, false);
             int iconBoxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 iconBoxLocalMap = composerImpl.n();
+            CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
             lf8.c(composerImpl, iconBoxLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), iconBoxKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), iconBoxKeyHash)) {
                 ma2.u(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedIconBox, setModifier);
@@ -1152,7 +1168,7 @@ public abstract class TorrentActionsSheetKt {
             // 0x1b0 fills the slots for the null description and the modifier.
             v23.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F), iconTint,
                     composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -1163,21 +1179,21 @@ public abstract class TorrentActionsSheetKt {
                     true);
             cd4 textsPolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int textsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 textsLocalMap = composerImpl.n();
+            CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedTexts = hm9.A(composerImpl, element);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, textsPolicy, setMeasurePolicy);
             lf8.c(composerImpl, textsLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), textsKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), textsKeyHash)) {
                 ma2.u(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedTexts, setModifier);
-            tc4 theme = tc4.a;
+            MaterialTheme theme = MaterialTheme.a;
             z48 titleStyle = theme.getTypography(composerImpl, 0).i;
             zm2 titleWeight = zm2.s;
             e48.Text__4IGK_g(title, null, wu0.c(white, alpha), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
@@ -1185,23 +1201,23 @@ public abstract class TorrentActionsSheetKt {
             // The subtitle line shows only for a non-null value for which ft7.t0 does not hold.
             // dirty >> 12 & 0xe moves the subtitle slot (bits 13–15) down to bits 1–3.
             if (subtitleValue != null && !ft7.t0(subtitleValue)) {
-                composerImpl.Y(-36146964);
+                composerImpl.startReplaceGroup(-36146964);
                 z48 subtitleStyle = theme.getTypography(composerImpl, 0).n;
                 e48.Text__4IGK_g(subtitleValue, null, wu0.c(white, alpha * 0.82F), 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 12 & 0xe, 3120, 55290);
             } else {
-                composerImpl.Y(-57389497);
+                composerImpl.startReplaceGroup(-57389497);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The restarter stores subtitleValue, which may already be null, together with defaults. A
         // restart therefore applies the same defaults again.
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TorrentPrimaryActionButtonRestarter(title, icon, colors, onClick, subtitleValue, enabled,
-                    changed, defaults);
+            scope.updateScope(new TorrentPrimaryActionButtonRestarter(title, icon, colors, onClick, subtitleValue, enabled,
+                    changed, defaults));
         }
     }
 
@@ -1209,13 +1225,13 @@ public abstract class TorrentActionsSheetKt {
      * Draws one full-width clickable row of a tinted icon in a faint circle, a 10-wide spacer, and
      * the title in the same tint. Defaults bit 3 replaces tint with wu0.c(wu0.e, 0.92F).
      */
-    public static final void TorrentSecondaryActionRow_ww6aTOc(String title, v33 icon, rq2 onClick, long tint,
-            o61 composer, int changed, int defaults) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-1817239945);
+    public static final void TorrentSecondaryActionRow_ww6aTOc(String title, v33 icon, Function0 onClick, long tint,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1817239945);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1223,16 +1239,16 @@ public abstract class TorrentActionsSheetKt {
             dirty |= composerImpl.g(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int tintDefault = defaults & 8;
         if (tintDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(tint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composerImpl.F()) {
-            composerImpl.S();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Unlike the wrapper, this resolves the default tint before the row is built. Both the
             // icon and the text use the resolved value.
@@ -1244,21 +1260,21 @@ public abstract class TorrentActionsSheetKt {
             p30 centerVertically = aw2.D;
             cd4 rowPolicy = kt6.rowMeasurePolicy(ru.a, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 localMap = composerImpl.n();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedRow = hm9.A(composerImpl, rowModifier);
             j71 nodeFactory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ll setMeasurePolicy = i61.f;
             lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
             ll setLocalMap = i61.e;
             lf8.c(composerImpl, localMap, setLocalMap);
             ll setKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ll setModifier = i61.d;
@@ -1268,17 +1284,17 @@ public abstract class TorrentActionsSheetKt {
                     wu0.c(wu0.e, 0.08F), n90.H);
             cd4 iconBoxPolicy = m60.c(aw2.v, false);
             int iconBoxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 iconBoxLocalMap = composerImpl.n();
+            CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
             lf8.c(composerImpl, iconBoxLocalMap, setLocalMap);
-            if (composerImpl.O || !c93.l(composerImpl.O(), iconBoxKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), iconBoxKeyHash)) {
                 ma2.u(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
             }
             lf8.c(composerImpl, materializedIconBox, setModifier);
@@ -1288,18 +1304,18 @@ public abstract class TorrentActionsSheetKt {
             // 10–12 (Icon's fourth argument), and 0x1b0 fills the two slots between them.
             v23.Icon_ww6aTOc_3(icon, null, iconModifier, tint, composerImpl,
                     shiftedDirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             dh7.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0F), composerImpl, 6);
             // dirty & 0xe keeps title's slot. shiftedDirty & 0x380 moves tint's slot from bits
             // 10–12 to bits 7–9, the third argument where tint is passed as the colour.
             e48.Text__4IGK_g(title, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    tc4.a.getTypography(composerImpl, 0).k, composerImpl, dirty & 0xe | shiftedDirty & 0x380, 3120,
+                    MaterialTheme.a.getTypography(composerImpl, 0).k, composerImpl, dirty & 0xe | shiftedDirty & 0x380, 3120,
                     55290);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        mk6 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRowRestarter(title, icon, onClick, tint, changed, defaults, 2);
+            scope.updateScope(new ActionRowRestarter(title, icon, onClick, tint, changed, defaults, 2));
         }
     }
 
@@ -1307,9 +1323,9 @@ public abstract class TorrentActionsSheetKt {
      * Public static entry for the sheet's content lambda. It forwards every argument unchanged, so
      * the lambda in TorrentActionsBottomSheet reaches the private layout code through this method.
      */
-    public static iu8 sheetContent(DownloadItem item, boolean showPoster, int progressPercent, boolean showWatch,
-            sq2 onAction, boolean showSwitchToDownload, boolean showResume, boolean showPause, boolean showStop,
-            boolean compactActions, boolean isFavorite, vv0 columnScope, o61 composer, int changed) {
+    public static Unit sheetContent(DownloadItem item, boolean showPoster, int progressPercent, boolean showWatch,
+            Function1 onAction, boolean showSwitchToDownload, boolean showResume, boolean showPause, boolean showStop,
+            boolean compactActions, boolean isFavorite, vv0 columnScope, Composer composer, int changed) {
         return TorrentActionsBottomSheet$lambda$41(item, showPoster, progressPercent, showWatch, onAction,
                 showSwitchToDownload, showResume, showPause, showStop, compactActions, isFavorite, columnScope,
                 composer, changed);
@@ -1317,26 +1333,26 @@ public abstract class TorrentActionsSheetKt {
 
     // The restart helpers below re-enter a composable with the force flag set.
     public static final void restartPrimaryActionButton(String title, String subtitle, v33 icon, List colors,
-            rq2 onClick, o61 composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         // changed | 1 sets bit 0 before e0b.w. Every skip mask in this file includes bit 0 and
         // expects it clear, so a restarted call always runs its body instead of taking the S()
         // path.
         PrimaryActionButton(title, subtitle, icon, colors, onClick, composer, e0b.w(changed | 1));
     }
 
-    public static final void restartSecondaryActionRow(String title, v33 icon, rq2 onClick, long tint, o61 composer,
+    public static final void restartSecondaryActionRow(String title, v33 icon, Function0 onClick, long tint, Composer composer,
             int changed, int defaults) {
         SecondaryActionRow_ww6aTOc(title, icon, onClick, tint, composer, e0b.w(changed | 1), defaults);
     }
 
     public static final void restartSheetHeader(String title, String subtitle, String posterUrl, int progressPercent,
-            DownloadStatus status, pq4 modifier, boolean showPoster, o61 composer, int changed, int defaults) {
+            DownloadStatus status, pq4 modifier, boolean showPoster, Composer composer, int changed, int defaults) {
         SheetHeader(title, subtitle, posterUrl, progressPercent, status, modifier, showPoster, composer,
                 e0b.w(changed | 1), defaults);
     }
 
     public static final void restartSheetHeaderTexts(String title, int progressPercent, DownloadStatus status,
-            o61 composer, int changed) {
+            Composer composer, int changed) {
         SheetHeaderTexts(title, progressPercent, status, composer, e0b.w(changed | 1));
     }
 
@@ -1344,7 +1360,7 @@ public abstract class TorrentActionsSheetKt {
      * Picks the label by the ordinal of status: 0 queued, 1 downloading, 2 paused, 3 completed, 4
      * error, 5 stopped. Each string is read inside its own Y key followed by r(false).
      */
-    private static final String statusLabel(DownloadStatus status, o61 composer, int changed) {
+    private static final String statusLabel(DownloadStatus status, Composer composer, int changed) {
         int ordinal = status.ordinal();
         String label;
         if (ordinal != 0) {
@@ -1356,41 +1372,41 @@ public abstract class TorrentActionsSheetKt {
                                 // Any ordinal above 5 ends here and throws what u06.q returns, so
                                 // a new DownloadStatus constant needs its own branch before it can
                                 // be shown.
-                                throw u06.q((v61) composer, 959251398, false);
+                                throw u06.q((ComposerImpl) composer, 959251398, false);
                             }
-                            v61 composerImpl = (v61) composer;
-                            composerImpl.Y(959265036);
-                            label = bt7.stringResource(R.string.download_status_stopped, composerImpl, 0);
-                            composerImpl.r(false);
+                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(959265036);
+                            label = StringResources_androidKt.stringResource(R.string.download_status_stopped, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            v61 composerImpl = (v61) composer;
-                            composerImpl.Y(959262568);
-                            label = bt7.stringResource(R.string.torrent_state_error, composerImpl, 0);
-                            composerImpl.r(false);
+                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(959262568);
+                            label = StringResources_androidKt.stringResource(R.string.torrent_state_error, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        v61 composerImpl = (v61) composer;
-                        composerImpl.Y(959260076);
-                        label = bt7.stringResource(R.string.torrent_state_completed, composerImpl, 0);
-                        composerImpl.r(false);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(959260076);
+                        label = StringResources_androidKt.stringResource(R.string.torrent_state_completed, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    v61 composerImpl = (v61) composer;
-                    composerImpl.Y(959257577);
-                    label = bt7.stringResource(R.string.torrent_state_paused, composerImpl, 0);
-                    composerImpl.r(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(959257577);
+                    label = StringResources_androidKt.stringResource(R.string.torrent_state_paused, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                v61 composerImpl = (v61) composer;
-                composerImpl.Y(959254960);
-                label = bt7.stringResource(R.string.download_status_downloading, composerImpl, 0);
-                composerImpl.r(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(959254960);
+                label = StringResources_androidKt.stringResource(R.string.download_status_downloading, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            v61 composerImpl = (v61) composer;
-            composerImpl.Y(959252393);
-            label = bt7.stringResource(R.string.torrent_state_queued, composerImpl, 0);
-            composerImpl.r(false);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(959252393);
+            label = StringResources_androidKt.stringResource(R.string.torrent_state_queued, composerImpl, 0);
+            composerImpl.endReplaceGroup();
         }
         return label;
     }

@@ -13,6 +13,8 @@ import android.util.Log
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class TorrentAddCoroutine private constructor(
     private val variant: Int,
@@ -25,10 +27,10 @@ class TorrentAddCoroutine private constructor(
 
     private val buffer: PrefetchState? = null,
     private val isLive: Boolean = false,
-    private val bufferState: qz4<BufferUpdate>? = null,
-    private val playerState: StateValueHolder<PlayerState3>? = null,
-    private val playbackInfo: StateValueHolder<PlaybackInfo>? = null,
-    private val onReady: StateValueHolder<() -> Unit>? = null,
+    private val bufferState: MutableState<BufferUpdate>? = null,
+    private val playerState: State<PlayerState3>? = null,
+    private val playbackInfo: State<PlaybackInfo>? = null,
+    private val onReady: State<() -> Unit>? = null,
 ) : BoxingProcedure {
 
     constructor(
@@ -48,11 +50,11 @@ class TorrentAddCoroutine private constructor(
 
     constructor(
         buffer: PrefetchState,
-        bufferState: qz4<BufferUpdate>,
+        bufferState: MutableState<BufferUpdate>,
         isLive: Boolean,
-        playerState: StateValueHolder<PlayerState3>,
-        playbackInfo: StateValueHolder<PlaybackInfo>,
-        onReady: StateValueHolder<() -> Unit>,
+        playerState: State<PlayerState3>,
+        playbackInfo: State<PlaybackInfo>,
+        onReady: State<() -> Unit>,
     ) : this(
         1,
         buffer = buffer,

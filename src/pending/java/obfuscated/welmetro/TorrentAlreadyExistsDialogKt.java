@@ -9,13 +9,23 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TorrentAlreadyExistsDialogKt {
     /**
      * Emits a Column node holding three TextButtons, in parameter order, each wired to its own
      * callback and fixed label.
      */
-    private static final Unit buttonColumnContent(Function02 firstAction, Function02 secondAction, Function02 thirdAction, Composer composer, int changed) {
+    private static final Unit buttonColumnContent(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Composer composer, int changed) {
         // When bits 0 and 1 of changed equal 2, the caller reports nothing new, so a skipping
         // composer can jump over the whole group and keep the previous output.
         if ((changed & 3) == 2) {
@@ -29,28 +39,28 @@ public abstract class TorrentAlreadyExistsDialogKt {
         // the node opens, because the setters below compare against them.
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCompositionLocalMap();
-        Modifier2 modifier = BoxingUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+        CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+        Modifier2 modifier = BoxingUtils.materializeModifier(composer, Modifier.Companion);
         ComposerCompanion.COMPANION.getClass();
-        ComposeApplier composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
+        Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startCompositeNode();
+        composerImpl.startReusableNode();
         // While inserting, a fresh node is created through the constructor; on recomposition the
         // existing node is reused so its children keep their state.
-        if (composerImpl.inserting) {
-            composerImpl.apply(composeApplier);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeApplier);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-        ComposerSetter.updateIfChanged(composer, compositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-        ComposeNodeUpdate composeNodeUpdate = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+        ComposeKey.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
+        ComposeKey.updateIfChanged(composer, compositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
+        ComposeKey composeNodeUpdate = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a node update on every recomposition.
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.currentValue(), currentCompositeKeyHash)) {
+        if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             StringFormatter.initNode(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeUpdate);
         }
-        ComposerSetter.updateIfChanged(composer, modifier, ComposeNodeCompanion.SET_MODIFIER);
+        ComposeKey.updateIfChanged(composer, modifier, ComposeNodeCompanion.SET_MODIFIER);
         // The buttons are emitted in order first, second, third, so that is their top-to-bottom
         // order in the column.
         Buttons.TextButton(firstAction, null, false, null, null, null, null, null, null, ComposableSingletons.firstDismissButtonText, composer, 805306368, 510);
@@ -58,11 +68,11 @@ public abstract class TorrentAlreadyExistsDialogKt {
         Buttons.TextButton(thirdAction, null, false, null, null, null, null, null, null, ComposableSingletons.thirdDismissButtonText, composer, 805306368, 510);
         // Closes the node opened by startCompositeNode; without it the composer's group stack
         // would be unbalanced for the caller.
-        composerImpl.endReplaceableGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 
-    public static final void TorrentAlreadyExistsDialog(String name, DownloadStatus downloadStatus, Integer progress, Function02 onConfirm, Function02 onFirstOption, Function02 onSecondOption, Function02 onDismiss, Composer composer, int changed) {
+    public static final void TorrentAlreadyExistsDialog(String name, DownloadStatus downloadStatus, Integer progress, Function0 onConfirm, Function0 onFirstOption, Function0 onSecondOption, Function0 onDismiss, Composer composer, int changed) {
         // These getClass calls throw NullPointerException on a null argument; downloadStatus and
         // progress are left unchecked because null is a handled case for both.
         name.getClass();
@@ -123,11 +133,11 @@ public abstract class TorrentAlreadyExistsDialogKt {
                         // discards the old branch's slots instead of misreading them.
                         composerImpl.startReplaceableGroup(-1786906082);
                         statusText = StringResources.stringResource(R.string.torrent_duplicate_status_exists, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1786908511);
                         statusText = StringResources.stringResource(R.string.torrent_duplicate_status_completed, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     composerImpl.startReplaceableGroup(440086098);
@@ -137,18 +147,18 @@ public abstract class TorrentAlreadyExistsDialogKt {
                     if (percent != null) {
                         composerImpl.startReplaceableGroup(440166326);
                         statusText = StringResources.stringResource(R.string.torrent_duplicate_status_downloading_pct, new Object[]{percent}, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(440273183);
                         statusText = StringResources.stringResource(R.string.torrent_duplicate_status_downloading, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(-1786922274);
                 statusText = StringResources.stringResource(R.string.torrent_duplicate_status_paused, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // The remembered lambdas keep their identity across recompositions for the same keys,
             // so the dialog sees stable slot content; each captures only the callbacks or strings
@@ -161,11 +171,11 @@ public abstract class TorrentAlreadyExistsDialogKt {
             AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.titleText, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 18) & 14) | 1772592, 0, 16276);
         }
         // A non-null result means this group can be restarted on its own.
-        ChildNode childNode = composerImpl.endRestartGroup();
+        ScopeUpdateScope childNode = composerImpl.endRestartGroup();
         if (childNode != null) {
             // The updater receives every argument plus the original changed value, not dirty, so a
             // restart starts from the caller's flags.
-            childNode.updater = new FilterChipUpdater(name, downloadStatus, progress, onConfirm, onFirstOption, onSecondOption, onDismiss, changed);
+            childNode.updateScope(new FilterChipUpdater(name, downloadStatus, progress, onConfirm, onFirstOption, onSecondOption, onDismiss, changed));
         }
     }
 
@@ -173,7 +183,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
      * Public entry that only forwards to buttonColumnContent, giving code outside this class
      * access to the three-button column.
      */
-    public static Unit buttonColumn(Function02 firstAction, Function02 secondAction, Function02 thirdAction, Composer composer, int changed) {
+    public static Unit buttonColumn(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Composer composer, int changed) {
         return buttonColumnContent(firstAction, secondAction, thirdAction, composer, changed);
     }
 
@@ -181,7 +191,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
      * Emits a single TextButton with the fixed confirm label bound to action, or skips when the
      * caller reports no change.
      */
-    private static final Unit singleButtonContent(Function02 action, Composer composer, int changed) {
+    private static final Unit singleButtonContent(Function0 action, Composer composer, int changed) {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -190,7 +200,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit singleButton(Function02 action, Composer composer, int changed) {
+    public static Unit singleButton(Function0 action, Composer composer, int changed) {
         return singleButtonContent(action, composer, changed);
     }
 
@@ -208,32 +218,32 @@ public abstract class TorrentAlreadyExistsDialogKt {
         }
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCompositionLocalMap();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier2 modifier = BoxingUtils.materializeModifier(composer, modifierCompanion);
         ComposerCompanion.COMPANION.getClass();
-        ComposeApplier composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
+        Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startCompositeNode();
-        if (composerImpl.inserting) {
-            composerImpl.apply(composeApplier);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeApplier);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
-        ComposerSetter.updateIfChanged(composer, compositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-        ComposeNodeUpdate composeNodeUpdate = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.currentValue(), currentCompositeKeyHash)) {
+        ComposeKey.updateIfChanged(composer, measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY);
+        ComposeKey.updateIfChanged(composer, compositionLocalMap, ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
+        ComposeKey composeNodeUpdate = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+        if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             StringFormatter.initNode(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeUpdate);
         }
-        ComposerSetter.updateIfChanged(composer, modifier, ComposeNodeCompanion.SET_MODIFIER);
+        ComposeKey.updateIfChanged(composer, modifier, ComposeNodeCompanion.SET_MODIFIER);
         Texts.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // The spacer reuses the same companion modifier instance that was materialized for the
         // column, sized from 8.0f.
         SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0f), composer, 6);
         Texts.Text__4IGK_g(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // Ends the Column node so both texts and the spacer stay its children.
-        composerImpl.endReplaceableGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,15 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TorrentComposables {
     /**
@@ -102,7 +111,7 @@ public abstract class TorrentComposables {
         } else {
             // Only the string resource and the composer vary here; the other Text arguments are
             // zeros, nulls and false with 131070 last.
-            TextComposables.Text(StringResourcesKt.stringResource(R.string.torrent_select_all_files, composer, 0), null, 0L, 0L, null, null,
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.torrent_select_all_files, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -114,7 +123,7 @@ public abstract class TorrentComposables {
             composerImpl.skipToGroupEnd();
         } else {
             // Same skip rule and call shape as select-all, using the torrent_play resource.
-            TextComposables.Text(StringResourcesKt.stringResource(R.string.torrent_play, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.torrent_play, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -132,13 +141,13 @@ public abstract class TorrentComposables {
             LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowSpacing(12.0f, true, LayoutLambda.CENTER_HORIZONTALLY), OtaUpdateManager.CENTER_BIAS, composer, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter modifier = BoxingUtils.materialize(composer, IdentityModifier.INSTANCE);
-            NodeFactory constructor = ComposeNode.Constructor;
+            Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);
+            Function0 constructor = ComposeNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // startReusableNode is matched by end(true) below. A new node is created only while
             // inserting; otherwise the existing one is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -150,7 +159,7 @@ public abstract class TorrentComposables {
             LayoutLambda setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
             // The key hash is written again when inserting, or when the remembered value no longer
             // equals the current hash.
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged(composer, modifier, ComposeNode.SetModifier);
@@ -159,7 +168,7 @@ public abstract class TorrentComposables {
             TextComposables.Text("Connecting and reading torrent metadata\u2026", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             // Closes the node opened above; without it the composer's groups would not balance.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -181,7 +190,7 @@ public abstract class TorrentComposables {
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text(StringResourcesKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -192,7 +201,7 @@ public abstract class TorrentComposables {
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.stringResource(R.string.torrent_buffering_cancel, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.torrent_buffering_cancel, composer, 0);
             int stable = Color2.STABLE;
             // Unlike the other labels, this one passes Color2.CANCEL_TEXT as its third argument,
             // with 384 and 131066 where the others pass 0 and 131070.
@@ -207,7 +216,7 @@ public abstract class TorrentComposables {
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text(StringResourcesKt.stringResource(R.string.torrent_deselect_all_files, composer, 0), null, 0L, 0L, null, null,
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.torrent_deselect_all_files, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -219,7 +228,7 @@ public abstract class TorrentComposables {
             composerImpl.skipToGroupEnd();
         } else {
             // The arrow icon is shown with the localized action_back text as its second argument.
-            IconComposables.Icon(CommonUtils.getArrowBackIcon(), StringResourcesKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -231,7 +240,7 @@ public abstract class TorrentComposables {
         } else {
             // Same pattern as the back icon, using the vertical-dots vector and the
             // torrent_more_actions text.
-            IconComposables.Icon(SpacingIcons.getMoreVertIcon(), StringResourcesKt.stringResource(R.string.torrent_more_actions, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon(SpacingIcons.getMoreVertIcon(), StringResources_androidKt.stringResource(R.string.torrent_more_actions, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -288,7 +297,7 @@ public abstract class TorrentComposables {
                 icon = builder.build();
                 ChangedFlags.cachedOpenInNewIcon = icon;
             }
-            IconComposables.Icon(icon, StringResourcesKt.stringResource(R.string.video_player_open_with, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon(icon, StringResources_androidKt.stringResource(R.string.video_player_open_with, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -300,9 +309,9 @@ public abstract class TorrentComposables {
         } else {
             // The empty state gets the localized title and message, the cloud-download icon and a
             // modifier built from IdentityModifier and 20.0f.
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResourcesKt.stringResource(R.string.torrent_no_metadata_title, composer, 0),
-                    StringResourcesKt.stringResource(R.string.torrent_no_metadata_message, composer, 0), WelmetroUtils.getCloudDownloadIcon(),
-                    androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 20.0f, 0.0f, 2), null, null, composer, 3072, 48);
+            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.torrent_no_metadata_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.torrent_no_metadata_message, composer, 0), WelmetroUtils.getCloudDownloadIcon(),
+                    androidx.compose.foundation.layout.a.m(Modifier.Companion, 20.0f, 0.0f, 2), null, null, composer, 3072, 48);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import android.os.SystemClock
 import android.util.Log
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.Lifecycle.State
 
 /**
  * Coordinates the startup torrent restore and the download foreground service.
@@ -118,7 +119,7 @@ class TorrentDownloadCoordinator(
         if (keep) {
             // The service is started only once the app lifecycle is at least STARTED. Below that,
             // the start is recorded as pending so it can be carried out later.
-            if (AppLifecycle.instance.registry.state >= LifecycleState.STARTED) {
+            if (AppLifecycle.instance.registry.state >= State.STARTED) {
                 clearPendingForegroundStart()
                 Log.d("FG_DECISION", "applyPostRestore ACTION=ensureRunning")
                 // This is the call logged as ensureRunning. It is followed by marking the service

@@ -21,6 +21,9 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
 
 public final class TorrentEngine2 implements AutoCloseable {
     public final StreamCache store;
@@ -55,12 +58,12 @@ public final class TorrentEngine2 implements AutoCloseable {
             while (i < size) {
                 FileEntry file = (FileEntry) files.get(i);
                 i++;
-                list.add(CollectionUtils.mapOf(new Pair2[]{new Pair2("", file.index + 1), new Pair2("path", file.path), new Pair2("length", file.length)}));
+                list.add(CollectionUtils.mapOf(new Pair[]{new Pair("", file.index + 1), new Pair("path", file.path), new Pair("length", file.length)}));
             }
         } else {
             fileStats = EmptyList.INSTANCE;
         }
-        return CollectionUtils.linkedMapOf(new Pair2("hash", entry.hash), new Pair2("title", entry.title), new Pair2("name", entry.title), new Pair2("file_stats", fileStats));
+        return CollectionUtils.linkedMapOf(new Pair("hash", entry.hash), new Pair("title", entry.title), new Pair("name", entry.title), new Pair("file_stats", fileStats));
     }
 
     @Override public final void close() {
@@ -183,7 +186,7 @@ public final class TorrentEngine2 implements AutoCloseable {
         Metadata2 metadata = Parser.parseTorrent(bytes);
         String checkDiskBudget = checkDiskBudget(metadata);
         if (checkDiskBudget != null) {
-            return new JsonResponse(502, CollectionUtils.mapOf(new Pair2[]{new Pair2("error", checkDiskBudget), new Pair2("hash", metadata.infoHash.toLowerCase(Locale.ROOT))}));
+            return new JsonResponse(502, CollectionUtils.mapOf(new Pair[]{new Pair("error", checkDiskBudget), new Pair("hash", metadata.infoHash.toLowerCase(Locale.ROOT))}));
         }
         String lowerCase = metadata.infoHash.toLowerCase(Locale.ROOT);
         TorrentEntry entry = (TorrentEntry) torrents.compute(lowerCase, new EntryComputer(new EntryFactory(0, lowerCase, metadata, bytes), 0));
@@ -430,7 +433,7 @@ public final class TorrentEngine2 implements AutoCloseable {
                     return new JsonResponse(404, Collections.singletonMap("error", "unknown torrent"));
                 }
                 if (entry3.error != null) {
-                    return new JsonResponse(502, CollectionUtils.mapOf(new Pair2[]{new Pair2("error", entry3.error), new Pair2("hash", entry3.hash)}));
+                    return new JsonResponse(502, CollectionUtils.mapOf(new Pair[]{new Pair("error", entry3.error), new Pair("hash", entry3.hash)}));
                 }
                 return new JsonResponse(200, buildStatus(entry3));
             } else if (ObjectUtils.areEqual(action, "drop")) {
@@ -513,10 +516,10 @@ public final class TorrentEngine2 implements AutoCloseable {
             }
             entry4.lastAccess = clock.elapsedMillis();
             if (request.hasParam("stat")) {
-                Pair2[] pairs = new Pair2[3];
-                pairs[0] = new Pair2("hash", entry4.hash);
-                pairs[1] = new Pair2("title", entry4.title);
-                pairs[2] = new Pair2("engine", engineName);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = new Pair("hash", entry4.hash);
+                pairs[1] = new Pair("title", entry4.title);
+                pairs[2] = new Pair("engine", engineName);
 
                 LinkedHashMap status = CollectionUtils.linkedMapOf(pairs);
 

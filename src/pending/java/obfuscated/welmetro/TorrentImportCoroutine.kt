@@ -12,6 +12,7 @@ import android.util.Log
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
@@ -114,7 +115,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.VALUE
+        val unit = Unit.VALUE
         when (variant) {
             0 -> return (create(p1 as TaskScope?, p2 as SuspendContinuation?) as TorrentImportCoroutine).invokeSuspend(unit)
             1 -> return (create(p1 as ValueCollector?, p2 as SuspendContinuation?) as TorrentImportCoroutine).invokeSuspend(unit)
@@ -301,7 +302,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                 if (flag) {
                     tracker.events.post(TrackedEvent(payload, payload?.hashCode() ?: 0, holder.value))
                 }
-                return UnitValue.VALUE
+                return Unit.VALUE
             }
             2 -> {
                 val label = this.label

@@ -16,6 +16,14 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TorrentInfoDialogs {
     /**
@@ -44,16 +52,16 @@ public abstract class TorrentInfoDialogs {
             args[0] = string;
             args[1] = string2;
             // The resource receives the label and then the value as its two format arguments.
-            String line = StringResourcesKt.stringResource(R.string.torrent_info_line, args, composerImpl, 0);
+            String line = StringResources_androidKt.stringResource(R.string.torrent_info_line, args, composerImpl, 0);
             TextComposables_androidKt.Text__4IGK_g(line,
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131068);
         }
         // When endRestartGroup returns a scope, its restart block re-runs InfoLine with the same
         // strings and original flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TorrentInfoDialogs_kt(string, string2, n, 3);
+            scope.updateScope(new TorrentInfoDialogs_kt(string, string2, n, 3));
         }
     }
 
@@ -108,11 +116,11 @@ public abstract class TorrentInfoDialogs {
                     TorrentInfoDialogSingletons.titleContent, content, null, 0L, 0L, 0L, 0L, 0.0F, null, composer2,
                     n2 >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the dialog with the original snapshot, callback and
             // flags.
-            scope.updateBlock = new DialogRestartLambda(snapshot, function0, n, 19);
+            scope.updateScope(new DialogRestartLambda(snapshot, function0, n, 19));
         }
     }
 
@@ -148,50 +156,50 @@ public abstract class TorrentInfoDialogs {
             LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap localMap = ((ComposerImpl) composer).currentLocalMap();
+            LocalValueMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.constructor;
+            Function0 factory = UiNodeOps.constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // The steps must run in this order: start the reusable node, create it while inserting
             // or reuse the existing one, then set the measure policy, locals, key hash and
             // modifier. The node stays open until end(true) after the last row.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
+            ComposeKey.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
+            ComposeKey.set(composer, localMap, UiNodeOps.setLocalMap);
             KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
             // The key hash is applied only on insert, or when the remembered value differs from
             // the current hash.
-            if (impl.inserting || !Comparisons.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !Comparisons.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashHelper.applyKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, materialized, UiNodeOps.setModifier);
-            String nameLabel = StringResourcesKt.stringResource(R.string.torrent_info_name, composer, 0);
+            ComposeKey.set(composer, materialized, UiNodeOps.setModifier);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.torrent_info_name, composer, 0);
             String name = snapshot.name;
             List trackers = snapshot.trackers;
             InfoLine(nameLabel, name, composer, 0);
-            String hashLabel = StringResourcesKt.stringResource(R.string.torrent_info_hash, composer, 0);
+            String hashLabel = StringResources_androidKt.stringResource(R.string.torrent_info_hash, composer, 0);
             String infoHash = snapshot.infoHash;
             // A null infoHash shows as an empty value.
             InfoLine(hashLabel, infoHash == null ? "" : infoHash, composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_info_size, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_info_size, composer, 0),
                     formatBytes(snapshot.totalSize, composer, 0), composer, 0);
             // Progress is scaled to a percent and truncated by the int cast, so 0.456 gives 45%
             // and 1.0 gives 100%.
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_info_progress, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_info_progress, composer, 0),
                     IntStrings.concat((int) (snapshot.progress * 100.0F), "%"), composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_info_downloaded, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_info_downloaded, composer, 0),
                     formatBytes(snapshot.downloaded, composer, 0), composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_info_remaining, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_info_remaining, composer, 0),
                     formatBytes(snapshot.remaining, composer, 0), composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_detail_save_folder, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_detail_save_folder, composer, 0),
                     snapshot.savePath, composer, 0);
-            String trackersLabel = StringResourcesKt.stringResource(R.string.torrent_detail_trackers, composer, 0);
+            String trackersLabel = StringResources_androidKt.stringResource(R.string.torrent_detail_trackers, composer, 0);
             // Trackers are joined one per line, and an empty list shows an em dash instead.
             boolean noTrackers = trackers.isEmpty();
             // Default text for the created row, kept when createdAt is null or when formatting
@@ -200,11 +208,11 @@ public abstract class TorrentInfoDialogs {
             InfoLine(trackersLabel,
                     noTrackers ? "\u2014" : CollectionsText.joinToString(trackers, "\n", null, null, null, 62),
                     composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_stat_peers, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_stat_peers, composer, 0),
                     String.valueOf(snapshot.peers), composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_stat_seeds, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_stat_seeds, composer, 0),
                     String.valueOf(snapshot.seeds), composer, 0);
-            String createdLabel = StringResourcesKt.stringResource(R.string.torrent_info_created, composer, 0);
+            String createdLabel = StringResources_androidKt.stringResource(R.string.torrent_info_created, composer, 0);
             Number createdAt = snapshot.createdAt;
             if (createdAt != null) {
                 long createdMillis = createdAt.longValue();
@@ -214,7 +222,7 @@ public abstract class TorrentInfoDialogs {
                 }
             }
             InfoLine(createdLabel, created, composer, 0);
-            String addedLabel = StringResourcesKt.stringResource(R.string.torrent_info_added, composer, 0);
+            String addedLabel = StringResources_androidKt.stringResource(R.string.torrent_info_added, composer, 0);
             // addedAt is a plain long, so unlike createdAt it is always formatted; getClass throws
             // if format returned null.
             String added = format.format(new Date(snapshot.addedAt));
@@ -222,33 +230,33 @@ public abstract class TorrentInfoDialogs {
             InfoLine(addedLabel, added, composer, 0);
             // Speeds reuse formatBytes and append /s, so 2097152 gives the megabyte string for 2.0
             // followed by /s.
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_stat_download, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_stat_download, composer, 0),
                     StringConcat.concat(formatBytes(snapshot.downloadSpeed, composer, 0), "/s"), composer, 0);
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_stat_upload, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_stat_upload, composer, 0),
                     StringConcat.concat(formatBytes(snapshot.uploadSpeed, composer, 0), "/s"), composer, 0);
             // The ratio uses two decimals in the default locale, so 1.5 prints as 1.50, or as 1,50
             // where the locale uses a decimal comma.
-            InfoLine(StringResourcesKt.stringResource(R.string.torrent_info_ratio, composer, 0),
+            InfoLine(StringResources_androidKt.stringResource(R.string.torrent_info_ratio, composer, 0),
                     String.format(Locale.getDefault(), "%.2f",
                             Arrays.copyOf(new Object[]{Float.valueOf(snapshot.ratio)}, 1)),
                     composer, 0);
-            String sequentialLabel = StringResourcesKt.stringResource(R.string.torrent_info_sequential, composer, 0);
+            String sequentialLabel = StringResources_androidKt.stringResource(R.string.torrent_info_sequential, composer, 0);
             String sequential;
             // Each branch opens its own replace group with a distinct key, which keeps the
             // composer's slot layout consistent when sequential flips.
             if (snapshot.sequential) {
                 impl.startReplaceGroup(-1136887931);
-                sequential = StringResourcesKt.stringResource(R.string.torrent_info_yes, composer, 0);
-                impl.end(false);
+                sequential = StringResources_androidKt.stringResource(R.string.torrent_info_yes, composer, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1136793722);
-                sequential = StringResourcesKt.stringResource(R.string.torrent_info_no, composer, 0);
-                impl.end(false);
+                sequential = StringResources_androidKt.stringResource(R.string.torrent_info_no, composer, 0);
+                impl.endReplaceGroup();
             }
             InfoLine(sequentialLabel, sequential, composer, 0);
             // Closes the node opened by startReusableNode; without it the composer's node stack
             // would be left unbalanced.
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -280,27 +288,27 @@ public abstract class TorrentInfoDialogs {
             // Each branch wraps its resource lookup in its own replace group, so moving between
             // units keeps the group structure aligned.
             composerImpl.startReplaceGroup(130281304);
-            result = StringResourcesKt.stringResource(R.string.unit_gigabytes,
+            result = StringResources_androidKt.stringResource(R.string.unit_gigabytes,
                     new Object[]{Double.valueOf(gigabytes)}, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (megabytes >= 1.0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(130283384);
-            result = StringResourcesKt.stringResource(R.string.unit_megabytes,
+            result = StringResources_androidKt.stringResource(R.string.unit_megabytes,
                     new Object[]{Double.valueOf(megabytes)}, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (kilobytes >= 1.0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(130285464);
-            result = StringResourcesKt.stringResource(R.string.unit_kilobytes,
+            result = StringResources_androidKt.stringResource(R.string.unit_kilobytes,
                     new Object[]{Double.valueOf(kilobytes)}, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(130287383);
-            result = StringResourcesKt.stringResource(R.string.unit_bytes,
+            result = StringResources_androidKt.stringResource(R.string.unit_bytes,
                     new Object[]{Long.valueOf(bytes)}, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return result;
     }

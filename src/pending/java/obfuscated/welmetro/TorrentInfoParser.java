@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonArray;
 
 public final class TorrentInfoParser {
     public final CatalogRepository decoder;
@@ -13,11 +18,11 @@ public final class TorrentInfoParser {
         this.decoder = catalogRepository;
     }
 
-    public static TorrentCandidate parseTorrentInfo(xe3 jsonObject) {
+    public static TorrentCandidate parseTorrentInfo(JsonObject jsonObject) {
         String infoHash = getStringField(jsonObject, "info_hash");
         if (u06.z("", infoHash)) {
             if (getStringField(jsonObject, "").equals(infoHash)) {
-                sd3 files = jsonObject.r("files");
+                JsonArray files = jsonObject.getAsJsonArray("files");
                 files.getClass();
                 ArrayList fileObjects = new ArrayList<>(qu0.g(files, 10));
                 ArrayList fileElements = files.a;
@@ -26,7 +31,7 @@ public final class TorrentInfoParser {
                 while (i < fileElementCount) {
                     Object element = fileElements.get(i);
                     i++;
-                    fileObjects.add(((he3) element).h());
+                    fileObjects.add(((JsonElement) element).getAsJsonObject());
                 }
                 // first file whose extension is in the video extension set
                 int fileCount = fileObjects.size();
@@ -41,26 +46,26 @@ public final class TorrentInfoParser {
                     }
                     candidate = fileObjects.get(j);
                     j++;
-                    xe3 file = (xe3) candidate;
+                    JsonObject file = (JsonObject) candidate;
                     videoExtensions = iv.q0(new String[]{"", "", "", "", "", "", ""});
-                    String fileName = file.q("name").m();
+                    String fileName = file.get("name").getAsString();
                     fileName.getClass();
                     extension = ft7.L0('.', fileName, fileName).toLowerCase(Locale.ROOT);
                     extension.getClass();
                 } while (!videoExtensions.contains(extension));
-                xe3 videoFile = (xe3) candidate;
+                JsonObject videoFile = (JsonObject) candidate;
                 if (videoFile != null) {
                     String primaryKey = getStringField(jsonObject, "");
                     String name = getStringField(jsonObject, "name");
                     String itemId = getStringField(jsonObject, "item_id");
-                    int fileIndex = videoFile.q("index").f();
-                    String videoFileName = videoFile.q("name").m();
+                    int fileIndex = videoFile.get("index").getAsInt();
+                    String videoFileName = videoFile.get("name").getAsString();
                     videoFileName.getClass();
-                    long sizeBytes = jsonObject.q("size_bytes").l();
+                    long sizeBytes = jsonObject.get("size_bytes").getAsLong();
                     String quality = getStringField(jsonObject, "quality");
                     String rights = getStringField(jsonObject, "rights");
                     String status = getStringField(jsonObject, "status");
-                    sd3 languages = jsonObject.r("audio_languages");
+                    JsonArray languages = jsonObject.getAsJsonArray("audio_languages");
                     languages.getClass();
                     ArrayList audioLanguages = new ArrayList<>(qu0.g(languages, 10));
                     ArrayList languageElements = languages.a;
@@ -69,38 +74,38 @@ public final class TorrentInfoParser {
                     while (k < languageCount) {
                         Object element = languageElements.get(k);
                         k++;
-                        audioLanguages.add(((he3) element).m());
+                        audioLanguages.add(((JsonElement) element).getAsString());
                     }
                     String audioEvidence = getStringField(jsonObject, "audio_evidence");
-                    he3 seedersElement = jsonObject.q("seeders");
-                    Integer seeders = (seedersElement == null || seedersElement instanceof te3) ? null : seedersElement.f();
+                    JsonElement seedersElement = jsonObject.get("seeders");
+                    Integer seeders = (seedersElement == null || seedersElement instanceof JsonNull) ? null : seedersElement.getAsInt();
                     String health = getStringField(jsonObject, "health");
                     String networkPolicy = getStringField(jsonObject, "network_policy");
                     if (ft7.t0(networkPolicy)) {
-                        he3 localOnly = jsonObject.q("local_only");
+                        JsonElement localOnly = jsonObject.get("local_only");
                         networkPolicy = (localOnly != null && localOnly.b()) ? "DEBUG_LOOPBACK" : "OWNER_NETWORK_CONFIG_REQUIRED";
                     }
-                    he3 expiresElement = jsonObject.q("expires_at");
-                    Long expiresAt = (expiresElement == null || expiresElement instanceof te3) ? null : expiresElement.l();
-                    he3 labelsElement = jsonObject.q("audio_labels");
+                    JsonElement expiresElement = jsonObject.get("expires_at");
+                    Long expiresAt = (expiresElement == null || expiresElement instanceof JsonNull) ? null : expiresElement.getAsLong();
+                    JsonElement labelsElement = jsonObject.get("audio_labels");
                     List audioLabels = null;
-                    if (labelsElement instanceof sd3) {
+                    if (labelsElement instanceof JsonArray) {
                         ArrayList labels = new ArrayList<>();
-                        ArrayList labelElements = ((sd3) labelsElement).a;
+                        ArrayList labelElements = ((JsonArray) labelsElement).a;
                         int labelCount = labelElements.size();
                         int m = 0;
                         while (m < labelCount) {
                             Object element = labelElements.get(m);
                             m++;
-                            he3 label = (he3) element;
+                            JsonElement label = (JsonElement) element;
                             label.getClass();
-                            if (!(label instanceof cf3) || !(label.k().a instanceof String)) {
+                            if (!(label instanceof JsonPrimitive) || !(label.getAsJsonPrimitive().a instanceof String)) {
                                 label = null;
                             }
                             // keep only trimmed, non-empty labels of at most 120 characters
                             String raw;
                             String trimmed;
-                            if (label == null || (raw = label.m()) == null || (trimmed = ft7.S0(raw).toString()) == null
+                            if (label == null || (raw = label.getAsString()) == null || (trimmed = ft7.S0(raw).toString()) == null
                                     || trimmed.length() <= 0 || trimmed.length() > 120) {
                                 trimmed = null;
                             }
@@ -117,8 +122,8 @@ public final class TorrentInfoParser {
                     if (ft7.t0(magnet)) {
                         magnet = null;
                     }
-                    he3 leechersElement = jsonObject.q("leechers");
-                    Integer leechers = (leechersElement == null || leechersElement instanceof te3) ? null : leechersElement.f();
+                    JsonElement leechersElement = jsonObject.get("leechers");
+                    Integer leechers = (leechersElement == null || leechersElement instanceof JsonNull) ? null : leechersElement.getAsInt();
                     return new TorrentCandidate(primaryKey, name, itemId, infoHash, fileIndex, videoFileName, sizeBytes, quality, rights, status, audioLanguages, audioEvidence, seeders, health, networkPolicy, expiresAt, false, magnet, leechers, audioLabels);
                 }
                 MultiRoleAdapter.throwIllegalStateWithMessage("NO_VIDEO_FILE");
@@ -131,9 +136,9 @@ public final class TorrentInfoParser {
         return null;
     }
 
-    public static final String getStringField(xe3 jsonObject, String str) {
-        he3 element = jsonObject.q(str);
-        String value = (element == null || (element instanceof te3)) ? null : element.m();
+    public static final String getStringField(JsonObject jsonObject, String str) {
+        JsonElement element = jsonObject.get(str);
+        String value = (element == null || (element instanceof JsonNull)) ? null : element.getAsString();
         return value != null ? value : "";
     }
 }

@@ -15,6 +15,10 @@ import java.net.SocketTimeoutException
 import java.net.URI
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
+import androidx.room.RoomDatabase
+import com.google.gson.JsonObject
+import okhttp3.OkHttpClient
+import obfuscated.welmetro.http.RequestBuilder
 
 // kind 0 runs the owned resolution through the store; kind 1 resolves the item and downloads its verified metainfo.
 class TorrentMetainfoFetcher private constructor(
@@ -26,7 +30,7 @@ class TorrentMetainfoFetcher private constructor(
 ) {
     constructor(
         resolver: OwnedTorrentResolver,
-        store: AppDatabase,
+        store: RoomDatabase,
         rightsConfirmed: Boolean,
         p2pConsent: Boolean,
     ) : this(0, rightsConfirmed, p2pConsent, store, resolver)
@@ -48,7 +52,7 @@ class TorrentMetainfoFetcher private constructor(
             require(p2pConsent) { "RIGHTS_REQUIRED" }
             val response = api.catalog.post(
                 "/torrent-index/${item.id}/resolve",
-                xe3().apply {
+                JsonObject().apply {
                     o("rights_confirmed", rightsConfirmed)
                     o("p2p_consent", p2pConsent)
                     o("ua_only", item.uaOnly)
@@ -91,7 +95,7 @@ class TorrentMetainfoFetcher private constructor(
             // DEBUG_LOOPBACK.
             require(api.debug && verified.networkPolicy == "DEBUG_LOOPBACK") { "P2P_NETWORK_NOT_APPROVED" }
             OriginGuard.checkBaseUrl(response.baseUrl, api.debug)
-            val requestBuilder = yu0(7)
+            val requestBuilder = RequestBuilder(7)
             requestBuilder.G(expectedUri.toString())
             requestBuilder.y("Connection", "close")
             val request = requestBuilder.r()
@@ -101,7 +105,7 @@ class TorrentMetainfoFetcher private constructor(
             clientBuilder.f = false
             clientBuilder.b = o5a(0, 1L, TimeUnit.MILLISECONDS)
             clientBuilder.a(10L, TimeUnit.SECONDS)
-            val client = na5(clientBuilder)
+            val client = OkHttpClient(clientBuilder)
             val debug = api.debug
             val reader = MetainfoReader(client, request, 3)
             val originUri = URI(response.baseUrl)
@@ -138,7 +142,7 @@ class TorrentMetainfoFetcher private constructor(
             }
         }
         // Kind 0 path: owner holds the store and target holds the resolver.
-        val store = owner as AppDatabase
+        val store = owner as RoomDatabase
         return store.runOwned(
             rightsConfirmed,
             OwnedResolveBlock(null, target as OwnedTorrentResolver, store, p2pConsent, rightsConfirmed),

@@ -6,6 +6,9 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class TorrentPlayText implements CastProvider {
     public final FileEntry3 availability;
@@ -16,11 +19,11 @@ public final class TorrentPlayText implements CastProvider {
 
     @Override
     public final Object renderFromArgs(Object obj, Object composer, Object total) {
-        invoke((MagnetDialogScope) obj, (UiComposer) composer, ((Number) total).intValue());
-        return UnitResult.INSTANCE;
+        invoke((MagnetDialogScope) obj, (Composer) composer, ((Number) total).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(MagnetDialogScope magnetDialogScope, UiComposer composer, int total) {
+    public final void invoke(MagnetDialogScope magnetDialogScope, Composer composer, int total) {
         // Throws on a null scope, though the scope is not otherwise used.
         magnetDialogScope.getClass();
         // nothing changed: let the composer skip this group
@@ -28,8 +31,8 @@ public final class TorrentPlayText implements CastProvider {
             // The test holds when bit 4 is set and bit 0 is clear. For example, 16 passes but 17
             // or 0 do not. Even then the group is skipped only if the composer reports it is
             // skipping.
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
                 return;
             }

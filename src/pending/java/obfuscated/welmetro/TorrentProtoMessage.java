@@ -1,11 +1,14 @@
 package obfuscated.welmetro;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class TorrentProtoMessage extends ooc {
     private static final TorrentProtoMessage DEFAULT_INSTANCE;
     private int zza;
     private int zzb;
     private bjc zzc;
-    private static volatile rpc parser;
+    private static volatile Parser parser;
 
     static {
         TorrentProtoMessage torrentProtoMessage = new TorrentProtoMessage();
@@ -21,7 +24,7 @@ public final class TorrentProtoMessage extends ooc {
         return (TorrentProtoMessage) ooc.l(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static rpc getParser() {
+    public static Parser getParser() {
         return DEFAULT_INSTANCE.n();
     }
 
@@ -56,12 +59,12 @@ public final class TorrentProtoMessage extends ooc {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rpc currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (TorrentProtoMessage.class) {
-                        rpc createdParser = parser;
+                        Parser createdParser = parser;
                         if (createdParser == null) {
-                            createdParser = new noc(DEFAULT_INSTANCE);
+                            createdParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = createdParser;
                         }
                         currentParser = createdParser;

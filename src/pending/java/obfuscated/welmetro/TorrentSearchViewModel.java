@@ -7,8 +7,10 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
-public final class TorrentSearchViewModel extends w59 {
+public final class TorrentSearchViewModel extends ViewModel {
     public static volatile CatalogSnapshot cachedResult;
     public final TorrentInfoParser repository;
     public final LocaleConfig preferences;
@@ -195,7 +197,7 @@ public final class TorrentSearchViewModel extends w59 {
         this.isRequestPending.setValue(value);
     }
 
-    public final void loadTorrentFiles(Context context, TorrentHandle torrent, StreamCandidate file, vq2 callback) {
+    public final void loadTorrentFiles(Context context, TorrentHandle torrent, StreamCandidate file, Function2 callback) {
         TorrServerLauncher launcher = TorrServerLauncher.a;
         String playUrl = TorrServerLauncher.c(context, torrent, file);
         String title = file.b;

@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModel;
 
 public final class TorrentStatusViewModel extends ViewModel {
     public final ValueHolder2 status;

@@ -17,8 +17,12 @@ import com.frostwire.jlibtorrent.TorrentInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
-public final class TorrentStreamTask implements Function02 {
+public final class TorrentStreamTask implements Function0 {
     /**
      * 0 selects the torrent-handle path and any other value selects the streamer path; only the
      * constructors set it, to 0 or 1.
@@ -341,7 +345,7 @@ public final class TorrentStreamTask implements Function02 {
                         seekOffsetPreferred
                 );
 
-                Pair2 g = null;
+                Pair g = null;
                 boolean fileUpdateApplied;
                 // Scan for the first entry whose clamped availability differs from its stored
                 // bufferedBytes. Entries missing from the array are skipped, only a difference
@@ -362,7 +366,7 @@ public final class TorrentStreamTask implements Function02 {
                         continue;
                     }
                     if (currentFiles.isEmpty()) {
-                        g = new Pair2(false, currentFiles);
+                        g = new Pair(false, currentFiles);
                         break;
                     }
 
@@ -404,23 +408,23 @@ public final class TorrentStreamTask implements Function02 {
                         }
                     }
                     g = changed
-                            ? new Pair2(true, editedMutable)
-                            : new Pair2(false, currentFiles);
+                            ? new Pair(true, editedMutable)
+                            : new Pair(false, currentFiles);
                     break;
                 }
 
                 // When no entry differs, the unchanged input list is kept and no file update is
                 // marked.
                 if (g == null) {
-                    g = new Pair2(false, currentFiles);
+                    g = new Pair(false, currentFiles);
                 }
-                fileUpdateApplied = (Boolean) g.first;
-                List updatedFiles = (List) g.second;
+                fileUpdateApplied = (Boolean) g.getFirst();
+                List updatedFiles = (List) g.getSecond();
 
                 // Reuse the cached result while the key matches and it is younger than 500 ms
                 SeekState seekState = (SeekState) seekResultFlow.words;
                 if (progressKey.equals((ProgressKey) seekResultFlow.sink)) {
-                    long elapsed = ((Number) ((Function02) seekResultFlow.source).get()).longValue() - seekResultFlow.low;
+                    long elapsed = ((Number) ((Function0) seekResultFlow.source).get()).longValue() - seekResultFlow.low;
                     // A negative elapsed time, as from a clock moving backwards, also discards the
                     // cached state.
                     if (0L > elapsed || elapsed >= 500000000L) {
@@ -589,7 +593,7 @@ public final class TorrentStreamTask implements Function02 {
                     );
                     seekResultFlow.sink = progressKey;
                     seekResultFlow.words = newSeekState;
-                    Function02 f2 = (Function02) seekResultFlow.source;
+                    Function0 f2 = (Function0) seekResultFlow.source;
                     long now = ((Number) f2.get()).longValue();
                     seekResultFlow.low = now;
                 }

@@ -17,8 +17,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TorrentTask extends rw7 implements vq2 {
+public final class TorrentTask extends rw7 implements Function2 {
     /**
      * Set once by the constructor and read by l, n and q to choose the job; 3 is handled by every
      * default branch.
@@ -37,7 +41,7 @@ public final class TorrentTask extends rw7 implements vq2 {
     // --- Case 0: updates the view model flag from the buffering state ---
     public TorrentTask(boolean isTorrentMode, DownloadConfig downloadConfig,
                         PlayerViewModel2 viewModel, StreamSession streamSession,
-                        PlayerState3 playerState, vc1 continuation) {
+                        PlayerState3 playerState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.flag = isTorrentMode;
@@ -49,7 +53,7 @@ public final class TorrentTask extends rw7 implements vq2 {
 
     // --- Case 1: stores the selected torrent and navigates to it ---
     public TorrentTask(TorrentRequest request, PendingTorrentStore dispatcher, boolean isLocal,
-                        z15 nav, rq2 onClose, vc1 continuation) {
+                        z15 nav, Function0 onClose, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.receiver = request;
@@ -61,7 +65,7 @@ public final class TorrentTask extends rw7 implements vq2 {
 
     // --- Case 2: starts the torrent search for a catalog item ---
     public TorrentTask(EpisodeSearchViewModel viewModel, Context context, CatalogItem item,
-                        String episodeNames, boolean wasEnabled, vc1 continuation) {
+                        String episodeNames, boolean wasEnabled, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.receiver = viewModel;
@@ -73,7 +77,7 @@ public final class TorrentTask extends rw7 implements vq2 {
 
     // --- Case 3: Delete torrent resources ---
     public TorrentTask(String resolvedPath, List selectedFiles, boolean deleteFiles,
-                        TorrentSessionController session, vc1 continuation) {
+                        TorrentSessionController session, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.first = resolvedPath;
@@ -90,18 +94,18 @@ public final class TorrentTask extends rw7 implements vq2 {
     public final Object l(final Object receiver, final Object continuation) {
         switch (this.label) {
             case 0:
-                ((TorrentTask) this.n(receiver, (vc1) continuation)).q(iu8.a);
+                ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
                 break;
             case 1:
-                ((TorrentTask) this.n(receiver, (vc1) continuation)).q(iu8.a);
+                ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
                 break;
             case 2:
-                ((TorrentTask) this.n(receiver, (vc1) continuation)).q(iu8.a);
+                ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
                 break;
             default:
-                return ((TorrentTask) this.n(receiver, (vc1) continuation)).q(iu8.a);
+                return ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,12 +113,12 @@ public final class TorrentTask extends rw7 implements vq2 {
      * copy; the receiver argument is kept only for case 3.
      */
     @Override
-    public final vc1 n(final Object receiver, final vc1 completion) {
+    public final Continuation n(final Object receiver, final Continuation completion) {
         switch (this.label) {
             case 0:
                 return new TorrentTask(this.flag, (DownloadConfig) this.receiver, (PlayerViewModel2) this.first, (StreamSession) this.second, (PlayerState3) this.third, completion);
             case 1:
-                return new TorrentTask((TorrentRequest) this.receiver, (PendingTorrentStore) this.first, this.flag, (z15) this.second, (rq2) this.third, completion);
+                return new TorrentTask((TorrentRequest) this.receiver, (PendingTorrentStore) this.first, this.flag, (z15) this.second, (Function0) this.third, completion);
             case 2:
                 return new TorrentTask((EpisodeSearchViewModel) this.receiver, (Context) this.first, (CatalogItem) this.second, (String) this.third, this.flag, completion);
             default:
@@ -147,7 +151,7 @@ public final class TorrentTask extends rw7 implements vq2 {
                 } else {
                     viewModel.setPipMode(false);
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
 
             // Case 1: store the torrent, navigate and close
@@ -159,7 +163,7 @@ public final class TorrentTask extends rw7 implements vq2 {
                 if (request != null) {
                     final PendingTorrentStore dispatcher = (PendingTorrentStore) this.first;
                     final i15 nav = (z15) this.second;
-                    final rq2 onClose = (rq2) this.third;
+                    final Function0 onClose = (Function0) this.third;
                     final String torrentId = request.torrentId;
                     final String hash = request.hash;
                     dispatcher.pending.post(new PendingTorrent(torrentId, hash));
@@ -171,9 +175,9 @@ public final class TorrentTask extends rw7 implements vq2 {
                     } else {
                         nav.m("torrent", new Alphabet(12));
                     }
-                    onClose.a();
+                    onClose.invoke();
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
 
             // Case 2: start the search with the saved tracker set
@@ -209,7 +213,7 @@ public final class TorrentTask extends rw7 implements vq2 {
                     cache.launch(cacheKey, loader);
                 } catch (final Throwable ignored) {
                 }
-                return iu8.a;
+                return Unit.INSTANCE;
             }
 
             // Case 3: delete the torrent files and the folders left empty

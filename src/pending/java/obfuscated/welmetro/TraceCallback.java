@@ -1,8 +1,11 @@
 package obfuscated.welmetro;
 
 import android.os.Trace;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TraceCallback extends xq3 implements sq2 {
+public final class TraceCallback extends xq3 implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -21,7 +24,7 @@ public final class TraceCallback extends xq3 implements sq2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object value = this.value;
         boolean flag = this.flag;
@@ -31,7 +34,7 @@ public final class TraceCallback extends xq3 implements sq2 {
                 vr3 scope = (vr3) obj;
                 scope.a();
                 rd0 drawScope = scope.a;
-                if (((Boolean) ((rq2) target).a()).booleanValue()) {
+                if (((Boolean) ((Function0) target).invoke()).booleanValue()) {
                     b33 shape = (b33) value;
                     t40 brush = (t40) extra;
                     if (flag) {

@@ -4,7 +4,12 @@
  */
 package obfuscated.welmetro;
 
-public final class TrackComposable extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class TrackComposable extends Lambda implements Function3 {
     public final boolean ignoreDefaults;
     public final ToggleColors callback;
 

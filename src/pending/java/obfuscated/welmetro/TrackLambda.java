@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro;
 
-public final class TrackLambda extends LambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
+public final class TrackLambda extends Lambda implements Function3 {
     public final boolean enabled;
     public final ToggleColors trackData;
 
@@ -19,7 +23,7 @@ public final class TrackLambda extends LambdaBase implements ComposableFunction3
         // Unboxes the slider state, composer and change flags, delegates to invoke, and returns
         // the unit singleton the function type needs.
         this.invoke((SliderState2)state, (ComposerHandle)composer, ((Number)changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final SliderState2 sliderState2, final ComposerHandle composer, final int n) {

@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
-public final class TrackLayoutInvoker implements ComposableFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class TrackLayoutInvoker implements Function3 {
     public final int type;
     public final boolean enabled;
     public final Function0 callback;
@@ -13,7 +18,7 @@ public final class TrackLayoutInvoker implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableFilter f = (ComposableFilter) obj;
+        Modifier f = (Modifier) obj;
         Composer e = (Composer) obj2;
         int changed = (Integer) obj3;
         return TvFocusKt.tvRemoteFocusable(this.callback, f, this.enabled, e, this.type, changed);

@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.IntentSender
 
 import java.util.ArrayList
+import kotlin.Unit
 
 class TrackSelector : FlowCollector {
     /** Selects which of the behaviours in [run] this instance performs. */
@@ -131,7 +132,7 @@ class TrackSelector : FlowCollector {
             Results.throwOnFailure(result)
         }
         (self.first as DiscoveryHolder).value = current
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     override fun run(value: Any?, continuation: Continuation): Any? {
@@ -183,7 +184,7 @@ class TrackSelector : FlowCollector {
                 // The new task starts undispatched and is kept in the holder, so the next value
                 // can cancel it.
                 holder.value = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             1 -> {
                 val enabled = item as Boolean
@@ -196,7 +197,7 @@ class TrackSelector : FlowCollector {
                 } else {
                     IndicatorActions.hide(indicator)
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             2 -> {
                 val event = item as InteractionEvent
@@ -239,7 +240,7 @@ class TrackSelector : FlowCollector {
                 if (changed) {
                     NodeInvalidator.invalidate(node)
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             3 -> {
                 val request = item as LaunchRequest
@@ -257,7 +258,7 @@ class TrackSelector : FlowCollector {
                     val sender: IntentSender = request.intentSender
                     launcher.launch(SenderRequest(sender, null, 0, 0), null)
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             else -> return filterMissing(item as IntArray, continuation)
         }

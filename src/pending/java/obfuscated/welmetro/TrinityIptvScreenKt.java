@@ -27,6 +27,16 @@ import com.welmetro.kino.phone.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -60,9 +70,9 @@ public abstract class TrinityIptvScreenKt {
    * pane switch. onSelect is handed to the grid items.
    */
   private static final void ChannelPane(PaneType pane, ChannelState state, IptvPlayerViewModel viewModel,
-      Action1 onSelect, ComposerRef composer, int $changed) {
+      Action1 onSelect, Composer composer, int $changed) {
     UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
-    ComposerRefImpl $composer = (ComposerRefImpl) composer;
+    ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(159106369);
     int $dirty;
     // Compose change flags give each parameter a three-bit slot starting at bit 1: pane 0x0e,
@@ -86,7 +96,7 @@ public abstract class TrinityIptvScreenKt {
     // Skipping is allowed only when every slot reads 'same' and force bit 0 is clear. 0x493
     // selects bits 0, 1, 4, 7 and 10, and 1170 (0x492) is 2+16+128+1024. A single changed
     // argument, for example state giving 32 instead of 16, makes the whole body run again.
-    if (($dirty & 0x493) == 1170 && $composer.isSkipping()) {
+    if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
       // The search text survives configuration changes and saved-state restoration through
@@ -94,7 +104,7 @@ public abstract class TrinityIptvScreenKt {
       // object is itself remembered so the same instance is reused on every recomposition.
       Object[] noKeys = new Object[0];
       Object cachedQuery = $composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (cachedQuery == empty) {
         cachedQuery = new DefaultValueFactory(20);
         $composer.updateRememberedValue(cachedQuery);
@@ -148,7 +158,7 @@ public abstract class TrinityIptvScreenKt {
       Action1 disposeEffect = (Action1) cachedDispose;
       // The effect is keyed on UnitValue.INSTANCE, so it starts once when ChannelPane enters
       // composition, and its cleanup runs only when ChannelPane leaves.
-      Effects.DisposableEffect(UnitValue.INSTANCE, disposeEffect, $composer, 54);
+      Effects.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 54);
       // openSearch is rebuilt when the context instance or the query holder changes.
       // ContextAction(…, 3) receives context, localSearch and query, and only the TV search button
       // uses it.
@@ -239,7 +249,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(-1717556536);
         LocalProviders.CompositionLocalProvider(TouchTarget.minimumSize.provides(new DpUnit(36.0F)),
             ComposableLambdas.rememberComposableLambda(507515206, true, new TvSearchContent(14, focus, openSearch, query), $composer, 54), $composer, 56);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         // Touch branch. An inline BasicTextField edits query directly. It uses the same test tag,
         // trinity_channel_search, and the same focus reference as the TV button, so focus and
@@ -263,7 +273,7 @@ public abstract class TrinityIptvScreenKt {
         TextFields.BasicTextField(text, (Action1) cachedOnChange, searchFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null,
             cursorBrush, ComposableLambdas.rememberComposableLambda(-1754350848, true, new QueryContent(14, query), $composer, 54), $composer, 100859904,
             221184, 16088);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
       // Group chips are offered only for the GROUPS, GUIDE, CHANNELS and PREVIEW panes. HISTORY
       // and SEARCH show the grid without them, but a group saved earlier still filters those
@@ -280,16 +290,16 @@ public abstract class TrinityIptvScreenKt {
         UiModifier grouping = Scrolling.horizontalScroll(modifier, Scrolling.rememberScrollState(0, $composer, 0, 1));
         MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_TOP, $composer, 0);
         int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-        LocalMapRef localMap = $composer.currentCompositionLocalMap();
+        LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
         UiModifier materialized = UiSupport.materialize($composer, grouping);
         NodeCompanion.INSTANCE.getClass();
-        NodeFactory factory = NodeOps.CONSTRUCTOR;
+        Function0 factory = NodeOps.CONSTRUCTOR;
         // This inline node setup recurs throughout the file. The node is reused when recomposing
         // or created on first insert. Then the measure policy, composition locals, the composite
         // key hash (only when inserting or when the hash changed) and the materialized modifier
         // are pushed, in that order.
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
@@ -297,7 +307,7 @@ public abstract class TrinityIptvScreenKt {
         NodeUpdates.set($composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
         NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
         UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-        if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+        if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
           ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
         }
         NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
@@ -345,7 +355,7 @@ public abstract class TrinityIptvScreenKt {
         ComposerExtras.endGroups($composer, false, true, false);
       } else {
         $composer.startReplaceGroup(-1735456799);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
       // ScrollToCurrentTask reruns whenever the grid state or the filtered list object changes.
       // Because that list is remembered, it is a new object only after one of the filter inputs
@@ -378,9 +388,9 @@ public abstract class TrinityIptvScreenKt {
     }
     // When the composer returns a restart scope, its update block re-invokes ChannelPane through
     // ChannelPaneRestart with the same four arguments and the original $changed.
-    RestartScope updateScope = $composer.endRestartGroup();
+    ScopeUpdateScope updateScope = $composer.endRestartGroup();
     if (updateScope != null) {
-      updateScope.updateBlock = new ChannelPaneRestart($changed, 4, pane, state, viewModel, onSelect);
+      updateScope.updateScope(new ChannelPaneRestart($changed, 4, pane, state, viewModel, onSelect));
     }
   }
 
@@ -390,11 +400,11 @@ public abstract class TrinityIptvScreenKt {
    * keyClickable. It holds the search focus reference and the tag trinity_channel_search, and its
    * label is QueryContent(15, query).
    */
-  private static final UnitValue searchFieldBody(FocusRef focus, Action openSearch, StateBox query, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
+  private static final Unit searchFieldBody(FocusRef focus, Action openSearch, StateBox query, Composer composer, int $changed) {
+    ComposerImpl check;
     // ($changed & 3) == 2 means the force bit is clear and the lambda's only slot reads 'same', so
     // the body can skip.
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       ShapeRef shape = Shapes.rounded(8.0F);
@@ -405,30 +415,30 @@ public abstract class TrinityIptvScreenKt {
           1.0F), 36.0F), focus), "trinity_channel_search"), openSearch), false, shape, null, null, border, padding, null,
           ComposableLambdas.rememberComposableLambda(1809159828, true, new QueryContent(15, query), composer, 54), composer, 819462144, 308);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Label for the TV search button. It shows the query text, or the channel-name placeholder
    * string when the query is empty, in secondary colour at 12 sp.
    */
-  private static final UnitValue channelNameTextBody(StateBox query, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  private static final Unit channelNameTextBody(StateBox query, RowScopeRef rowScope, Composer composer, int $changed) {
     rowScope.getClass();
-    ComposerRefImpl check;
-    if (($changed & 0x11) == 16 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    ComposerImpl check;
+    if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      ComposerImpl $composer = (ComposerImpl) composer;
       // Wrapping the choice in one replace group keeps the slot table layout the same whether or
       // not the placeholder resource is read.
       $composer.startReplaceGroup(-859159264);
       String value = (String) query.getValue();
       String label = value.length() == 0 ? StringResources.stringResource(R.string.sbk_ui_channel_name_44f30c, $composer, 0) : value;
-      $composer.endGroup(false);
+      $composer.endReplaceGroup();
       Texts.Text__4IGK_g(label, androidx.compose.foundation.layout.d.e(BaseModifier.INSTANCE, 1.0F), UiColors.secondaryText, TextUnits.sp(12), null, null, null,
           0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3504, 3120, 120816);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -436,28 +446,28 @@ public abstract class TrinityIptvScreenKt {
    * overlays the placeholder while the query is empty, then emits innerTextField. innerTextField
    * must be emitted for the field to show and edit text.
    */
-  private static final UnitValue channelNameRowBody(StateBox query, Action2 innerTextField, ComposerRef composer, int $changed) {
+  private static final Unit channelNameRowBody(StateBox query, Action2 innerTextField, Composer composer, int $changed) {
     innerTextField.getClass();
     // innerTextField's slot is filled in here because the caller may pass it as unknown. Those
     // bits are forwarded to renderContentAndEnd below.
     if (($changed & 6) == 0) {
-      $changed |= ((ComposerRefImpl) composer).changedInstance(innerTextField) ? 4 : 2;
+      $changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
     }
-    ComposerRefImpl check;
-    if (($changed & 0x13) == 18 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    ComposerImpl check;
+    if (($changed & 0x13) == 18 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       UiModifier modifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.layout.d.c, 1.0F, UiColors.outline,
           Shapes.rounded(8.0F)), 10.0F, 0.0F, 2);
       MeasurePolicyRef boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerRefImpl) composer).currentCompositionLocalMap();
+      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       UiModifier materialized = UiSupport.materialize(composer, modifier);
       NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = NodeOps.CONSTRUCTOR;
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      Function0 factory = NodeOps.CONSTRUCTOR;
+      ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
@@ -465,7 +475,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, boxPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-      if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
@@ -478,26 +488,26 @@ public abstract class TrinityIptvScreenKt {
       } else {
         $composer.startReplaceGroup(-1329846776);
       }
-      $composer.endGroup(false);
+      $composer.endReplaceGroup();
       // Emits innerTextField with its own change bits ($changed & 0xe) and closes the box node
       // opened above.
       ComposeSupport.renderContentAndEnd($changed & 0xe, innerTextField, composer, $composer, true);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Draws the placeholder with every Text parameter left at its default.
    */
-  private static final UnitValue placeholderTextBody(String placeholder, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+  private static final Unit placeholderTextBody(String placeholder, Composer composer, int $changed) {
+    ComposerImpl check;
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       Texts.Text__4IGK_g(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
           131070);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -506,8 +516,8 @@ public abstract class TrinityIptvScreenKt {
    * $default bit 0x10 is set, BaseModifier.INSTANCE is used.
    */
   private static final void Control(String label, VectorIcon icon, String testTag, Action onClick, UiModifier modifier,
-      ComposerRef composer, int $changed, int $default) {
-    ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      Composer composer, int $changed, int $default) {
+    ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-214387443);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -539,7 +549,7 @@ public abstract class TrinityIptvScreenKt {
     }
     // 0x2493 covers the force bit and the low bit of all five slots. 9362 (2+16+128+1024+8192)
     // means all five read 'same'.
-    if (($dirty & 0x2493) == 9362 && $composer.isSkipping()) {
+    if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
@@ -555,11 +565,11 @@ public abstract class TrinityIptvScreenKt {
           ComposableLambdas.rememberComposableLambda(-1878116688, true, new ControlContent(15, icon, label, testTag), $composer, 54), $composer,
           $dirty >> 9 & 0xe | 0x30c00000, 380);
     }
-    RestartScope updateScope = $composer.endRestartGroup();
+    ScopeUpdateScope updateScope = $composer.endRestartGroup();
     if (updateScope != null) {
       // The restart block keeps $default, so a defaulted modifier is resolved again on the rerun
       // instead of reusing the captured one.
-      updateScope.updateBlock = new ControlRestart(label, icon, testTag, onClick, resolvedModifier, $changed, $default);
+      updateScope.updateScope(new ControlRestart(label, icon, testTag, onClick, resolvedModifier, $changed, $default));
     }
   }
 
@@ -567,11 +577,11 @@ public abstract class TrinityIptvScreenKt {
    * Content of a Control: a horizontally centred column with the icon, tagged testTag + '_icon',
    * above the label at 10 sp. rowScope.getClass() serves as a null check on the scope.
    */
-  private static final UnitValue controlItemBody(VectorIcon icon, String label, String testTag, RowScopeRef rowScope,
-      ComposerRef composer, int $changed) {
+  private static final Unit controlItemBody(VectorIcon icon, String label, String testTag, RowScopeRef rowScope,
+      Composer composer, int $changed) {
     rowScope.getClass();
-    ComposerRefImpl check;
-    if (($changed & 0x11) == 16 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    ComposerImpl check;
+    if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
@@ -579,13 +589,13 @@ public abstract class TrinityIptvScreenKt {
       HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerRefImpl) composer).currentCompositionLocalMap();
+      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       UiModifier materialized = UiSupport.materialize(composer, columnModifier);
       NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = NodeOps.CONSTRUCTOR;
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      Function0 factory = NodeOps.CONSTRUCTOR;
+      ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
@@ -593,7 +603,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-      if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
@@ -603,9 +613,9 @@ public abstract class TrinityIptvScreenKt {
       Texts.Text__4IGK_g(label, null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
           composer, 3072, 3120, 120822);
       // endGroup(true) closes the node opened by startReusableNode above.
-      $composer.endGroup(true);
+      $composer.endNode();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -613,8 +623,8 @@ public abstract class TrinityIptvScreenKt {
    * When $default bit 2 marks it defaulted, no test-tag modifier is added at all, rather than an
    * empty tag.
    */
-  private static final void MenuButton(String label, String testTag, Action onClick, ComposerRef composer, int $changed, int $default) {
-    ComposerRefImpl $composer = (ComposerRefImpl) composer;
+  private static final void MenuButton(String label, String testTag, Action onClick, Composer composer, int $changed, int $default) {
+    ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(2103810630);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -640,7 +650,7 @@ public abstract class TrinityIptvScreenKt {
     }
     // 0x93 and 146 (2+16+128) test the force bit plus label, testTag and onClick all reading
     // 'same'.
-    if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+    if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
       if (tagDefault != 0) {
@@ -656,9 +666,9 @@ public abstract class TrinityIptvScreenKt {
           null, null, ComposableLambdas.rememberComposableLambda(1036987412, true, new LabelContent(label, 10), $composer, 54), $composer,
           $dirty >> 6 & 0xe | 0x30000000, 508);
     }
-    RestartScope updateScope = $composer.endRestartGroup();
+    ScopeUpdateScope updateScope = $composer.endRestartGroup();
     if (updateScope != null) {
-      updateScope.updateBlock = new MenuButtonRestart(label, resolvedTag, onClick, $changed, $default, 19);
+      updateScope.updateScope(new MenuButtonRestart(label, resolvedTag, onClick, $changed, $default, 19));
     }
   }
 
@@ -666,16 +676,16 @@ public abstract class TrinityIptvScreenKt {
    * Button content: the label with all Text defaults. rowScope.getClass() serves only as a null
    * check.
    */
-  private static final UnitValue menuButtonLabelBody(String label, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  private static final Unit menuButtonLabelBody(String label, RowScopeRef rowScope, Composer composer, int $changed) {
     rowScope.getClass();
-    ComposerRefImpl check;
-    if (($changed & 0x11) == 16 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    ComposerImpl check;
+    if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       Texts.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
           131070);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -686,7 +696,7 @@ public abstract class TrinityIptvScreenKt {
    * settings dialog on top.
    */
   public static final void TrinityIptvScreen(IptvPlayerViewModel viewModel, boolean inPictureInPicture, Action onExit,
-      Action onPictureInPicture, Action1 onStateChanged, ComposerRef composer, int $changed) {
+      Action onPictureInPicture, Action1 onStateChanged, Composer composer, int $changed) {
     StatePolicy policy = StatePolicy.STRUCTURAL;
     // getClass() on each required argument throws NullPointerException at once for a null value,
     // before any composition work starts.
@@ -694,7 +704,7 @@ public abstract class TrinityIptvScreenKt {
     onExit.getClass();
     onPictureInPicture.getClass();
     onStateChanged.getClass();
-    ComposerRefImpl $composer = (ComposerRefImpl) composer;
+    ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-1458825186);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -703,7 +713,7 @@ public abstract class TrinityIptvScreenKt {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= $composer.changedBoolean(inPictureInPicture) ? 32 : 16;
+      $dirty |= $composer.changed(inPictureInPicture) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
       $dirty |= $composer.changedInstance(onExit) ? 256 : 128;
@@ -716,19 +726,19 @@ public abstract class TrinityIptvScreenKt {
     }
     // This is the same all-'same' test as in Control, here over viewModel, inPictureInPicture,
     // onExit, onPictureInPicture and onStateChanged.
-    if (($dirty & 0x2493) == 9362 && $composer.isSkipping()) {
+    if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
       // playerState holds a ChannelState. collectAsStateWithLifecycle collects only while the
       // lifecycle is at least at its default minimum state, so values can lag while the screen is
       // in the background.
-      StateRead playerState = FlowCollect.collectAsStateWithLifecycle((StateFlowRef) viewModel.state, (LifecycleOwnerRef) null, (LifecycleStateRef) null, (CoroutineContextRef) null, (ComposerRef) $composer, 0, 7);
+      StateRead playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) $composer, 0, 7);
       // keyEvent holds the latest KeyEvent from viewModel.keyEvents. In this file only the
       // settings dialog reads it.
-      StateRead keyEvent = FlowCollect.collectAsStateWithLifecycle((StateFlowRef) viewModel.keyEvents, (LifecycleOwnerRef) null, (LifecycleStateRef) null, (CoroutineContextRef) null, (ComposerRef) $composer, 0, 7);
+      StateRead keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) $composer, 0, 7);
       Object[] controlsKeys = new Object[0];
       Object cachedControls = $composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (cachedControls == empty) {
         cachedControls = new DefaultValueFactory(21);
         $composer.updateRememberedValue(cachedControls);
@@ -827,7 +837,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(cachedDispose);
       }
       Action1 disposeEffect = (Action1) cachedDispose;
-      Effects.DisposableEffect(UnitValue.INSTANCE, disposeEffect, $composer, 6);
+      Effects.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 6);
       // Back is handled here only while settings are closed. With settings open this handler is
       // disabled, and back goes to handlers registered elsewhere.
       boolean backEnabled = !(Boolean) settingsOpen.getValue();
@@ -895,7 +905,7 @@ public abstract class TrinityIptvScreenKt {
       // identity stable across recompositions.
       Action2 content = (given0, given1) -> invokeScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
           settingsOpen, interactions, playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus,
-          onPictureInPicture, onExit, (ComposerRef) given0, (Integer) given1);
+          onPictureInPicture, onExit, (Composer) given0, (Integer) given1);
       TrinityTheme.TrinityPlayerTheme(ComposableLambdas.rememberComposableLambda(-141849580, true, content, $composer, 54), $composer, 6);
       // The settings dialog is composed after the player, so it draws above it, and it is not
       // composed in picture-in-picture.
@@ -906,11 +916,11 @@ public abstract class TrinityIptvScreenKt {
       } else {
         $composer.startReplaceGroup(909885828);
       }
-      $composer.endGroup(false);
+      $composer.endReplaceGroup();
     }
-    RestartScope updateScope = $composer.endRestartGroup();
+    ScopeUpdateScope updateScope = $composer.endRestartGroup();
     if (updateScope != null) {
-      updateScope.updateBlock = new ScreenRestart(viewModel, inPictureInPicture, onExit, onPictureInPicture, onStateChanged, $changed);
+      updateScope.updateScope(new ScreenRestart(viewModel, inPictureInPicture, onExit, onPictureInPicture, onStateChanged, $changed));
     }
   }
 
@@ -919,18 +929,18 @@ public abstract class TrinityIptvScreenKt {
    * trinity_iptv_player and playerFocus attached. It is wrapped in BoxWithConstraints so
    * playerContentBody can size panels from the space available.
    */
-  private static final UnitValue trinityIptvScreenBody(FocusRef playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
+  private static final Unit trinityIptvScreenBody(FocusRef playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
       boolean inPictureInPicture, StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions,
       StateRead playerState, StateBox message, StateBox previewChannel, Context context, FocusRef controlsFocus,
-      SaveableHolder saveableHolder, FocusRef paneFocus, Action onPictureInPicture, Action onExit, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+      SaveableHolder saveableHolder, FocusRef paneFocus, Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
+    ComposerImpl check;
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       UiModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, UiColors.black, RectShapes.RECTANGLE);
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      ComposerImpl $composer = (ComposerImpl) composer;
       Object cachedSemantics = $composer.rememberedValue();
-      if (cachedSemantics == ComposerDefaults.EMPTY) {
+      if (cachedSemantics == ComposerEmpty.EMPTY) {
         cachedSemantics = new SemanticsBlock(16);
         $composer.updateRememberedValue(cachedSemantics);
       }
@@ -939,9 +949,9 @@ public abstract class TrinityIptvScreenKt {
           ComposableLambdas.rememberComposableLambda(-298519810, true,
           (Action3) (given0, given1, given2) -> invokePlayerContent(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
           settingsOpen, interactions, playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus,
-          onPictureInPicture, onExit, (ConstraintsScope) given0, (ComposerRef) given1, (Integer) given2), $composer, 54), $composer, 3072, 6);
+          onPictureInPicture, onExit, (ConstraintsScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 3072, 6);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -950,19 +960,19 @@ public abstract class TrinityIptvScreenKt {
    * message banner, info panel, reconnect card, error card, control bar, and finally the open pane
    * with its scrim.
    */
-  private static final UnitValue playerContentBody(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
+  private static final Unit playerContentBody(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState,
       StateBox message, StateBox previewChannel, Context context, FocusRef controlsFocus, SaveableHolder saveableHolder,
-      FocusRef paneFocus, Action onPictureInPicture, Action onExit, ConstraintsScope scope, ComposerRef composer, int $changed) {
+      FocusRef paneFocus, Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
     BoxAlign panelAlign = Alignments.INFO_PANEL;
     BoxAlign center = Alignments.CENTER;
     HorizontalAlign columnStart = Alignments.COLUMN_START;
     scope.getClass();
     if (($changed & 6) == 0) {
-      $changed |= ((ComposerRefImpl) composer).changed(scope) ? 4 : 2;
+      $changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
     }
-    ComposerRefImpl check;
-    if (($changed & 0x13) == 18 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    ComposerImpl check;
+    if (($changed & 0x13) == 18 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
@@ -991,10 +1001,10 @@ public abstract class TrinityIptvScreenKt {
       // Only the PREVIEW pane moves the video: its first value becomes paneWidth. Other panes
       // leave the video full size under their scrim.
       UiModifier videoModifier = androidx.compose.foundation.layout.a.o(fillMaxSize, paneValue == preview ? paneWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      ComposerImpl $composer = (ComposerImpl) composer;
       boolean factoryChanged = $composer.changedInstance(viewModel);
       Object cachedFactory = $composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // PlayerViewFactory(viewModel, 0) creates the view and PlayerViewFactory(viewModel, 1) is
       // passed as its release callback; both are rebuilt for a new view model.
       // ValueUpdate(viewModel, aspectMode, 1) is the update block and is rebuilt when aspectMode's
@@ -1055,10 +1065,10 @@ public abstract class TrinityIptvScreenKt {
         if (buffering) {
           $composer.startReplaceGroup(885301801);
           ProgressIndicators.CircularProgressIndicator_LxG7B9w(constraints.a(base, center), ContentColor, 0.0F, 0L, 0, $composer, 48, 28);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1662829252);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
         int messageLength = ((String) message.getValue()).length();
         long surface = SurfaceColor;
@@ -1076,7 +1086,7 @@ public abstract class TrinityIptvScreenKt {
         } else {
           $composer.startReplaceGroup(1662829252);
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         boolean controlsShown = isSet(controlsVisible);
         VerticalArrangementRef top = Arrangements.TOP;
         String timerText = null;
@@ -1102,12 +1112,12 @@ public abstract class TrinityIptvScreenKt {
               panelAlign), 1.0F), surface, RectShapes.RECTANGLE), landscape != 0 ? 8.0F : 16.0F);
           MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.currentCompositionLocalMap();
+          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
           UiModifier materialized = UiSupport.materialize($composer, panelModifier);
           NodeCompanion.INSTANCE.getClass();
-          NodeFactory factory = NodeOps.CONSTRUCTOR;
+          Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
@@ -1117,7 +1127,7 @@ public abstract class TrinityIptvScreenKt {
           UiLambda setLocalMap = NodeOps.SET_LOCAL_MAP;
           NodeUpdates.set($composer, localMap, setLocalMap);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-          if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+          if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           UiLambda setModifier = NodeOps.SET_MODIFIER;
@@ -1125,17 +1135,17 @@ public abstract class TrinityIptvScreenKt {
           VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
           MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.ALIGN_HORIZONTAL), centerVertically, $composer, 54);
           int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef rowLocalMap = $composer.currentCompositionLocalMap();
+          LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
           UiModifier rowMaterialized = UiSupport.materialize($composer, base);
           $composer.startReusableNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
           }
           NodeUpdates.set($composer, rowPolicy, setMeasurePolicy);
           NodeUpdates.set($composer, rowLocalMap, setLocalMap);
-          if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
+          if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
             ComposeSupport.setKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
           }
           NodeUpdates.set($composer, rowMaterialized, setModifier);
@@ -1155,7 +1165,7 @@ public abstract class TrinityIptvScreenKt {
                 androidx.compose.foundation.layout.d.m(base, landscape != 0 ? 32.0F : 48.0F), null, null, null,
                 null, 0.0F, null, 0, false, $composer, 48, 0, 2040);
           }
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           String channelName;
           // The name falls back to ChannelState.channelName when there is no channel or the
           // channel has no name.
@@ -1186,8 +1196,8 @@ public abstract class TrinityIptvScreenKt {
           } else {
             $composer.startReplaceGroup(1577101292);
           }
-          $composer.endGroup(false);
-          $composer.endGroup(true);
+          $composer.endReplaceGroup();
+          $composer.endNode();
           // Under the row, the iptv_player label is drawn in accent colour with the label style.
           String playerLabel = StringResources.stringResource(R.string.extra_ui_iptv_player, $composer, 0);
           TextStyleSpec labelStyle = theme.getTypography($composer, 0).labelStyle;
@@ -1208,7 +1218,7 @@ public abstract class TrinityIptvScreenKt {
           } else {
             $composer.startReplaceGroup(1684104535);
           }
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           Texts.Text__4IGK_g(currentTitle, null, primaryText, landscape != 0 ? TextUnits.sp(12) : TextUnits.sp(14), null, null, null, 0L, null, null,
               0L, 2, false, 1, 0, null, null, $composer, 384, 3120, 120818);
           Programme progressProgramme;
@@ -1221,7 +1231,7 @@ public abstract class TrinityIptvScreenKt {
           // supplies its value and is rebuilt when the programme object changes.
           if (progressProgramme == null) {
             $composer.startReplaceGroup(667917366);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
           } else {
             $composer.startReplaceGroup(667917367);
             boolean programmeChanged = $composer.changedInstance(progressProgramme);
@@ -1233,7 +1243,7 @@ public abstract class TrinityIptvScreenKt {
             ProgressIndicators.LinearProgressIndicator_GJbTh5U((Action) cachedProgress,
                 androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                 1.0F), 0.0F, 3.0F, 1), 3.0F), 0L, 0L, 0, 0.0F, null, $composer, 48, 124);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
           }
           Programme nextProgramme;
           if (programmes != null) {
@@ -1251,13 +1261,13 @@ public abstract class TrinityIptvScreenKt {
                 $composer, 0), null, UiColors.secondaryText, TextUnits.sp(landscape != 0 ? 11 : 13), null, null, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, null, $composer, 384, 3120, 120818);
           }
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           // These calls close the row-free column node, then the info panel replace group.
-          $composer.endGroup(true);
-          $composer.endGroup(false);
+          $composer.endNode();
+          $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1662829252);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
         // The reconnect card is always composed outside picture-in-picture and receives the
         // attempt count, delay and reconnecting flag. ReconnectAction(viewModel, 15) is its
@@ -1285,12 +1295,12 @@ public abstract class TrinityIptvScreenKt {
               Shapes.rounded(12.0F)), 24.0F);
           MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.compositionLocalMapSnapshot();
+          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
           UiModifier materialized = UiSupport.materialize($composer, errorModifier);
           NodeCompanion.INSTANCE.getClass();
-          NodeFactory factory = NodeOps.CONSTRUCTOR;
+          Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
-          if ($composer.isInserting()) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
@@ -1298,7 +1308,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-          if ($composer.isInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+          if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
@@ -1323,12 +1333,12 @@ public abstract class TrinityIptvScreenKt {
               androidx.compose.foundation.layout.d.f(constraints.a(base, Alignments.CONTROL_BAR))), 8.0F);
           MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.compositionLocalMapSnapshot();
+          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
           UiModifier materialized = UiSupport.materialize($composer, barModifier);
           NodeCompanion.INSTANCE.getClass();
-          NodeFactory factory = NodeOps.CONSTRUCTOR;
+          Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
-          if ($composer.isInserting()) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
@@ -1336,7 +1346,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-          if ($composer.isInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+          if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
@@ -1629,12 +1639,12 @@ public abstract class TrinityIptvScreenKt {
           UiModifier scrim = androidx.compose.foundation.a.c(openPane == preview ? UiColors.transparent : UiColors.withAlpha(UiColors.black, 0.38F), fullSize);
           MeasurePolicyRef boxPolicy = BoxLayouts.boxMeasurePolicy(panelAlign, false);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.compositionLocalMapSnapshot();
+          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
           UiModifier materialized = UiSupport.materialize($composer, scrim);
           NodeCompanion.INSTANCE.getClass();
-          NodeFactory factory = NodeOps.CONSTRUCTOR;
+          Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
-          if ($composer.isInserting()) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
@@ -1642,7 +1652,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, boxPolicy, NodeOps.SET_MEASURE_POLICY);
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-          if ($composer.isInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+          if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
@@ -1675,7 +1685,7 @@ public abstract class TrinityIptvScreenKt {
       }
       $composer.endReplaceGroup();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -1683,20 +1693,20 @@ public abstract class TrinityIptvScreenKt {
    * sp, sets a minimum cell width. All buttons share one row when the width allows 56 dp each;
    * otherwise each row holds 1 to 4 buttons.
    */
-  private static final UnitValue controlRowsBody(List controls, FocusRef playPauseFocus, ConstraintsScope scope,
-      ComposerRef composer, int $changed) {
+  private static final Unit controlRowsBody(List controls, FocusRef playPauseFocus, ConstraintsScope scope,
+      Composer composer, int $changed) {
     UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
     scope.getClass();
-    ComposerRefImpl check;
+    ComposerImpl check;
     // scope's slot is filled in when it is unknown. 0x13 and 18 test the force bit and two slots,
     // which must both read 'same' before the body skips.
-    if ((((($changed & 6) == 0) ? $changed | (((ComposerRefImpl) composer).changed(scope) ? 4 : 2) : $changed) & 0x13) == 18
-        && (check = (ComposerRefImpl) composer).isSkipping()) {
+    if ((((($changed & 6) == 0) ? $changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : $changed) & 0x13) == 18
+        && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       TextMeasurerRef measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
       LocalKey densityLocal = UiLocals.density;
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      ComposerImpl $composer = (ComposerImpl) composer;
       DensityRef density = (DensityRef) $composer.consume(densityLocal);
       // This is a copy of the theme's small label style with the font size forced to 10 sp, the
       // same size controlItemBody uses for labels.
@@ -1735,13 +1745,13 @@ public abstract class TrinityIptvScreenKt {
       }
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.COLUMN_START, $composer, 6);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-      LocalMapRef localMap = $composer.currentCompositionLocalMap();
+      LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
       BaseModifier base = BaseModifier.INSTANCE;
       UiModifier materialized = UiSupport.materialize($composer, base);
       NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = NodeOps.CONSTRUCTOR;
+      Function0 factory = NodeOps.CONSTRUCTOR;
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
@@ -1749,7 +1759,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set($composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-      if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
@@ -1765,12 +1775,12 @@ public abstract class TrinityIptvScreenKt {
         UiModifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
         MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.ROW_TOP, $composer, 6);
         int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-        LocalMapRef rowLocalMap = $composer.currentCompositionLocalMap();
+        LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
         UiModifier rowMaterialized = UiSupport.materialize($composer, rowModifier);
         NodeCompanion.INSTANCE.getClass();
-        NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+        Function0 rowFactory = NodeOps.CONSTRUCTOR;
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(rowFactory);
         } else {
           $composer.useNode();
@@ -1778,7 +1788,7 @@ public abstract class TrinityIptvScreenKt {
         NodeUpdates.set($composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
         NodeUpdates.set($composer, rowLocalMap, NodeOps.SET_LOCAL_MAP);
         UiLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
-        if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
+        if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
           ComposeSupport.setKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
         }
         NodeUpdates.set($composer, rowMaterialized, NodeOps.SET_MODIFIER);
@@ -1801,7 +1811,7 @@ public abstract class TrinityIptvScreenKt {
               .then(testTag.equals("trinity_play_pause") ? androidx.compose.ui.focus.a.b(base, playPauseFocus) : base), $composer, 0,
               0);
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(489294958);
         // Empty cells keep the last row aligned with the full rows
         int missing = perRow - row.size();
@@ -1809,13 +1819,13 @@ public abstract class TrinityIptvScreenKt {
         for (int cell = 0; cell < missing; cell++) {
           Spacers.Spacer(rowScope.weight(base, 1.0F, true), $composer, 0);
         }
-        $composer.endGroup(false);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup();
+        $composer.endNode();
       }
-      $composer.endGroup(false);
-      $composer.endGroup(true);
+      $composer.endReplaceGroup();
+      $composer.endNode();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -1824,12 +1834,12 @@ public abstract class TrinityIptvScreenKt {
    * ordinals match title(): 0 menu, 7 description, 8 to 10 audio, subtitles and quality, 11
    * aspect, 12 speed, 13 timer, 14 info.
    */
-  private static final UnitValue menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRef paneFocus,
+  private static final Unit menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRef paneFocus,
       StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
       IntStateRef aspectMode, Context context, Action onPictureInPicture, Action onExit, StateBox previewChannel,
-      IntStateRef interactions, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+      IntStateRef interactions, Composer composer, int $changed) {
+    ComposerImpl check;
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
@@ -1837,13 +1847,13 @@ public abstract class TrinityIptvScreenKt {
       HorizontalAlign columnStart = Alignments.COLUMN_START;
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnStart, composer, 0);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerRefImpl) composer).currentCompositionLocalMap();
+      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       UiModifier materialized = UiSupport.materialize(composer, paddedModifier);
       NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = NodeOps.CONSTRUCTOR;
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      Function0 factory = NodeOps.CONSTRUCTOR;
+      ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
@@ -1853,7 +1863,7 @@ public abstract class TrinityIptvScreenKt {
       UiLambda setLocalMap = NodeOps.SET_LOCAL_MAP;
       NodeUpdates.set(composer, localMap, setLocalMap);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-      if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       UiLambda setModifier = NodeOps.SET_MODIFIER;
@@ -1870,29 +1880,29 @@ public abstract class TrinityIptvScreenKt {
         // search and preview.
         saveableHolder.SaveableStateProvider("channel_browser",
             ComposableLambdas.rememberComposableLambda(-1066757180, true, new ChannelBrowserLambda(paneType, viewModel, controlsVisible, playerState, pane), composer, 54), composer, 54);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(476039382);
         UiModifier scrollModifier = Scrolling.verticalScroll(base, Scrolling.rememberScrollState(0, composer, 0, 1));
         // Options are spaced 6 dp apart in a column that scrolls vertically from position 0.
         MeasurePolicyRef listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, UiLambda.ALIGN_HORIZONTAL), columnStart, composer, 6);
         int listKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-        LocalMapRef listLocalMap = $composer.currentCompositionLocalMap();
+        LocalMapRef listLocalMap = $composer.getCurrentCompositionLocalMap();
         UiModifier listMaterialized = UiSupport.materialize(composer, scrollModifier);
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
         }
         NodeUpdates.set(composer, listPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, listLocalMap, setLocalMap);
-        if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), listKeyHash)) {
+        if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), listKeyHash)) {
           ComposeSupport.setKeyHash(listKeyHash, $composer, listKeyHash, setKeyHash);
         }
         NodeUpdates.set(composer, listMaterialized, setModifier);
         int ordinal = paneType.ordinal();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Ordinal 0, the menu, is handled in the else branch. Every other ordinal goes through the
         // switch.
         if (ordinal != 0) {
@@ -1935,10 +1945,10 @@ public abstract class TrinityIptvScreenKt {
                 } else {
                   $composer.startReplaceGroup(-765376840);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 Texts.Text__4IGK_g(description, null, UiColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 384, 0, 131066);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
               }
             case 8:
@@ -1965,7 +1975,7 @@ public abstract class TrinityIptvScreenKt {
                 autoLabel.getClass();
                 // TrackSelectCallback variant 1 receives the track type and is keyed on the view
                 // model and that type.
-                boolean autoChanged = $composer.changedInstance(viewModel) | $composer.changedInt(trackType);
+                boolean autoChanged = $composer.changedInstance(viewModel) | $composer.changed(trackType);
                 Object cachedAuto = $composer.rememberedValue();
                 if (autoChanged || cachedAuto == empty) {
                   cachedAuto = new TrackSelectCallback(viewModel, trackType, pane, 1);
@@ -1999,7 +2009,7 @@ public abstract class TrinityIptvScreenKt {
                       $composer.startReplaceGroup(-1502923379);
                       // Unsupported tracks are skipped and do not advance trackCount.
                       if (!group.isTrackSupported(trackIndex)) {
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                       } else {
                         Format trackFormat = group.getTrackFormat(trackIndex);
                         trackFormat.getClass();
@@ -2026,23 +2036,23 @@ public abstract class TrinityIptvScreenKt {
                         // Each track's callback is keyed on the view model, the type, the group
                         // index and the track index, so every button keeps its own remembered
                         // action.
-                        boolean trackChanged = $composer.changedInstance(viewModel) | $composer.changedInt(trackType) | $composer.changedInt(groupIndex) | $composer.changedInt(trackIndex);
+                        boolean trackChanged = $composer.changedInstance(viewModel) | $composer.changed(trackType) | $composer.changed(groupIndex) | $composer.changed(trackIndex);
                         Object cachedTrack = $composer.rememberedValue();
                         if (trackChanged || cachedTrack == empty) {
                           cachedTrack = new AudioTrackCallback(viewModel, trackType, groupIndex, trackIndex, pane);
                           $composer.updateRememberedValue(cachedTrack);
                         }
                         MenuButton(label, null, (Action) cachedTrack, composer, 0, 2);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                       }
                     }
                   } else {
                     $composer.startReplaceGroup(-1527450393);
                   }
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                   groupIndex = nextGroupIndex;
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 // When no supported track matched, the message is shown under the auto or disable
                 // button, which stays.
                 if (trackCount == 0) {
@@ -2053,15 +2063,15 @@ public abstract class TrinityIptvScreenKt {
                 } else {
                   $composer.startReplaceGroup(2016988862);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 break;
               }
             // The aspect ordinal draws nothing here, because openPane handles ASPECT by cycling
             // aspectMode and clearing pane.
             case 11:
               $composer.startReplaceGroup(-765398552);
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
               break;
             case 12:
               {
@@ -2079,7 +2089,7 @@ public abstract class TrinityIptvScreenKt {
                 while (iterator.hasNext()) {
                   float speed = ((Number) iterator.next()).floatValue();
                   String speedLabel = speed + "\u00d7";
-                  boolean speedChanged = $composer.changedInstance(viewModel) | $composer.changedFloat(speed);
+                  boolean speedChanged = $composer.changedInstance(viewModel) | $composer.changed(speed);
                   Object cachedSpeed = $composer.rememberedValue();
                   if (speedChanged || cachedSpeed == empty) {
                     cachedSpeed = new FloatTaskLambda(speed, 1, viewModel, pane);
@@ -2087,7 +2097,7 @@ public abstract class TrinityIptvScreenKt {
                   }
                   MenuButton(speedLabel, null, (Action) cachedSpeed, composer, 0, 2);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
               }
             case 13:
@@ -2107,7 +2117,7 @@ public abstract class TrinityIptvScreenKt {
                         Integer.valueOf(minutes));
                   }
                   timerLabel.getClass();
-                  boolean timerChanged = $composer.changedInstance(viewModel) | $composer.changedInt(minutes);
+                  boolean timerChanged = $composer.changedInstance(viewModel) | $composer.changed(minutes);
                   Object cachedTimer = $composer.rememberedValue();
                   if (timerChanged || cachedTimer == empty) {
                     cachedTimer = new TrackSelectCallback(viewModel, minutes, pane, 0);
@@ -2115,7 +2125,7 @@ public abstract class TrinityIptvScreenKt {
                   }
                   MenuButton(timerLabel, null, (Action) cachedTimer, composer, 0, 2);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
               }
             case 14:
@@ -2128,7 +2138,7 @@ public abstract class TrinityIptvScreenKt {
                 String streamInfo = ((ChannelState) playerState.getValue()).streamInfo;
                 String infoText = TextChecks.isBlank(streamInfo)
                     ? StringResources.stringResource(R.string.sbk_ui_waiting_for_stream_data_154225, composer, 0) : streamInfo;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 long primaryText = UiColors.primaryText;
                 Texts.Text__4IGK_g(infoText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
@@ -2139,12 +2149,12 @@ public abstract class TrinityIptvScreenKt {
                 stats.getClass();
                 Texts.Text__4IGK_g(stats, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 384, 0, 131066);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
               }
             default:
               $composer.startReplaceGroup(-765357016);
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
               break;
           }
         } else {
@@ -2191,7 +2201,7 @@ public abstract class TrinityIptvScreenKt {
             }
             MenuButton(paneTitle, null, (Action) cachedPane, composer, 0, 2);
           }
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           // The picture-in-picture entry appears only when the device reports
           // android.software.picture_in_picture. PipCallback receives onPictureInPicture and pane.
           if (context.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
@@ -2208,7 +2218,7 @@ public abstract class TrinityIptvScreenKt {
           } else {
             $composer.startReplaceGroup(2016988862);
           }
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
           String returnLiveLabel = context.getString(R.string.iptv_control_return_live);
           returnLiveLabel.getClass();
           boolean returnLiveChanged = $composer.changedInstance(viewModel);
@@ -2229,16 +2239,16 @@ public abstract class TrinityIptvScreenKt {
             $composer.updateRememberedValue(cachedExit);
           }
           MenuButton(exitLabel, null, (Action) cachedExit, composer, 0, 2);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
         // These calls close the scrolling column node and its replace group, then the outer padded
         // column node.
-        $composer.endGroup(true);
-        $composer.endGroup(false);
+        $composer.endNode();
+        $composer.endReplaceGroup();
       }
-      $composer.endGroup(true);
+      $composer.endNode();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -2246,10 +2256,10 @@ public abstract class TrinityIptvScreenKt {
    * the right, spaced apart. List panes use the compact title style and add size 36 to the row and
    * 32 to the back button; other panes use the headline style.
    */
-  private static final UnitValue channelHeaderBody(boolean listPane, PaneType paneType, FocusRef paneFocus, StateRead playerState,
-      StateBox pane, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+  private static final Unit channelHeaderBody(boolean listPane, PaneType paneType, FocusRef paneFocus, StateRead playerState,
+      StateBox pane, Composer composer, int $changed) {
+    ComposerImpl check;
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
@@ -2258,13 +2268,13 @@ public abstract class TrinityIptvScreenKt {
       VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
       MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerRefImpl) composer).currentCompositionLocalMap();
+      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       UiModifier materialized = UiSupport.materialize(composer, headerModifier);
       NodeCompanion.INSTANCE.getClass();
-      NodeFactory factory = NodeOps.CONSTRUCTOR;
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      Function0 factory = NodeOps.CONSTRUCTOR;
+      ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
@@ -2272,7 +2282,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
-      if ($composer.inserting || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
@@ -2286,7 +2296,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(960432039);
         headerText = title(paneType, composer, 0);
       }
-      $composer.endGroup(false);
+      $composer.endReplaceGroup();
       if (!(1.0F > 0.0)) {
         Failures.illegalArgument(ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero"));
         return null;
@@ -2301,7 +2311,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(960437860);
         headerStyle = theme.getTypography(composer, 0).headlineStyle;
       }
-      $composer.endGroup(false);
+      $composer.endReplaceGroup();
       long contentColor = ContentColor;
       UiModifier backBase = base;
       Texts.Text__4IGK_g(headerText, weight, contentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 384,
@@ -2314,7 +2324,7 @@ public abstract class TrinityIptvScreenKt {
       // SettingsCallback(17, pane) handles key activation and SettingsCallback(18, pane) handles
       // the click. Both take only pane, so each is remembered once.
       Object cachedKeyBack = $composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (cachedKeyBack == empty) {
         cachedKeyBack = new SettingsCallback(17, pane);
         $composer.updateRememberedValue(cachedKeyBack);
@@ -2327,24 +2337,24 @@ public abstract class TrinityIptvScreenKt {
       }
       Buttons.TextButton((Action) cachedBack, clickableBack, false, null, null, null, null, backPadding, null,
           ComposableLambdas.rememberComposableLambda(-435881507, true, new ContentLambdaFlag(listPane, 5), composer, 54), composer, 817889286, 380);
-      $composer.endGroup(true);
+      $composer.endNode();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Back button text is 11 sp when compact (list panes) and 14 sp otherwise.
    */
-  private static final UnitValue backButtonLabelBody(boolean compact, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  private static final Unit backButtonLabelBody(boolean compact, RowScopeRef rowScope, Composer composer, int $changed) {
     rowScope.getClass();
-    ComposerRefImpl check;
-    if (($changed & 0x11) == 16 && (check = (ComposerRefImpl) composer).isSkipping()) {
+    ComposerImpl check;
+    if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       Texts.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0), null, 0L, TextUnits.sp(compact ? 11 : 14), null,
           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -2352,17 +2362,17 @@ public abstract class TrinityIptvScreenKt {
    * ChannelSelectAction(1, viewModel, pane, controlsVisible), which is rebuilt when the view model
    * or the controls holder changes.
    */
-  private static final UnitValue channelPaneBody(PaneType paneType, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateRead playerState,
-      StateBox pane, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+  private static final Unit channelPaneBody(PaneType paneType, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateRead playerState,
+      StateBox pane, Composer composer, int $changed) {
+    ComposerImpl check;
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
       ChannelState state = (ChannelState) playerState.getValue();
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      ComposerImpl $composer = (ComposerImpl) composer;
       boolean selectChanged = $composer.changedInstance(viewModel) | $composer.changed(controlsVisible);
       Object cachedSelect = $composer.rememberedValue();
-      if (selectChanged || cachedSelect == ComposerDefaults.EMPTY) {
+      if (selectChanged || cachedSelect == ComposerEmpty.EMPTY) {
         cachedSelect = new ChannelSelectAction(1, viewModel, pane, controlsVisible);
         $composer.updateRememberedValue(cachedSelect);
       }
@@ -2370,23 +2380,23 @@ public abstract class TrinityIptvScreenKt {
       // argument.
       ChannelPane(paneType, state, viewModel, (Action1) cachedSelect, $composer, 0);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Playback settings dialog. Dismissal runs FlagAction(settingsOpen, interactions, 1), and the
    * latest KeyEvent, which may be null, is passed through.
    */
-  private static final UnitValue playbackSettingsDialogBody(StateBox settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
-      StateRead keyEvent, ComposerRef composer, int $changed) {
-    ComposerRefImpl check;
-    if (($changed & 3) == 2 && (check = (ComposerRefImpl) composer).isSkipping()) {
+  private static final Unit playbackSettingsDialogBody(StateBox settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
+      StateRead keyEvent, Composer composer, int $changed) {
+    ComposerImpl check;
+    if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      ComposerRefImpl $composer = (ComposerRefImpl) composer;
+      ComposerImpl $composer = (ComposerImpl) composer;
       boolean settingsChanged = $composer.changed(settingsOpen);
       Object cachedDismiss = $composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (settingsChanged || cachedDismiss == empty) {
         cachedDismiss = new FlagAction(settingsOpen, interactions, 1);
         $composer.updateRememberedValue(cachedDismiss);
@@ -2404,81 +2414,81 @@ public abstract class TrinityIptvScreenKt {
       }
       IptvSettingsDialogsKt.IptvPlaybackSettingsDialog(onDismiss, (Action1) (FunctionRef) cachedDiagnostic, (KeyEvent) keyEvent.getValue(), $composer, 0, 0);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Public entry points used by the lambda classes. Each forwards its arguments unchanged to the
    * matching private body.
    */
-  public static UnitValue invokeControlItem(VectorIcon icon, String label, String testTag, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  public static Unit invokeControlItem(VectorIcon icon, String label, String testTag, RowScopeRef rowScope, Composer composer, int $changed) {
     return controlItemBody(icon, label, testTag, rowScope, composer, $changed);
   }
 
-  public static UnitValue invokeControlRows(List controls, FocusRef playPauseFocus, ConstraintsScope scope, ComposerRef composer, int $changed) {
+  public static Unit invokeControlRows(List controls, FocusRef playPauseFocus, ConstraintsScope scope, Composer composer, int $changed) {
     return controlRowsBody(controls, playPauseFocus, scope, composer, $changed);
   }
 
-  public static UnitValue invokeChannelPane(PaneType paneType, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateRead playerState,
-      StateBox pane, ComposerRef composer, int $changed) {
+  public static Unit invokeChannelPane(PaneType paneType, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateRead playerState,
+      StateBox pane, Composer composer, int $changed) {
     return channelPaneBody(paneType, viewModel, controlsVisible, playerState, pane, composer, $changed);
   }
 
-  public static UnitValue invokeSearchField(FocusRef focus, Action openSearch, StateBox query, ComposerRef composer, int $changed) {
+  public static Unit invokeSearchField(FocusRef focus, Action openSearch, StateBox query, Composer composer, int $changed) {
     return searchFieldBody(focus, openSearch, query, composer, $changed);
   }
 
-  public static UnitValue invokePlaceholder(String placeholder, ComposerRef composer, int $changed) {
+  public static Unit invokePlaceholder(String placeholder, Composer composer, int $changed) {
     return placeholderTextBody(placeholder, composer, $changed);
   }
 
-  public static UnitValue invokeChannelHeader(boolean listPane, PaneType paneType, FocusRef paneFocus, StateRead playerState, StateBox pane,
-      ComposerRef composer, int $changed) {
+  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRef paneFocus, StateRead playerState, StateBox pane,
+      Composer composer, int $changed) {
     return channelHeaderBody(listPane, paneType, paneFocus, playerState, pane, composer, $changed);
   }
 
-  public static UnitValue invokeScreenBody(FocusRef playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
+  public static Unit invokeScreenBody(FocusRef playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
       StateBox previewChannel, Context context, FocusRef controlsFocus, SaveableHolder saveableHolder, FocusRef paneFocus,
-      Action onPictureInPicture, Action onExit, ComposerRef composer, int $changed) {
+      Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
     return trinityIptvScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions,
         playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, composer, $changed);
   }
 
-  public static UnitValue invokePlayerContent(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
+  public static Unit invokePlayerContent(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
       StateBox previewChannel, Context context, FocusRef controlsFocus, SaveableHolder saveableHolder, FocusRef paneFocus,
-      Action onPictureInPicture, Action onExit, ConstraintsScope scope, ComposerRef composer, int $changed) {
+      Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
     return playerContentBody(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions, playerState,
         message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, scope, composer, $changed);
   }
 
-  public static UnitValue invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRef paneFocus,
+  public static Unit invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRef paneFocus,
       StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
       IntStateRef aspectMode, Context context, Action onPictureInPicture, Action onExit, StateBox previewChannel,
-      IntStateRef interactions, ComposerRef composer, int $changed) {
+      IntStateRef interactions, Composer composer, int $changed) {
     return menuPaneBody(listPane, saveableHolder, paneType, paneFocus, playerState, pane, viewModel, controlsVisible, settingsOpen,
         aspectMode, context, onPictureInPicture, onExit, previewChannel, interactions, composer, $changed);
   }
 
-  public static UnitValue invokeMenuButtonLabel(String label, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  public static Unit invokeMenuButtonLabel(String label, RowScopeRef rowScope, Composer composer, int $changed) {
     return menuButtonLabelBody(label, rowScope, composer, $changed);
   }
 
-  public static UnitValue invokeBackLabel(boolean compact, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  public static Unit invokeBackLabel(boolean compact, RowScopeRef rowScope, Composer composer, int $changed) {
     return backButtonLabelBody(compact, rowScope, composer, $changed);
   }
 
-  public static UnitValue invokeChannelNameText(StateBox query, RowScopeRef rowScope, ComposerRef composer, int $changed) {
+  public static Unit invokeChannelNameText(StateBox query, RowScopeRef rowScope, Composer composer, int $changed) {
     return channelNameTextBody(query, rowScope, composer, $changed);
   }
 
-  public static UnitValue invokeChannelNameRow(StateBox query, Action2 innerTextField, ComposerRef composer, int $changed) {
+  public static Unit invokeChannelNameRow(StateBox query, Action2 innerTextField, Composer composer, int $changed) {
     return channelNameRowBody(query, innerTextField, composer, $changed);
   }
 
-  public static UnitValue invokeSettingsDialog(StateBox settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
-      StateRead keyEvent, ComposerRef composer, int $changed) {
+  public static Unit invokeSettingsDialog(StateBox settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
+      StateRead keyEvent, Composer composer, int $changed) {
     return playbackSettingsDialogBody(settingsOpen, viewModel, interactions, keyEvent, composer, $changed);
   }
 
@@ -2487,7 +2497,7 @@ public abstract class TrinityIptvScreenKt {
    * composable to run instead of skipping.
    */
   public static final void channelPaneRestart(PaneType paneType, ChannelState state, IptvPlayerViewModel viewModel, Action1 onSelect,
-      ComposerRef composer, int $changed) {
+      Composer composer, int $changed) {
     ChannelPane(paneType, state, viewModel, onSelect, composer, RecomposeFlags.updateChangedFlags($changed | 1));
   }
 
@@ -2514,11 +2524,11 @@ public abstract class TrinityIptvScreenKt {
   }
 
   public static final void controlRestart(String label, String testTag, VectorIcon icon, Action onClick, UiModifier modifier,
-      ComposerRef composer, int $changed, int $default) {
+      Composer composer, int $changed, int $default) {
     Control(label, icon, testTag, onClick, modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
   }
 
-  public static final void menuButtonRestart(String label, String testTag, Action onClick, ComposerRef composer, int $changed, int $default) {
+  public static final void menuButtonRestart(String label, String testTag, Action onClick, Composer composer, int $changed, int $default) {
     MenuButton(label, testTag, onClick, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
   }
 
@@ -2601,7 +2611,7 @@ public abstract class TrinityIptvScreenKt {
    * Maps a pane's ordinal to its title string resource. The other methods in this file rely on
    * this ordering when they switch on ordinals.
    */
-  private static final String title(PaneType paneType, ComposerRef composer, int $changed) {
+  private static final String title(PaneType paneType, Composer composer, int $changed) {
     int resId;
     switch (paneType.ordinal()) {
       case 0:

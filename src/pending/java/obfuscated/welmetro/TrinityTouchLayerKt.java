@@ -16,6 +16,22 @@ import android.media.AudioManager;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public abstract class TrinityTouchLayerKt {
     /**
@@ -32,7 +48,7 @@ public abstract class TrinityTouchLayerKt {
         // the caller left a slot empty, the argument is compared here and the slot gets the
         // changed bit (4, 32, 256 or 2048) or the same bit (2, 16, 128 or 1024).
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(visible) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -45,7 +61,7 @@ public abstract class TrinityTouchLayerKt {
         if (($changed & 0xc00) == 0) {
             $dirty |= composerImpl.changedInstance(onSeek) ? 2048 : 1024;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         TrinityTouchLayerRecompose restartBlock;
         // 1170 is the four same bits 2|16|128|1024 with bit 0 clear. Masking with 0x493 keeps
         // those bits plus bit 0, so the body is skipped only when every parameter is unchanged and
@@ -59,7 +75,7 @@ public abstract class TrinityTouchLayerKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composerImpl.changed(context);
             Object activityValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The lookup runs on first composition or when the Context changes, and its result is
             // remembered even when it is null.
             if (contextChanged || activityValue == empty) {
@@ -149,7 +165,7 @@ public abstract class TrinityTouchLayerKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new TrinityTouchLayerRecompose(visible, onBrightnessChange, onVolumeChange, onSeek, $changed, 0);
-                    scope.block = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -184,20 +200,20 @@ public abstract class TrinityTouchLayerKt {
             // switching between them swaps the panel in or out instead of reusing its slots.
             if (hud == null) {
                 composerImpl.startReplaceGroup(1084906119);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isBrightness = hud.isBrightness;
                 composerImpl.startReplaceGroup(1084906120);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-                NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                Function0 constructor = ComposeUiNodeSetters.constructor;
                 // The node is either created on insertion or reused. Its measure policy,
                 // composition locals, key hash and modifier are then set in that order, and the
                 // hash is written only when inserting or when the stored hash differs.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -207,30 +223,30 @@ public abstract class TrinityTouchLayerKt {
                 ComposeLambdas setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
                 Updater.set(composerImpl, localMap, setCompositionLocalMap);
                 ComposeLambdas setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeLambdas setModifier = ComposeUiNodeSetters.setModifier;
                 Updater.set(composerImpl, boxModifier, setModifier);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier hudModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.q(modifierCompanion,
                         200.0F), ComposeUtils.color(3977319709L), CornerShapes.rounded(16.0F)), 16.0F), "trinity_gesture_hud");
-                HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                Horizontal horizontalAlignment = Alignments.centerHorizontally;
                 // Arranges the panel's children in a column with 10 spacing, centred horizontally
                 // inside the centring box.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, ComposeLambdas.spacingAlignment), horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, hudModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
-                if (composerImpl.inserting || !ComposeUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composerImpl, columnModifier, setModifier);
@@ -305,6 +321,6 @@ public abstract class TrinityTouchLayerKt {
             return;
         }
         restartBlock = new TrinityTouchLayerRecompose(visible, onBrightnessChange, onVolumeChange, onSeek, $changed, 1);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 }

@@ -6,9 +6,17 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
-public final class TripleArgLambda implements ComposableFunction3 {
-    public final StateValueHolder key;
+public final class TripleArgLambda implements Function3 {
+    public final State key;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,7 +37,7 @@ public final class TripleArgLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.caseIndex;
-        StateValueHolder key = this.key;
+        State key = this.key;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -45,11 +53,11 @@ public final class TripleArgLambda implements ComposableFunction3 {
             case 3:
                 return EpisodeSelector.episodeListContent((List) first, (EpisodeRef) second, (Function1) third, (List) fourth, (String) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:
-                return SearchScreenKt.searchResultsContent((SearchState) first, (StateValueHolder) second, (Function2) third, (Function1) fourth, (StateValueHolder) fifth, this.key, (SearchItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return SearchScreenKt.searchResultsContent((SearchState) first, (State) second, (Function2) third, (Function1) fourth, (State) fifth, this.key, (SearchItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    public TripleArgLambda(Object first, Object second, Object third, Object fourth, Object fifth, StateValueHolder stateValueHolder, int caseIndex) {
+    public TripleArgLambda(Object first, Object second, Object third, Object fourth, Object fifth, State stateValueHolder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;

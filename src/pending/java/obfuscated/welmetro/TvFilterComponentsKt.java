@@ -14,6 +14,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TvFilterComponentsKt {
     /**
@@ -21,65 +33,65 @@ public abstract class TvFilterComponentsKt {
      * contentDescription, onClick and text, run inside CompositionLocalProvider with a g83.a value
      * of fy1(0.0F).
      */
-    public static final void TvCatalogFiltersButton(String text, rq2 onClick, String contentDescription, o61 composer, int changed) {
+    public static final void TvCatalogFiltersButton(String text, Function0 onClick, String contentDescription, Composer composer, int changed) {
         // The getClass calls throw NullPointerException for a null argument before the composer is
         // touched.
         text.getClass();
         onClick.getClass();
         contentDescription.getClass();
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-399856588);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-399856588);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         // A parameter adds its 2-bit pair to dirty only when changed leaves that pair unset: text
         // adds 4 or 2, onClick 32 or 16, contentDescription 256 or 128, depending on the
         // composer's answer. With changed 0 and every answer false, dirty is 2|16|128 = 146, and
         // 146 & 0x93 is 146, so when F() also returns true nothing is emitted.
-        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.g(contentDescription) ? 256 : 128) : dirty) & 0x93) == 146
-                && composerImpl.F()) {
-            composerImpl.S();
+        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.changed(contentDescription) ? 256 : 128) : dirty) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             pq4 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), 0.0F,
                     0.0F, 0.0F, 6.0F, 7);
             cd4 measurePolicy = kt6.rowMeasurePolicy(ru.a, aw2.C, composerImpl, 0);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMap = composerImpl.n();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedModifier = hm9.A(composerImpl, rowModifier);
             j61.f.getClass();
             j71 factory = i61.b;
             // The same sequence runs for every row and column node in this file: c0, then
             // m(factory) or k0 depending on composerImpl.O, then the lf8.c writes of measure
             // policy, locals, key hash and modifier.
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicy, i61.f);
             lf8.c(composerImpl, compositionLocalMap, i61.e);
             ll setCompositeKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composerImpl, materializedModifier, i61.d);
             g71.CompositionLocalProvider(g83.a.c(new fy1(0.0F)),
                     ez0.rememberComposableLambda(-1150054056, true, new EntryFactory(15, contentDescription, onClick, text),
                             composerImpl, 54), composerImpl, 56);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
         // This runs after both branches, and the restart lambda receives the caller's original
         // changed value, not dirty.
-        mk6 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FiltersButtonRestartLambda(text, onClick, contentDescription, changed);
+            endRestartGroup.updateScope(new FiltersButtonRestartLambda(text, onClick, contentDescription, changed));
         }
     }
 
@@ -89,12 +101,12 @@ public abstract class TvFilterComponentsKt {
      * wrapped by tvFocusable with 8 and 2, and its content is a ComposableLambda4 around label.
      * Both branches return iu8.a.
      */
-    private static final iu8 renderFilterButtonBody(String testTag, rq2 onClick, String label, o61 composer, int changed) {
-        v61 composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+    private static final Unit renderFilterButtonBody(String testTag, Function0 onClick, String label, Composer composer, int changed) {
+        ComposerImpl composerImpl;
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ys6 shape = zs6.b(8.0F);
+            RoundedCornerShape shape = zs6.b(8.0F);
             s90 colors = t90.a.buttonColors_ro_MJ88(c93.d(4280953651L), c93.d(4291085774L), 0L, 0L, composer, 54, 12);
             ok5 contentPadding = new ok5(12.0F, 0.0F, 12.0F, 0.0F);
             ba0.Button(onClick,
@@ -103,47 +115,47 @@ public abstract class TvFilterComponentsKt {
                     ez0.rememberComposableLambda(1284507976, true, new ComposableLambda4(label, 11), composer, 54), composer,
                     817889280, 356);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null rowScope throws first; the skip test compares changed & 0x11 with 16. The content is
      * the AppUtils filter list icon, a 6.0F spacer and the label text in the typography's m style.
      */
-    private static final iu8 renderChipLabelBody(String label, mt6 rowScope, o61 composer, int changed) {
+    private static final Unit renderChipLabelBody(String label, mt6 rowScope, Composer composer, int changed) {
         rowScope.getClass();
-        v61 composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-            composerImpl.S();
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             v33 filterListIcon = AppUtils.getFilterListIcon();
             mq4 modifier = mq4.a;
             v23.Icon_ww6aTOc_3(filterListIcon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0F), 0L, composer, 432, 8);
             dh7.Spacer(androidx.compose.foundation.layout.d.q(modifier, 6.0F), composer, 6);
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    tc4.a.getTypography(composer, 0).m, composer, 0, 3120, 55294);
+                    MaterialTheme.a.getTypography(composer, 0).m, composer, 0, 3120, 55294);
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows label above a row of two columns in which every option becomes a TvRadioOption. Bit 4
      * of defaults means autoFocusSelected was omitted, and it is then treated as false.
      */
-    public static final void TvFilterGroup(String label, List<TvFilterOption> options, boolean autoFocusSelected, o61 composer,
+    public static final void TvFilterGroup(String label, List<TvFilterOption> options, boolean autoFocusSelected, Composer composer,
             int changed, int defaults) {
         label.getClass();
         options.getClass();
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-242019732);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-242019732);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(options) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(options) ? 32 : 16;
         }
         // With the default bit set, both bits of the autoFocusSelected pair (0x180) are set
         // without asking the composer. The value itself is replaced by false further down.
@@ -151,13 +163,13 @@ public abstract class TvFilterComponentsKt {
         if (autoFocusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(autoFocusSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(autoFocusSelected) ? 256 : 128;
         }
-        if ((dirty & 0x93) != 146 || !composerImpl.F()) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             if (autoFocusDefault != 0) {
                 autoFocusSelected = false;
             }
-            z48 labelStyle = tc4.a.getTypography(composerImpl, 0).h;
+            z48 labelStyle = MaterialTheme.a.getTypography(composerImpl, 0).h;
             long labelColor = wu0.e;
             mq4 modifier = mq4.a;
             e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), labelColor, 0L,
@@ -166,8 +178,8 @@ public abstract class TvFilterComponentsKt {
             // Split point for the two columns, rounded up: 5 options give 3, 4 give 2, 1 gives 1
             // and an empty list gives 0.
             int half = (options.size() + 1) / 2;
-            Object rememberedFocusRequester = composerImpl.O();
-            wyc empty = m61.a;
+            Object rememberedFocusRequester = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             // Read from the composer slot; a new requester comes from tr0.l only when the slot
             // holds the m61.a sentinel.
             ll2 focusRequester = (ll2) (rememberedFocusRequester == empty ? tr0.l(composerImpl) : rememberedFocusRequester);
@@ -190,34 +202,34 @@ public abstract class TvFilterComponentsKt {
             // The focus-properties lambda is rebuilt and stored with h0 only when e(selectedIndex)
             // returns true or the slot holds m61.a. Otherwise the stored instance is reused
             // together with the index it captured.
-            boolean selectedIndexChanged = composerImpl.e(selectedIndex);
-            Object focusProperties = composerImpl.O();
+            boolean selectedIndexChanged = composerImpl.changed(selectedIndex);
+            Object focusProperties = composerImpl.rememberedValue();
             if (selectedIndexChanged || focusProperties == empty) {
                 focusProperties = new FocusPropertiesLambda(selectedIndex, focusRequester, 3);
-                composerImpl.h0(focusProperties);
+                composerImpl.updateRememberedValue(focusProperties);
             }
             // The focus properties and the j wrapper apply to the whole row, not to single tiles.
-            pq4 focusModifier = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.a(rowModifier, (sq2) focusProperties));
+            pq4 focusModifier = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.a(rowModifier, (Function1) focusProperties));
             cd4 measurePolicy = kt6.rowMeasurePolicy(new ou(12.0F, true, ll.F), aw2.C, composerImpl, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-            er5 compositionLocalMap = composerImpl.n();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pq4 materializedModifier = hm9.A(composerImpl, focusModifier);
             j61.f.getClass();
             j71 factory = i61.b;
-            composerImpl.c0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.m(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             lf8.c(composerImpl, measurePolicy, i61.f);
             lf8.c(composerImpl, compositionLocalMap, i61.e);
             ll setCompositeKeyHash = i61.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             lf8.c(composerImpl, materializedModifier, i61.d);
-            composerImpl.Y(862438748);
+            composerImpl.startReplaceGroup(862438748);
             // Options are laid out in two columns: the first half and the rest
             Iterator columns = qu0.u(new List[]{pu0.J0(options, half), pu0.h0(options, half)}).iterator();
             while (columns.hasNext()) {
@@ -232,24 +244,24 @@ public abstract class TvFilterComponentsKt {
                         true);
                 cd4 columnMeasurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
                 int columnCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
-                er5 columnCompositionLocalMap = composerImpl.n();
+                CompositionLocalMap columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 pq4 columnModifier = hm9.A(composerImpl, layoutWeightElement);
                 j61.f.getClass();
                 j71 columnFactory = i61.b;
-                composerImpl.c0();
-                if (composerImpl.O) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.m(columnFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 lf8.c(composerImpl, columnMeasurePolicy, i61.f);
                 lf8.c(composerImpl, columnCompositionLocalMap, i61.e);
                 ll columnSetCompositeKeyHash = i61.g;
-                if (composerImpl.O || !c93.l(composerImpl.O(), columnCompositeKeyHash)) {
+                if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
                     ma2.u(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, columnSetCompositeKeyHash);
                 }
                 lf8.c(composerImpl, columnModifier, i61.d);
-                composerImpl.Y(-1053222680);
+                composerImpl.startReplaceGroup(-1053222680);
                 // Only selected options receive focusRequester; the others get null, so
                 // TvRadioOption adds no focus modifier for them.
                 for (TvFilterOption option : (Iterable<TvFilterOption>) column) {
@@ -257,36 +269,36 @@ public abstract class TvFilterComponentsKt {
                 }
                 // These calls mirror, in reverse, the Y(-1053222680) and c0 calls made for this
                 // column; the pair after the loop does the same for Y(862438748) and the row.
-                composerImpl.r(false);
-                composerImpl.r(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Auto-focus needs both the flag and an actual selection. The effect block is created
             // once, stored, and keyed on the constant iu8.a, so LaunchedEffect starts it when this
             // branch enters composition, not on every recomposition. Each branch opens its own Y
             // group, and the shared r(false) below closes whichever one was opened.
             if (autoFocusSelected && selectedIndex >= 0) {
-                composerImpl.Y(-652696879);
-                Object effect = composerImpl.O();
+                composerImpl.startReplaceGroup(-652696879);
+                Object effect = composerImpl.rememberedValue();
                 if (effect == empty) {
                     effect = new LaunchedEffectLambda(focusRequester, null, 5);
-                    composerImpl.h0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
-                vq2 block = (vq2) effect;
-                x22.LaunchedEffect(iu8.a, block, composerImpl, 6);
+                Function2 block = (Function2) effect;
+                x22.LaunchedEffect(Unit.INSTANCE, block, composerImpl, 6);
             } else {
-                composerImpl.Y(1236790902);
+                composerImpl.startReplaceGroup(1236790902);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // autoFocusSelected may already have been replaced by false through the default bit. That
         // value goes to the restart lambda together with the original changed and defaults.
-        mk6 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterGroupRestartLambda(label, options, autoFocusSelected, changed, defaults, 6);
+            endRestartGroup.updateScope(new FilterGroupRestartLambda(label, options, autoFocusSelected, changed, defaults, 6));
         }
     }
 
@@ -294,20 +306,20 @@ public abstract class TvFilterComponentsKt {
      * Renders one option as a ChoiceTile whose selected state, test tag and click handler come
      * from the option. The tile gets a focus requester modifier only when one is passed.
      */
-    private static final void TvRadioOption(TvFilterOption option, ll2 focusRequester, o61 composer, int changed) {
-        v61 composerImpl = (v61) composer;
-        composerImpl.a0(-645367689);
+    private static final void TvRadioOption(TvFilterOption option, ll2 focusRequester, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-645367689);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(option) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(option) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The mask 0x13 includes bit 0, and dirty keeps every bit of changed, so a changed value
         // with bit 0 set never takes the skip branch.
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.g(focusRequester) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.F()) {
-            composerImpl.S();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Selected options get a fixed prefix joined to the label by tr0.f. For example, a
             // selected option labelled Drama shows the prefix followed by Drama, and an unselected
@@ -323,27 +335,27 @@ public abstract class TvFilterComponentsKt {
                             : modifier), option.testTag), null,
                     option.selected, false, false, true, null, null, false, option.onClick, composerImpl, 1572864, 0, 948);
         }
-        mk6 endRestartGroup = composerImpl.w();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchingLambda2(option, focusRequester, changed, 20);
+            endRestartGroup.updateScope(new DispatchingLambda2(option, focusRequester, changed, 20));
         }
     }
 
-    public static iu8 renderChipLabel(String label, mt6 rowScope, o61 composer, int changed) {
+    public static Unit renderChipLabel(String label, mt6 rowScope, Composer composer, int changed) {
         return renderChipLabelBody(label, rowScope, composer, changed);
     }
 
     /**
      * Takes label before onClick and reorders them for renderFilterButtonBody.
      */
-    public static iu8 renderFilterButton(String testTag, String label, rq2 onClick, o61 composer, int changed) {
+    public static Unit renderFilterButton(String testTag, String label, Function0 onClick, Composer composer, int changed) {
         return renderFilterButtonBody(testTag, onClick, label, composer, changed);
     }
 
     /**
      * Sets bit 0 of changed before it passes through e0b.w into TvRadioOption.
      */
-    public static final void renderRadioOption(TvFilterOption option, ll2 focusRequester, o61 composer, int changed) {
+    public static final void renderRadioOption(TvFilterOption option, ll2 focusRequester, Composer composer, int changed) {
         TvRadioOption(option, focusRequester, composer, e0b.w(changed | 1));
     }
 }

@@ -6,13 +6,15 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TvFilterOption {
     public final String label;
     public final boolean selected;
     public final String tag;
-    public final Function02 onClick;
+    public final Function0 onClick;
 
-    public TvFilterOption(String label, boolean selected, String tag, Function02 onClick) {
+    public TvFilterOption(String label, boolean selected, String tag, Function0 onClick) {
         // getClass() on a null reference throws NullPointerException, so these two calls fail
         // construction early when label or onClick is null.
         label.getClass();

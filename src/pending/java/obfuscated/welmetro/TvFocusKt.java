@@ -8,6 +8,14 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class TvFocusKt {
     public static final r12 platformKey;
     public static final long focusGlowColor;
@@ -55,7 +63,7 @@ public abstract class TvFocusKt {
     public static final pq4 drawFocusHighlight(
             pq4 modifier,
             boolean showFocus,
-            ys6 borderShape,
+            RoundedCornerShape borderShape,
             boolean dimBorder,
             long normalColor,
             long glowColor
@@ -106,24 +114,24 @@ public abstract class TvFocusKt {
      */
     private static final pq4 tvFocusHighlight$lambda$12(int i, boolean z, pq4 modifier, Composer composer, int i2) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.Y(-1394731691);
+        startRestartGroup.startReplaceGroup(-1394731691);
 
         // A new false flag is made with vf7.a and stored by h0 only when the slot holds m61.a, so
         // later calls reuse the same flag and keep its value.
-        Object focusState = startRestartGroup.O();
-        if (focusState == m61.a) {
+        Object focusState = startRestartGroup.rememberedValue();
+        if (focusState == ComposerEmpty.a) {
             focusState = vf7.a(Boolean.FALSE, a7d.S);
-            startRestartGroup.h0(focusState);
+            startRestartGroup.updateRememberedValue(focusState);
         }
-        qz4 showFocus = (qz4) focusState;
+        MutableState showFocus = (MutableState) focusState;
 
         // The radius is clamped to at least 6: i = 2 gives 6, and the default 8 stays 8.
-        ys6 borderShape = zs6.b(Math.max(i, 6));
-        Object focusHandler = startRestartGroup.O();
+        RoundedCornerShape borderShape = zs6.b(Math.max(i, 6));
+        Object focusHandler = startRestartGroup.rememberedValue();
 
-        if (focusHandler == m61.a) {
+        if (focusHandler == ComposerEmpty.a) {
             focusHandler = new TextFieldLambda(7, showFocus);
-            startRestartGroup.h0(focusHandler);
+            startRestartGroup.updateRememberedValue(focusHandler);
         }
 
         pq4 result = drawFocusHighlight(
@@ -135,7 +143,7 @@ public abstract class TvFocusKt {
                 z,
                 focusRingColor,
                 focusGlowColor);
-        startRestartGroup.r(false);
+        startRestartGroup.endReplaceGroup();
         return result;
     }
 
@@ -149,24 +157,24 @@ public abstract class TvFocusKt {
             int i2
     ) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.Y(-1580101545);
+        startRestartGroup.startReplaceGroup(-1580101545);
 
-        Object focusState = startRestartGroup.O();
-        if (focusState == m61.a) {
+        Object focusState = startRestartGroup.rememberedValue();
+        if (focusState == ComposerEmpty.a) {
             focusState = vf7.a(Boolean.FALSE, a7d.S);
-            startRestartGroup.h0(focusState);
+            startRestartGroup.updateRememberedValue(focusState);
         }
-        cj7 showFocus = (qz4) focusState;
+        cj7 showFocus = (MutableState) focusState;
 
-        ys6 borderShape = zs6.b(Math.max(i, 6));
+        RoundedCornerShape borderShape = zs6.b(Math.max(i, 6));
         // g reports whether onFocusEvent differs from the value stored last time; a change or an
         // empty slot rebuilds the handler so it holds the current callback.
-        boolean contentChanged = startRestartGroup.g(onFocusEvent);
-        Object focusHandler = startRestartGroup.O();
+        boolean contentChanged = startRestartGroup.changed(onFocusEvent);
+        Object focusHandler = startRestartGroup.rememberedValue();
 
-        if (contentChanged || focusHandler == m61.a) {
+        if (contentChanged || focusHandler == ComposerEmpty.a) {
             focusHandler = new TaskLambda(onFocusEvent, showFocus, 4);
-            startRestartGroup.h0(focusHandler);
+            startRestartGroup.updateRememberedValue(focusHandler);
         }
 
         pq4 focusHighlight = drawFocusHighlight(
@@ -181,16 +189,16 @@ public abstract class TvFocusKt {
 
         // The key handler follows the same rebuild rule for onKeyEvent and is appended after the
         // highlight.
-        boolean keyHandlerChanged = startRestartGroup.g(onKeyEvent);
-        Object keyHandlerFocus = startRestartGroup.O();
+        boolean keyHandlerChanged = startRestartGroup.changed(onKeyEvent);
+        Object keyHandlerFocus = startRestartGroup.rememberedValue();
 
-        if (keyHandlerChanged || keyHandlerFocus == m61.a) {
+        if (keyHandlerChanged || keyHandlerFocus == ComposerEmpty.a) {
             keyHandlerFocus = new KeyEventLambda(1, onKeyEvent);
-            startRestartGroup.h0(keyHandlerFocus);
+            startRestartGroup.updateRememberedValue(keyHandlerFocus);
         }
 
         pq4 result = androidx.compose.ui.input.key.a.a(focusHighlight, (Function1) keyHandlerFocus);
-        startRestartGroup.r(false);
+        startRestartGroup.endReplaceGroup();
         return result;
     }
 
@@ -200,16 +208,16 @@ public abstract class TvFocusKt {
      */
     private static final pq4 tvFocusRing$lambda$6(int i, boolean z, pq4 modifier, Composer composer, int i2) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.Y(-880834533);
+        startRestartGroup.startReplaceGroup(-880834533);
 
-        Object focusState = startRestartGroup.O();
-        if (focusState == m61.a) {
+        Object focusState = startRestartGroup.rememberedValue();
+        if (focusState == ComposerEmpty.a) {
             focusState = vf7.a(Boolean.FALSE, a7d.S);
-            startRestartGroup.h0(focusState);
+            startRestartGroup.updateRememberedValue(focusState);
         }
-        qz4 showFocus = (qz4) focusState;
+        MutableState showFocus = (MutableState) focusState;
 
-        ys6 borderShape = zs6.b(Math.max(i, 6));
+        RoundedCornerShape borderShape = zs6.b(Math.max(i, 6));
         pq4 focusHighlight = drawFocusHighlight(
                 modifier,
                 ((Boolean) showFocus.getValue()).booleanValue(),
@@ -219,15 +227,15 @@ public abstract class TvFocusKt {
                 focusGlowColor
         );
 
-        Object focusHandler = startRestartGroup.O();
+        Object focusHandler = startRestartGroup.rememberedValue();
 
-        if (focusHandler == m61.a) {
+        if (focusHandler == ComposerEmpty.a) {
             focusHandler = new TextFieldLambda(8, showFocus);
-            startRestartGroup.h0(focusHandler);
+            startRestartGroup.updateRememberedValue(focusHandler);
         }
 
         pq4 result = androidx.compose.ui.focus.a.c(focusHighlight, (Function1) focusHandler);
-        startRestartGroup.r(false);
+        startRestartGroup.endReplaceGroup();
         return result;
     }
 }

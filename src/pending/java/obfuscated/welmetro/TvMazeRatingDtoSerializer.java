@@ -6,6 +6,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
    public static final TvMazeRatingDtoSerializer INSTANCE;
    private static final Descriptor descriptor;

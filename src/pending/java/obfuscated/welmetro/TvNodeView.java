@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 public final class TvNodeView extends View {
     public final TvRemoteController controller;
@@ -84,9 +87,9 @@ public final class TvNodeView extends View {
         return new FloatBox(f3 + f4, f5 + (floatBox.top * f2), offset[0] + (floatBox.right * f), offset[1] + (floatBox.bottom * f2));
     }
 
-    public final Pair2 nodeCenter(View view, NavNode node) {
+    public final Pair nodeCenter(View view, NavNode node) {
         FloatBox c = NodeLayout.bounds(node, view.getWidth(), view.getHeight(), this.density);
-        return new Pair2(Float.valueOf((c.left + c.right) / 2.0f), Float.valueOf((c.top + c.bottom) / 2.0f));
+        return new Pair(Float.valueOf((c.left + c.right) / 2.0f), Float.valueOf((c.top + c.bottom) / 2.0f));
     }
 
     public final void closeList() {
@@ -95,7 +98,7 @@ public final class TvNodeView extends View {
             return;
         }
         this.openNode = null;
-        tapNode((View) ((rq2) this.controller.targetView).a(), navNode);
+        tapNode((View) ((Function0) this.controller.targetView).invoke(), navNode);
         int indexOf = this.nodes.indexOf(navNode);
         this.selectedIndex = indexOf >= 0 ? indexOf : 0;
         show();
@@ -152,7 +155,7 @@ public final class TvNodeView extends View {
     }
 
     public final void tapNode(View view, NavNode node) {
-        Pair2 center = nodeCenter(view, node);
+        Pair center = nodeCenter(view, node);
         TvRemoteController.tapAt(view, ((Number) center.a).floatValue(), ((Number) center.b).floatValue());
         this.lastRevealTime = SystemClock.uptimeMillis();
         Log.i("KinoTvNodes", "" + node.id);
@@ -238,7 +241,7 @@ public final class TvNodeView extends View {
     }
 
     public final ArrayList visibleIndices() {
-        u73 indices = CollectionUtils2.n(this.nodes);
+        IntRange indices = CollectionUtils2.n(this.nodes);
         ArrayList arrayList = new ArrayList();
         v73 it = indices.iterator();
         while (it.h) {
@@ -261,7 +264,7 @@ public final class TvNodeView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        View view = (View) ((rq2) this.controller.targetView).a();
+        View view = (View) ((Function0) this.controller.targetView).invoke();
         if (view.getWidth() == 0) {
             return;
         }

@@ -26,6 +26,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 public final class TvRemoteController {
 
@@ -955,7 +957,7 @@ public final class TvRemoteController {
                 if (focus < 0 && !nodes.isEmpty() && navState.focusX >= 0.0F) {
                   // Pick the node whose center is nearest to the last focus point.
                   View root = (View) targetProvider.get();
-                  IndexIterator indexIterator = CollectionUtils2.indices(nodes).iterator();
+                  IntIterator indexIterator = CollectionUtils2.indices(nodes).iterator();
                   Object best;
                   if (!indexIterator.hasNext) {
                     best = null;
@@ -1313,9 +1315,9 @@ public final class TvRemoteController {
                           horizontalMove = true;
                         }
                         // Candidates whose center lies beyond the focused box in the move direction.
-                        IndexRange range = CollectionUtils2.indices(boxes);
+                        IntRange range = CollectionUtils2.indices(boxes);
                         ArrayList ahead = new ArrayList<>();
-                        IndexIterator boxIterator = range.iterator();
+                        IntIterator boxIterator = range.iterator();
                         while (boxIterator.hasNext) {
                           Object candidate = boxIterator.next();
                           int candidateIndex = ((Number) candidate).intValue();

@@ -1,5 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TweenSpecFactory extends Lambda implements Function3 {
     public static final TweenSpecFactory INSTANCE = new TweenSpecFactory(3);
 
@@ -10,9 +15,9 @@ public final class TweenSpecFactory extends Lambda implements Function3 {
 
     public final kf2 invoke(ll8 scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1868044898);
+        composerImpl.startReplaceGroup(-1868044898);
         vq8 spec = bd5.h0(150, 0, null, 6);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return spec;
     }
 

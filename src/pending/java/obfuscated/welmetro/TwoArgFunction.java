@@ -5,7 +5,11 @@
  */
 package obfuscated.welmetro;
 
-public final class TwoArgFunction implements vq2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class TwoArgFunction implements Function2 {
     public final Object delegate;
     public final boolean flag;
     public final int mode;
@@ -29,15 +33,15 @@ public final class TwoArgFunction implements vq2 {
         String str = this.name;
         switch (i) {
             case 0:
-                return KinoComposables.renderSourceQuality(str, z, (String) obj3, (o61) obj, (Integer) obj2);
+                return KinoComposables.renderSourceQuality(str, z, (String) obj3, (Composer) obj, (Integer) obj2);
             default:
                 // TopBar receives the delegate before the flag, while renderSourceQuality receives
                 // them the other way round.
-                return MediaDetailsKt.TopBar(str, (rq2) obj3, z, (o61) obj, (Integer) obj2);
+                return MediaDetailsKt.TopBar(str, (Function0) obj3, z, (Composer) obj, (Integer) obj2);
         }
     }
 
-    public TwoArgFunction(String str, rq2 function0, boolean z) {
+    public TwoArgFunction(String str, Function0 function0, boolean z) {
         this.mode = 1;
         this.name = str;
         this.delegate = function0;

@@ -8,6 +8,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 // Text labels shown as composable content; each body skips rendering when its
 // inputs are unchanged and the composer is already skipping.
 public abstract class UiLabelSingletons {

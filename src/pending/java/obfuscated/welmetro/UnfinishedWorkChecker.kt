@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import kotlin.Unit
+
 class UnfinishedWorkChecker(arity: Int, continuation: Continuation) : SuspendLambda(arity, continuation), FourArgFunction {
     var label: Int = 0
     var error: Throwable? = null
@@ -20,7 +22,7 @@ class UnfinishedWorkChecker(arity: Int, continuation: Continuation) : SuspendLam
         val checker = UnfinishedWorkChecker(4, continuation)
         checker.error = cause
         checker.attempt = attempt
-        return checker.invokeSuspend(UnitValue.INSTANCE)
+        return checker.invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -46,6 +46,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class UpdateManager {
     /**
@@ -302,7 +303,7 @@ public final class UpdateManager {
      */
     public HttpsURLConnection openConnection(String url) {
         CanonicalJson.checkHttpsAllowed(url, ((UpdateConfig) second).allowedHosts);
-        HttpsURLConnection connection = (HttpsURLConnection) ((UnaryFunction) this.third).invoke(url);
+        HttpsURLConnection connection = (HttpsURLConnection) ((Function1) this.third).invoke(url);
         // With redirects off, a redirect response reaches the caller as its own status code and
         // fails the 200/206 checks, instead of leading to a host that checkHttpsAllowed never saw.
         connection.setInstanceFollowRedirects(false);

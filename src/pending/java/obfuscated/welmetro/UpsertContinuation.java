@@ -2,8 +2,10 @@ package obfuscated.welmetro;
 
 import com.welmetro.database.dao.MediaHistoryDao;
 import com.welmetro.database.entity.MediaHistoryEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpsertContinuation extends Continuation2 {
+public final class UpsertContinuation extends ContinuationImpl {
     public MediaHistoryDao daoRef;
     public MediaHistoryEntity entity;
     public Object result;

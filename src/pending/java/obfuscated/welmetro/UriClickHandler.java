@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriClickHandler implements UnaryCallback {
     public final int kind;
@@ -22,7 +23,7 @@ public final class UriClickHandler implements UnaryCallback {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Uri uri = (Uri) p0;
                 // A null Uri returns at once and leaves the loading state unchanged.
                 if (uri == null) return unit;
@@ -33,7 +34,7 @@ public final class UriClickHandler implements UnaryCallback {
                 return unit;
             }
             default: {
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 Uri uri2 = (Uri) p0;
                 if (uri2 == null) return unit2;
                 this.loadingState.setValue(Boolean.FALSE);

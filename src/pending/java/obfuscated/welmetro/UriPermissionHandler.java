@@ -3,6 +3,8 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UriPermissionHandler implements Function1 {
     public final int mode;

@@ -8,16 +8,19 @@ package obfuscated.welmetro;
 
 import com.welmetro.database.dao.VPortalAccountDao;
 import com.welmetro.database.entity.VPortalAccountEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public final class VPortalAccountDaoImpl implements VPortalAccountDao {
     /**
      * The database every query runs against, shared by all methods.
      */
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final EntityAdapter __insertAdapterOfVPortalAccountEntity;
     public final EntityUpdateBinder __updateAdapterOfVPortalAccountEntity;
 
-    public VPortalAccountDaoImpl(AppDatabase appDatabase) {
+    public VPortalAccountDaoImpl(RoomDatabase appDatabase) {
         this.__db = appDatabase;
         // Both adapters are created once per DAO instance and kept for its lifetime.
         this.__insertAdapterOfVPortalAccountEntity = new EntityAdapter(19);
@@ -25,7 +28,7 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
-    public Object deleteByPlaylistId(final long playlistId, vc1 continuation) {
+    public Object deleteByPlaylistId(final long playlistId, Continuation continuation) {
         // Uses the same PlaylistDatabaseQuery type as getByPlaylistId, differing in the trailing 8
         // instead of 9 and in running with write flags.
         Object result = ContextProvider.execute(continuation, new PlaylistDatabaseQuery(playlistId, 8), this.__db, false, true);
@@ -33,39 +36,39 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
-    public Object getAll(vc1 continuation) {
+    public Object getAll(Continuation continuation) {
         return ContextProvider.execute(continuation, new QueryMapper(22), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
-    public Object getByPlaylistId(final long playlistId, vc1 continuation) {
+    public Object getByPlaylistId(final long playlistId, Continuation continuation) {
         return ContextProvider.execute(continuation, new PlaylistDatabaseQuery(playlistId, 9), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
-    public Object getByPortalAndUser(final String portal, final String user, vc1 continuation) {
+    public Object getByPortalAndUser(final String portal, final String user, Continuation continuation) {
         // Portal and user go into one PortalUserQuery; execute's result, suspension marker
         // included, is returned as is.
         return ContextProvider.execute(continuation, new PortalUserQuery(portal, user, 5), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
-    public Object update(final VPortalAccountEntity vPortalAccountEntity, vc1 continuation) {
+    public Object update(final VPortalAccountEntity vPortalAccountEntity, Continuation continuation) {
         // AccountWriteQuery receives this DAO itself along with the entity.
         Object result = ContextProvider.execute(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 1), this.__db, false, true);
         // Propagate suspension, otherwise complete with the unit value
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return iu8.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
-    public Object upsert(final VPortalAccountEntity vPortalAccountEntity, vc1 continuation) {
+    public Object upsert(final VPortalAccountEntity vPortalAccountEntity, Continuation continuation) {
         // Same AccountWriteQuery as update but with 0 instead of 1, and execute's result is
         // returned unchanged instead of being replaced by iu8.a.
         return ContextProvider.execute(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 0), this.__db, false, true);

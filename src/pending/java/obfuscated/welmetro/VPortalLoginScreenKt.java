@@ -11,6 +11,34 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -31,12 +59,12 @@ public abstract class VPortalLoginScreenKt {
         // and the slot is filled with "changed" or "same". For example, with changed == 0 and
         // selected differing from the last pass, dirty becomes 4; if it matched, dirty becomes 2.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(text) ? 256 : 128;
@@ -48,40 +76,40 @@ public abstract class VPortalLoginScreenKt {
         // + 1024, meaning every argument reported unchanged with bit 0 clear. Only then, and only
         // if the composer is skipping, is the previous output reused. Any changed argument or a
         // forced pass makes the masked value differ from 1170.
-        if ((dirty & 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier2 fillWidthModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(3);
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(LongBoxing.chain(fillWidthModifier,
                     new RowClickModifier(selected, enabled, focusInteractionConfig, onClick)), 0.0F, 4.0F, 1);
-            VerticalAlignment verticalAlignment = AlignmentHolder.CENTER_BIAS;
+            Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
             // The row centres its children vertically and places them from the start edge.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
             ComposerCompanion.instance.getClass();
-            ComposeApplier applier = ComposeNodeCompanion.applier;
+            Function0 applier = ComposeNodeCompanion.applier;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The four updates that follow push the measure policy, locals, key hash
             // and modifier into the node only when they differ from what the node already holds.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateIfChanged(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposerSetter.updateIfChanged(composerImpl, localMap, ComposeNodeCompanion.setLocalMap);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            ComposeKey.updateIfChanged(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeKey.updateIfChanged(composerImpl, localMap, ComposeNodeCompanion.setLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written when the node is new or when the remembered hash
             // differs from the current one. This keeps saved-state keys stable across passes.
-            if (composerImpl.inserting || !Objects2.equalsValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.equalsValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.updateIfChanged(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
+            ComposeKey.updateIfChanged(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             // Moving dirty down six bits lines up the text slot (0x380) and the onClick slot
             // (0x1c00) with the slot positions the child calls expect.
             int shiftedDirty = dirty >> 6;
@@ -96,13 +124,13 @@ public abstract class VPortalLoginScreenKt {
             // into Text's first slot. The added 0x30 reports the modifier argument as static.
             TextComposables.Text__4IGK_g(text, androidx.compose.foundation.layout.a.o(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, shiftedDirty & 0xe | 0x30, 0, 65532);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // A non-null scope gets a block that reruns ModeRow with the same arguments and the
         // original changed value, so Compose can recompose this row alone.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ModeRowUpdate(selected, enabled, text, onClick, changed);
+            scopeUpdate.updateScope(new ModeRowUpdate(selected, enabled, text, onClick, changed));
         }
     }
 
@@ -164,7 +192,7 @@ public abstract class VPortalLoginScreenKt {
             currentViewModel = viewModel;
         }
         // Same skip rule as in ModeRow, over the four slots of this function.
-        if ((dirty & 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -180,7 +208,7 @@ public abstract class VPortalLoginScreenKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
@@ -193,16 +221,16 @@ public abstract class VPortalLoginScreenKt {
                         Logger5.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory factory = HiltFactoryHelper.createHiltViewModelFactory(owner, composerImpl, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras have them passed to the factory;
                     // other owners get NullTransform.INSTANCE.
-                    CreationExtras creationExtras = owner instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) owner).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-                    ScreenState2 createdViewModel = ViewModelProviderHelper.viewModel(ConfigRepository.class, owner, null, factory, creationExtras, composerImpl, 36936, 0);
+                    CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel createdViewModel = ViewModelKt.viewModel(ConfigRepository.class, owner, null, factory, creationExtras, composerImpl, 36936, 0);
                     // Closes the two replaceable groups in reverse order of opening: first the
                     // inner creation-extras group, then the outer view model group.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (ConfigRepository) createdViewModel;
                     dirty &= ~0x1c00;
                 }
@@ -211,8 +239,8 @@ public abstract class VPortalLoginScreenKt {
             // Collects the view model's stateFlow through collectAsStateWithLifecycle, so
             // collection follows the host lifecycle. Every later state.getValue() read ties this
             // scope to state changes.
-            StateHolder state = LifecycleStateKt.collectAsStateWithLifecycle((StateSource) currentViewModel.stateFlow, (LifecycleHost) null,
-                    (LifecycleStage) null, (CoroutineContextRef) null, (Composer) composerImpl, 0, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) currentViewModel.stateFlow, (LifecycleOwner) null,
+                    (androidx.lifecycle.Lifecycle.State) null, (CoroutineContextRef) null, (Composer) composerImpl, 0, 7);
             // The navigator is read from the LocalNavigator composition local and passed only to
             // the body lambda.
             Navigator navigator = (Navigator) composerImpl.consume(CompositionLocalError.LocalNavigator);
@@ -253,11 +281,11 @@ public abstract class VPortalLoginScreenKt {
                     ComposableLambdaFactory.rememberComposableLambda(-913578244, true, new LoginBodyLambda(currentViewModel, busy, navigator, state, 8), composerImpl, 54), composerImpl,
                     805306416, 444);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the resolved modifier and view model together with the
             // original changed and defaults flags.
-            scopeUpdate.block = new ComposableScreenLambda(onBack, onEffect, currentModifier, currentViewModel, changed, defaults, 4);
+            scopeUpdate.updateScope(new ComposableScreenLambda(onBack, onEffect, currentModifier, currentViewModel, changed, defaults, 4));
         }
     }
 
@@ -267,8 +295,8 @@ public abstract class VPortalLoginScreenKt {
      * progress row or import summary chosen by status, and two full-width buttons. Every value
      * comes from state.getValue() on each pass; nothing is cached apart from remembered callbacks.
      */
-    private static final Unit loginFormColumnContent(ConfigRepository viewModel, boolean busy, Navigator navigator, StateHolder state, TextMeasurer padding, Composer composer, int changed) {
-        ComposeNodeUpdate alignStart = ComposeNodeUpdate.ALIGN_START;
+    private static final Unit loginFormColumnContent(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, TextMeasurer padding, Composer composer, int changed) {
+        ComposeKey alignStart = ComposeKey.ALIGN_START;
         // A null padding throws NullPointerException here, before any composition work.
         padding.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -278,7 +306,7 @@ public abstract class VPortalLoginScreenKt {
         }
         // Only the padding slot is examined: 0x13 is its two flags plus bit 0, and 18 means
         // padding unchanged with the 0x10 bit set and bit 0 clear.
-        if ((dirty & 0x13) == 18 && composerImpl.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The column scrolls vertically with a remembered scroll state that starts at 0. The
@@ -288,29 +316,29 @@ public abstract class VPortalLoginScreenKt {
             // Children of the outer column are 12 dp apart, so spacing between sections needs no
             // spacers except the extra ones added below.
             SpacedBy spacedBy = new SpacedBy(12.0F, true, alignStart);
-            HorizontalAlignment horizontalAlignment = AlignmentHolder.TOP_BIAS;
+            Horizontal horizontalAlignment = AlignmentHolder.TOP_BIAS;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacedBy, horizontalAlignment, composerImpl, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
             ComposerCompanion.instance.getClass();
-            ComposeApplier applier = ComposeNodeCompanion.applier;
+            Function0 applier = ComposeNodeCompanion.applier;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetter.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeNodeUpdate setLocalMap = ComposeNodeCompanion.setLocalMap;
-            ComposerSetter.updateIfChanged(composerImpl, localMap, setLocalMap);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.equalsValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeKey.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNodeCompanion.setLocalMap;
+            ComposeKey.updateIfChanged(composerImpl, localMap, setLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.equalsValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeCompanion.setModifier;
-            ComposerSetter.updateIfChanged(composerImpl, materializedModifier, setModifier);
+            ComposeKey setModifier = ComposeNodeCompanion.setModifier;
+            ComposeKey.updateIfChanged(composerImpl, materializedModifier, setModifier);
             String subtitle = StringResources.stringResource(R.string.vportal_login_subtitle, composerImpl, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle bodyMedium = materialTheme.getTypography(composerImpl, 0).bodyMedium;
@@ -318,26 +346,26 @@ public abstract class VPortalLoginScreenKt {
                     0, null, bodyMedium, composerImpl, 0, 0, 65530);
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.vportal_connection_type, composerImpl, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).titleSmall, composerImpl, 0, 0, 65534);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier2 modeColumnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             // Nested column for the two mode rows. It is closed by the end(true) after the second
             // row, before the auth-specific fields begin.
             MeasurePolicy modeColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.COLUMN, horizontalAlignment, composerImpl, 0);
             int modeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap modeLocalMap = composerImpl.getCurrentLocalMap();
+            CompositionLocalMap modeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modeMaterialized = LongBoxing.materializeModifier(composerImpl, modeColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.updateIfChanged(composerImpl, modeColumnPolicy, setMeasurePolicy);
-            ComposerSetter.updateIfChanged(composerImpl, modeLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Objects2.equalsValue(composerImpl.rememberedValue(), modeKeyHash)) {
+            ComposeKey.updateIfChanged(composerImpl, modeColumnPolicy, setMeasurePolicy);
+            ComposeKey.updateIfChanged(composerImpl, modeLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Objects2.equalsValue(composerImpl.rememberedValue(), modeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(modeKeyHash, composerImpl, modeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.updateIfChanged(composerImpl, modeMaterialized, setModifier);
+            ComposeKey.updateIfChanged(composerImpl, modeMaterialized, setModifier);
             // Selection is computed from state on each pass. Clicking a row only calls into the
             // view model, and the radio moves when the new auth method comes back through state.
             boolean apiKeySelected = ((LoginUiState) state.getValue()).authMethod == AuthMethod.API_KEY;
@@ -348,7 +376,7 @@ public abstract class VPortalLoginScreenKt {
             // select actions apart.
             boolean apiKeyModeInvalid = composerImpl.changedInstance(viewModel);
             Object selectApiKey = composerImpl.rememberedValue();
-            ComposerEmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (apiKeyModeInvalid || selectApiKey == empty) {
                 selectApiKey = new ModeSelectLambda(viewModel, 0);
                 composerImpl.updateRememberedValue(selectApiKey);
@@ -365,7 +393,7 @@ public abstract class VPortalLoginScreenKt {
                 composerImpl.updateRememberedValue(selectStb);
             }
             ModeRow(stbSelected, enabled, stbModeLabel, (Function0) selectStb, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Ordinal 0 shows the API URL and API key fields, and ordinal 1 shows portal URL, MAC
             // address, device id and serial. Each branch has its own replace-group key, so
             // switching modes discards the other branch's slots instead of mixing them.
@@ -443,7 +471,7 @@ public abstract class VPortalLoginScreenKt {
                 TextFieldComposables.OutlinedTextField(serial, (Function1) serialChange, serialModifier, enabled, false, null, VPortalLoginSingletons.serialLabel, null, null, null, null, null, null,
                         false, null, serialKeyboard, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688);
                 // Closes the ordinal 1 replace group opened with key -1516922385.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1519501554);
                 String apiUrl = ((LoginUiState) state.getValue()).apiUrl;
@@ -484,7 +512,7 @@ public abstract class VPortalLoginScreenKt {
                 // its different flag values.
                 TextFieldComposables.OutlinedTextField(apiKey, apiKeyCallback, apiKeyModifier, enabled, false, null, VPortalLoginSingletons.apiKeyLabel, null, null, trailingIcon, null, null, null, false, apiKeyTransformation,
                         apiKeyKeyboard, null, true, 0, 0, null, null, null, composerImpl, 806879616, 12779520, 0, 8207792);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LoginError error = ((LoginUiState) state.getValue()).error;
             // With no error, an empty replace group is still opened and closed. Both branches then
@@ -492,7 +520,7 @@ public abstract class VPortalLoginScreenKt {
             // them keep consistent positions.
             if (error == null) {
                 composerImpl.startReplaceGroup(-1514489072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1514489071);
                 int messageRes;
@@ -542,8 +570,8 @@ public abstract class VPortalLoginScreenKt {
                 }
                 // The first end closes the detail group and the second closes the error group
                 // opened with key -1514489071.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // The success note appears only while testPassed is true and status is Idle, so it is
             // hidden during any later request even if testPassed stays set.
@@ -557,14 +585,14 @@ public abstract class VPortalLoginScreenKt {
                 // the note is shown.
                 composerImpl.startReplaceGroup(-1524910000);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int statusOrdinal = ((LoginUiState) state.getValue()).status.ordinal();
             // Status ordinals 1, 2 and 3 show the progress row with a cancel button. Ordinal 4
             // shows the import summary. Every other ordinal emits only an empty group.
             if (statusOrdinal != 1 && statusOrdinal != 2 && statusOrdinal != 3) {
                 if (statusOrdinal != 4) {
                     composerImpl.startReplaceGroup(-880056970);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1512602256);
                     String completed = StringResources.stringResource(R.string.vportal_import_completed, composerImpl, 0);
@@ -577,30 +605,30 @@ public abstract class VPortalLoginScreenKt {
                             new Object[]{Integer.valueOf(((LoginUiState) state.getValue()).importCount),
                             Integer.valueOf(((LoginUiState) state.getValue()).totalCount)}, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).bodyMedium, composerImpl, 0, 0, 65534);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1513396228);
                 // This 4 dp spacer adds to the column's 12 dp spacing above the progress row.
                 SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
-                VerticalAlignment verticalAlignment = AlignmentHolder.CENTER_BIAS;
+                Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
                 // The progress row centres its children vertically and places them 12 dp apart.
                 MeasurePolicy progressRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0F, true, alignStart), verticalAlignment, composerImpl, 54);
                 int progressKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap progressLocalMap = composerImpl.getCurrentLocalMap();
+                CompositionLocalMap progressLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 progressMaterialized = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.updateIfChanged(composerImpl, progressRowPolicy, setMeasurePolicy);
-                ComposerSetter.updateIfChanged(composerImpl, progressLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Objects2.equalsValue(composerImpl.rememberedValue(), progressKeyHash)) {
+                ComposeKey.updateIfChanged(composerImpl, progressRowPolicy, setMeasurePolicy);
+                ComposeKey.updateIfChanged(composerImpl, progressLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Objects2.equalsValue(composerImpl.rememberedValue(), progressKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(progressKeyHash, composerImpl, progressKeyHash, setCompositeKeyHash);
                 }
-                ComposerSetter.updateIfChanged(composerImpl, progressMaterialized, setModifier);
+                ComposeKey.updateIfChanged(composerImpl, progressMaterialized, setModifier);
                 ProgressComposables.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.a.k(modifierCompanion, 4.0F), 0L, 0.0F, 0L, 0,
                         composerImpl, 6, 30);
                 // Text shown next to the spinner for the current progress stage
@@ -636,7 +664,7 @@ public abstract class VPortalLoginScreenKt {
                         false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).bodyMedium, composerImpl, 0, 0, 65534);
                 // Closes the progress row node. The cancel button that follows is a direct child
                 // of the outer column, not of the row.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 boolean cancelInvalid = composerImpl.changedInstance(viewModel);
                 Object onCancel = composerImpl.rememberedValue();
                 if (cancelInvalid || onCancel == empty) {
@@ -648,7 +676,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 ButtonComposables.TextButton((Function0) (FunctionReference) onCancel, null, false, null, null, null, null, null, null, VPortalLoginSingletons.cancelLabel, composerImpl, 805306368,
                         510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // An 8 dp spacer separates the status area from the two action buttons.
             SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
@@ -674,7 +702,7 @@ public abstract class VPortalLoginScreenKt {
             }
             ButtonComposables.Button((Function0) onButtonClick, buttonModifier, enabled, null, null, null, null, null, null, VPortalLoginSingletons.buttonLabel, composerImpl, 805306416, 504);
             // Closes the outer scrolling column opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -683,11 +711,11 @@ public abstract class VPortalLoginScreenKt {
      * Trailing icon for the API key field: an IconButton that calls toggleApiKeyVisible and draws
      * its icon through a separate lambda that reads state.
      */
-    private static final Unit apiKeyVisibilityButtonContent(ConfigRepository viewModel, StateHolder state, Composer composer, int changed) {
+    private static final Unit apiKeyVisibilityButtonContent(ConfigRepository viewModel, State state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Lambda skip rule: (changed & 3) == 2 means the lambda's inputs are unchanged, and the
         // previous output is reused only if the composer is skipping.
-        if ((changed & 3) == 2 && composerImpl.isSkipping()) {
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean invalid = composerImpl.changedInstance(viewModel);
@@ -710,9 +738,9 @@ public abstract class VPortalLoginScreenKt {
      * vportal_hide_secret description; otherwise it shows the show icon with vportal_show_secret.
      * Icon and description always switch together.
      */
-    private static final Unit visibilityIconContent(StateHolder state, Composer composer, int changed) {
+    private static final Unit visibilityIconContent(State state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((changed & 3) == 2 && composerImpl.isSkipping()) {
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(((LoginUiState) state.getValue()).apiKeyVisible ? HideSecretIcon.get() : ShowSecretIcon.get(),
@@ -728,7 +756,7 @@ public abstract class VPortalLoginScreenKt {
      */
     private static final Unit loginTopAppBarContent(boolean busy, ConfigRepository viewModel, Function0 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((changed & 3) == 2 && composerImpl.isSkipping()) {
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposableLambda navigationIcon = ComposableLambdaFactory.rememberComposableLambda(1153177389, true, new LoginScreenLambda(busy, viewModel, onBack, 0), composer, 54);
@@ -747,12 +775,12 @@ public abstract class VPortalLoginScreenKt {
      */
     private static final Unit backIconButtonContent(boolean busy, ConfigRepository viewModel, Function0 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((changed & 3) == 2 && composerImpl.isSkipping()) {
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The click handler is rebuilt when busy flips, when the view model instance changes
             // or when onBack changes. A stale busy value is therefore never captured.
-            boolean invalid = composerImpl.changedBoolean(busy) | composerImpl.changedInstance(viewModel) | composerImpl.changed(onBack);
+            boolean invalid = composerImpl.changed(busy) | composerImpl.changedInstance(viewModel) | composerImpl.changed(onBack);
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == ComposerEmpty.EMPTY) {
                 onClick = new BackIconClickLambda(busy, viewModel, onBack, 3);
@@ -766,14 +794,14 @@ public abstract class VPortalLoginScreenKt {
     /**
      * Public forwarder with the same argument list as the private body function; it adds no logic.
      */
-    public static Unit LoginFormColumn(ConfigRepository viewModel, boolean busy, Navigator navigator, StateHolder state, TextMeasurer padding, Composer composer, int changed) {
+    public static Unit LoginFormColumn(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, TextMeasurer padding, Composer composer, int changed) {
         return loginFormColumnContent(viewModel, busy, navigator, state, padding, composer, changed);
     }
 
     /**
      * Public forwarder to the API key visibility button body.
      */
-    public static Unit ApiKeyVisibilityButton(ConfigRepository viewModel, StateHolder state, Composer composer, int changed) {
+    public static Unit ApiKeyVisibilityButton(ConfigRepository viewModel, State state, Composer composer, int changed) {
         return apiKeyVisibilityButtonContent(viewModel, state, composer, changed);
     }
 
@@ -794,7 +822,7 @@ public abstract class VPortalLoginScreenKt {
     /**
      * Public forwarder to the visibility icon body.
      */
-    public static Unit VisibilityIcon(StateHolder state, Composer composer, int changed) {
+    public static Unit VisibilityIcon(State state, Composer composer, int changed) {
         return visibilityIconContent(state, composer, changed);
     }
 

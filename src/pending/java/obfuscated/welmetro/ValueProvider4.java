@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
-public interface ValueProvider4 extends ValueSource, Function02 {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider4 extends ValueSource, Function0 {
     public abstract Object get();
 }

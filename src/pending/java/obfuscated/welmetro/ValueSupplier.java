@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.State;
+
 public final class ValueSupplier extends BaseValueHolder implements ValueProvider4 {
    public final int mode;
 
@@ -28,18 +30,18 @@ public final class ValueSupplier extends BaseValueHolder implements ValueProvide
    public Object get() {
       switch(this.mode) {
       case 0:
-         return ((StateValueHolder)this.holder).getValue();
+         return ((State)this.holder).getValue();
       case 1:
-         return ((StateValueHolder)this.holder).getValue();
+         return ((State)this.holder).getValue();
       case 2:
-         return ((StateValueHolder)this.holder).getValue();
+         return ((State)this.holder).getValue();
       case 3:
          // Mode 3 never casts, so it works for a holder of any type.
          return this.holder.getClass().getSimpleName();
       case 4:
-         return ((StateValueHolder)this.holder).getValue();
+         return ((State)this.holder).getValue();
       default:
-         return ((StateValueHolder)this.holder).getValue();
+         return ((State)this.holder).getValue();
       }
    }
 }

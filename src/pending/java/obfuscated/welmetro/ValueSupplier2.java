@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.State;
 
 public final class ValueSupplier2 implements AdOverlayListener {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ValueSupplier2 implements AdOverlayListener {
             case 2:
                 return (NavigationReporter) emptyStateBase.reporter;
             default:
-                return (StateHolder) emptyStateBase.state;
+                return (State) emptyStateBase.state;
         }
     }
 }

@@ -12,13 +12,34 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 public abstract class VeoVeoKt {
-    public static final void VeoVeoChoice(CatalogItem catalogItem, boolean z, EpisodeRef episodeRef, boolean z2, Function02 function02, Composer composer, int i, int i2) {
+    public static final void VeoVeoChoice(CatalogItem catalogItem, boolean z, EpisodeRef episodeRef, boolean z2, Function0 function02, Composer composer, int i, int i2) {
         NativePluginLoader data$delegate = NativePluginLoader.variant22;
         catalogItem.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.a0(-240544115);
+        startRestartGroup.startRestartGroup(-240544115);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (startRestartGroup.i(catalogItem) ? 4 : 2) | i;
@@ -26,7 +47,7 @@ public abstract class VeoVeoKt {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= startRestartGroup.h(z) ? 32 : 16;
+            dirty |= startRestartGroup.changed(z) ? 32 : 16;
         }
         int i3 = i2 & 4;
         EpisodeRef episodeRef2;
@@ -43,21 +64,21 @@ public abstract class VeoVeoKt {
         if (i4 != 0) {
             dirty |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            dirty |= startRestartGroup.h(z2) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(z2) ? 2048 : 1024;
         }
         int i5 = i2 & 0x10;
-        Function02 function0Factory;
+        Function0 function0Factory;
         if (i5 != 0) {
             dirty |= 0x6000;
             function0Factory = function02;
         } else if ((i & 0x6000) == 0) {
             function0Factory = function02;
-            dirty |= startRestartGroup.i(function02) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(function02) ? 16384 : 8192;
         } else {
             function0Factory = function02;
         }
-        if ((dirty & 0x2493) == 9362 && startRestartGroup.F()) {
-            startRestartGroup.S();
+        if ((dirty & 0x2493) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (i3 != 0) {
                 episodeRef2 = null;
@@ -65,84 +86,84 @@ public abstract class VeoVeoKt {
             if (i4 != 0) {
                 z2 = true;
             }
-            ComposerEmptySentinel data$delegate2 = ComposerEmpty.a;
+            Object data$delegate2 = ComposerEmpty.a;
             if (i5 != 0) {
-                Object O = startRestartGroup.O();
+                Object O = startRestartGroup.rememberedValue();
                 if (O == data$delegate2) {
                     O = new DefaultCallback(29);
-                    startRestartGroup.h0(O);
+                    startRestartGroup.updateRememberedValue(O);
                 }
-                function0Factory = (Function02) O;
+                function0Factory = (Function0) O;
             }
             ScreenState rememberVeoVeoOffer = rememberVeoVeoOffer(catalogItem, z, startRestartGroup, dirty & 0x7e);
             if (rememberVeoVeoOffer == null) {
-                ChildNode endRestartGroup = startRestartGroup.w();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ChoiceLambda(catalogItem, z, episodeRef2, z2, function0Factory, i, i2, 5);
+                    endRestartGroup.updateScope(new ChoiceLambda(catalogItem, z, episodeRef2, z2, function0Factory, i, i2, 5));
                     return;
                 }
                 return;
             }
             Context context = (Context) startRestartGroup.l(AndroidCompositionLocals_androidKt.b);
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
-            startRestartGroup.Z(1890788296);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.a.getCurrent(startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             if (current == null) {
                 StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, startRestartGroup, 0);
-            startRestartGroup.Z(1729797275);
-            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-            ViewModel viewModel = ViewModelProviderHelper.viewModel(TimedResultCache.class, current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup, 36936, 0);
-            startRestartGroup.r(false);
-            startRestartGroup.r(false);
+            Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(1729797275);
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(TimedResultCache.class, current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup, 36936, 0);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endReplaceGroup();
             TimedResultCache timedResultCache = (TimedResultCache) viewModel;
             boolean g = startRestartGroup.g(catalogItem.getId());
-            Object O = startRestartGroup.O();
+            Object O = startRestartGroup.rememberedValue();
             if (g || O == data$delegate2) {
                 O = MutableStateFactory.a(Boolean.FALSE, data$delegate);
-                startRestartGroup.h0(O);
+                startRestartGroup.updateRememberedValue(O);
             }
             MutableState mutableState = (MutableState) O;
             boolean g2 = startRestartGroup.g(catalogItem.getId());
-            Object O2 = startRestartGroup.O();
+            Object O2 = startRestartGroup.rememberedValue();
             if (g2 || O2 == data$delegate2) {
                 O2 = MutableStateFactory.a(Boolean.FALSE, data$delegate);
-                startRestartGroup.h0(O2);
+                startRestartGroup.updateRememberedValue(O2);
             }
             MutableState mutableState2 = (MutableState) O2;
             String id = catalogItem.getId();
             Boolean value = (Boolean) mutableState.getValue();
             value.booleanValue();
-            boolean changed = startRestartGroup.g(mutableState) | startRestartGroup.i(episodeRef2) | startRestartGroup.i(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.h(rememberIsTelevision) | startRestartGroup.i(context) | startRestartGroup.i(timedResultCache)
-                    | (dirty & 0xe000) == 16384 | startRestartGroup.g(mutableState2);
+            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.i(episodeRef2) | startRestartGroup.i(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.i(timedResultCache)
+                    | (dirty & 0xe000) == 16384 | startRestartGroup.changed(mutableState2);
             ScreenState screenState = rememberVeoVeoOffer;
-            Object O3 = startRestartGroup.O();
+            Object O3 = startRestartGroup.rememberedValue();
             if (changed || O3 == data$delegate2) {
                 VeoVeoChoiceEffect choiceEffect = new VeoVeoChoiceEffect(episodeRef2, screenState, rememberIsTelevision, context, catalogItem, mutableState, timedResultCache, function0Factory, mutableState2, null);
                 startRestartGroup.h0(choiceEffect);
                 O3 = choiceEffect;
             }
             EffectFunctions.LaunchedEffect(id, value, (Function2) O3, startRestartGroup, 0);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposableFilter e = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 4.0f, 1);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier e = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 4.0f, 1);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            CompositionLocalMap localMap = startRestartGroup.n();
-            ComposableFilter materializedModifier = BoxingUtils.A(startRestartGroup, e);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxingUtils.A(startRestartGroup, e);
             ComposeNodeCompanion.f.getClass();
-            LocalDefaults localDefaults = ComposeNode.b;
-            startRestartGroup.c0();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(localDefaults);
+            Function0 localDefaults = ComposeNode.b;
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(localDefaults);
             } else {
-                startRestartGroup.k0();
+                startRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(startRestartGroup, columnMeasurePolicy, ComposeNode.f);
             WelmeTroSupport.updateIfChanged(startRestartGroup, localMap, ComposeNode.e);
             ComposeKey composeKey = ComposeNode.g;
-            if (startRestartGroup.O || !ObjectUtils.l(startRestartGroup.O(), currentCompositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !ObjectUtils.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateIfChanged(startRestartGroup, materializedModifier, ComposeNode.d);
@@ -152,26 +173,26 @@ public abstract class VeoVeoKt {
                 str = null;
             }
             String quality = str != null ? StreamQualities.defaultQuality(str) : null;
-            ComposableFilter choiceModifier = androidx.compose.ui.platform.a.a(identityModifier, "veoveo_choice");
-            boolean changed2 = startRestartGroup.g(mutableState2) | startRestartGroup.g(mutableState);
-            Object O4 = startRestartGroup.O();
+            Modifier choiceModifier = androidx.compose.ui.platform.a.a(identityModifier, "veoveo_choice");
+            boolean changed2 = startRestartGroup.changed(mutableState2) | startRestartGroup.changed(mutableState);
+            Object O4 = startRestartGroup.rememberedValue();
             if (changed2 || O4 == data$delegate2) {
                 O4 = new StatePairLambda(mutableState2, mutableState, 11);
-                startRestartGroup.h0(O4);
+                startRestartGroup.updateRememberedValue(O4);
             }
-            KinoComposables.KinoOnlineSourceCard("veoveo", z2, choiceModifier, booleanValue2, quality, (Function02) O4, startRestartGroup, ((dirty >> 6) & 0x70) | 0x186, 0);
+            KinoComposables.KinoOnlineSourceCard("veoveo", z2, choiceModifier, booleanValue2, quality, (Function0) O4, startRestartGroup, ((dirty >> 6) & 0x70) | 0x186, 0);
             if ((Boolean) mutableState2.getValue()) {
-                startRestartGroup.Y(1693077325);
-                TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.veoveo_unavailable, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.INSTANCE.getTypography(startRestartGroup, 0).l, startRestartGroup, 0, 0, 65534);
+                startRestartGroup.startReplaceGroup(1693077325);
+                TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.veoveo_unavailable, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).l, startRestartGroup, 0, 0, 65534);
             } else {
-                startRestartGroup.Y(939318027);
+                startRestartGroup.startReplaceGroup(939318027);
             }
-            startRestartGroup.r(false);
-            startRestartGroup.r(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         }
-        ChildNode endRestartGroup2 = startRestartGroup.w();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ChoiceLambda(catalogItem, z, episodeRef2, z2, function0Factory, i, i2, 6);
+            endRestartGroup2.updateScope(new ChoiceLambda(catalogItem, z, episodeRef2, z2, function0Factory, i, i2, 6));
         }
     }
 
@@ -181,22 +202,22 @@ public abstract class VeoVeoKt {
     }
 
     public static final ScreenState rememberVeoVeoOffer(CatalogItem item, boolean itemValue, Composer composerOrNull, int flags) {
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.a;
+        Object composerEmptySentinel = ComposerEmpty.a;
         item.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composerOrNull;
-        startRestartGroup.Y(538352608);
+        startRestartGroup.startReplaceGroup(538352608);
         if (!itemValue && item.getKind() != CatalogKind.LIVE) {
             CatalogProvider provider = CatalogProvider.VEOVEO;
             provider.getClass();
             Context registryContext = ProviderRegistry.z;
             if (registryContext != null ? !ProviderRegistry.e0(registryContext, provider) : true) {
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
                 return null;
             }
             String id = item.getId();
             Map<String, String> externalIds = item.getExternalIds();
-            boolean g = startRestartGroup.g(id) | startRestartGroup.g(externalIds);
-            Object O = startRestartGroup.O();
+            boolean g = startRestartGroup.changed(id) | startRestartGroup.changed(externalIds);
+            Object O = startRestartGroup.rememberedValue();
             if (g || O == composerEmptySentinel) {
                 IdPattern idPattern = VeoVeoIds.a;
                 Map<String, String> currentIds = item.getExternalIds();
@@ -232,35 +253,35 @@ public abstract class VeoVeoKt {
                         arrayList.add("".concat(lowerCase));
                     }
                 }
-                startRestartGroup.h0(O);
+                startRestartGroup.updateRememberedValue(O);
             }
             List list = (List) O;
             if (list.isEmpty()) {
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
                 return null;
             }
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
-            startRestartGroup.Z(1890788296);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.a.getCurrent(startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             if (current != null) {
-                ModelFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, startRestartGroup, 0);
-                startRestartGroup.Z(1729797275);
-                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-                ViewModel viewModel = ViewModelProviderHelper.viewModel(TimedResultCache.class, current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup, 36936, 0);
-                startRestartGroup.r(false);
-                startRestartGroup.r(false);
+                Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(1729797275);
+                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(TimedResultCache.class, current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup, 36936, 0);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 TimedResultCache timedResultCache = (TimedResultCache) viewModel;
                 boolean g2 = startRestartGroup.g(item.getId());
-                Object O2 = startRestartGroup.O();
+                Object O2 = startRestartGroup.rememberedValue();
                 if (g2 || O2 == composerEmptySentinel) {
                     O2 = MutableStateFactory.a(null, NativePluginLoader.variant22);
-                    startRestartGroup.h0(O2);
+                    startRestartGroup.updateRememberedValue(O2);
                 }
                 MutableState mutableState = (MutableState) O2;
                 String id2 = item.getId();
                 Boolean isTelevision = rememberIsTelevision;
-                boolean changed = startRestartGroup.i(timedResultCache) | startRestartGroup.i(list) | startRestartGroup.h(rememberIsTelevision) | startRestartGroup.g(mutableState);
-                Object O3 = startRestartGroup.O();
+                boolean changed = startRestartGroup.i(timedResultCache) | startRestartGroup.changedInstance(list) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changed(mutableState);
+                Object O3 = startRestartGroup.rememberedValue();
                 if (changed || O3 == composerEmptySentinel) {
                     TorrentCoroutine torrentCoroutine = new TorrentCoroutine(timedResultCache, list, rememberIsTelevision, mutableState, null);
                     startRestartGroup.h0(torrentCoroutine);
@@ -268,13 +289,13 @@ public abstract class VeoVeoKt {
                 }
                 EffectFunctions.LaunchedEffect(id2, list, isTelevision, (Function2) O3, startRestartGroup, 0);
                 ScreenState screenState = (ScreenState) mutableState.getValue();
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
                 return screenState;
             }
             StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        startRestartGroup.r(false);
+        startRestartGroup.endReplaceGroup();
         return null;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Параметры запуска видео-плеера. */
 public final class VideoPlaybackRequest {
 

@@ -15,6 +15,34 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class VideoPlayerDialogKt {
 
@@ -90,7 +118,7 @@ public abstract class VideoPlayerDialogKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = IdentityModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     $composer.startReplaceableGroup(1890788296);
@@ -102,19 +130,19 @@ public abstract class VideoPlayerDialogKt {
                         MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, $composer, 0);
+                    Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
                     $composer.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on; any other owner
                     // gets EmptyCreationExtras.
-                    CreationExtras extras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     // Looks up ViewModelHolder2 in the owner's store using the Hilt factory, so
                     // later calls with the same owner get the instance already stored there rather
                     // than a new one.
-                    ViewModel viewModel$iv = ViewModelComposables.viewModel(ViewModelHolder2.class, current, null, createHiltViewModelFactory, extras, $composer, 36936, 0);
+                    ViewModel viewModel$iv = ViewModelKt.viewModel(ViewModelHolder2.class, current, null, createHiltViewModelFactory, extras, $composer, 36936, 0);
                     // The two end calls close the groups opened with keys 1729797275 and
                     // 1890788296, inner one first, and must stay paired with those starts.
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     viewModel2 = (ViewModelHolder2) viewModel$iv;
                     // The resolved view model did not come from the caller, so its slot is cleared
                     // in the same way as in the skipped-defaults branch above.
@@ -125,14 +153,14 @@ public abstract class VideoPlayerDialogKt {
             // Mask 7 leaves the lifecycle, the minimum state and the coroutine context at their
             // defaults. Reading the value here makes this function recompose whenever
             // pendingPlaybackRequest emits.
-            VideoPlaybackRequest pending = (VideoPlaybackRequest) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.pendingPlaybackRequest, (Lifecycle) null, (LifecycleState) null, (CoroutineContext) null, $composer, 0, 7).getValue();
+            VideoPlaybackRequest pending = (VideoPlaybackRequest) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.pendingPlaybackRequest, (Lifecycle) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7).getValue();
             // With no pending request, the group is closed at once and a restart block is
             // registered, so the function runs again when a request arrives; the dialog call below
             // is not reached in that case.
             if (pending == null) {
-                ChildNode endRestartGroup = $composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new AskVideoPlayerHostUpdate(onResolved, modifier2, viewModel2, $changed, $default, 0);
+                    endRestartGroup.updateScope(new AskVideoPlayerHostUpdate(onResolved, modifier2, viewModel2, $changed, $default, 0));
                     return;
                 }
                 return;
@@ -158,9 +186,9 @@ public abstract class VideoPlayerDialogKt {
         }
         // Registers the block that re-runs this function with the original arguments, $changed and
         // $default when state read above changes.
-        ChildNode endRestartGroup2 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new AskVideoPlayerHostUpdate(onResolved, modifier2, viewModel2, $changed, $default, 1);
+            endRestartGroup2.updateScope(new AskVideoPlayerHostUpdate(onResolved, modifier2, viewModel2, $changed, $default, 1));
         }
     }
 
@@ -231,7 +259,7 @@ public abstract class VideoPlayerDialogKt {
                     $dirty &= -57345;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (($default & 16) != 0) {
                     $composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
@@ -239,12 +267,12 @@ public abstract class VideoPlayerDialogKt {
                         MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProviderFactory createHiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(current, $composer, 0);
+                    Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
                     $composer.startReplaceableGroup(1729797275);
-                    CreationExtras extras = current instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    ViewModel viewModel$iv = ViewModelComposables.viewModel(ViewModelHolder2.class, current, null, createHiltViewModelFactory, extras, $composer, 36936, 0);
-                    $composer.end(false);
-                    $composer.end(false);
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel viewModel$iv = ViewModelKt.viewModel(ViewModelHolder2.class, current, null, createHiltViewModelFactory, extras, $composer, 36936, 0);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     topHolder = (ViewModelHolder2) viewModel$iv;
                     $dirty &= -57345;
                 }
@@ -253,9 +281,9 @@ public abstract class VideoPlayerDialogKt {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // The state holder itself, not its value, is handed down, so only content that reads
             // it recomposes when the picker action changes.
-            StateValueHolder playerPickerAction = FlowExtKt.collectAsStateWithLifecycle((StateFlow) topHolder.playerPickerAction, (Lifecycle) null, (LifecycleState) null, (CoroutineContext) null, $composer, 0, 7);
+            State playerPickerAction = FlowExtKt.collectAsStateWithLifecycle((StateFlow) topHolder.playerPickerAction, (Lifecycle) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             Object focusRequester$iv = $composer.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+            Object composerEmptySentinel = ComposerEmpty.EMPTY;
             // On the first pass the remembered slot is empty, so a sink is built with
             // IdCollector.createSink; afterwards the remembered value is reused. The same sink
             // goes to the effect and to the list content.
@@ -281,11 +309,11 @@ public abstract class VideoPlayerDialogKt {
             // argument, passed as null, at its default.
             DialogKt.Dialog(onDismiss, null, ComposableLambdaHolder.rememberComposableLambda(-414262020, true, new ChooserDialogLambda(modifier2, request, onDismiss, onResolved, playerPickerAction, topHolder, context, launchError, openWithTitle, sink), $composer, 54), $composer, (($dirty >> 6) & 14) | 384, 2);
         }
-        ChildNode endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this dialog with the original $changed and $default, not
             // with $dirty.
-            endRestartGroup.block = new ScreenContentLambda3(request, onResolved, onDismiss, modifier2, topHolder, $changed, $default, 0);
+            endRestartGroup.updateScope(new ScreenContentLambda3(request, onResolved, onDismiss, modifier2, topHolder, $changed, $default, 0));
         }
     }
 
@@ -293,7 +321,7 @@ public abstract class VideoPlayerDialogKt {
      * Wraps the given modifier, then draws a Surface with the theme's large shape and surface
      * color and 6.0f as its fifth argument. The inside is delegated to ChooserSurfaceLambda.
      */
-    private static final Unit ChooserSurfaceContent(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, StateValueHolder playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int $changed) {
+    private static final Unit ChooserSurfaceContent(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int $changed) {
         ComposerImpl $composer;
         // ($changed & 3) == 2 means bit 0 is clear and bit 1 is set, so the previous output is
         // kept when the composer is skipping.
@@ -301,7 +329,7 @@ public abstract class VideoPlayerDialogKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier$iv = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // The flags 12607488 (24576 + 12582912) mark slot 4, the 6.0f argument, and slot 7,
             // the content lambda, as static. Default mask 104 (8 + 32 + 64) leaves the fourth,
             // sixth and seventh arguments (0L, 0.0f, null) at their defaults.
@@ -315,27 +343,27 @@ public abstract class VideoPlayerDialogKt {
      * title when it is not blank, a LazyColumn of player rows, and a row with a TextButton that
      * calls onDismissRequest.
      */
-    private static final Unit ChooserColumnContent(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, StateValueHolder playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int $changed) {
+    private static final Unit ChooserColumnContent(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int $changed) {
         ComposerImpl skippingComposer;
         if (($changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier$iv = androidx.compose.foundation.layout.a.m(companion, 0.0f, 20.0f, 1);
             // The column policy uses top arrangement and start alignment. The policy, composite
             // key hash, current locals and materialized modifier are all gathered before the node
             // is opened.
             MeasurePolicy columnMeasurePolicy$iv = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap$iv = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialize = BoxingUtils.materialize(composer, modifier$iv);
-            LocalDefaults constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeNode.constructor;
             ComposerImpl $composer = (ComposerImpl) composer;
             // While inserting, a new node is created from ComposeNode.constructor; otherwise the
             // node already in the slot table is reused. The setters below therefore run on both
             // paths.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -347,13 +375,13 @@ public abstract class VideoPlayerDialogKt {
             ComposeKey composeKey3 = ComposeNode.setCompositeKeyHash;
             // The key hash is applied when inserting or when the remembered value differs from the
             // current hash.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 OutlinedSupport.applyCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, composeKey3);
             }
             ComposeKey composeKey4 = ComposeNode.setModifier;
             WelmeTroSupport.updateIfChanged(composer, materialize, composeKey4);
             String dialogTitle = SingleValueComposables.stringResource(R.string.video_player_ask_dialog_title, composer, 0);
-            ThemeTokens theme = ThemeTokens.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextKt.Text__4IGK_g(dialogTitle, androidx.compose.foundation.layout.a.l(companion, 24.0f, 4.0f), 0L, 0L, null, FontWeightHolder.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).titleLarge, composer, 196656, 0, 65500);
             // Each branch opens a replace group with its own key, and the end below closes
             // whichever was opened. This keeps the slot table aligned whether or not the subtitle
@@ -365,7 +393,7 @@ public abstract class VideoPlayerDialogKt {
             } else {
                 $composer.startReplaceGroup(-1750695669);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier listModifier = androidx.compose.foundation.a.j(androidx.compose.foundation.layout.d.i(companion, 0.0f, 400.0f, 1));
             // The list content is rebuilt when any of these eight inputs changes; the view model
             // and context are compared by identity, the rest with equals.
@@ -383,19 +411,19 @@ public abstract class VideoPlayerDialogKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0f), 16.0f, 0.0f, 2);
             MeasurePolicy rowMeasurePolicy$iv = RowLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6);
             int i$iv$iv = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap$iv$iv = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxingUtils.materialize(composer, rowModifier);
             // A second node, the button row, is opened inside the column with the same steps:
             // create or reuse, then set policy, locals, key hash and modifier.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             WelmeTroSupport.updateIfChanged(composer, rowMeasurePolicy$iv, composeKey);
             WelmeTroSupport.updateIfChanged(composer, localMap$iv$iv, composeKey2);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), i$iv$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), i$iv$iv)) {
                 OutlinedSupport.applyCompositeKeyHash(i$iv$iv, $composer, i$iv$iv, composeKey3);
             }
             WelmeTroSupport.updateIfChanged(composer, materialize2, composeKey4);
@@ -404,8 +432,8 @@ public abstract class VideoPlayerDialogKt {
             ButtonKt.TextButton(onDismissRequest, null, false, null, null, null, null, null, null, EmptyContent.INSTANCE, composer, 805306368, 510);
             // The first end closes the row node and the second closes the column node; each
             // end(true) matches one startReusableNode.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -449,7 +477,7 @@ public abstract class VideoPlayerDialogKt {
         } else {
             String stringResource = SingleValueComposables.stringResource(R.string.video_player_internal, composer, 0);
             // This is the only row whose modifier is built with the shared sink.
-            Modifier focusRequester2 = androidx.compose.ui.focus.a.b(IdentityModifier.INSTANCE, focusRequester);
+            Modifier focusRequester2 = androidx.compose.ui.focus.a.b(Modifier.Companion, focusRequester);
             ComposerImpl composer2 = (ComposerImpl) composer;
             // Only the two callbacks and the request are keys here; the handler is rebuilt when
             // one of them changes.
@@ -470,11 +498,11 @@ public abstract class VideoPlayerDialogKt {
      * Forwards every argument unchanged to ChooserSurfaceContent; the next three public functions
      * forward to their private bodies in the same way.
      */
-    public static final Unit ChooserSurface(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, StateValueHolder playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int i) {
+    public static final Unit ChooserSurface(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int i) {
         return ChooserSurfaceContent(modifier, request, onDismissRequest, onResolved, playerPickerAction, viewModel, context, openWithTitle, launchError, focusRequester, composer, i);
     }
 
-    public static final Unit ChooserColumn(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, StateValueHolder playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int i) {
+    public static final Unit ChooserColumn(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int i) {
         return ChooserColumnContent(request, onDismissRequest, onResolved, playerPickerAction, viewModel, context, openWithTitle, launchError, focusRequester, composer, i);
     }
 

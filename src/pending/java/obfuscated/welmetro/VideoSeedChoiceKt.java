@@ -10,6 +10,12 @@ package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class VideoSeedChoiceKt {
     
@@ -17,11 +23,11 @@ public abstract class VideoSeedChoiceKt {
         final CatalogItem content,
         final boolean saving,
         final boolean sideEffect,
-        UiComposer composer,
+        Composer composer,
         final int changed,
         final int androidSubscription
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-376980442);
         
         // Build dirty flags for parameters
@@ -36,7 +42,7 @@ public abstract class VideoSeedChoiceKt {
         }
         
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedFlag(saving) ? 32 : 16;
+            dirty |= composerImpl.changed(saving) ? 32 : 16;
         }
         
         // Bit 4 of the defaults mask marks `sideEffect` as omitted
@@ -46,42 +52,42 @@ public abstract class VideoSeedChoiceKt {
             // compared.
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedFlag(sideEffect) ? 256 : 128;
+            dirty |= composerImpl.changed(sideEffect) ? 256 : 128;
         }
         
         // 146 is 2|16|128, the unchanged markers for all three parameters. Skipping only happens
         // when all three are unchanged and the composer allows skipping.
-        if ((dirty & 146) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 146) == 146 && composerImpl.getSkipping()) {
             // Skip execution (composer is in skipping phase)
             composerImpl.skipToGroupEnd();
-            RestartScope scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new RecomposeLambda(content, saving, sideEffect, changed, androidSubscription, 1);
+                scope.updateScope(new RecomposeLambda(content, saving, sideEffect, changed, androidSubscription, 1));
                 return;
             }
         } else {
             // An omitted sideEffect is treated as true for the restart lambda.
             boolean useCustomComposer = sideEffectDefault != 0 ? true : sideEffect;
             
-            RestartScope scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new RecomposeLambda(content, saving, useCustomComposer, changed, androidSubscription, 0);
+                scope.updateScope(new RecomposeLambda(content, saving, useCustomComposer, changed, androidSubscription, 0));
             }
         }
     }
     
     
-    private static final UnitResult seedChoiceButtonsContent(StateHolder type, StateHolder year, String type2, StateHolder year2, StateHolder type3, StateHolder year3, UiComposer composer, int i) {
-        UiComposerImpl skippingComposer;
+    private static final Unit seedChoiceButtonsContent(State type, State year, String type2, State year2, State type3, State year3, Composer composer, int i) {
+        ComposerImpl skippingComposer;
         // When (i & 3) is 2 and the composer is skipping, the whole group is skipped. Otherwise
         // the DeferredTask is rebuilt only when one of the six holders changed, or when nothing
         // has been remembered yet.
-        if ((i & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
-            UiModifier modifier = TvFocusKt.focusable(IdentityModifier.INSTANCE, 0, 3);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiModifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changed(type2)
                     | composerImpl.changed(year2) | composerImpl.changed(type3) | composerImpl.changed(year3);
             Object remembered = composerImpl.rememberedValue();
@@ -92,19 +98,19 @@ public abstract class VideoSeedChoiceKt {
             }
             ButtonComposables.TextButton((Action0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.confirmLabel, composerImpl, 805306368, 492);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
-    private static final UnitResult seedChoiceCloseButtonContent(StateHolder type, UiComposer composer, int i) {
-        UiComposerImpl skippingComposer;
+    private static final Unit seedChoiceCloseButtonContent(State type, Composer composer, int i) {
+        ComposerImpl skippingComposer;
         // The dismiss action, a SelectionAction over type, is remembered until type changes, so
         // the button keeps the same callback across recompositions.
-        if ((i & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
-            UiModifier modifier = TvFocusKt.focusable(IdentityModifier.INSTANCE, 0, 3);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiModifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
@@ -113,20 +119,20 @@ public abstract class VideoSeedChoiceKt {
             }
             ButtonComposables.TextButton((Action0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.dismissLabel, composerImpl, 805306368, 492);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
-    private static final UnitResult seedChoiceListContent(StateHolder type, StateHolder year, PlaceholderBase2 placeholder, UiComposer composer, int i) {
-        UiComposerImpl skippingComposer;
+    private static final Unit seedChoiceListContent(State type, State year, PlaceholderBase2 placeholder, Composer composer, int i) {
+        ComposerImpl skippingComposer;
         // The content action is remembered and rebuilt when type, year or the placeholder instance
         // changes; it is then handed to LazyColumn.
-        if ((i & 3) == 2 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 0.0F, 380.0F, 1);
+            UiModifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 380.0F, 1);
             ContentPadding padding = new ContentPadding(6.0f, 6.0f, 6.0f, 6.0f);
             ListArrangement arrangement = new ListArrangement(8.0F, true, ComposeKey.centerAlignment);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changedInstance(placeholder);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
@@ -135,20 +141,20 @@ public abstract class VideoSeedChoiceKt {
             }
             LazyColumnComposables.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, (Action1) remembered, composerImpl, 24966, 234);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
-    private static final UnitResult seedChoiceTileContent(StateHolder type, StateHolder year, ListItemScope itemScope, UiComposer composer, int i) {
-        UiComposerImpl skippingComposer;
+    private static final Unit seedChoiceTileContent(State type, State year, ListItemScope itemScope, Composer composer, int i) {
+        ComposerImpl skippingComposer;
         // This builder skips on (i & 0x11) == 16, a different mask from the other builders.
-        if ((i & 0x11) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             String label = StringResources.stringResource(R.string.sbk_ui_choose_in_the_provider_player_9f559b, composer, 0);
-            UiModifier modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
+            UiModifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             // Selected while neither choice is set
             boolean selected = type.getValue() == null && year.getValue() == null;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
@@ -159,27 +165,27 @@ public abstract class VideoSeedChoiceKt {
             }
             TileComposables.ChoiceTile(label, modifier, null, selected, false, false, true, null, null, false, (Action0) remembered, composerImpl, 1572912, 0, 948);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     // Availability is currently always reported as false
     public static final boolean rememberVideoSeedAvailability(
             final CatalogItem item,
             final boolean showDialog,
-            UiComposer composer,
+            Composer composer,
             final int $changed) {
         // The replace group is opened and closed at once, so the composer's group structure stays
         // balanced even though nothing is remembered.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(113621197);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return false;
     }
     
     /**
      * Public entry point that forwards unchanged to the private tile builder.
      */
-    public static UnitResult videoSeedChoiceTile(StateHolder strongDeps, StateHolder episode, ListItemScope itemScope, UiComposer composer, int changed) {
+    public static Unit videoSeedChoiceTile(State strongDeps, State episode, ListItemScope itemScope, Composer composer, int changed) {
         return seedChoiceTileContent(strongDeps, episode, itemScope, composer, changed);
     }
 }

@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewBindTask implements Runnable {
     public final int kind;
@@ -31,11 +32,11 @@ public final class ViewBindTask implements Runnable {
             case 0:
                 // The view is fetched from focusProvider when the task runs, not when it is built,
                 // so the latest focus is used; a non-View result throws ClassCastException.
-                Function02 function02 = (Function02) tvRemoteController.focusProvider;
+                Function0 function02 = (Function0) tvRemoteController.focusProvider;
                 tvNodeView.moveCursorTo((View) function02.call(), navNode);
                 return;
             default:
-                Function02 function022 = (Function02) tvRemoteController.focusProvider;
+                Function0 function022 = (Function0) tvRemoteController.focusProvider;
                 tvNodeView.moveCursorTo((View) function022.call(), navNode);
                 return;
         }

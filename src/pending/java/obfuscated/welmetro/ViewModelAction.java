@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ViewModelAction implements rq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final CatalogViewModel viewModel;
     public final Comment event;
@@ -14,7 +17,7 @@ public final class ViewModelAction implements rq2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         Comment event = this.event;
         CatalogViewModel viewModel = this.viewModel;
         switch(variant) {

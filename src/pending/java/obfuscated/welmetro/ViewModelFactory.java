@@ -5,12 +5,16 @@
  */
 package obfuscated.welmetro;
 
-public class ViewModelFactory implements ModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+public class ViewModelFactory implements Factory {
 
     public static ViewModelFactory INSTANCE;
 
     @Override
-    public ScreenState2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         modelClass.getClass();
         extras.getClass();
         // The call is virtual, so a subclass overriding create(Class) changes both other paths.
@@ -18,13 +22,13 @@ public class ViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final ScreenState2 create(Scope2 modelClass, CreationExtras extras) {
+    public final ViewModel create(Scope2 modelClass, CreationExtras extras) {
         Class javaClass = DefaultIconPainter.getJavaClass(modelClass);
         return create(javaClass, extras);
     }
 
     @Override
-    public ScreenState2 create(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         modelClass.getClass();
         return CoroutineScopeFactory.instantiate(modelClass);
     }

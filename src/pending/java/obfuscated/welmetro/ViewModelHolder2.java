@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class ViewModelHolder2 extends w59 {
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelHolder2 extends ViewModel {
     public final ExternalPlayerLauncher launcher;
     public final StateStream launchState;
     public final StateStream playbackState;

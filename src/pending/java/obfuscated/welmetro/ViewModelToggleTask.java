@@ -5,16 +5,20 @@
  */
 package obfuscated.welmetro;
 
-public final class ViewModelToggleTask implements rq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class ViewModelToggleTask implements Function0 {
     public final int mode;
     /**
      * Holds a Boolean for modes 0 and 1 but is cast to String for the other modes, so the caller
      * must pair each mode with state of the matching type.
      */
-    public final qz4 state;
+    public final MutableState state;
     public final CatalogViewModel viewModel;
 
-    public ViewModelToggleTask(CatalogViewModel viewModel, qz4 state, int i) {
+    public ViewModelToggleTask(CatalogViewModel viewModel, MutableState state, int i) {
         this.mode = i;
         this.viewModel = viewModel;
         this.state = state;
@@ -23,8 +27,8 @@ public final class ViewModelToggleTask implements rq2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        iu8 unit = iu8.a;
-        qz4 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         CatalogViewModel catalogViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,8 +1,13 @@
 package obfuscated.welmetro;
 
-public final class VisualizerCall implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class VisualizerCall implements Function2 {
     public final RadioStyle host;
-    public final ComposableFilter state;
+    public final Modifier state;
     public final int barCount;
     public final boolean mirrored;
     public final boolean smoothed;
@@ -10,7 +15,7 @@ public final class VisualizerCall implements vq2 {
     public final int colorIndex;
     public final int sampleRate;
 
-    public VisualizerCall(RadioStyle host, ComposableFilter state, int barCount, boolean mirrored, boolean smoothed, float gain, int colorIndex, int sampleRate) {
+    public VisualizerCall(RadioStyle host, Modifier state, int barCount, boolean mirrored, boolean smoothed, float gain, int colorIndex, int sampleRate) {
         this.host = host;
         this.state = state;
         this.barCount = barCount;
@@ -24,7 +29,7 @@ public final class VisualizerCall implements vq2 {
     @Override
     public final Object l(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        RadioVisualizerDrawing.RadioVisualizer(host, state, barCount, mirrored, smoothed, gain, (o61) p1, ChangedFlags.updateChangedFlags(colorIndex | 1), sampleRate);
-        return iu8.a;
+        RadioVisualizerDrawing.RadioVisualizer(host, state, barCount, mirrored, smoothed, gain, (Composer) p1, ChangedFlags.updateChangedFlags(colorIndex | 1), sampleRate);
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,10 @@ import android.graphics.Paint;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VisualizerRenderer implements sq2 {
+public final class VisualizerRenderer implements Function1 {
     // 0 = list item builder, 1 = visualizer frame drawing
     public final int mode;
     /**
@@ -72,7 +74,7 @@ public final class VisualizerRenderer implements sq2 {
      * Builds a mode-0 instance; all arguments are stored unchanged and the five sq2 callbacks are
      * later handed to ItemContentLambda together with the list and flags.
      */
-    public VisualizerRenderer(int count, List data, Set values, sq2 peaks, sq2 style, sq2 source, sq2 trail, sq2 sampler, boolean smoothing, boolean dense) {
+    public VisualizerRenderer(int count, List data, Set values, Function1 peaks, Function1 style, Function1 source, Function1 trail, Function1 sampler, boolean smoothing, boolean dense) {
         super();
         this.mode = 0;
         this.data = data;
@@ -116,11 +118,11 @@ public final class VisualizerRenderer implements sq2 {
                     boolean smoothing = this.smoothing;
                     boolean dense = this.dense;
                     Set values = (Set) this.values;
-                    sq2 peaks = (sq2) this.peaks;
-                    sq2 style = (sq2) this.style;
-                    sq2 source = (sq2) this.source;
-                    sq2 trail = (sq2) this.trail;
-                    sq2 sampler = (sq2) this.sampler;
+                    Function1 peaks = (Function1) this.peaks;
+                    Function1 style = (Function1) this.style;
+                    Function1 source = (Function1) this.source;
+                    Function1 trail = (Function1) this.trail;
+                    Function1 sampler = (Function1) this.sampler;
                     // Casting here fails with ClassCastException if a mode-0 object is invoked
                     // with anything but a gw3.
                     gw3 scope = (gw3) arg;
@@ -135,7 +137,7 @@ public final class VisualizerRenderer implements sq2 {
                     // the flag true before registration; the key and content-type lambdas are
                     // passed bare.
                     scope.Q(size, itemKey, contentType, new dz0(-632812321, content, true));
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -778,7 +780,7 @@ public final class VisualizerRenderer implements sq2 {
                             w60.q();
                             return null;
                     }
-                    return iu8.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,8 +3,10 @@ package obfuscated.welmetro;
 import androidx.sqlite.SQLiteConnection;
 
 import com.welmetro.database.entity.XtreamVodStreamEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VodStreamAction implements sq2 {
+public final class VodStreamAction implements Function1 {
     public final int kind;
     public final XtreamVodStreamDaoImpl owner;
     public final XtreamVodStreamEntity entity;
@@ -25,7 +27,7 @@ public final class VodStreamAction implements sq2 {
             case 0: {
                 connection.getClass();
                 owner.updateHelper.D(connection, otherEntity);
-                return iu8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 connection.getClass();

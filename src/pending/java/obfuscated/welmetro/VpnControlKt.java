@@ -5,15 +5,25 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class VpnControlKt {
-    public static final void WelmeTroVpnControl(ComposableFilter modifier, Composer composer, final int changed, final int defaults) {
-        ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+    public static final void WelmeTroVpnControl(Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Object composerEmptySentinel = ComposerEmpty.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(401826697);
         boolean useDefaultModifier = (defaults & 1) != 0;
         int dirty;
-        ComposableFilter currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (useDefaultModifier) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -25,14 +35,14 @@ public abstract class VpnControlKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (useDefaultModifier) {
-                currentModifier = IdentityModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             Context appContext = ProviderRegistry.appContext;
             // Nothing is shown while the VPN feature is unavailable
             if (appContext == null || !ProviderRegistry.isFeatureEnabled(appContext, CatalogProvider.VPN)) {
-                ChildNode scopeUpdate = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new RestartGroupLambda(currentModifier, changed, defaults, 6);
+                    scopeUpdate.updateScope(new RestartGroupLambda(currentModifier, changed, defaults, 6));
                 }
                 return;
             }
@@ -44,11 +54,11 @@ public abstract class VpnControlKt {
                 composerImpl.updateRememberedValue(repositoryValue);
             }
             VpnRepository vpnRepository = (VpnRepository) repositoryValue;
-            final StateValueHolder vpnState = StateBridgeKt.collectAsState(vpnRepository.state, null, composerImpl, 0, 1);
+            final State vpnState = StateBridgeKt.collectAsState(vpnRepository.state, null, composerImpl, 0, 1);
             final boolean isBusy = ArrayUtils.toList(new ConnectionState2[]{ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING, ConnectionState2.PROVISIONING, ConnectionState2.STOPPING}).contains(((VpnState) vpnState.getValue()).connectionState);
             final boolean isBlocking = ((VpnState) vpnState.getValue()).blockingEnabled && !((VpnState) vpnState.getValue()).active;
             boolean isEnabled = ((VpnState) vpnState.getValue()).connectionState != ConnectionState2.STOPPING;
-            ComposableFilter buttonModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(currentModifier, "welmetro_vpn_toggle"), 32.0f);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(currentModifier, "welmetro_vpn_toggle"), 32.0f);
             ContentPadding contentPadding = new ContentPadding(12.0f, 4.0f, 12.0f, 4.0f);
             boolean actionChanged = composerImpl.changed(vpnState) | composerImpl.changed(isBlocking) | composerImpl.changed(isBusy) | composerImpl.changedInstance(vpnRepository) | composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
@@ -56,15 +66,15 @@ public abstract class VpnControlKt {
                 onClick = new PlaybackAction(isBlocking, isBusy, vpnRepository, context, vpnState);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button((Function0) onClick, buttonModifier, isEnabled, null, null, null, null, contentPadding, null, ComposableLambdaHolder.rememberComposableLambda(871431033, true, (ComposableFunction3) (scope, innerComposer, innerChanged) -> WelmeTroVpnControl$lambda$5(isBusy, isBlocking, vpnState, (MagnetDialogScope) scope, (Composer) innerComposer, (Integer) innerChanged), composerImpl, 54), composerImpl, 817889280, 376);
+            ButtonComposables.Button((Function0) onClick, buttonModifier, isEnabled, null, null, null, null, contentPadding, null, ComposableLambdaHolder.rememberComposableLambda(871431033, true, (Function3) (scope, innerComposer, innerChanged) -> WelmeTroVpnControl$lambda$5(isBusy, isBlocking, vpnState, (MagnetDialogScope) scope, (Composer) innerComposer, (Integer) innerChanged), composerImpl, 54), composerImpl, 817889280, 376);
         }
-        ChildNode scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartGroupLambda(currentModifier, changed, defaults, 7);
+            scopeUpdate.updateScope(new RestartGroupLambda(currentModifier, changed, defaults, 7));
         }
     }
 
-    private static final Unit WelmeTroVpnControl$lambda$5(boolean isBusy, boolean isBlocking, StateValueHolder vpnState, MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
+    private static final Unit WelmeTroVpnControl$lambda$5(boolean isBusy, boolean isBlocking, State vpnState, MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
         String label;
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -72,24 +82,24 @@ public abstract class VpnControlKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (isBusy) {
                 composerImpl.startReplaceGroup(2019588874);
-                ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 12.0f), 0L, 2.0f, 0L, 0, composerImpl, 390, 26);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(IdentityModifier.INSTANCE, 5.0f), composerImpl, 6);
-                composerImpl.end(false);
+                ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(Modifier.Companion, 12.0f), 0L, 2.0f, 0L, 0, composerImpl, 390, 26);
+                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 5.0f), composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2018157449);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (((VpnState) vpnState.getValue()).active) {
                 composerImpl.startReplaceGroup(-73394499);
-                label = StringResourcesKt.stringResource(R.string.sbk_ui_vpn_turn_off_af0098, composerImpl, 0);
-                composerImpl.end(false);
+                label = StringResources_androidKt.stringResource(R.string.sbk_ui_vpn_turn_off_af0098, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else if (isBlocking) {
                 composerImpl.startReplaceGroup(-73390979);
-                label = StringResourcesKt.stringResource(R.string.sbk_ui_vpn_blocking_c525c8, composerImpl, 0);
-                composerImpl.end(false);
+                label = StringResources_androidKt.stringResource(R.string.sbk_ui_vpn_blocking_c525c8, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2020003606);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 label = "";
             }
             TextComposables.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -20,6 +20,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -71,18 +82,18 @@ public abstract class VpnHeaderClusterKt {
      * maxWidth is the width budget in dp, changed carries the caller's per-parameter change bits,
      * and bit 1 of defaults means modifier was omitted and EmptyModifier is used instead.
      */
-    public static final void VpnHeaderCluster__orJrPs(float maxWidth, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void VpnHeaderCluster__orJrPs(float maxWidth, UiModifier modifier, Composer composer, int changed, int defaults) {
         StatePolicy policy = StatePolicy.DEFAULT;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ThemeValues theme = ThemeValues.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Object empty = ComposerEmpty.EMPTY;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-533689358);
         int dirty;
         // Bits 1–2 describe maxWidth; when neither is set, the composer is asked directly, and the
         // result is recorded as 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (comp.changedFloat(maxWidth) ? 4 : 2);
+            dirty = changed | (comp.changed(maxWidth) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -136,13 +147,13 @@ public abstract class VpnHeaderClusterKt {
                     comp.updateRememberedValue(effect);
                 }
                 Effects.LaunchedEffect(connectedKey, (Callback2) effect, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
                 // This branch emits no UI. It registers a restart lambda with the same arguments
                 // before returning, so a later recomposition re-enters this function and checks
                 // availability again.
-                RestartScope earlyScope = comp.endRestartGroup();
+                ScopeUpdateScope earlyScope = comp.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateBlock = new RestartLambda(maxWidth, actualModifier, changed, defaults, 3);
+                    earlyScope.updateScope(new RestartLambda(maxWidth, actualModifier, changed, defaults, 3));
                     return;
                 }
                 return;
@@ -150,7 +161,7 @@ public abstract class VpnHeaderClusterKt {
             // An empty replace group with its own key, so the composer can tell this branch from
             // the unavailable branch above, which uses a different key.
             comp.startReplaceGroup(824030832);
-            comp.end(false);
+            comp.endReplaceGroup();
             ScreenDensity density = (ScreenDensity) comp.consume(UiLocals.DENSITY);
             TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, comp, 0, 1);
             Float.compare(maxWidth, 150.0F);
@@ -446,25 +457,25 @@ public abstract class VpnHeaderClusterKt {
             // theme inside its group.
             if (isConnected) {
                 comp.startReplaceGroup(-1774165446);
-                comp.end(false);
+                comp.endReplaceGroup();
                 pillColor = VpnHeaderClusterKt.ConnectedColor;
             } else if (!isBlocked && !isError) {
                 comp.startReplaceGroup(-1774162496);
                 pillColor = theme.getColorScheme(comp, 0).idleContainer;
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1774164227);
-                comp.end(false);
+                comp.endReplaceGroup();
                 pillColor = VpnHeaderClusterKt.ConnectingColor;
             }
             long pillTextColor;
             if (!isConnected && !isBlocked && !isError) {
                 comp.startReplaceGroup(-1774157982);
                 pillTextColor = theme.getColorScheme(comp, 0).idleContent;
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1774159529);
-                comp.end(false);
+                comp.endReplaceGroup();
                 pillTextColor = ColorValues.CONTRAST;
             }
             // exitLabel is reused here for the longer wording used in the semantics description.
@@ -521,36 +532,36 @@ public abstract class VpnHeaderClusterKt {
                 resultCallback = new ResultCallback(19, vpnRepository);
                 comp.updateRememberedValue(resultCallback);
             }
-            ResultLauncher vpnPermissionLauncher = ActivityResultHelpers.rememberLauncherForActivityResult(contract, (Callback1) resultCallback, comp, 0);
+            ManagedActivityResultLauncher vpnPermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Callback1) resultCallback, comp, 0);
             // The outer row's maximum width is maxWidth clamped to at least 0.
             UiModifier rowModifier = androidx.compose.foundation.layout.d.r(actualModifier, 0.0F,
                     ((DpValue) Ranges.coerceAtLeast(new DpValue(maxWidth), new DpValue(0.0F))).value, 1);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
-            int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
-            LocalValueMap localMap = comp.currentLocalMap();
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
+            LocalValueMap localMap = comp.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Node emission pattern: create the node when inserting, otherwise reuse it; then set
             // the measure policy, the locals and the modifier. The key hash is set only when
             // inserting or when it differs from the stored one, and every node opened this way is
             // closed later by end(true).
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(comp, rowPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(comp, localMap, setLocalMap);
+            ComposeKey.set(comp, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), currentCompositeKeyHash)) {
+            if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.apply(currentCompositeKeyHash, comp, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(comp, rowMaterialized, setModifier);
+            ComposeKey.set(comp, rowMaterialized, setModifier);
             if (showExit) {
                 comp.startReplaceGroup(-990121784);
                 // The exit column is given exactly minColumnWidth, the width chosen by the fit
@@ -568,44 +579,44 @@ public abstract class VpnHeaderClusterKt {
                 UiModifier exitSemantics = SemanticsModifiers.semantics(exitModifier, false, (Callback1) exitSemanticsBlock);
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, centerHorizontally, comp, 48);
-                int columnKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
-                LocalValueMap columnLocalMap = comp.currentLocalMap();
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
+                LocalValueMap columnLocalMap = comp.getCurrentCompositionLocalMap();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, exitSemantics);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-                NodeUpdater.set(comp, columnLocalMap, setLocalMap);
-                if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), columnKeyHash)) {
+                ComposeKey.set(comp, columnPolicy, setMeasurePolicy);
+                ComposeKey.set(comp, columnLocalMap, setLocalMap);
+                if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), columnKeyHash)) {
                     KeyHashUpdater.apply(columnKeyHash, comp, columnKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(comp, columnMaterialized, setModifier);
+                ComposeKey.set(comp, columnMaterialized, setModifier);
                 long exitColor;
                 // Only the idle state uses the theme content colour; every other state uses
                 // WarningColor.
                 if (!isConnected && !isBlocked && !isError && !isConnecting) {
                     comp.startReplaceGroup(1257575917);
                     exitColor = theme.getColorScheme(comp, 0).idleContent;
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1257574474);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     exitColor = VpnHeaderClusterKt.WarningColor;
                 }
                 // Draws exitText using exitStyle, the style whose size the font loop chose.
                 Texts.Text__4IGK_g(exitText, null, exitColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 3, true, 2, 0, null, exitStyle,
                         comp, 0, 3504, 50682);
                 // Closes the exit column node.
-                comp.end(true);
+                comp.endNode();
                 // A fixed gap after the column, the same gap that is counted in exitSpace.
                 Spacers.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, VpnHeaderClusterKt.gap), comp, 6);
             } else {
                 comp.startReplaceGroup(-1004203596);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             // The toggle is a 48 × 48 dp box with a test tag; the pill is drawn inside it.
             UiModifier vpnButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0F, 48.0F),
                     "welmetro_vpn_toggle");
@@ -618,8 +629,8 @@ public abstract class VpnHeaderClusterKt {
             UiModifier toggleSemantics = SemanticsModifiers.semantics(vpnButtonModifier, false, (Callback1) toggleSemanticsBlock);
             // The click handler captures all of these values, so it is rebuilt whenever any of
             // them changes and always acts on current state.
-            boolean clickChanged = comp.changedBoolean(isStopping) | comp.changedBoolean(isConnected) | comp.changedBoolean(isConnecting)
-                    | comp.changedBoolean(isBlocked) | comp.changedBoolean(connected) | comp.changedInstance(vpnRepository)
+            boolean clickChanged = comp.changed(isStopping) | comp.changed(isConnected) | comp.changed(isConnecting)
+                    | comp.changed(isBlocked) | comp.changed(connected) | comp.changedInstance(vpnRepository)
                     | comp.changedInstance(context) | comp.changedInstance(vpnPermissionLauncher);
             Object onToggle = comp.rememberedValue();
             if (clickChanged || onToggle == empty) {
@@ -630,21 +641,21 @@ public abstract class VpnHeaderClusterKt {
             }
             UiModifier vpnButtonModifierFinal = androidx.compose.foundation.a.f(toggleSemantics, false, null, null, (Callback0) onToggle, 7);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
-            LocalValueMap boxLocalMap = comp.currentLocalMap();
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
+            LocalValueMap boxLocalMap = comp.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(comp, vpnButtonModifierFinal);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(comp, boxLocalMap, setLocalMap);
-            if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), boxKeyHash)) {
+            ComposeKey.set(comp, boxPolicy, setMeasurePolicy);
+            ComposeKey.set(comp, boxLocalMap, setLocalMap);
+            if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.apply(boxKeyHash, comp, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(comp, boxModifier, setModifier);
+            ComposeKey.set(comp, boxModifier, setModifier);
             SpacedArrangement pillArrangement = Arrangements.ROW_CONTENT;
             // The pill has a rounded background in pillColor, the fixed pillHeight, a width capped
             // at allowedTotalWidth, and innerPadding on the left and right.
@@ -652,41 +663,41 @@ public abstract class VpnHeaderClusterKt {
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, PillShapes.rounded()), pillHeight),
                     0.0F, allowedTotalWidth, 1), innerPadding, 0.0F, 2);
             LayoutPolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
-            int pillKeyHash = Composables.getCurrentCompositeKeyHash(comp, 0);
-            LocalValueMap pillLocalMap = comp.currentLocalMap();
+            int pillKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
+            LocalValueMap pillLocalMap = comp.getCurrentCompositionLocalMap();
             UiModifier vpnStatusFinal = ModifierMaterializer.materialize(comp, vpnStatusModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, pillPolicy, setMeasurePolicy);
-            NodeUpdater.set(comp, pillLocalMap, setLocalMap);
-            if (comp.inserting || !ValueUtils.sameValue(comp.rememberedValue(), pillKeyHash)) {
+            ComposeKey.set(comp, pillPolicy, setMeasurePolicy);
+            ComposeKey.set(comp, pillLocalMap, setLocalMap);
+            if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), pillKeyHash)) {
                 KeyHashUpdater.apply(pillKeyHash, comp, pillKeyHash, setKeyHash);
             }
-            NodeUpdater.set(comp, vpnStatusFinal, setModifier);
+            ComposeKey.set(comp, vpnStatusFinal, setModifier);
             // A 12 dp spinner and a 5 dp spacer appear only while connecting or stopping, the same
             // states that reserve bottomPadding in the width budget.
             if (!isConnecting && !isStopping) {
                 comp.startReplaceGroup(915296478);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(932441679);
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(emptyModifier, 12.0F), pillTextColor, 1.6F, 0L,
                         0, comp, 390, 24);
                 Spacers.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 5.0F), comp, 6);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // The chosen label is drawn on a single line in pillStyle and pillTextColor.
             Texts.Text__4IGK_g((String) selectedLabel, null, pillTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, pillStyle,
                     comp, 0, 3456, 53242);
             // These three ends close the pill row, the toggle box and the outer row, in that
             // order.
-            comp.end(true);
-            comp.end(true);
-            comp.end(true);
+            comp.endNode();
+            comp.endNode();
+            comp.endNode();
             // The dialog is composed only while showConsentDialog is true; the empty else group
             // keeps the group structure balanced.
             if ((Boolean) showConsentDialog.getValue()) {
@@ -710,13 +721,13 @@ public abstract class VpnHeaderClusterKt {
             } else {
                 comp.startReplaceGroup(824030832);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = comp.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = comp.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new RestartLambda(maxWidth, actualModifier, changed, defaults, 4);
+            scopeUpdateScope.updateScope(new RestartLambda(maxWidth, actualModifier, changed, defaults, 4));
         }
     }
 
@@ -725,51 +736,51 @@ public abstract class VpnHeaderClusterKt {
      * composer is skipping; otherwise it rebuilds ConfirmClick when the repository, context or
      * launcher instance changes.
      */
-    private static final UnitResult VpnHeaderCluster__orJrPs$lambda$41(VpnRepository vpnRepository, Context context, ResultLauncher launcher,
-            MutableStateHolder showConsentDialog, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+    private static final Unit VpnHeaderCluster__orJrPs$lambda$41(VpnRepository vpnRepository, Context context, ManagedActivityResultLauncher launcher,
+            MutableStateHolder showConsentDialog, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl comp = (UiComposerImpl) composer;
+            ComposerImpl comp = (ComposerImpl) composer;
             boolean inputsChanged = comp.changedInstance(vpnRepository) | comp.changedInstance(context) | comp.changedInstance(launcher);
             Object onConfirm = comp.rememberedValue();
-            if (inputsChanged || onConfirm == ComposerSlots.EMPTY) {
+            if (inputsChanged || onConfirm == ComposerEmpty.EMPTY) {
                 onConfirm = new ConfirmClick(vpnRepository, showConsentDialog, context, launcher, 16);
                 comp.updateRememberedValue(onConfirm);
             }
             Buttons.TextButton((Callback0) onConfirm, null, false, null, null, null, null, null, null, HeaderSingletons.confirmLabel, comp, 805306368, 510);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dismiss-button content. Its click callback is remembered once, because the only thing it
      * captures is the stable state holder.
      */
-    private static final UnitResult VpnHeaderCluster__orJrPs$lambda$44(MutableStateHolder showConsentDialog, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+    private static final Unit VpnHeaderCluster__orJrPs$lambda$44(MutableStateHolder showConsentDialog, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl comp = (UiComposerImpl) composer;
+            ComposerImpl comp = (ComposerImpl) composer;
             Object onDismiss = comp.rememberedValue();
-            if (onDismiss == ComposerSlots.EMPTY) {
+            if (onDismiss == ComposerEmpty.EMPTY) {
                 onDismiss = new StateLambda(25, showConsentDialog);
                 comp.updateRememberedValue(onDismiss);
             }
             Buttons.TextButton((Callback0) onDismiss, null, false, null, null, null, null, null, null, HeaderSingletons.dismissLabel, comp, 805306374, 510);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dialog body: the privacy text in the theme's body style, limited to 320 dp of height and
      * scrolling vertically beyond that.
      */
-    private static final UnitResult VpnHeaderCluster__orJrPs$lambda$45(Context context, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
-        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+    private static final Unit VpnHeaderCluster__orJrPs$lambda$45(Context context, Composer composer, int changed) {
+        ComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             // The string is read from resources on each recomposition that is not skipped.
@@ -780,23 +791,23 @@ public abstract class VpnHeaderClusterKt {
                             Scrolling.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65532);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry points that forward to the dialog-content lambdas above with unchanged
      * arguments.
      */
-    public static UnitResult PrivacyText(Context context, UiComposer composer, int changed) {
+    public static Unit PrivacyText(Context context, Composer composer, int changed) {
         return VpnHeaderCluster__orJrPs$lambda$45(context, composer, changed);
     }
 
-    public static UnitResult ConsentButton(VpnRepository vpnRepository, Context context, ResultLauncher launcher, MutableStateHolder showConsentDialog,
-            UiComposer composer, int changed) {
+    public static Unit ConsentButton(VpnRepository vpnRepository, Context context, ManagedActivityResultLauncher launcher, MutableStateHolder showConsentDialog,
+            Composer composer, int changed) {
         return VpnHeaderCluster__orJrPs$lambda$41(vpnRepository, context, launcher, showConsentDialog, composer, changed);
     }
 
-    public static UnitResult DismissButton(MutableStateHolder showConsentDialog, UiComposer composer, int changed) {
+    public static Unit DismissButton(MutableStateHolder showConsentDialog, Composer composer, int changed) {
         return VpnHeaderCluster__orJrPs$lambda$44(showConsentDialog, composer, changed);
     }
 
@@ -826,10 +837,10 @@ public abstract class VpnHeaderClusterKt {
      * and horizontalPadding, clamped to at least 0. For example, maxWidth 300, a text 50 wide and
      * reserved 20 give 300 − 50 − 20 − 96 − 8 = 126.
      */
-    public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyleSpec style, float reserved, UiComposer composer, int changed) {
+    public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyleSpec style, float reserved, Composer composer, int changed) {
         TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
         LocalKey densityLocal = UiLocals.DENSITY;
-        float remaining = maxWidth - ((ScreenDensity) ((UiComposerImpl) composer).consume(densityLocal))
+        float remaining = maxWidth - ((ScreenDensity) ((ComposerImpl) composer).consume(densityLocal))
                 .toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
                         TextStyleSpec.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
                         0, 0L, null, null, null, 2044).size >> 32)) - reserved - reservedWidth - horizontalPadding;

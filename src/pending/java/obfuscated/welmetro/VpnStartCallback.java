@@ -7,6 +7,9 @@ package obfuscated.welmetro;
 import android.net.Network;
 
 import com.welmetro.vpnkit.OpenVpnService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Relaunches the VPN start task on the service scope when invoked with a failure
 public final class VpnStartCallback implements Function1 {

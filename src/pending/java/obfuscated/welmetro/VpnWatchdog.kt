@@ -6,10 +6,11 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State
 
 class VpnWatchdog(
     private val wanted: Boolean,
-    private val hasServers: StateValueHolder<*>,
+    private val hasServers: State<*>,
     private val tunnel: DefaultSink
 ) {
     suspend fun watchServersAgain() {

@@ -10,6 +10,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class VportalStrings {
 
@@ -131,7 +135,7 @@ public abstract class VportalStrings {
         // skipping. For example, changed 2 while skipping calls skipToGroupEnd, while changed 0, 1
         // or 3 always draws the Text.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_login_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_login_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -145,7 +149,7 @@ public abstract class VportalStrings {
         // Mask 17 tests bit 0 and bit 4 together. Changed 16 with a skipping composer skips the
         // body; changed 17 or 0 always draws it.
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_test_connection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_test_connection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -154,7 +158,7 @@ public abstract class VportalStrings {
 
     private static final Unit macHintContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_mac_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_mac_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -165,7 +169,7 @@ public abstract class VportalStrings {
         // Null check on the scope, the same one done in the other two button bodies.
         magnetDialogScope.getClass();
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -175,7 +179,7 @@ public abstract class VportalStrings {
     private static final Unit connectContent(MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
         magnetDialogScope.getClass();
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_connect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_connect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -184,7 +188,7 @@ public abstract class VportalStrings {
 
     private static final Unit fieldUrlHintContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_url_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_url_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -196,7 +200,7 @@ public abstract class VportalStrings {
             // This is the only body that draws an Icon rather than Text. It pairs the arrow icon
             // from CommonUtils with the action_back string and passes 12 as its last argument
             // where the Text calls pass 131070.
-            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResourcesKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -205,7 +209,7 @@ public abstract class VportalStrings {
 
     private static final Unit apiKeyContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_api_key, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_api_key, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -214,7 +218,7 @@ public abstract class VportalStrings {
 
     private static final Unit serialContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_serial, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_serial, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -223,7 +227,7 @@ public abstract class VportalStrings {
 
     private static final Unit deviceIdContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_device_id, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_device_id, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -232,7 +236,7 @@ public abstract class VportalStrings {
 
     private static final Unit macContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_mac, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_mac, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -241,7 +245,7 @@ public abstract class VportalStrings {
 
     private static final Unit apiUrlContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_api_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_api_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -250,7 +254,7 @@ public abstract class VportalStrings {
 
     private static final Unit portalUrlContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_portal_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_portal_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -262,7 +266,7 @@ public abstract class VportalStrings {
      */
     private static final Unit urlHintContent(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TextComposables.Text__4IGK_g(StringResourcesKt.stringResource(R.string.vportal_field_url_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_field_url_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -16,8 +16,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class WatchHistoryMapper extends ArityFunction implements ComposableFunction3 {
+public final class WatchHistoryMapper extends ArityFunction implements Function3 {
     /**
      * Used only on the copies made by invoke. The copy sets them just before its invokeSuspend
      * casts them back.

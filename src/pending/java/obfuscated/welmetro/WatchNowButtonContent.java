@@ -1,6 +1,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class WatchNowButtonContent implements Function2 {
    public final CatalogItem item;

@@ -32,6 +32,28 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -134,19 +156,19 @@ public abstract class WatchNowKt {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory factory = HiltViewModels.createHiltViewModelFactory(current, composerStartRestartGroup, 0);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerStartRestartGroup, 0);
                     composerStartRestartGroup.startReplaceGroup(1729797275);
                     // Creation extras come from the owner when it supplies defaults, otherwise an
                     // empty set is passed.
-                    CreationExtras extras = current instanceof DefaultViewModelOwner
-                            ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     // The instance is scoped to the current store owner and is passed on to the
                     // dialog explicitly. That way the auto-search effect, the tile and the dialog
                     // all act on the same search state.
-                    ViewModelBase viewModel = ViewModelComposables.viewModel(EpisodeSearchViewModel.class, current, null, factory,
+                    ViewModel viewModel = ViewModelKt.viewModel(EpisodeSearchViewModel.class, current, null, factory,
                             extras, composerStartRestartGroup, 36936, 0);
-                    composerStartRestartGroup.endReplaceableGroup(false);
-                    composerStartRestartGroup.endReplaceableGroup(false);
+                    composerStartRestartGroup.endReplaceableGroup();
+                    composerStartRestartGroup.endReplaceableGroup();
                     EpisodeSearchViewModel episodeSearchViewModel = (EpisodeSearchViewModel) viewModel;
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                     // Remembered without a key, so the pending flag is read from the context only
@@ -201,19 +223,19 @@ public abstract class WatchNowKt {
                         buttonContext = context;
                         composerStartRestartGroup.startReplaceableGroup(635790693);
                     }
-                    composerStartRestartGroup.endReplaceableGroup(false);
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    composerStartRestartGroup.endReplaceableGroup();
+                    Modifier modifier = Modifier.Companion;
                     // Emits a top-start box node by hand. A new node is created while inserting,
                     // otherwise the existing node is reused. Its policy, locals and modifier are
                     // then updated in place.
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.topStart, false);
                     int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-                    CompositionLocalMap localMap = composerStartRestartGroup.currentCompositionLocalMap();
-                    ComposableFilter materialized = BoxingUtils.materializeModifier(composerStartRestartGroup, modifier);
+                    CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                    Modifier materialized = BoxingUtils.materializeModifier(composerStartRestartGroup, modifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeApplier nodeFactory = ComposeNode.create;
+                    Function0 nodeFactory = ComposeNode.create;
                     composerStartRestartGroup.startReusableNode();
-                    if (composerStartRestartGroup.inserting) {
+                    if (composerStartRestartGroup.getInserting()) {
                         composerStartRestartGroup.createNode(nodeFactory);
                     } else {
                         composerStartRestartGroup.useNode();
@@ -223,7 +245,7 @@ public abstract class WatchNowKt {
                     ComposeKey setHash = ComposeNode.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, to avoid redundant node updates.
-                    if (composerStartRestartGroup.inserting
+                    if (composerStartRestartGroup.getInserting()
                             || !ObjectUtils.equals(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerStartRestartGroup,
                                 currentCompositeKeyHash, setHash);
@@ -247,7 +269,7 @@ public abstract class WatchNowKt {
                     WatchNowAction("Welmetro", "welmetro_watch_now", null, null, enabled, null,
                             (Function0) objRememberedValue5, composerStartRestartGroup, 54, 44);
                     // Passing true closes the box node started above, not just a group.
-                    composerStartRestartGroup.endReplaceableGroup(true);
+                    composerStartRestartGroup.endNode();
                     if ((Boolean) showDialog.getValue()) {
                         composerStartRestartGroup.startReplaceableGroup(-116766994);
                         boolean dismissChanged = composerStartRestartGroup.changed(showDialog);
@@ -271,20 +293,20 @@ public abstract class WatchNowKt {
                     } else {
                         composerStartRestartGroup.startReplaceableGroup(635790693);
                     }
-                    composerStartRestartGroup.endReplaceableGroup(false);
+                    composerStartRestartGroup.endReplaceableGroup();
                 } else {
                     composerStartRestartGroup.startReplaceableGroup(635790693);
                 }
             } else {
                 composerStartRestartGroup.startReplaceableGroup(635790693);
             }
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceableGroup();
         }
         // The restart scope re-invokes the composable with the original arguments and flags when
         // only this scope is invalidated.
-        ChildNode childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateScope = new ComposableRestart(card, isSeries, tracker, onNavigate, changed, defaults, 6);
+            childNodeEndRestartGroup.updateScope(new ComposableRestart(card, isSeries, tracker, onNavigate, changed, defaults, 6));
         }
     }
 
@@ -356,14 +378,14 @@ public abstract class WatchNowKt {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModels.createHiltViewModelFactory(current, composerStartRestartGroup, 0);
+                Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceGroup(1729797275);
-                CreationExtras extras = current instanceof DefaultViewModelOwner
-                        ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase resolved = ViewModelComposables.viewModel(EpisodeSearchViewModel.class, current, null, factory,
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel resolved = ViewModelKt.viewModel(EpisodeSearchViewModel.class, current, null, factory,
                         extras, composerStartRestartGroup, 36936, 0);
-                composerStartRestartGroup.endReplaceableGroup(false);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceableGroup();
+                composerStartRestartGroup.endReplaceableGroup();
                 viewModel = (EpisodeSearchViewModel) resolved;
                 // The slot is reset to uncertain because the view model was produced here, not
                 // compared against a caller's argument.
@@ -567,13 +589,13 @@ public abstract class WatchNowKt {
                 if (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (!iterator.hasNext()) {
-                        qualityCounts = CollectionUtils2.listOfSingle(new Pair2(entry.getKey(), entry.getValue()));
+                        qualityCounts = CollectionUtils2.listOfSingle(new Pair(entry.getKey(), entry.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList<>(knownQualities.size());
-                        pairs.add(new Pair2(entry.getKey(), entry.getValue()));
+                        pairs.add(new Pair(entry.getKey(), entry.getValue()));
                         do {
                             Map.Entry next = (Map.Entry) iterator.next();
-                            pairs.add(new Pair2(next.getKey(), next.getValue()));
+                            pairs.add(new Pair(next.getKey(), next.getValue()));
                         } while (iterator.hasNext());
                         qualityCounts = pairs;
                     }
@@ -584,8 +606,8 @@ public abstract class WatchNowKt {
             // keys 1080p and 720p give the options "", "1080p" and "720p".
             List autoOption = CollectionUtils2.listOfSingle("");
             ArrayList qualityKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedQualities, 10));
-            for (Pair2 pair : (Iterable<Pair2>) sortedQualities) {
-                qualityKeys.add((String) pair.first);
+            for (Pair pair : (Iterable<Pair>) sortedQualities) {
+                qualityKeys.add((String) pair.getFirst());
             }
             ArrayList qualityOptions = ListUtils.plus(autoOption, qualityKeys);
             Integer season = (Integer) seasonState.getValue();
@@ -688,9 +710,9 @@ public abstract class WatchNowKt {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!ObjectUtils.equals(((Pair2) found).first, key));
-                            Pair2 pair = (Pair2) found;
-                            int count = pair != null ? ((Number) pair.second).intValue() : 0;
+                            } while (!ObjectUtils.equals(((Pair) found).getFirst(), key));
+                            Pair pair = (Pair) found;
+                            int count = pair != null ? ((Number) pair.getSecond()).intValue() : 0;
                             label = new StringBuilder(qualityName).append(" · ").append(countPrefix).append(count).toString();
                         } else {
                             label = AppUiLanguage.INSTANCE.pick("Авто — найкраща роздача", "Авто — лучшая раздача");
@@ -953,10 +975,10 @@ public abstract class WatchNowKt {
         }
         // The restart scope passes the resolved view model, not the original argument, so a later
         // restart reuses the same instance.
-        ChildNode childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateScope = new WatchNowDialogScope(card, pluginTrackerIndex, isSeries, onDismiss, onNavigate,
-                    viewModel, changed, defaults);
+            childNodeEndRestartGroup.updateScope(new WatchNowDialogScope(card, pluginTrackerIndex, isSeries, onDismiss, onNavigate,
+                    viewModel, changed, defaults));
         }
     }
 
@@ -984,11 +1006,11 @@ public abstract class WatchNowKt {
             TextButtons.TextButton((Function0) (FunctionBase) objRememberedValue, null, false, null,
                     ButtonDefaultsHolder.INSTANCE.textButtonColors_ro_MJ88(0L, Colors.accentColor, 0L, 0L, composerImpl2, 48, 13),
                     null, null, null, null, WatchNowComposables.backLabel, composerImpl2, 805306368, 494);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReplaceableGroup(-893308695);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
@@ -1028,14 +1050,14 @@ public abstract class WatchNowKt {
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, alignment), OtaUpdateManager.start, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposableFilter materialized = BoxingUtils.materializeModifier(composer, modifier);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = BoxingUtils.materializeModifier(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeApplier composeApplier = ComposeNode.create;
+            Function0 composeApplier = ComposeNode.create;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(composeApplier);
             } else {
                 composerImpl2.useNode();
@@ -1043,7 +1065,7 @@ public abstract class WatchNowKt {
             WelmeTroSupport.updateNode(composer, measurePolicyColumnMeasurePolicy, ComposeNode.setMeasurePolicy);
             WelmeTroSupport.updateNode(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeNode.setResolvedCompositionLocals);
             ComposeKey composeKey = ComposeNode.setCompositeKeyHash;
-            if (composerImpl2.inserting || !ObjectUtils.equals(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl2.getInserting() || !ObjectUtils.equals(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateNode(composer, materialized, ComposeNode.setModifier);
@@ -1065,11 +1087,11 @@ public abstract class WatchNowKt {
                 } else {
                     composerImpl2.startReplaceableGroup(-1058684350);
                 }
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-1058684350);
             }
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
             // The status line is shown only for non-blank text and carries the "watch_now_status"
             // test tag.
             if (!StringUtils.isBlank((String) statusState.getValue())) {
@@ -1080,14 +1102,14 @@ public abstract class WatchNowKt {
             } else {
                 composerImpl2.startReplaceableGroup(-1058684350);
             }
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
             boolean loadingAfterStatus = viewModel.isLoading();
             SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
             // The list is omitted while loading. Its height value is 264 instead of 340 when the
             // alternative-release action is also shown below it on the episode step.
             if (!loadingAfterStatus) {
                 composerImpl2.startReplaceableGroup(105985529);
-                ComposableFilter listModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0F,
+                Modifier listModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0F,
                         step == 3 && ((Boolean) alternativesState.getValue()).booleanValue() ? 264.0F : 340.0F, 1);
                 Padding padding = new Padding(6.0F, 6.0F, 6.0F, 6.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, alignment);
@@ -1112,10 +1134,10 @@ public abstract class WatchNowKt {
                 }
                 LazyColumnHelper.LazyColumn(listModifier, listState, padding, false, arrangement, null, null, false,
                         (Function1) objRememberedValue, composer, 24960, 232);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-1058684350);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
             }
             // The alternative-release action appears only on the episode step, when not loading
             // and when the view model reports alternatives, which is the same condition as the
@@ -1139,7 +1161,7 @@ public abstract class WatchNowKt {
             } else {
                 composerImpl2.startReplaceableGroup(-1058684350);
             }
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
             // The retry action shows only after loading ends with an empty result list. It reuses
             // the tracker index and isSeries so the repeated search has the same inputs.
             if (!viewModel.isLoading() && viewModel.getResults().isEmpty()) {
@@ -1158,9 +1180,9 @@ public abstract class WatchNowKt {
             } else {
                 composerImpl2.startReplaceableGroup(-1058684350);
             }
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
             // Passing true closes the column node opened at the start of this lambda.
-            composerImpl2.endReplaceableGroup(true);
+            composerImpl2.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1242,7 +1264,7 @@ public abstract class WatchNowKt {
             if (badgeDefault != 0) {
                 badgeValue = null;
             }
-            ComposableFilter modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The flags are remapped to ChoiceTile's parameter positions: title stays in slot 0,
             // subtitle moves to slot 2, active to slot 5, badge to slot 8, and onClick to slot 0
             // of the second flags word. The modifier slot stays uncertain because it is built
@@ -1253,12 +1275,12 @@ public abstract class WatchNowKt {
                     false, false, active, false, null, badgeValue, false, onClick, composerStartRestartGroup,
                     dirty & 0xe | dirty >> 3 & 0x380 | 0x70000 & dirty << 3 | dirty << 9 & 0xe000000, dirty >> 18 & 0xe, 728);
         }
-        ChildNode childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
             // The restart scope stores the resolved defaults, but also the original defaults mask,
             // so the defaults are applied again on restart.
-            childNodeEndRestartGroup.updateScope = new WatchNowActionRestart(title, testTag, focus, subtitleValue, active,
-                    badgeValue, onClick, changed, defaults);
+            childNodeEndRestartGroup.updateScope(new WatchNowActionRestart(title, testTag, focus, subtitleValue, active,
+                    badgeValue, onClick, changed, defaults));
         }
     }
 

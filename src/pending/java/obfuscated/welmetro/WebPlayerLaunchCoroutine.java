@@ -15,6 +15,12 @@ import com.welmetro.livetv.partner.PartnerCdnWebPlayer;
 import com.welmetro.livetv.vibix.VibixWebPlayer;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens a web player activity for a pending launch request held by {@link CatalogViewModel}:
@@ -83,7 +89,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
                 // throwOnFailure rethrows if the resumed value is a failure result, before any
                 // state is read.
                 ResultKt2.throwOnFailure(obj);
-                MutableState2 request = viewModel.probeRequest;
+                MutableState request = viewModel.probeRequest;
                 ResolveCallback cb = (ResolveCallback) request.getValue();
                 if (cb != null) {
                     // The state is cleared before the activity starts, so the same request cannot
@@ -110,7 +116,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
             }
             case 1: {
                 ResultKt2.throwOnFailure(obj);
-                MutableState2 request = viewModel.vibixLaunch;
+                MutableState request = viewModel.vibixLaunch;
                 ResolveState state = (ResolveState) request.getValue();
                 if (state != null) {
                     request.setValue(null);
@@ -131,7 +137,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
             }
             default: {
                 ResultKt2.throwOnFailure(obj);
-                MutableState2 request = viewModel.partnerLaunch;
+                MutableState request = viewModel.partnerLaunch;
                 PartnerLaunch state = (PartnerLaunch) request.getValue();
                 if (state != null) {
                     request.setValue(null);

@@ -8,8 +8,14 @@
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
-public final class WeightedRowLambda extends LambdaBase implements TwoArgFunction {
+public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
     public final /* synthetic */ TwoArgFunction $content;
     public final /* synthetic */ TwoArgFunction $startContent;
     public final /* synthetic */ TwoArgFunction $endContent;
@@ -24,12 +30,12 @@ public final class WeightedRowLambda extends LambdaBase implements TwoArgFunctio
     /**
      * The changed flags in num decide whether the group can be skipped entirely.
      */
-    public final void invoke(UiComposer composer, int num) {
-        UiComposer $composer = composer;
+    public final void invoke(Composer composer, int num) {
+        Composer $composer = composer;
         // When the low two bits equal 2, the inputs did not change. If the composer is also
         // skipping, the previous output is kept.
         if ((num & 3) == 2) {
-            UiComposerImpl this_r = (UiComposerImpl) $composer;
+            ComposerImpl this_r = (ComposerImpl) $composer;
             if (this_r.getSkipping()) {
                 this_r.skipToGroupEnd();
                 return;
@@ -41,18 +47,18 @@ public final class WeightedRowLambda extends LambdaBase implements TwoArgFunctio
             // Passes 12 in the start slot when startContent is non-null and 12 in the end slot
             // when endContent is non-null, otherwise 0. For example, with only startContent given,
             // the values are 12 and 0.
-            ComposableFilter $this$weight$iv = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), this.$startContent != null ? f2 : 0.0f, 0.0f, this.$endContent != null ? f2 : 0.0f, 0.0f, 10);
+            Modifier $this$weight$iv = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), this.$startContent != null ? f2 : 0.0f, 0.0f, this.$endContent != null ? f2 : 0.0f, 0.0f, 10);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
-            CompositionLocalValues localMap$iv = composerImpl.currentCompositionLocalMap();
-            ComposableFilter factory$iv = BoxingUtils.materializeModifier($composer, $this$weight$iv);
-            LocalDefaults f$iv = ComposeNode.constructor;
-            UiComposerImpl composerImpl2 = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            CompositionLocalValues localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            Modifier factory$iv = BoxingUtils.materializeModifier($composer, $this$weight$iv);
+            Function0 f$iv = ComposeNode.constructor;
+            ComposerImpl composerImpl2 = (ComposerImpl) $composer;
             composerImpl2.startReusableNode();
             // When inserting, a new node is built from the constructor. On recomposition the
             // existing node is reused in place.
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(f$iv);
             } else {
                 composerImpl2.useNode();
@@ -62,7 +68,7 @@ public final class WeightedRowLambda extends LambdaBase implements TwoArgFunctio
             ComposeKey block$iv = ComposeNode.setCompositeKeyHash;
             // The hash is written only when inserting or when the remembered value differs, which
             // avoids redundant node updates.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash$iv, composerImpl, compositeKeyHash$iv, block$iv);
             }
             WelmeTroSupport.updateIfChanged($composer, factory$iv, ComposeNode.setModifier);
@@ -83,7 +89,7 @@ public final class WeightedRowLambda extends LambdaBase implements TwoArgFunctio
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((UiComposer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class WelmeTroButtonLabels {
    /**
@@ -37,27 +41,27 @@ public abstract class WelmeTroButtonLabels {
     * scope, composer and changed unchanged to its private content method and returns that method's
     * result.
     */
-   public static iu8 renderPauseLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderPauseLabel(mt6 scope, Composer composer, int changed) {
       return pauseLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderBackLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderBackLabel(mt6 scope, Composer composer, int changed) {
       return backLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderTorrentDownloadsLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderTorrentDownloadsLabel(mt6 scope, Composer composer, int changed) {
       return torrentDownloadsLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderDeleteActionLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderDeleteActionLabel(mt6 scope, Composer composer, int changed) {
       return deleteActionLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderDeleteLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderDeleteLabel(mt6 scope, Composer composer, int changed) {
       return deleteLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderRetryLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderRetryLabel(mt6 scope, Composer composer, int changed) {
       return retryLabelContent(scope, composer, changed);
    }
 
@@ -65,143 +69,143 @@ public abstract class WelmeTroButtonLabels {
     * This takes only a composer and a changed mask, so its content method tests a different bit
     * layout from the other labels.
     */
-   public static iu8 renderDeleteOfflineCopyLabel(o61 composer, int changed) {
+   public static Unit renderDeleteOfflineCopyLabel(Composer composer, int changed) {
       return deleteOfflineCopyLabelContent(composer, changed);
    }
 
-   public static iu8 renderContinueLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderContinueLabel(mt6 scope, Composer composer, int changed) {
       return continueLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderCancelLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderCancelLabel(mt6 scope, Composer composer, int changed) {
       return cancelLabelContent(scope, composer, changed);
    }
 
-   public static iu8 renderWatchOfflineLabel(mt6 scope, o61 composer, int changed) {
+   public static Unit renderWatchOfflineLabel(mt6 scope, Composer composer, int changed) {
       return watchOfflineLabelContent(scope, composer, changed);
    }
 
    // Each label skips its group when the composer reports nothing changed.
-   private static final iu8 watchOfflineLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
+   private static final Unit watchOfflineLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
       // The skip branch runs only when bit 0x10 of changed is set, bit 0x01 is clear, and the
       // composer's F() returns true. For example, changed = 0x10 gives 0x10 & 0x11 = 16, so S() is
       // called if F() agrees, while changed = 0x11 gives 17 and the text is always emitted. The
       // cast to v61 happens only after the mask test passes.
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          // The string is resolved through the composer on every pass that is not skipped. All
          // optional Text arguments are passed as null, zero or false, leaving the final integer to
          // say which of them take their defaults.
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_watch_offline_768f20, composer, 0), null, 0L, 0L, null, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_watch_offline_768f20, composer, 0), null, 0L, 0L, null, null,
                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
       // Both the skip branch and the draw branch fall through to this same return value.
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 pauseLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit pauseLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_pause_65530f, composer, 0), null, 0L, 0L, null, null, null, 0L,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_pause_65530f, composer, 0), null, 0L, 0L, null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 retryLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit retryLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_retry_78f9a3, composer, 0), null, 0L, 0L, null, null, null, 0L,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_retry_78f9a3, composer, 0), null, 0L, 0L, null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 torrentDownloadsLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit torrentDownloadsLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_torrent_downloads_c18da8, composer, 0), null, 0L, 0L, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_torrent_downloads_c18da8, composer, 0), null, 0L, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 cancelLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit cancelLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0L, 0L, null, null, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0L, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 deleteActionLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit deleteActionLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          // This delete action label and the plain delete label further down resolve the same
          // string resource, so they show identical text.
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0L, 0L, null, null, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0L, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 backLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit backLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0), null, 0L, 0L, null, null, null, 0L,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_back_1a9fb1, composer, 0), null, 0L, 0L, null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 continueLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit continueLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_continue_49737e, composer, 0), null, 0L, 0L, null, null, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_continue_49737e, composer, 0), null, 0L, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 deleteOfflineCopyLabelContent(o61 composer, int changed) {
-      v61 composerImpl;
+   private static final Unit deleteOfflineCopyLabelContent(Composer composer, int changed) {
+      ComposerImpl composerImpl;
       // This check uses the low two bits of changed instead of the 0x11 mask, because there is no
       // scope argument. For example, changed = 2 gives 2 & 3 = 2, so the group can be skipped,
       // while changed = 3 gives 3 and always draws the text.
-      if ((changed & 3) == 2 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+      if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_delete_offline_copy_511a7a, composer, 0), null, 0L, 0L, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_offline_copy_511a7a, composer, 0), null, 0L, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 
-   private static final iu8 deleteLabelContent(mt6 scope, o61 composer, int changed) {
-      v61 composerImpl;
-      if ((changed & 0x11) == 16 && (composerImpl = (v61) composer).F()) {
-         composerImpl.S();
+   private static final Unit deleteLabelContent(mt6 scope, Composer composer, int changed) {
+      ComposerImpl composerImpl;
+      if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         e48.Text__4IGK_g(bt7.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0L, 0L, null, null, null,
+         e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0L, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
-      return iu8.a;
+      return Unit.INSTANCE;
    }
 }

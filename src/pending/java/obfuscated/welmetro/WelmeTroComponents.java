@@ -17,6 +17,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Holds only static composable functions, so nothing ever creates an instance; all shared look and
@@ -108,17 +123,17 @@ public abstract class WelmeTroComponents {
         // and the expected value requires every low bit set and bit 0 clear. For example, a label
         // slot of 4 (differs) leaves bit 1 clear, so the test fails and the body runs. Slots of 2
         // or 6 pass, and then the group is skipped when the composer allows it.
-        if (($dirty & 0x2492493) == 38347922 && $composer.skipping()) {
+        if (($dirty & 0x2492493) == 38347922 && $composer.getSkipping()) {
             $composer.skipCurrentGroup();
             modifier2 = modifier;
             textStyle2 = textStyle;
         } else {
             $composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Bit 0 of changed together with valid defaults means the defaults were already
             // resolved on an earlier pass, so the default expressions are skipped and the passed
             // values are kept as they are.
-            if ((changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipCurrentGroup();
                 modifier2 = modifier;
                 textStyle2 = textStyle;
@@ -159,7 +174,7 @@ public abstract class WelmeTroComponents {
             // The first remembered slot holds the focus flag. It starts false, is created only
             // when the slot is empty, and is written by the focus lambda further down.
             Object focusedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
                 $composer.updateRememberedValue(focusedValue);
@@ -171,17 +186,17 @@ public abstract class WelmeTroComponents {
             Object sourceValue = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
-            StateHolder isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
+            State isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
             // The host view is read from an Android composition local and handed to the click
             // handler together with onClick.
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
             // Focus progress animates only while the button is both focused and enabled, so a
             // disabled button never shows the outline even if it holds focus.
-            StateHolder focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
+            State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
                     (Boolean) focused.getValue() && enabled, "buttonFocus", $composer, 48, 0);
             // Pressing wins over focus: pressed gives 0.96, else focused gives 1.06, else 1.0. The
             // value is animated with a spring built from 0.65 and 400.
-            StateHolder scale = AnimationHelper.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue()
+            State scale = AnimationHelper.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue()
                     ? 0.96F
                     : ((Boolean) focused.getValue()).booleanValue() ? 1.06F : 1.0F,
                     AnimationSpecs.spring(0.65F, 400.0F, null, 4), 0.0F, "buttonScale", null, $composer, 3072, 20);
@@ -203,7 +218,7 @@ public abstract class WelmeTroComponents {
                 scaleBlock = new FocusScaleLambda(enabled, scale, 1);
                 $composer.updateRememberedValue(scaleBlock);
             }
-            Modifier clipped = ClipHelper.clip(androidx.compose.ui.graphics.a.a(sized, (OneArgFunction) scaleBlock),
+            Modifier clipped = ClipHelper.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) scaleBlock),
                     DpHelper.cornerRadius(14.0F));
             // The background is a two-stop gradient from offset (0,0) to (0, infinity), so colour
             // changes only along the vertical axis.
@@ -255,7 +270,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(glowBlock);
             }
             Modifier outlined = WelmeTroFocusHelper.focusOutline(
-                    androidx.compose.ui.draw.a.a(background, (OneArgFunction) glowBlock),
+                    androidx.compose.ui.draw.a.a(background, (Function1) glowBlock),
                     ((Number) focusProgress.getValue()).floatValue(), accentColor, 14.0F);
             // The focus lambda only captures the remembered focus flag, which never changes
             // identity, so it is built once with no key.
@@ -265,7 +280,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(focusBlock);
             }
             Modifier focusable = androidx.compose.foundation.a.k(
-                    androidx.compose.ui.focus.a.c(outlined, (OneArgFunction) focusBlock), enabled, interactionSource);
+                    androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), enabled, interactionSource);
             FocusInteractionConfig role = new FocusInteractionConfig(0);
             // The click handler is rebuilt when the host view instance changes or when the onClick
             // slot (bits 4–6) equals 32, meaning a different onClick was passed.
@@ -277,33 +292,33 @@ public abstract class WelmeTroComponents {
             }
             Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(focusable,
                     interactionSource, null, enabled, role, (NoArgFunction) clickBlock, 8), 12.0F, 0.0F, 2);
-            VerticalAlignment alignment = AlignmentHolder.CENTER_BIAS;
+            Vertical alignment = AlignmentHolder.CENTER_BIAS;
             // The row places children from the start and centres them vertically; the node's
             // modifier is the whole chain built above.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, alignment, $composer, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             // On first composition a new layout node is created from the constructor; on later
             // passes the existing node is reused and only updated below.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
-            ComposeNodeUpdate setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
+            ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // no longer matches, which avoids redundant node updates.
-            if ($composer.inserting || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer.getInserting() || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            ComposerSetter.set($composer, materialized, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set($composer, materialized, ComposeNodeCompanion.SetModifier);
             // Each branch opens a replaceable group with its own key, so switching between having
             // an icon and having none replaces the slots instead of misreading them.
             if (buttonIcon != null) {
@@ -320,23 +335,23 @@ public abstract class WelmeTroComponents {
                 $composer.startReplaceableGroup(-292556240);
             }
             // Closes whichever replaceable group the icon branch opened.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The label's slot passes straight through. The textStyle slot (bits 25–27) is shifted
             // down by six into the 0x380000 position, where the other Text calls here also place
             // their textStyle state, and 0xc00 marks a further slot static.
             TextComposables.Text__4IGK_g(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, textStyle2, $composer, $dirty & 0xe, $dirty >> 6 & 0x380000 | 0xc00, 57338);
             // Closes the row node opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         }
         // A null scope means no state was read that could trigger recomposition, so no updater is
         // needed.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The updater captures modifier2 and textStyle2, which already hold resolved defaults,
             // together with the original changed and defaults words.
-            scope.updateScope = new WelmeTroButtonUpdater(label, onClick, modifier2, buttonIcon, accentColor,
-                    highlighted, enabled, height, textStyle2, changed, defaults);
+            scope.updateScope(new WelmeTroButtonUpdater(label, onClick, modifier2, buttonIcon, accentColor,
+                    highlighted, enabled, height, textStyle2, changed, defaults));
         }
     }
 
@@ -416,14 +431,14 @@ public abstract class WelmeTroComponents {
         }
         // This is the same skip rule as the text button, over nine slots: every slot must read
         // same or static and the force bit must be clear.
-        if (($dirty & 0x2492493) == 38347922 && $composer.skipping()) {
+        if (($dirty & 0x2492493) == 38347922 && $composer.getSkipping()) {
             $composer.skipCurrentGroup();
         } else {
             $composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // On a restart with valid defaults, only the two colour slots are cleared, because
             // their fallbacks were never compared.
-            if ((changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipCurrentGroup();
                 if ((defaults & 0x10) != 0) {
                     $dirty &= ~0xe000;
@@ -453,7 +468,7 @@ public abstract class WelmeTroComponents {
             }
             $composer.endDefaults();
             Object focusedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
                 $composer.updateRememberedValue(focusedValue);
@@ -462,14 +477,14 @@ public abstract class WelmeTroComponents {
             Object sourceValue = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
-            StateHolder isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
+            State isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
             // As with the text button, focus progress requires both focus and enabled.
-            StateHolder focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
+            State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
                     (Boolean) focused.getValue() && enabled, "iconButtonFocus", $composer, 48, 0);
             // Pressed gives 0.96, focused gives 1.06 and idle gives 1.0, matching the text
             // button's scale response.
-            StateHolder scale = AnimationHelper.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue()
+            State scale = AnimationHelper.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue()
                     ? 0.96F
                     : ((Boolean) focused.getValue()).booleanValue() ? 1.06F : 1.0F,
                     AnimationSpecs.spring(0.65F, 400.0F, null, 4), 0.0F, "iconButtonScale", null, $composer, 3072,
@@ -487,7 +502,7 @@ public abstract class WelmeTroComponents {
             // FALLBACK_COLOR at alpha 0.04. The focus outline is drawn with the accent colour and
             // radius 14 around that background.
             Modifier outlined = WelmeTroFocusHelper.focusOutline(androidx.compose.foundation.a.b(ClipHelper.clip(
-                    androidx.compose.ui.graphics.a.a(sized, (OneArgFunction) scaleBlock), DpHelper.cornerRadius(14.0F)),
+                    androidx.compose.ui.graphics.a.a(sized, (Function1) scaleBlock), DpHelper.cornerRadius(14.0F)),
                     selected ? Color.withAlpha(accentColor, 0.16F) : Color.withAlpha(Color.FALLBACK_COLOR, 0.04F),
                     Shapes.RECTANGLE), ((Number) focusProgress.getValue()).floatValue(), accentColor, 14.0F);
             Object focusBlock = $composer.rememberedValue();
@@ -496,7 +511,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(focusBlock);
             }
             Modifier focusable = androidx.compose.foundation.a.k(
-                    androidx.compose.ui.focus.a.c(outlined, (OneArgFunction) focusBlock), enabled, interactionSource);
+                    androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), enabled, interactionSource);
             FocusInteractionConfig role = new FocusInteractionConfig(0);
             // onClick is the third parameter here, so its slot is bits 7–9 and 256 (4 in that
             // slot) means a different handler was passed.
@@ -511,24 +526,24 @@ public abstract class WelmeTroComponents {
             // A box policy centres the single icon child.
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
-            ComposeNodeUpdate setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if ($composer.inserting || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeKey.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
+            ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            ComposerSetter.set($composer, materialized, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set($composer, materialized, ComposeNodeCompanion.SetModifier);
             // A selected button tints its icon with the accent colour, regardless of iconColor.
             long iconTint = selected ? accentColor : iconColor;
             // The icon modifier is built from 0.46 × size, for example 0.46 × 42 = 19.32 with the
@@ -537,12 +552,12 @@ public abstract class WelmeTroComponents {
             IconComposables.Icon_ww6aTOc_3(icon, contentDescription,
                     androidx.compose.foundation.layout.d.m(companion, 0.46F * size), iconTint, $composer, $dirty & 0x7e,
                     0);
-            $composer.end(true);
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new WelmeTroIconButtonUpdater(icon, contentDescription, onClick, modifier2,
-                    accentColor, iconColor, enabled, size, selected, changed, defaults);
+            scope.updateScope(new WelmeTroIconButtonUpdater(icon, contentDescription, onClick, modifier2,
+                    accentColor, iconColor, enabled, size, selected, changed, defaults));
         }
     }
 
@@ -553,7 +568,7 @@ public abstract class WelmeTroComponents {
      * accentColor, 0x20 for height (38) and 0x40 for textStyle (SEGMENT_TEXT_STYLE).
      */
     public static final void WelmeTroSegmentedControl_ZfqMctQ(List<String> options, int selectedIndex,
-            OneArgFunction onSelect, Modifier modifier, long accentColor, float height, TextStyle textStyle,
+            Function1 onSelect, Modifier modifier, long accentColor, float height, TextStyle textStyle,
             Composer composer, int changed, int defaults) {
         options.getClass();
         onSelect.getClass();
@@ -606,18 +621,18 @@ public abstract class WelmeTroComponents {
         }
         // The mask covers the force bit and the seven slots; 599186 requires each of them to read
         // same or static.
-        if (($dirty & 0x92493) == 599186 && $composer.skipping()) {
+        if (($dirty & 0x92493) == 599186 && $composer.getSkipping()) {
             $composer.skipCurrentGroup();
         } else {
             $composer.startDefaults();
-            if ((changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipCurrentGroup();
                 if ((defaults & 0x10) != 0) {
                     $dirty &= ~0xe000;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
                     accentColor = WelmeTroColors.DEFAULT_COLOR;
@@ -639,27 +654,27 @@ public abstract class WelmeTroComponents {
                     ClipHelper.clip(androidx.compose.foundation.layout.d.g(modifier2, height),
                             DpHelper.cornerRadius(14.0F)),
                     WelmeTroColors.TRACK_COLOR, Shapes.RECTANGLE), 3.0F);
-            VerticalAlignment alignment = AlignmentHolder.CENTER_BIAS;
+            Vertical alignment = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, alignment, $composer, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, container);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
-            ComposeNodeUpdate setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if ($composer.inserting || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeKey.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
+            ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            ComposerSetter.set($composer, materialized, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set($composer, materialized, ComposeNodeCompanion.SetModifier);
             // The loop's remembered slots live inside this replaceable group, so a change in the
             // number of options is handled as a change in group content.
             $composer.startReplaceableGroup(2109282205);
@@ -679,7 +694,7 @@ public abstract class WelmeTroComponents {
                 // key, so they follow a segment's position, not its text. If options are
                 // reordered, the first segment keeps the first segment's focus state.
                 Object focusedValue = $composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (focusedValue == empty) {
                     focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
                     $composer.updateRememberedValue(focusedValue);
@@ -698,9 +713,9 @@ public abstract class WelmeTroComponents {
                 } else {
                     litTarget = 0.0F;
                 }
-                StateHolder lit = AnimationHelper.animateFloatAsState(litTarget,
+                State lit = AnimationHelper.animateFloatAsState(litTarget,
                         AnimationSpecs.spring(0.75F, 1500.0F, null, 4), 0.0F, "segmentLit", null, $composer, 3072, 20);
-                StateHolder focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
+                State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
                         (Boolean) focused.getValue(), "segmentFocus", $composer, 48, 0);
                 // Each segment has weight 1, which always passes the weight check
                 if (1.0F > 0.0) {
@@ -733,7 +748,7 @@ public abstract class WelmeTroComponents {
                         $composer.updateRememberedValue(focusBlock);
                     }
                     Modifier focusable = androidx.compose.foundation.a.l(
-                            androidx.compose.ui.focus.a.c(outlined, (OneArgFunction) focusBlock), false,
+                            androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), false,
                             interactionSource, 1);
                     FocusInteractionConfig role = new FocusInteractionConfig(3);
                     // Besides a changed view or onSelect slot (bits 7–9 equal to 256), the current
@@ -749,30 +764,30 @@ public abstract class WelmeTroComponents {
                             role, (NoArgFunction) clickBlock, 12);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
                     int segmentKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-                    CompositionLocalMap segmentLocalMap = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap segmentLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier segmentMaterialized = ModifierMaterializer.materialize($composer, clickable);
                     UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory segmentConstructor = ComposeNodeCompanion.Constructor;
+                    Function0 segmentConstructor = ComposeNodeCompanion.Constructor;
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(segmentConstructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSetter.set($composer, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                    ComposerSetter.set($composer, segmentLocalMap, ComposeNodeCompanion.SetCompositionLocals);
-                    ComposeNodeUpdate segmentSetKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if ($composer.inserting || !ValueHelper.matchesInt($composer.rememberedValue(), segmentKeyHash)) {
+                    ComposeKey.set($composer, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                    ComposeKey.set($composer, segmentLocalMap, ComposeNodeCompanion.SetCompositionLocals);
+                    ComposeKey segmentSetKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                    if ($composer.getInserting() || !ValueHelper.matchesInt($composer.rememberedValue(), segmentKeyHash)) {
                         ComposeUtils.updateCompositeKeyHash(segmentKeyHash, $composer, segmentKeyHash,
                                 segmentSetKeyHash);
                     }
-                    ComposerSetter.set($composer, segmentMaterialized, ComposeNodeCompanion.SetModifier);
+                    ComposeKey.set($composer, segmentMaterialized, ComposeNodeCompanion.SetModifier);
                     // Text colour blends from ICON_COLOR to the accent colour by the same lit
                     // fraction, so label and background fade together during a selection change.
                     TextComposables.Text__4IGK_g(option, null, ValueHelper.lerp(WelmeTroColors.ICON_COLOR,
                             accentColor, ((Number) lit.getValue()).floatValue()), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 1, 0, null, textStyle2, $composer, 0, 0x380000 & $dirty | 0xc00, 57338);
-                    $composer.end(true);
+                    $composer.endNode();
                     // The index advances only after a segment has been fully emitted and its node
                     // closed.
                     index = nextIndex;
@@ -786,13 +801,13 @@ public abstract class WelmeTroComponents {
             }
             // Closes the options group first and then the row node, the reverse of the order in
             // which they were opened.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new WelmeTroSegmentedControlUpdater(options, selectedIndex, onSelect, modifier2,
-                    accentColor, height, textStyle2, changed, defaults);
+            scope.updateScope(new WelmeTroSegmentedControlUpdater(options, selectedIndex, onSelect, modifier2,
+                    accentColor, height, textStyle2, changed, defaults));
         }
     }
 
@@ -872,13 +887,13 @@ public abstract class WelmeTroComponents {
         TextStyle textStyle2;
         // With ten slots the mask reaches bit 28; 306783378 again requires every slot to read same
         // or static and bit 0 to be clear.
-        if (($dirty & 0x12492493) == 306783378 && $composer.skipping()) {
+        if (($dirty & 0x12492493) == 306783378 && $composer.getSkipping()) {
             $composer.skipCurrentGroup();
             textStyle2 = textStyle;
         } else {
             $composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            if ((changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            Modifier companion = Modifier.Companion;
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipCurrentGroup();
                 // accentColor's slot here is bits 19–21, so ~0x380000 clears it.
                 if ((defaults & 0x40) != 0) {
@@ -907,7 +922,7 @@ public abstract class WelmeTroComponents {
             }
             $composer.endDefaults();
             Object focusedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
                 $composer.updateRememberedValue(focusedValue);
@@ -916,15 +931,15 @@ public abstract class WelmeTroComponents {
             Object sourceValue = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
-            StateHolder isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
+            State isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
             // Unlike the buttons, there is no enabled flag here, so focus alone drives the outline
             // progress.
-            StateHolder focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
+            State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
                     (Boolean) focused.getValue(), "pillFocus", $composer, 48, 0);
             // Focus enlarges the pill only to 1.03, compared with 1.06 on the buttons, and
             // pressing still takes priority with 0.96.
-            StateHolder scale = AnimationHelper.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue()
+            State scale = AnimationHelper.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue()
                     ? 0.96F
                     : ((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F,
                     AnimationSpecs.spring(0.65F, 400.0F, null, 4), 0.0F, "pillScale", null, $composer, 3072, 20);
@@ -939,7 +954,7 @@ public abstract class WelmeTroComponents {
                 scaleBlock = new PillScaleLambda(scale, 10);
                 $composer.updateRememberedValue(scaleBlock);
             }
-            Modifier clipped = ClipHelper.clip(androidx.compose.ui.graphics.a.a(sized, (OneArgFunction) scaleBlock),
+            Modifier clipped = ClipHelper.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) scaleBlock),
                     DpHelper.cornerRadius(14.0F));
             // The pill always uses the plain GRADIENT_START to GRADIENT_END gradient; the accent
             // colour appears only in the outline and the leading icon.
@@ -961,7 +976,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(drawBlock);
             }
             Modifier outlined = WelmeTroFocusHelper.focusOutline(
-                    androidx.compose.ui.draw.a.a(background, (OneArgFunction) drawBlock),
+                    androidx.compose.ui.draw.a.a(background, (Function1) drawBlock),
                     ((Number) focusProgress.getValue()).floatValue(), accentColor, 14.0F);
             Object focusBlock = $composer.rememberedValue();
             if (focusBlock == empty) {
@@ -969,7 +984,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(focusBlock);
             }
             Modifier focusable = androidx.compose.foundation.a.l(
-                    androidx.compose.ui.focus.a.c(outlined, (OneArgFunction) focusBlock), false, interactionSource, 1);
+                    androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), false, interactionSource, 1);
             FocusInteractionConfig role = new FocusInteractionConfig(6);
             // onClick is the fifth parameter, so its slot is bits 13–15 and 16384 means a
             // different handler was passed.
@@ -981,27 +996,27 @@ public abstract class WelmeTroComponents {
             }
             Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(focusable,
                     interactionSource, null, false, role, (NoArgFunction) clickBlock, 12), 12.0F, 0.0F, 2);
-            VerticalAlignment alignment = AlignmentHolder.CENTER_BIAS;
+            Vertical alignment = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, alignment, $composer, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            ComposerSetter.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
-            ComposeNodeUpdate setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if ($composer.inserting || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeKey.set($composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set($composer, localMap, ComposeNodeCompanion.SetCompositionLocals);
+            ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !ValueHelper.matchesInt($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            ComposerSetter.set($composer, materialized, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set($composer, materialized, ComposeNodeCompanion.SetModifier);
             Modifier leadingSize = androidx.compose.foundation.layout.d.m(companion, 17.0F);
             // Shifting $dirty down by nine moves accentColor's slot (bits 19–21) to bits 10–12,
             // where the tint argument sits. Shifting down by three moves leadingIcon's slot into
@@ -1026,14 +1041,14 @@ public abstract class WelmeTroComponents {
             int trailingShifted = $dirty >> 6;
             IconComposables.Icon_ww6aTOc_3(trailingIcon, trailingDescription, trailingSize, trailingColor, $composer,
                     trailingShifted & 0xe | 0x180 | trailingShifted & 0x70, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // As in the other controls, the updater receives the resolved modifier and textStyle
             // together with the original change and default words.
-            scope.updateScope = new WelmeTroValuePillUpdater(text, leadingIcon, trailingIcon, trailingDescription,
-                    onClick, modifier2, accentColor, height, minWidth, textStyle2, changed, defaults);
+            scope.updateScope(new WelmeTroValuePillUpdater(text, leadingIcon, trailingIcon, trailingDescription,
+                    onClick, modifier2, accentColor, height, minWidth, textStyle2, changed, defaults));
         }
     }
 }

@@ -13,6 +13,17 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -22,11 +33,11 @@ public abstract class WelmeTroComponentsKt {
      * the caller's change flags in 3-bit slots starting at bit 1, and i2 sets bit 8 when
      * composableFilter is omitted and bit 16 when f is omitted.
      */
-    public static final void WelmeTroIconBadge_JlACSu8(StyledLabel styledLabel, long j, boolean z, ComposableFilter composableFilter, float f, Composer composer, int i, int i2) {
+    public static final void WelmeTroIconBadge_JlACSu8(StyledLabel styledLabel, long j, boolean z, Modifier composableFilter, float f, Composer composer, int i, int i2) {
         Gradient gradient;
         styledLabel.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(419938051);
+        composerImpl.startReplaceGroup(419938051);
         // Dirty flags of the parameters, derived from the caller's change flags
         int i3;
         // For slot 0 (bits 1-3), the composer is asked only when the caller passed no information:
@@ -57,19 +68,19 @@ public abstract class WelmeTroComponentsKt {
         // 9363 keeps bit 0 and the lowest bit of each 3-bit slot. The result equals 9362
         // (2+16+128+1024+8192) only when every slot reads unchanged (2) or static (6) and bit 0 is
         // clear, so any changed (4) argument makes the body run.
-        if ((i3 & 9363) != 9362 || !composerImpl.isSkipping()) {
+        if ((i3 & 9363) != 9362 || !composerImpl.getSkipping()) {
             // Defaults are written back into the parameters, so the updater at the end captures
             // the filled-in values.
             if ((i2 & 8) != 0) {
-                composableFilter = IdentityModifier.INSTANCE;
+                composableFilter = Modifier.Companion;
             }
             if ((i2 & 16) != 0) {
                 f = 30.0f;
             }
             // A single infinite transition repeats a linear 1600 ms animation between 0.55 and
             // 1.0. It is created on every run of the body, whatever z is.
-            StateValueHolder animateFloat = TransitionUtils.animateFloat(TransitionUtils.rememberInfiniteTransition("badgePulse", composerImpl, 6, 0), 0.55f, 1.0f, SizeModifiersKt.infiniteRepeatable(SizeModifiersKt.tween(1600, 0, Easings.LINEAR, 2), 2, 4), "badgeShimmer", composerImpl, 29112, 0);
-            ComposableFilter clip = EntityAdapter.clip(androidx.compose.foundation.layout.d.m(composableFilter, f), DpHelper.roundedCornerShape(9.0f));
+            State animateFloat = TransitionUtils.animateFloat(TransitionUtils.rememberInfiniteTransition("badgePulse", composerImpl, 6, 0), 0.55f, 1.0f, SizeModifiersKt.infiniteRepeatable(SizeModifiersKt.tween(1600, 0, Easings.LINEAR, 2), 2, 4), "badgeShimmer", composerImpl, 29112, 0);
+            Modifier clip = EntityAdapter.clip(androidx.compose.foundation.layout.d.m(composableFilter, f), DpHelper.roundedCornerShape(9.0f));
             if (z) {
                 // Active badge: gradient pulses with the infinite transition
                 Color2[] color2Arr = new Color2[2];
@@ -88,15 +99,15 @@ public abstract class WelmeTroComponentsKt {
             }
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposableFilter materialize = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.a(clip, gradient, null, 6));
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.a(clip, gradient, null, 6));
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
-            LocalDefaults localdefaults = ComposeNode.CONSTRUCTOR;
+            Function0 localdefaults = ComposeNode.CONSTRUCTOR;
             // On first composition (inserting) a new layout node is created; otherwise the
             // existing node is reused. The setters that follow write only values that differ from
             // those the node already has.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localdefaults);
             } else {
                 composerImpl.useNode();
@@ -106,24 +117,24 @@ public abstract class WelmeTroComponentsKt {
             ComposeKey composeKey = ComposeNode.SET_UPDATE;
             // The composite key hash is written when inserting, or when the remembered value no
             // longer matches the current hash.
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeKey);
             }
             LayoutResult.updateIfChanged(composerImpl, materialize, ComposeNode.SET_MODIFIER);
             // Icon flags: i3 & 14 copies the label's slot, 48 marks the null description as
             // static, and (i3 << 6) & 7168 moves j's slot from bits 4-6 to bits 10-12, the fourth
             // parameter. The icon side is 0.55 × f, for example 16.5 when f = 30.
-            IconComposables.Icon_ww6aTOc_3(styledLabel, null, androidx.compose.foundation.layout.d.m(IdentityModifier.INSTANCE, 0.55f * f), j, composerImpl, (i3 & 14) | 48 | ((i3 << 6) & 7168), 0);
-            composerImpl.endGroup(true);
+            IconComposables.Icon_ww6aTOc_3(styledLabel, null, androidx.compose.foundation.layout.d.m(Modifier.Companion, 0.55f * f), j, composerImpl, (i3 & 14) | 48 | ((i3 << 6) & 7168), 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null restart scope receives an updater that holds these arguments and flags, so
         // this badge can be recomposed on its own.
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             IconBadgeUpdater iconBadgeUpdater = new IconBadgeUpdater(styledLabel, j, z, composableFilter, f, i, i2);
-            endRestartGroup.block = iconBadgeUpdater;
+            endRestartGroup.updateScope(iconBadgeUpdater);
         }
     }
 
@@ -134,7 +145,7 @@ public abstract class WelmeTroComponentsKt {
      * progress, press scale and focus progress are state objects handed to the draw and
      * graphics-layer lambdas, which read their values.
      */
-    public static final void WelmeTroToggle_OB_xUEw(boolean z, Function1 function1, ComposableFilter composableFilter, boolean z2, long j, float f, float f2, Composer composer, int i, int i2) {
+    public static final void WelmeTroToggle_OB_xUEw(boolean z, Function1 function1, Modifier composableFilter, boolean z2, long j, float f, float f2, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -142,7 +153,7 @@ public abstract class WelmeTroComponentsKt {
         int i7 = 16;
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-789469802);
+        composerImpl.startReplaceGroup(-789469802);
         int i8 = 4;
         if ((i & 6) == 0) {
             if (composerImpl.changed(z)) {
@@ -209,12 +220,12 @@ public abstract class WelmeTroComponentsKt {
             i3 |= composerImpl.changed(f2) ? 1048576 : 524288;
         }
         // This is the same skip test over seven slots: 599186 = 2+16+128+1024+8192+65536+524288.
-        if ((i3 & 599187) != 599186 || !composerImpl.isSkipping()) {
+        if ((i3 & 599187) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // When bit 0 of i is set and the stored defaults are still valid, the defaults group
             // is skipped and the passed values are used as given; otherwise each omitted argument
             // is replaced.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     // Clearing bits 13-15 (57344) resets j's slot to unknown, so the canvas cache
@@ -223,7 +234,7 @@ public abstract class WelmeTroComponentsKt {
                 }
             } else {
                 if (i9 != 0) {
-                    composableFilter = IdentityModifier.INSTANCE;
+                    composableFilter = Modifier.Companion;
                 }
                 if (i10 != 0) {
                     z2 = true;
@@ -244,7 +255,7 @@ public abstract class WelmeTroComponentsKt {
             // reordering these reads changes which stored object each one gets. This first one is
             // a focused flag that starts as false.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+            Object composerEmptySentinel = ComposerEmpty.EMPTY;
             if (rememberedValue == composerEmptySentinel) {
                 rememberedValue = MutableStateFactory.createState(Boolean.FALSE, StatePolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -257,16 +268,16 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue2 = IdCollector.createInteractionSource(composerImpl);
             }
             EmitterHolder emitterHolder = (EmitterHolder) rememberedValue2;
-            StateValueHolder collectIsPressedAsState = InteractionStateHelper.collectIsPressedAsState(emitterHolder, composerImpl, 6);
+            State collectIsPressedAsState = InteractionStateHelper.collectIsPressedAsState(emitterHolder, composerImpl, 6);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             // Checked progress springs to 1 when z is true and to 0 otherwise; the press scale
             // springs to 0.94 while pressed and back to 1.
-            StateValueHolder animateFloatAsState = AnimationHelper.animateFloatAsState(z ? 1.0f : 0.0f, SizeModifiersKt.spring(0.62f, 1500.0f, null, 4), 0.0f, "toggleProgress", null, composerImpl, 3072, 20);
-            StateValueHolder animateFloatAsState2 = AnimationHelper.animateFloatAsState(((Boolean) collectIsPressedAsState.getValue()).booleanValue() ? 0.94f : 1.0f, SizeModifiersKt.spring(0.7f, 10000.0f, null, 4), 0.0f, "togglePressScale", null, composerImpl, 3072, 20);
+            State animateFloatAsState = AnimationHelper.animateFloatAsState(z ? 1.0f : 0.0f, SizeModifiersKt.spring(0.62f, 1500.0f, null, 4), 0.0f, "toggleProgress", null, composerImpl, 3072, 20);
+            State animateFloatAsState2 = AnimationHelper.animateFloatAsState(((Boolean) collectIsPressedAsState.getValue()).booleanValue() ? 0.94f : 1.0f, SizeModifiersKt.spring(0.7f, 10000.0f, null, 4), 0.0f, "togglePressScale", null, composerImpl, 3072, 20);
             // Focus progress rises only while the switch is focused and enabled, so a disabled
             // switch never shows focus even if it holds it.
-            StateValueHolder rememberWelmeTroFocusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(((Boolean) mutableState.getValue()).booleanValue() && z2, "toggleFocus", composerImpl, 48, 0);
-            ComposableFilter n = androidx.compose.foundation.layout.d.n(composableFilter, f, f2);
+            State rememberWelmeTroFocusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(((Boolean) mutableState.getValue()).booleanValue() && z2, "toggleFocus", composerImpl, 48, 0);
+            Modifier n = androidx.compose.foundation.layout.d.n(composableFilter, f, f2);
             // The graphics-layer lambda is rebuilt when the press-scale state object changes or
             // when z2's slot reads changed (2048 in bits 10-12).
             boolean changed = composerImpl.changed(animateFloatAsState2) | ((i3 & 7168) == 2048);
@@ -275,7 +286,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue3 = new ArcProgressAnimation(z2, animateFloatAsState2, 5);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposableFilter a = androidx.compose.ui.graphics.a.a(n, (Function1) rememberedValue3);
+            Modifier a = androidx.compose.ui.graphics.a.a(n, (Function1) rememberedValue3);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == composerEmptySentinel) {
                 // The focus lambda captures only the remembered flag, so it is created once and
@@ -283,7 +294,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue4 = new PillFocusLambda(6, mutableState);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ComposableFilter k = androidx.compose.foundation.a.k(androidx.compose.ui.focus.a.c(a, (Function1) rememberedValue4), z2, emitterHolder);
+            Modifier k = androidx.compose.foundation.a.k(androidx.compose.ui.focus.a.c(a, (Function1) rememberedValue4), z2, emitterHolder);
             FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(2);
             boolean z3 = true;
             // z3 is true when function1's slot reads changed (32) or z's slot reads changed (4),
@@ -297,7 +308,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue5 = new HapticClickAction(1, view, function1, z);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposableFilter e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue5, 8);
+            Modifier e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue5, 8);
             int i13 = 57344 & i3;
             // j counts as changed if its slot is unknown and the composer reports a change, or if
             // the slot already reads changed. With slot bits 0, 0 ^ 24576 = 24576 > 16384, so the
@@ -315,10 +326,10 @@ public abstract class WelmeTroComponentsKt {
         }
         // The updater keeps the arguments after defaults were applied, together with the original
         // flags.
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToggleUpdater toggleUpdater = new ToggleUpdater(z, function1, composableFilter, z2, j, f, f2, i, i2);
-            endRestartGroup.block = toggleUpdater;
+            endRestartGroup.updateScope(toggleUpdater);
         }
     }
 
@@ -329,7 +340,7 @@ public abstract class WelmeTroComponentsKt {
      * i2. i3 marks omitted arguments: modifier 16, subtitle 32, enabled 64, colour 128, f 256, f2
      * 512 and f3 1024.
      */
-    public static final void StreamBoxToggleRow_9p6J5_w(StyledLabel styledLabel, String str, boolean z, Function1 function1, ComposableFilter composableFilter, String str2, boolean z2, long j, float f, float f2, float f3, Composer composer, int i, int i2, int i3) {
+    public static final void StreamBoxToggleRow_9p6J5_w(StyledLabel styledLabel, String str, boolean z, Function1 function1, Modifier composableFilter, String str2, boolean z2, long j, float f, float f2, float f3, Composer composer, int i, int i2, int i3) {
         int i4;
         int i5;
         // str3 is a copy of str2 that can take the null default and is then passed to the updater.
@@ -338,7 +349,7 @@ public abstract class WelmeTroComponentsKt {
         str.getClass();
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(628273354);
+        composerImpl.startReplaceGroup(628273354);
         if ((i & 6) == 0) {
             i4 = (composerImpl.changed(styledLabel) ? 4 : 2) | i;
         } else {
@@ -390,9 +401,9 @@ public abstract class WelmeTroComponentsKt {
         }
         // The skip test spans both flag words: 306783378 is the value 2 in each of i4's ten slots,
         // and (i5 & 3) == 2 means f3's slot reads unchanged with bit 0 clear.
-        if ((i4 & 306783379) != 306783378 || (i5 & 3) != 2 || !composerImpl.isSkipping()) {
+        if ((i4 & 306783379) != 306783378 || (i5 & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i3 & 128) != 0) {
                     // -29360129 clears bits 22-24, j's slot, because j's default is computed.
@@ -400,7 +411,7 @@ public abstract class WelmeTroComponentsKt {
                 }
             } else {
                 if ((i3 & 16) != 0) {
-                    composableFilter = IdentityModifier.INSTANCE;
+                    composableFilter = Modifier.Companion;
                 }
                 if ((i3 & 32) != 0) {
                     str3 = null;
@@ -422,7 +433,7 @@ public abstract class WelmeTroComponentsKt {
             }
             composerImpl.endDefaults();
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptySentinel composerEmptySentinel = ComposerEmpty.EMPTY;
+            Object composerEmptySentinel = ComposerEmpty.EMPTY;
             if (rememberedValue == composerEmptySentinel) {
                 rememberedValue = MutableStateFactory.createState(Boolean.FALSE, StatePolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -436,23 +447,23 @@ public abstract class WelmeTroComponentsKt {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             // The row keeps its own focused flag and focus progress, separate from those of the
             // inner switch.
-            StateValueHolder rememberWelmeTroFocusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(((Boolean) mutableState.getValue()).booleanValue() && z2, "toggleRowFocus", composerImpl, 48, 0);
+            State rememberWelmeTroFocusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(((Boolean) mutableState.getValue()).booleanValue() && z2, "toggleRowFocus", composerImpl, 48, 0);
             // Badge tint: accent only when checked and enabled
             long j2 = z && z2 ? j : WelmeTroColors.MUTED;
             // Background steps: clip to a 14-unit rounded shape, fill with a horizontal accent
             // gradient (end offset +∞, 0), then draw applyProgress's focus overlay using the
             // current progress, colour j and the same 14 radius.
-            ComposableFilter clip = EntityAdapter.clip(androidx.compose.foundation.layout.d.g(composableFilter, f3), DpHelper.roundedCornerShape(14.0f));
+            Modifier clip = EntityAdapter.clip(androidx.compose.foundation.layout.d.g(composableFilter, f3), DpHelper.roundedCornerShape(14.0f));
             Color2[] color2Arr = new Color2[2];
             color2Arr[0] = new Color2(WelmeTroColors.ACCENT_START);
             color2Arr[1] = new Color2(WelmeTroColors.ACCENT_END);
-            ComposableFilter applyProgress = WelmeTroFocusHelper.applyProgress(androidx.compose.foundation.a.a(clip, new Gradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0f)), null, 6), ((Number) rememberWelmeTroFocusProgress.getValue()).floatValue(), j, 14.0f);
+            Modifier applyProgress = WelmeTroFocusHelper.applyProgress(androidx.compose.foundation.a.a(clip, new Gradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0f)), null, 6), ((Number) rememberWelmeTroFocusProgress.getValue()).floatValue(), j, 14.0f);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == composerEmptySentinel) {
                 rememberedValue3 = new PillFocusLambda(5, mutableState);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposableFilter k = androidx.compose.foundation.a.k(androidx.compose.ui.focus.a.c(applyProgress, (Function1) rememberedValue3), z2, emitterHolder);
+            Modifier k = androidx.compose.foundation.a.k(androidx.compose.ui.focus.a.c(applyProgress, (Function1) rememberedValue3), z2, emitterHolder);
             FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(2);
             // The click action is rebuilt when function1's slot (2048 in bits 10-12), the View, or
             // z's slot (256 in bits 7-9) changes.
@@ -462,17 +473,17 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue4 = new HapticClickAction(0, view, function1, z);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ComposableFilter e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue4, 8);
-            ComposableFilter m = androidx.compose.foundation.layout.a.m(e, 12.0f, 0.0f, 2);
-            VerticalAlignment verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+            Modifier e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue4, 8);
+            Modifier m = androidx.compose.foundation.layout.a.m(e, 12.0f, 0.0f, 2);
+            Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
             IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposableFilter materialize = BoxingUtils.materialize(composerImpl, m);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = BoxingUtils.materialize(composerImpl, m);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
-            LocalDefaults localdefaults = ComposeNode.CONSTRUCTOR;
+            Function0 localdefaults = ComposeNode.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localdefaults);
             } else {
                 composerImpl.useNode();
@@ -480,14 +491,14 @@ public abstract class WelmeTroComponentsKt {
             LayoutResult.updateIfChanged(composerImpl, rowMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
             LayoutResult.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeNode.SET_LOCAL_MAP);
             ComposeKey composeKey = ComposeNode.SET_UPDATE;
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeKey);
             }
             LayoutResult.updateIfChanged(composerImpl, materialize, ComposeNode.SET_MODIFIER);
             // The badge is active only when z && z2. i4 & 14 forwards the label's slot, and 24 (8
             // | 16) marks its modifier and size as omitted, so it uses size 30.
             WelmeTroComponentsKt.WelmeTroIconBadge_JlACSu8(styledLabel, j2, z && z2, null, 0.0f, composerImpl, i4 & 14, 24);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(IdentityModifier.INSTANCE, 12.0f), composerImpl, 6);
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0f), composerImpl, 6);
             // Text column takes the remaining width (weight 1)
             float f4 = 1.0f;
             if (!(1.0f > 0.0d)) {
@@ -498,17 +509,17 @@ public abstract class WelmeTroComponentsKt {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            ComposableFilter materialize2 = BoxingUtils.materialize(composerImpl, layoutWeightElement);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = BoxingUtils.materialize(composerImpl, layoutWeightElement);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localdefaults);
             } else {
                 composerImpl.useNode();
             }
             LayoutResult.updateIfChanged(composerImpl, columnMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
             LayoutResult.updateIfChanged(composerImpl, currentCompositionLocalMap2, ComposeNode.SET_LOCAL_MAP);
-            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateCompositeKey(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeKey);
             }
             LayoutResult.updateIfChanged(composerImpl, materialize2, ComposeNode.SET_MODIFIER);
@@ -525,23 +536,23 @@ public abstract class WelmeTroComponentsKt {
             } else {
                 composerImpl.startReplaceableGroup(1950220414);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(IdentityModifier.INSTANCE, 8.0f), composerImpl, 6);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0f), composerImpl, 6);
             int i6 = i4 >> 9;
             // Flag remapping: (i4 >> 6) & 126 moves z and function1 from bits 7-12 to slots 0-1.
             // After i4 >> 9, z2, j, f and f2 fall into bits 10-12, 13-15, 16-18 and 19-21, which
             // are the switch's slots 3-6. The 4 marks its modifier as omitted.
             WelmeTroToggle_OB_xUEw(z, function1, null, z2, j, f, f2, composerImpl, ((i4 >> 6) & 126) | (i6 & 7168) | (57344 & i6) | (458752 & i6) | (i6 & 3670016), 4);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The updater stores str3, so a subtitle that defaulted stays null on restart.
-        ChildNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ToggleRowUpdater toggleRowUpdater = new ToggleRowUpdater(styledLabel, str, z, function1, composableFilter, str3, z2, j, f, f2, f3, i, i2, i3);
-            endRestartGroup.block = toggleRowUpdater;
+            endRestartGroup.updateScope(toggleRowUpdater);
         }
     }
 }

@@ -24,12 +24,24 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State
+import okhttp3.OkHttpClient
+import obfuscated.welmetro.HttpCall
+import okhttp3.Request
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
  * [first] to [sixth] hold the captured values and the values kept across suspension points.
  */
-class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
+class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. Zero means first entry. Each body sets its own value just
@@ -94,7 +106,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        completion: vc1<*>?,
+        completion: Continuation<*>?,
         caseIndex: Int
     ) : super(2, completion) {
         // Full form of the constructor, used by n for bodies 10, 11 and 13, which capture all six
@@ -119,7 +131,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        completion: vc1<*>?,
+        completion: Continuation<*>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -139,7 +151,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        completion: vc1<*>?,
+        completion: Continuation<*>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -158,8 +170,8 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        sixth: qz4<*>,
-        completion: vc1<*>?,
+        sixth: MutableState<*>,
+        completion: Continuation<*>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -174,7 +186,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
      * Captures only fifth and sixth. Bodies 3 and 4 then get the receiver in fourth, and body 15
      * gets it in second.
      */
-    constructor(fifth: Any?, sixth: Any?, completion: vc1<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(fifth: Any?, sixth: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.fifth = fifth
         this.sixth = sixth
@@ -189,7 +201,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         resolver: PlaybackLinkResolver,
         portal: StalkerPortal,
         channel: Channel,
-        completion: vc1<*>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.caseIndex = 18
         this.fourth = resolver
@@ -204,18 +216,18 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
      * the holder to write into, so the label 1 path gets it back as target.
      */
     private fun discoverTorrserver(result: Any?): Any? {
-        val discoveryStatus = fifth as qz4<Any?>
-        val isDiscovering = fourth as qz4<Any?>
+        val discoveryStatus = fifth as MutableState<Any?>
+        val isDiscovering = fourth as MutableState<Any?>
         val context = second as Context
-        val discoveredServers = sixth as qz4<Any?>
-        val target: qz4<Any?>
+        val discoveredServers = sixth as MutableState<Any?>
+        val target: MutableState<Any?>
         var servers = result
         if (label != 0) {
             if (label != 1) {
                 w60.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = first as qz4<Any?>
+            target = first as MutableState<Any?>
             yc4.N(result)
         } else {
             yc4.N(result)
@@ -253,7 +265,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         }
         discoveryStatus.value = status
         isDiscovering.value = false
-        return iu8.a
+        return Unit.a
     }
 
     /**
@@ -266,7 +278,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         val files = fifth as ArrayList<*>
         val stagingRoot = fourth as File
         val controller = third as TorrentSessionController
-        val done = iu8.a
+        val done = Unit.a
         val suspended = ne1.COROUTINE_SUSPENDED
         val displayName: String
         val exported: Any?
@@ -452,14 +464,14 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
         } else {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
-        val request = ap6(linkUrl, "GET", requestHeaderList, null, immutableTags)
+        val request = Request(linkUrl, "GET", requestHeaderList, null, immutableTags)
         // A new na5 is built from the builder that the provider client's a() returns, with h and i
         // set to false, and this request uses that instance.
-        val clientBuilder = (provider.client as na5).a()
+        val clientBuilder = (provider.client as OkHttpClient).a()
         clientBuilder.h = false
         clientBuilder.i = false
-        val client = na5(clientBuilder)
-        val response = kj6(client, request).d()
+        val client = OkHttpClient(clientBuilder)
+        val response = HttpCall(client, request).d()
         val link: PlaybackLink = try {
             if (!response.f()) {
                 throw IllegalStateException("Portal create_link HTTP " + response.m)
@@ -512,14 +524,14 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
      * other body, including 18.
      */
     override fun l(receiver: Any?, continuation: Any?): Any? {
-        val done = iu8.a
+        val done = Unit.a
         return when (caseIndex) {
-            1 -> (n(receiver as ContentKey, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
-            3 -> (n(receiver, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
-            5 -> (n(receiver as w55, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
-            8 -> (n(receiver as ta6<*>, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
-            15 -> (n(receiver as ContentScope, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
-            else -> (n(receiver as me1, continuation as vc1<*>) as WelmeTroCoroutine).q(done)
+            1 -> (n(receiver as ContentKey, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
+            3 -> (n(receiver, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
+            5 -> (n(receiver as w55, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
+            8 -> (n(receiver as ta6<*>, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
+            15 -> (n(receiver as ContentScope, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
+            else -> (n(receiver as CoroutineScope, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
         }
     }
 
@@ -529,7 +541,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
      * is dropped for bodies 2, 6, 9, 10, 11, 13, 16 and 18. Any caseIndex outside 0 to 18 produces
      * a body 19 instance.
      */
-    override fun n(receiver: Any?, completion: vc1<*>): vc1<*> {
+    override fun n(receiver: Any?, completion: Continuation<*>): Continuation<*> {
         val last = sixth
         val beforeLast = fifth
         when (caseIndex) {
@@ -543,7 +555,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 created.second = receiver
                 return created
             }
-            2 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as qz4<*>, completion, 2)
+            2 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as MutableState<*>, completion, 2)
             3 -> {
                 val created = WelmeTroCoroutine(beforeLast, last, completion, 3)
                 created.fourth = receiver
@@ -559,7 +571,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 created.second = receiver
                 return created
             }
-            6 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as qz4<*>, completion, 6)
+            6 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as MutableState<*>, completion, 6)
             7 -> {
                 val created = WelmeTroCoroutine(first, third, fourth, beforeLast, last, completion, 7)
                 created.second = receiver
@@ -589,7 +601,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 created.second = receiver
                 return created
             }
-            16 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as qz4<*>, completion, 16)
+            16 -> return WelmeTroCoroutine(second, third, fourth, beforeLast, last as MutableState<*>, completion, 16)
             17 -> {
                 val created = WelmeTroCoroutine(third, fourth, beforeLast, last, completion, 17)
                 created.second = receiver
@@ -622,7 +634,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 val channel = third as jn0<*>
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val iterator: x80<*>
-                val scope: me1
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -630,12 +642,12 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                         return null
                     }
                     iterator = first as x80<*>
-                    scope = second as me1
+                    scope = second as CoroutineScope
                     yc4.N(result)
                     hasNext = result
                 } else {
                     yc4.N(result)
-                    scope = second as me1
+                    scope = second as CoroutineScope
                     iterator = channel.iterator()
                     second = scope
                     first = iterator
@@ -647,7 +659,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 }
                 do {
                     if (!(hasNext as Boolean)) {
-                        return iu8.a
+                        return Unit.a
                     }
                     val element = iterator.c()
                     // Prefer the newest element already waiting in the channel.
@@ -720,19 +732,19 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
             // false in fourth, and a counter at 4 becomes 5.
             2 -> {
                 val suspended = ne1.COROUTINE_SUSPENDED
-                val target: qz4<Any?>
+                val target: MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         w60.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as qz4<Any?>
+                    target = first as MutableState<Any?>
                     yc4.N(result)
                     loaded = result
                 } else {
                     yc4.N(result)
-                    target = fourth as qz4<Any?>
+                    target = fourth as MutableState<Any?>
                     val task = g91(3, third, null)
                     // The target holder is saved in first because the label 1 path cannot take it
                     // from fourth.
@@ -744,11 +756,11 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     }
                 }
                 target.value = !(loaded as Boolean)
-                (fifth as qz4<Any?>).value = false
+                (fifth as MutableState<Any?>).value = false
                 val counter = sixth as ro5
                 counter.h(counter.g() + 1)
-                (second as sq2<Any?, Any?>).invoke(false)
-                return iu8.a
+                (second as Function1<Any?, Any?>).invoke(false)
+                return Unit.a
             }
             // Body 3. Passes the value from fourth through the a97 entries listed in fifth, in
             // order. For each entry, a() decides whether it applies to the current value. If it
@@ -843,12 +855,12 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 val suspended = ne1.COROUTINE_SUSPENDED
                 lateinit var mutex: c05
                 lateinit var mutator: zz4
-                lateinit var block: sq2<Any?, Any?>
+                lateinit var block: Function1<Any?, Any?>
                 val resumedFromBlock: Boolean
                 when (label) {
                     0 -> {
                         yc4.N(result)
-                        val job = (fourth as me1).z().C(aw2.R) as xc3
+                        val job = (fourth as CoroutineScope).z().C(aw2.R) as xc3
                         mutator = zz4(job)
                         val owner = mutatorMutex.a
                         // The inner loop retries the swap only while the owner still equals the
@@ -865,7 +877,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                                         previous.a.d(rx3("Mutation interrupted", 3))
                                     }
                                     val lock = mutatorMutex.b
-                                    block = sixth as sq2<Any?, Any?>
+                                    block = sixth as Function1<Any?, Any?>
                                     fourth = mutator
                                     first = lock
                                     second = block
@@ -886,7 +898,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         mutatorMutex = third as b05
-                        block = second as sq2<Any?, Any?>
+                        block = second as Function1<Any?, Any?>
                         mutex = first as c05
                         mutator = fourth as zz4
                         yc4.N(result)
@@ -1041,7 +1053,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
             // of the loaded Boolean into the failed holder in sixth. CancellationException is
             // rethrown; any other Exception sets failed to true.
             6 -> {
-                val failed = sixth as qz4<Any?>
+                val failed = sixth as MutableState<Any?>
                 val link = second as CatalogLink
                 val suspended = ne1.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -1049,7 +1061,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                         w60.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val target = first as qz4<Any?>
+                    val target = first as MutableState<Any?>
                     try {
                         yc4.N(result)
                         // On resume, the Boolean result sets the same failed flag the first pass
@@ -1082,13 +1094,13 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                         failed.value = true
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             // Body 7. Starts one q66 task per URL in first through mka.e on the receiver scope,
             // hands the list to l90.c, and returns the sum of the Number values it yields. For
             // example, results 3, 0 and 5 give 8.
             7 -> {
-                val scope = second as me1
+                val scope = second as CoroutineScope
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val counts: Any?
                 if (label != 0) {
@@ -1131,8 +1143,8 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 val produced: Any?
                 if (label == 0) {
                     yc4.N(result)
-                    if ((sixth as qz4<Any?>).value != null) {
-                        val produce = third as vq2<Any?, Any?, Any?>
+                    if ((sixth as MutableState<Any?>).value != null) {
+                        val produce = third as Function2<Any?, Any?, Any?>
                         second = null
                         first = producer
                         label = 1
@@ -1141,7 +1153,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        val produce = fifth as vq2<Any?, Any?, Any?>
+                        val produce = fifth as Function2<Any?, Any?, Any?>
                         second = null
                         first = producer
                         label = 2
@@ -1160,7 +1172,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     produced = result
                 }
                 producer.value = produced
-                return iu8.a
+                return Unit.a
             }
             // Body 9. Returns at once if the lifecycle state is already DESTROYED. Otherwise it
             // maps the state in fourth to a start event and a stop event, from oz3.a. It then
@@ -1168,22 +1180,22 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
             // continuation, and waits on that continuation. On normal exit or any failure, the job
             // in jobRef gets d(null) and the observer is removed.
             9 -> {
-                val done = iu8.a
-                val lifecycle = third as sz3
+                val done = Unit.a
+                val lifecycle = third as Lifecycle
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val observerRef: vl6<Any?>
                 val jobRef: vl6<Any?>
                 if (label == 0) {
                     yc4.N(result)
-                    if ((lifecycle as j04).b == rz3.DESTROYED) {
+                    if ((lifecycle as j04).b == State.DESTROYED) {
                         return done
                     }
                     jobRef = vl6()
                     observerRef = vl6()
                     val waited: Any? = try {
-                        val state = fourth as rz3
-                        val scope = fifth as me1
-                        val block = sixth as vq2<Any?, Any?, Any?>
+                        val state = fourth as State
+                        val scope = fifth as CoroutineScope
+                        val block = sixth as Function2<Any?, Any?, Any?>
                         first = jobRef
                         second = observerRef
                         label = 1
@@ -1260,7 +1272,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
             // rj0 task with the yx5 in sixth is started through mka.M in e0b.k's scope and kept as
             // the view model's refreshJob.
             10 -> {
-                val done = iu8.a
+                val done = Unit.a
                 val viewModel = first as ItemViewModel
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val loaded: Any?
@@ -1320,8 +1332,8 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     }
                 }
                 val outcome = (loaded as kq6<*>).a
-                (fifth as qz4<Any?>).value = false
-                val message = sixth as qz4<Any?>
+                (fifth as MutableState<Any?>).value = false
+                val message = sixth as MutableState<Any?>
                 val context = first as Context
                 val text = if (outcome !is jq6) {
                     context.getString(R.string.inline_ota_confirm)
@@ -1329,7 +1341,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     OtaMessages.describe(context, kq6.a(outcome))
                 }
                 message.value = text
-                return iu8.a
+                return Unit.a
             }
             // Body 12. Checks for an update through kb0 on pm1.h, clears the flag in third, and
             // stores the outcome in fourth. No update sets the none status. A found update sets
@@ -1357,11 +1369,11 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     }
                 }
                 val outcome = (loaded as kq6<*>).a
-                (third as qz4<Any?>).value = false
+                (third as MutableState<Any?>).value = false
                 val context = first as Context
-                val update = fourth as qz4<Any?>
-                val status = fifth as qz4<Any?>
-                val installing = sixth as qz4<Any?>
+                val update = fourth as MutableState<Any?>
+                val status = fifth as MutableState<Any?>
+                val installing = sixth as MutableState<Any?>
                 if (outcome !is jq6) {
                     val available = outcome as OtaUpdate?
                     update.value = available
@@ -1391,7 +1403,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     }
                     status.value = text
                 }
-                return iu8.a
+                return Unit.a
             }
             // Body 13. If first holds a previous xc3 job, the body waits for its r call to finish
             // before going on. It then clears busy on the session. Only when the session has a
@@ -1425,10 +1437,10 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                         third as Context,
                         fourth as PlaybackRequest,
                         fifth as String,
-                        sixth as vq2<Any?, Any?, Any?>
+                        sixth as Function2<Any?, Any?, Any?>
                     )
                 }
-                return iu8.a
+                return Unit.a
             }
             // Body 14. Builds a d96 tracker over the ww7 in first and passes an ny7 handler, built
             // from the receiver scope, third to sixth and the tracker, to hm9.c. It returns iu8.a
@@ -1444,7 +1456,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                     yc4.N(result)
                 } else {
                     yc4.N(result)
-                    val scope = second as me1
+                    val scope = second as CoroutineScope
                     val tracker = d96(pointerScope)
                     val gesture = ny7(scope, third, fourth, fifth, sixth, tracker, null)
                     label = 1
@@ -1452,7 +1464,7 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return iu8.a
+                return Unit.a
             }
             // Body 15. Loads data with t98 over sixth and the scope's store on pm1.h. It then
             // returns whatever ContentRenderer.render produces for the context in fifth, the scope
@@ -1504,13 +1516,13 @@ class WelmeTroCoroutine : rw7, vq2<Any?, Any?, Any?> {
                 // third runs on source.a through mka.Y. On completion or failure, the task gets
                 // d(null) and the kb9 observer is removed from the owner's lifecycle.
                 val observer = fifth as kb9
-                val owner = fourth as h04
-                val done = iu8.a
+                val owner = fourth as LifecycleOwner
+                val done = Unit.a
                 val suspended = ne1.COROUTINE_SUSPENDED
                 var job: xc3? = null
                 if (label == 0) {
                     yc4.N(result)
-                    val scope = second as me1
+                    val scope = second as CoroutineScope
                     val outcome: Any? = try {
                         val holder = (first as vl6<Any?>).a as hr4?
                         if (holder != null) {

@@ -18,6 +18,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -144,7 +158,7 @@ public abstract class WelmeTroEqSliderKt {
             resolvedTextSize = textSize;
         } else {
             startRestartGroup.startDefaults();
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // Bit 0 of changed with still-valid defaults means the values passed in are kept as
             // they are. The focusedColor slot is still cleared (mask 0xfe3fffff removes bits
             // 22–24) when that argument was defaulted.
@@ -179,7 +193,7 @@ public abstract class WelmeTroEqSliderKt {
             // in this same sequence. Adding, removing or conditionally skipping one shifts every
             // later slot onto the wrong value.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, nativePluginLoader);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -211,7 +225,7 @@ public abstract class WelmeTroEqSliderKt {
                 rememberedValue5 = MutableStateFactory.mutableStateOf(Boolean.FALSE, nativePluginLoader);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            StateValueHolder readoutVisible = (MutableState) rememberedValue5;
+            State readoutVisible = (MutableState) rememberedValue5;
             View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.f);
             DensityScope density = (DensityScope) startRestartGroup.consume(CompositionLocalError.localDensity);
             // A range below 1 is raised to 1, so min >= max cannot divide by zero. For example,
@@ -232,15 +246,15 @@ public abstract class WelmeTroEqSliderKt {
             } else {
                 fillSpec = SizeModifiersKt.spring(0.75f, 400.0f, null, 4);
             }
-            StateValueHolder animateFloatAsState = AnimationHelper.animateFloatAsState(coerceInFloat, fillSpec, 0.0f, "faderFill", null, startRestartGroup, 3072, 20);
+            State animateFloatAsState = AnimationHelper.animateFloatAsState(coerceInFloat, fillSpec, 0.0f, "faderFill", null, startRestartGroup, 3072, 20);
             // The lift target is 1 while dragging, 0.7 when focused only, and 0 otherwise.
             // FaderTrackPainter receives it together with the fill.
-            StateValueHolder animateFloatAsState2 = AnimationHelper.animateFloatAsState(((Boolean) dragging.getValue()).booleanValue() ? 1.0f : ((Boolean) focused.getValue()).booleanValue() ? 0.7f : 0.0f, SizeModifiersKt.spring(0.7f, 1500.0f, null, 4), 0.0f, "faderLift", null, startRestartGroup, 3072, 20);
+            State animateFloatAsState2 = AnimationHelper.animateFloatAsState(((Boolean) dragging.getValue()).booleanValue() ? 1.0f : ((Boolean) focused.getValue()).booleanValue() ? 0.7f : 0.0f, SizeModifiersKt.spring(0.7f, 1500.0f, null, 4), 0.0f, "faderLift", null, startRestartGroup, 3072, 20);
             // Focus scales the whole column to 1.06 through the graphics layer built below.
-            StateValueHolder animateFloatAsState3 = AnimationHelper.animateFloatAsState(((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f, SizeModifiersKt.spring(0.7f, 400.0f, null, 4), 0.0f, "faderColumnScale", null, startRestartGroup, 3072, 20);
+            State animateFloatAsState3 = AnimationHelper.animateFloatAsState(((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f, SizeModifiersKt.spring(0.7f, 400.0f, null, 4), 0.0f, "faderColumnScale", null, startRestartGroup, 3072, 20);
             // The readout fades in over 120 ms and out over 260 ms, since the tween duration
             // follows the target visibility.
-            StateValueHolder animateFloatAsState4 = AnimationHelper.animateFloatAsState(((Boolean) readoutVisible.getValue()).booleanValue() ? 1.0f : 0.0f, SizeModifiersKt.tween(((Boolean) readoutVisible.getValue()).booleanValue() ? 120 : 260, 0, null, 6), 0.0f, "faderReadoutAlpha", null, startRestartGroup, 3072, 20);
+            State animateFloatAsState4 = AnimationHelper.animateFloatAsState(((Boolean) readoutVisible.getValue()).booleanValue() ? 1.0f : 0.0f, SizeModifiersKt.tween(((Boolean) readoutVisible.getValue()).booleanValue() ? 120 : 260, 0, null, 6), 0.0f, "faderReadoutAlpha", null, startRestartGroup, 3072, 20);
             // While dragging, the key is fixed at Integer.MIN_VALUE, so counter bumps during a
             // drag do not restart the effect. Otherwise each change of the counter, or the end of
             // a drag, restarts it.
@@ -309,32 +323,32 @@ public abstract class WelmeTroEqSliderKt {
             // The column's modifier is wrapped in a graphics layer driven by the animated focus
             // scale.
             Modifier2 graphicsLayer = androidx.compose.ui.graphics.a.a(resolvedModifier, (Function1) rememberedValue12);
-            HorizontalAlignment columnAlignment = AlignmentHolder.columnHorizontal;
+            Horizontal columnAlignment = AlignmentHolder.columnHorizontal;
             IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Top, columnAlignment, startRestartGroup, 48);
             int compositeKey = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier2 materialize = BoxingUtils.materialize(startRestartGroup, graphicsLayer);
             ComposeNodeCompanion.Constructor.getClass();
-            LocalDefaults localDefaults = ComposeNode.applier;
+            Function0 localDefaults = ComposeNode.applier;
             // New nodes are created only while inserting. On recomposition the existing node is
             // reused and only its changed properties are re-applied through the updaters below.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(localDefaults);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNode.SetMeasurePolicy;
             WelmeTroSupport.updateIfChanged(startRestartGroup, measurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNode.SetLocalMap;
+            ComposeKey setLocalMap = ComposeNode.SetLocalMap;
             WelmeTroSupport.updateIfChanged(startRestartGroup, currentCompositionLocalMap, setLocalMap);
-            NodeUpdater setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs.
-            if (startRestartGroup.inserting || !ObjectUtils.matchesInt(startRestartGroup.rememberedValue(), compositeKey)) {
+            if (startRestartGroup.getInserting() || !ObjectUtils.matchesInt(startRestartGroup.rememberedValue(), compositeKey)) {
                 ComposeUtils.updateCompositeKey(compositeKey, startRestartGroup, compositeKey, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNode.SetModifier;
+            ComposeKey setModifier = ComposeNode.SetModifier;
             WelmeTroSupport.updateIfChanged(startRestartGroup, materialize, setModifier);
             // The top text uses the focus colour at 0.9 alpha when enabled, and the disabled text
             // colour otherwise.
@@ -361,17 +375,17 @@ public abstract class WelmeTroEqSliderKt {
             Modifier2 then = androidx.compose.ui.layout.a.e(e, (Function1) rememberedValue14);
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.trackBox, false);
             int compositeKey2 = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = BoxingUtils.materialize(startRestartGroup, then);
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(localDefaults);
             } else {
                 startRestartGroup.useNode();
             }
             WelmeTroSupport.updateIfChanged(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
             WelmeTroSupport.updateIfChanged(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
-            if (startRestartGroup.inserting || !ObjectUtils.matchesInt(startRestartGroup.rememberedValue(), compositeKey2)) {
+            if (startRestartGroup.getInserting() || !ObjectUtils.matchesInt(startRestartGroup.rememberedValue(), compositeKey2)) {
                 ComposeUtils.updateCompositeKey(compositeKey2, startRestartGroup, compositeKey2, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged(startRestartGroup, materialize2, setModifier);
@@ -421,13 +435,13 @@ public abstract class WelmeTroEqSliderKt {
                 rememberedValue19 = new DragStartHandler(value, view, dragging, changeCount, sliderState3, dragAccumulator, null);
                 startRestartGroup.updateRememberedValue(rememberedValue19);
             }
-            ComposableFunction3 composableFunction32 = (ComposableFunction3) rememberedValue19;
+            Function3 composableFunction32 = (Function3) rememberedValue19;
             Object rememberedValue17 = startRestartGroup.rememberedValue();
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new DragEndHandler(0, null, dragging);
                 startRestartGroup.updateRememberedValue(rememberedValue17);
             }
-            ComposableFunction3 onDragStopped = (ComposableFunction3) rememberedValue17;
+            Function3 onDragStopped = (Function3) rememberedValue17;
             // Drag is vertical and follows the enabled flag. Starting and stopping a drag go
             // through the two handlers above, which share the dragging flag.
             Modifier2 draggable = DraggableHelper.draggable(then2, rememberDraggableState, MeasurePolicy2.Vertical, enabled, null, false, composableFunction32, onDragStopped, false, 152);
@@ -483,17 +497,17 @@ public abstract class WelmeTroEqSliderKt {
                         (Function1) rememberedValue20), 20.0f), ColorStatics.readoutSurface, DpHelper.cornerRadius(999.0f)), 1.0f, ColorUtils.withAlpha(focusedColor, 0.7f), DpHelper.cornerRadius(999.0f)), 7.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(AlignmentHolder.readoutContent, false);
                 int compositeKey3 = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
-                CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier2 materialize3 = BoxingUtils.materialize(startRestartGroup, m);
                 startRestartGroup.startNode();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(localDefaults);
                 } else {
                     startRestartGroup.useNode();
                 }
                 WelmeTroSupport.updateIfChanged(startRestartGroup, boxMeasurePolicy2, setMeasurePolicy);
                 WelmeTroSupport.updateIfChanged(startRestartGroup, currentCompositionLocalMap3, setLocalMap);
-                if (startRestartGroup.inserting || !ObjectUtils.matchesInt(startRestartGroup.rememberedValue(), compositeKey3)) {
+                if (startRestartGroup.getInserting() || !ObjectUtils.matchesInt(startRestartGroup.rememberedValue(), compositeKey3)) {
                     ComposeUtils.updateCompositeKey(compositeKey3, startRestartGroup, compositeKey3, setCompositeKeyHash);
                 }
                 WelmeTroSupport.updateIfChanged(startRestartGroup, materialize3, setModifier);
@@ -501,26 +515,26 @@ public abstract class WelmeTroEqSliderKt {
                 // example, -150 shows "-1.5".
                 float f6 = value / 100.0f;
                 TextComposables.Text__4IGK_g((f6 > 0.0f ? "+" : "").concat(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f6)}, 1))), null, focusedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleConstants.valueText, startRestartGroup, changed2 >> 15 & 0x380, 1575936, 57338);
-                startRestartGroup.endGroup(true);
+                startRestartGroup.endNode();
             } else {
                 startRestartGroup.startReplaceableGroup(-1176581039);
             }
             // Closes the replaceable group opened in either branch. The next call closes the track
             // box node.
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 8.0f), startRestartGroup, 6);
             // The label uses the focus colour while focused. Shifting extraChanged by 6 moves the
             // fillColor slot (bits 13–15) into Text's style slot at 0x380000.
             TextComposables.Text__4IGK_g(label, null, ((Boolean) focused.getValue()).booleanValue() ? focusedColor : ColorStatics.idleLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, resolvedFillColor, startRestartGroup, labelBits, extraChanged << 6 & 0x380000 | 0xc00, 57338);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         }
         // A scope is returned only when this call can be restarted. The restart block keeps the
         // resolved arguments but the original changed and defaultMask words, so the defaults logic
         // repeats the same way.
-        RestartScope arguments = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope arguments = startRestartGroup.endRestartGroup();
         if (arguments != null) {
-            arguments.updateBlock = new RecomposeBlock(label, value, min, max, enabled, onValueChange, resolvedModifier, focusedColor, resolvedFocusRequester, resolvedOnFilterUpdate, showValue, width, height, trackPadding, resolvedFillColor, resolvedTextSize, changed, changed1, defaultMask);
+            arguments.updateScope(new RecomposeBlock(label, value, min, max, enabled, onValueChange, resolvedModifier, focusedColor, resolvedFocusRequester, resolvedOnFilterUpdate, showValue, width, height, trackPadding, resolvedFillColor, resolvedTextSize, changed, changed1, defaultMask));
         }
     }
 

@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class WelmeTroException extends UnknownFieldException {
     public WelmeTroException(String message) {
         super(message);

@@ -12,6 +12,14 @@ package obfuscated.welmetro;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public abstract class WelmeTroKnobKt {
 
@@ -22,7 +30,7 @@ public abstract class WelmeTroKnobKt {
      * default.
      */
     public static final void WelmeTroKnob_RtIc6Fc(String title, float value, ValueRange range, String subtitle, boolean enabled,
-            UnaryFunction onValueChange, ComposableFilter modifier, long trackColor, float knobSize, FocusHandle focusRequester,
+            Function1 onValueChange, Modifier modifier, long trackColor, float knobSize, FocusHandle focusRequester,
             int steps, TextStyleSpec titleTypeScale, TextStyleSpec subtitleTypeScale, ComposeScope composer, int $changed,
             int $changed1, int $default) {
         StatePolicy statePolicy = StatePolicy.DEFAULT;
@@ -32,7 +40,7 @@ public abstract class WelmeTroKnobKt {
         range.getClass();
         subtitle.getClass();
         onValueChange.getClass();
-        ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1954559272);
         // Change bits for each parameter, two or three bits per slot
         int dirtyHead;
@@ -40,26 +48,26 @@ public abstract class WelmeTroKnobKt {
         // about the value. A result of 4 marks the slot as different from the last pass, and 2
         // marks it as the same.
         if (($changed & 6) == 0) {
-            dirtyHead = (composerImpl.changedObject(title) ? 4 : 2) | $changed;
+            dirtyHead = (composerImpl.changed(title) ? 4 : 2) | $changed;
         } else {
             dirtyHead = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirtyHead |= composerImpl.changedFloat(value) ? 32 : 16;
+            dirtyHead |= composerImpl.changed(value) ? 32 : 16;
         }
         int unchangedBit = 128;
         if (($changed & 0x180) == 0) {
             dirtyHead |= composerImpl.changedObject(range) ? 256 : 128;
         }
-        int dirty = ($changed & 0xc00) == 0 ? dirtyHead | (composerImpl.changedObject(subtitle) ? 2048 : 1024) : dirtyHead;
+        int dirty = ($changed & 0xc00) == 0 ? dirtyHead | (composerImpl.changed(subtitle) ? 2048 : 1024) : dirtyHead;
         if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 131072 : 65536;
         }
         int modifierDefault = $default & 0x40;
-        ComposableFilter actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both low bits of its slot set, like a static argument, so
             // that slot never reports a change by itself.
@@ -68,19 +76,19 @@ public abstract class WelmeTroKnobKt {
         } else {
             actualModifier = modifier;
             if (($changed & 0x180000) == 0) {
-                dirty |= composerImpl.changedObject(modifier) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
             }
         }
         if (($changed & 0xc00000) == 0) {
             // A defaulted trackColor is marked as the same here, because its real value is chosen
             // later in the defaults block. That block then clears the slot again.
-            dirty |= ($default & 0x80) == 0 && composerImpl.changedLong(trackColor) ? 8388608 : 4194304;
+            dirty |= ($default & 0x80) == 0 && composerImpl.changed(trackColor) ? 8388608 : 4194304;
         }
         int knobSizeDefault = $default & 0x100;
         if (knobSizeDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFloat(knobSize) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(knobSize) ? 67108864 : 33554432;
         }
         int focusDefault = $default & 0x200;
         if (focusDefault != 0) {
@@ -93,7 +101,7 @@ public abstract class WelmeTroKnobKt {
         if (stepsDefault != 0) {
             dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1 = $changed1 | (composerImpl.changedInt(steps) ? 4 : 2);
+            dirty1 = $changed1 | (composerImpl.changed(steps) ? 4 : 2);
         } else {
             dirty1 = $changed1;
         }
@@ -116,18 +124,18 @@ public abstract class WelmeTroKnobKt {
         // static, never plain different), bit 0 of both masks is clear, and the composer allows
         // skipping. In that case the passed styles and focus handle are the values the restart
         // block captures.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             titleStyle = titleTypeScale;
             subtitleStyle = subtitleTypeScale;
             focusHandle = focusRequester;
         } else {
             composerImpl.startDefaults();
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Defaults are recomputed unless bit 0 of $changed is set and the composer still holds
             // valid defaults. In that case the stored defaults group is skipped and the arguments
             // are kept as passed.
-            if (($changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 titleStyle = titleTypeScale;
                 subtitleStyle = subtitleTypeScale;
@@ -166,7 +174,7 @@ public abstract class WelmeTroKnobKt {
             // in the same sequence on every pass. Adding or reordering one would hand each later
             // read another object's value.
             Object pressedSlot = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (pressedSlot == empty) {
                 pressedSlot = MutableStateFactory.create(Boolean.FALSE, statePolicy);
                 composerImpl.updateRememberedValue(pressedSlot);
@@ -244,9 +252,9 @@ public abstract class WelmeTroKnobKt {
             // The non-short-circuit | makes every changed* call run on each pass. Each of those
             // calls reads and updates a composer slot, so skipping one would shift the slots after
             // it.
-            boolean densityOrSpanChanged = composerImpl.changedFloat(dragRangePx) | composerImpl.changedFloat(span);
+            boolean densityOrSpanChanged = composerImpl.changed(dragRangePx) | composerImpl.changed(span);
             int rangeBits = dirty & 0x380;
-            boolean handlerInputsChanged = densityOrSpanChanged | rangeBits == 256 | composerImpl.changedFloat(stepSize)
+            boolean handlerInputsChanged = densityOrSpanChanged | rangeBits == 256 | composerImpl.changed(stepSize)
                     | composerImpl.changedInstance(view);
             int callbackBits = dirty & 0x70000;
             boolean deltaInvalid = handlerInputsChanged | callbackBits == 131072;
@@ -257,34 +265,34 @@ public abstract class WelmeTroKnobKt {
                 deltaSlot = new DragDeltaHandler(dragRangePx, span, range, stepSize, view, onValueChange, dragValue, lastStep);
                 composerImpl.updateRememberedValue(deltaSlot);
             }
-            DragState dragState = DragGestures.rememberDraggableState((UnaryFunction) deltaSlot, composerImpl, 0);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            DragState dragState = DragGestures.rememberDraggableState((Function1) deltaSlot, composerImpl, 0);
+            Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
-            ComposableFilter columnModifier = ModifierMaterializer.materialize(composerImpl, actualModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, actualModifier);
+            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
             // The column layout node is created on first insertion and reused afterwards. Its
             // measure policy, locals and modifier are then written into it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            ComposerSetter.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
-            ComposerSetter.set(composerImpl, columnLocals, setLocalMap);
+            ComposeKey.set(composerImpl, columnLocals, setLocalMap);
             NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is applied when the node is new or its stored hash differs from the
             // current one.
-            if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, columnModifier, setModifier);
-            ComposableFilter sizedModifier = androidx.compose.foundation.layout.d.m(emptyModifier, knobSize);
+            ComposeKey.set(composerImpl, columnModifier, setModifier);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.m(emptyModifier, knobSize);
             boolean scaleChanged = composerImpl.changedObject(scale);
             int enabledBits = dirty & 0xe000;
             // The layer block captures enabled and the scale state. It is rebuilt when enabled is
@@ -295,31 +303,31 @@ public abstract class WelmeTroKnobKt {
                 layerSlot = new ScaleLayerBlock(enabled, scale, 3);
                 composerImpl.updateRememberedValue(layerSlot);
             }
-            ComposableFilter boxModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (UnaryFunction) layerSlot);
+            Modifier boxModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) layerSlot);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalValueMap boxLocals = composerImpl.currentLocalMap();
-            ComposableFilter materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposerSetter.set(composerImpl, boxLocals, setLocalMap);
-            if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            ComposeKey.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, boxLocals, setLocalMap);
+            if (composerImpl.getInserting() || !ObjectUtils.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composerImpl, materializedBoxModifier, setModifier);
-            ComposableFilter fillModifier = androidx.compose.foundation.layout.d.c;
-            ComposableFilter focusModifier;
+            ComposeKey.set(composerImpl, materializedBoxModifier, setModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.c;
+            Modifier focusModifier;
             // With no focus handle, or a null result from the call, the empty modifier is used
             // instead.
             if (focusHandle == null || (focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, focusHandle)) == null) {
                 focusModifier = emptyModifier;
             }
-            ComposableFilter knobModifier = fillModifier.then(focusModifier);
+            Modifier knobModifier = fillModifier.then(focusModifier);
             Object focusChangedSlot = composerImpl.rememberedValue();
             if (focusChangedSlot == empty) {
                 // This is built only once, because hoverState is itself remembered and never
@@ -327,8 +335,8 @@ public abstract class WelmeTroKnobKt {
                 focusChangedSlot = new PillFocusLambda(1, hoverState);
                 composerImpl.updateRememberedValue(focusChangedSlot);
             }
-            ComposableFilter focusableModifier = androidx.compose.foundation.a.l(
-                    androidx.compose.ui.focus.a.c(knobModifier, (UnaryFunction) focusChangedSlot), enabled, null, 2);
+            Modifier focusableModifier = androidx.compose.foundation.a.l(
+                    androidx.compose.ui.focus.a.c(knobModifier, (Function1) focusChangedSlot), enabled, null, 2);
             int titleBits = dirty & 0xe;
             // The semantics block is rebuilt when the title slot or the subtitle slot is marked
             // different.
@@ -338,20 +346,20 @@ public abstract class WelmeTroKnobKt {
                 semanticsSlot = new SemanticsBlock(title, subtitle, 2);
                 composerImpl.updateRememberedValue(semanticsSlot);
             }
-            ComposableFilter semanticsModifier = SemanticsModifiers.semantics(focusableModifier, false, (UnaryFunction) semanticsSlot);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(focusableModifier, false, (Function1) semanticsSlot);
             int valueBits = dirty & 0x70;
             // The key handler captures enabled, stepSize, value, range, view and onValueChange. A
             // change in any of them replaces it.
             boolean keyInvalid = callbackBits == 131072
                     | (valueBits == 32 | enabledBits == 16384 | rangeBits == 256 | composerImpl.changedInstance(view))
-                    | composerImpl.changedFloat(stepSize);
+                    | composerImpl.changed(stepSize);
             Object keySlot = composerImpl.rememberedValue();
             if (keyInvalid || keySlot == empty) {
                 keySlot = new KnobKeyHandler(enabled, stepSize, value, range, view, onValueChange);
                 composerImpl.updateRememberedValue(keySlot);
             }
-            ComposableFilter keyModifier = androidx.compose.ui.input.key.a.b(semanticsModifier, (UnaryFunction) keySlot);
-            boolean dragStartInvalid = valueBits == 32 | composerImpl.changedFloat(stepSize) | composerImpl.changedInstance(view);
+            Modifier keyModifier = androidx.compose.ui.input.key.a.b(semanticsModifier, (Function1) keySlot);
+            boolean dragStartInvalid = valueBits == 32 | composerImpl.changed(stepSize) | composerImpl.changedInstance(view);
             Object dragStartSlot = composerImpl.rememberedValue();
             if (dragStartInvalid || dragStartSlot == empty) {
                 // pressedState, dragValue and lastStep are remembered objects that stay the same.
@@ -371,12 +379,12 @@ public abstract class WelmeTroKnobKt {
             DragOrientation orientation = DragOrientation.Vertical;
             ReadableState hovered = hoverState;
             // Dragging is vertical only and is turned off together with enabled.
-            ComposableFilter dragModifier = DragGestures.draggable(keyModifier, dragState, orientation, enabled, null, false,
+            Modifier dragModifier = DragGestures.draggable(keyModifier, dragState, orientation, enabled, null, false,
                     onDragStarted, onDragStopped, false, 152);
             // trackColor counts as changed when its slot says different. It also counts when its
             // slot is uncertain and the composer reports a new value.
-            boolean drawInvalid = composerImpl.changedFloat(fraction) | composerImpl.changedObject(angle)
-                    | (((dirty & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.changedLong(trackColor)
+            boolean drawInvalid = composerImpl.changed(fraction) | composerImpl.changedObject(angle)
+                    | (((dirty & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.changed(trackColor)
                             || (dirty & 0xc00000) == 8388608)
                     | enabledBits == 16384 | composerImpl.changedObject(lift) | composerImpl.changedObject(breath);
             Object drawSlot = composerImpl.rememberedValue();
@@ -384,7 +392,7 @@ public abstract class WelmeTroKnobKt {
                 drawSlot = new KnobDrawer(fraction, trackColor, enabled, angle, lift, breath);
                 composerImpl.updateRememberedValue(drawSlot);
             }
-            CanvasComposables.Canvas(dragModifier, (UnaryFunction) drawSlot, composerImpl, 0);
+            CanvasComposables.Canvas(dragModifier, (Function1) drawSlot, composerImpl, 0);
             long subtitleColor = enabled ? ThemeColors.label : ThemeColors.labelDisabled;
             Object subtitleLayerSlot = composerImpl.rememberedValue();
             if (subtitleLayerSlot == empty) {
@@ -394,12 +402,12 @@ public abstract class WelmeTroKnobKt {
             // The subtitle slot (bits 10 to 12) is shifted right by 9 into Text's first slot, for
             // example 0x1c00 >> 9 = 0xe. The subtitleTypeScale bits (0x380) are shifted left by 12
             // into Text's style slot.
-            TextComposables.Text__4IGK_g(subtitle, androidx.compose.ui.graphics.a.a(emptyModifier, (UnaryFunction) subtitleLayerSlot),
+            TextComposables.Text__4IGK_g(subtitle, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) subtitleLayerSlot),
                     subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composerImpl,
                     dirty >> 9 & 0xe | 0x30, dirty1 << 12 & 0x380000 | 0xc00, 57336);
             // This closes the box, so the canvas and subtitle share the centered box, while the
             // spacer and title below go into the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             SpacerComposables.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
             // The title uses trackColor while hoverState is true and the idle title color
             // otherwise. Its style bits (0x70) are shifted by 15 into the same style slot.
@@ -407,23 +415,23 @@ public abstract class WelmeTroKnobKt {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, titleBits,
                     dirty1 << 15 & 0x380000 | 0xc00, 57338);
             // This closes the column opened for the whole control.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // A restart scope exists only when something read during this pass can trigger
         // recomposition. Its block keeps the resolved arguments and the original masks so this
         // function can be run again on its own.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WelmeTroKnobRestart(title, value, range, subtitle, enabled, onValueChange,
+            restartScope.updateScope(new WelmeTroKnobRestart(title, value, range, subtitle, enabled, onValueChange,
                     actualModifier, trackColor, knobSize, focusHandle, steps, titleStyle, subtitleStyle, $changed, $changed1,
-                    $default);
+                    $default));
         }
     }
 
     /**
      * The range must be a FloatValueRange, or the cast throws ClassCastException.
      */
-    public static final void dragKnobValue(float currentValue, ValueRange range, View hostView, UnaryFunction onValueChange, float totalDy) {
+    public static final void dragKnobValue(float currentValue, ValueRange range, View hostView, Function1 onValueChange, float totalDy) {
         FloatValueRange bounds = (FloatValueRange) range;
         // For example, with a range of 0..10, a current value of 9.8 and totalDy of 0.5, the new
         // value is 10.3, clamped to 10. A further drag at 10 stays at 10 and returns early.

@@ -17,7 +17,7 @@ import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.google.common.collect.ImmutableList
-import obfuscated.welmetro.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.welmetro.music.playback.MusicPlayerService
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong

@@ -5,6 +5,11 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WelmeTroLocaleKt {
    public static final void WelmeTroLocale(LanguageMode languageMode, Function2 function2, Composer composer, int i) {
@@ -71,9 +76,9 @@ public abstract class WelmeTroLocaleKt {
          CompositionLocalProvider.CompositionLocalProvider(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalConfiguration.c(configuration), AndroidCompositionLocals_androidKt.LocalContext.c(localizedContext)}, ComposableLambdaHolder.rememberComposableLambda(156298062, true, new ContentInvoker(function2, 4), composer2, 54), composer2, 56);
       }
 
-      ChildNode scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchingLambda2(languageMode, function2, i, 18);
+         scope.updateScope(new DispatchingLambda2(languageMode, function2, i, 18));
       }
 
    }

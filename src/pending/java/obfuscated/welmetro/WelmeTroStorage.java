@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.builders.ListBuilder;
 
 public final class WelmeTroStorage implements AlertDispatcher {
 
@@ -77,7 +78,7 @@ public final class WelmeTroStorage implements AlertDispatcher {
      * otherwise other.
      */
     public final MediaCategory classify(String displayName, List<String> fileNames) {
-        final MutableEntityList names = CollectionUtils2.createList();
+        final ListBuilder names = CollectionUtils2.createList();
         // A blank display name is dropped rather than added, so it never contributes keywords.
         if (displayName != null) {
             if (StringUtils.isBlank(displayName)) {
@@ -93,7 +94,7 @@ public final class WelmeTroStorage implements AlertDispatcher {
             String baseName = StringUtils.substringAfterLast('/', str, str);
             names.add(StringUtils.substringAfterLast('\\', baseName, baseName));
         }
-        MutableEntityList allNames = CollectionUtils2.build(names);
+        ListBuilder allNames = CollectionUtils2.build(names);
         if (!allNames.isEmpty()) {
             Iterator it = allNames.iterator();
             while (true) {

@@ -33,6 +33,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.work.BackoffPolicy;
 
 /**
  * Subclasses supply these node and field operations; the boolean-returning ones take an expected
@@ -194,8 +196,8 @@ public abstract class WelmeTroSupport implements ConcurrentStateBase {
     * ObjectUtils.areEqual; composer must be a ComposerState or the cast throws.
     */
    public static final void updateIfChanged(ComposerApi composer, Object value, UpdateBlock block) {
-      ComposerState state = (ComposerState)composer;
-      if (!state.inserting && ObjectUtils.areEqual(state.rememberedValue(), value)) {
+      ComposerImpl state = (ComposerImpl)composer;
+      if (!state.getInserting() && ObjectUtils.areEqual(state.rememberedValue(), value)) {
          return;
       }
 

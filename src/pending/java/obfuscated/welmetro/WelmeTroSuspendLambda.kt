@@ -24,6 +24,7 @@ import com.welmetro.kino.phone.R
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -547,7 +548,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (subject as Function0<*>).invoke()
                 } else {
                     yc4.throwOnFailure(result)
-                    if ((argument as qz4).value as Boolean) {
+                    if ((argument as MutableState).value as Boolean) {
                         label = 1
                         if (mka.delay(1500L, this) === suspended) {
                             return suspended
@@ -801,7 +802,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.throwOnFailure(result)
                     // A null value ends the body without delay. Otherwise it waits 60 and then
                     // calls b on subject, when subject is not null.
-                    if ((argument as qz4).value as String? == null) {
+                    if ((argument as MutableState).value as String? == null) {
                         return Unit.INSTANCE
                     }
                     label = 1

@@ -13,6 +13,11 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WelmeTroThemeKt {
     public static final ColorScheme darkColors;
@@ -160,20 +165,20 @@ public abstract class WelmeTroThemeKt {
                 }
                 EffectFunctions.SideEffect((Function0) effect, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting flags left by 6 and masking with 7168 moves content's bits 4 to 6 into bits
             // 10 to 12 of the mask given to MaterialTheme. 384 is added on top.
             MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography, content, composerImpl, (flags << 6) & 7168 | 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChildNode scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means no restart block is needed, so the method returns.
         if (scope == null) {
             return;
         }
         // The restart block keeps the resolved darkTheme, together with the original changed and
         // defaults masks.
-        scope.updateBlock = new WelmeTroThemeRestart(darkTheme, content, changed, defaults);
+        scope.updateScope(new WelmeTroThemeRestart(darkTheme, content, changed, defaults));
     }
 }

@@ -5,6 +5,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class WelmeTroTopBarComposable implements Callable2 {
     public final int changed;
     public final int changed1;
@@ -18,11 +22,11 @@ public final class WelmeTroTopBarComposable implements Callable2 {
     public final float elevation;
     public final String subtitle;
     public final UiModifier modifier;
-    public final Function02 onNavigationClick;
+    public final Function0 onNavigationClick;
     public final float width;
     public final String title;
 
-    public WelmeTroTopBarComposable(String str, UiModifier modifier, String str2, Function02 onNavigationClick, String str3, float f, float f2, float f3, DurationSpec duration, DurationSpec duration2, Callable2 content, CastProvider castProvider, int i, int i2, int i3) {
+    public WelmeTroTopBarComposable(String str, UiModifier modifier, String str2, Function0 onNavigationClick, String str3, float f, float f2, float f3, DurationSpec duration, DurationSpec duration2, Callable2 content, CastProvider castProvider, int i, int i2, int i3) {
         this.title = str;
         this.modifier = modifier;
         this.subtitle = str2;
@@ -42,7 +46,7 @@ public final class WelmeTroTopBarComposable implements Callable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 1 ORed in before normalizing. The second is normalized as
         // is, and the third is passed through untouched, so the three masks are not
@@ -50,6 +54,6 @@ public final class WelmeTroTopBarComposable implements Callable2 {
         int w = Bits.updateChangedFlags(this.changed | 1);
         int w1 = Bits.updateChangedFlags(this.changed1);
         WelmeTroTopBarKt.WelmeTroTopBar_BF1a8Ps(this.title, this.modifier, this.subtitle, this.onNavigationClick, this.actionLabel, this.width, this.height, this.elevation, this.enterDuration, this.exitDuration, this.content, this.provider, composer, w, w1, this.changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

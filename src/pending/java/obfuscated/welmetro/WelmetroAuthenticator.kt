@@ -9,10 +9,11 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import okhttp3.OkHttpClient
 
 class WelmetroAuthenticator(
     val api: XtreamApi,
-    val networkClient: NetworkClient
+    val networkClient: OkHttpClient
 ) {
 
     suspend fun authenticate(credentials: XtreamCredentials): Result<AuthenticatedAccount> {

@@ -20,6 +20,9 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import obfuscated.welmetro.SwitchingProvider2
+import androidx.media3.common.util.ParsableByteArray
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -86,7 +89,7 @@ abstract class WelmetroUtils : ad1 {
         @JvmField val type7 = TypeEntry(false, 7)
         @JvmField val arrayTypeNullable1 = ArrayTypeEntry(true, 1)
         @JvmField val arrayTypeNullable0 = ArrayTypeEntry(true, 0)
-        @JvmField val defaultProvider = IndexedProvider(16)
+        @JvmField val defaultProvider = SwitchingProvider2(16)
         @JvmField val baseGuidTail = byteArrayOf(0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113)
         @JvmField val extendedGuidTail = byteArrayOf(0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0)
         @JvmField val defaultHandler = IndexedHandler(18)
@@ -105,7 +108,7 @@ abstract class WelmetroUtils : ad1 {
         @JvmStatic
         @Throws(IOException::class)
         fun isWavHeader(input: yp9): Boolean {
-            val scratch = mib(8)
+            val scratch = ParsableByteArray(8)
             val chunkId = jp6.c(input, scratch).a
             // "RIFF" or "RF64"
             if (chunkId != 1380533830 && chunkId != 1380333108) {
@@ -127,7 +130,7 @@ abstract class WelmetroUtils : ad1 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun skipUntilChunk(chunkId: Int, input: yp9, scratch: mib): jp6 {
+        fun skipUntilChunk(chunkId: Int, input: yp9, scratch: ParsableByteArray): jp6 {
             var header = jp6.c(input, scratch)
             while (header.a != chunkId) {
                 val length = header.a.toString().length
@@ -425,7 +428,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun claimContinuation(delegate: vc1): hd0 {
+        fun claimContinuation(delegate: Continuation): hd0 {
             if (delegate !is ut1) {
                 return hd0(1, delegate)
             }

@@ -4,15 +4,20 @@
  */
 package obfuscated.welmetro;
 
-public final class WindowInsetsComposable extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class WindowInsetsComposable extends Lambda implements Function2 {
    public static final WindowInsetsComposable INSTANCE = new WindowInsetsComposable(2);
 
    public final WindowInsets invoke(Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // The Y call and the closing r(false) call bracket the insets read and must stay paired.
-      composerImpl.Y(-11444670);
+      composerImpl.startReplaceGroup(-11444670);
       WindowInsets windowInsets = BottomSheetDefaults.Instance.getWindowInsets(composerImpl, 6);
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return windowInsets;
    }
 

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class WrappedInvoker2 implements vq2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class WrappedInvoker2 implements Function2 {
     public final int mode;
     public final FileKey source;
 
@@ -12,7 +15,7 @@ public final class WrappedInvoker2 implements vq2 {
     @Override
     public final Object l(Object composerArg, Object flagsArg) {
         int i = this.mode;
-        o61 composer = (o61) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         FileKey fileKey = this.source;
         switch (i) {

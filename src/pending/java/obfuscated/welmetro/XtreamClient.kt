@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import android.util.Log
+import okhttp3.OkHttpClient
 
 class XtreamClient(
     val clientProvider: ConfigHolder,
@@ -27,7 +28,7 @@ class XtreamClient(
         builder.followRedirects = false
         builder.retryOnConnectionFailure = false
         builder.interceptors.add(NetworkInterceptor(3))
-        val client = HttpClient(builder)
+        val client = OkHttpClient(builder)
         val apiBuilder = MetadataCache(15)
         apiBuilder.baseUrl(normalized)
         apiBuilder.client = client

@@ -1,11 +1,13 @@
 package obfuscated.welmetro;
 
-public final class XtreamContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class XtreamContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final XtreamClient client;
 
-    public XtreamContinuation(XtreamClient xtreamClient, Continuation2 continuation2) {
+    public XtreamContinuation(XtreamClient xtreamClient, ContinuationImpl continuation2) {
         super(continuation2);
         this.client = xtreamClient;
     }

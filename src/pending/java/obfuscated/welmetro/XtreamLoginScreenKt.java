@@ -13,6 +13,37 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.welmetro.kino.phone.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -93,7 +124,7 @@ public abstract class XtreamLoginScreenKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = IdentityModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 // The view model is resolved only when the caller omitted it. The store owner is
                 // read from LocalViewModelStoreOwner, and the instance is scoped to that owner
@@ -101,23 +132,23 @@ public abstract class XtreamLoginScreenKt {
                 if ((defaults & 8) != 0) {
                     // Default view model from the Hilt factory of the current store owner
                     composerImpl.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner stateStoreOwner = LocalViewModelStoreOwner.local.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner stateStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (stateStoreOwner == null) {
                         // A missing store owner is reported through Logger5 with this message, and
                         // the method then returns without ending the restart group.
                         Logger5.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelFactory hiltViewModelFactory = HiltFactoryHelper.createHiltViewModelFactory(stateStoreOwner, composerImpl, 0);
+                    Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(stateStoreOwner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Creation extras come from the owner's default extras when the owner provides
                     // them, and otherwise from NullTransform.INSTANCE.
-                    CreationExtras creationExtras = stateStoreOwner instanceof HasDefaultViewModelFactory ? ((HasDefaultViewModelFactory) stateStoreOwner).getDefaultViewModelCreationExtras() : NullTransform.INSTANCE;
-                    ScreenState2 createdViewModel = ViewModelProviderHelper.viewModel(XtreamLoginViewModel.class, stateStoreOwner, null, hiltViewModelFactory, creationExtras, composerImpl, 36936, 0);
+                    CreationExtras creationExtras = stateStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) stateStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    ViewModel createdViewModel = ViewModelKt.viewModel(XtreamLoginViewModel.class, stateStoreOwner, null, hiltViewModelFactory, creationExtras, composerImpl, 36936, 0);
                     // Closes both replaceable groups opened above, inner first, so that the group
                     // nesting stays balanced.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (XtreamLoginViewModel) createdViewModel;
                     dirty &= ~0x1c00;
                 }
@@ -125,7 +156,7 @@ public abstract class XtreamLoginScreenKt {
             composerImpl.endDefaults();
             // Every read of uiState.getValue() below subscribes this scope, so the screen
             // recomposes whenever the view model emits a new XtreamLoginUiState.
-            StateHolder uiState = LifecycleStateKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator comes from a composition local and is handed down to the form and its
             // callbacks, not taken as a parameter.
             LoginNavigator loginNavigator = (LoginNavigator) composerImpl.consume(CompositionLocalError.navigator);
@@ -146,7 +177,7 @@ public abstract class XtreamLoginScreenKt {
             Object storedEffect = composerImpl.rememberedValue();
             // EmptyValues.EMPTY marks a slot that has never been written. On first composition, or
             // when any input differs, a fresh StateUpdater replaces the remembered one.
-            if (effectInvalid || storedEffect == EmptyValues.EMPTY) {
+            if (effectInvalid || storedEffect == ComposerEmpty.EMPTY) {
                 StateUpdater stateUpdater = new StateUpdater(onNavigate, currentViewModel, uiState, null, 3);
                 composerImpl.updateRememberedValue(stateUpdater);
                 storedEffect = stateUpdater;
@@ -168,9 +199,9 @@ public abstract class XtreamLoginScreenKt {
         // The restart block stores the resolved modifier and view model together with the original
         // changed and defaults. A later invalidation of this scope can then recompose with those
         // values and does not create the view model again.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableScreenLambda(onBack, onNavigate, currentModifier, currentViewModel, changed, defaults, 5);
+            endRestartGroup.updateScope(new ComposableScreenLambda(onBack, onNavigate, currentModifier, currentViewModel, changed, defaults, 5));
         }
     }
 
@@ -180,7 +211,7 @@ public abstract class XtreamLoginScreenKt {
      * and the login button. The skip test requires textMeasurer to be flagged unchanged (2), bit
      * 16 to be set and the force bit to be clear, so (flags & 0x13) must equal 18.
      */
-    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, StateHolder collectAsStateWithLifecycle, TextMeasurer textMeasurer, Composer composer, int changed) {
+    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, TextMeasurer textMeasurer, Composer composer, int changed) {
         ComposeKey general = ComposeKey.general;
         ComposerImpl skipping;
         // When changed leaves textMeasurer's bits at zero, the composer is asked directly, giving
@@ -194,30 +225,30 @@ public abstract class XtreamLoginScreenKt {
                     textMeasurer), 20.0F, 0.0F, 2), Scrolling.rememberScrollState(0, composer, 0, 1));
             // Children are spaced 12 apart and centered horizontally.
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedBy(12.0F, true, general), AlignmentHolder.centerHorizontally, composer, 6);
-            int compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialize = LongBoxing.materialize(composer, columnModifier);
-            ComposeApplier composeApplier = ComposeNodeCompanion.Constructor;
+            Function0 composeApplier = ComposeNodeCompanion.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Column node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeApplier);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerSetter.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            ComposeKey.set(composer, columnMeasurePolicy, setMeasurePolicy);
             ComposeKey setCompositionLocals = ComposeNodeCompanion.SetCompositionLocals;
-            ComposerSetter.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            ComposeKey.set(composer, currentCompositionLocalMap, setCompositionLocals);
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion, or when it differs from the
             // stored value, which avoids needless node updates.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerSetter.set(composer, materialize, setModifier);
+            ComposeKey.set(composer, materialize, setModifier);
             String stringResource = StringResources.stringResource(R.string.xtream_login_subtitle, composer, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle bodyMedium = materialTheme.getTypography(composer, 0).bodyMedium;
@@ -229,13 +260,13 @@ public abstract class XtreamLoginScreenKt {
             // still empty.
             boolean serverUrlInvalid = composerImpl.changedInstance(xtreamLoginViewModel);
             Object storedServerUrlChange = composerImpl.rememberedValue();
-            EmptySentinel empty = EmptyValues.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (serverUrlInvalid || storedServerUrlChange == empty) {
                 storedServerUrlChange = new StateUpdateLambda(1, xtreamLoginViewModel, XtreamLoginViewModel.class, "onServerUrlChange", "onServerUrlChange(Ljava/lang/String;)V", 0, 3);
                 composerImpl.updateRememberedValue(storedServerUrlChange);
             }
             FunctionReference onServerUrlChange = (FunctionReference) storedServerUrlChange;
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier serverUrlModifier = SizeKt.e(companion, 1.0F);
             // One enabled flag is shared by all three fields, the checkbox and the login button,
             // so everything locks together while busy.
@@ -271,7 +302,7 @@ public abstract class XtreamLoginScreenKt {
             // The keyboard callback captures the navigator, busy and the view model, so it is
             // rebuilt when any of the three changes; otherwise a stale busy value would stay in
             // it.
-            boolean doneInvalid = composerImpl.changedInstance(loginNavigator) | composerImpl.changedBoolean(busy) | composerImpl.changedInstance(xtreamLoginViewModel);
+            boolean doneInvalid = composerImpl.changedInstance(loginNavigator) | composerImpl.changed(busy) | composerImpl.changedInstance(xtreamLoginViewModel);
             Object storedDone = composerImpl.rememberedValue();
             if (doneInvalid || storedDone == empty) {
                 storedDone = new CredentialsCallback(loginNavigator, busy, xtreamLoginViewModel);
@@ -287,24 +318,24 @@ public abstract class XtreamLoginScreenKt {
             ComposableLambda trailingIcon = ComposableLambdaFactory.rememberComposableLambda(-1156274414, true, new PasswordTrailingLambda(xtreamLoginViewModel, collectAsStateWithLifecycle, 28), composer, 54);
             TextFieldComposables.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableSingletons.lambda6, null, null, trailingIcon, null, null, null, false, visualTransformation,
                     keyboardActions3, fieldBehavior, true, 0, 0, null, null, null, composer, 806879616, 12779520, 0, 8142256);
-            VerticalAlignment centerVertically = AlignmentHolder.CENTER_BIAS;
+            Vertical centerVertically = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
-            int rowKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = LongBoxing.materialize(composer, companion);
             // Row with the remember checkbox
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeApplier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, currentCompositionLocalMap2, setCompositionLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeKey.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeKey.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, materialize2, setModifier);
+            ComposeKey.set(composer, materialize2, setModifier);
             boolean rememberCredentials = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).rememberCredentials;
             boolean rememberInvalid = composerImpl.changedInstance(xtreamLoginViewModel);
             Object storedRememberChange = composerImpl.rememberedValue();
@@ -317,13 +348,13 @@ public abstract class XtreamLoginScreenKt {
             CheckboxKt.Checkbox(rememberCredentials, (Function1) (FunctionReference) storedRememberChange, null, enabled, null, null, composer, 0, 52);
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.xtream_remember_credentials, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
             LoginError errorKind = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).errorKind;
             // Both branches open a replace group with its own key, so showing or hiding the error
             // swaps groups cleanly; when there is no error the group is empty.
             if (errorKind == null) {
                 composerImpl.startReplaceGroup(-202908832);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-202908831);
                 int errorMessage;
@@ -364,7 +395,7 @@ public abstract class XtreamLoginScreenKt {
                 }
                 TextComposables.Text__4IGK_g(StringResources.stringResource(errorMessage, composer, 0), null, materialTheme.getColorScheme(composer, 0).error, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).bodyMedium, composer, 0, 0, 65530);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Ordinals 1 and 2 show the progress block, ordinal 3 shows the import result, and any
             // other ordinal opens an empty group so that the group structure stays consistent.
@@ -372,7 +403,7 @@ public abstract class XtreamLoginScreenKt {
             if (phase != 1 && phase != 2) {
                 if (phase != 3) {
                     composerImpl.startReplaceGroup(-837741371);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-200816765);
                     String importCompleted = StringResources.stringResource(R.string.xtream_import_completed, composer, 0);
@@ -385,7 +416,7 @@ public abstract class XtreamLoginScreenKt {
                             new Object[]{Integer.valueOf(((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).channelsCount),
                             Integer.valueOf(((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).categoriesCount)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).bodyMedium, composer, 0, 0, 65534);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 // Opens the replace group for the progress block. It holds a nested row node and
@@ -394,22 +425,22 @@ public abstract class XtreamLoginScreenKt {
                 composerImpl.startReplaceGroup(-202472661);
                 SpacerHelper.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
                 MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(new SpacedBy(12.0F, true, general), centerVertically, composer, 54);
-                int progressRowKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                int progressRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LongBoxing.materialize(composer, companion);
                 // Row with the progress indicator and the status text
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeApplier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, rowMeasurePolicy2, setMeasurePolicy);
-                ComposerSetter.set(composer, currentCompositionLocalMap3, setCompositionLocals);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), progressRowKeyHash)) {
+                ComposeKey.set(composer, rowMeasurePolicy2, setMeasurePolicy);
+                ComposeKey.set(composer, currentCompositionLocalMap3, setCompositionLocals);
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), progressRowKeyHash)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(progressRowKeyHash, composerImpl, progressRowKeyHash, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, materialize3, setModifier);
+                ComposeKey.set(composer, materialize3, setModifier);
                 Modifier indicatorModifier = PaddingKt.k(companion, 4.0F);
                 // The initial value is kept only for stage 4. Stage 0 switches to the subtitle, 1
                 // to validating, 2 to authenticating and 3 to syncing, and any other stage goes to
@@ -441,7 +472,7 @@ public abstract class XtreamLoginScreenKt {
                         false, 0, 0, null, materialTheme.getTypography(composer, 0).bodyMedium, composer, 0, 0, 65534);
                 // Closes the progress row node. The sync bar and the cancel button that follow sit
                 // below the row, not inside it.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // The bar and the counts appear only while syncing with a positive syncTotal. A
                 // total of 0 shows neither, even during the Syncing phase.
                 if (((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).phase == LoginStatus.Syncing && ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).syncTotal > 0) {
@@ -471,7 +502,7 @@ public abstract class XtreamLoginScreenKt {
                     // the end below.
                     composerImpl.startReplaceGroup(-210549215);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The cancel button appears only while the state reports canCancel. Its click goes
                 // to the view model's cancel method through a remembered function reference.
                 if (((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).canCancel) {
@@ -488,9 +519,9 @@ public abstract class XtreamLoginScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(-210549215);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Closes the progress block's outer replace group opened before the spacer.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SpacerHelper.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
             Modifier buttonModifier = SizeKt.e(companion, 1.0F);
@@ -505,7 +536,7 @@ public abstract class XtreamLoginScreenKt {
             ButtonComposables.Button((Function0) storedLogin, buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons.lambda8, composer, 805306416, 504);
             // Closes the column node opened at the start of the form. Every nested node and group
             // has been closed before this point.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -515,7 +546,7 @@ public abstract class XtreamLoginScreenKt {
      * view model, and the button's content is a remembered icon lambda over the state holder. It
      * skips when its flags read 2 under mask 3 and the composer allows skipping.
      */
-    private static final Unit passwordToggleButtonBody(XtreamLoginViewModel xtreamLoginViewModel, StateHolder collectAsStateWithLifecycle, Composer composer, int changed) {
+    private static final Unit passwordToggleButtonBody(XtreamLoginViewModel xtreamLoginViewModel, State collectAsStateWithLifecycle, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -525,7 +556,7 @@ public abstract class XtreamLoginScreenKt {
             Object storedToggle = composerImpl.rememberedValue();
             // The toggle reference depends only on the view model instance, so flipping visibility
             // reuses the same remembered callback.
-            if (toggleInvalid || storedToggle == EmptyValues.EMPTY) {
+            if (toggleInvalid || storedToggle == ComposerEmpty.EMPTY) {
                 PlayerCommand playerCommand = new PlayerCommand(0, xtreamLoginViewModel, XtreamLoginViewModel.class, "togglePasswordVisible", "togglePasswordVisible()V", 0, 21);
                 composerImpl.updateRememberedValue(playerCommand);
                 storedToggle = playerCommand;
@@ -541,7 +572,7 @@ public abstract class XtreamLoginScreenKt {
      * visibilityOff with xtream_hide_password; when hidden, it shows the icon from
      * Preconditions.visibilityIcon with xtream_show_password.
      */
-    private static final Unit passwordVisibilityIconBody(StateHolder collectAsStateWithLifecycle, Composer composer, int changed) {
+    private static final Unit passwordVisibilityIconBody(State collectAsStateWithLifecycle, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -582,9 +613,9 @@ public abstract class XtreamLoginScreenKt {
             skipping.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean backInvalid = composerImpl.changedBoolean(busy) | composerImpl.changedInstance(xtreamLoginViewModel) | composerImpl.changed(onBack);
+            boolean backInvalid = composerImpl.changed(busy) | composerImpl.changedInstance(xtreamLoginViewModel) | composerImpl.changed(onBack);
             Object storedBack = composerImpl.rememberedValue();
-            if (backInvalid || storedBack == EmptyValues.EMPTY) {
+            if (backInvalid || storedBack == ComposerEmpty.EMPTY) {
                 storedBack = new TopBarNavLambda(busy, xtreamLoginViewModel, onBack, 4);
                 composerImpl.updateRememberedValue(storedBack);
             }
@@ -604,7 +635,7 @@ public abstract class XtreamLoginScreenKt {
     /**
      * Public forwarder to passwordVisibilityIconBody with the same state holder and flags.
      */
-    public static Unit passwordVisibilityIcon(StateHolder collectAsStateWithLifecycle, Composer composer, int changed) {
+    public static Unit passwordVisibilityIcon(State collectAsStateWithLifecycle, Composer composer, int changed) {
         return passwordVisibilityIconBody(collectAsStateWithLifecycle, composer, changed);
     }
 
@@ -620,7 +651,7 @@ public abstract class XtreamLoginScreenKt {
      * Public forwarder to passwordToggleButtonBody, with the view model and state holder passed
      * unchanged.
      */
-    public static Unit passwordToggleButton(XtreamLoginViewModel xtreamLoginViewModel, StateHolder collectAsStateWithLifecycle, Composer composer, int changed) {
+    public static Unit passwordToggleButton(XtreamLoginViewModel xtreamLoginViewModel, State collectAsStateWithLifecycle, Composer composer, int changed) {
         return passwordToggleButtonBody(xtreamLoginViewModel, collectAsStateWithLifecycle, composer, changed);
     }
 
@@ -628,7 +659,7 @@ public abstract class XtreamLoginScreenKt {
      * Public forwarder to loginFormBody; textMeasurer is the only argument the form's own skip
      * test checks.
      */
-    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, StateHolder collectAsStateWithLifecycle, TextMeasurer textMeasurer, Composer composer, int changed) {
+    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, TextMeasurer textMeasurer, Composer composer, int changed) {
         return loginFormBody(xtreamLoginViewModel, busy, loginNavigator, collectAsStateWithLifecycle, textMeasurer, composer, changed);
     }
 }

@@ -8,6 +8,10 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
 
 public final class XtreamLoginViewModel extends ViewModel {
     public final MutableStateFlow _uiState;

@@ -4,13 +4,16 @@ import com.welmetro.database.dao.XtreamSeriesDao;
 import com.welmetro.database.entity.XtreamSeriesEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
-   public final AppDatabase __db;
+   public final RoomDatabase __db;
    public final EntityAdapter __insertionAdapterOfXtreamSeriesEntity;
    public final EntityUpdateBinder __updateAdapterOfXtreamSeriesEntity;
 
-   public XtreamSeriesDaoImpl(AppDatabase db) {
+   public XtreamSeriesDaoImpl(RoomDatabase db) {
       this.__db = db;
       this.__insertionAdapterOfXtreamSeriesEntity = new EntityAdapter(23);
       this.__updateAdapterOfXtreamSeriesEntity = new EntityUpdateBinder(10);

@@ -4,13 +4,17 @@ import com.welmetro.database.dao.XtreamSeriesEpisodeDao;
 import com.welmetro.database.entity.XtreamSeriesEpisodeEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityAdapter episodeRowMapper;
     public final EntityUpdateBinder episodeInsertAdapter;
 
-    public XtreamSeriesEpisodeDaoImpl(AppDatabase appDatabase) {
+    public XtreamSeriesEpisodeDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.episodeRowMapper = new EntityAdapter(24);
         this.episodeInsertAdapter = new EntityUpdateBinder(11);

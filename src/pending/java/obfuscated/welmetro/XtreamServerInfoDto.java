@@ -6,6 +6,8 @@
  */
 package obfuscated.welmetro;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class XtreamServerInfoDto {
 
     @SerializedName("https_port")

@@ -11,16 +11,21 @@ import com.welmetro.database.dao.XtreamVodStreamDao;
 import com.welmetro.database.entity.XtreamVodStreamEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 
 public final class XtreamVodStreamDaoImpl implements XtreamVodStreamDao {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final EntityAdapter __insertionAdapterOfXtreamVodStreamEntity;
     public final EntityUpdateBinder __updateAdapterOfXtreamVodStreamEntity;
 
     /**
      * Both adapters are built here once and live as long as this DAO.
      */
-    public XtreamVodStreamDaoImpl(AppDatabase appDatabase) {
+    public XtreamVodStreamDaoImpl(RoomDatabase appDatabase) {
         this.__db = appDatabase;
         this.__insertionAdapterOfXtreamVodStreamEntity = new EntityAdapter(27);
         this.__updateAdapterOfXtreamVodStreamEntity = new EntityUpdateBinder(14);

@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class ZipExtraFieldParser implements vq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ZipExtraFieldParser implements Function2 {
     public final int variant;
     public final gj6 reader;
     public final vl6 modifiedTime;
@@ -26,7 +29,7 @@ public final class ZipExtraFieldParser implements vq2 {
     @Override
     public final Object l(Object object1, Object object2) {
         int variant = this.variant;
-        iu8 unit = iu8.a;
+        Unit unit = Unit.INSTANCE;
         vl6 createTime = this.createTime;
         vl6 accessTime = this.accessTime;
         gj6 reader = this.reader;

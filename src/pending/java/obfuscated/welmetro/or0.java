@@ -1,5 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+
 public final class or0 {
     public final float a;
     public final float b;
@@ -17,28 +24,28 @@ public final class or0 {
         this.f = f;
     }
 
-    private final StateValueHolder animateElevation(boolean enabled, f83 interactionSource, o61 composer, int changed) {
-        v61 p = (v61) composer;
-        Object O = p.O();
-        wyc empty = ComposerEmpty.a;
+    private final State animateElevation(boolean enabled, f83 interactionSource, Composer composer, int changed) {
+        ComposerImpl p = (ComposerImpl) composer;
+        Object O = p.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (O == empty) {
             O = new xf7();
-            p.h0(O);
+            p.updateRememberedValue(O);
         }
         xf7 interactions = (xf7) O;
-        Object O2 = p.O();
+        Object O2 = p.rememberedValue();
         if (O2 == empty) {
             O2 = MutableStateFactory.a(null, NativePluginLoader.S);
-            p.h0(O2);
+            p.updateRememberedValue(O2);
         }
-        qz4 interaction = (qz4) O2;
+        MutableState interaction = (MutableState) O2;
         boolean sourceChanged = ((changed & 0x70) ^ 0x30) > 32 && p.g(interactionSource) || (changed & 0x30) == 32;
-        Object O3 = p.O();
+        Object O3 = p.rememberedValue();
         if (sourceChanged || O3 == empty) {
             O3 = new TaskRunner2(interactionSource, interactions, null, 2);
-            p.h0(O3);
+            p.updateRememberedValue(O3);
         }
-        EffectFunctions.LaunchedEffect(interactionSource, (vq2) O3, p, changed >> 3 & 0xe);
+        EffectFunctions.LaunchedEffect(interactionSource, (Function2) O3, p, changed >> 3 & 0xe);
         e83 lastInteraction = (e83) ListUtils.v0(interactions);
         float target;
         if (!enabled) {
@@ -54,21 +61,21 @@ public final class or0 {
         } else {
             target = this.a;
         }
-        Object O4 = p.O();
+        Object O4 = p.rememberedValue();
         if (O4 == empty) {
             O4 = new TimerSource2(new fy1(target), s09.c, null, 12);
-            p.h0(O4);
+            p.updateRememberedValue(O4);
         }
         TimerSource2 animatable = (TimerSource2) O4;
         fy1 targetValue = new fy1(target);
-        boolean invalid = p.i(animatable) | p.d(target) | !((((changed & 0xe) ^ 6) <= 4 || !p.h(enabled)) && (changed & 6) != 4) | p.i(lastInteraction);
-        Object O5 = p.O();
+        boolean invalid = p.i(animatable) | p.changed(target) | !((((changed & 0xe) ^ 6) <= 4 || !p.changed(enabled)) && (changed & 6) != 4) | p.i(lastInteraction);
+        Object O5 = p.rememberedValue();
         if (invalid || O5 == empty) {
             nr0 effect = new nr0(animatable, target, enabled, lastInteraction, interaction, null, 0);
             p.h0(effect);
             O5 = effect;
         }
-        EffectFunctions.LaunchedEffect(targetValue, (vq2) O5, p, 0);
+        EffectFunctions.LaunchedEffect(targetValue, (Function2) O5, p, 0);
         return animatable.c;
     }
 
@@ -91,7 +98,7 @@ public final class or0 {
         return Float.hashCode(this.f) + IdCollector.mixFloat(this.d, IdCollector.mixFloat(this.c, IdCollector.mixFloat(this.b, Float.hashCode(this.a) * 31, 31), 31), 31);
     }
 
-    public final StateValueHolder shadowElevation$material3_release(boolean enabled, f83 interactionSource, o61 composer, int changed) {
+    public final State shadowElevation$material3_release(boolean enabled, f83 interactionSource, Composer composer, int changed) {
         return animateElevation(enabled, interactionSource, composer, changed & 0x3fe);
     }
 }

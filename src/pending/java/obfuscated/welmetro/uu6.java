@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public interface uu6 {
    boolean a(Object value);
 
-   tu6 b(String key, rq2 valueProvider);
+   tu6 b(String key, Function0 valueProvider);
 
    Object c(String key);
 }

@@ -8,6 +8,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class xw3 {
 
     /**
@@ -29,56 +34,56 @@ public abstract class xw3 {
      * changedFlags holds a three-bit group per argument in the order index, scrollOffset,
      * prefetchStrategy.
      */
-    public static final GridItem rememberLazyListState(int index, int scrollOffset, ListPrefetchStrategy prefetchStrategy, o61 composer, int changedFlags, int defaultFlags) {
+    public static final GridItem rememberLazyListState(int index, int scrollOffset, ListPrefetchStrategy prefetchStrategy, Composer composer, int changedFlags, int defaultFlags) {
         if ((defaultFlags & 1) != 0) {
             index = 0;
         }
         if ((defaultFlags & 2) != 0) {
             scrollOffset = 0;
         }
-        ComposerEmptySentinel emptySentinel = ComposerEmpty.SENTINEL;
+        Object emptySentinel = ComposerEmpty.SENTINEL;
         if ((defaultFlags & 4) != 0) {
-            v61 defaultsComposer = (v61) composer;
-            Object remembered = defaultsComposer.O();
+            ComposerImpl defaultsComposer = (ComposerImpl) composer;
+            Object remembered = defaultsComposer.rememberedValue();
             // When O() returns the sentinel, a new SubscriptionState with lastIndex -1 is built
             // and passed to h0; otherwise the value from O() is used as the strategy.
             if (remembered == emptySentinel) {
                 SubscriptionState subscriptionState = new SubscriptionState();
                 remembered = subscriptionState;
                 subscriptionState.lastIndex = -1;
-                defaultsComposer.h0(remembered);
+                defaultsComposer.updateRememberedValue(remembered);
             }
             prefetchStrategy = (ListPrefetchStrategy) remembered;
         }
         Object[] inputs = {prefetchStrategy};
         RequestCache defaultSaver = GridItem.saver;
         RequestCache saver = ProviderRegistry.create(ComposeKey.SAVE, new StateRestorer(2, prefetchStrategy));
-        v61 composerImpl = (v61) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Recreate the state factory when any argument changed
-        boolean changed = (((changedFlags & 14) ^ 6) > 4 && composerImpl.e(index)) || (changedFlags & 6) == 4;
+        boolean changed = (((changedFlags & 14) ^ 6) > 4 && composerImpl.changed(index)) || (changedFlags & 6) == 4;
         // The line above tests bits 2 and 4 for index: with changedFlags 0, (0 ^ 6) = 6 > 4, so
         // e(index) is consulted; with 4, (4 ^ 6) = 2 fails but (4 & 6) == 4 marks it changed
         // directly; with 2, neither holds and index counts as unchanged without a call. This line
         // applies the same test to bits 32 and 16 for scrollOffset.
-        changed |= (((changedFlags & 112) ^ 48) > 32 && composerImpl.e(scrollOffset)) || (changedFlags & 48) == 32;
+        changed |= (((changedFlags & 112) ^ 48) > 32 && composerImpl.changed(scrollOffset)) || (changedFlags & 48) == 32;
         // Same test on bits 256 and 128 for prefetchStrategy, consulted through i instead of e.
         changed |= (((changedFlags & 896) ^ 384) > 256 && composerImpl.i(prefetchStrategy)) || (changedFlags & 384) == 256;
-        Object factory = composerImpl.O();
+        Object factory = composerImpl.rememberedValue();
         // A new PrefetchStateFactory is built and passed to h0 only when an argument changed or
         // O() returned the sentinel; otherwise the earlier factory is reused.
         if (changed || factory == emptySentinel) {
             factory = new PrefetchStateFactory(index, scrollOffset, 1, prefetchStrategy);
-            composerImpl.h0(factory);
+            composerImpl.updateRememberedValue(factory);
         }
         // The cast throws ClassCastException if rememberSaveable returns anything but a GridItem.
-        return (GridItem) Saveables.rememberSaveable(inputs, saver, null, (rq2) factory, composerImpl, 0, 4);
+        return (GridItem) Saveables.rememberSaveable(inputs, saver, null, (Function0) factory, composerImpl, 0, 4);
     }
 
     /**
      * Same flow without a prefetch strategy: no saveable inputs, GridItem.saver as the saver, and
      * only the index and scrollOffset groups of changedFlags are tested.
      */
-    public static final GridItem rememberLazyListState(int index, int scrollOffset, o61 composer, int changedFlags, int defaultFlags) {
+    public static final GridItem rememberLazyListState(int index, int scrollOffset, Composer composer, int changedFlags, int defaultFlags) {
         if ((defaultFlags & 1) != 0) {
             index = 0;
         }
@@ -87,17 +92,17 @@ public abstract class xw3 {
         }
         Object[] inputs = new Object[0];
         RequestCache saver = GridItem.saver;
-        v61 composerImpl = (v61) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Recreate the state factory when any argument changed
-        boolean changed = (((changedFlags & 14) ^ 6) > 4 && composerImpl.e(index)) || (changedFlags & 6) == 4;
-        changed |= (((changedFlags & 112) ^ 48) > 32 && composerImpl.e(scrollOffset)) || (changedFlags & 48) == 32;
-        Object factory = composerImpl.O();
+        boolean changed = (((changedFlags & 14) ^ 6) > 4 && composerImpl.changed(index)) || (changedFlags & 6) == 4;
+        changed |= (((changedFlags & 112) ^ 48) > 32 && composerImpl.changed(scrollOffset)) || (changedFlags & 48) == 32;
+        Object factory = composerImpl.rememberedValue();
         if (changed || factory == ComposerEmpty.SENTINEL) {
             // LazyFactory receives the same index, scrollOffset and 1 as PrefetchStateFactory, but
             // no strategy.
             factory = new LazyFactory(index, scrollOffset, 1);
-            composerImpl.h0(factory);
+            composerImpl.updateRememberedValue(factory);
         }
-        return (GridItem) Saveables.rememberSaveable(inputs, saver, null, (rq2) factory, composerImpl, 0, 4);
+        return (GridItem) Saveables.rememberSaveable(inputs, saver, null, (Function0) factory, composerImpl, 0, 4);
     }
 }

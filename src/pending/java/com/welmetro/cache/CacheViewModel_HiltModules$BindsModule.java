@@ -4,9 +4,9 @@
 package com.welmetro.cache;
 
 import obfuscated.welmetro.CacheEntryStore;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class CacheViewModel_HiltModules$BindsModule {
 
-    public abstract w59 binds(CacheEntryStore vm);
+    public abstract ViewModel binds(CacheEntryStore vm);
 }

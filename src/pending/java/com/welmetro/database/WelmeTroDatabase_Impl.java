@@ -38,11 +38,13 @@ import java.util.Set;
 
 import obfuscated.welmetro.DaoProvider;
 import obfuscated.welmetro.DatabaseOpenDelegate;
-import obfuscated.welmetro.j32;
+
 import obfuscated.welmetro.lx7;
 import obfuscated.welmetro.n42;
-import obfuscated.welmetro.u93;
+
 import obfuscated.welmetro.yl6;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
 
 public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
   /**
@@ -232,14 +234,14 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
   }
 
   @Override
-  public final u93 e() {
+  public final InvalidationTracker e() {
     // Both maps start empty and are handed straight to u93, so no entries are supplied for either.
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();
     // The 21 names follow the DAO order in o(): history pairs with HistoryDao first and
     // vportal_sessions with VPortalSessionDao last. Keeping that pairing means adding a name here
     // alongside any new DAO class there.
-    return new u93(this, _shadowTablesMap,
+    return new InvalidationTracker(this, _shadowTablesMap,
                         _viewTables, "history", "favorites", "downloads", "media_metadata",
                         "iptv_playlists", "iptv_categories", "iptv_channels", "iptv_programs",
                         "iptv_favorite_channels", "epg_http_cache", "xtream_accounts",
@@ -250,7 +252,7 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
   }
 
   @Override
-  public final j32 f() {
+  public final RoomOpenDelegateMarker f() {
     // Builds a new DatabaseOpenDelegate bound to this database on each call; no instance is
     // cached.
     return new DatabaseOpenDelegate(this);

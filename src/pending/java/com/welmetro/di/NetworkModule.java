@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 
 public final class NetworkModule {
 
@@ -19,41 +21,41 @@ public final class NetworkModule {
 
     @Named("jackett")
     @Singleton
-    public final obfuscated.welmetro.HttpClient provideJackettOkHttpClient() {
-        obfuscated.welmetro.HttpClientBuilder builder = new obfuscated.welmetro.HttpClientBuilder();
-        builder.dispatcher = obfuscated.welmetro.HttpDefaults.dispatcher;
+    public final OkHttpClient provideJackettOkHttpClient() {
+        Builder builder = new Builder();
+        builder.setDispatcher$okhttp(obfuscated.welmetro.HttpDefaults.dispatcher);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(30L, unit);
         // Read and write limits are stored as values from TimeoutPolicy.toMillis, while the
         // connect limit goes through the builder's own method.
-        builder.readTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit);
-        builder.writeTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit);
+        builder.setReadTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
+        builder.setWriteTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
         obfuscated.welmetro.RetryInterceptor retryInterceptor = new obfuscated.welmetro.RetryInterceptor(new obfuscated.welmetro.MediaExtractorBridge());
         // The cap of 2 is set on the interceptor before it joins the builder's list; the iptv
         // client has no such interceptor.
         retryInterceptor.maxRetries = 2;
-        builder.interceptors.add(retryInterceptor);
-        return new obfuscated.welmetro.HttpClient(builder);
+        builder.interceptors().add(retryInterceptor);
+        return new OkHttpClient(builder);
     }
 
     @Named("iptv")
     @Singleton
-    public final obfuscated.welmetro.HttpClient provideIptvOkHttpClient() {
-        obfuscated.welmetro.HttpClientBuilder builder = new obfuscated.welmetro.HttpClientBuilder();
-        builder.dispatcher = obfuscated.welmetro.HttpDefaults.dispatcher;
+    public final OkHttpClient provideIptvOkHttpClient() {
+        Builder builder = new Builder();
+        builder.setDispatcher$okhttp(obfuscated.welmetro.HttpDefaults.dispatcher);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(30L, unit);
         // The read limit here is 60 seconds, double the jackett client's 30.
-        builder.readTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(60L, unit);
-        builder.writeTimeout = obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit);
-        builder.retryOnFailure = true;
-        builder.followRedirects = true;
-        return new obfuscated.welmetro.HttpClient(builder);
+        builder.setReadTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(60L, unit));
+        builder.setWriteTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
+        builder.setRetryOnConnectionFailure$okhttp(true);
+        builder.setFollowRedirects$okhttp(true);
+        return new OkHttpClient(builder);
     }
 
     @Singleton
     public final obfuscated.welmetro.JackettApi provideJackettApi(@Named("jackett")
-    obfuscated.welmetro.HttpClient okClient) {
+    OkHttpClient okClient) {
         obfuscated.welmetro.MetadataCache retrofit = new obfuscated.welmetro.MetadataCache(15);
         retrofit.setBaseUrl("http://10.0.2.2:9117/");
         retrofit.client = okClient;

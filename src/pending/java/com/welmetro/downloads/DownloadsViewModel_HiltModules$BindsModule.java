@@ -4,7 +4,7 @@
 package com.welmetro.downloads;
 
 import obfuscated.welmetro.DownloadViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class DownloadsViewModel_HiltModules$BindsModule {
 

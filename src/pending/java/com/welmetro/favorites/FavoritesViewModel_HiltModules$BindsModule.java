@@ -4,7 +4,7 @@
 package com.welmetro.favorites;
 
 import obfuscated.welmetro.FavoritesState;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class FavoritesViewModel_HiltModules$BindsModule {
 

@@ -4,7 +4,7 @@
 package com.welmetro.history;
 
 import obfuscated.welmetro.HistoryViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class HistoryViewModel_HiltModules$BindsModule {
 

@@ -4,7 +4,7 @@
 package com.welmetro.library;
 
 import obfuscated.welmetro.LibraryViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class LibraryViewModel_HiltModules$BindsModule {
 

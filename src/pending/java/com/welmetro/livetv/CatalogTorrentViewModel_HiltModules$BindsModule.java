@@ -4,7 +4,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.TorrentSearchViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class CatalogTorrentViewModel_HiltModules$BindsModule {
 

@@ -4,7 +4,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.ChannelListViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class ChannelViewModel_HiltModules$BindsModule {
 

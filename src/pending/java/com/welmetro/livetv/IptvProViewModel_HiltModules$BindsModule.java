@@ -3,7 +3,7 @@
  */
 package com.welmetro.livetv;
 
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class IptvProViewModel_HiltModules$BindsModule {
 

@@ -5,7 +5,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.OfflineRefreshViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class KinoOfflineViewModel_HiltModules$BindsModule {
 

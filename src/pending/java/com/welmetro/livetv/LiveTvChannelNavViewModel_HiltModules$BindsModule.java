@@ -5,7 +5,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.LiveTvChannelNavViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class LiveTvChannelNavViewModel_HiltModules$BindsModule {
 

@@ -4,7 +4,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.OwnCatalogViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class OwnCatalogViewModel_HiltModules$BindsModule {
 

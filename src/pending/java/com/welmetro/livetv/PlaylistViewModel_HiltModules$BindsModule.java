@@ -4,7 +4,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.EpgController;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class PlaylistViewModel_HiltModules$BindsModule {
 

@@ -4,7 +4,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.ConfiguredBase;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class UaCatalogViewModel_HiltModules$BindsModule {
 

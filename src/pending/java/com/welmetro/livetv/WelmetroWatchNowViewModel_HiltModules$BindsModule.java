@@ -5,7 +5,7 @@
 package com.welmetro.livetv;
 
 import obfuscated.welmetro.EpisodeSearchViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class WelmetroWatchNowViewModel_HiltModules$BindsModule {
 

@@ -3,7 +3,7 @@
  */
 package com.welmetro.livetv;
 
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 import obfuscated.welmetro.XtreamLoginViewModel;
 
 public abstract class XtreamLoginViewModel_HiltModules$BindsModule {

@@ -46,38 +46,38 @@ import obfuscated.welmetro.SectionFilter;
 import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.ResolvedTorrent;
 import obfuscated.welmetro.CoroutineScopeFactory;
-import obfuscated.welmetro.ModelFactory;
+
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.UnrecognizedIntent;
 import obfuscated.welmetro.IntrinsicMeasurePolicy;
-import obfuscated.welmetro.StateValueHolder;
+
 import obfuscated.welmetro.WelmeTroNavHostKt;
 import obfuscated.welmetro.CallbackAdapter;
 import obfuscated.welmetro.ViewHolderMarker;
-import obfuscated.welmetro.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import obfuscated.welmetro.ValueHolder2;
 import obfuscated.welmetro.SessionSnapshot;
 import obfuscated.welmetro.ComposableLambda3;
 import obfuscated.welmetro.CoroutineLauncher;
 import obfuscated.welmetro.SharedSessionHolder;
-import obfuscated.welmetro.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ErrorCodes;
 import obfuscated.welmetro.ComposableLambdaHolder;
-import obfuscated.welmetro.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.CompositionLocalProvider;
-import obfuscated.welmetro.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import obfuscated.welmetro.ActivityContent;
-import obfuscated.welmetro.LifecycleOwnerHandle;
+
 import obfuscated.welmetro.BoxingUtils;
-import obfuscated.welmetro.BaseComponentActivity;
+
 import obfuscated.welmetro.ConsentTaskRunner;
 import obfuscated.welmetro.ContextWrapperHelper;
 import obfuscated.welmetro.WelmeTroUtils;
 import obfuscated.welmetro.ComposeNode;
-import obfuscated.welmetro.LifecycleStateKt;
-import obfuscated.welmetro.Unit;
-import obfuscated.welmetro.LocalDefaults;
+
+import kotlin.Unit;
+
 import obfuscated.welmetro.ResultFailure;
 import obfuscated.welmetro.WindowInsetsDefaults;
 import obfuscated.welmetro.PlatformCompat;
@@ -105,14 +105,14 @@ import obfuscated.welmetro.CatalogNavigator;
 import obfuscated.welmetro.ContextAvailableListener;
 import obfuscated.welmetro.AndroidUtils;
 import obfuscated.welmetro.EdgeToEdgeApi30;
-import obfuscated.welmetro.Composer;
+import androidx.compose.runtime.Composer;
 import obfuscated.welmetro.SettingsActions;
 import obfuscated.welmetro.ActivityViewModelProvider;
 import obfuscated.welmetro.TorrentRequest;
 import obfuscated.welmetro.DarkModeDetector;
 import obfuscated.welmetro.DefaultDispatchers;
-import obfuscated.welmetro.Pair2;
-import obfuscated.welmetro.ComposableFilter;
+
+
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.IndexPair;
 import obfuscated.welmetro.SplashThemeHandler;
@@ -122,8 +122,8 @@ import obfuscated.welmetro.ThemeContentLambda;
 import obfuscated.welmetro.CompositionLocal;
 import obfuscated.welmetro.ResolvedIntent;
 import obfuscated.welmetro.CatalogRuntimeGateKt;
-import obfuscated.welmetro.Function0;
-import obfuscated.welmetro.LifecycleStateValue;
+import kotlin.jvm.functions.Function0;
+
 import obfuscated.welmetro.AdsLoadTask;
 import obfuscated.welmetro.IntentUriResolver;
 import obfuscated.welmetro.PendingPlaylistImport;
@@ -135,9 +135,9 @@ import obfuscated.welmetro.InsetsControllerImpl20;
 import obfuscated.welmetro.CoroutineScopeHolder;
 import obfuscated.welmetro.TvFocusKt;
 import obfuscated.welmetro.InsetsControllerImpl30;
-import obfuscated.welmetro.MutableState2;
+
 import obfuscated.welmetro.TaggedHolder2;
-import obfuscated.welmetro.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.TorrentDownloadCoord;
 import obfuscated.welmetro.MutableStateFactory;
 import obfuscated.welmetro.PlaylistImportKt;
@@ -159,9 +159,17 @@ import obfuscated.welmetro.SeekStack;
 import obfuscated.welmetro.ResolvedLocalMedia;
 import obfuscated.welmetro.SessionHolderProvider;
 import obfuscated.welmetro.TorrentStorageSetupGateKt;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.ComponentActivity;
 
 @AndroidEntryPoint
-public final class MainActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * Created lazily by componentManager; volatile so a reference published inside the lock is
      * seen fully built by threads that read it without locking.
@@ -188,22 +196,22 @@ public final class MainActivity extends BaseComponentActivity implements Generat
      * Set from the "open_torrent" extra on a fresh start or on a new intent, and from
      * "torrentNotification" on restore. navHostContentBody passes it to the nav host.
      */
-    public final MutableState2 openTorrentRequested = MutableStateFactory.mutableStateOf(false, NativePluginLoader.variant22);
+    public final MutableState openTorrentRequested = MutableStateFactory.mutableStateOf(false, NativePluginLoader.variant22);
     /**
      * Mirrors openTorrentRequested for the "com.welmetro.music.OPEN_MUSIC" extra. It is saved and
      * restored under the "musicWidget" key.
      */
-    public final MutableState2 openMusicRequested = MutableStateFactory.mutableStateOf(false, NativePluginLoader.variant22);
+    public final MutableState openMusicRequested = MutableStateFactory.mutableStateOf(false, NativePluginLoader.variant22);
     /**
      * Holds a TorrentRequest of source and type ("magnet" or "torrent"), or null. handleIntent
      * sets it, and it survives recreation as "torrentUri" plus "torrentType".
      */
-    public final MutableState2 pendingTorrent = MutableStateFactory.mutableStateOf(null, NativePluginLoader.variant22);
+    public final MutableState pendingTorrent = MutableStateFactory.mutableStateOf(null, NativePluginLoader.variant22);
     /**
      * A Pair2 of uri and title for local media waiting to be opened, or null. It is saved as
      * "mediaUri" and "mediaTitle".
      */
-    public final MutableState2 pendingMediaLaunch = MutableStateFactory.mutableStateOf(null, NativePluginLoader.variant22);
+    public final MutableState pendingMediaLaunch = MutableStateFactory.mutableStateOf(null, NativePluginLoader.variant22);
     /**
      * Always stored after passing through SectionFilter.filterSection. For launcher intents,
      * handleIntent maps it to a catalog destination.
@@ -213,12 +221,12 @@ public final class MainActivity extends BaseComponentActivity implements Generat
      * Route the nav host starts on, or null. On a cold start only the sections "ua", "iptv" and
      * "downloads" produce a route.
      */
-    public final MutableState2 startupRoute = MutableStateFactory.mutableStateOf(null, NativePluginLoader.variant22);
+    public final MutableState startupRoute = MutableStateFactory.mutableStateOf(null, NativePluginLoader.variant22);
     /**
      * The last playlist uri and name handed to the import, kept so onSaveInstanceState can persist
      * it. On restore the playlist is resubmitted only when this is still null after handleIntent.
      */
-    public Pair2 pendingPlaylistSource;
+    public Pair pendingPlaylistSource;
     /**
      * Injected fields stay null until injection runs. Every read in this class checks for null and
      * throws an uninitialized-property error, so handleIntent, onCreate and the nav-host body
@@ -256,7 +264,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
     }
 
     @Override
-    public final ModelFactory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory with the Hilt activity factory, so view models requested
         // from this activity go through Hilt first.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -542,7 +550,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             // The source is remembered only while state saving is enabled, since it is kept only
             // for onSaveInstanceState.
             if (!this.restoreDisabled) {
-                this.pendingPlaylistSource = new Pair2(((ResolvedPlaylist) resolved3).uri, ((ResolvedPlaylist) resolved3).name);
+                this.pendingPlaylistSource = new Pair(((ResolvedPlaylist) resolved3).uri, ((ResolvedPlaylist) resolved3).name);
             }
             PendingPlaylistImport pendingPlaylistImport = this.pendingPlaylistImport;
             if (pendingPlaylistImport == null) {
@@ -554,7 +562,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             pendingPlaylistImport.submit(((ResolvedPlaylist) resolved3).uri, ((ResolvedPlaylist) resolved3).name);
         } else if (resolved3 instanceof ResolvedTorrent) {
             TorrentRequest torrentRequest;
-            MutableState2 pendingTorrent;
+            MutableState pendingTorrent;
             // The magnet flag set during resolution decides the type string stored with the
             // request and saved as "torrentType".
             String torrentType = ((ResolvedTorrent) resolved3).magnet ? "magnet" : "torrent";
@@ -581,12 +589,12 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             // clearing callback.
             pendingTorrent.setValue(torrentRequest);
         } else if (resolved3 instanceof ResolvedLocalMedia) {
-            MutableState2 pendingMediaLaunch;
+            MutableState pendingMediaLaunch;
             Log.i("M3uImport", ErrorCodes.format("Local media resolved uri=".concat(((ResolvedLocalMedia) resolved3).uri)));
             pendingMediaLaunch = this.pendingMediaLaunch;
             // Stored as a Pair2 of uri and title; onSaveInstanceState writes the two halves as
             // "mediaUri" and "mediaTitle".
-            Pair2 tuple = new Pair2(((ResolvedLocalMedia) resolved3).uri, ((ResolvedLocalMedia) resolved3).title);
+            Pair tuple = new Pair(((ResolvedLocalMedia) resolved3).uri, ((ResolvedLocalMedia) resolved3).title);
             pendingMediaLaunch.setValue(tuple);
         } else {
             // Any marker type other than the four handled here reaches throwDefaultError. Only
@@ -666,12 +674,12 @@ public final class MainActivity extends BaseComponentActivity implements Generat
                 }
                 this.pendingTorrent.setValue(torrentRequest);
                 String storedUri = catalogBundle.getString("mediaUri");
-                Pair2 savedMedia;
+                Pair savedMedia;
                 if (storedUri != null) {
                     // A missing title defaults to "", so a restored media launch always has a
                     // non-null title.
                     String mediaTitle = catalogBundle.getString("mediaTitle", "");
-                    savedMedia = new Pair2(storedUri, mediaTitle);
+                    savedMedia = new Pair(storedUri, mediaTitle);
                 } else {
                     savedMedia = null;
                 }
@@ -684,7 +692,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
                     String playlistUri = catalogBundle.getString("playlistUri");
                     if (playlistUri != null) {
                         String playlistName = catalogBundle.getString("playlistName");
-                        this.pendingPlaylistSource = new Pair2(playlistUri, playlistName);
+                        this.pendingPlaylistSource = new Pair(playlistUri, playlistName);
                         PendingPlaylistImport pendingPlaylistImport = this.pendingPlaylistImport;
                         if (pendingPlaylistImport == null) {
                             ObjectUtils.throwUninitializedProperty("pendingPlaylistImport");
@@ -826,14 +834,14 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             catalogBundle.putString("torrentUri", torrentRequest != null ? torrentRequest.uri : null);
             TorrentRequest torrentRequest2 = (TorrentRequest) this.pendingTorrent.getValue();
             catalogBundle.putString("torrentType", torrentRequest2 != null ? torrentRequest2.type : null);
-            Pair2 pendingMediaLaunch = (Pair2) this.pendingMediaLaunch.getValue();
-            catalogBundle.putString("mediaUri", pendingMediaLaunch != null ? (String) pendingMediaLaunch.first : null);
-            Pair2 pendingMediaLaunch2 = (Pair2) this.pendingMediaLaunch.getValue();
-            catalogBundle.putString("mediaTitle", pendingMediaLaunch2 != null ? (String) pendingMediaLaunch2.second : null);
-            Pair2 it = this.pendingPlaylistSource;
-            catalogBundle.putString("playlistUri", it != null ? (String) it.first : null);
-            Pair2 it2 = this.pendingPlaylistSource;
-            catalogBundle.putString("playlistName", it2 != null ? (String) it2.second : null);
+            Pair pendingMediaLaunch = (Pair) this.pendingMediaLaunch.getValue();
+            catalogBundle.putString("mediaUri", pendingMediaLaunch != null ? (String) pendingMediaLaunch.getFirst() : null);
+            Pair pendingMediaLaunch2 = (Pair) this.pendingMediaLaunch.getValue();
+            catalogBundle.putString("mediaTitle", pendingMediaLaunch2 != null ? (String) pendingMediaLaunch2.getSecond() : null);
+            Pair it = this.pendingPlaylistSource;
+            catalogBundle.putString("playlistUri", it != null ? (String) it.getFirst() : null);
+            Pair it2 = this.pendingPlaylistSource;
+            catalogBundle.putString("playlistName", it2 != null ? (String) it2.getSecond() : null);
             SearchRequest3 catalogRequest = (SearchRequest3) CatalogNavigator.requests.state.getValue();
             // A requestId of 0 means no catalog request has been made, so no nested bundle is
             // written and the restore skips CatalogNavigator.restore.
@@ -857,7 +865,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
      * body. The last two parameters are the composer and the change flags used by that body's skip
      * check.
      */
-    public static Unit themeContent(boolean isDark, StateValueHolder settingsState, WelmeTroApplication application, StateValueHolder loadState, MainActivity activity, Composer composer, int changed) {
+    public static Unit themeContent(boolean isDark, State settingsState, WelmeTroApplication application, State loadState, MainActivity activity, Composer composer, int changed) {
         return themeContentBody(isDark, settingsState, application, loadState, activity, composer, changed);
     }
 
@@ -865,7 +873,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         return torrentGateContentBody(activity, composer, changed);
     }
 
-    public static Unit localeContent(StateValueHolder settingsState, WelmeTroApplication application, StateValueHolder loadState, MainActivity activity, Composer composer, int changed) {
+    public static Unit localeContent(State settingsState, WelmeTroApplication application, State loadState, MainActivity activity, Composer composer, int changed) {
         return localeContentBody(settingsState, application, loadState, activity, composer, changed);
     }
 
@@ -873,7 +881,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         return navHostContentBody(activity, composer, changed);
     }
 
-    public static Unit catalogRuntimeContent(WelmeTroApplication application, StateValueHolder loadState, MainActivity activity, Composer composer, int changed) {
+    public static Unit catalogRuntimeContent(WelmeTroApplication application, State loadState, MainActivity activity, Composer composer, int changed) {
         return catalogRuntimeContentBody(application, loadState, activity, composer, changed);
     }
 
@@ -894,8 +902,8 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         } else {
             Application application = activity.getApplication();
             WelmeTroApplication welmeTroApplication = (WelmeTroApplication) application;
-            StateValueHolder loadState = LifecycleStateKt.collectAsStateWithLifecycle((ValueHolder2) welmeTroApplication.loadingState, (LifecycleOwnerHandle) null, (LifecycleStateValue) null, (CoroutineContext) null, composer, 0, 7);
-            StateValueHolder settingsState = LifecycleStateKt.collectAsStateWithLifecycle((ValueHolder2) ((SettingsActions) activity.settingsViewModel.getValue()).uiState, (LifecycleOwnerHandle) null, (LifecycleStateValue) null, (CoroutineContext) null, composer, 0, 7);
+            State loadState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) welmeTroApplication.loadingState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State settingsState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) ((SettingsActions) activity.settingsViewModel.getValue()).uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             boolean isDark = false;
             boolean systemDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // themeMode ordinal 0 forces dark and 1 forces light, while 2 follows the system
@@ -927,7 +935,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         return Unit.INSTANCE;
     }
 
-    private static final Unit themeContentBody(boolean isDark, StateValueHolder settingsState, WelmeTroApplication application, StateValueHolder loadState, MainActivity activity, Composer composer, int changed) {
+    private static final Unit themeContentBody(boolean isDark, State settingsState, WelmeTroApplication application, State loadState, MainActivity activity, Composer composer, int changed) {
         ComposerImpl composerImpl;
         // Same skip check as the root body; otherwise it applies WelmeTroTheme with the dark
         // flag, around a remembered lambda that carries the settings, application, loading state
@@ -940,7 +948,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         return Unit.INSTANCE;
     }
 
-    private static final Unit localeContentBody(StateValueHolder settingsState, WelmeTroApplication application, StateValueHolder loadState, MainActivity activity, Composer composer, int changed) {
+    private static final Unit localeContentBody(State settingsState, WelmeTroApplication application, State loadState, MainActivity activity, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -958,7 +966,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
      * application.initializeCatalogRuntime. The initializer is remembered and rebuilt only when
      * the application instance changes.
      */
-    private static final Unit catalogRuntimeContentBody(WelmeTroApplication application, StateValueHolder loadState, MainActivity activity, Composer composer, int changed) {
+    private static final Unit catalogRuntimeContentBody(WelmeTroApplication application, State loadState, MainActivity activity, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1003,12 +1011,12 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposableFilter modifier = BoxingUtils.materializeModifier(composer, fill);
-            LocalDefaults node = ComposeNode.constructorFn;
+            Modifier modifier = BoxingUtils.materializeModifier(composer, fill);
+            Function0 node = ComposeNode.constructorFn;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             // Emit the Box layout node that hosts the navigation graph
             nodeComposer.startReusableNode();
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                 nodeComposer.createNode(node);
             } else {
                 nodeComposer.useNode();
@@ -1018,7 +1026,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids redundant updates on recomposition.
-            if (nodeComposer.inserting || !ObjectUtils.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !ObjectUtils.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
             }
             WelmeTroSupport.setNodeProperty(composer, modifier, ComposeNode.setModifier);
@@ -1064,7 +1072,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
                 nodeComposer.updateRememberedValue(localObj5);
             }
             Function0 func4 = (Function0) localObj5;
-            Pair2 pendingMediaLaunch = (Pair2) activity.pendingMediaLaunch.getValue();
+            Pair pendingMediaLaunch = (Pair) activity.pendingMediaLaunch.getValue();
             boolean z8 = nodeComposer.changed(activity);
             Object localObj6 = nodeComposer.rememberedValue();
             if (z8 || localObj6 == ComposerEmpty.EMPTY) {
@@ -1091,7 +1099,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
             PlaylistImportKt.PlaylistImportHost(null, composer, 0, 1);
             // Closes the reusable node started before createNode or useNode; every path through
             // the else branch must reach this end.
-            nodeComposer.end(true);
+            nodeComposer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@
 package com.welmetro.music;
 
 import obfuscated.welmetro.PlaybackViewModel;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class MusicViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(PlaybackViewModel vm);
+  public abstract ViewModel binds(PlaybackViewModel vm);
 }

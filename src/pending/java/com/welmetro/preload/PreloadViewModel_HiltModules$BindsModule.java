@@ -5,7 +5,7 @@
 package com.welmetro.preload;
 
 import obfuscated.welmetro.PreloadViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class PreloadViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(PreloadViewModel vm);

@@ -5,7 +5,7 @@
 package com.welmetro.settings;
 
 import obfuscated.welmetro.ProViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class ProViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(ProViewModel vm);

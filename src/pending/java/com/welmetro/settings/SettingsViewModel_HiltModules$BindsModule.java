@@ -5,7 +5,7 @@
 package com.welmetro.settings;
 
 import obfuscated.welmetro.SettingsViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class SettingsViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(SettingsViewModel vm);

@@ -5,7 +5,7 @@
 package com.welmetro.stream;
 
 import obfuscated.welmetro.StreamViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class StreamViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(StreamViewModel vm);

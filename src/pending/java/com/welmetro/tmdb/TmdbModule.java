@@ -15,8 +15,8 @@ import javax.inject.Singleton;
 import obfuscated.welmetro.ApiClientBuilder;
 import obfuscated.welmetro.ConverterFactories;
 import obfuscated.welmetro.ConverterFactory;
-import obfuscated.welmetro.HttpClient;
-import obfuscated.welmetro.HttpClientBuilder;
+
+
 import obfuscated.welmetro.HttpDefaults;
 import obfuscated.welmetro.JsonBuilderAction;
 import obfuscated.welmetro.JsonFormat;
@@ -29,6 +29,8 @@ import obfuscated.welmetro.MovieRepository;
 import obfuscated.welmetro.RetryInterceptor;
 import obfuscated.welmetro.RetryPolicy;
 import obfuscated.welmetro.SdkCallbackAdapter;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 
 /**
  * TMDB data layer: HTTP client, API and repository bindings.
@@ -42,20 +44,20 @@ public final class TmdbModule {
     public static final JsonFormat json = JsonFormats.create(new JsonBuilderAction(21));
 
     @Singleton
-    public final HttpClient provideOkHttpClient() {
-        HttpClientBuilder builder = new HttpClientBuilder();
+    public final OkHttpClient provideOkHttpClient() {
+        Builder builder = new Builder();
         SdkCallbackAdapter adapter = HttpDefaults.DEFAULT_ADAPTER;
-        builder.callbackAdapter = adapter;
+        builder.setDns$okhttp(adapter);
         RetryInterceptor interceptor = new RetryInterceptor(RetryPolicy.DEFAULT);
         interceptor.level = 2;
         // The interceptor is set up before it is added, so every request through this client
         // passes through it.
-        builder.interceptors.add(interceptor);
-        return new HttpClient(builder);
+        builder.interceptors().add(interceptor);
+        return new OkHttpClient(builder);
     }
 
     @Singleton
-    public final MovieApi provideTmdbApi(HttpClient client) {
+    public final MovieApi provideTmdbApi(OkHttpClient client) {
         Pattern pattern = MediaType.PATTERN;
         MediaType mediaType = MediaTypes.parse("application/json");
         ApiClientBuilder builder = new ApiClientBuilder(15);

@@ -5,7 +5,7 @@
 package com.welmetro.torrent;
 
 import obfuscated.welmetro.TorrentViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class TorrentViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(TorrentViewModel vm);

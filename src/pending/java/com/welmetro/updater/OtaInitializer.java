@@ -32,7 +32,7 @@ import obfuscated.welmetro.CanonicalJson;
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.CloseUtils;
 import obfuscated.welmetro.CollectionHelpers;
-import obfuscated.welmetro.IndexIterator;
+
 import obfuscated.welmetro.IndexedSpan;
 import obfuscated.welmetro.IteratorSequence;
 import obfuscated.welmetro.ListUtils;
@@ -46,6 +46,7 @@ import obfuscated.welmetro.UpdateConfigHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.IntIterator;
 
 public final class OtaInitializer extends ContentProvider {
    @Override
@@ -132,14 +133,14 @@ public final class OtaInitializer extends ContentProvider {
             // length minus one.
             AppUtils urlRange = RangeUtils.until(0, manifestUrls.length());
             ArrayList<String> urlList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(urlRange, 10));
-            IndexIterator urlIndices = urlRange.iterator();
+            IntIterator urlIndices = urlRange.iterator();
             while (urlIndices.hasNext) {
                urlList.add(manifestUrls.getString(urlIndices.nextInt()));
             }
 
             AppUtils hostRange = RangeUtils.until(0, hosts.length());
             ArrayList<String> hostList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(hostRange, 10));
-            IndexIterator hostIndices = hostRange.iterator();
+            IntIterator hostIndices = hostRange.iterator();
             while (hostIndices.hasNext) {
                hostList.add(hosts.getString(hostIndices.nextInt()));
             }

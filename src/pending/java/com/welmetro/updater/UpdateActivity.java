@@ -42,8 +42,9 @@ import obfuscated.welmetro.ResultFailure;
 import obfuscated.welmetro.UpdateCheckTask;
 import obfuscated.welmetro.UpdateConfigHolder;
 import obfuscated.welmetro.UpdateSettingsToggleListener;
-import obfuscated.welmetro.WorkManagerHolder;
+
 import obfuscated.welmetro.WorkStatusLiveData;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class UpdateActivity extends Activity {
   public static final int INITIAL_STATE;
@@ -233,7 +234,7 @@ public final class UpdateActivity extends Activity {
     this.setContentView(scrollView);
     // Must run after every view exists, because it dereferences statusView and updateButton.
     this.refreshUpdateState();
-    WorkManagerHolder workManager = WorkManagerHolder.getInstance(this);
+    WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
     // Maps the stored status rows of the unique work kino-ota-download-v1 to work info on
     // WorkManager's task executor.
     this.workStatusLiveData = ComparatorFactory.mapLiveData(

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.ServedHandles;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class a {
     private static final Class<?> F = float.class;

@@ -4,8 +4,8 @@
 package com.welmetro.app.home;
 
 import obfuscated.welmetro.HomeViewModel;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class HomeViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(HomeViewModel viewModel);
+  public abstract ViewModel binds(HomeViewModel viewModel);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.app.home;
 
 import obfuscated.welmetro.SearchQuery;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class WebSearchViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(SearchQuery viewModel);
+  public abstract ViewModel binds(SearchQuery viewModel);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.app.iptv;
 
 import obfuscated.welmetro.PlaylistImportViewModel;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class PlaylistImportViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(PlaylistImportViewModel viewModel);
+  public abstract ViewModel binds(PlaylistImportViewModel viewModel);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.app.player;
 
 import obfuscated.welmetro.TorrentSession;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class PlayerScreenViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(TorrentSession viewModel);
+  public abstract ViewModel binds(TorrentSession viewModel);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.app.search;
 
 import obfuscated.welmetro.SearchViewModel;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class SearchViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(SearchViewModel viewModel);
+  public abstract ViewModel binds(SearchViewModel viewModel);
 }

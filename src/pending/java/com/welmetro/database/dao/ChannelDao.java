@@ -11,9 +11,9 @@ import com.welmetro.database.entity.ChannelEntity;
 
 import java.util.List;
 
-import obfuscated.welmetro.Continuation;
-import obfuscated.welmetro.Flow;
-import obfuscated.welmetro.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public interface ChannelDao {
 

@@ -9,9 +9,9 @@ import com.welmetro.database.entity.DownloadEntity;
 
 import java.util.List;
 
-import obfuscated.welmetro.Continuation;
-import obfuscated.welmetro.Flow;
-import obfuscated.welmetro.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public interface DownloadDao {
 

@@ -6,8 +6,8 @@ package com.welmetro.database.dao;
 
 import com.welmetro.database.entity.EpgCacheEntity;
 
-import obfuscated.welmetro.Continuation;
-import obfuscated.welmetro.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface EpgCacheDao {
 

@@ -7,9 +7,9 @@ package com.welmetro.database.dao;
 
 import com.welmetro.database.entity.FavoriteChannelEntity;
 
-import obfuscated.welmetro.Continuation;
-import obfuscated.welmetro.Flow;
-import obfuscated.welmetro.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public interface FavoriteChannelDao {
 

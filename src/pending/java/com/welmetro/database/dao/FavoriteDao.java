@@ -6,9 +6,9 @@ package com.welmetro.database.dao;
 
 import com.welmetro.database.entity.FavoriteEntity;
 
-import obfuscated.welmetro.Continuation;
-import obfuscated.welmetro.Flow;
-import obfuscated.welmetro.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public interface FavoriteDao {
 

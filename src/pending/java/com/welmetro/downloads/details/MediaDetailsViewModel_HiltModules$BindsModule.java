@@ -4,7 +4,7 @@
 package com.welmetro.downloads.details;
 
 import obfuscated.welmetro.TorrentStatusViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class MediaDetailsViewModel_HiltModules$BindsModule {
 

@@ -4,8 +4,8 @@
 package com.welmetro.livetv.cvh;
 
 import obfuscated.welmetro.CvhChoice;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class CvhChoiceModel_HiltModules$BindsModule {
-  public abstract w59 binds(CvhChoice vm);
+  public abstract ViewModel binds(CvhChoice vm);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.livetv.kodik;
 
 import obfuscated.welmetro.KodikChoice;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class KodikChoiceModel_HiltModules$BindsModule {
-  public abstract w59 binds(KodikChoice vm);
+  public abstract ViewModel binds(KodikChoice vm);
 }

@@ -4,9 +4,9 @@
 package com.welmetro.livetv.ninepesos;
 
 import obfuscated.welmetro.NinePesosViewModel;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class NinePesosChoiceModel_HiltModules$BindsModule
 {
-    public abstract w59 binds(final NinePesosViewModel vm);
+    public abstract ViewModel binds(final NinePesosViewModel vm);
 }

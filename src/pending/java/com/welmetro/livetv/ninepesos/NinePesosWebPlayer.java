@@ -47,7 +47,7 @@ import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.OverlayBinding;
 import obfuscated.welmetro.PaymentProvider;
-import obfuscated.welmetro.Pair2;
+
 import obfuscated.welmetro.PlaybackCallbacks;
 import obfuscated.welmetro.PlaybackSource3;
 import obfuscated.welmetro.PlayerChromeClient;
@@ -59,6 +59,7 @@ import obfuscated.welmetro.RemoteCursorOverlay;
 import obfuscated.welmetro.ResultKt2;
 import obfuscated.welmetro.SeekStack;
 import obfuscated.welmetro.TvRemoteController;
+import kotlin.Pair;
 
 /**
  * In-app WebView player for NinePesos.
@@ -190,24 +191,24 @@ public final class NinePesosWebPlayer extends BaseTvActivity {
             else if (remoteController.canNavigate && remoteController.hasOverlay) {
                 final Dialog menuDialog2 = remoteController.menuDialog;
                 if (menuDialog2 == null || !menuDialog2.isShowing()) {
-                    Pair2 pair = null;
+                    Pair pair = null;
                     // 22, 21, 20 and 19 are DPAD_RIGHT, LEFT, DOWN and UP; each maps to a unit
                     // direction in screen coordinates, where y grows downward.
                     switch (event.getKeyCode()) {
                         case 22: {
-                            pair = new Pair2(1, 0);
+                            pair = new Pair(1, 0);
                             break;
                         }
                         case 21: {
-                            pair = new Pair2(-1, 0);
+                            pair = new Pair(-1, 0);
                             break;
                         }
                         case 20: {
-                            pair = new Pair2(0, 1);
+                            pair = new Pair(0, 1);
                             break;
                         }
                         case 19: {
-                            pair = new Pair2(0, -1);
+                            pair = new Pair(0, -1);
                             break;
                         }
                     }
@@ -216,8 +217,8 @@ public final class NinePesosWebPlayer extends BaseTvActivity {
                         // matching up event is still consumed, so it never reaches the WebView.
                         if (event.getAction() == 0) {
                             remoteController.markActivity();
-                            final int intValue = ((Number) pair.first).intValue();
-                            final int intValue2 = ((Number) pair.second).intValue();
+                            final int intValue = ((Number) pair.getFirst()).intValue();
+                            final int intValue2 = ((Number) pair.getSecond()).intValue();
                             final int repeatCount = event.getRepeatCount();
                             final int width = cursorView.getWidth();
                             final int height = cursorView.getHeight();

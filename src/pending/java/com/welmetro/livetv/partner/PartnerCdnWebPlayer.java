@@ -38,16 +38,17 @@ import obfuscated.welmetro.CollectionUtils;
 import obfuscated.welmetro.ColorFormatter;
 import obfuscated.welmetro.ConfigChangeRunnable;
 import obfuscated.welmetro.ContextProvider;
-import obfuscated.welmetro.EmptyList;
+import kotlin.collections.EmptyList;
 import obfuscated.welmetro.EmptySet;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.MapUtils;
 import obfuscated.welmetro.ObjectUtils;
-import obfuscated.welmetro.Pair2;
+
 import obfuscated.welmetro.PlayerChromeClient;
 import obfuscated.welmetro.PlayerWebViewClient2;
 import obfuscated.welmetro.ActionRunnable3;
 import obfuscated.welmetro.TvRemoteController;
+import kotlin.Pair;
 
 /**
  * Full-screen WebView player for the partner CDN. The `launch` token is only sent in an
@@ -182,7 +183,7 @@ public final class PartnerCdnWebPlayer extends Activity {
             }
             // The Authorization header is "Partner " plus the launch token, and it goes only with
             // this first request for the validated url, not with later navigations.
-            wv.loadUrl(url, MapUtils.mapOf(new Pair2[]{new Pair2("Authorization", "Partner ".concat(launch)), new Pair2("Cache-Control", "no-store")}));
+            wv.loadUrl(url, MapUtils.mapOf(new Pair[]{new Pair("Authorization", "Partner ".concat(launch)), new Pair("Cache-Control", "no-store")}));
             loaded = true;
             // Assigned last, so an exception during setup leaves webView null, and showError plus
             // the null checks handle that case.

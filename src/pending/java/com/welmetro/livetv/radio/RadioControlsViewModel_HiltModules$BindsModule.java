@@ -3,9 +3,10 @@
  */
 package com.welmetro.livetv.radio;
 
-import obfuscated.welmetro.BaseViewModel;
+
 import obfuscated.welmetro.RadioControlsViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class RadioControlsViewModel_HiltModules$BindsModule {
-  public abstract BaseViewModel binds(RadioControlsViewModel vm);
+  public abstract ViewModel binds(RadioControlsViewModel vm);
 }

@@ -3,9 +3,10 @@
  */
 package com.welmetro.livetv.radio;
 
-import obfuscated.welmetro.BaseViewModel;
+
 import obfuscated.welmetro.RadioViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class RadioViewModel_HiltModules$BindsModule {
-  public abstract BaseViewModel binds(RadioViewModel vm);
+  public abstract ViewModel binds(RadioViewModel vm);
 }

@@ -32,7 +32,7 @@ import obfuscated.welmetro.CancellableJob;
 import obfuscated.welmetro.ComposableLambda3;
 import obfuscated.welmetro.ComposeContent;
 import obfuscated.welmetro.ComposerEmpty;
-import obfuscated.welmetro.ComposerEmptySentinel;
+
 import obfuscated.welmetro.ContentLambda;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.DecorViewController;
@@ -44,21 +44,26 @@ import obfuscated.welmetro.InsetsControllerLegacy;
 import obfuscated.welmetro.KotlinReflection;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.MethodReference;
-import obfuscated.welmetro.ModelFactory;
-import obfuscated.welmetro.MutableState2;
+
 import obfuscated.welmetro.MutableStateFactory;
 import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.NoArgFunction;
-import obfuscated.welmetro.OneArgFunction;
+
 import obfuscated.welmetro.PlayerCommand;
 import obfuscated.welmetro.PlayerController2;
 import obfuscated.welmetro.RequestBuilder;
 import obfuscated.welmetro.TrinityIptvScreenKt;
 import obfuscated.welmetro.TrinityIptvViewModel;
-import obfuscated.welmetro.UiComposer;
-import obfuscated.welmetro.UiComposerImpl;
-import obfuscated.welmetro.UnitValue;
+
+
 import obfuscated.welmetro.WindowHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Activity that shows the Trinity IPTV player screen in Compose.
@@ -91,13 +96,13 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
      * Compose state that starts false and follows onPictureInPictureModeChanged, so the screen
      * recomposes when PiP mode changes.
      */
-    public final MutableState2 pipMode;
+    public final MutableState pipMode;
 
     /**
      * Consulted first by dispatchKeyEvent; cleared in onDestroy so no key is routed to it
      * afterwards.
      */
-    public OneArgFunction keyHandler;
+    public Function1 keyHandler;
 
     public final Object componentManagerLock = new Object();
 
@@ -212,7 +217,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        OneArgFunction h = keyHandler;
+        Function1 h = keyHandler;
         // The key handler takes priority; a key it returns true for never reaches the default
         // dispatch.
         if (h != null && ((Boolean) h.invoke(event)).booleanValue()) return true;
@@ -249,7 +254,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
     }
 
     @Override
-    public final ModelFactory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory in Hilt's activity factory, so view models created for this
         // activity can be injected.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -258,26 +263,26 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
     /**
      * Entry point used by the composable content; it only delegates to screenContent.
      */
-    public static UnitValue composeScreen(TrinityIptvPlayerActivity activity, UiComposer composer, int changed) {
+    public static Unit composeScreen(TrinityIptvPlayerActivity activity, Composer composer, int changed) {
         return screenContent(activity, composer, changed);
     }
 
     // Screen content: remembers the finish, picture-in-picture and key callbacks and shows the IPTV screen.
-    private static final UnitValue screenContent(TrinityIptvPlayerActivity activity, UiComposer composer, int changed) {
-        UiComposerImpl skipping;
+    private static final Unit screenContent(TrinityIptvPlayerActivity activity, Composer composer, int changed) {
+        ComposerImpl skipping;
         // When the low two bits of changed equal 2 and the composer is skipping, the previous
         // output is kept and nothing is rebuilt.
-        if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             TrinityIptvViewModel vm = (TrinityIptvViewModel) activity.viewModel.getValue();
             boolean inPip = (Boolean) activity.pipMode.getValue();
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // A callback is rebuilt only when the activity instance changed or nothing was
             // remembered yet; otherwise the remembered one is reused across recompositions.
             boolean finishChanged = composerImpl.changed(activity);
             Object finishCallback = composerImpl.rememberedValue();
-            ComposerEmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (finishChanged || finishCallback == empty) {
                 // A method reference to this activity's finish(), used as the screen's close
                 // action.
@@ -306,9 +311,9 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
             }
             // Gets the view model, the current PiP flag and the three remembered callbacks, so a
             // PiP change recomposes the screen without creating new callbacks.
-            TrinityIptvScreenKt.TrinityIptvScreen(vm, inPip, onFinish, onEnterPip, (OneArgFunction) keyCallback, composerImpl, 0);
+            TrinityIptvScreenKt.TrinityIptvScreen(vm, inPip, onFinish, onEnterPip, (Function1) keyCallback, composerImpl, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,9 +3,10 @@
  */
 package com.welmetro.livetv.trinity;
 
-import obfuscated.welmetro.BaseViewModel;
+
 import obfuscated.welmetro.TrinityIptvViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class TrinityIptvViewModel_HiltModules$BindsModule {
-  public abstract BaseViewModel binds(TrinityIptvViewModel vm);
+  public abstract ViewModel binds(TrinityIptvViewModel vm);
 }

@@ -4,9 +4,9 @@
 package com.welmetro.livetv.veoveo;
 
 import obfuscated.welmetro.TimedResultCache;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 /** Hilt bindings module for VeoVeoChoiceModel. */
 public abstract class VeoVeoChoiceModel_HiltModules$BindsModule {
-    public abstract w59 binds(TimedResultCache viewModel);
+    public abstract ViewModel binds(TimedResultCache viewModel);
 }

@@ -49,7 +49,7 @@ import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.PlaybackSource3;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.ObjectUtils;
-import obfuscated.welmetro.sq2;
+import kotlin.jvm.functions.Function1;
 
 public final class VeoVeoWebPlayer extends BaseTvActivity {
     public static final int DEFAULT_MODE = 0;
@@ -355,7 +355,7 @@ public final class VeoVeoWebPlayer extends BaseTvActivity {
      * PixelCopyListener on the main thread. x and y are relative to the fullscreen view if one
      * exists, otherwise to the WebView.
      */
-    public final void captureRegion(int x, int y, int width, int height, sq2 callback) {
+    public final void captureRegion(int x, int y, int width, int height, Function1 callback) {
         View view = this.customView;
         View target = view != null ? view : this.webView;
         // Skips the capture when the activity is closing, the view is detached, or the view is

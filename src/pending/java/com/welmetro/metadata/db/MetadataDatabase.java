@@ -3,8 +3,9 @@
  */
 package com.welmetro.metadata.db;
 
-import obfuscated.welmetro.AppDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class MetadataDatabase extends AppDatabase {
+
+public abstract class MetadataDatabase extends RoomDatabase {
     public abstract MediaMetadataDao mediaMetadataDao();
 }

@@ -15,10 +15,12 @@ import java.util.Set;
 import obfuscated.welmetro.AnimationSpecHolder;
 import obfuscated.welmetro.DatabaseOpenDelegate;
 import obfuscated.welmetro.DispatchTask;
-import obfuscated.welmetro.EmptyValues;
+
 import obfuscated.welmetro.KotlinReflection;
 import obfuscated.welmetro.MetadataDatabaseOpenDelegate;
-import obfuscated.welmetro.TableTracker;
+
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.room.InvalidationTracker;
 
 @SuppressWarnings("unchecked")
 public final class MetadataDatabase_Impl extends MetadataDatabase {
@@ -34,10 +36,10 @@ public final class MetadataDatabase_Impl extends MetadataDatabase {
     }
 
     @Override
-    public final TableTracker createOpenDelegate() {
+    public final InvalidationTracker createOpenDelegate() {
         // Both maps are passed empty, and media_metadata is the only table name given to the
         // tracker.
-        return new TableTracker(this, new LinkedHashMap(), new LinkedHashMap(), "media_metadata");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "media_metadata");
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class MetadataDatabase_Impl extends MetadataDatabase {
     public final LinkedHashMap getTypeConverterMap() {
         LinkedHashMap result = new LinkedHashMap();
         // The DAO's Kotlin class is the only key, paired with EmptyValues.INSTANCE.
-        result.put(KotlinReflection.kotlinClassOf(MediaMetadataDao.class), EmptyValues.INSTANCE);
+        result.put(KotlinReflection.kotlinClassOf(MediaMetadataDao.class), ComposerEmpty.INSTANCE);
         return result;
     }
 

@@ -23,21 +23,24 @@ import javax.inject.Singleton;
 import obfuscated.welmetro.AndroidUtils;
 import obfuscated.welmetro.BoxingUtils;
 import obfuscated.welmetro.ComparatorFactory;
-import obfuscated.welmetro.ContentMediaType;
+
 import obfuscated.welmetro.ConverterFactory;
 import obfuscated.welmetro.DatabaseBuilder;
 import obfuscated.welmetro.EntityAdapter;
 import obfuscated.welmetro.HttpDefaults;
 import obfuscated.welmetro.JsonSettings;
 import obfuscated.welmetro.MetadataCache;
-import obfuscated.welmetro.NetworkClient;
-import obfuscated.welmetro.NetworkClientBuilder;
+
+
 import obfuscated.welmetro.OmdbApi;
 import obfuscated.welmetro.SdkCallbackAdapter;
 import obfuscated.welmetro.ShowSearchService;
 import obfuscated.welmetro.WelmeTroUtils;
 import obfuscated.welmetro.SwitchCallable;
 import obfuscated.welmetro.TimeoutPolicy;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.MediaType;
 
 public final class MetadataModule {
     public static final JsonSettings converterFactory;
@@ -70,29 +73,29 @@ public final class MetadataModule {
     }
 
     @Singleton
-    public final NetworkClient provideMetadataOkHttp() {
-        NetworkClientBuilder builder = new NetworkClientBuilder();
+    public final OkHttpClient provideMetadataOkHttp() {
+        Builder builder = new Builder();
         SdkCallbackAdapter adapter = HttpDefaults.DEFAULT_ADAPTER;
         adapter.getClass();
-        builder.adapter = adapter;
+        builder.setDns$okhttp(adapter);
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect, read and write each allow 15 seconds, but the whole call is capped at 30. A
         // request taking 14 s to connect, 14 s to read and 5 s to write stays within each phase
         // limit yet exceeds the 33 s total cap and fails.
-        builder.setConnectTimeout(15L, unit);
-        builder.readTimeout = TimeoutPolicy.of(15L, unit);
+        builder.connectTimeout(15L, unit);
+        builder.setReadTimeout$okhttp(TimeoutPolicy.of(15L, unit));
         unit.getClass();
-        builder.writeTimeout = TimeoutPolicy.of(15L, unit);
-        builder.callTimeout = TimeoutPolicy.of(30L, unit);
-        return new NetworkClient(builder);
+        builder.setWriteTimeout$okhttp(TimeoutPolicy.of(15L, unit));
+        builder.setCallTimeout$okhttp(TimeoutPolicy.of(30L, unit));
+        return new OkHttpClient(builder);
     }
 
     @Singleton
-    public final OmdbApi provideOmdbApi(NetworkClient httpClient) {
+    public final OmdbApi provideOmdbApi(OkHttpClient httpClient) {
         httpClient.getClass();
-        Pattern pattern = ContentMediaType.TYPE_PATTERN;
+        Pattern pattern = MediaType.TYPE_PATTERN;
         // Both services declare application/json as the media type for their converter.
-        ContentMediaType parseMediaType = EntityAdapter.parseMediaType("application/json");
+        MediaType parseMediaType = EntityAdapter.parseMediaType("application/json");
         MetadataCache cache = new MetadataCache(15);
         // The trailing slash keeps the service's relative endpoint paths under this host.
         cache.baseUrl("https://www.omdbapi.com/");
@@ -108,10 +111,10 @@ public final class MetadataModule {
     }
 
     @Singleton
-    public final ShowSearchService provideTvMazeApi(NetworkClient httpClient) {
+    public final ShowSearchService provideTvMazeApi(OkHttpClient httpClient) {
         httpClient.getClass();
-        Pattern pattern = ContentMediaType.TYPE_PATTERN;
-        ContentMediaType parseMediaType = EntityAdapter.parseMediaType("application/json");
+        Pattern pattern = MediaType.TYPE_PATTERN;
+        MediaType parseMediaType = EntityAdapter.parseMediaType("application/json");
         MetadataCache cache = new MetadataCache(15);
         // Built the same way as provideOmdbApi; only the host and the service interface differ.
         cache.baseUrl("https://api.tvmaze.com/");

@@ -4,8 +4,8 @@
 package com.welmetro.mobile.ads;
 
 import obfuscated.welmetro.AdsViewModel;
-import obfuscated.welmetro.w59;
+import androidx.lifecycle.ViewModel;
 
 public abstract class AdsViewModel_HiltModules$BindsModule {
-  public abstract w59 binds(AdsViewModel vm);
+  public abstract ViewModel binds(AdsViewModel vm);
 }

@@ -3,8 +3,9 @@
  */
 package com.welmetro.music.data;
 
-import obfuscated.welmetro.AppDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class MusicDatabase extends AppDatabase {
+
+public abstract class MusicDatabase extends RoomDatabase {
   public abstract MusicDao getMusicDao();
 }

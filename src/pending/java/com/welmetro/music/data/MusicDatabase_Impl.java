@@ -19,7 +19,7 @@ import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.KotlinReflection;
 import obfuscated.welmetro.RoomOpenHelperFactory;
 import obfuscated.welmetro.n42;
-import obfuscated.welmetro.u93;
+import androidx.room.InvalidationTracker;
 
 public final class MusicDatabase_Impl extends MusicDatabase {
   /**
@@ -44,12 +44,12 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   }
 
   @Override
-  public final u93 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Both maps stay empty, so no foreign-key links or shadow tables are declared; only the five
     // named tables go to the tracker.
     LinkedHashMap _foreignKeys = new LinkedHashMap<>();
     LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
-    return new u93(this, _foreignKeys, _shadowTablesMap, "music_tracks","music_playlists","music_playlist_tracks","music_folders","music_exclusions");
+    return new InvalidationTracker(this, _foreignKeys, _shadowTablesMap, "music_tracks","music_playlists","music_playlist_tracks","music_folders","music_exclusions");
   }
 
   @Override

@@ -54,8 +54,9 @@ import obfuscated.welmetro.PathNormalizer;
 import obfuscated.welmetro.ResultFailure;
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.TransportGuard;
-import obfuscated.welmetro.iu8;
+
 import obfuscated.welmetro.kq6;
+import kotlin.Unit;
 
 @AndroidEntryPoint
 public final class MusicPlayerService extends BaseMusicLibraryService {
@@ -251,7 +252,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 				// Posting through the manager as well updates the visible notification under the
 				// same id.
 				systemService.notify(notificationId, notification);
-				notifyResult = iu8.a;
+				notifyResult = Unit.INSTANCE;
 			} else {
 				notifyResult = null;
 			}

@@ -24,7 +24,7 @@ import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroHelper;
 import obfuscated.welmetro.StringUtils2;
 import obfuscated.welmetro.TransportState;
-import obfuscated.welmetro.Unit;
+import kotlin.Unit;
 import obfuscated.welmetro.WidgetIntents;
 
 public final class MusicPlayerAppWidget extends AppWidgetProvider {

@@ -27,10 +27,10 @@ import obfuscated.welmetro.ColorSchemes;
 import obfuscated.welmetro.ComposableLambdaHolder;
 import obfuscated.welmetro.ComposableLambdas;
 import obfuscated.welmetro.ComposeUtils;
-import obfuscated.welmetro.Composer;
+import androidx.compose.runtime.Composer;
 import obfuscated.welmetro.ComposerEmpty;
-import obfuscated.welmetro.ComposerImpl;
-import obfuscated.welmetro.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.MaterialThemeKt;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PlaybackState3;
@@ -41,7 +41,7 @@ import obfuscated.welmetro.PluginsScreenKt;
 import obfuscated.welmetro.RefreshAction;
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.StringUtils2;
-import obfuscated.welmetro.Unit;
+import kotlin.Unit;
 
 /**
  * Plugin management screen rendered with Compose.

@@ -11,8 +11,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
-import obfuscated.welmetro.PreferencesStore;
+
 import obfuscated.welmetro.PreferencesStoreKt;
+import androidx.datastore.core.DataStore;
 
 /**
  * Provides the app-wide preferences store.
@@ -21,7 +22,7 @@ public final class DataStoreModule {
     public static final DataStoreModule INSTANCE = new DataStoreModule();
 
     @Singleton
-    public final PreferencesStore providePreferencesDataStore(@ApplicationContext Context context) {
+    public final DataStore providePreferencesDataStore(@ApplicationContext Context context) {
         return PreferencesStoreKt.createPreferencesDataStore(context);
     }
 }

@@ -4,7 +4,7 @@
 package com.welmetro.ui.media.series;
 
 import obfuscated.welmetro.ScopedStateHolder;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class SeriesAutoNextViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(ScopedStateHolder vm);

@@ -4,7 +4,7 @@
 package com.welmetro.ui.media.viewmodel;
 
 import obfuscated.welmetro.MediaCatalogViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class MediaCatalogViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(MediaCatalogViewModel vm);

@@ -4,7 +4,7 @@
 package com.welmetro.ui.media.viewmodel;
 
 import obfuscated.welmetro.TorrentRepository;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class MediaDetailsViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(TorrentRepository vm);

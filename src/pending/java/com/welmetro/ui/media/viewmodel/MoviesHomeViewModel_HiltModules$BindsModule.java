@@ -4,7 +4,7 @@
 package com.welmetro.ui.media.viewmodel;
 
 import obfuscated.welmetro.RepositoryHolder;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class MoviesHomeViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(RepositoryHolder vm);

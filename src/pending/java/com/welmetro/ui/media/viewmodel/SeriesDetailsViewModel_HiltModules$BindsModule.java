@@ -4,7 +4,7 @@
 package com.welmetro.ui.media.viewmodel;
 
 import obfuscated.welmetro.EpisodeDetailViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class SeriesDetailsViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(EpisodeDetailViewModel vm);

@@ -4,7 +4,7 @@
 package com.welmetro.ui.media.viewmodel;
 
 import obfuscated.welmetro.ChannelListViewModel;
-import obfuscated.welmetro.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class SeriesHomeViewModel_HiltModules$BindsModule {
   public abstract ViewModel binds(ChannelListViewModel vm);

@@ -1,0 +1,6 @@
+package obfuscated.welmetro;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseStateHolder extends ViewModel {
+}

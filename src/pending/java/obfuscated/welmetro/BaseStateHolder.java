@@ -1,4 +1,0 @@
-package obfuscated.welmetro;
-
-public abstract class BaseStateHolder extends ViewModelBase {
-}

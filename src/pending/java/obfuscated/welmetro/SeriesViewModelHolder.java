@@ -1,7 +1,0 @@
-/*
- * Empty ViewModel subclass that adds no state or behaviour of its own.
- */
-package obfuscated.welmetro;
-
-public final class SeriesViewModelHolder extends ViewModel {
-}
