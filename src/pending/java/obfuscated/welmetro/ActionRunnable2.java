@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable2 implements ActionCallback {
     public final int kind;
@@ -41,13 +42,13 @@ public final class ActionRunnable2 implements ActionCallback {
                 // The holder's value is expected to be null by the time of disposal; a non-null
                 // value leads to RuntimeChecks.fail.
                 if (((DiscoveryHolder) third).value != null) {
-                    RuntimeChecks.fail();
+                    Intrinsics.fail();
                 }
                 return;
             case 3:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleEventAdapter) second);
                 if (((DiscoveryHolder) third).value != null) {
-                    RuntimeChecks.fail();
+                    Intrinsics.fail();
                 }
                 return;
             default:

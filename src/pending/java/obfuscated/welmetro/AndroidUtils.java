@@ -42,6 +42,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -117,7 +118,7 @@ public abstract class AndroidUtils {
 
         List<File> segments;
         if (rest.length() == 0) {
-            segments = n42.a;
+            segments = EmptyList.a;
         } else {
             Iterable<String> segmentList = ft7.G0(rest, new char[]{File.separatorChar}, 6);
             ArrayList<File> segmentFiles = new ArrayList<>(qu0.g(segmentList, 10));

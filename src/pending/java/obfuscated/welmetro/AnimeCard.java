@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class AnimeCard {
     public final String attribution;
@@ -31,7 +32,7 @@ public final class AnimeCard {
         this.attribution = "";
         this.externalIds = EmptyStream.INSTANCE;
         this.poster = null;
-        this.providers = n42.a;
+        this.providers = EmptyList.a;
     }
 
     public final Map getExternalIds() {

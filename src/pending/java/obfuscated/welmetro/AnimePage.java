@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AnimePage {
 
@@ -13,7 +14,7 @@ public final class AnimePage {
     private final boolean hasMore;
 
     public AnimePage() {
-        this(n42.a, n42.a, false);
+        this(EmptyList.a, EmptyList.a, false);
     }
 
     public AnimePage(List items, List providers, boolean hasMore) {

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.UnsafeLazyImpl;
 
 public final class AppDatabaseOpenHelper implements SupportSQLiteOpenHelper {
     /**
@@ -22,7 +23,7 @@ public final class AppDatabaseOpenHelper implements SupportSQLiteOpenHelper {
     public final OpenCallback callback;
     public final boolean delegate;
     public final boolean deleteOnCorrupt;
-    public final AnimationSpecHolder allowDowngrade;
+    public final UnsafeLazyImpl allowDowngrade;
 
     public AppDatabaseOpenHelper(Context context, String databaseName, OpenCallback callback, boolean delegate, boolean deleteOnCorrupt) {
         this.context = context;
@@ -33,12 +34,12 @@ public final class AppDatabaseOpenHelper implements SupportSQLiteOpenHelper {
         // The task receives this helper, so the name, callback and flags it may use have to be
         // assigned above this line.
         DispatchTask task = new DispatchTask(11, this);
-        allowDowngrade = new AnimationSpecHolder(task);
+        allowDowngrade = new UnsafeLazyImpl(task);
     }
 
     @Override
     public final void close() {
-        AnimationSpecHolder holder = this.allowDowngrade;
+        UnsafeLazyImpl holder = this.allowDowngrade;
         // Checked first, so closing a helper whose holder was never initialized does not call
         // getValue at all.
         if (holder.isInitialized()) {
@@ -58,7 +59,7 @@ public final class AppDatabaseOpenHelper implements SupportSQLiteOpenHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        AnimationSpecHolder holder = this.allowDowngrade;
+        UnsafeLazyImpl holder = this.allowDowngrade;
         if (holder.isInitialized()) {
             ((FrameworkDelegate) holder.getValue()).setWriteAheadLoggingEnabled(enabled);
         }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 
 import javax.inject.Provider;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.UnsafeLazyImpl;
 
 public final class ApplicationTaskProvider implements Thunk {
     public final int caseIndex;
@@ -51,15 +53,15 @@ public final class ApplicationTaskProvider implements Thunk {
                 ArrayList decoders = new ArrayList<>();
                 ConfigSupplier provider = new ConfigSupplier(14);
                 LazyFetcher factory = new LazyFetcher(new SpeedCalculator(4, provider));
-                DaoClassKey type = KotlinReflection.kotlinClassOf(ApiService.class);
+                DaoClassKey type = Reflection.kotlinClassOf(ApiService.class);
                 fetchers.add(new ActionRunnable3(factory, type, 4));
                 builder.components = new ComponentSet(ListUtils.copyOf(interceptors), ListUtils.copyOf(mappers), ListUtils.copyOf(keyers), ListUtils.copyOf(fetchers), ListUtils.copyOf(decoders));
                 // Cases 3 and 4 of this class supply the memory and disk cache settings through
                 // these two factory fields.
                 ApplicationTaskProvider factory2 = new ApplicationTaskProvider(application, 3);
-                builder.memoryCacheFactory = new AnimationSpecHolder(factory2);
+                builder.memoryCacheFactory = new UnsafeLazyImpl(factory2);
                 ApplicationTaskProvider provider2 = new ApplicationTaskProvider(application, 4);
-                builder.diskCacheFactory = new AnimationSpecHolder(provider2);
+                builder.diskCacheFactory = new UnsafeLazyImpl(provider2);
                 CacheKey key = ImageKeys.KEY;
                 CacheKey requestKey = RequestKeys.KEY;
                 // A BoundedCache of size 200 is stored in the builder's extras under

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ArityFunction extends ContinuationImpl implements FunctionBase {
     public final int arity;
@@ -22,7 +23,7 @@ public abstract class ArityFunction extends ContinuationImpl implements Function
         if (this.completion != null) {
             return super.toString();
         }
-        KotlinReflection.factory.getClass();
+        Reflection.factory.getClass();
         return LambdaRenderer.render(this);
     }
 }

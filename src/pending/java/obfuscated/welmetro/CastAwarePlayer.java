@@ -19,6 +19,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CastAwarePlayer implements PlayerController2 {
    public final ReadOnlyStateFlow state;
@@ -44,7 +45,7 @@ public final class CastAwarePlayer implements PlayerController2 {
       ReadOnlyStateFlow engineState = delegate.stateFlow;
       // The state is recomputed whenever the engine state, the cast session or the remote playback
       // state emits, through the PlaybackStateFlow combiner bound to this player.
-      ValueStream combined = WelmetroUtils.combine(engineState, castController.sessionFlow, castController.remoteStateFlow, new PlaybackStateFlow(this, null));
+      Flow combined = WelmetroUtils.combine(engineState, castController.sessionFlow, castController.remoteStateFlow, new PlaybackStateFlow(this, null));
       // Until the combined flow emits, the state holds the engine's current value.
       Object initial = engineState.source.getValue();
       this.state = CloseUtil.asState(combined, scope, TimeoutConfig.TIMEOUT, initial);

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CategoryDaoImpl implements CategoryDao {
     /**
@@ -97,7 +98,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     @Override
-    public final Fetcher observeByPlaylist(long playlistId) {
+    public final Flow observeByPlaylist(long playlistId) {
         // Only this table is handed to the flow as the one to watch.
         String[] tables = {"iptv_categories"};
         StreamDbQuery query = new StreamDbQuery(playlistId, 2);

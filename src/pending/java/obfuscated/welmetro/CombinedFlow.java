@@ -10,12 +10,13 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * {@link Fetcher} that combines upstream fetchers and emits through a transform; {@code kind}
  * picks the variant.
  */
-public final class CombinedFlow implements Fetcher {
+public final class CombinedFlow implements Flow {
     public final int kind;
     public final Object source;
     public final Object aggregator;
@@ -31,7 +32,7 @@ public final class CombinedFlow implements Fetcher {
         Object source = this.source;
         switch (i) {
             case 0: {
-                Fetcher[] fetchers = new Fetcher[]{(Fetcher) source, (Fetcher) aggregator};
+                Flow[] fetchers = new Flow[]{(Flow) source, (Flow) aggregator};
                 Object result = SizeModifiersKt.combineInternal(continuation, collector, ArraySupplier.DEFAULT, new MediaFlowLambda((Function3) transform, null, 7), fetchers);
                 // If combineInternal suspended, the COROUTINE_SUSPENDED marker must be returned
                 // unchanged so the caller suspends too; otherwise Unit reports that the flow has
@@ -42,7 +43,7 @@ public final class CombinedFlow implements Fetcher {
                 return unit;
             }
             default: {
-                Fetcher[] fetchers = (Fetcher[]) source;
+                Flow[] fetchers = (Flow[]) source;
                 Object result = SizeModifiersKt.combineInternal(continuation, collector, new ArraySupplier(fetchers), new PlaylistLoadCoroutine(null, (PlaylistSource) aggregator, (TorrentSession) transform), fetchers);
                 if (result == coroutineSingletons) {
                     return result;

@@ -41,6 +41,7 @@ import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -106,7 +107,7 @@ public abstract class CommonUtils implements Resolver {
          TransformerEventDispatcher.appendAndThrowArgument(
             new StringBuilder("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument ").append(type),
             " has type ",
-            KotlinReflection.kotlinClass(type.getClass())
+            Reflection.kotlinClass(type.getClass())
          );
          return null;
       }
@@ -177,10 +178,10 @@ public abstract class CommonUtils implements Resolver {
          return codec;
       }
 
-      DaoClassKey classKey = KotlinReflection.kotlinClass(type);
+      DaoClassKey classKey = Reflection.kotlinClass(type);
       Codec builtin = (Codec) BuiltinCodecs.byClass.get(classKey);
       if (builtin == null && type.isInterface()) {
-         return new InterfaceCodec(KotlinReflection.kotlinClass(type));
+         return new InterfaceCodec(Reflection.kotlinClass(type));
       }
 
       return builtin;
@@ -225,7 +226,7 @@ public abstract class CommonUtils implements Resolver {
       } else {
          Class rawClass = rawClassOf(type);
          rawClass.getClass();
-         throw new InvalidArgumentException(Jobs.serializerNotFoundMessage(KotlinReflection.kotlinClass(rawClass)));
+         throw new InvalidArgumentException(Jobs.serializerNotFoundMessage(Reflection.kotlinClass(rawClass)));
       }
    }
 
@@ -266,10 +267,10 @@ public abstract class CommonUtils implements Resolver {
          if (componentType instanceof ParameterizedType) {
             Type rawType = ((ParameterizedType) componentType).getRawType();
             rawType.getClass();
-            elementClass = KotlinReflection.kotlinClass((Class) rawType);
+            elementClass = Reflection.kotlinClass((Class) rawType);
          } else {
             if (!(componentType instanceof Scope2)) {
-               ThrowHelper.throwWithPrefix(KotlinReflection.kotlinClass(componentType.getClass()), "unsupported type in GenericArray: ");
+               ThrowHelper.throwWithPrefix(Reflection.kotlinClass(componentType.getClass()), "unsupported type in GenericArray: ");
                return null;
             }
 
@@ -296,7 +297,7 @@ public abstract class CommonUtils implements Resolver {
                }
             }
 
-            DaoClassKey elementClass = KotlinReflection.kotlinClass(componentType);
+            DaoClassKey elementClass = Reflection.kotlinClass(componentType);
             return new ArrayCodec(elementClass, elementCodec);
          }
          // A plain class has no type arguments, so an empty list is passed.
@@ -399,7 +400,7 @@ public abstract class CommonUtils implements Resolver {
          TransformerEventDispatcher.appendAndThrowArgument(
             new StringBuilder("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument ").append(type),
             " has type ",
-            KotlinReflection.kotlinClass(type.getClass())
+            Reflection.kotlinClass(type.getClass())
          );
          return null;
       }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConfigSupplier implements Function0 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class ConfigSupplier implements Function0 {
                 int size = sortedWith.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     ((Marker) sortedWith.get(i2)).getClass();
-                    arrayList.add(new Pair(new LazyFetcher(new ValueFactory(16)), KotlinReflection.kotlinClassOf(ApiService.class)));
+                    arrayList.add(new Pair(new LazyFetcher(new ValueFactory(16)), Reflection.kotlinClassOf(ApiService.class)));
                 }
                 return arrayList;
             }

@@ -3,11 +3,12 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.UnsafeLazyImpl;
 
 public final class ConsentManager {
     public final Context context;
     public final ConsentCallback listener;
-    public final AnimationSpecHolder consentInfo;
+    public final UnsafeLazyImpl consentInfo;
     public final AtomicBoolean consentRequested;
     public final fj7 consentStatus;
 
@@ -16,7 +17,7 @@ public final class ConsentManager {
         listener.getClass();
         this.context = context;
         this.listener = listener;
-        this.consentInfo = new AnimationSpecHolder(new DispatchTask(0, this));
+        this.consentInfo = new UnsafeLazyImpl(new DispatchTask(0, this));
         this.consentRequested = new AtomicBoolean(false);
         this.consentStatus = WelmetroUtils2.wrapNullable(ConsentStatus.UNKNOWN);
     }

@@ -50,6 +50,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -654,7 +655,7 @@ public final class ContinuationRunner implements Action {
 
                     set2.getClass();
 
-                    ValueFlow loadingFlow = epgController2.loadingFlow;
+                    Flow loadingFlow = epgController2.loadingFlow;
                     boolean booleanValue = ((Boolean) loadingFlow.getValue()).booleanValue();
 
                     boolean bl = false;
@@ -768,7 +769,7 @@ public final class ContinuationRunner implements Action {
                     }
 
                     downloadScope.loadJob = null;
-                    ValueFlow statusFlow = downloadScope.statusFlow;
+                    Flow statusFlow = downloadScope.statusFlow;
 
                     statusFlow.getClass();
                     statusFlow.updateState(null, bool);

@@ -22,6 +22,8 @@ import java.util.Set;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate.ValidationResult;
 import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo.ForeignKey;
 
 /**
  * One instance serves one database for its whole lifetime. variant and database are final and are
@@ -512,8 +514,8 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         // Each index entry gives the name, whether it is unique, the column list and one sort
         // order per column. Each must match its CREATE INDEX statement exactly, with as many ASC
         // entries as there are columns.
-        downloadsIndices.add(new TableIndex("index_downloads_infoHash", true, CollectionUtils2.singletonList("infoHash"), CollectionUtils2.singletonList("ASC")));
-        downloadsIndices.add(new TableIndex("index_downloads_canonicalPath", true, CollectionUtils2.singletonList("canonicalPath"), CollectionUtils2.singletonList("ASC")));
+        downloadsIndices.add(new Index("index_downloads_infoHash", true, CollectionUtils2.singletonList("infoHash"), CollectionUtils2.singletonList("ASC")));
+        downloadsIndices.add(new Index("index_downloads_canonicalPath", true, CollectionUtils2.singletonList("canonicalPath"), CollectionUtils2.singletonList("ASC")));
         TableInfo downloadsInfo = new TableInfo("downloads", downloadsColumns, downloadsForeignKeys, downloadsIndices);
         TableInfo downloadsExisting = CoroutineActiveChecker.readTableInfo(connection, "downloads");
         if (!downloadsInfo.equals(downloadsExisting)) {
@@ -564,7 +566,7 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         Set playlistsSet = ColorFormatter.putLastColumn(playlistsColumns, "createdAt", new ColumnInfo(0, "createdAt", "INTEGER", null, true, 1));
         Set playlistsForeignKeys = playlistsSet;
         Set playlistsIndices = new LinkedHashSet();
-        playlistsIndices.add(new TableIndex("index_iptv_playlists_sourceUri", true, CollectionUtils2.singletonList("sourceUri"), CollectionUtils2.singletonList("ASC")));
+        playlistsIndices.add(new Index("index_iptv_playlists_sourceUri", true, CollectionUtils2.singletonList("sourceUri"), CollectionUtils2.singletonList("ASC")));
         TableInfo playlistsInfo = new TableInfo("iptv_playlists", playlistsColumns, playlistsForeignKeys, playlistsIndices);
         TableInfo playlistsExisting = CoroutineActiveChecker.readTableInfo(connection, "iptv_playlists");
         if (!playlistsInfo.equals(playlistsExisting)) {
@@ -584,12 +586,12 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         // additions. ForeignKeyInfo takes the referenced table, the ON DELETE action, the ON
         // UPDATE action, then child and parent columns. This entry matches REFERENCES
         // iptv_playlists(id) ON UPDATE NO ACTION ON DELETE CASCADE in the DDL.
-        categoriesForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        categoriesForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         Set categoriesIndices = new LinkedHashSet();
         // Composite indexes pass listOf with one ASC per column: two columns here, so two orders.
-        categoriesIndices.add(new TableIndex("index_iptv_categories_playlistId_name", true, CollectionUtils2.listOf(new String[]{"playlistId", "name"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        categoriesIndices.add(new TableIndex("index_iptv_categories_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        categoriesIndices.add(new TableIndex("index_iptv_categories_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        categoriesIndices.add(new Index("index_iptv_categories_playlistId_name", true, CollectionUtils2.listOf(new String[]{"playlistId", "name"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        categoriesIndices.add(new Index("index_iptv_categories_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        categoriesIndices.add(new Index("index_iptv_categories_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo categoriesInfo = new TableInfo("iptv_categories", categoriesColumns, categoriesForeignKeys, categoriesIndices);
         TableInfo categoriesExisting = CoroutineActiveChecker.readTableInfo(connection, "iptv_categories");
         if (!categoriesInfo.equals(categoriesExisting)) {
@@ -620,16 +622,16 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         channelsColumns.put("lastPositionMs", new ColumnInfo(0, "lastPositionMs", "INTEGER", null, false, 1));
         Set channelsSet = ColorFormatter.putLastColumn(channelsColumns, "externalId", new ColumnInfo(0, "externalId", "TEXT", null, false, 1));
         Set channelsForeignKeys = channelsSet;
-        channelsForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        channelsForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         // The SET NULL action must match ON DELETE SET NULL in the DDL. Writing CASCADE here would
         // describe a different table and fail the comparison.
-        channelsForeignKeys.add(new ForeignKeyInfo("iptv_categories", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("id")));
+        channelsForeignKeys.add(new ForeignKey("iptv_categories", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("id")));
         Set channelsIndices = new LinkedHashSet();
-        channelsIndices.add(new TableIndex("index_iptv_channels_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
-        channelsIndices.add(new TableIndex("index_iptv_channels_categoryId", false, CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("ASC")));
-        channelsIndices.add(new TableIndex("index_iptv_channels_playlistId_name", false, CollectionUtils2.listOf(new String[]{"playlistId", "name"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        channelsIndices.add(new TableIndex("index_iptv_channels_tvgId", false, CollectionUtils2.singletonList("tvgId"), CollectionUtils2.singletonList("ASC")));
-        channelsIndices.add(new TableIndex("index_iptv_channels_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        channelsIndices.add(new Index("index_iptv_channels_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        channelsIndices.add(new Index("index_iptv_channels_categoryId", false, CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("ASC")));
+        channelsIndices.add(new Index("index_iptv_channels_playlistId_name", false, CollectionUtils2.listOf(new String[]{"playlistId", "name"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        channelsIndices.add(new Index("index_iptv_channels_tvgId", false, CollectionUtils2.singletonList("tvgId"), CollectionUtils2.singletonList("ASC")));
+        channelsIndices.add(new Index("index_iptv_channels_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
         TableInfo channelsInfo = new TableInfo("iptv_channels", channelsColumns, channelsForeignKeys, channelsIndices);
         TableInfo channelsExisting = CoroutineActiveChecker.readTableInfo(connection, "iptv_channels");
         if (!channelsInfo.equals(channelsExisting)) {
@@ -662,10 +664,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         Set programsSet = ColorFormatter.putLastColumn(programsColumns, "previouslyShown", new ColumnInfo(0, "previouslyShown", "INTEGER", null, true, 1));
         Set programsForeignKeys = programsSet;
         Set programsIndices = new LinkedHashSet();
-        programsIndices.add(new TableIndex("index_iptv_programs_channelTvgId_startUtcMs_stopUtcMs", false, CollectionUtils2.listOf(new String[]{"channelTvgId", "startUtcMs", "stopUtcMs"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
-        programsIndices.add(new TableIndex("index_iptv_programs_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
-        programsIndices.add(new TableIndex("index_iptv_programs_channelTvgId", false, CollectionUtils2.singletonList("channelTvgId"), CollectionUtils2.singletonList("ASC")));
-        programsIndices.add(new TableIndex("index_iptv_programs_playlistId_channelTvgId_startUtcMs", true, CollectionUtils2.listOf(new String[]{"playlistId", "channelTvgId", "startUtcMs"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        programsIndices.add(new Index("index_iptv_programs_channelTvgId_startUtcMs_stopUtcMs", false, CollectionUtils2.listOf(new String[]{"channelTvgId", "startUtcMs", "stopUtcMs"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        programsIndices.add(new Index("index_iptv_programs_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        programsIndices.add(new Index("index_iptv_programs_channelTvgId", false, CollectionUtils2.singletonList("channelTvgId"), CollectionUtils2.singletonList("ASC")));
+        programsIndices.add(new Index("index_iptv_programs_playlistId_channelTvgId_startUtcMs", true, CollectionUtils2.listOf(new String[]{"playlistId", "channelTvgId", "startUtcMs"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
         TableInfo programsInfo = new TableInfo("iptv_programs", programsColumns, programsForeignKeys, programsIndices);
         TableInfo programsExisting = CoroutineActiveChecker.readTableInfo(connection, "iptv_programs");
         if (!programsInfo.equals(programsExisting)) {
@@ -680,10 +682,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         favoriteChannelsColumns.put("sortOrder", new ColumnInfo(0, "sortOrder", "INTEGER", null, true, 1));
         Set favoriteChannelsSet = ColorFormatter.putLastColumn(favoriteChannelsColumns, "addedAt", new ColumnInfo(0, "addedAt", "INTEGER", null, true, 1));
         Set favoriteChannelsForeignKeys = favoriteChannelsSet;
-        favoriteChannelsForeignKeys.add(new ForeignKeyInfo("iptv_channels", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("channelId"), CollectionUtils2.singletonList("id")));
+        favoriteChannelsForeignKeys.add(new ForeignKey("iptv_channels", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("channelId"), CollectionUtils2.singletonList("id")));
         Set favoriteChannelsIndices = new LinkedHashSet();
-        favoriteChannelsIndices.add(new TableIndex("index_iptv_favorite_channels_channelId", true, CollectionUtils2.singletonList("channelId"), CollectionUtils2.singletonList("ASC")));
-        favoriteChannelsIndices.add(new TableIndex("index_iptv_favorite_channels_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        favoriteChannelsIndices.add(new Index("index_iptv_favorite_channels_channelId", true, CollectionUtils2.singletonList("channelId"), CollectionUtils2.singletonList("ASC")));
+        favoriteChannelsIndices.add(new Index("index_iptv_favorite_channels_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo favoriteChannelsInfo = new TableInfo("iptv_favorite_channels", favoriteChannelsColumns, favoriteChannelsForeignKeys, favoriteChannelsIndices);
         TableInfo favoriteChannelsExisting = CoroutineActiveChecker.readTableInfo(connection, "iptv_favorite_channels");
         if (!favoriteChannelsInfo.equals(favoriteChannelsExisting)) {
@@ -715,10 +717,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamAccountsColumns.put("createdAt", new ColumnInfo(0, "createdAt", "INTEGER", null, true, 1));
         Set xtreamAccountsSet = ColorFormatter.putLastColumn(xtreamAccountsColumns, "lastLoginAt", new ColumnInfo(0, "lastLoginAt", "INTEGER", null, true, 1));
         Set xtreamAccountsForeignKeys = xtreamAccountsSet;
-        xtreamAccountsForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        xtreamAccountsForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         Set xtreamAccountsIndices = new LinkedHashSet();
-        xtreamAccountsIndices.add(new TableIndex("index_xtream_accounts_playlistId", true, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
-        xtreamAccountsIndices.add(new TableIndex("index_xtream_accounts_serverUrl", false, CollectionUtils2.singletonList("serverUrl"), CollectionUtils2.singletonList("ASC")));
+        xtreamAccountsIndices.add(new Index("index_xtream_accounts_playlistId", true, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamAccountsIndices.add(new Index("index_xtream_accounts_serverUrl", false, CollectionUtils2.singletonList("serverUrl"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamAccountsInfo = new TableInfo("xtream_accounts", xtreamAccountsColumns, xtreamAccountsForeignKeys, xtreamAccountsIndices);
         TableInfo xtreamAccountsExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_accounts");
         if (!xtreamAccountsInfo.equals(xtreamAccountsExisting)) {
@@ -733,10 +735,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamVodCategoriesColumns.put("name", new ColumnInfo(0, "name", "TEXT", null, true, 1));
         Set xtreamVodCategoriesSet = ColorFormatter.putLastColumn(xtreamVodCategoriesColumns, "sortOrder", new ColumnInfo(0, "sortOrder", "INTEGER", null, true, 1));
         Set xtreamVodCategoriesForeignKeys = xtreamVodCategoriesSet;
-        xtreamVodCategoriesForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        xtreamVodCategoriesForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         Set xtreamVodCategoriesIndices = new LinkedHashSet();
-        xtreamVodCategoriesIndices.add(new TableIndex("index_xtream_vod_categories_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        xtreamVodCategoriesIndices.add(new TableIndex("index_xtream_vod_categories_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamVodCategoriesIndices.add(new Index("index_xtream_vod_categories_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        xtreamVodCategoriesIndices.add(new Index("index_xtream_vod_categories_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamVodCategoriesInfo = new TableInfo("xtream_vod_categories", xtreamVodCategoriesColumns, xtreamVodCategoriesForeignKeys, xtreamVodCategoriesIndices);
         TableInfo xtreamVodCategoriesExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_vod_categories");
         if (!xtreamVodCategoriesInfo.equals(xtreamVodCategoriesExisting)) {
@@ -759,12 +761,12 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamVodStreamsColumns.put("addedAtEpochSec", new ColumnInfo(0, "addedAtEpochSec", "INTEGER", null, false, 1));
         Set xtreamVodStreamsSet = ColorFormatter.putLastColumn(xtreamVodStreamsColumns, "sortOrder", new ColumnInfo(0, "sortOrder", "INTEGER", null, true, 1));
         Set xtreamVodStreamsForeignKeys = xtreamVodStreamsSet;
-        xtreamVodStreamsForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
-        xtreamVodStreamsForeignKeys.add(new ForeignKeyInfo("xtream_vod_categories", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("id")));
+        xtreamVodStreamsForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        xtreamVodStreamsForeignKeys.add(new ForeignKey("xtream_vod_categories", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("id")));
         Set xtreamVodStreamsIndices = new LinkedHashSet();
-        xtreamVodStreamsIndices.add(new TableIndex("index_xtream_vod_streams_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        xtreamVodStreamsIndices.add(new TableIndex("index_xtream_vod_streams_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
-        xtreamVodStreamsIndices.add(new TableIndex("index_xtream_vod_streams_categoryId", false, CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("ASC")));
+        xtreamVodStreamsIndices.add(new Index("index_xtream_vod_streams_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        xtreamVodStreamsIndices.add(new Index("index_xtream_vod_streams_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamVodStreamsIndices.add(new Index("index_xtream_vod_streams_categoryId", false, CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamVodStreamsInfo = new TableInfo("xtream_vod_streams", xtreamVodStreamsColumns, xtreamVodStreamsForeignKeys, xtreamVodStreamsIndices);
         TableInfo xtreamVodStreamsExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_vod_streams");
         if (!xtreamVodStreamsInfo.equals(xtreamVodStreamsExisting)) {
@@ -779,10 +781,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamSeriesCategoriesColumns.put("name", new ColumnInfo(0, "name", "TEXT", null, true, 1));
         Set xtreamSeriesCategoriesSet = ColorFormatter.putLastColumn(xtreamSeriesCategoriesColumns, "sortOrder", new ColumnInfo(0, "sortOrder", "INTEGER", null, true, 1));
         Set xtreamSeriesCategoriesForeignKeys = xtreamSeriesCategoriesSet;
-        xtreamSeriesCategoriesForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        xtreamSeriesCategoriesForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         Set xtreamSeriesCategoriesIndices = new LinkedHashSet();
-        xtreamSeriesCategoriesIndices.add(new TableIndex("index_xtream_series_categories_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        xtreamSeriesCategoriesIndices.add(new TableIndex("index_xtream_series_categories_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesCategoriesIndices.add(new Index("index_xtream_series_categories_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        xtreamSeriesCategoriesIndices.add(new Index("index_xtream_series_categories_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamSeriesCategoriesInfo = new TableInfo("xtream_series_categories", xtreamSeriesCategoriesColumns, xtreamSeriesCategoriesForeignKeys, xtreamSeriesCategoriesIndices);
         TableInfo xtreamSeriesCategoriesExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_series_categories");
         if (!xtreamSeriesCategoriesInfo.equals(xtreamSeriesCategoriesExisting)) {
@@ -806,12 +808,12 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamSeriesColumns.put("infoSyncedAt", new ColumnInfo(0, "infoSyncedAt", "INTEGER", null, false, 1));
         Set xtreamSeriesSet = ColorFormatter.putLastColumn(xtreamSeriesColumns, "backdropUrl", new ColumnInfo(0, "backdropUrl", "TEXT", null, false, 1));
         Set xtreamSeriesForeignKeys = xtreamSeriesSet;
-        xtreamSeriesForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
-        xtreamSeriesForeignKeys.add(new ForeignKeyInfo("xtream_series_categories", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("id")));
+        xtreamSeriesForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        xtreamSeriesForeignKeys.add(new ForeignKey("xtream_series_categories", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("id")));
         Set xtreamSeriesIndices = new LinkedHashSet();
-        xtreamSeriesIndices.add(new TableIndex("index_xtream_series_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        xtreamSeriesIndices.add(new TableIndex("index_xtream_series_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
-        xtreamSeriesIndices.add(new TableIndex("index_xtream_series_categoryId", false, CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesIndices.add(new Index("index_xtream_series_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        xtreamSeriesIndices.add(new Index("index_xtream_series_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesIndices.add(new Index("index_xtream_series_categoryId", false, CollectionUtils2.singletonList("categoryId"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamSeriesInfo = new TableInfo("xtream_series", xtreamSeriesColumns, xtreamSeriesForeignKeys, xtreamSeriesIndices);
         TableInfo xtreamSeriesExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_series");
         if (!xtreamSeriesInfo.equals(xtreamSeriesExisting)) {
@@ -832,12 +834,12 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamSeriesSeasonsColumns.put("episodeCount", new ColumnInfo(0, "episodeCount", "INTEGER", null, false, 1));
         Set xtreamSeriesSeasonsSet = ColorFormatter.putLastColumn(xtreamSeriesSeasonsColumns, "sortOrder", new ColumnInfo(0, "sortOrder", "INTEGER", null, true, 1));
         Set xtreamSeriesSeasonsForeignKeys = xtreamSeriesSeasonsSet;
-        xtreamSeriesSeasonsForeignKeys.add(new ForeignKeyInfo("xtream_series", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("id")));
+        xtreamSeriesSeasonsForeignKeys.add(new ForeignKey("xtream_series", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("id")));
         Set xtreamSeriesSeasonsIndices = new LinkedHashSet();
-        xtreamSeriesSeasonsIndices.add(new TableIndex("index_xtream_series_seasons_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        xtreamSeriesSeasonsIndices.add(new TableIndex("index_xtream_series_seasons_playlistId_seriesId_seasonNumber", true, CollectionUtils2.listOf(new String[]{"playlistId", "seriesId", "seasonNumber"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
-        xtreamSeriesSeasonsIndices.add(new TableIndex("index_xtream_series_seasons_seriesId", false, CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("ASC")));
-        xtreamSeriesSeasonsIndices.add(new TableIndex("index_xtream_series_seasons_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesSeasonsIndices.add(new Index("index_xtream_series_seasons_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        xtreamSeriesSeasonsIndices.add(new Index("index_xtream_series_seasons_playlistId_seriesId_seasonNumber", true, CollectionUtils2.listOf(new String[]{"playlistId", "seriesId", "seasonNumber"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        xtreamSeriesSeasonsIndices.add(new Index("index_xtream_series_seasons_seriesId", false, CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesSeasonsIndices.add(new Index("index_xtream_series_seasons_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamSeriesSeasonsInfo = new TableInfo("xtream_series_seasons", xtreamSeriesSeasonsColumns, xtreamSeriesSeasonsForeignKeys, xtreamSeriesSeasonsIndices);
         TableInfo xtreamSeriesSeasonsExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_series_seasons");
         if (!xtreamSeriesSeasonsInfo.equals(xtreamSeriesSeasonsExisting)) {
@@ -863,14 +865,14 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         xtreamSeriesEpisodesColumns.put("movieImage", new ColumnInfo(0, "movieImage", "TEXT", null, false, 1));
         Set xtreamSeriesEpisodesSet = ColorFormatter.putLastColumn(xtreamSeriesEpisodesColumns, "sortOrder", new ColumnInfo(0, "sortOrder", "INTEGER", null, true, 1));
         Set xtreamSeriesEpisodesForeignKeys = xtreamSeriesEpisodesSet;
-        xtreamSeriesEpisodesForeignKeys.add(new ForeignKeyInfo("xtream_series", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("id")));
-        xtreamSeriesEpisodesForeignKeys.add(new ForeignKeyInfo("xtream_series_seasons", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("seasonId"), CollectionUtils2.singletonList("id")));
+        xtreamSeriesEpisodesForeignKeys.add(new ForeignKey("xtream_series", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("id")));
+        xtreamSeriesEpisodesForeignKeys.add(new ForeignKey("xtream_series_seasons", "SET NULL", "NO ACTION", CollectionUtils2.singletonList("seasonId"), CollectionUtils2.singletonList("id")));
         Set xtreamSeriesEpisodesIndices = new LinkedHashSet();
-        xtreamSeriesEpisodesIndices.add(new TableIndex("index_xtream_series_episodes_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        xtreamSeriesEpisodesIndices.add(new TableIndex("index_xtream_series_episodes_playlistId_seriesId_seasonNumber_episodeNum", false, CollectionUtils2.listOf(new String[]{"playlistId", "seriesId", "seasonNumber", "episodeNum"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC", "ASC"})));
-        xtreamSeriesEpisodesIndices.add(new TableIndex("index_xtream_series_episodes_seriesId", false, CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("ASC")));
-        xtreamSeriesEpisodesIndices.add(new TableIndex("index_xtream_series_episodes_seasonId", false, CollectionUtils2.singletonList("seasonId"), CollectionUtils2.singletonList("ASC")));
-        xtreamSeriesEpisodesIndices.add(new TableIndex("index_xtream_series_episodes_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesEpisodesIndices.add(new Index("index_xtream_series_episodes_playlistId_externalId", true, CollectionUtils2.listOf(new String[]{"playlistId", "externalId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        xtreamSeriesEpisodesIndices.add(new Index("index_xtream_series_episodes_playlistId_seriesId_seasonNumber_episodeNum", false, CollectionUtils2.listOf(new String[]{"playlistId", "seriesId", "seasonNumber", "episodeNum"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+        xtreamSeriesEpisodesIndices.add(new Index("index_xtream_series_episodes_seriesId", false, CollectionUtils2.singletonList("seriesId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesEpisodesIndices.add(new Index("index_xtream_series_episodes_seasonId", false, CollectionUtils2.singletonList("seasonId"), CollectionUtils2.singletonList("ASC")));
+        xtreamSeriesEpisodesIndices.add(new Index("index_xtream_series_episodes_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo xtreamSeriesEpisodesInfo = new TableInfo("xtream_series_episodes", xtreamSeriesEpisodesColumns, xtreamSeriesEpisodesForeignKeys, xtreamSeriesEpisodesIndices);
         TableInfo xtreamSeriesEpisodesExisting = CoroutineActiveChecker.readTableInfo(connection, "xtream_series_episodes");
         if (!xtreamSeriesEpisodesInfo.equals(xtreamSeriesEpisodesExisting)) {
@@ -886,8 +888,8 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         Set mediaFavoritesSet = ColorFormatter.putLastColumn(mediaFavoritesColumns, "addedAt", new ColumnInfo(0, "addedAt", "INTEGER", null, true, 1));
         Set mediaFavoritesForeignKeys = mediaFavoritesSet;
         Set mediaFavoritesIndices = new LinkedHashSet();
-        mediaFavoritesIndices.add(new TableIndex("index_media_favorites_playlistId_mediaType_itemId", true, CollectionUtils2.listOf(new String[]{"playlistId", "mediaType", "itemId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
-        mediaFavoritesIndices.add(new TableIndex("index_media_favorites_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        mediaFavoritesIndices.add(new Index("index_media_favorites_playlistId_mediaType_itemId", true, CollectionUtils2.listOf(new String[]{"playlistId", "mediaType", "itemId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        mediaFavoritesIndices.add(new Index("index_media_favorites_playlistId", false, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo mediaFavoritesInfo = new TableInfo("media_favorites", mediaFavoritesColumns, mediaFavoritesForeignKeys, mediaFavoritesIndices);
         TableInfo mediaFavoritesExisting = CoroutineActiveChecker.readTableInfo(connection, "media_favorites");
         if (!mediaFavoritesInfo.equals(mediaFavoritesExisting)) {
@@ -906,9 +908,9 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         Set mediaHistorySet = ColorFormatter.putLastColumn(mediaHistoryColumns, "completed", new ColumnInfo(0, "completed", "INTEGER", null, true, 1));
         Set mediaHistoryForeignKeys = mediaHistorySet;
         Set mediaHistoryIndices = new LinkedHashSet();
-        mediaHistoryIndices.add(new TableIndex("index_media_history_playlistId_mediaType_mediaId", true, CollectionUtils2.listOf(new String[]{"playlistId", "mediaType", "mediaId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
-        mediaHistoryIndices.add(new TableIndex("index_media_history_playlistId_lastPlayed", false, CollectionUtils2.listOf(new String[]{"playlistId", "lastPlayed"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
-        mediaHistoryIndices.add(new TableIndex("index_media_history_playlistId_completed_lastPlayed", false, CollectionUtils2.listOf(new String[]{"playlistId", "completed", "lastPlayed"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        mediaHistoryIndices.add(new Index("index_media_history_playlistId_mediaType_mediaId", true, CollectionUtils2.listOf(new String[]{"playlistId", "mediaType", "mediaId"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        mediaHistoryIndices.add(new Index("index_media_history_playlistId_lastPlayed", false, CollectionUtils2.listOf(new String[]{"playlistId", "lastPlayed"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC"})));
+        mediaHistoryIndices.add(new Index("index_media_history_playlistId_completed_lastPlayed", false, CollectionUtils2.listOf(new String[]{"playlistId", "completed", "lastPlayed"}), CollectionUtils2.listOf(new String[]{"ASC", "ASC", "ASC"})));
         TableInfo mediaHistoryInfo = new TableInfo("media_history", mediaHistoryColumns, mediaHistoryForeignKeys, mediaHistoryIndices);
         TableInfo mediaHistoryExisting = CoroutineActiveChecker.readTableInfo(connection, "media_history");
         if (!mediaHistoryInfo.equals(mediaHistoryExisting)) {
@@ -925,10 +927,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         vportalAccountsColumns.put("createdAt", new ColumnInfo(0, "createdAt", "INTEGER", null, true, 1));
         Set vportalAccountsSet = ColorFormatter.putLastColumn(vportalAccountsColumns, "lastLoginAt", new ColumnInfo(0, "lastLoginAt", "INTEGER", null, true, 1));
         Set vportalAccountsForeignKeys = vportalAccountsSet;
-        vportalAccountsForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        vportalAccountsForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         Set vportalAccountsIndices = new LinkedHashSet();
-        vportalAccountsIndices.add(new TableIndex("index_vportal_accounts_playlistId", true, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
-        vportalAccountsIndices.add(new TableIndex("index_vportal_accounts_portalUrl", false, CollectionUtils2.singletonList("portalUrl"), CollectionUtils2.singletonList("ASC")));
+        vportalAccountsIndices.add(new Index("index_vportal_accounts_playlistId", true, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        vportalAccountsIndices.add(new Index("index_vportal_accounts_portalUrl", false, CollectionUtils2.singletonList("portalUrl"), CollectionUtils2.singletonList("ASC")));
         TableInfo vportalAccountsInfo = new TableInfo("vportal_accounts", vportalAccountsColumns, vportalAccountsForeignKeys, vportalAccountsIndices);
         TableInfo vportalAccountsExisting = CoroutineActiveChecker.readTableInfo(connection, "vportal_accounts");
         if (!vportalAccountsInfo.equals(vportalAccountsExisting)) {
@@ -945,11 +947,11 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         vportalSessionsColumns.put("createdAt", new ColumnInfo(0, "createdAt", "INTEGER", null, true, 1));
         Set vportalSessionsSet = ColorFormatter.putLastColumn(vportalSessionsColumns, "updatedAt", new ColumnInfo(0, "updatedAt", "INTEGER", null, true, 1));
         Set vportalSessionsForeignKeys = vportalSessionsSet;
-        vportalSessionsForeignKeys.add(new ForeignKeyInfo("vportal_accounts", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("accountId"), CollectionUtils2.singletonList("id")));
-        vportalSessionsForeignKeys.add(new ForeignKeyInfo("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+        vportalSessionsForeignKeys.add(new ForeignKey("vportal_accounts", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("accountId"), CollectionUtils2.singletonList("id")));
+        vportalSessionsForeignKeys.add(new ForeignKey("iptv_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
         Set vportalSessionsIndices = new LinkedHashSet();
-        vportalSessionsIndices.add(new TableIndex("index_vportal_sessions_accountId", true, CollectionUtils2.singletonList("accountId"), CollectionUtils2.singletonList("ASC")));
-        vportalSessionsIndices.add(new TableIndex("index_vportal_sessions_playlistId", true, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
+        vportalSessionsIndices.add(new Index("index_vportal_sessions_accountId", true, CollectionUtils2.singletonList("accountId"), CollectionUtils2.singletonList("ASC")));
+        vportalSessionsIndices.add(new Index("index_vportal_sessions_playlistId", true, CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("ASC")));
         TableInfo vportalSessionsInfo = new TableInfo("vportal_sessions", vportalSessionsColumns, vportalSessionsForeignKeys, vportalSessionsIndices);
         TableInfo vportalSessionsExisting = CoroutineActiveChecker.readTableInfo(connection, "vportal_sessions");
         if (!vportalSessionsInfo.equals(vportalSessionsExisting)) {
@@ -1023,7 +1025,7 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
                 Set musicTracksIndices = new LinkedHashSet();
                 // The unique path index must be listed here. Otherwise the live table, which has
                 // it, would not equal the expected description.
-                musicTracksIndices.add(new TableIndex("index_music_tracks_path", true, CollectionUtils2.singletonList("path"), CollectionUtils2.singletonList("ASC")));
+                musicTracksIndices.add(new Index("index_music_tracks_path", true, CollectionUtils2.singletonList("path"), CollectionUtils2.singletonList("ASC")));
                 TableInfo musicTracksInfo = new TableInfo("music_tracks", musicTracksColumns, musicTracksForeignKeys, musicTracksIndices);
                 TableInfo musicTracksExisting = CoroutineActiveChecker.readTableInfo(connection, "music_tracks");
                 if (!musicTracksInfo.equals(musicTracksExisting)) {
@@ -1050,10 +1052,10 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
                 Set musicPlaylistTracksForeignKeys = musicPlaylistTracksSet;
                 // Both join-table foreign keys cascade on delete and take no action on update,
                 // matching the DDL.
-                musicPlaylistTracksForeignKeys.add(new ForeignKeyInfo("music_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
-                musicPlaylistTracksForeignKeys.add(new ForeignKeyInfo("music_tracks", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("trackId"), CollectionUtils2.singletonList("id")));
+                musicPlaylistTracksForeignKeys.add(new ForeignKey("music_playlists", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("playlistId"), CollectionUtils2.singletonList("id")));
+                musicPlaylistTracksForeignKeys.add(new ForeignKey("music_tracks", "CASCADE", "NO ACTION", CollectionUtils2.singletonList("trackId"), CollectionUtils2.singletonList("id")));
                 Set musicPlaylistTracksIndices = new LinkedHashSet();
-                musicPlaylistTracksIndices.add(new TableIndex("index_music_playlist_tracks_trackId", false, CollectionUtils2.singletonList("trackId"), CollectionUtils2.singletonList("ASC")));
+                musicPlaylistTracksIndices.add(new Index("index_music_playlist_tracks_trackId", false, CollectionUtils2.singletonList("trackId"), CollectionUtils2.singletonList("ASC")));
                 TableInfo musicPlaylistTracksInfo = new TableInfo("music_playlist_tracks", musicPlaylistTracksColumns, musicPlaylistTracksForeignKeys, musicPlaylistTracksIndices);
                 TableInfo musicPlaylistTracksExisting = CoroutineActiveChecker.readTableInfo(connection, "music_playlist_tracks");
                 if (!musicPlaylistTracksInfo.equals(musicPlaylistTracksExisting)) {
@@ -1066,7 +1068,7 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
                 Set musicFoldersSet = ColorFormatter.putLastColumn(musicFoldersColumns, "isDefault", new ColumnInfo(0, "isDefault", "INTEGER", null, true, 1));
                 Set musicFoldersForeignKeys = musicFoldersSet;
                 Set musicFoldersIndices = new LinkedHashSet();
-                musicFoldersIndices.add(new TableIndex("index_music_folders_path", true, CollectionUtils2.singletonList("path"), CollectionUtils2.singletonList("ASC")));
+                musicFoldersIndices.add(new Index("index_music_folders_path", true, CollectionUtils2.singletonList("path"), CollectionUtils2.singletonList("ASC")));
                 TableInfo musicFoldersInfo = new TableInfo("music_folders", musicFoldersColumns, musicFoldersForeignKeys, musicFoldersIndices);
                 TableInfo musicFoldersExisting = CoroutineActiveChecker.readTableInfo(connection, "music_folders");
                 if (!musicFoldersInfo.equals(musicFoldersExisting)) {
@@ -1079,7 +1081,7 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
                 Set musicExclusionsSet = ColorFormatter.putLastColumn(musicExclusionsColumns, "path", new ColumnInfo(0, "path", "TEXT", null, true, 1));
                 Set musicExclusionsForeignKeys = musicExclusionsSet;
                 Set musicExclusionsIndices = new LinkedHashSet();
-                musicExclusionsIndices.add(new TableIndex("index_music_exclusions_path", true, CollectionUtils2.singletonList("path"), CollectionUtils2.singletonList("ASC")));
+                musicExclusionsIndices.add(new Index("index_music_exclusions_path", true, CollectionUtils2.singletonList("path"), CollectionUtils2.singletonList("ASC")));
                 TableInfo musicExclusionsInfo = new TableInfo("music_exclusions", musicExclusionsColumns, musicExclusionsForeignKeys, musicExclusionsIndices);
                 TableInfo musicExclusionsExisting = CoroutineActiveChecker.readTableInfo(connection, "music_exclusions");
                 if (!musicExclusionsInfo.equals(musicExclusionsExisting)) {

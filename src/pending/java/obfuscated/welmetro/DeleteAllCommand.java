@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteAllCommand implements SelectionRegion {
     @Override
     public final void apply(SelectionBuilder selectionBuilder) {
@@ -19,7 +21,7 @@ public final class DeleteAllCommand implements SelectionRegion {
 
     @Override
     public final int hashCode() {
-        return KotlinReflection.kotlinClassOf(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

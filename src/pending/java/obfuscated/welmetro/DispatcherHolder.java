@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.UnsafeLazyImpl;
+
 public abstract class DispatcherHolder {
-    public static final AnimationSpecHolder dispatcher = new AnimationSpecHolder(new ServiceFactory5(26));
+    public static final UnsafeLazyImpl dispatcher = new UnsafeLazyImpl(new ServiceFactory5(26));
 }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class FileUtils {
 
@@ -178,7 +179,7 @@ public abstract class FileUtils {
         } catch (Throwable th2) {
             // Any failure here, such as the storage service being unavailable, returns n42.a
             // instead of a partial list.
-            return n42.a;
+            return EmptyList.a;
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
 
 public final class FilterSectionRenderer implements Function1 {
     public final State queryState;
@@ -62,7 +63,7 @@ public final class FilterSectionRenderer implements Function1 {
             // A section with no map entry falls back to n42.a, so a null list never reaches
             // isEmpty or the item setup below.
             if (items == null) {
-                items = n42.a;
+                items = EmptyList.a;
             }
             if (!items.isEmpty()) {
                 DownloadSection section2 = section;

@@ -5,13 +5,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 final public class FlowContinuation5 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public DiscoveryHolder flow;
 
-    public FlowContinuation5(SuspendContinuation continuation) {
+    public FlowContinuation5(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class ForwardingFileSystem extends FileSystemRef {
     public final FileSystemRef delegate;
@@ -101,6 +102,6 @@ public final class ForwardingFileSystem extends FileSystemRef {
     }
 
     public final String toString() {
-        return KotlinReflection.kotlinClassOf(ForwardingFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
+        return Reflection.getOrCreateKotlinClass(ForwardingFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
     }
 }

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.UnsafeLazyImpl;
 
 public final class FrameTimeTracker implements Function1 {
 
@@ -45,7 +46,7 @@ public final class FrameTimeTracker implements Function1 {
 			// Example: start 1,000,000,000 ns, frame 1,500,000,000 ns and offset 0.25 give 0.5 +
 			// 0.25 = 0.75.
 			float elapsedSeconds = (frameTime - start.a) / 1E09F + this.offset;
-			lx7 map = RadioVisualizerDrawing.animationSpec;
+			UnsafeLazyImpl map = RadioVisualizerDrawing.animationSpec;
 			this.state.update(elapsedSeconds);
 		}
 

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import kotlin.UnsafeLazyImpl;
 
 /**
  * Image loader options: application context, defaults, lazy memory and disk caches and the
@@ -15,12 +16,12 @@ import android.content.Context;
  */
 public final class ImageLoaderOptions {
     public final Context application;
-    public final AnimationSpecHolder diskCacheLazy;
+    public final UnsafeLazyImpl diskCacheLazy;
     public final Defaults3 defaults;
-    public final AnimationSpecHolder memoryCacheLazy;
+    public final UnsafeLazyImpl memoryCacheLazy;
     public final ComponentRegistry2 componentRegistry;
 
-    public ImageLoaderOptions(Context application, Defaults3 defaults, AnimationSpecHolder memoryCacheLazy, AnimationSpecHolder diskCacheLazy, ComponentRegistry2 componentRegistry) {
+    public ImageLoaderOptions(Context application, Defaults3 defaults, UnsafeLazyImpl memoryCacheLazy, UnsafeLazyImpl diskCacheLazy, ComponentRegistry2 componentRegistry) {
         this.application = application;
         this.defaults = defaults;
         this.memoryCacheLazy = memoryCacheLazy;

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableList;
+import kotlin.collections.EmptyList;
 
 public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
@@ -134,11 +135,11 @@ public final class IptvPlayerViewModel extends ViewModel {
                 .setId("trinity_iptv_" + UUID.randomUUID());
         _builder = _builder.setCallback(new IptvSessionCallback(this));
         this.mediaSession = _builder.build();
-        n42 emptyList;
+        EmptyList emptyList;
         // Initial state with the title IPTV. Later changes to the state only go through
         // PlayerUiState.copy.
         this.uiStateFlow = y27.b(
-                new PlayerUiState(null, emptyList = n42.a,
+                new PlayerUiState(null, emptyList = EmptyList.a,
                         emptyList, o42.a, "IPTV", true, false, null,
                         0L, 0L, false, false, false, 1.0f, null, "",
                         0, 0, 0L, false));
@@ -369,7 +370,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             // Resets the channel lists in the state to the same values the constructor starts
             // with, before CatalogSyncCoroutine is started.
             while (!uiFlow.k(value = uiFlow.getValue(),
-                    PlayerUiState.copy((PlayerUiState) value, null, n42.a, null,
+                    PlayerUiState.copy((PlayerUiState) value, null, EmptyList.a, null,
                             o42.a, null, false, false, null, 0L, 0L, false, false,
                             false, 0.0f, null, null, 0, 0, 0L, false, 1048564))) {}
             this.loadJob = mka.M(e0b.k(this),

@@ -31,6 +31,7 @@ import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.AsyncImages;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds everything the panel needs as final fields set once by the constructor. Each call to d or
@@ -458,7 +459,7 @@ public final class KinoDetailContent implements yq2 {
                                 offers = null;
                             }
                             if (offers == null) {
-                                offers = n42.a;
+                                offers = EmptyList.a;
                             }
                             // The do-while skips offers that fail either test and stops at the
                             // first one that passes. Running out of offers breaks to

@@ -44,6 +44,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.lifecycle.LifecycleOwner;
 import obfuscated.welmetro.AsyncImages;
+import kotlin.collections.EmptyList;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -230,7 +231,7 @@ public abstract class KinoDetailScreenKt {
             }
             // A null detail or a null offers list both fall back to n42.a, so the filter loop
             // below always has something to iterate.
-            Iterable offers = offersOrNull == null ? n42.a : offersOrNull;
+            Iterable offers = offersOrNull == null ? EmptyList.a : offersOrNull;
             ArrayList availableOffers = new ArrayList<>();
             // Keeps an offer only when its status equals "AVAILABLE" and, when ukrainianOnly is
             // set, isUkrainian() is true; a null status would throw, because equals is called on
@@ -923,7 +924,7 @@ public abstract class KinoDetailScreenKt {
             } else {
                 people = null;
             }
-            EpisodeOrderHelper.KinoCardPeople(people == null ? n42.a : people, composer, 0);
+            EpisodeOrderHelper.KinoCardPeople(people == null ? EmptyList.a : people, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LazyDeferredCall extends NestedSnapshot {
     public final NestedSnapshot parent;
@@ -40,7 +41,7 @@ public final class LazyDeferredCall extends NestedSnapshot {
         NestedSnapshot nestedSnapshot = this.parent;
         // Nothing is merged into a parent that has already completed or been disposed.
         if (nestedSnapshot.completed || nestedSnapshot.disposed) {
-            return new EmptyResult();
+            return new Unit();
         }
         SnapshotRecord takeRecord = this.record;
         int id = this.id;

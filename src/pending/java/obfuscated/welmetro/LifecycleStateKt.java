@@ -13,9 +13,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class LifecycleStateKt {
-	public static final <T> State collectAsStateWithLifecycle(Fetcher flow, T initialValue, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
+	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 4) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
 		de1 effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
 		Object[] keys = new Object[4];
@@ -65,7 +66,7 @@ public abstract class LifecycleStateKt {
 		return collectAsStateWithLifecycle(stateFlow, value, lifecycle, activeState, effectiveContext, composer, changed & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
 	}
 
-	public static final <T> State collectAsStateWithLifecycle(Fetcher flow, T initialValue, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
+	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
 		if ((defaults & 2) != 0) {
 			StateResolver local = LifecycleLocals.OWNER;
 			lifecycleOwner = (LifecycleHolder) ((ComposerImpl) composer).consume(local);

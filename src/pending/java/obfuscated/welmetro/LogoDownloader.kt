@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okhttp3.OkHttpClient
 import coil3.request.CachePolicy
 import coil3.ImageLoader
+import kotlin.UnsafeLazyImpl
 
 class LogoDownloader(context: Context, client: OkHttpClient) {
     @JvmField
@@ -24,7 +25,7 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
     val httpClient: OkHttpClient
 
     @JvmField
-    val sharedImageLoader: lx7
+    val sharedImageLoader: UnsafeLazyImpl
 
     init {
         this.context = context
@@ -35,7 +36,7 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
         builder.f = true
         httpClient = OkHttpClient(builder)
         val initializer = AppUpdateBanner2(this, 0)
-        sharedImageLoader = lx7(initializer)
+        sharedImageLoader = UnsafeLazyImpl(initializer)
     }
 
     fun downloadLogo(url: String?, completion: ContinuationImpl?): Serializable? {

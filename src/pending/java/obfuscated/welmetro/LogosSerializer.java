@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class LogosSerializer implements as2 {
     public static final LogosSerializer INSTANCE;
@@ -26,7 +27,7 @@ public final class LogosSerializer implements as2 {
         po5 compositeEncoder = encoder.d(serialDescriptor);
         LazyValue[] codecs = ImagesDto.lazyCodecs;
         List list = imagesDto.logos;
-        if (compositeEncoder.a0(serialDescriptor) || !ObjectUtils.equalsNullable(list, n42.a)) {
+        if (compositeEncoder.a0(serialDescriptor) || !ObjectUtils.equalsNullable(list, EmptyList.a)) {
             compositeEncoder.w(serialDescriptor, 0, (Codec) codecs[0].getValue(), list);
         }
         compositeEncoder.C(serialDescriptor);

@@ -44,6 +44,7 @@ import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.Modifier;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest.Builder;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class MasterTableHelper {
     public static final int DEFAULT_FLAGS = 0;
@@ -107,8 +108,8 @@ public abstract class MasterTableHelper {
         return new ButtonBorder(width, new SolidBrush(color));
     }
 
-    public static final ValueFlow createStateFlow(Object value) {
-        return new ValueFlow(value == null ? NullPlaceholder.INSTANCE : value);
+    public static final Flow createStateFlow(Object value) {
+        return new Flow(value == null ? NullPlaceholder.INSTANCE : value);
     }
 
     // Clamps the packed offset into the given bounds.

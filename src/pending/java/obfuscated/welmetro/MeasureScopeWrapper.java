@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public final class MeasureScopeWrapper implements Container, ed4
 {
@@ -81,7 +82,7 @@ public final class MeasureScopeWrapper implements Container, ed4
                 }
                 return children;
             }
-            return n42.a;
+            return EmptyList.a;
         }
         MultiRoleAdapter.throwIllegalArgument("Error: currentPostLookaheadIndex cannot be greater than the size of thepostLookaheadComposedSlotIds list.");
         return null;

@@ -8,6 +8,8 @@ import com.welmetro.database.dao.MediaFavoriteDao;
 import com.welmetro.database.entity.MediaFavoriteEntity;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
     public final RoomDatabase database;
@@ -19,12 +21,12 @@ public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
-    public final Object upsert(MediaFavoriteEntity mediaFavoriteEntity, SuspendCallback continuation) {
+    public final Object upsert(MediaFavoriteEntity mediaFavoriteEntity, Continuation continuation) {
         return ContextProvider.runSuspending(continuation, new StatefulLambda(this, mediaFavoriteEntity, 22), this.database, false, true);
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
-    public final Object delete(long playlistId, String mediaType, long mediaId, SuspendCallback continuation) {
+    public final Object delete(long playlistId, String mediaType, long mediaId, Continuation continuation) {
         Object result = ContextProvider.runSuspending(continuation, new MediaQueryRunner(playlistId, mediaType, mediaId, 0), this.database, false, true);
         // If the helper suspended, its marker is passed up to the caller; otherwise the delete has
         // finished and Unit is returned, whatever value the helper produced.
@@ -32,7 +34,7 @@ public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
-    public final Fetcher observeIsFavorite(long playlistId, String mediaType, long mediaId) {
+    public final Flow observeIsFavorite(long playlistId, String mediaType, long mediaId) {
         // getClass throws NullPointerException for a null mediaType before any query is built.
         mediaType.getClass();
         // Uses the same three keys as delete, with a trailing 1 instead of 0.
@@ -40,7 +42,7 @@ public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
-    public final Fetcher observeByPlaylist(long playlistId) {
+    public final Flow observeByPlaylist(long playlistId) {
         return QueryFlows.createQueryFlow(this.database, false, new String[]{"media_favorites"}, new StreamDbQuery(playlistId, 22));
     }
 }

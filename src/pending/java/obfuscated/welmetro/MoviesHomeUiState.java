@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MoviesHomeUiState {
     public final List allMovies;
@@ -75,6 +76,6 @@ public final class MoviesHomeUiState {
     }
 
     public MoviesHomeUiState(List playlists, ContentFilter filter, int i) {
-        this(null, (i & 2) != 0 ? n42.a : playlists, (i & 4) != 0 ? new ContentFilter(ContentType.MOVIE, 29) : filter, n42.a, n42.a, n42.a, n42.a, n42.a, (i & 0x100) != 0, (i & 0x200) != 0 ? ResultKind.LOADING : ResultKind.NO_PLAYLIST);
+        this(null, (i & 2) != 0 ? EmptyList.a : playlists, (i & 4) != 0 ? new ContentFilter(ContentType.MOVIE, 29) : filter, EmptyList.a, EmptyList.a, EmptyList.a, EmptyList.a, EmptyList.a, (i & 0x100) != 0, (i & 0x200) != 0 ? ResultKind.LOADING : ResultKind.NO_PLAYLIST);
     }
 }

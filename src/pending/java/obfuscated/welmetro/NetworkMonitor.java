@@ -6,10 +6,11 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import kotlinx.coroutines.flow.Flow;
 
 public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
-    public final Fetcher networkState;
+    public final Flow networkState;
 
     public NetworkMonitor(Context context, Marker15 networkStateProvider) {
         ConnectivityManager connectivityManager = null;

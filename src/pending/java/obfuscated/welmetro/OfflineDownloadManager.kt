@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.UnsafeLazyImpl
 
 class OfflineDownloadManager(private val context: Context) {
 
@@ -28,11 +29,11 @@ class OfflineDownloadManager(private val context: Context) {
 
     private val pendingDownloads = ConcurrentHashMap<String, Boolean>()
 
-    private val idleSignal = AnimationSpecHolder { StandaloneDatabaseProvider(context) }
+    private val idleSignal = UnsafeLazyImpl { StandaloneDatabaseProvider(context) }
 
-    private val activeSignal = AnimationSpecHolder { DefaultDownloadIndex(idleSignal.value) }
+    private val activeSignal = UnsafeLazyImpl { DefaultDownloadIndex(idleSignal.value) }
 
-    private val stateSignal = AnimationSpecHolder { DownloadItemState(context) }
+    private val stateSignal = UnsafeLazyImpl { DownloadItemState(context) }
 
     fun reset() {
         instance = null

@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import androidx.room.util.TableInfo.Index;
 
 public final class OrderComparator implements Comparator {
     /**
@@ -70,7 +71,7 @@ public final class OrderComparator implements Comparator {
             case 8:
                 return ComparatorFactory.compareValues(((ColumnInfo) obj).order, ((ColumnInfo) obj2).order);
             case 9:
-                return ComparatorFactory.compareValues(((TableIndex) obj).order, ((TableIndex) obj2).order);
+                return ComparatorFactory.compareValues(((Index) obj).order, ((Index) obj2).order);
             case 10:
                 return ComparatorFactory.compareValues(((ServerConfig) obj).priority, ((ServerConfig) obj2).priority);
             case 11:

@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 public final class ParagraphLayoutCache {
     public ri paragraph;
@@ -94,7 +95,7 @@ public final class ParagraphLayoutCache {
             sq1 density = this.density;
             Objects.requireNonNull(density);
             am2 screenMarker = this.screenMarker;
-            n42 emptyList = n42.a;
+            EmptyList emptyList = EmptyList.a;
             newLayout = new vi(text, style, emptyList, emptyList, screenMarker, density);
         }
         this.textLayout = newLayout;

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ParameterDescriptor {
 
     public final int primaryIndex;
@@ -38,7 +40,7 @@ public abstract class ParameterDescriptor {
     @Override
     public final String toString() {
         // Falls back to an empty string when no simple name is available.
-        String string = KotlinReflection.kotlinClassOf(getClass()).getSimpleName();
+        String string = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return string == null ? "" : string;
     }
 }

@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class PlayWithFallbackContinuation extends SuspendContinuation {
+public final class PlayWithFallbackContinuation extends Continuation {
     public Object result;
     public int label;
     public Context context;
@@ -13,7 +14,7 @@ public final class PlayWithFallbackContinuation extends SuspendContinuation {
     public Function2 dispatcher;
     public final TorrServerLauncher owner;
 
-    public PlayWithFallbackContinuation(TorrServerLauncher torrServerLauncher, SuspendContinuation completion) {
+    public PlayWithFallbackContinuation(TorrServerLauncher torrServerLauncher, Continuation completion) {
         super(completion);
         this.owner = torrServerLauncher;
     }

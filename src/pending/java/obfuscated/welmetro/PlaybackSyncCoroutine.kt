@@ -8,8 +8,9 @@
 package obfuscated.welmetro
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
-class PlaybackSyncCoroutine(owner: Any?, continuation: SuspendContinuation?, variant: Int) :
+class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: Int) :
     SuspendBlock(3, continuation), ThreeArgFunction {
     /**
      * 0 before the animation starts and 1 once it has been launched; any other value reaches the
@@ -44,7 +45,7 @@ class PlaybackSyncCoroutine(owner: Any?, continuation: SuspendContinuation?, var
         val unit = Unit.VALUE
         val owner = this.owner
         val floatValue = (p2 as Number).toFloat()
-        val continuation = p3 as SuspendContinuation?
+        val continuation = p3 as Continuation?
         when (variant) {
             0 -> {
                 val block = PlaybackSyncCoroutine(owner as SnapController?, continuation, 0)

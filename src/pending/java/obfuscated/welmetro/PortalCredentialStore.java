@@ -9,16 +9,17 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import kotlin.UnsafeLazyImpl;
 
 public final class PortalCredentialStore implements VPortalCredentialsStore {
-    public final AnimationSpecHolder prefsLazy;
+    public final UnsafeLazyImpl prefsLazy;
 
     public PortalCredentialStore(Context context) {
         // getClass() rejects a null context with NullPointerException before the provider is
         // built.
         context.getClass();
         PrefsProvider provider = new PrefsProvider(context, 13);
-        this.prefsLazy = new AnimationSpecHolder(provider);
+        this.prefsLazy = new UnsafeLazyImpl(provider);
     }
 
     public static String key(long playlistId, String suffix) {

@@ -6,6 +6,7 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.UnsafeLazyImpl
 
 class PreferenceChecker(
     val context: Context,
@@ -14,7 +15,7 @@ class PreferenceChecker(
     val starter: SuspendActionLambda,
     val telemetry: AdsLoadTask,
 ) {
-    val prefs = AnimationSpecHolder { context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE) }
+    val prefs = UnsafeLazyImpl { context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE) }
 
     // null means every stored key counts
     val keys: Set<String>? = if (keys === PreferenceKeySets.ALL) null else keys.toSet()

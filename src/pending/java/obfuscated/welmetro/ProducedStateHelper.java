@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ProducedStateHelper {
     public static final kj1 createProducer(Function0 function0) {
         return new kj1(6, new StreamLoadCoroutine(function0, null));
     }
 
-    public static final <T extends R, R> State collectAsState(Fetcher fetcher, R initial, de1 coroutineContext, Composer composer, int changedFlags, int defaultMask) {
+    public static final <T extends R, R> State collectAsState(Flow fetcher, R initial, de1 coroutineContext, Composer composer, int changedFlags, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             coroutineContext = DensityDefault.INSTANCE;
         }

@@ -4,8 +4,10 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.Flow
+
 class ProducerCollector<T>(
-    private val source: ValueStream<T>,
+    private val source: Flow<T>,
     private val sink: CastProvider<T?>,
 ) {
     suspend fun collectPosters(scope: FlowCollector2<T?>) {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.UnsafeLazyImpl;
 
 public abstract class RadioVisualizerDrawing {
     public static final long colorStart = Objects2.color(4281655386L);
@@ -31,11 +32,11 @@ public abstract class RadioVisualizerDrawing {
     /**
      * The holder is built once, when the class is loaded, from a SpecFactory with argument 29.
      */
-    public static final AnimationSpecHolder animationSpec;
+    public static final UnsafeLazyImpl animationSpec;
 
     static {
         SpecFactory specFactory = new SpecFactory(29);
-        animationSpec = new AnimationSpecHolder(specFactory);
+        animationSpec = new UnsafeLazyImpl(specFactory);
     }
 
     public static final void RadioVisualizer(RadioStyle radioStyle, Modifier2 companion, int frameRate, boolean active, boolean alternate, float sensitivity, Composer composer, int changedFlags, int defaultsMask) {

@@ -5,13 +5,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumingContinuation2 extends ContinuationImpl {
     public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public ResumingContinuation2(MappingCollector owner, SuspendContinuation completion) {
+    public ResumingContinuation2(MappingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

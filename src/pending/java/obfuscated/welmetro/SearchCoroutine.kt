@@ -12,6 +12,7 @@ import android.os.Build
 import androidx.work.impl.model.WorkSpec
 import java.net.URLEncoder
 import kotlin.Pair
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
@@ -122,7 +123,7 @@ internal suspend fun runSearchQuery(
     // Text that is empty or only whitespace ends the search with no history write, no loading
     // change and no event.
     if (StringUtils.isBlank(normalized)) return
-    val settings = Fetcher.first(query.settingsRepository.observe()) as AppSettings
+    val settings = Flow.first(query.settingsRepository.observe()) as AppSettings
     val engine = settings.searchEngine
     val keyword = settings.searchKeyword
     val custom = settings.customSearchUrl
@@ -162,7 +163,7 @@ internal suspend fun runSearchQuery(
     if (!StringUtils.isBlank(historyEntry)) {
         // Saving runs on the repository's dispatcher and is awaited before the loading flag is
         // cleared and the URL is emitted.
-        Fetcher.withContext(history.dispatcher, SaveHistoryEntryTask(history, historyEntry, null))
+        Flow.withContext(history.dispatcher, SaveHistoryEntryTask(history, historyEntry, null))
     }
     query.loading.updateState(null, false)
     query.events.emit(url)

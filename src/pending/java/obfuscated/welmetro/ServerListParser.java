@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class ServerListParser {
     public static final SecureRandom random;
@@ -122,7 +123,7 @@ public final class ServerListParser {
         IteratorFlow flow = new IteratorFlow(filtered);
         
         if (!flow.hasNext()) {
-            return n42.a;
+            return EmptyList.a;
         }
         
         List headers = splitCsvLine((String) flow.next());
@@ -142,7 +143,7 @@ public final class ServerListParser {
         });
         
         if (!cleanHeaders.containsAll(requiredColumns)) {
-            return n42.a;
+            return EmptyList.a;
         }
         
         int capacity = CollectionUtils.capacityFor(CollectionUtils2.sizeOrDefault(requiredColumns, 10));

@@ -11,15 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.UnsafeLazyImpl;
 
 public final class SessionStore implements SessionRepository {
     public final JsonCodec gson;
-    public final AnimationSpecHolder prefs;
+    public final UnsafeLazyImpl prefs;
 
     public SessionStore(Context context) {
         context.getClass();
         this.gson = new JsonCodec();
-        this.prefs = new AnimationSpecHolder(new PreferencesProvider(context, 14));
+        this.prefs = new UnsafeLazyImpl(new PreferencesProvider(context, 14));
     }
 
     public static String key(long j, String str) {
@@ -58,7 +60,7 @@ public final class SessionStore implements SessionRepository {
         String string4 = prefs().getString(key(j, "session_id"), null);
         String string5 = prefs().getString(key(j, "cookies_json"), null);
         String string6 = prefs().getString(key(j, "expires_at"), null);
-        List list = n42.a;
+        List list = EmptyList.a;
         List cookieList = list;
         if (string5 != null && !StringUtils.isBlank(string5)) {
             Object cookies;

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SessionUpdateAction implements SuspendAction {
     public final long sessionId;
@@ -24,7 +25,7 @@ public final class SessionUpdateAction implements SuspendAction {
     }
 
     @Override // obfuscated.welmetro.SuspendAction
-    public final Object run(Object obj, SuspendCallback continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         TorrentSnapshot torrentSnapshot = (TorrentSnapshot) obj;
         TorrentDataSource torrentDataSource = this.owner;

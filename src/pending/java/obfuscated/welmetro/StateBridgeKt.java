@@ -8,13 +8,14 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class StateBridgeKt {
     /**
      * The initial value has type R while T extends R, so the starting state may be a supertype of
      * what the flow emits.
      */
-    public static final <T extends R, R> State collectAsState(Fetcher flow, R obj, ExecutionContext coroutineContext, ComposerHandle composer, int i, int i2) {
+    public static final <T extends R, R> State collectAsState(Flow flow, R obj, ExecutionContext coroutineContext, ComposerHandle composer, int i, int i2) {
         return ProducedStateHelper.collectAsState(flow, obj, coroutineContext, composer, i, i2);
     }
 

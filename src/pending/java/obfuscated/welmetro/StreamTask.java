@@ -48,6 +48,7 @@ import obfuscated.welmetro.HttpCall;
 import okhttp3.Response;
 import okhttp3.Request;
 import obfuscated.welmetro.http.RequestBuilder;
+import kotlin.collections.EmptyList;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
 public final class StreamTask extends rw7 implements Function2 {
@@ -383,7 +384,7 @@ public final class StreamTask extends rw7 implements Function2 {
                         fj7 archiveItems = archiveSession.archiveItems;
                         // archiveItems receives n42.a and errorMessage is cleared before the
                         // request is saved and the handler runs.
-                        archiveItems.n(null, n42.a);
+                        archiveItems.n(null, EmptyList.a);
                         errorMessage.l(null);
                         archiveSession.saveLastRequest(request);
                         handler.invoke(archiveResult);

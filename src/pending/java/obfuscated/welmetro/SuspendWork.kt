@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import coil3.ImageLoader
+import kotlin.collections.EmptyList
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
@@ -1002,7 +1003,7 @@ class SuspendWork : rw7, Function2 {
                     } catch (error: Exception) {
                         // Any exception clears the items with n42.a, sets the unavailable status,
                         // clears detail and reports a denial event.
-                        manager.items.value = n42.a
+                        manager.items.value = EmptyList.a
                         manager.status.value = "PROVIDER_UNAVAILABLE"
                         manager.detail.value = null
                         manager.reportEvent("PRO_UI_DENIED")

@@ -3,9 +3,11 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.Flow
+
 class SyncRequestLambda(
     private val index: Int,
-    private val source: Fetcher,
+    private val source: Flow,
     private val target: SyncTarget
 ) {
 	suspend fun invoke() {

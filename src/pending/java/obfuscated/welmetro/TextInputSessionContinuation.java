@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class TextInputSessionContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class TextInputSessionContinuation extends Continuation {
     public Object result;
     public int label;
 

@@ -25,6 +25,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.UnsafeLazyImpl
 
 class TorrentEngine(private val context: Context) {
     private var currentInfo: TorrentInfo? = null
@@ -57,7 +58,7 @@ class TorrentEngine(private val context: Context) {
 
     private val errorReporter = ErrorReportingHandler()
     private val configStore = TorrentFileStore(context)
-    private val alertFilter = AnimationSpecHolder()
+    private val alertFilter = UnsafeLazyImpl()
     private val torrentDao: TorrentDao = MetadataStoreInitializer(configStore)
     private val database = CacheStore()
     private val stateFlow = MutableStateFlow(TorrentSnapshot())

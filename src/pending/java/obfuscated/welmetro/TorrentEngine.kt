@@ -18,6 +18,7 @@ import com.frostwire.jlibtorrent.alerts.AddTorrentAlert
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.io.File
+import kotlin.UnsafeLazyImpl
 
 // Used here, declared in other parts:
 //   fun matchesInfoHash(a: String?, b: String?): Boolean
@@ -34,7 +35,7 @@ class TorrentEngine(
     val context: Context,
     val downloadRepo: DnsResolverImpl,
     val eventBus: IoDispatcher,
-    val alertFilter: AnimationSpecHolder,
+    val alertFilter: UnsafeLazyImpl,
     val stateFlow: MutableStateFlow<DownloadSnapshot>,
     val lock: Any,
     val dispatcherScope: e05,

@@ -13,6 +13,7 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
@@ -71,7 +72,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
         query: String,
         flag: Boolean,
         sink: ResultSink,
-        continuation: SuspendContinuation?
+        continuation: Continuation?
     ) : super(2, continuation) {
         // Variant 2 spreads its inputs over the shared fields: key in savedValue, catalog in
         // receiver, item in subject, query in handler and sink in payload.
@@ -87,21 +88,21 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
     /**
      * Variant 3 leaves savedValue, receiver and subject unset until the import fills them.
      */
-    constructor(magnet: String, continuation: SuspendContinuation?, manager: TorrentManager, isDownload: Boolean) : super(2, continuation) {
+    constructor(magnet: String, continuation: Continuation?, manager: TorrentManager, isDownload: Boolean) : super(2, continuation) {
         variant = 3
         flag = isDownload
         handler = manager
         payload = magnet
     }
 
-    constructor(filter: IndexFilter, fallback: FallbackLoader, source: IndexSource, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(filter: IndexFilter, fallback: FallbackLoader, source: IndexSource, continuation: Continuation?) : super(2, continuation) {
         variant = 0
         subject = filter
         handler = fallback
         payload = source
     }
 
-    constructor(holder: SequenceHolder, tracker: EventTracker, value: Any?, emitEvent: Boolean, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(holder: SequenceHolder, tracker: EventTracker, value: Any?, emitEvent: Boolean, continuation: Continuation?) : super(2, continuation) {
         variant = 1
         subject = holder
         handler = tracker
@@ -117,10 +118,10 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
         val variant = this.variant
         val unit = Unit.VALUE
         when (variant) {
-            0 -> return (create(p1 as TaskScope?, p2 as SuspendContinuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            1 -> return (create(p1 as ValueCollector?, p2 as SuspendContinuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            2 -> return (create(p1 as TaskScope?, p2 as SuspendContinuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope?, p2 as SuspendContinuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            0 -> return (create(p1 as TaskScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            1 -> return (create(p1 as ValueCollector?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            2 -> return (create(p1 as TaskScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            else -> return (create(p1 as TaskScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -128,7 +129,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
      * Only variants 0 and 1 keep the first argument, putting it in receiver. Variants 2 and 3
      * rebuild from captured fields alone.
      */
-    override fun create(value: Any?, continuation: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, continuation: Continuation?): Continuation {
         val variant = this.variant
         val payload = this.payload
         val handler = this.handler

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonArray;
+import kotlin.collections.EmptyList;
 
 public final class TorrentInfoParser {
     public final CatalogRepository decoder;
@@ -116,7 +117,7 @@ public final class TorrentInfoParser {
                         audioLabels = pu0.J0(pu0.R0(pu0.V0(labels)), 32);
                     }
                     if (audioLabels == null) {
-                        audioLabels = n42.a;
+                        audioLabels = EmptyList.a;
                     }
                     String magnet = getStringField(jsonObject, "magnet");
                     if (ft7.t0(magnet)) {

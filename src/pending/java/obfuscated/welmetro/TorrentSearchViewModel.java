@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
 
 public final class TorrentSearchViewModel extends ViewModel {
     public static volatile CatalogSnapshot cachedResult;
@@ -53,7 +54,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.isRefreshing = vf7.a(falseBool, policy);
         this.isLoading = vf7.a(falseBool, policy);
         this.searchQuery = vf7.a("", policy);
-        n42 emptyList = n42.a;
+        EmptyList emptyList = EmptyList.a;
         this.items = vf7.a(emptyList, policy);
         this.results = vf7.a(emptyList, policy);
         this.selectedTorrent = vf7.a(null, policy);
@@ -83,7 +84,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.setRequestPending(false);
         this.setSearching(false);
         this.isSearchActive.setValue(Boolean.FALSE);
-        n42 emptyList = n42.a;
+        EmptyList emptyList = EmptyList.a;
         this.items.setValue(emptyList);
         this.results.setValue(emptyList);
         this.files.setValue(emptyList);

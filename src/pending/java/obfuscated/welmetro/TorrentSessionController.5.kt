@@ -27,6 +27,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.UnsafeLazyImpl
 
 /**
  * Most flags are plain vars without any synchronisation; only `startError` and `closing` are
@@ -41,7 +42,7 @@ class TorrentSessionController(
     val logger: Logger5,
     val dnsResolver: DnsResolverImpl,
     val cacheStore: CacheStore,
-    val animationSpecHolder: AnimationSpecHolder,
+    val animationSpecHolder: UnsafeLazyImpl,
     val engine: TorrentEngine,
     val monitorRunner: SingleJobRunner,
     val transferStats: TransferStats,

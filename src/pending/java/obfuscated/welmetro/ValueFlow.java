@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueFlow {
-    Object collect(ValueCollector collector, SuspendContinuation continuation);
+    Object collect(ValueCollector collector, Continuation continuation);
 }

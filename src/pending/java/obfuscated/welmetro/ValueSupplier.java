@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
 
 public final class ValueSupplier extends BaseValueHolder implements ValueProvider4 {
    public final int mode;
@@ -22,7 +23,7 @@ public final class ValueSupplier extends BaseValueHolder implements ValueProvide
 
    @Override
    public of3 asReference() {
-      yl6.a.getClass();
+      Reflection.a.getClass();
       return this;
    }
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class ViewFlingHandler implements ScrollConnection {
     /**
@@ -53,7 +54,7 @@ public final class ViewFlingHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, SuspendContinuation continuation) {
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
         float velocityX = PackedVelocity.getX(j2) * (-1.0f);
         float velocityY = PackedVelocity.getY(j2) * (-1.0f);
         NestedScrollHelper scrollHelper = this.helper;
@@ -89,7 +90,7 @@ public final class ViewFlingHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPreFling(long j, SuspendContinuation continuation) {
+    public final Object onPreFling(long j, Continuation continuation) {
         float velocityX = PackedVelocity.getX(j) * (-1.0f);
         float velocityY = PackedVelocity.getY(j) * (-1.0f);
         NestedScrollHelper scrollHelper = this.helper;

@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlinx.coroutines.flow.Flow
 
 object WelmeTroUtils {
 
@@ -760,7 +761,7 @@ object WelmeTroUtils {
      * collected" apart from a collected null, and an empty flow ends in throwNoSuchElement.
      */
     @JvmStatic
-    suspend fun firstElement(yh: Fetcher): Any? {
+    suspend fun firstElement(yh: Flow): Any? {
         val obj = NullPlaceholder.value
         val holder = ResultHolder2()
         holder.value = obj
@@ -787,7 +788,7 @@ object WelmeTroUtils {
      * holder keeps the sentinel until a matching value arrives.
      */
     @JvmStatic
-    suspend fun firstMatching(yh: Fetcher, vq: Function2<Any, Any?, Any?>): Any? {
+    suspend fun firstMatching(yh: Flow, vq: Function2<Any, Any?, Any?>): Any? {
         val obj = NullPlaceholder.value
         val holder = ResultHolder2()
         holder.value = obj
@@ -811,7 +812,7 @@ object WelmeTroUtils {
      * no sentinel, an empty flow does not throw here.
      */
     @JvmStatic
-    suspend fun collectToList(yh: Fetcher): Any? {
+    suspend fun collectToList(yh: Flow): Any? {
         val holder = ResultHolder2()
         val collector = HolderCollector(holder, 1)
         try {
@@ -1003,7 +1004,7 @@ object WelmeTroUtils {
      * caller.
      */
     @JvmStatic
-    suspend fun collectToListSafe(yh: Fetcher): Any? {
+    suspend fun collectToListSafe(yh: Flow): Any? {
         val holder = ResultHolder2()
         yh.collect(HolderCollector(holder, 2))
         return holder.value

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 
 public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
    public final RoomDatabase __db;
@@ -57,14 +58,14 @@ public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
    }
 
    @Override
-   public Fetcher observeById(final long id, final long playlistId) {
+   public Flow observeById(final long id, final long playlistId) {
       String[] tables = {"xtream_series"};
       StreamQuery query = new StreamQuery(id, playlistId, 5);
       return WelmeTroUtils2.createQueryFlow(this.__db, false, tables, query);
    }
 
    @Override
-   public Fetcher observeByPlaylist(final long playlistId) {
+   public Flow observeByPlaylist(final long playlistId) {
       String[] tables = {"xtream_series"};
       PlaylistDatabaseQuery query = new PlaylistDatabaseQuery(playlistId, 20);
       return WelmeTroUtils2.createQueryFlow(this.__db, false, tables, query);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.collections.EmptyList;
 
 public abstract class xw3 {
 
@@ -26,7 +27,7 @@ public abstract class xw3 {
         tc1 scope = CoroutineScopeFactory.create(DensityDefault.INSTANCE);
         DensityValue density = PathNormalizer.obtain();
         long packed = CoroutineLauncher2.pack(0, 0, 15);
-        EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, n42.a, 0, 0, 0, MeasurePolicy2.Vertical, 0, 0);
+        EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, EmptyList.a, 0, 0, 0, MeasurePolicy2.Vertical, 0, 0);
     }
 
     /**

@@ -39,59 +39,59 @@ import java.util.Set;
 import obfuscated.welmetro.DaoProvider;
 import obfuscated.welmetro.DatabaseOpenDelegate;
 
-import obfuscated.welmetro.lx7;
-import obfuscated.welmetro.n42;
 
-import obfuscated.welmetro.yl6;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.UnsafeLazyImpl;
 
 public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
   /**
    * One final wrapper per DAO, created in the constructor and never replaced, so every accessor
    * call goes through the same wrapper object.
    */
-  public final lx7 historyDaoLazy;
+  public final UnsafeLazyImpl historyDaoLazy;
 
-  public final lx7 favoriteDaoLazy;
+  public final UnsafeLazyImpl favoriteDaoLazy;
 
-  public final lx7 downloadDaoLazy;
+  public final UnsafeLazyImpl downloadDaoLazy;
 
-  public final lx7 mediaMetadataDaoLazy;
+  public final UnsafeLazyImpl mediaMetadataDaoLazy;
 
-  public final lx7 playlistDaoLazy;
+  public final UnsafeLazyImpl playlistDaoLazy;
 
-  public final lx7 categoryDaoLazy;
+  public final UnsafeLazyImpl categoryDaoLazy;
 
-  public final lx7 channelDaoLazy;
+  public final UnsafeLazyImpl channelDaoLazy;
 
-  public final lx7 programDaoLazy;
+  public final UnsafeLazyImpl programDaoLazy;
 
-  public final lx7 favoriteChannelDaoLazy;
+  public final UnsafeLazyImpl favoriteChannelDaoLazy;
 
-  public final lx7 epgCacheDaoLazy;
+  public final UnsafeLazyImpl epgCacheDaoLazy;
 
-  public final lx7 xtreamAccountDaoLazy;
+  public final UnsafeLazyImpl xtreamAccountDaoLazy;
 
-  public final lx7 xtreamVodCategoryDaoLazy;
+  public final UnsafeLazyImpl xtreamVodCategoryDaoLazy;
 
-  public final lx7 xtreamVodStreamDaoLazy;
+  public final UnsafeLazyImpl xtreamVodStreamDaoLazy;
 
-  public final lx7 xtreamSeriesCategoryDaoLazy;
+  public final UnsafeLazyImpl xtreamSeriesCategoryDaoLazy;
 
-  public final lx7 xtreamSeriesDaoLazy;
+  public final UnsafeLazyImpl xtreamSeriesDaoLazy;
 
-  public final lx7 xtreamSeriesSeasonDaoLazy;
+  public final UnsafeLazyImpl xtreamSeriesSeasonDaoLazy;
 
-  public final lx7 xtreamSeriesEpisodeDaoLazy;
+  public final UnsafeLazyImpl xtreamSeriesEpisodeDaoLazy;
 
-  public final lx7 mediaFavoriteDaoLazy;
+  public final UnsafeLazyImpl mediaFavoriteDaoLazy;
 
-  public final lx7 mediaHistoryDaoLazy;
+  public final UnsafeLazyImpl mediaHistoryDaoLazy;
 
-  public final lx7 vPortalAccountDaoLazy;
+  public final UnsafeLazyImpl vPortalAccountDaoLazy;
 
-  public final lx7 vPortalSessionDaoLazy;
+  public final UnsafeLazyImpl vPortalSessionDaoLazy;
 
   /**
    * Selectors 0 to 20 are each used exactly once, but not in field order: history is 0, favorites
@@ -101,27 +101,27 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
    */
   public WelmeTroDatabase_Impl() {
     super();
-    this.historyDaoLazy = new lx7(new DaoProvider(this, 0));
-    this.favoriteDaoLazy = new lx7(new DaoProvider(this, 2));
-    this.downloadDaoLazy = new lx7(new DaoProvider(this, 4));
-    this.mediaMetadataDaoLazy = new lx7(new DaoProvider(this, 5));
-    this.playlistDaoLazy = new lx7(new DaoProvider(this, 6));
-    this.categoryDaoLazy = new lx7(new DaoProvider(this, 7));
-    this.channelDaoLazy = new lx7(new DaoProvider(this, 8));
-    this.programDaoLazy = new lx7(new DaoProvider(this, 9));
-    this.favoriteChannelDaoLazy = new lx7(new DaoProvider(this, 10));
-    this.epgCacheDaoLazy = new lx7(new DaoProvider(this, 12));
-    this.xtreamAccountDaoLazy = new lx7(new DaoProvider(this, 11));
-    this.xtreamVodCategoryDaoLazy = new lx7(new DaoProvider(this, 13));
-    this.xtreamVodStreamDaoLazy = new lx7(new DaoProvider(this, 14));
-    this.xtreamSeriesCategoryDaoLazy = new lx7(new DaoProvider(this, 15));
-    this.xtreamSeriesDaoLazy = new lx7(new DaoProvider(this, 16));
-    this.xtreamSeriesSeasonDaoLazy = new lx7(new DaoProvider(this, 17));
-    this.xtreamSeriesEpisodeDaoLazy = new lx7(new DaoProvider(this, 18));
-    this.mediaFavoriteDaoLazy = new lx7(new DaoProvider(this, 19));
-    this.mediaHistoryDaoLazy = new lx7(new DaoProvider(this, 20));
-    this.vPortalAccountDaoLazy = new lx7(new DaoProvider(this, 1));
-    this.vPortalSessionDaoLazy = new lx7(new DaoProvider(this, 3));
+    this.historyDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 0));
+    this.favoriteDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 2));
+    this.downloadDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 4));
+    this.mediaMetadataDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 5));
+    this.playlistDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 6));
+    this.categoryDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 7));
+    this.channelDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 8));
+    this.programDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 9));
+    this.favoriteChannelDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 10));
+    this.epgCacheDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 12));
+    this.xtreamAccountDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 11));
+    this.xtreamVodCategoryDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 13));
+    this.xtreamVodStreamDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 14));
+    this.xtreamSeriesCategoryDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 15));
+    this.xtreamSeriesDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 16));
+    this.xtreamSeriesSeasonDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 17));
+    this.xtreamSeriesEpisodeDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 18));
+    this.mediaFavoriteDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 19));
+    this.mediaHistoryDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 20));
+    this.vPortalAccountDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 1));
+    this.vPortalSessionDaoLazy = new UnsafeLazyImpl(new DaoProvider(this, 3));
   }
 
   @Override
@@ -269,27 +269,27 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
     // A LinkedHashMap keeps insertion order, so the 21 entries stay in the same order as the table
     // names in e(). Every key maps to the single value n42.a.
     LinkedHashMap map = new LinkedHashMap();
-    map.put(yl6.a(HistoryDao.class), n42.a);
-    map.put(yl6.a(FavoriteDao.class), n42.a);
-    map.put(yl6.a(DownloadDao.class), n42.a);
-    map.put(yl6.a(MediaMetadataDao.class), n42.a);
-    map.put(yl6.a(PlaylistDao.class), n42.a);
-    map.put(yl6.a(CategoryDao.class), n42.a);
-    map.put(yl6.a(ChannelDao.class), n42.a);
-    map.put(yl6.a(ProgramDao.class), n42.a);
-    map.put(yl6.a(FavoriteChannelDao.class), n42.a);
-    map.put(yl6.a(EpgCacheDao.class), n42.a);
-    map.put(yl6.a(XtreamAccountDao.class), n42.a);
-    map.put(yl6.a(XtreamVodCategoryDao.class), n42.a);
-    map.put(yl6.a(XtreamVodStreamDao.class), n42.a);
-    map.put(yl6.a(XtreamSeriesCategoryDao.class), n42.a);
-    map.put(yl6.a(XtreamSeriesDao.class), n42.a);
-    map.put(yl6.a(XtreamSeriesSeasonDao.class), n42.a);
-    map.put(yl6.a(XtreamSeriesEpisodeDao.class), n42.a);
-    map.put(yl6.a(MediaFavoriteDao.class), n42.a);
-    map.put(yl6.a(MediaHistoryDao.class), n42.a);
-    map.put(yl6.a(VPortalAccountDao.class), n42.a);
-    map.put(yl6.a(VPortalSessionDao.class), n42.a);
+    map.put(Reflection.a(HistoryDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(CategoryDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(ChannelDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(ProgramDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(FavoriteChannelDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(EpgCacheDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamAccountDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamVodCategoryDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamVodStreamDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesCategoryDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesSeasonDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesEpisodeDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(MediaFavoriteDao.class), EmptyList.a);
+    map.put(Reflection.a(MediaHistoryDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(VPortalAccountDao.class), EmptyList.a);
+    map.put(Reflection.getOrCreateKotlinClass(VPortalSessionDao.class), EmptyList.a);
     return map;
   }
 

@@ -151,7 +151,7 @@ import obfuscated.welmetro.WelmeTroLocaleKt;
 import obfuscated.welmetro.PendingTorrentLaunch;
 import obfuscated.welmetro.WelmetroUtils2;
 import obfuscated.welmetro.WindowCompatHelper;
-import obfuscated.welmetro.KotlinReflection;
+
 import obfuscated.welmetro.ApplicationExitController;
 import obfuscated.welmetro.ConsentInformation;
 import obfuscated.welmetro.RequestBuilder;
@@ -167,6 +167,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Reflection;
 
 @AndroidEntryPoint
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
@@ -191,7 +192,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * Resolved lazily through getValue; rootContentBody reads its uiState to choose the theme mode
      * and to pass the language to the locale layer.
      */
-    public final RequestBuilder settingsViewModel = new RequestBuilder(KotlinReflection.kotlinClassOf(SettingsActions.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
+    public final RequestBuilder settingsViewModel = new RequestBuilder(Reflection.kotlinClassOf(SettingsActions.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
     /**
      * Set from the "open_torrent" extra on a fresh start or on a new intent, and from
      * "torrentNotification" on restore. navHostContentBody passes it to the nav host.

@@ -41,7 +41,7 @@ import obfuscated.welmetro.InsetsController;
 import obfuscated.welmetro.InsetsControllerApi30;
 import obfuscated.welmetro.InsetsControllerApi35;
 import obfuscated.welmetro.InsetsControllerLegacy;
-import obfuscated.welmetro.KotlinReflection;
+
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.MethodReference;
 
@@ -64,6 +64,7 @@ import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Activity that shows the Trinity IPTV player screen in Compose.
@@ -112,7 +113,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         // The listener is registered in the constructor, so it is already in place when a context
         // becomes available.
         addOnContextAvailableListener(new HiltContextListener(this, 2));
-        viewModel = new RequestBuilder(KotlinReflection.kotlinClassOf(TrinityIptvViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
+        viewModel = new RequestBuilder(Reflection.kotlinClassOf(TrinityIptvViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
         pipMode = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.variant22);
     }
 

@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 
 import obfuscated.welmetro.ActionDispatcher;
 import obfuscated.welmetro.AdRequestFactory;
-import obfuscated.welmetro.AnimationSpecHolder;
+
 import obfuscated.welmetro.AutomotiveCallbacks;
 import obfuscated.welmetro.BaseTvActivity;
 import obfuscated.welmetro.CharsetHolder;
@@ -83,6 +83,7 @@ import obfuscated.welmetro.StringUtils2;
 import obfuscated.welmetro.TvRemoteController;
 import obfuscated.welmetro.VibixPlayerController;
 import obfuscated.welmetro.VibixWebPlayerCallback;
+import kotlin.UnsafeLazyImpl;
 
 public final class VibixWebPlayer extends BaseTvActivity {
     // Injected script that counts player events posted by the embedded iframe and tracks whether it is playing.
@@ -115,7 +116,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
 
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final AnimationSpecHolder debugFlag = new AnimationSpecHolder(new PlayerAction(this, 0));
+    public final UnsafeLazyImpl debugFlag = new UnsafeLazyImpl(new PlayerAction(this, 0));
     /**
      * Volatile, so a write made off the main thread is seen by main-thread readers.
      */

@@ -24,9 +24,10 @@ import java.util.LinkedHashSet;
 
 import obfuscated.welmetro.BaseTvActivity;
 import obfuscated.welmetro.ContextProvider;
-import obfuscated.welmetro.RuntimeChecks;
+
 import obfuscated.welmetro.ShowUnavailableTask;
 import obfuscated.welmetro.SourcesClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSeedWebPlayer extends BaseTvActivity {
     public static final int $stable = 0;
@@ -109,7 +110,7 @@ public final class VideoSeedWebPlayer extends BaseTvActivity {
         // rootLayout is set only in onCreate, so calling this method earlier throws through
         // throwUninitialized.
         if(root == null) {
-            RuntimeChecks.throwUninitialized("root");
+            Intrinsics.throwUninitialized("root");
             throw null;
         }
         // Clearing the root first means repeated calls show a single message rather than stacking
@@ -117,7 +118,7 @@ public final class VideoSeedWebPlayer extends BaseTvActivity {
         root.removeAllViews();
         FrameLayout root2 = this.rootLayout;
         if(root2 == null) {
-            RuntimeChecks.throwUninitialized("root");
+            Intrinsics.throwUninitialized("root");
             throw null;
         }
         LinearLayout container = new LinearLayout(this);

@@ -5,22 +5,23 @@
  */
 package com.welmetro.metadata.db;
 
-import obfuscated.welmetro.EmptyResult;
-import obfuscated.welmetro.SuspendCallback;
-import obfuscated.welmetro.ValueStream;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Access to cached media metadata rows, keyed by info hash.
  */
 public interface MediaMetadataDao {
 
-    ValueStream observeAll();
+    Flow observeAll();
 
-    Object upsert(MediaMetadataEntity entity, SuspendCallback<? super EmptyResult> continuation);
+    Object upsert(MediaMetadataEntity entity, Continuation<? super Unit> continuation);
 
-    Object getByInfoHash(String infoHash, SuspendCallback<? super MediaMetadataEntity> continuation);
+    Object getByInfoHash(String infoHash, Continuation<? super MediaMetadataEntity> continuation);
 
-    ValueStream observeByInfoHash(String infoHash);
+    Flow observeByInfoHash(String infoHash);
 
-    Object deleteByInfoHash(String infoHash, SuspendCallback<? super EmptyResult> continuation);
+    Object deleteByInfoHash(String infoHash, Continuation<? super Unit> continuation);
 }

@@ -7,10 +7,12 @@
  */
 package com.welmetro.metadata.db;
 
-import obfuscated.welmetro.ConstructorMarker;
+
 import obfuscated.welmetro.DataClassSupport;
 import obfuscated.welmetro.LogBuilder;
-import obfuscated.welmetro.RuntimeChecks;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached metadata for a single media item, keyed by info hash.
@@ -115,52 +117,52 @@ public final class MediaMetadataEntity {
             return false;
         }
         MediaMetadataEntity entity = (MediaMetadataEntity) o;
-        if (!RuntimeChecks.areEqual(infoHash, entity.infoHash)) {
+        if (!Intrinsics.areEqual(infoHash, entity.infoHash)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(providerId, entity.providerId)) {
+        if (!Intrinsics.areEqual(providerId, entity.providerId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(contentType, entity.contentType)) {
+        if (!Intrinsics.areEqual(contentType, entity.contentType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(title, entity.title)) {
+        if (!Intrinsics.areEqual(title, entity.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(originalTitle, entity.originalTitle)) {
+        if (!Intrinsics.areEqual(originalTitle, entity.originalTitle)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(year, entity.year)) {
+        if (!Intrinsics.areEqual(year, entity.year)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(overview, entity.overview)) {
+        if (!Intrinsics.areEqual(overview, entity.overview)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(rating, entity.rating)) {
+        if (!Intrinsics.areEqual(rating, entity.rating)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(voteCount, entity.voteCount)) {
+        if (!Intrinsics.areEqual(voteCount, entity.voteCount)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(runtime, entity.runtime)) {
+        if (!Intrinsics.areEqual(runtime, entity.runtime)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(genres, entity.genres)) {
+        if (!Intrinsics.areEqual(genres, entity.genres)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(posterUrl, entity.posterUrl)) {
+        if (!Intrinsics.areEqual(posterUrl, entity.posterUrl)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(posterSource, entity.posterSource)) {
+        if (!Intrinsics.areEqual(posterSource, entity.posterSource)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(backdropUrl, entity.backdropUrl)) {
+        if (!Intrinsics.areEqual(backdropUrl, entity.backdropUrl)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(logoUrl, entity.logoUrl)) {
+        if (!Intrinsics.areEqual(logoUrl, entity.logoUrl)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(language, entity.language)) {
+        if (!Intrinsics.areEqual(language, entity.language)) {
             return false;
         }
         // lastUpdated is compared last, with == on the primitive value.
@@ -223,7 +225,7 @@ public final class MediaMetadataEntity {
     public MediaMetadataEntity(String infoHash, String providerId, String contentType, String title,
             String originalTitle, Integer year, String overview, Float rating, Integer voteCount, Integer runtime,
             String genres, String posterUrl, String posterSource, String backdropUrl, String logoUrl,
-            String language, long lastUpdated, int defaultsMask, ConstructorMarker marker) {
+            String language, long lastUpdated, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 0x1000 is tested, and every other argument passes through unchanged. For
         // example, mask 0x1000 with posterSource "x" stores null, while mask 0 keeps "x".
         this(infoHash, providerId, contentType, title, originalTitle, year, overview, rating, voteCount, runtime,

@@ -12,27 +12,27 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import obfuscated.welmetro.AnimationSpecHolder;
+
 import obfuscated.welmetro.DatabaseOpenDelegate;
 import obfuscated.welmetro.DispatchTask;
 
-import obfuscated.welmetro.KotlinReflection;
-import obfuscated.welmetro.MetadataDatabaseOpenDelegate;
 
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.room.InvalidationTracker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.UnsafeLazyImpl;
 
 @SuppressWarnings("unchecked")
 public final class MetadataDatabase_Impl extends MetadataDatabase {
-    public final AnimationSpecHolder daoHolder;
+    public final UnsafeLazyImpl daoHolder;
 
     public MetadataDatabase_Impl() {
-        this.daoHolder = new AnimationSpecHolder(new DispatchTask(21, this));
+        this.daoHolder = new UnsafeLazyImpl(new DispatchTask(21, this));
     }
 
     @Override
     public final DatabaseOpenDelegate createOpenHelperFactory() {
-        return new MetadataDatabaseOpenDelegate(this);
+        return new DatabaseOpenDelegate(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MetadataDatabase_Impl extends MetadataDatabase {
     public final LinkedHashMap getTypeConverterMap() {
         LinkedHashMap result = new LinkedHashMap();
         // The DAO's Kotlin class is the only key, paired with EmptyValues.INSTANCE.
-        result.put(KotlinReflection.kotlinClassOf(MediaMetadataDao.class), ComposerEmpty.INSTANCE);
+        result.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), ComposerEmpty.INSTANCE);
         return result;
     }
 

@@ -13,27 +13,30 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import obfuscated.welmetro.AnimationSpecHolder;
+
 import obfuscated.welmetro.DatabaseOpenDelegate;
 import obfuscated.welmetro.DispatchTask;
-import obfuscated.welmetro.KotlinReflection;
+
 import obfuscated.welmetro.RoomOpenHelperFactory;
-import obfuscated.welmetro.n42;
+
 import androidx.room.InvalidationTracker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.UnsafeLazyImpl;
 
 public final class MusicDatabase_Impl extends MusicDatabase {
   /**
    * Wraps the task built in the constructor; getMusicDao reads the DAO from it and casts the
    * result.
    */
-  public final AnimationSpecHolder daoHolder;
+  public final UnsafeLazyImpl daoHolder;
 
   public MusicDatabase_Impl() {
     super();
     // The task receives this database instance together with the integer 22, and the holder then
     // wraps that task.
     DispatchTask task = new DispatchTask(22, this);
-    this.daoHolder = new AnimationSpecHolder(task);
+    this.daoHolder = new UnsafeLazyImpl(task);
   }
 
   @Override
@@ -65,7 +68,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // Holds one entry, keyed by MusicDao's Kotlin class and mapping to n42.a; a new map is built
     // on every call.
-    _typeConvertersMap.put(KotlinReflection.getKotlinClass(MusicDao.class), n42.a);
+    _typeConvertersMap.put(Reflection.getKotlinClass(MusicDao.class), EmptyList.a);
     return _typeConvertersMap;
   }
 

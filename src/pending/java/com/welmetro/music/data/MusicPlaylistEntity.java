@@ -5,10 +5,11 @@
  */
 package com.welmetro.music.data;
 
-import obfuscated.welmetro.ConstructorMarker;
+
 import obfuscated.welmetro.HashUtils;
 import obfuscated.welmetro.IdCollector;
 import obfuscated.welmetro.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MusicPlaylistEntity {
   public final long id;
@@ -63,7 +64,7 @@ public final class MusicPlaylistEntity {
 
   /** Uses id 0 when bit 0 of mask is set. */
   public MusicPlaylistEntity(long id, String name, long createdAtMs, int mask,
-      ConstructorMarker constructorMarker) {
+      DefaultConstructorMarker constructorMarker) {
     // Only the id depends on mask; name and createdAtMs pass through unchanged and the
     // ConstructorMarker is never read.
     this(((mask & 1) != 0) ? 0 : id, name, createdAtMs);

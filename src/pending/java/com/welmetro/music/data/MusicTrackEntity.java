@@ -10,10 +10,11 @@ package com.welmetro.music.data;
 
 import obfuscated.welmetro.ColorFormatter;
 import obfuscated.welmetro.ComposeUtils;
-import obfuscated.welmetro.ConstructorMarker;
+
 import obfuscated.welmetro.HashUtils;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.Strings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MusicTrackEntity {
   public final long id;
@@ -179,7 +180,7 @@ public final class MusicTrackEntity {
   /** Uses id 0 when bit 0 of mask is set. */
   public MusicTrackEntity(long id, String path, String title, String artist, String album, String genre,
       long durationMs, int bitrate, int sampleRate, String format, String albumArtPath, String folderPath,
-      long dateAddedMs, long lastPlayedMs, boolean isFavorite, int mask, ConstructorMarker constructorMarker) {
+      long dateAddedMs, long lastPlayedMs, boolean isFavorite, int mask, DefaultConstructorMarker constructorMarker) {
     // Only the id depends on mask; all fourteen other arguments pass through unchanged and the
     // ConstructorMarker is never read.
     this(((mask & 1) != 0) ? 0 : id, path, title, artist, album, genre, durationMs, bitrate, sampleRate, format,

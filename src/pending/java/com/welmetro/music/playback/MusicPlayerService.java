@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import obfuscated.welmetro.AndroidUtils;
-import obfuscated.welmetro.AnimationSpecHolder;
+
 import obfuscated.welmetro.ArrayUtils;
 import obfuscated.welmetro.BaseMusicLibraryService;
 import obfuscated.welmetro.CoroutineContextUtils;
@@ -57,6 +57,7 @@ import obfuscated.welmetro.TransportGuard;
 
 import obfuscated.welmetro.kq6;
 import kotlin.Unit;
+import kotlin.UnsafeLazyImpl;
 
 @AndroidEntryPoint
 public final class MusicPlayerService extends BaseMusicLibraryService {
@@ -89,7 +90,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 	 * Last fallback for the large icon in buildNotification, read through getValue only when
 	 * neither artwork source yields a bitmap.
 	 */
-	public final AnimationSpecHolder defaultArtwork = new AnimationSpecHolder(new DispatchTask(23, this));
+	public final UnsafeLazyImpl defaultArtwork = new UnsafeLazyImpl(new DispatchTask(23, this));
 
 	@Override
 	public final int onStartCommand(Intent intent, int flags, int startId) {

@@ -4,9 +4,10 @@
  */
 package com.welmetro.music.data;
 
-import obfuscated.welmetro.ConstructorMarker;
+
 import obfuscated.welmetro.HashUtils;
 import obfuscated.welmetro.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MusicExclusionEntity {
   public final long id;
@@ -51,7 +52,7 @@ public final class MusicExclusionEntity {
   }
 
   /** Uses id 0 when bit 0 of mask is set. */
-  public MusicExclusionEntity(long id, String path, int mask, ConstructorMarker constructorMarker) {
+  public MusicExclusionEntity(long id, String path, int mask, DefaultConstructorMarker constructorMarker) {
     // Only the id depends on mask; path passes through unchanged and the ConstructorMarker
     // argument is never read.
     this(((mask & 1) != 0) ? 0 : id, path);

@@ -5,9 +5,10 @@
  */
 package com.welmetro.music.data;
 
-import obfuscated.welmetro.ConstructorMarker;
+
 import obfuscated.welmetro.HashUtils;
 import obfuscated.welmetro.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MusicFolderEntity {
   public final long id;
@@ -70,7 +71,7 @@ public final class MusicFolderEntity {
 
   /** Uses id 0 when bit 0 of mask is set. */
   public MusicFolderEntity(long id, String path, String label, boolean isDefault, int mask,
-      ConstructorMarker constructorMarker) {
+      DefaultConstructorMarker constructorMarker) {
     // Only the id depends on mask; path, label and isDefault pass through unchanged and the
     // ConstructorMarker is never read.
     this(((mask & 1) != 0) ? 0 : id, path, label, isDefault);
