@@ -1,0 +1,9 @@
+/*
+ * The app's generated Hilt builder of this component, which the component's builder module binds:
+ * extends Hilt's ActivityComponentBuilder without adding any methods.
+ */
+package obfuscated.welmetro;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+public interface ActivityBuilder extends ActivityComponentBuilder {}

@@ -1,0 +1,9 @@
+/*
+ * The app's generated Hilt builder of this component, which the component's builder module binds:
+ * extends Hilt's ViewModelComponentBuilder without adding any methods.
+ */
+package obfuscated.welmetro;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+public interface ViewModelBuilder extends ViewModelComponentBuilder {}
