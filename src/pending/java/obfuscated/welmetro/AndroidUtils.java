@@ -118,7 +118,7 @@ public abstract class AndroidUtils {
 
         List<File> segments;
         if (rest.length() == 0) {
-            segments = EmptyList.a;
+            segments = EmptyList.INSTANCE;
         } else {
             Iterable<String> segmentList = ft7.G0(rest, new char[]{File.separatorChar}, 6);
             ArrayList<File> segmentFiles = new ArrayList<>(qu0.g(segmentList, 10));

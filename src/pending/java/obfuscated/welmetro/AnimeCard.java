@@ -32,7 +32,7 @@ public final class AnimeCard {
         this.attribution = "";
         this.externalIds = EmptyStream.INSTANCE;
         this.poster = null;
-        this.providers = EmptyList.a;
+        this.providers = EmptyList.INSTANCE;
     }
 
     public final Map getExternalIds() {

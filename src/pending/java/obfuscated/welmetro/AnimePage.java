@@ -14,7 +14,7 @@ public final class AnimePage {
     private final boolean hasMore;
 
     public AnimePage() {
-        this(EmptyList.a, EmptyList.a, false);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, false);
     }
 
     public AnimePage(List items, List providers, boolean hasMore) {

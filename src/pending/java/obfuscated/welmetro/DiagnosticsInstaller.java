@@ -30,6 +30,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import androidx.work.PeriodicWorkRequest.Builder;
 import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
 
 public final class DiagnosticsInstaller {
 
@@ -160,15 +163,15 @@ public final class DiagnosticsInstaller {
         }
         lastUploadScheduleMillis = currentTimeMillis;
         try {
-            Object defaultNetworkRequest = NetworkRequestSpec.DEFAULT;
+            Object defaultNetworkRequest = NetworkRequestCompat.Companion;
             LinkedHashSet triggers = new LinkedHashSet();
             SharedPreferences prefs = (SharedPreferences) preferences(context).store.value;
             // Uploads need an unmetered network unless the user has stored wifi_only as false.
             NetworkRequirement networkRequirement = prefs.getBoolean("wifi_only", true) ? NetworkRequirement.UNMETERED : NetworkRequirement.CONNECTED;
-            NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set set = ListUtils.toSet(triggers);
-            UploadConstraints constraints = new UploadConstraints(networkRequest, networkRequirement, false, false, true, false, -1L, -1L, set);
-            RequestBuilder oneTimeBuilder = new OneTimeRequestBuilder(DiagnosticsUploadWorker.class);
+            Constraints constraints = new Constraints(networkRequest, networkRequirement, false, false, true, false, -1L, -1L, set);
+            RequestBuilder oneTimeBuilder = new androidx.work.OneTimeWorkRequest.Builder(DiagnosticsUploadWorker.class);
             oneTimeBuilder.spec.constraints = constraints;
             // The first upload waits 30 seconds when soon is true and 300 seconds otherwise.
             oneTimeBuilder.spec.initialDelayMillis = TimeUnit.SECONDS.toMillis(soon ? 30L : 300L);
@@ -176,7 +179,7 @@ public final class DiagnosticsInstaller {
             if (Long.MAX_VALUE - System.currentTimeMillis() <= oneTimeBuilder.spec.initialDelayMillis) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
-            OneTimeRequest oneTimeRequest = (OneTimeRequest) ((OneTimeRequestBuilder) oneTimeBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
+            OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) ((androidx.work.OneTimeWorkRequest.Builder) oneTimeBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
             // Repeats every 12 hours under the same constraints.
             RequestBuilder periodicBuilder = new Builder(DiagnosticsUploadWorker.class, 12L, TimeUnit.HOURS);
             periodicBuilder.spec.constraints = constraints;

@@ -35,8 +35,8 @@ public final class EqualizerController {
      * it, and repeat until k returns true for that pair.
      */
     public final fj7 state = y27.b(
-            new EqualizerUiState(false, EmptyList.a, 0, 0, 0, 0, 0, false, false, false, false,
-                    EmptyList.a, "Flat"));
+            new EqualizerUiState(false, EmptyList.INSTANCE, 0, 0, 0, 0, 0, false, false, false, false,
+                    EmptyList.INSTANCE, "Flat"));
     /**
      * Wraps the same state object, so it shows every update made through state.
      */
@@ -61,7 +61,7 @@ public final class EqualizerController {
      * Holds only the custom presets read from "custom_presets"; the built-in presets are put in
      * front of them when the UI list is built.
      */
-    public List presets = EmptyList.a;
+    public List presets = EmptyList.INSTANCE;
     /**
      * User band levels without preamp; the length follows the device band count once resizeBands
      * runs, and preamp is added only when a level is sent to the device.

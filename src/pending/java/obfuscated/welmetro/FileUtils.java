@@ -179,7 +179,7 @@ public abstract class FileUtils {
         } catch (Throwable th2) {
             // Any failure here, such as the storage service being unavailable, returns n42.a
             // instead of a partial list.
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
     }
 }

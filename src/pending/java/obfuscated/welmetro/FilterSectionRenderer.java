@@ -63,7 +63,7 @@ public final class FilterSectionRenderer implements Function1 {
             // A section with no map entry falls back to n42.a, so a null list never reaches
             // isEmpty or the item setup below.
             if (items == null) {
-                items = EmptyList.a;
+                items = EmptyList.INSTANCE;
             }
             if (!items.isEmpty()) {
                 DownloadSection section2 = section;

@@ -8,6 +8,8 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import obfuscated.welmetro.SwitchingProvider3;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class HiltMapModule
 extends ViewModelScopeComponent {
@@ -15,139 +17,139 @@ extends ViewModelScopeComponent {
      * The same AppComponent that the constructor hands to every provider.
      */
     public final AppComponent component;
-    public final xu6 owner;
+    public final SavedStateHandle owner;
     /**
      * Field k is always created with index k, so a field, its constructor line and its map entry
      * must change together. Fields are declared in string order of their names, which is why 10 to
      * 19 sit between 1 and 2.
      */
-    public final ViewModelSwitchingProvider viewModelProvider0;
-    public final ViewModelSwitchingProvider viewModelProvider1;
-    public final ViewModelSwitchingProvider viewModelProvider10;
-    public final ViewModelSwitchingProvider viewModelProvider11;
-    public final ViewModelSwitchingProvider viewModelProvider12;
-    public final ViewModelSwitchingProvider viewModelProvider13;
-    public final ViewModelSwitchingProvider viewModelProvider14;
-    public final ViewModelSwitchingProvider viewModelProvider15;
-    public final ViewModelSwitchingProvider viewModelProvider16;
-    public final ViewModelSwitchingProvider viewModelProvider17;
-    public final ViewModelSwitchingProvider viewModelProvider18;
-    public final ViewModelSwitchingProvider viewModelProvider19;
+    public final SwitchingProvider3 viewModelProvider0;
+    public final SwitchingProvider3 viewModelProvider1;
+    public final SwitchingProvider3 viewModelProvider10;
+    public final SwitchingProvider3 viewModelProvider11;
+    public final SwitchingProvider3 viewModelProvider12;
+    public final SwitchingProvider3 viewModelProvider13;
+    public final SwitchingProvider3 viewModelProvider14;
+    public final SwitchingProvider3 viewModelProvider15;
+    public final SwitchingProvider3 viewModelProvider16;
+    public final SwitchingProvider3 viewModelProvider17;
+    public final SwitchingProvider3 viewModelProvider18;
+    public final SwitchingProvider3 viewModelProvider19;
     /**
      * Index 2 provider; in the map it serves the key ending in kj0.
      */
-    public final ViewModelSwitchingProvider viewModelProvider2;
-    public final ViewModelSwitchingProvider viewModelProvider20;
-    public final ViewModelSwitchingProvider viewModelProvider21;
-    public final ViewModelSwitchingProvider viewModelProvider22;
-    public final ViewModelSwitchingProvider viewModelProvider23;
-    public final ViewModelSwitchingProvider viewModelProvider24;
-    public final ViewModelSwitchingProvider viewModelProvider25;
-    public final ViewModelSwitchingProvider viewModelProvider26;
-    public final ViewModelSwitchingProvider viewModelProvider27;
-    public final ViewModelSwitchingProvider viewModelProvider28;
-    public final ViewModelSwitchingProvider viewModelProvider29;
-    public final ViewModelSwitchingProvider viewModelProvider3;
-    public final ViewModelSwitchingProvider viewModelProvider30;
-    public final ViewModelSwitchingProvider viewModelProvider31;
-    public final ViewModelSwitchingProvider viewModelProvider32;
-    public final ViewModelSwitchingProvider viewModelProvider33;
-    public final ViewModelSwitchingProvider viewModelProvider34;
-    public final ViewModelSwitchingProvider viewModelProvider35;
-    public final ViewModelSwitchingProvider viewModelProvider36;
-    public final ViewModelSwitchingProvider viewModelProvider37;
-    public final ViewModelSwitchingProvider viewModelProvider38;
-    public final ViewModelSwitchingProvider viewModelProvider39;
-    public final ViewModelSwitchingProvider viewModelProvider4;
-    public final ViewModelSwitchingProvider viewModelProvider40;
-    public final ViewModelSwitchingProvider viewModelProvider41;
-    public final ViewModelSwitchingProvider viewModelProvider42;
-    public final ViewModelSwitchingProvider viewModelProvider43;
-    public final ViewModelSwitchingProvider viewModelProvider44;
-    public final ViewModelSwitchingProvider viewModelProvider45;
-    public final ViewModelSwitchingProvider viewModelProvider46;
-    public final ViewModelSwitchingProvider viewModelProvider47;
-    public final ViewModelSwitchingProvider viewModelProvider48;
-    public final ViewModelSwitchingProvider viewModelProvider49;
-    public final ViewModelSwitchingProvider viewModelProvider5;
-    public final ViewModelSwitchingProvider viewModelProvider50;
-    public final ViewModelSwitchingProvider viewModelProvider51;
+    public final SwitchingProvider3 viewModelProvider2;
+    public final SwitchingProvider3 viewModelProvider20;
+    public final SwitchingProvider3 viewModelProvider21;
+    public final SwitchingProvider3 viewModelProvider22;
+    public final SwitchingProvider3 viewModelProvider23;
+    public final SwitchingProvider3 viewModelProvider24;
+    public final SwitchingProvider3 viewModelProvider25;
+    public final SwitchingProvider3 viewModelProvider26;
+    public final SwitchingProvider3 viewModelProvider27;
+    public final SwitchingProvider3 viewModelProvider28;
+    public final SwitchingProvider3 viewModelProvider29;
+    public final SwitchingProvider3 viewModelProvider3;
+    public final SwitchingProvider3 viewModelProvider30;
+    public final SwitchingProvider3 viewModelProvider31;
+    public final SwitchingProvider3 viewModelProvider32;
+    public final SwitchingProvider3 viewModelProvider33;
+    public final SwitchingProvider3 viewModelProvider34;
+    public final SwitchingProvider3 viewModelProvider35;
+    public final SwitchingProvider3 viewModelProvider36;
+    public final SwitchingProvider3 viewModelProvider37;
+    public final SwitchingProvider3 viewModelProvider38;
+    public final SwitchingProvider3 viewModelProvider39;
+    public final SwitchingProvider3 viewModelProvider4;
+    public final SwitchingProvider3 viewModelProvider40;
+    public final SwitchingProvider3 viewModelProvider41;
+    public final SwitchingProvider3 viewModelProvider42;
+    public final SwitchingProvider3 viewModelProvider43;
+    public final SwitchingProvider3 viewModelProvider44;
+    public final SwitchingProvider3 viewModelProvider45;
+    public final SwitchingProvider3 viewModelProvider46;
+    public final SwitchingProvider3 viewModelProvider47;
+    public final SwitchingProvider3 viewModelProvider48;
+    public final SwitchingProvider3 viewModelProvider49;
+    public final SwitchingProvider3 viewModelProvider5;
+    public final SwitchingProvider3 viewModelProvider50;
+    public final SwitchingProvider3 viewModelProvider51;
     /**
      * Fields 6 to 9 come last because their names sort after the two-digit names that start with
      * 5.
      */
-    public final ViewModelSwitchingProvider viewModelProvider6;
-    public final ViewModelSwitchingProvider viewModelProvider7;
-    public final ViewModelSwitchingProvider viewModelProvider8;
-    public final ViewModelSwitchingProvider viewModelProvider9;
+    public final SwitchingProvider3 viewModelProvider6;
+    public final SwitchingProvider3 viewModelProvider7;
+    public final SwitchingProvider3 viewModelProvider8;
+    public final SwitchingProvider3 viewModelProvider9;
 
     /**
      * Builds all 52 providers eagerly and in index order, so getHiltViewModelMap never creates
      * providers and every call reuses these instances.
      */
-    public HiltMapModule(AppComponent appComponent, RetainedComponent retainedComponent, xu6 stateHandle) {
+    public HiltMapModule(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateHandle stateHandle) {
         this.component = appComponent;
         this.owner = stateHandle;
         // Indices 0 to 9; the index is the only argument that differs between these calls.
-        this.viewModelProvider0 = new ViewModelSwitchingProvider(appComponent, this, 0);
-        this.viewModelProvider1 = new ViewModelSwitchingProvider(appComponent, this, 1);
-        this.viewModelProvider2 = new ViewModelSwitchingProvider(appComponent, this, 2);
-        this.viewModelProvider3 = new ViewModelSwitchingProvider(appComponent, this, 3);
-        this.viewModelProvider4 = new ViewModelSwitchingProvider(appComponent, this, 4);
-        this.viewModelProvider5 = new ViewModelSwitchingProvider(appComponent, this, 5);
-        this.viewModelProvider6 = new ViewModelSwitchingProvider(appComponent, this, 6);
-        this.viewModelProvider7 = new ViewModelSwitchingProvider(appComponent, this, 7);
-        this.viewModelProvider8 = new ViewModelSwitchingProvider(appComponent, this, 8);
-        this.viewModelProvider9 = new ViewModelSwitchingProvider(appComponent, this, 9);
+        this.viewModelProvider0 = new SwitchingProvider3(appComponent, this, 0);
+        this.viewModelProvider1 = new SwitchingProvider3(appComponent, this, 1);
+        this.viewModelProvider2 = new SwitchingProvider3(appComponent, this, 2);
+        this.viewModelProvider3 = new SwitchingProvider3(appComponent, this, 3);
+        this.viewModelProvider4 = new SwitchingProvider3(appComponent, this, 4);
+        this.viewModelProvider5 = new SwitchingProvider3(appComponent, this, 5);
+        this.viewModelProvider6 = new SwitchingProvider3(appComponent, this, 6);
+        this.viewModelProvider7 = new SwitchingProvider3(appComponent, this, 7);
+        this.viewModelProvider8 = new SwitchingProvider3(appComponent, this, 8);
+        this.viewModelProvider9 = new SwitchingProvider3(appComponent, this, 9);
         // Indices 10 to 19; the number must equal the field's suffix, because the map entries
         // below pair each key with a field and rely on that field holding the intended index.
-        this.viewModelProvider10 = new ViewModelSwitchingProvider(appComponent, this, 10);
-        this.viewModelProvider11 = new ViewModelSwitchingProvider(appComponent, this, 11);
-        this.viewModelProvider12 = new ViewModelSwitchingProvider(appComponent, this, 12);
-        this.viewModelProvider13 = new ViewModelSwitchingProvider(appComponent, this, 13);
-        this.viewModelProvider14 = new ViewModelSwitchingProvider(appComponent, this, 14);
-        this.viewModelProvider15 = new ViewModelSwitchingProvider(appComponent, this, 15);
-        this.viewModelProvider16 = new ViewModelSwitchingProvider(appComponent, this, 16);
-        this.viewModelProvider17 = new ViewModelSwitchingProvider(appComponent, this, 17);
-        this.viewModelProvider18 = new ViewModelSwitchingProvider(appComponent, this, 18);
-        this.viewModelProvider19 = new ViewModelSwitchingProvider(appComponent, this, 19);
+        this.viewModelProvider10 = new SwitchingProvider3(appComponent, this, 10);
+        this.viewModelProvider11 = new SwitchingProvider3(appComponent, this, 11);
+        this.viewModelProvider12 = new SwitchingProvider3(appComponent, this, 12);
+        this.viewModelProvider13 = new SwitchingProvider3(appComponent, this, 13);
+        this.viewModelProvider14 = new SwitchingProvider3(appComponent, this, 14);
+        this.viewModelProvider15 = new SwitchingProvider3(appComponent, this, 15);
+        this.viewModelProvider16 = new SwitchingProvider3(appComponent, this, 16);
+        this.viewModelProvider17 = new SwitchingProvider3(appComponent, this, 17);
+        this.viewModelProvider18 = new SwitchingProvider3(appComponent, this, 18);
+        this.viewModelProvider19 = new SwitchingProvider3(appComponent, this, 19);
         // Indices 20 to 29; in the map, index 20 serves the key ending in wf4 and index 29 the key
         // ending in i16.
-        this.viewModelProvider20 = new ViewModelSwitchingProvider(appComponent, this, 20);
-        this.viewModelProvider21 = new ViewModelSwitchingProvider(appComponent, this, 21);
-        this.viewModelProvider22 = new ViewModelSwitchingProvider(appComponent, this, 22);
-        this.viewModelProvider23 = new ViewModelSwitchingProvider(appComponent, this, 23);
-        this.viewModelProvider24 = new ViewModelSwitchingProvider(appComponent, this, 24);
-        this.viewModelProvider25 = new ViewModelSwitchingProvider(appComponent, this, 25);
-        this.viewModelProvider26 = new ViewModelSwitchingProvider(appComponent, this, 26);
-        this.viewModelProvider27 = new ViewModelSwitchingProvider(appComponent, this, 27);
-        this.viewModelProvider28 = new ViewModelSwitchingProvider(appComponent, this, 28);
-        this.viewModelProvider29 = new ViewModelSwitchingProvider(appComponent, this, 29);
+        this.viewModelProvider20 = new SwitchingProvider3(appComponent, this, 20);
+        this.viewModelProvider21 = new SwitchingProvider3(appComponent, this, 21);
+        this.viewModelProvider22 = new SwitchingProvider3(appComponent, this, 22);
+        this.viewModelProvider23 = new SwitchingProvider3(appComponent, this, 23);
+        this.viewModelProvider24 = new SwitchingProvider3(appComponent, this, 24);
+        this.viewModelProvider25 = new SwitchingProvider3(appComponent, this, 25);
+        this.viewModelProvider26 = new SwitchingProvider3(appComponent, this, 26);
+        this.viewModelProvider27 = new SwitchingProvider3(appComponent, this, 27);
+        this.viewModelProvider28 = new SwitchingProvider3(appComponent, this, 28);
+        this.viewModelProvider29 = new SwitchingProvider3(appComponent, this, 29);
         // Indices 30 to 39; index 33, for example, is registered under the key ending in zf6.
-        this.viewModelProvider30 = new ViewModelSwitchingProvider(appComponent, this, 30);
-        this.viewModelProvider31 = new ViewModelSwitchingProvider(appComponent, this, 31);
-        this.viewModelProvider32 = new ViewModelSwitchingProvider(appComponent, this, 32);
-        this.viewModelProvider33 = new ViewModelSwitchingProvider(appComponent, this, 33);
-        this.viewModelProvider34 = new ViewModelSwitchingProvider(appComponent, this, 34);
-        this.viewModelProvider35 = new ViewModelSwitchingProvider(appComponent, this, 35);
-        this.viewModelProvider36 = new ViewModelSwitchingProvider(appComponent, this, 36);
-        this.viewModelProvider37 = new ViewModelSwitchingProvider(appComponent, this, 37);
-        this.viewModelProvider38 = new ViewModelSwitchingProvider(appComponent, this, 38);
-        this.viewModelProvider39 = new ViewModelSwitchingProvider(appComponent, this, 39);
+        this.viewModelProvider30 = new SwitchingProvider3(appComponent, this, 30);
+        this.viewModelProvider31 = new SwitchingProvider3(appComponent, this, 31);
+        this.viewModelProvider32 = new SwitchingProvider3(appComponent, this, 32);
+        this.viewModelProvider33 = new SwitchingProvider3(appComponent, this, 33);
+        this.viewModelProvider34 = new SwitchingProvider3(appComponent, this, 34);
+        this.viewModelProvider35 = new SwitchingProvider3(appComponent, this, 35);
+        this.viewModelProvider36 = new SwitchingProvider3(appComponent, this, 36);
+        this.viewModelProvider37 = new SwitchingProvider3(appComponent, this, 37);
+        this.viewModelProvider38 = new SwitchingProvider3(appComponent, this, 38);
+        this.viewModelProvider39 = new SwitchingProvider3(appComponent, this, 39);
         // Indices 40 to 51 complete the set of 52 providers, the same count used as the expected
         // size when building the map.
-        this.viewModelProvider40 = new ViewModelSwitchingProvider(appComponent, this, 40);
-        this.viewModelProvider41 = new ViewModelSwitchingProvider(appComponent, this, 41);
-        this.viewModelProvider42 = new ViewModelSwitchingProvider(appComponent, this, 42);
-        this.viewModelProvider43 = new ViewModelSwitchingProvider(appComponent, this, 43);
-        this.viewModelProvider44 = new ViewModelSwitchingProvider(appComponent, this, 44);
-        this.viewModelProvider45 = new ViewModelSwitchingProvider(appComponent, this, 45);
-        this.viewModelProvider46 = new ViewModelSwitchingProvider(appComponent, this, 46);
-        this.viewModelProvider47 = new ViewModelSwitchingProvider(appComponent, this, 47);
-        this.viewModelProvider48 = new ViewModelSwitchingProvider(appComponent, this, 48);
-        this.viewModelProvider49 = new ViewModelSwitchingProvider(appComponent, this, 49);
-        this.viewModelProvider50 = new ViewModelSwitchingProvider(appComponent, this, 50);
-        this.viewModelProvider51 = new ViewModelSwitchingProvider(appComponent, this, 51);
+        this.viewModelProvider40 = new SwitchingProvider3(appComponent, this, 40);
+        this.viewModelProvider41 = new SwitchingProvider3(appComponent, this, 41);
+        this.viewModelProvider42 = new SwitchingProvider3(appComponent, this, 42);
+        this.viewModelProvider43 = new SwitchingProvider3(appComponent, this, 43);
+        this.viewModelProvider44 = new SwitchingProvider3(appComponent, this, 44);
+        this.viewModelProvider45 = new SwitchingProvider3(appComponent, this, 45);
+        this.viewModelProvider46 = new SwitchingProvider3(appComponent, this, 46);
+        this.viewModelProvider47 = new SwitchingProvider3(appComponent, this, 47);
+        this.viewModelProvider48 = new SwitchingProvider3(appComponent, this, 48);
+        this.viewModelProvider49 = new SwitchingProvider3(appComponent, this, 49);
+        this.viewModelProvider50 = new SwitchingProvider3(appComponent, this, 50);
+        this.viewModelProvider51 = new SwitchingProvider3(appComponent, this, 51);
     }
 
     /**

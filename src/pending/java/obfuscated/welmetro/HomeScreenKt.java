@@ -613,7 +613,7 @@ public abstract class HomeScreenKt
                     $composer1.startReplaceGroup(1729797275);
                     // Owners that provide default creation extras pass them to the factory; other
                     // owners get the empty extras.
-                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.EMPTY;
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel created = ViewModelKt.viewModel(HomeViewModel.class, current, null, factory, extras, $composer1, 36936, 0);
                     $composer1.endReplaceableGroup();
                     $composer1.endReplaceableGroup();
@@ -637,7 +637,7 @@ public abstract class HomeScreenKt
 
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer1, 0);
                     $composer1.startReplaceGroup(1729797275);
-                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.EMPTY;
+                    CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel created = ViewModelKt.viewModel(SearchQuery.class, current, null, factory, extras, $composer1, 36936, 0);
                     $composer1.endReplaceableGroup();
                     $composer1.endReplaceableGroup();

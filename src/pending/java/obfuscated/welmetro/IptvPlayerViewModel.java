@@ -40,6 +40,7 @@ import java.util.UUID;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableList;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
@@ -48,7 +49,7 @@ public final class IptvPlayerViewModel extends ViewModel {
     public final ChannelSource2 channelSource;
     public final EpgRepository2 playbackLogger;
     public final PlayerSession resourceProvider;
-    public final xu6 stateStore;
+    public final SavedStateHandle stateStore;
     public final WorkerMapBuilder analytics;
 
     public final SeekPrefs seekPrefs;
@@ -111,7 +112,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                                ChannelSource2 channelSource,
                                EpgRepository2 playbackLogger,
                                PlayerSession resourceProvider,
-                               xu6 stateStore,
+                               SavedStateHandle stateStore,
                                WorkerMapBuilder analytics) {
         super();
         this.context = context;
@@ -139,7 +140,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         // Initial state with the title IPTV. Later changes to the state only go through
         // PlayerUiState.copy.
         this.uiStateFlow = y27.b(
-                new PlayerUiState(null, emptyList = EmptyList.a,
+                new PlayerUiState(null, emptyList = EmptyList.INSTANCE,
                         emptyList, o42.a, "IPTV", true, false, null,
                         0L, 0L, false, false, false, 1.0f, null, "",
                         0, 0, 0L, false));
@@ -358,7 +359,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             if (prevLoad != null) prevLoad.d(null);
             gd3 prevOpen = this.openJob;
             if (prevOpen != null) prevOpen.d(null);
-            xu6 prefsStore = this.stateStore;
+            SavedStateHandle prefsStore = this.stateStore;
             prefsStore.a.remove("iptv_channel");
             if (prefsStore.c.remove("iptv_channel") != null) {
                 jd4.h();
@@ -370,7 +371,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             // Resets the channel lists in the state to the same values the constructor starts
             // with, before CatalogSyncCoroutine is started.
             while (!uiFlow.k(value = uiFlow.getValue(),
-                    PlayerUiState.copy((PlayerUiState) value, null, EmptyList.a, null,
+                    PlayerUiState.copy((PlayerUiState) value, null, EmptyList.INSTANCE, null,
                             o42.a, null, false, false, null, 0L, 0L, false, false,
                             false, 0.0f, null, null, 0, 0, 0L, false, 1048564))) {}
             this.loadJob = mka.M(e0b.k(this),

@@ -459,7 +459,7 @@ public final class KinoDetailContent implements yq2 {
                                 offers = null;
                             }
                             if (offers == null) {
-                                offers = EmptyList.a;
+                                offers = EmptyList.INSTANCE;
                             }
                             // The do-while skips offers that fail either test and stops at the
                             // first one that passes. Running out of offers breaks to

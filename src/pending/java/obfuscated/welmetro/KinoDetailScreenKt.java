@@ -231,7 +231,7 @@ public abstract class KinoDetailScreenKt {
             }
             // A null detail or a null offers list both fall back to n42.a, so the filter loop
             // below always has something to iterate.
-            Iterable offers = offersOrNull == null ? EmptyList.a : offersOrNull;
+            Iterable offers = offersOrNull == null ? EmptyList.INSTANCE : offersOrNull;
             ArrayList availableOffers = new ArrayList<>();
             // Keeps an offer only when its status equals "AVAILABLE" and, when ukrainianOnly is
             // set, isUkrainian() is true; a null status would throw, because equals is called on
@@ -924,7 +924,7 @@ public abstract class KinoDetailScreenKt {
             } else {
                 people = null;
             }
-            EpisodeOrderHelper.KinoCardPeople(people == null ? EmptyList.a : people, composer, 0);
+            EpisodeOrderHelper.KinoCardPeople(people == null ? EmptyList.INSTANCE : people, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public abstract class LifecycleStateKt {
 		// the active state: a group of 0xc00 in changed gives 0xc00 ^ 0xc00 = 0, so neither test
 		// passes; a group of 0x800 makes the second test true; a group of 0 gives 3072 > 2048, so
 		// g(activeState) decides.
-		boolean invalid = composerImpl.i(lifecycle) | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(activeState) || (changed & 0xc00) == 2048) | composerImpl.i(effectiveContext) | composerImpl.i(flow);
+		boolean invalid = composerImpl.i(lifecycle) | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(activeState) || (changed & 0xc00) == 2048) | composerImpl.i(effectiveContext) | composerImpl.changedInstance(flow);
 		Object producer = composerImpl.rememberedValue();
 		// recreate the producer when a key changed or the slot is still empty
 		if (invalid || producer == ComposerEmpty.EMPTY) {

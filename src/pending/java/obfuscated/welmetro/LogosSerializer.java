@@ -27,7 +27,7 @@ public final class LogosSerializer implements as2 {
         po5 compositeEncoder = encoder.d(serialDescriptor);
         LazyValue[] codecs = ImagesDto.lazyCodecs;
         List list = imagesDto.logos;
-        if (compositeEncoder.a0(serialDescriptor) || !ObjectUtils.equalsNullable(list, EmptyList.a)) {
+        if (compositeEncoder.a0(serialDescriptor) || !ObjectUtils.equalsNullable(list, EmptyList.INSTANCE)) {
             compositeEncoder.w(serialDescriptor, 0, (Codec) codecs[0].getValue(), list);
         }
         compositeEncoder.C(serialDescriptor);

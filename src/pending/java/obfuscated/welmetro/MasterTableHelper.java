@@ -45,6 +45,11 @@ import androidx.compose.ui.Modifier;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest.Builder;
 import kotlinx.coroutines.flow.Flow;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Configuration;
 
 public abstract class MasterTableHelper {
     public static final int DEFAULT_FLAGS = 0;
@@ -259,7 +264,7 @@ public abstract class MasterTableHelper {
         return (PathSegment[]) list.toArray(new PathSegment[0]);
     }
 
-    public static final WorkManagerInstance createWorkManager(Context context, WorkSettings configuration) {
+    public static final WorkManagerInstance createWorkManager(Context context, Configuration configuration) {
         ListenableWorker workContext = new ListenableWorker(configuration.clock);
         Context applicationContext = context.getApplicationContext();
         SerialTaskExecutor taskExecutor = workContext.serialExecutor;
@@ -331,20 +336,20 @@ public abstract class MasterTableHelper {
             androidx.work.WorkRequest.Builder requestBuilder = new Builder(ApkDownloadWorker.class);
             LinkedHashMap inputValues = new LinkedHashMap<>();
             inputValues.put("manifest", manifestSha);
-            PlaybackData inputData = new PlaybackData(inputValues);
-            PlaybackData.serializer.toByteArrayInternalV1(inputData);
-            requestBuilder.spec.input = inputData;
+            Data inputData = new Data(inputValues);
+            Data.Companion.toByteArrayInternalV1(inputData);
+            requestBuilder.getWorkSpec$work_runtime_release().input = inputData;
             if (autoDownload) {
-                requestBuilder.tags.add("kino-ota-auto-download");
+                requestBuilder.getTags$work_runtime_release().add("kino-ota-auto-download");
             }
-            Object requestDefaults = NetworkRequestSpec.EMPTY;
+            Object requestDefaults = NetworkRequestCompat.Companion;
             LinkedHashSet triggers = new LinkedHashSet<>();
-            NetworkKind networkKind = autoDownload ? NetworkKind.UNMETERED : NetworkKind.CONNECTED;
-            NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+            NetworkType networkKind = autoDownload ? NetworkType.UNMETERED : NetworkType.CONNECTED;
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggerSet = CollectionConversions.toSet(triggers);
             WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
-            requestBuilder.spec.constraints = constraints;
-            DownloadWorkRequest request = (DownloadWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
+            requestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
+            OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
             WorkManagerInstance workManager = WorkManagerInstance.getInstance(context);
             workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
             return request.id;

@@ -82,7 +82,7 @@ public final class MeasureScopeWrapper implements Container, ed4
                 }
                 return children;
             }
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         MultiRoleAdapter.throwIllegalArgument("Error: currentPostLookaheadIndex cannot be greater than the size of thepostLookaheadComposedSlotIds list.");
         return null;

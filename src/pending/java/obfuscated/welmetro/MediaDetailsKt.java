@@ -731,7 +731,7 @@ public abstract class MediaDetailsKt {
                 // Creation extras come from the owner when it supplies default ones, otherwise the
                 // empty set.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.EMPTY;
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // The view model is looked up in the owner's store through the Hilt factory, so
                 // repeated compositions receive the same instance.
                 ViewModel viewModel = ViewModelKt.viewModel(TorrentStatusViewModel.class, current, null,

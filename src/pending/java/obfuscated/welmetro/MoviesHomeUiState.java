@@ -76,6 +76,6 @@ public final class MoviesHomeUiState {
     }
 
     public MoviesHomeUiState(List playlists, ContentFilter filter, int i) {
-        this(null, (i & 2) != 0 ? EmptyList.a : playlists, (i & 4) != 0 ? new ContentFilter(ContentType.MOVIE, 29) : filter, EmptyList.a, EmptyList.a, EmptyList.a, EmptyList.a, EmptyList.a, (i & 0x100) != 0, (i & 0x200) != 0 ? ResultKind.LOADING : ResultKind.NO_PLAYLIST);
+        this(null, (i & 2) != 0 ? EmptyList.INSTANCE : playlists, (i & 4) != 0 ? new ContentFilter(ContentType.MOVIE, 29) : filter, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, (i & 0x100) != 0, (i & 0x200) != 0 ? ResultKind.LOADING : ResultKind.NO_PLAYLIST);
     }
 }

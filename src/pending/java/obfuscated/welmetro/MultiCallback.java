@@ -21,6 +21,8 @@ import java.time.Instant;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.work.Data;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 /* Shared callback; {@code type} selects which behaviour the implemented interfaces run. */
 public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, Task, androidx.sqlite.db.a {
@@ -49,8 +51,8 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
     @Override // androidx.sqlite.db.a
     public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.target;
-        String name = configuration.b;
-        DatabaseCallback databaseCallback = configuration.c;
+        String name = configuration.name;
+        Callback databaseCallback = configuration.callback;
         databaseCallback.getClass();
         if (name != null && name.length() != 0) {
             new SupportSQLiteOpenHelper.Configuration(context, name, databaseCallback, true, true);
@@ -114,8 +116,8 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
                             Objects2.throwUninitialized("progress");
                             throw null;
                         }
-                        PlaybackData playbackData = updateEvent.payload;
-                        Object percent = playbackData.values.get("percent");
+                        Data playbackData = updateEvent.payload;
+                        Object percent = playbackData.getKeyValueMap().get("percent");
                         Integer num = percent instanceof Integer ? (Integer) percent : null;
                         progressBar.setProgress(num != null ? num.intValue() : 0);
                         TextView statusView = activity.statusView;

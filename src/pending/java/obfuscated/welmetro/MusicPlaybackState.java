@@ -16,7 +16,7 @@ public final class MusicPlaybackState {
 
 
     public MusicPlaybackState(MusicTrack musicTrack, List list, int queueIndex, long durationMs, boolean shuffle, RepeatMode repeatMode, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? null : musicTrack, (defaultsMask & 2) != 0 ? EmptyList.a : list, (defaultsMask & 4) != 0 ? 0 : queueIndex, (defaultsMask & 8) == 0, 0L, (defaultsMask & 32) != 0 ? 0L : durationMs, (defaultsMask & 64) != 0 ? false : shuffle, (defaultsMask & 128) != 0 ? RepeatMode.OFF : repeatMode);
+        this((defaultsMask & 1) != 0 ? null : musicTrack, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 4) != 0 ? 0 : queueIndex, (defaultsMask & 8) == 0, 0L, (defaultsMask & 32) != 0 ? 0L : durationMs, (defaultsMask & 64) != 0 ? false : shuffle, (defaultsMask & 128) != 0 ? RepeatMode.OFF : repeatMode);
     }
 
     public static MusicPlaybackState copy(MusicPlaybackState musicPlaybackState, MusicTrack musicTrack, List list, int queueIndex, boolean isPlaying, long positionMs, long durationMs, boolean shuffle, RepeatMode repeatMode, int keepMask) {

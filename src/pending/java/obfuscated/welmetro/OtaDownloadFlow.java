@@ -16,6 +16,8 @@ import com.welmetro.kino.phone.R;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.lifecycle.LiveData;
+import androidx.work.impl.utils.LiveDataUtils;
 
 // Mode 0 starts observing the OTA download work; mode 1 handles each reported download state.
 public final class OtaDownloadFlow implements UnaryAction {
@@ -74,7 +76,7 @@ public final class OtaDownloadFlow implements UnaryAction {
                 workManager.getClass();
                 // Watches the unique work name; the mapped stream passes on a value only when the
                 // mapped result changes.
-                ObservableData workInfos = LiveDataMapper.dedupedMapped(workManager.workDatabase.workSpecDao().getWorkStatusPojoLiveDataForName("kino-ota-download-v1"), WorkSpec.WORK_INFO_MAPPER, workManager.taskExecutor);
+                LiveData workInfos = LiveDataUtils.dedupedMappedLiveDataFor(workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForName("kino-ota-download-v1"), WorkSpec.WORK_INFO_MAPPER, workManager.getWorkTaskExecutor());
                 CallbackAdapter callbackAdapter = new CallbackAdapter(20, stateHandler);
                 // The observer stays registered until it is removed, whatever the lifecycle.
                 workInfos.observeForever(callbackAdapter);

@@ -95,7 +95,7 @@ public final class ParagraphLayoutCache {
             sq1 density = this.density;
             Objects.requireNonNull(density);
             am2 screenMarker = this.screenMarker;
-            EmptyList emptyList = EmptyList.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             newLayout = new vi(text, style, emptyList, emptyList, screenMarker, density);
         }
         this.textLayout = newLayout;

@@ -12,6 +12,8 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Data;
 
 public final class PlaylistSyncScheduler {
 	public final Context context;
@@ -50,16 +52,16 @@ public final class PlaylistSyncScheduler {
 	}
 
 	public final void enqueueManualSync(long playlistId) {
-		Object defaultNetworkRequest = NetworkRequestSpec.defaultInstance;
+		Object defaultNetworkRequest = NetworkRequestCompat.Companion;
 		LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-		NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+		NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 		Set triggers = CollectionUtils.toSet(contentUriTriggers);
 		Object noConstraints = WorkConstraints.none;
 		NetworkType requiredNetworkType = NetworkType.CONNECTED;
 		WorkConstraints constraints = new WorkConstraints(networkRequest, requiredNetworkType, false, false, false, false, -1L, -1L, triggers);
 		androidx.work.WorkRequest.Builder builder = new Builder(PlaylistSyncWorker.class);
 
-		builder.workSpec.constraints = constraints;
+		builder.getWorkSpec$work_runtime_release().constraints = constraints;
 		androidx.work.WorkRequest.Builder builder2 = (Builder) builder.setInitialDelay(30, TimeUnit.SECONDS);
 
 		Pair[] taskArgument = new Pair[2];
@@ -74,8 +76,8 @@ public final class PlaylistSyncScheduler {
 			dataBuilder.put(pair.getSecond(), key);
 		}
 
-		PlaybackData cacheKey = dataBuilder.build();
-		builder2.workSpec.input = cacheKey;
+		Data cacheKey = dataBuilder.build();
+		builder2.getWorkSpec$work_runtime_release().input = cacheKey;
 		OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder2.build();
 
 		Context context = this.context;
@@ -88,14 +90,14 @@ public final class PlaylistSyncScheduler {
 
 	public final void enqueueRepeatingSync(long intervalValue, TimeUnit intervalUnit, boolean onlyWhenUnmetered, boolean onlyOnWiFi) {
 		NetworkType requiredNetworkType = onlyWhenUnmetered ? NetworkType.UNMETERED : NetworkType.CONNECTED;
-		Object defaultNetworkRequest = NetworkRequestSpec.defaultInstance;
+		Object defaultNetworkRequest = NetworkRequestCompat.Companion;
 		LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-		NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+		NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 		Set triggers = CollectionUtils.toSet(contentUriTriggers);
 		WorkConstraints constraints = new WorkConstraints(networkRequest, requiredNetworkType, onlyOnWiFi, false, true, false, -1L, -1L, triggers);
 
 		androidx.work.WorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(PlaylistSyncWorker.class, intervalValue, intervalUnit);
-		builder.workSpec.constraints = constraints;
+		builder.getWorkSpec$work_runtime_release().constraints = constraints;
 		androidx.work.WorkRequest.Builder builder2 = (androidx.work.PeriodicWorkRequest.Builder) builder.setInitialDelay(30, TimeUnit.SECONDS);
 
 		Pair[] taskArgument = new Pair[2];
@@ -110,8 +112,8 @@ public final class PlaylistSyncScheduler {
 			dataBuilder.put(pair.getSecond(), key);
 		}
 
-		PlaybackData cacheKey = dataBuilder.build();
-		builder2.workSpec.input = cacheKey;
+		Data cacheKey = dataBuilder.build();
+		builder2.getWorkSpec$work_runtime_release().input = cacheKey;
 		PeriodicWorkRequest workRequest = (PeriodicWorkRequest) builder2.build();
 
 		Context context = this.context;

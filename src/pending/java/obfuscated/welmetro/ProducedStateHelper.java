@@ -17,7 +17,7 @@ public abstract class ProducedStateHelper {
             coroutineContext = DensityDefault.INSTANCE;
         }
         de1 context = coroutineContext;
-        boolean changed = ((ComposerImpl) composer).i(context) | ((ComposerImpl) composer).i(fetcher);
+        boolean changed = ((ComposerImpl) composer).i(context) | ((ComposerImpl) composer).changedInstance(fetcher);
         Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
             rememberedValue = new InitialLoadJob(context, fetcher, null, 16);

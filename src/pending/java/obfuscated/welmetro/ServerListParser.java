@@ -123,7 +123,7 @@ public final class ServerListParser {
         IteratorFlow flow = new IteratorFlow(filtered);
         
         if (!flow.hasNext()) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         
         List headers = splitCsvLine((String) flow.next());
@@ -143,7 +143,7 @@ public final class ServerListParser {
         });
         
         if (!cleanHeaders.containsAll(requiredColumns)) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         
         int capacity = CollectionUtils.capacityFor(CollectionUtils2.sizeOrDefault(requiredColumns, 10));

@@ -60,7 +60,7 @@ public final class SessionStore implements SessionRepository {
         String string4 = prefs().getString(key(j, "session_id"), null);
         String string5 = prefs().getString(key(j, "cookies_json"), null);
         String string6 = prefs().getString(key(j, "expires_at"), null);
-        List list = EmptyList.a;
+        List list = EmptyList.INSTANCE;
         List cookieList = list;
         if (string5 != null && !StringUtils.isBlank(string5)) {
             Object cookies;

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecKt;
 
 // Runs one of several captured UI actions; kind selects which one.
 public final class StatefulTask implements Function0 {
@@ -305,14 +307,14 @@ public final class StatefulTask implements Function0 {
                      }
 
                      processor.foregroundWorkers.put(workSpecId, handle);
-                     Intent startIntent = NotificationIntents.startForegroundIntent(processor.context, WorkSpecMapper.generationalId(handle.workSpec), info);
+                     Intent startIntent = NotificationIntents.startForegroundIntent(processor.context, WorkSpecKt.generationalId(handle.workSpec), info);
                      // The foreground service is started with the handle's generational id and the
                      // given info.
                      processor.context.startForegroundService(startIntent);
                   }
                }
 
-               bc9 generationalId = WorkSpecMapper.generationalId(workSpec);
+               WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
                String tag = NotificationIntents.TAG;
                // Apart from the move above, the notification is posted by an ACTION_NOTIFY intent
                // to SystemForegroundService. It carries the info's id, service type and

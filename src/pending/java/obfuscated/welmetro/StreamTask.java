@@ -384,7 +384,7 @@ public final class StreamTask extends rw7 implements Function2 {
                         fj7 archiveItems = archiveSession.archiveItems;
                         // archiveItems receives n42.a and errorMessage is cleared before the
                         // request is saved and the handler runs.
-                        archiveItems.n(null, EmptyList.a);
+                        archiveItems.n(null, EmptyList.INSTANCE);
                         errorMessage.l(null);
                         archiveSession.saveLastRequest(request);
                         handler.invoke(archiveResult);

@@ -53,6 +53,7 @@ import java.util.Objects;
 import java.lang.Object;
 import androidx.datastore.core.DataStore;
 import okhttp3.OkHttpClient;
+import obfuscated.welmetro.NullChecks;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -147,14 +148,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
         DataStore preferences = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
         // The module result goes through ProvisionChecks.checkNotNull before it is returned. Every
         // module-provided value in both switches follows this pattern.
-        ProvisionChecks.checkNotNull(preferences);
+        NullChecks.checkNotNull(preferences);
         return preferences;
       }
       case 12: {
         // The DAO is derived from the database returned by component.databaseProvider, so it
         // belongs to whatever database instance that provider gives out.
         DownloadDao downloadDao = databaseModule.provideDownloadDao((WelmeTroDatabase) component.databaseProvider.get());
-        ProvisionChecks.checkNotNull(downloadDao);
+        NullChecks.checkNotNull(downloadDao);
         // TorrentPeerSource receives only the DAO, not the database it came from.
         return new TorrentPeerSource(downloadDao);
       }
@@ -163,14 +164,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // call provideDatabase themselves; they read the database through
         // component.databaseProvider.
         WelmeTroDatabase database = databaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-        ProvisionChecks.checkNotNull(database);
+        NullChecks.checkNotNull(database);
         return database;
       }
       case 14: {
         // MediaMetadataStore receives both this DAO and the WelmeTroDatabase, each obtained
         // through component.databaseProvider.get().
         MediaMetadataDao mediaMetadataDao = databaseModule.provideMediaMetadataDao((WelmeTroDatabase) component.databaseProvider.get());
-        ProvisionChecks.checkNotNull(mediaMetadataDao);
+        NullChecks.checkNotNull(mediaMetadataDao);
         WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
         return new MediaMetadataStore(mediaMetadataDao, database);
       }
@@ -210,7 +211,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // com.welmetro.database.dao.MediaMetadataDao used in case 14.
         MetadataDatabase metadataDatabase = (MetadataDatabase) component.metadataDatabase.get();
         com.welmetro.metadata.db.MediaMetadataDao metadataDao = MetadataModule.INSTANCE.provideMediaMetadataDao(metadataDatabase);
-        ProvisionChecks.checkNotNull(metadataDao);
+        NullChecks.checkNotNull(metadataDao);
         MetadataLookup metadataLookup = (MetadataLookup) component.metadataLookup.get();
         return new MetadataCache(metadataDao, metadataLookup);
       }
@@ -219,7 +220,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // MetadataModule builds this database from the application context. Case 21 reads a
         // MetadataDatabase through component.metadataDatabase.
         MetadataDatabase metadataDatabase = MetadataModule.INSTANCE.provideMetadataDatabase(context);
-        ProvisionChecks.checkNotNull(metadataDatabase);
+        NullChecks.checkNotNull(metadataDatabase);
         return metadataDatabase;
       }
       case 23: {
@@ -232,14 +233,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // API object through MetadataModule, so both API objects sit on that same client provider.
         OkHttpClient metadataHttpClient = (OkHttpClient) component.metadataHttpClient.get();
         OmdbApi omdbApi = MetadataModule.INSTANCE.provideOmdbApi(metadataHttpClient);
-        ProvisionChecks.checkNotNull(omdbApi);
+        NullChecks.checkNotNull(omdbApi);
         return omdbApi;
       }
       case 25: {
         // MetadataModule builds this client with no arguments. It is separate from the IPTV client
         // of case 50 and the TMDB client of case 133.
         OkHttpClient metadataHttpClient = MetadataModule.INSTANCE.provideMetadataOkHttp();
-        ProvisionChecks.checkNotNull(metadataHttpClient);
+        NullChecks.checkNotNull(metadataHttpClient);
         return metadataHttpClient;
       }
       case 26: {
@@ -248,7 +249,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 27: {
         OkHttpClient metadataHttpClient = (OkHttpClient) component.metadataHttpClient.get();
         ShowSearchService showSearchService = MetadataModule.INSTANCE.provideTvMazeApi(metadataHttpClient);
-        ProvisionChecks.checkNotNull(showSearchService);
+        NullChecks.checkNotNull(showSearchService);
         return showSearchService;
       }
       case 28: {
@@ -361,7 +362,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // NetworkModule supplies the IPTV client. The playlist, EPG, portal and Xtream classes in
         // both switches read a NetworkClient through component.iptvHttpClient.
         OkHttpClient iptvHttpClient = NetworkModule.INSTANCE.provideIptvOkHttpClient();
-        ProvisionChecks.checkNotNull(iptvHttpClient);
+        NullChecks.checkNotNull(iptvHttpClient);
         return iptvHttpClient;
       }
       case 51: {
@@ -402,7 +403,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         CategoryDao categoryDao = component.categoryDao();
         ChannelDao channelDao = component.channelDao();
         FavoriteChannelDao favoriteChannelDao = databaseModule.provideFavoriteChannelDao((WelmeTroDatabase) component.databaseProvider.get());
-        ProvisionChecks.checkNotNull(favoriteChannelDao);
+        NullChecks.checkNotNull(favoriteChannelDao);
         CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
         return new ChannelRepository(database, playlistDao, categoryDao, channelDao, favoriteChannelDao, catalogPreferences);
       }
@@ -420,7 +421,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // EpgCacheWriter wraps a single DAO. Both PlaylistRepositoryImpl (case 61) and
         // EpgDownloader (case 73) take an EpgCacheWriter from component.epgCacheWriter.
         EpgCacheDao epgCacheDao = databaseModule.provideEpgCacheDao((WelmeTroDatabase) component.databaseProvider.get());
-        ProvisionChecks.checkNotNull(epgCacheDao);
+        NullChecks.checkNotNull(epgCacheDao);
         return new EpgCacheWriter(epgCacheDao);
       }
       case 63: {
@@ -495,7 +496,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // CoroutinesModule builds this with no arguments. The null check runs before it is
         // returned.
         DispatchersProvider dispatchersProvider = CoroutinesModule.INSTANCE.provideDispatchersProvider();
-        ProvisionChecks.checkNotNull(dispatchersProvider);
+        NullChecks.checkNotNull(dispatchersProvider);
         return dispatchersProvider;
       }
       case 83: {
@@ -507,12 +508,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // 129 read these types through component.historyRepository and
         // component.favoriteRepository.
         HistoryDao historyDao = databaseModule.provideHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
-        ProvisionChecks.checkNotNull(historyDao);
+        NullChecks.checkNotNull(historyDao);
         return new HistoryRepository2(historyDao);
       }
       case 85: {
         FavoriteDao favoriteDao = databaseModule.provideFavoriteDao((WelmeTroDatabase) component.databaseProvider.get());
-        ProvisionChecks.checkNotNull(favoriteDao);
+        NullChecks.checkNotNull(favoriteDao);
         return new FavoriteRepositoryImpl(favoriteDao);
       }
       case 86: {
@@ -615,7 +616,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // MonetizationModule supplies the config, which is checked with
           // ProvisionChecks.checkNotNull before BillingManager receives it with the context.
           MonetizationConfig config = MonetizationModule.INSTANCE.provideConfig();
-          ProvisionChecks.checkNotNull(config);
+          NullChecks.checkNotNull(config);
           return new BillingManager(context, config);
         }
         case 101: {
@@ -642,13 +643,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // The music DAO comes from the separate MusicDatabase through MusicDatabaseModule, not
           // from WelmeTroDatabase. Cases 108 and 159 derive it the same way.
           MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
-          ProvisionChecks.checkNotNull(musicDao);
+          NullChecks.checkNotNull(musicDao);
           return new MusicLibraryManager(musicDao, (FileScanner) component.fileScanner.get(), (MusicSettings) component.musicSettings.get());
         }
         case 107: {
           // The music database is built from the application context through MusicDatabaseModule.
           MusicDatabase musicDatabase = musicDatabaseModule.provideMusicDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-          ProvisionChecks.checkNotNull(musicDatabase);
+          NullChecks.checkNotNull(musicDatabase);
           return musicDatabase;
         }
         case 108: {
@@ -657,7 +658,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // FileScanner and MediaStoreSource (case 109) both take an ArtworkCache from
           // component.artworkCache, so they can work with the same cache.
           MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
-          ProvisionChecks.checkNotNull(musicDao);
+          NullChecks.checkNotNull(musicDao);
           return new FileScanner(context, alertDispatcher, musicDao, (MediaStoreSource) component.mediaStoreSource.get(), (ArtworkCache) component.artworkCache.get());
         }
         case 109: {
@@ -684,7 +685,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // PlaybackNavigationModule supplies the controller with no arguments, and the result is
           // null-checked.
           PlaybackNavigationController navigationController = PlaybackNavigationModule.INSTANCE.providePlaybackNavigationController();
-          ProvisionChecks.checkNotNull(navigationController);
+          NullChecks.checkNotNull(navigationController);
           return navigationController;
         }
         case 116: {
@@ -713,7 +714,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // MobilePlatformModule supplies the Platform with no arguments. RadioSettings2 in case
           // 166 reads a Platform through component.markerInterface6.
           Platform platform = MobilePlatformModule.INSTANCE.providePlatform();
-          ProvisionChecks.checkNotNull(platform);
+          NullChecks.checkNotNull(platform);
           return platform;
         }
         case 123: {
@@ -753,7 +754,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // turns that into a MovieRepository. Here TmdbModule turns the MovieRepository into a
           // TmdbRepository.
           TmdbRepository tmdbRepository = TmdbModule.INSTANCE.provideTmdbRepository(movieRepository);
-          ProvisionChecks.checkNotNull(tmdbRepository);
+          NullChecks.checkNotNull(tmdbRepository);
           return tmdbRepository;
         }
         case 131: {
@@ -764,12 +765,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // The TmdbApi is built from the NetworkClient read through component.tmdbHttpClient. It
           // is separate from the IPTV and metadata clients.
           TmdbApi tmdbApi = TmdbModule.INSTANCE.provideTmdbApi(tmdbHttpClient);
-          ProvisionChecks.checkNotNull(tmdbApi);
+          NullChecks.checkNotNull(tmdbApi);
           return tmdbApi;
         }
         case 133: {
           OkHttpClient tmdbHttpClient = TmdbModule.INSTANCE.provideOkHttpClient();
-          ProvisionChecks.checkNotNull(tmdbHttpClient);
+          NullChecks.checkNotNull(tmdbHttpClient);
           return tmdbHttpClient;
         }
         case 134: {
@@ -870,9 +871,9 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // component.databaseProvider.get() call, then combined with the playlist DAO from the
           // component accessor.
           VPortalAccountDao accountDao = databaseModule.provideVPortalAccountDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(accountDao);
+          NullChecks.checkNotNull(accountDao);
           VPortalSessionDao sessionDao = databaseModule.provideVPortalSessionDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(sessionDao);
+          NullChecks.checkNotNull(sessionDao);
           PlaylistDao playlistDao = component.playlistDao();
           return new VPortalRepository(accountDao, sessionDao, playlistDao);
         }
@@ -884,15 +885,15 @@ public final class SwitchingProvider2 implements FactoryProvider {
         }
         case 151: {
           XtreamVodStreamDao vodStreamDao = databaseModule.provideXtreamVodStreamDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(vodStreamDao);
+          NullChecks.checkNotNull(vodStreamDao);
           XtreamVodCategoryDao vodCategoryDao = databaseModule.provideXtreamVodCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(vodCategoryDao);
+          NullChecks.checkNotNull(vodCategoryDao);
           XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seriesDao);
+          NullChecks.checkNotNull(seriesDao);
           XtreamSeriesCategoryDao seriesCategoryDao = databaseModule.provideXtreamSeriesCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seriesCategoryDao);
+          NullChecks.checkNotNull(seriesCategoryDao);
           MediaFavoriteDao mediaFavoriteDao = databaseModule.provideMediaFavoriteDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(mediaFavoriteDao);
+          NullChecks.checkNotNull(mediaFavoriteDao);
           // Five Xtream VOD, series and favourite DAOs, each derived from the database and
           // null-checked before the source is built.
           return new MediaCatalogSource(vodStreamDao, vodCategoryDao, seriesDao, seriesCategoryDao, mediaFavoriteDao);
@@ -921,13 +922,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           CategoryDao categoryDao = component.categoryDao();
           ChannelDao channelDao = component.channelDao();
           XtreamVodCategoryDao vodCategoryDao = databaseModule.provideXtreamVodCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(vodCategoryDao);
+          NullChecks.checkNotNull(vodCategoryDao);
           XtreamVodStreamDao vodStreamDao = databaseModule.provideXtreamVodStreamDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(vodStreamDao);
+          NullChecks.checkNotNull(vodStreamDao);
           XtreamSeriesCategoryDao seriesCategoryDao = databaseModule.provideXtreamSeriesCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seriesCategoryDao);
+          NullChecks.checkNotNull(seriesCategoryDao);
           XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seriesDao);
+          NullChecks.checkNotNull(seriesDao);
           BrandingWorkScheduler brandingWorkScheduler = (BrandingWorkScheduler) component.brandingWorkScheduler.get();
           // Eleven inputs: the database, the client, the account store, three shared DAOs, four
           // Xtream DAOs and the branding work scheduler, all resolved in the order listed above.
@@ -937,13 +938,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // AccountStore2 combines the Xtream account DAO with the playlist DAO. Several Xtream
           // cases read it back through component.xtreamPlaylistRepository.
           XtreamAccountDao accountDao = databaseModule.provideXtreamAccountDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(accountDao);
+          NullChecks.checkNotNull(accountDao);
           PlaylistDao playlistDao = component.playlistDao();
           return new AccountStore2(accountDao, playlistDao);
         }
         case 158: {
           MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(mediaHistoryDao);
+          NullChecks.checkNotNull(mediaHistoryDao);
           // Database receives a media-history DAO and the MediaCatalogRepository from
           // component.mediaCatalogRepository, the type built in case 150.
           return new Database(mediaHistoryDao, (MediaCatalogRepository) component.mediaCatalogRepository.get());
@@ -951,7 +952,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 159: {
           MusicLibraryManager musicLibraryManager = (MusicLibraryManager) component.musicLibraryManager.get();
           MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
-          ProvisionChecks.checkNotNull(musicDao);
+          NullChecks.checkNotNull(musicDao);
           // The exporter gets both the library manager and its own music DAO derived from
           // component.musicDatabase.
           return new PlaylistExporter(musicLibraryManager, musicDao);
@@ -998,11 +999,11 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 170: {
           MediaCatalogRepository mediaCatalogRepository = (MediaCatalogRepository) component.mediaCatalogRepository.get();
           XtreamSeriesSeasonDao seasonDao = databaseModule.provideXtreamSeriesSeasonDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seasonDao);
+          NullChecks.checkNotNull(seasonDao);
           XtreamSeriesEpisodeDao episodeDao = databaseModule.provideXtreamSeriesEpisodeDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(episodeDao);
+          NullChecks.checkNotNull(episodeDao);
           MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(mediaHistoryDao);
+          NullChecks.checkNotNull(mediaHistoryDao);
           AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
           XtreamSeriesSync xtreamSeriesSync = (XtreamSeriesSync) component.xtreamSeriesSync.get();
           // Six inputs, including an XtreamSeriesSync read through component.xtreamSeriesSync, the
@@ -1014,11 +1015,11 @@ public final class SwitchingProvider2 implements FactoryProvider {
           AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
           XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seriesDao);
+          NullChecks.checkNotNull(seriesDao);
           XtreamSeriesSeasonDao seasonDao = databaseModule.provideXtreamSeriesSeasonDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(seasonDao);
+          NullChecks.checkNotNull(seasonDao);
           XtreamSeriesEpisodeDao episodeDao = databaseModule.provideXtreamSeriesEpisodeDao((WelmeTroDatabase) component.databaseProvider.get());
-          ProvisionChecks.checkNotNull(episodeDao);
+          NullChecks.checkNotNull(episodeDao);
           // The series, season and episode DAOs are each null-checked before XtreamSeriesSync
           // receives them together with the client, the account store and the database.
           return new XtreamSeriesSync(xtreamClient, accountStore, database, seriesDao, seasonDao, episodeDao);

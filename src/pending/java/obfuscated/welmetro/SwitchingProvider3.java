@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import java.util.LinkedHashMap;
 import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One instance serves one id, and get() is its only behaviour, so which object it yields is fixed
@@ -99,7 +100,7 @@ public final class SwitchingProvider3 implements Provider {
                 // owner is read as a plain field of module, not through a provider, so every
                 // object built through the same module receives whatever that field holds when
                 // get() runs.
-                xu6 owner3 = this.module.owner;
+                SavedStateHandle owner3 = this.module.owner;
                 Object playlistRepositoryValue = this.component.playlistRepositoryProvider.get();
                 PlaylistRepository playlistRepository = (PlaylistRepository) playlistRepositoryValue;
                 Object channelQueryClientValue = this.component.channelQueryClientProvider.get();
@@ -117,7 +118,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Uses the same providers, in the same argument order, as case 7; the two cases
                 // are separate copies, so a change to one leaves the other unchanged.
                 Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
-                xu6 owner4 = this.module.owner;
+                SavedStateHandle owner4 = this.module.owner;
                 Object channelQueryClient2Value = this.component.channelQueryClientProvider.get();
                 ChannelQueryClient channelQueryClient2 = (ChannelQueryClient) channelQueryClient2Value;
                 Object searchApiValue = this.component.searchApiProvider.get();
@@ -161,7 +162,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Identical provider calls and argument order to case 4, but the result is an
                 // ArchiveSession instead of a ChannelListViewModel.
                 Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
-                xu6 owner7 = this.module.owner;
+                SavedStateHandle owner7 = this.module.owner;
                 Object channelQueryClient3Value = this.component.channelQueryClientProvider.get();
                 ChannelQueryClient channelQueryClient3 = (ChannelQueryClient) channelQueryClient3Value;
                 Object searchApi2Value = this.component.searchApiProvider.get();
@@ -251,7 +252,7 @@ public final class SwitchingProvider3 implements Provider {
             case 16:
                 // owner is taken first and the four providers follow. Case 17 passes the same five
                 // values, in the same order, to StreamViewModel.
-                xu6 owner16 = this.module.owner;
+                SavedStateHandle owner16 = this.module.owner;
                 Object playerSession4Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession4 = (PlayerSession) playerSession4Value;
                 Object channelQueryClient4Value = this.component.channelQueryClientProvider.get();
@@ -264,7 +265,7 @@ public final class SwitchingProvider3 implements Provider {
             case 17:
                 // Same wiring as case 16. playbackPositionStoreProvider is read only by these two
                 // cases.
-                xu6 owner17 = this.module.owner;
+                SavedStateHandle owner17 = this.module.owner;
                 Object playerSession5Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession5 = (PlayerSession) playerSession5Value;
                 Object channelQueryClient5Value = this.component.channelQueryClientProvider.get();
@@ -296,12 +297,12 @@ public final class SwitchingProvider3 implements Provider {
                 BookmarkRepository bookmarkRepository = (BookmarkRepository) bookmarkRepositoryValue;
                 Object playlistRepository2Value = this.component.playlistRepositoryProvider.get();
                 PlaylistRepository playlistRepository2 = (PlaylistRepository) playlistRepository2Value;
-                xu6 owner19 = this.module.owner;
+                SavedStateHandle owner19 = this.module.owner;
                 return new MediaListViewModel(mediaDatabase, bookmarkRepository, playlistRepository2, owner19);
             case 20:
                 // Only owner and the metadata source are used. metadataSourceProvider is read by
                 // this case and by case 6 only.
-                xu6 owner20 = this.module.owner;
+                SavedStateHandle owner20 = this.module.owner;
                 Object metadataSource2Value = this.component.metadataSourceProvider.get();
                 MetadataSource metadataSource2 = (MetadataSource) metadataSource2Value;
                 return new MediaMetadataViewModel(owner20, metadataSource2);
@@ -312,7 +313,7 @@ public final class SwitchingProvider3 implements Provider {
                 MediaDatabase mediaDatabase2 = (MediaDatabase) mediaDatabase2Value;
                 Object mediaDetailsRepositoryValue = this.component.mediaDetailsRepositoryProvider.get();
                 MediaDetailsRepository mediaDetailsRepository = (MediaDetailsRepository) mediaDetailsRepositoryValue;
-                xu6 owner21 = this.module.owner;
+                SavedStateHandle owner21 = this.module.owner;
                 return new MediaDetailsState(mediaDatabase2, mediaDetailsRepository, owner21);
             case 22:
                 // Case 21's inputs plus the bookmark and playlist repositories, with owner again
@@ -325,7 +326,7 @@ public final class SwitchingProvider3 implements Provider {
                 BookmarkRepository bookmarkRepository2 = (BookmarkRepository) bookmarkRepository2Value;
                 Object playlistRepository3Value = this.component.playlistRepositoryProvider.get();
                 PlaylistRepository playlistRepository3 = (PlaylistRepository) playlistRepository3Value;
-                xu6 owner22 = this.module.owner;
+                SavedStateHandle owner22 = this.module.owner;
                 return new MediaDetailsViewModel(mediaDatabase3, mediaDetailsRepository2, bookmarkRepository2, playlistRepository3, owner22);
             case 23:
                 // None of these four providers is read by any other case.
@@ -400,7 +401,7 @@ public final class SwitchingProvider3 implements Provider {
                 Repository repository2 = (Repository) repository2Value;
                 Object channelQueryClient7Value = this.component.channelQueryClientProvider.get();
                 ChannelQueryClient channelQueryClient7 = (ChannelQueryClient) channelQueryClient7Value;
-                xu6 owner28 = this.module.owner;
+                SavedStateHandle owner28 = this.module.owner;
                 Object offlinePolicy5Value = this.component.offlinePolicyProvider.get();
                 OfflinePolicy offlinePolicy5 = (OfflinePolicy) offlinePolicy5Value;
                 return new ResumeViewModel(resumeStore, historyRepository2, mediaDetailsRepository3, repository2, channelQueryClient7, owner28, offlinePolicy5);
@@ -465,7 +466,7 @@ public final class SwitchingProvider3 implements Provider {
                 EventHub eventHub5 = (EventHub) eventHub5Value;
                 Object playerSession7Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession7 = (PlayerSession) playerSession7Value;
-                xu6 owner30 = this.module.owner;
+                SavedStateHandle owner30 = this.module.owner;
                 Object networkStatusValue = this.component.networkStatusProvider.get();
                 NetworkStatus networkStatus = (NetworkStatus) networkStatusValue;
                 return new PlaylistEditorViewModel(context8, playlistRepository5, channelQueryClient9, bookmarkRepository3, brandingManager4, sourceSink2, torrentRepository2, playlistCacheManager, subscriptionManager, playlistSyncManager, epgController, epgWorkScheduler2, eventHub5, playerSession7, owner30, networkStatus);
@@ -520,7 +521,7 @@ public final class SwitchingProvider3 implements Provider {
                 SeasonRepository seasonRepository2 = (SeasonRepository) seasonRepository2Value;
                 Object mediaDetailsRepository4Value = this.component.mediaDetailsRepositoryProvider.get();
                 MediaDetailsRepository mediaDetailsRepository4 = (MediaDetailsRepository) mediaDetailsRepository4Value;
-                xu6 owner37 = this.module.owner;
+                SavedStateHandle owner37 = this.module.owner;
                 return new SeasonDetailsState(mediaDatabase4, seasonRepository2, mediaDetailsRepository4, owner37);
             case 38:
                 // Follows case 22 with the season repository in place of the media details
@@ -533,7 +534,7 @@ public final class SwitchingProvider3 implements Provider {
                 BookmarkRepository bookmarkRepository4 = (BookmarkRepository) bookmarkRepository4Value;
                 Object playlistRepository6Value = this.component.playlistRepositoryProvider.get();
                 PlaylistRepository playlistRepository6 = (PlaylistRepository) playlistRepository6Value;
-                xu6 owner38 = this.module.owner;
+                SavedStateHandle owner38 = this.module.owner;
                 return new SeasonDetailsViewModel(mediaDatabase5, seasonRepository3, bookmarkRepository4, playlistRepository6, owner38);
             case 39:
                 // The cache manager and byte source providers are read by this case only.
@@ -605,7 +606,7 @@ public final class SwitchingProvider3 implements Provider {
                 SearchApi searchApi7 = (SearchApi) searchApi7Value;
                 Object playerSession8Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession8 = (PlayerSession) playerSession8Value;
-                xu6 owner43 = this.module.owner;
+                SavedStateHandle owner43 = this.module.owner;
                 // The three source providers go into the array as providers, not as built
                 // instances, so this case constructs no playback source.
                 Provider m3uSourceProvider = this.component.m3uPlaybackSourceProvider;

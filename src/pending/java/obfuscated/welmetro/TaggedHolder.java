@@ -67,6 +67,7 @@ import androidx.room.RoomDatabase;
 import okhttp3.ResponseBody;
 import okhttp3.Call;
 import okhttp3.Response;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -932,7 +933,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         return removeMigrationsForName;
     }
 
-    public WorkEntry findWorkInfo(bc9 workGenerationalId) {
+    public WorkEntry findWorkInfo(WorkGenerationalId workGenerationalId) {
         // Removes and returns the entry for the id under the same lock, so a concurrent lookup
         // either sees the entry or does not.
         workGenerationalId.getClass();
@@ -943,7 +944,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         return removeEntry;
     }
 
-    public WorkEntry workEntryFor(bc9 workGenerationalId) {
+    public WorkEntry workEntryFor(WorkGenerationalId workGenerationalId) {
         WorkEntry entry;
         synchronized (this.secondary) {
             // Reads without removing, under the lock.
@@ -1122,7 +1123,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         return (((SortedItemSet) ((SdkCallbackAdapter) this.secondary).delegate).isEmpty() && ((SortedItemSet) ((SdkCallbackAdapter) this.primary).delegate).isEmpty()) ? false : true;
     }
 
-    public boolean containsWork(bc9 workGenerationalId) {
+    public boolean containsWork(WorkGenerationalId workGenerationalId) {
         boolean containsKey;
         synchronized (this.secondary) {
             // Checked under the same lock as the removals, so the answer matches the registry at

@@ -33,6 +33,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.work.Data;
 
 public final class TaskRunner implements Function0 {
     public final int kind;
@@ -263,7 +264,7 @@ public final class TaskRunner implements Function0 {
             default: {
                 WorkWorker workWorker = (WorkWorker) this.handler;
                 UUID uuid = (UUID) this.value;
-                PlaybackData playbackData = (PlaybackData) this.key;
+                Data playbackData = (Data) this.key;
                 workWorker.getClass();
                 String string = uuid.toString();
                 Logger2 logger = Logger2.getInstance();

@@ -101,7 +101,7 @@ public final class TorrentActionHandler implements Function1 {
                 // A missing snapshot and a snapshot whose items are null both fall back to n42.a,
                 // so the list is never null when its size is read.
                 if (list == null) {
-                    list = EmptyList.a;
+                    list = EmptyList.INSTANCE;
                 }
                 // The item count is read from list.size() here, and the key, accessor and content
                 // objects all hold this same list, so they stay in step with that count.

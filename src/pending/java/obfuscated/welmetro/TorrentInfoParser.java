@@ -117,7 +117,7 @@ public final class TorrentInfoParser {
                         audioLabels = pu0.J0(pu0.R0(pu0.V0(labels)), 32);
                     }
                     if (audioLabels == null) {
-                        audioLabels = EmptyList.a;
+                        audioLabels = EmptyList.INSTANCE;
                     }
                     String magnet = getStringField(jsonObject, "magnet");
                     if (ft7.t0(magnet)) {

@@ -54,7 +54,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.isRefreshing = vf7.a(falseBool, policy);
         this.isLoading = vf7.a(falseBool, policy);
         this.searchQuery = vf7.a("", policy);
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = vf7.a(emptyList, policy);
         this.results = vf7.a(emptyList, policy);
         this.selectedTorrent = vf7.a(null, policy);
@@ -84,7 +84,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.setRequestPending(false);
         this.setSearching(false);
         this.isSearchActive.setValue(Boolean.FALSE);
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items.setValue(emptyList);
         this.results.setValue(emptyList);
         this.files.setValue(emptyList);

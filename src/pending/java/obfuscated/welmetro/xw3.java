@@ -27,7 +27,7 @@ public abstract class xw3 {
         tc1 scope = CoroutineScopeFactory.create(DensityDefault.INSTANCE);
         DensityValue density = PathNormalizer.obtain();
         long packed = CoroutineLauncher2.pack(0, 0, 15);
-        EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, EmptyList.a, 0, 0, 0, MeasurePolicy2.Vertical, 0, 0);
+        EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, EmptyList.INSTANCE, 0, 0, 0, MeasurePolicy2.Vertical, 0, 0);
     }
 
     /**

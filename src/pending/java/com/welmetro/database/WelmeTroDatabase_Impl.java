@@ -269,27 +269,27 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
     // A LinkedHashMap keeps insertion order, so the 21 entries stay in the same order as the table
     // names in e(). Every key maps to the single value n42.a.
     LinkedHashMap map = new LinkedHashMap();
-    map.put(Reflection.a(HistoryDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(CategoryDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(ChannelDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(ProgramDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(FavoriteChannelDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(EpgCacheDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamAccountDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamVodCategoryDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamVodStreamDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesCategoryDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesSeasonDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesEpisodeDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(MediaFavoriteDao.class), EmptyList.a);
-    map.put(Reflection.a(MediaHistoryDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(VPortalAccountDao.class), EmptyList.a);
-    map.put(Reflection.getOrCreateKotlinClass(VPortalSessionDao.class), EmptyList.a);
+    map.put(Reflection.a(HistoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(CategoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(ChannelDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(ProgramDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(FavoriteChannelDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(EpgCacheDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamAccountDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamVodCategoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamVodStreamDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesCategoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesSeasonDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesEpisodeDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(MediaFavoriteDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.a(MediaHistoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(VPortalAccountDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(VPortalSessionDao.class), EmptyList.INSTANCE);
     return map;
   }
 

@@ -24,7 +24,7 @@ import obfuscated.welmetro.CanonicalJson;
 import obfuscated.welmetro.FailureResult;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.OtaLog;
-import obfuscated.welmetro.PlaybackData;
+
 import obfuscated.welmetro.ProgressListener;
 import obfuscated.welmetro.ReleaseInfo;
 import obfuscated.welmetro.RetryBase;
@@ -32,6 +32,7 @@ import obfuscated.welmetro.SuccessResult;
 import obfuscated.welmetro.UpdateManager;
 
 import org.json.JSONObject;
+import androidx.work.Data;
 
 public final class ApkDownloadWorker extends Worker {
    /**
@@ -96,8 +97,8 @@ public final class ApkDownloadWorker extends Worker {
          LinkedHashMap<String, Object> output = new LinkedHashMap<>();
          output.put("file", file.getPath());
          output.put("manifest", manifestJson);
-         PlaybackData outputData = new PlaybackData(output);
-         PlaybackData.Companion.toByteArrayInternalV1(outputData);
+         Data outputData = new Data(output);
+         Data.Companion.toByteArrayInternalV1(outputData);
          return new SuccessResult(outputData);
       } catch (Exception exception) {
          OtaLog.error(exception, "worker");
@@ -112,8 +113,8 @@ public final class ApkDownloadWorker extends Worker {
          }
 
          output.put("reason", reason);
-         PlaybackData outputData = new PlaybackData(output);
-         PlaybackData.Companion.toByteArrayInternalV1(outputData);
+         Data outputData = new Data(output);
+         Data.Companion.toByteArrayInternalV1(outputData);
          return new FailureResult(outputData);
       }
    }

@@ -238,8 +238,8 @@ public final class UpdateActivity extends Activity {
     // Maps the stored status rows of the unique work kino-ota-download-v1 to work info on
     // WorkManager's task executor.
     this.workStatusLiveData = ComparatorFactory.mapLiveData(
-        workManager.database.workSpecDao().getWorkStatusPojoLiveDataForName("kino-ota-download-v1"),
-        WorkSpec.WORK_INFO_MAPPER, workManager.taskExecutor);
+        workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForName("kino-ota-download-v1"),
+        WorkSpec.WORK_INFO_MAPPER, workManager.getWorkTaskExecutor());
     this.workStatusLiveData.observe(this.statusObserver);
   }
 

@@ -68,7 +68,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // Holds one entry, keyed by MusicDao's Kotlin class and mapping to n42.a; a new map is built
     // on every call.
-    _typeConvertersMap.put(Reflection.getKotlinClass(MusicDao.class), EmptyList.a);
+    _typeConvertersMap.put(Reflection.getKotlinClass(MusicDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 public interface FlagCallback {
-    public void onUpdate(bc9 item, boolean flag);
+    public void onUpdate(WorkGenerationalId item, boolean flag);
 }

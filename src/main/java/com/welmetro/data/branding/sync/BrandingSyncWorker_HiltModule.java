@@ -4,8 +4,8 @@
 package com.welmetro.data.branding.sync;
 
 import obfuscated.welmetro.BrandingSyncRequest;
-import obfuscated.welmetro.xc9;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface BrandingSyncWorker_HiltModule {
-    xc9 bind(BrandingSyncRequest binding);
+    WorkerAssistedFactory bind(BrandingSyncRequest binding);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.data.iptv.sync;
 
 import obfuscated.welmetro.PlaylistSyncRequest;
-import obfuscated.welmetro.xc9;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface PlaylistSyncWorker_HiltModule {
-    xc9 bind(PlaylistSyncRequest binding);
+    WorkerAssistedFactory bind(PlaylistSyncRequest binding);
 }

@@ -4,8 +4,8 @@
 package com.welmetro.data.epg;
 
 import obfuscated.welmetro.EpgSyncRequest;
-import obfuscated.welmetro.xc9;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface EpgSyncWorker_HiltModule {
-    xc9 bind(EpgSyncRequest binding);
+    WorkerAssistedFactory bind(EpgSyncRequest binding);
 }
