@@ -1,0 +1,46 @@
+/*
+ * R8's bag that the app calls as CoroutineLauncher: kotlinx.coroutines' launch with R8's trailing
+ * mask of defaulted arguments, runBlocking, withContext (as withDispatcher) and delay (as pause),
+ * and Kotlin's Reader.readText. Written in Kotlin because Kotlin files call the suspending members
+ * without a continuation. Each member hands on to the served function.
+ */
+package obfuscated.welmetro
+
+import java.io.Reader
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.io.readText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+@Suppress("UNCHECKED_CAST")
+object CoroutineLauncher {
+
+    /** launch(scope, context, start, block) with the mask of the arguments left to their defaults. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        BuildersKt.launch(scope, context, start, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, mask)
+
+    /** Runs the block on this thread's event loop until it completes and returns its result. */
+    @JvmStatic
+    fun runBlocking(block: Any): Any? =
+        kotlinx.coroutines.runBlocking(EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun runBlocking(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    suspend fun withDispatcher(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    suspend fun pause(timeMillis: Long) {
+        kotlinx.coroutines.delay(timeMillis)
+    }
+
+    @JvmStatic
+    fun readText(reader: Reader): String = reader.readText()
+}

@@ -1,0 +1,31 @@
+package obfuscated.welmetro;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/**
+ * kotlinx.coroutines.Dispatchers under the field names the app reads it by: the IO dispatcher
+ * (io, IO), the main dispatcher (main, holder, INSTANCE.dispatcher) and the default one (DEFAULT,
+ * instance). Several callers only read a field so that the dispatchers are set up, and then use
+ * another one.
+ */
+public class Dispatchers2 {
+
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+
+    public static final MainCoroutineDispatcher holder = Dispatchers.getMain();
+
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+
+    public static final CoroutineDispatcher instance = Dispatchers.getDefault();
+
+    public static final Dispatchers2 INSTANCE = new Dispatchers2();
+
+    /** The main dispatcher, read through INSTANCE. */
+    public final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+}
