@@ -1,6 +1,11 @@
 package obfuscated.welmetro;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import java.lang.invoke.MethodHandle;
@@ -18,7 +23,8 @@ import kotlin.ranges.IntRange;
 /**
  * R8's second bag of Kotlin collection helpers, as the app calls it as CollectionUtils2: lists and
  * sets of given elements, list builders, sizes and index ranges from kotlin.collections, and
- * Compose's focus hand-over to Android views. Each member hands on to the served function.
+ * Compose's focus hand-over to Android views, and the opening of a Telegram chat. Each member hands
+ * on to the served function or does the small step its callers show.
  */
 public class CollectionUtils2 {
 
@@ -188,5 +194,18 @@ public class CollectionUtils2 {
 
     public static boolean canMoveFocus(View view, Integer direction, Rect previouslyFocusedRect) {
         return FocusInteropUtils_androidKt.requestInteropFocus(view, direction, previouslyFocusedRect);
+    }
+
+    /** Opens the Telegram chat of the given username (https://t.me/NAME); nothing happens when no app can. */
+    public static void openTelegramChat(Context context, String username) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + username));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No browser or Telegram app: the support chat is skipped.
+        }
     }
 }

@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * kotlinx.coroutines' dispatchers under the field names the app reads them by: the IO dispatcher
+ * (io) and the default, background one (background, BACKGROUND, dispatcher).
+ */
+public class DefaultDispatchers {
+
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+
+    public static final CoroutineDispatcher background = Dispatchers.getDefault();
+
+    public static final CoroutineDispatcher BACKGROUND = Dispatchers.getDefault();
+
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+}
