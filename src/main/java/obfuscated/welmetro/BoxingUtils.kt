@@ -8,29 +8,39 @@ package obfuscated.welmetro
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders as roomAppendPlaceholders
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("UNCHECKED_CAST")
 object BoxingUtils {
 
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    // ComposedModifierKt.materializeModifier is internal to Kotlin callers, so it is called by its JVM name.
+    private val MATERIALIZE_MODIFIER: MethodHandle = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier",
+        MethodType.methodType(Modifier::class.java, Composer::class.java, Modifier::class.java))
+
+    private fun materializeModifierOf(composer: Composer, modifier: Modifier): Modifier =
+        MATERIALIZE_MODIFIER.invoke(composer, modifier) as Modifier
 
     @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
     @JvmStatic
-    fun applyModifier(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
     @JvmStatic
-    fun A(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    fun applyModifier(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
+
+    @JvmStatic
+    fun A(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
     @JvmStatic
     fun appendPlaceholders(count: Int, builder: StringBuilder) {
-        StringUtil.appendPlaceholders(builder, count)
+        roomAppendPlaceholders(builder, count)
     }
 
     /** Collects the flow, cancelling the action still running for the previous value. */
