@@ -1,27 +1,40 @@
 /*
- * The lazy DAO factory of WelmeTroDatabase_Impl: each accessor's wrapper holds one DaoProvider built
+ * The lazy DAO factory of the generated databases: each accessor's wrapper holds one DaoProvider built
  * with the database and a selector, and invoke() builds the DAO that the selector names, bound to
  * that database. The selectors are the ones WelmeTroDatabase_Impl hands out (history 0,
- * vPortalAccount 1, favorites 2, vPortalSession 3, downloads 4, ... mediaHistory 20).
+ * vPortalAccount 1, favorites 2, vPortalSession 3, downloads 4, ... mediaHistory 20), then
+ * MetadataDatabase_Impl's (21) and MusicDatabase_Impl's (22).
  */
 package obfuscated.welmetro;
 
+import androidx.room.RoomDatabase;
+
 import com.welmetro.database.WelmeTroDatabase_Impl;
+import com.welmetro.metadata.db.MetadataDatabase_Impl;
+import com.welmetro.music.data.MusicDatabase_Impl;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DaoProvider implements Function0 {
-    public final WelmeTroDatabase_Impl database;
+    public final RoomDatabase database;
     public final int selector;
 
-    public DaoProvider(WelmeTroDatabase_Impl database, int selector) {
+    public DaoProvider(RoomDatabase database, int selector) {
         this.database = database;
         this.selector = selector;
     }
 
     @Override
     public final Object invoke() {
-        WelmeTroDatabase_Impl db = this.database;
+        switch (this.selector) {
+            case 21:
+                return new MetadataDaoImpl((MetadataDatabase_Impl) this.database);
+            case 22:
+                return new MusicDaoImpl((MusicDatabase_Impl) this.database);
+            default:
+                break;
+        }
+        WelmeTroDatabase_Impl db = (WelmeTroDatabase_Impl) this.database;
         switch (this.selector) {
             case 0:
                 return new HistoryDaoImpl(db);

@@ -386,19 +386,19 @@ public final class DatabaseOpenDelegate extends RoomOpenHelperFactory {
         switch (this.variant) {
             case 0:
                 MetadataDatabase_Impl metadataDatabase = (MetadataDatabase_Impl) this.database;
-                metadataDatabase.internalInitInvalidationTracker(connection);
+                metadataDatabase.initInvalidationTracker(connection);
                 return;
             case 1:
                 StreamUtils.execSql(connection, "PRAGMA foreign_keys = ON");
                 MusicDatabase_Impl musicDatabase = (MusicDatabase_Impl) this.database;
-                musicDatabase.internalInitInvalidationTracker(connection);
+                musicDatabase.initInvalidationTracker(connection);
                 return;
             default:
                 // The main store needs the same setting: the playlist, channel, series and account
                 // cascades depend on it, as do the SET NULL rules on categoryId and seasonId.
                 StreamUtils.execSql(connection, "PRAGMA foreign_keys = ON");
                 WelmeTroDatabase_Impl welmeTroDatabase = (WelmeTroDatabase_Impl) this.database;
-                welmeTroDatabase.internalInitInvalidationTracker(connection);
+                welmeTroDatabase.initInvalidationTracker(connection);
                 return;
         }
     }

@@ -27,14 +27,14 @@ import com.welmetro.database.dao.XtreamSeriesEpisodeDao;
 import com.welmetro.database.dao.XtreamSeriesSeasonDao;
 import com.welmetro.database.dao.XtreamVodCategoryDao;
 import com.welmetro.database.dao.XtreamVodStreamDao;
-import androidx.room.RoomDatabase;
+import obfuscated.welmetro.AppDatabase;
 
 
 /**
  * Abstract so that WelmeTroDatabase_Impl can supply each accessor; adding a DAO here requires a
  * matching override, field, table name and class entry there.
  */
-public abstract class WelmeTroDatabase extends RoomDatabase {
+public abstract class WelmeTroDatabase extends AppDatabase {
     public abstract CategoryDao categoryDao();
     public abstract ChannelDao channelDao();
     public abstract ProgramDao programDao();

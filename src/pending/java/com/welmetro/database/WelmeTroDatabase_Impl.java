@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import obfuscated.welmetro.DaoProvider;
@@ -226,15 +227,15 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
   }
 
   @Override
-  public final List d(
-      final LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(
+      final Map autoMigrationSpecs) {
     // Ignores the specs map and returns a new empty list on every call, so this class contributes
     // no entries from it.
     return new ArrayList<>();
   }
 
   @Override
-  public final InvalidationTracker e() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Both maps start empty and are handed straight to u93, so no entries are supplied for either.
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();
@@ -252,24 +253,24 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
   }
 
   @Override
-  public final RoomOpenDelegateMarker f() {
+  public final RoomOpenDelegateMarker createOpenDelegate() {
     // Builds a new DatabaseOpenDelegate bound to this database on each call; no instance is
     // cached.
     return new DatabaseOpenDelegate(this);
   }
 
   @Override
-  public final Set m() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     // Returns a new empty set on each call, so nothing is contributed through this hook.
     return new LinkedHashSet();
   }
 
   @Override
-  public final LinkedHashMap o() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     // A LinkedHashMap keeps insertion order, so the 21 entries stay in the same order as the table
     // names in e(). Every key maps to the single value n42.a.
     LinkedHashMap map = new LinkedHashMap();
-    map.put(Reflection.a(HistoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(HistoryDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), EmptyList.INSTANCE);
@@ -287,7 +288,7 @@ public final class WelmeTroDatabase_Impl extends WelmeTroDatabase {
     map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesSeasonDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(XtreamSeriesEpisodeDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(MediaFavoriteDao.class), EmptyList.INSTANCE);
-    map.put(Reflection.a(MediaHistoryDao.class), EmptyList.INSTANCE);
+    map.put(Reflection.getOrCreateKotlinClass(MediaHistoryDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(VPortalAccountDao.class), EmptyList.INSTANCE);
     map.put(Reflection.getOrCreateKotlinClass(VPortalSessionDao.class), EmptyList.INSTANCE);
     return map;

@@ -3,9 +3,9 @@
  */
 package com.welmetro.metadata.db;
 
-import androidx.room.RoomDatabase;
+import obfuscated.welmetro.AppDatabase;
 
 
-public abstract class MetadataDatabase extends RoomDatabase {
+public abstract class MetadataDatabase extends AppDatabase {
     public abstract MediaMetadataDao mediaMetadataDao();
 }

@@ -3,9 +3,9 @@
  */
 package com.welmetro.music.data;
 
-import androidx.room.RoomDatabase;
+import obfuscated.welmetro.AppDatabase;
 
 
-public abstract class MusicDatabase extends RoomDatabase {
+public abstract class MusicDatabase extends AppDatabase {
   public abstract MusicDao getMusicDao();
 }

@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 
 import obfuscated.welmetro.DatabaseOpenDelegate;
-import obfuscated.welmetro.DispatchTask;
+import obfuscated.welmetro.DaoProvider;
 
 import obfuscated.welmetro.RoomOpenHelperFactory;
 
@@ -35,12 +36,12 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     super();
     // The task receives this database instance together with the integer 22, and the holder then
     // wraps that task.
-    DispatchTask task = new DispatchTask(22, this);
+    DaoProvider task = new DaoProvider(this, 22);
     this.daoHolder = new UnsafeLazyImpl(task);
   }
 
   @Override
-  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     // Builds a new empty list on each call, so no automatic migrations are registered and the
     // passed spec map is not read.
     return new ArrayList<>();
@@ -56,7 +57,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   }
 
   @Override
-  public final RoomOpenHelperFactory createOpenHelper() {
+  public final RoomOpenHelperFactory createOpenDelegate() {
     // Each call builds a new DatabaseOpenDelegate around this database and returns it as the open
     // helper factory.
     DatabaseOpenDelegate _openDelegate = new DatabaseOpenDelegate(this);
@@ -64,11 +65,11 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   }
 
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // Holds one entry, keyed by MusicDao's Kotlin class and mapping to n42.a; a new map is built
     // on every call.
-    _typeConvertersMap.put(Reflection.getKotlinClass(MusicDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(MusicDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -11,7 +11,7 @@ package com.welmetro.database.entity;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.Strings;
 import obfuscated.welmetro.HashUtils;
-import obfuscated.welmetro.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import obfuscated.welmetro.IdCollector;
 import obfuscated.welmetro.ColorFormatter;
 
@@ -100,7 +100,7 @@ public final class DownloadEntity {
   }
 
   // Arguments whose bit is set in defaultsMask are replaced by their default values.
-  public DownloadEntity(String downloadId, String title, String uri, String sourceType, String status, float progress, long downloadedBytes, long totalBytes, long speedBytesPerSecond, long uploadSpeedBytesPerSecond, int etaSeconds, int peers, int seeds, String thumbnailUri, String savePath, String infoHash, String statusMessageKey, float bufferProgress, long createdAt, String relativeFilePaths, String canonicalPath, String serializedPlaylist, int defaultsMask, DefaultArgsMarker marker) {
+  public DownloadEntity(String downloadId, String title, String uri, String sourceType, String status, float progress, long downloadedBytes, long totalBytes, long speedBytesPerSecond, long uploadSpeedBytesPerSecond, int etaSeconds, int peers, int seeds, String thumbnailUri, String savePath, String infoHash, String statusMessageKey, float bufferProgress, long createdAt, String relativeFilePaths, String canonicalPath, String serializedPlaylist, int defaultsMask, DefaultConstructorMarker marker) {
     // Bits 0x80000, 0x100000 and 0x200000 are parameter positions 19, 20 and 21; no earlier
     // parameter has a default, so lower bits have no effect. Example: mask 0x180000 gives
     // relativeFilePaths an empty string and canonicalPath null, keeping serializedPlaylist as

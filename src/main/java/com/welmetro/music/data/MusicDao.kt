@@ -181,7 +181,7 @@ interface MusicDao {
         // Each link's position is its index in the list, so [42, 7, 19] stores 42 at 0, 7 at 1 and
         // 19 at 2. An empty list leaves the playlist with no tracks.
         val links = trackIds.mapIndexed { index, trackId ->
-            MusicPlaylistTrackEntity(playlistId = playlistId, trackId = trackId, position = index)
+            MusicPlaylistTrackEntity(playlistId, trackId, index)
         }
         insertPlaylistTracks(links)
     }

@@ -12,7 +12,7 @@ package com.welmetro.database.entity;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.Strings;
 import obfuscated.welmetro.HashUtils;
-import obfuscated.welmetro.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import obfuscated.welmetro.ColorFormatter;
 
 /**
@@ -94,7 +94,7 @@ public final class ChannelEntity {
   }
 
   // Arguments whose bit is set in defaultsMask are replaced by their default values.
-  public ChannelEntity(long channelId, long playlistId, Long categoryId, String tvgId, String tvgName, String name, String logoUrl, String streamUrl, String httpUserAgent, String httpReferrer, String groupTitle, String tvgLanguage, String tvgCountry, String catchup, String catchupSource, Integer catchupDays, boolean supportsCatchup, int sortOrder, Long lastWatchedAt, Long lastPositionMs, String externalId, int defaultsMask, DefaultArgsMarker marker) {
+  public ChannelEntity(long channelId, long playlistId, Long categoryId, String tvgId, String tvgName, String name, String logoUrl, String streamUrl, String httpUserAgent, String httpReferrer, String groupTitle, String tvgLanguage, String tvgCountry, String catchup, String catchupSource, Integer catchupDays, boolean supportsCatchup, int sortOrder, Long lastWatchedAt, Long lastPositionMs, String externalId, int defaultsMask, DefaultConstructorMarker marker) {
     // Only playlistId (bit 2), name (0x20) and streamUrl (0x80) have no default; every other set
     // bit swaps in 0L, null, false or 0. Example: mask 0x20041 gives channelId 0, logoUrl null and
     // sortOrder 0, leaving the rest as passed.

@@ -45,15 +45,15 @@ interface HistoryDao {
             // A fresh entity is built so that the stored id is written, not the caller's.
             update(
                 HistoryEntity(
-                    id = existingId,
-                    videoId = entity.videoId,
-                    title = entity.title,
-                    uri = entity.uri,
-                    thumbnailUri = entity.thumbnailUri,
-                    sourceType = entity.sourceType,
-                    positionMs = entity.positionMs,
-                    durationMs = entity.durationMs,
-                    watchedAt = entity.watchedAt
+                    existingId,
+                    entity.videoId,
+                    entity.title,
+                    entity.uri,
+                    entity.thumbnailUri,
+                    entity.sourceType,
+                    entity.positionMs,
+                    entity.durationMs,
+                    entity.watchedAt
                 )
             )
             deleteDuplicates(entity.videoId, existingId)

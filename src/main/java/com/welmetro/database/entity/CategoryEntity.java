@@ -10,7 +10,7 @@ package com.welmetro.database.entity;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.Strings;
 import obfuscated.welmetro.HashUtils;
-import obfuscated.welmetro.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import obfuscated.welmetro.ColorFormatter;
 
 /**
@@ -42,7 +42,7 @@ public final class CategoryEntity {
   }
 
   // Arguments whose bit is set in defaultsMask are replaced by their default values.
-  public CategoryEntity(long categoryId, long playlistId, String name, int sortOrder, int channelCount, String externalId, int defaultsMask, DefaultArgsMarker marker) {
+  public CategoryEntity(long categoryId, long playlistId, String name, int sortOrder, int channelCount, String externalId, int defaultsMask, DefaultConstructorMarker marker) {
     // Bits map to parameter positions: 1 categoryId, 8 sortOrder, 0x10 channelCount, 0x20
     // externalId; playlistId and name have no default and always pass through. Example: mask 0x21
     // gives categoryId 0 and externalId null, with the rest unchanged.

@@ -1,0 +1,38 @@
+/*
+ * A bag of statics R8 merged under one name. Here: the open delegate's step that puts a table's
+ * last expected column and starts its (empty) foreign-key set, and the outlined steps of the
+ * entities' hashCode and toString: a hash step adds a long's hash to the running value and
+ * multiplies by the factor, a builder step appends labels and values in the order given.
+ */
+package obfuscated.welmetro;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class ColorFormatter {
+    private ColorFormatter() {
+    }
+
+    public static Set putLastColumn(Map columns, String name, Object column) {
+        columns.put(name, column);
+        return new LinkedHashSet();
+    }
+
+    public static int hashLong(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(long value, String label, String nextLabel) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        return sb;
+    }
+
+    public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * A bag of statics R8 merged under one name. Here: outlined steps of data classes' hashCode and
+ * toString (a float's hash added to the running value and multiplied by the factor; a long field
+ * and the closing text appended to a started builder).
+ */
+package obfuscated.welmetro;
+
+public final class IdCollector {
+    private IdCollector() {
+    }
+
+    public static int hashFloat(float value, int running, int factor) {
+        return (running + Float.hashCode(value)) * factor;
+    }
+
+    public static String finishWithLong(StringBuilder sb, long value, String label, String end) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
