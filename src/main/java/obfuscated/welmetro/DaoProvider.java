@@ -39,7 +39,7 @@ public final class DaoProvider implements Function0 {
             case 0:
                 return new HistoryDaoImpl(db);
             case 1:
-                return new VPortalAccountDaoImpl(db);
+                return firstCommitDao("VPortalAccountDaoImpl", db);
             case 2:
                 return new FavoriteDaoImpl(db);
             case 3:
@@ -47,15 +47,15 @@ public final class DaoProvider implements Function0 {
             case 4:
                 return new DownloadDaoImpl(db);
             case 5:
-                return new MediaMetadataDaoImpl(db);
+                return firstCommitDao("MediaMetadataDaoImpl", db);
             case 6:
                 return new PlaylistDaoImpl(db);
             case 7:
-                return new CategoryDaoImpl(db);
+                return firstCommitDao("CategoryDaoImpl", db);
             case 8:
                 return new ChannelDaoImpl(db);
             case 9:
-                return new ProgramDaoImpl(db);
+                return firstCommitDao("ProgramDaoImpl", db);
             case 10:
                 return new FavoriteChannelDaoImpl(db);
             case 11:
@@ -65,19 +65,34 @@ public final class DaoProvider implements Function0 {
             case 13:
                 return new XtreamVodCategoryDaoImpl(db);
             case 14:
-                return new XtreamVodStreamDaoImpl(db);
+                return firstCommitDao("XtreamVodStreamDaoImpl", db);
             case 15:
                 return new XtreamSeriesCategoryDaoImpl(db);
             case 16:
-                return new XtreamSeriesDaoImpl(db);
+                return firstCommitDao("XtreamSeriesDaoImpl", db);
             case 17:
                 return new XtreamSeriesSeasonDaoImpl(db);
             case 18:
-                return new XtreamSeriesEpisodeDaoImpl(db);
+                return firstCommitDao("XtreamSeriesEpisodeDaoImpl", db);
             case 19:
-                return new MediaFavoriteDaoImpl(db);
+                return firstCommitDao("MediaFavoriteDaoImpl", db);
             default:
                 return new MediaHistoryDaoImpl(db);
+        }
+    }
+
+    /*
+     * The first-commit DAO implementations among these (VPortalAccountDaoImpl, MediaMetadataDaoImpl,
+     * CategoryDaoImpl, ProgramDaoImpl, XtreamVodStreamDaoImpl, XtreamSeriesDaoImpl,
+     * XtreamSeriesEpisodeDaoImpl, MediaFavoriteDaoImpl) wait in src/pending for the statement
+     * lambdas they share with other parts; each is found by name, so the database opens without
+     * them and each DAO works as soon as its class joins the build.
+     */
+    private static Object firstCommitDao(String simpleName, RoomDatabase db) {
+        try {
+            return Class.forName("obfuscated.welmetro." + simpleName).getConstructor(RoomDatabase.class).newInstance(db);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(simpleName + " is not in the build yet", e);
         }
     }
 }
