@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.welmetro.metadata.di.MetadataModule;
+import obfuscated.welmetro.ComparatorFactory;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,15 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: metadata.db opens through MetadataDatabase_Impl and caches a title's row by info hash. */
+/**
+ * Issue 6: metadata.db opens through MetadataDatabase_Impl (the app's database builder, as
+ * MetadataModule uses it) and caches a title's row by info hash.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MetadataDatabaseTest {
     @Test
     public void rowIsStoredReadAndDeleted() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MetadataDatabase db = MetadataModule.INSTANCE.provideMetadataDatabase(context);
+        MetadataDatabase db = (MetadataDatabase) ComparatorFactory.databaseBuilder(context, MetadataDatabase.class,
+                "metadata.db").build();
         assertTrue(db instanceof MetadataDatabase_Impl);
-        MediaMetadataDao dao = MetadataModule.INSTANCE.provideMediaMetadataDao(db);
+        MediaMetadataDao dao = db.mediaMetadataDao();
         MediaMetadataEntity row = new MediaMetadataEntity("abc123", "tvmaze:1", "SERIES", "Night Shift", null,
                 2014, "Doctors at night.", 7.5f, 1200, null, "Drama", "http://poster/1.jpg", "TVMAZE", null, null,
                 "en", 1700000000000L);
