@@ -37,7 +37,7 @@ public final class DaoProvider implements Function0 {
         WelmeTroDatabase_Impl db = (WelmeTroDatabase_Impl) this.database;
         switch (this.selector) {
             case 0:
-                return new HistoryDaoImpl(db);
+                return new HistoryDatabase(db);
             case 1:
                 return firstCommitDao("VPortalAccountDaoImpl", db);
             case 2:
@@ -49,7 +49,7 @@ public final class DaoProvider implements Function0 {
             case 5:
                 return firstCommitDao("MediaMetadataDaoImpl", db);
             case 6:
-                return new PlaylistDaoImpl(db);
+                return new PlaylistDatabase(db);
             case 7:
                 return firstCommitDao("CategoryDaoImpl", db);
             case 8:

@@ -9,8 +9,9 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.welmetro.database.entity.HistoryEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryDatabaseAction implements Callback {
+public final class HistoryDatabaseAction implements Function1 {
     public final int actionId;
     public final HistoryDatabase database;
     public final HistoryEntity entity;
@@ -35,7 +36,7 @@ public final class HistoryDatabaseAction implements Callback {
                 historyDatabase.insertDao.insert(connection, historyEntity);
                 return unit;
             default:
-                historyDatabase.updateDao.update(connection, historyEntity);
+                historyDatabase.updateDao.handle(connection, historyEntity);
                 return unit;
         }
     }

@@ -1,23 +1,53 @@
 /*
- * The DAO of iptv_playlists (DatabaseOpenDelegate, main store), built by DaoProvider (selector 6).
- * A staging playlist is one whose sourceUri is still the importer's iptv-staging:// placeholder.
+ * The DAO of iptv_playlists (DatabaseOpenDelegate, main store), built by DaoProvider (selector 6);
+ * PlaylistDatabaseAction writes a playlist through its insertAdapter (upsert, the new id) and
+ * deleteAdapter (update by id). A staging playlist is one whose sourceUri is still the importer's
+ * iptv-staging:// placeholder.
  */
 package obfuscated.welmetro;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 import com.welmetro.database.dao.PlaylistDao;
 import com.welmetro.database.entity.PlaylistEntity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public final class PlaylistDaoImpl implements PlaylistDao {
+public final class PlaylistDatabase implements PlaylistDao {
     private static final String[] TABLES = {"iptv_playlists"};
     private static final String INSERT_COLUMNS = "`iptv_playlists` (`id`,`name`,`sourceUri`,`sourceType`,`epgUrl`,`manualEpgUrl`,`channelCount`,`lastRefreshedAt`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     private static final String UPDATE = "UPDATE OR ABORT `iptv_playlists` SET `name` = ?,`sourceUri` = ?,`sourceType` = ?,`epgUrl` = ?,`manualEpgUrl` = ?,`channelCount` = ?,`lastRefreshedAt` = ?,`createdAt` = ? WHERE `id` = ?";
 
     public final RoomDatabase database;
 
-    public PlaylistDaoImpl(RoomDatabase database) {
+    public final EntityInsertAdapter<PlaylistEntity> insertAdapter = new EntityInsertAdapter<PlaylistEntity>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO " + INSERT_COLUMNS;
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, PlaylistEntity entity) {
+            DaoStatements.bind(statement, insertArgs(entity));
+        }
+    };
+
+    public final EntityDeleteOrUpdateAdapter<PlaylistEntity> deleteAdapter = new EntityDeleteOrUpdateAdapter<PlaylistEntity>() {
+        @Override
+        protected String createQuery() {
+            return UPDATE;
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, PlaylistEntity entity) {
+            DaoStatements.bind(statement, updateArgs(entity));
+        }
+    };
+
+    public PlaylistDatabase(RoomDatabase database) {
         this.database = database;
     }
 
@@ -44,27 +74,27 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Flow observeAll() {
-        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM iptv_playlists WHERE sourceUri NOT LIKE ? ORDER BY createdAt DESC", PlaylistDaoImpl::read, "iptv-staging://%");
+        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM iptv_playlists WHERE sourceUri NOT LIKE ? ORDER BY createdAt DESC", PlaylistDatabase::read, "iptv-staging://%");
     }
 
     @Override
     public Object getAll(Continuation continuation) {
-        return DaoStatements.readList(this.database, continuation, "SELECT * FROM iptv_playlists WHERE sourceUri NOT LIKE ? ORDER BY createdAt DESC", PlaylistDaoImpl::read, "iptv-staging://%");
+        return DaoStatements.readList(this.database, continuation, "SELECT * FROM iptv_playlists WHERE sourceUri NOT LIKE ? ORDER BY createdAt DESC", PlaylistDatabase::read, "iptv-staging://%");
     }
 
     @Override
     public Object getById(long playlistId, Continuation continuation) {
-        return DaoStatements.readFirst(this.database, continuation, "SELECT * FROM iptv_playlists WHERE id = ?", PlaylistDaoImpl::read, playlistId);
+        return DaoStatements.readFirst(this.database, continuation, "SELECT * FROM iptv_playlists WHERE id = ?", PlaylistDatabase::read, playlistId);
     }
 
     @Override
     public Object upsert(PlaylistEntity playlist, Continuation continuation) {
-        return DaoStatements.insert(this.database, continuation, "INSERT OR REPLACE INTO " + INSERT_COLUMNS, insertArgs(playlist));
+        return DBUtil.performSuspending(this.database, false, true, new PlaylistDatabaseAction(this, playlist, 1), continuation);
     }
 
     @Override
     public Object update(PlaylistEntity playlist, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, UPDATE, updateArgs(playlist));
+        return DBUtil.performSuspending(this.database, false, true, new PlaylistDatabaseAction(this, playlist, 0), continuation);
     }
 
     @Override
@@ -89,7 +119,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object getBySourceUri(String sourceUri, Continuation continuation) {
-        return DaoStatements.readFirst(this.database, continuation, "SELECT * FROM iptv_playlists WHERE sourceUri = ? LIMIT 1", PlaylistDaoImpl::read, sourceUri);
+        return DaoStatements.readFirst(this.database, continuation, "SELECT * FROM iptv_playlists WHERE sourceUri = ? LIMIT 1", PlaylistDatabase::read, sourceUri);
     }
 
     @Override

@@ -1,25 +1,53 @@
 /*
  * The DAO of the history table (DatabaseOpenDelegate, main store), built by DaoProvider (selector 0),
- * with the statements HistoryDao gives; upsertByVideoId runs the interface's own body in one
+ * with the statements HistoryDao gives; HistoryDatabaseAction writes an entry through insertDao
+ * (insert, ignored on conflict) and updateDao (update by id), and upsertByVideoId runs the interface's own body in one
  * transaction.
  */
 package obfuscated.welmetro;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 import com.welmetro.database.dao.HistoryDao;
 import com.welmetro.database.entity.HistoryEntity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public final class HistoryDaoImpl implements HistoryDao {
+public final class HistoryDatabase implements HistoryDao {
     private static final String[] TABLES = {"history"};
     private static final String INSERT_COLUMNS = "`history` (`id`,`videoId`,`title`,`uri`,`thumbnailUri`,`sourceType`,`positionMs`,`durationMs`,`watchedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     private static final String UPDATE = "UPDATE OR ABORT `history` SET `videoId` = ?,`title` = ?,`uri` = ?,`thumbnailUri` = ?,`sourceType` = ?,`positionMs` = ?,`durationMs` = ?,`watchedAt` = ? WHERE `id` = ?";
 
     public final RoomDatabase database;
 
-    public HistoryDaoImpl(RoomDatabase database) {
+    public final EntityInsertAdapter<HistoryEntity> insertDao = new EntityInsertAdapter<HistoryEntity>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR IGNORE INTO " + INSERT_COLUMNS;
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, HistoryEntity entity) {
+            DaoStatements.bind(statement, insertArgs(entity));
+        }
+    };
+
+    public final EntityDeleteOrUpdateAdapter<HistoryEntity> updateDao = new EntityDeleteOrUpdateAdapter<HistoryEntity>() {
+        @Override
+        protected String createQuery() {
+            return UPDATE;
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, HistoryEntity entity) {
+            DaoStatements.bind(statement, updateArgs(entity));
+        }
+    };
+
+    public HistoryDatabase(RoomDatabase database) {
         this.database = database;
     }
 
@@ -46,12 +74,12 @@ public final class HistoryDaoImpl implements HistoryDao {
 
     @Override
     public Object upsert(HistoryEntity entity, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "INSERT OR IGNORE INTO " + INSERT_COLUMNS + "", insertArgs(entity));
+        return DBUtil.performSuspending(this.database, false, true, new HistoryDatabaseAction(this, entity, 0), continuation);
     }
 
     @Override
     public Object update(HistoryEntity entity, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, UPDATE, updateArgs(entity));
+        return DBUtil.performSuspending(this.database, false, true, new HistoryDatabaseAction(this, entity, 1), continuation);
     }
 
     @Override
@@ -81,12 +109,12 @@ public final class HistoryDaoImpl implements HistoryDao {
 
     @Override
     public Flow observeAll() {
-        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM history ORDER BY watchedAt DESC", HistoryDaoImpl::read);
+        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM history ORDER BY watchedAt DESC", HistoryDatabase::read);
     }
 
     @Override
     public Flow observeContinueWatching(int limit) {
-        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM history WHERE positionMs > 0 ORDER BY watchedAt DESC LIMIT ?", HistoryDaoImpl::read, limit);
+        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM history WHERE positionMs > 0 ORDER BY watchedAt DESC LIMIT ?", HistoryDatabase::read, limit);
     }
 
     @Override
