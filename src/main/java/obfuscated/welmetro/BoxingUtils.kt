@@ -2,7 +2,8 @@
  * R8's bag that the app calls as BoxingUtils: Compose's materializing of composed modifiers for a
  * layout node (ComposedModifierKt), Room's "?" placeholders for IN lists in generated DAO queries
  * (R8 moved the count first), and Flow.collectLatest. Written in Kotlin because Kotlin files call
- * collectLatest without a continuation. Each member hands on to the served function.
+ * collectLatest without a continuation. Each member hands on to the served function. It is an open
+ * class (with its members on the companion) because first-commit sentinels extend it.
  */
 package obfuscated.welmetro
 
@@ -16,36 +17,38 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("UNCHECKED_CAST")
-object BoxingUtils {
+open class BoxingUtils {
+    companion object {
 
-    // ComposedModifierKt.materializeModifier is internal to Kotlin callers, so it is called by its JVM name.
-    private val MATERIALIZE_MODIFIER: MethodHandle = MethodHandles.publicLookup().findStatic(
-        Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier",
-        MethodType.methodType(Modifier::class.java, Composer::class.java, Modifier::class.java))
+        // ComposedModifierKt.materializeModifier is internal to Kotlin callers, so it is called by its JVM name.
+        private val MATERIALIZE_MODIFIER: MethodHandle = MethodHandles.publicLookup().findStatic(
+            Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier",
+            MethodType.methodType(Modifier::class.java, Composer::class.java, Modifier::class.java))
 
-    private fun materializeModifierOf(composer: Composer, modifier: Modifier): Modifier =
-        MATERIALIZE_MODIFIER.invoke(composer, modifier) as Modifier
+        private fun materializeModifierOf(composer: Composer, modifier: Modifier): Modifier =
+            MATERIALIZE_MODIFIER.invoke(composer, modifier) as Modifier
 
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
+        @JvmStatic
+        fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
-    @JvmStatic
-    fun applyModifier(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
+        @JvmStatic
+        fun applyModifier(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
-    @JvmStatic
-    fun A(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
+        @JvmStatic
+        fun A(composer: Composer, modifier: Modifier): Modifier = materializeModifierOf(composer, modifier)
 
-    @JvmStatic
-    fun appendPlaceholders(count: Int, builder: StringBuilder) {
-        roomAppendPlaceholders(builder, count)
-    }
+        @JvmStatic
+        fun appendPlaceholders(count: Int, builder: StringBuilder) {
+            roomAppendPlaceholders(builder, count)
+        }
 
-    /** Collects the flow, cancelling the action still running for the previous value. */
-    @JvmStatic
-    suspend fun collectLatest(flow: Any, action: Any) {
-        (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+        /** Collects the flow, cancelling the action still running for the previous value. */
+        @JvmStatic
+        suspend fun collectLatest(flow: Any, action: Any) {
+            (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+        }
     }
 }

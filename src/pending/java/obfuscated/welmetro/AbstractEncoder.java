@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import kotlin.Pair;
 
 public abstract class AbstractEncoder {
 
@@ -582,7 +583,7 @@ public abstract class AbstractEncoder {
         Iterable<IndexedItem> sorted = CollectionOps.sortedWith(indexed, new ProviderHealthFilter(7, multiComparator));
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(sorted, 10));
         for (IndexedItem indexedItem : sorted) {
-            arrayList.add((String) ((ValuePair) indexedItem.value).first);
+            arrayList.add((String) ((Pair) indexedItem.value).getFirst());
         }
         return arrayList;
     }

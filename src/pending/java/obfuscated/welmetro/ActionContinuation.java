@@ -32,7 +32,7 @@ public final class ActionContinuation implements Function0 {
 	public final MutableState auxState;
 	public final Object callback;
 
-	public ActionContinuation(AtomicLong atomicLong, Context context, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ContinuationHolder continuationHolder) {
+	public ActionContinuation(AtomicLong atomicLong, Context context, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ContinuationHolder continuationHolder) {
 		this.kind = 0;
 		this.owner = atomicLong;
 		this.context = context;
@@ -110,7 +110,7 @@ public final class ActionContinuation implements Function0 {
 			case 0:
 				AtomicLong atomicLong = (AtomicLong) obj5;
 				Context context = (Context) obj4;
-				CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj2;
+				CoroutineScope coroutineScopeHolder = (CoroutineScope) obj2;
 				MutableState mutableState6 = (MutableState) obj;
 				ContinuationHolder continuationHolder = (ContinuationHolder) obj3;
 				atomicLong.incrementAndGet();

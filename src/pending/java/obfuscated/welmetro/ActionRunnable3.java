@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Zero-argument callback whose behaviour is selected by kind
 public final class ActionRunnable3 implements Function0 {
@@ -174,7 +175,7 @@ public final class ActionRunnable3 implements Function0 {
                 EntryValue configured = (EntryValue) this.argument;
                 // Returns a one-element collection holding the key and value together as a single
                 // pair.
-                return CollectionUtils2.singletonOf(new ValuePair(id, configured));
+                return CollectionUtils2.singletonOf(new Pair(id, configured));
             }
             case 5: {
                 Context context = (Context) this.target;

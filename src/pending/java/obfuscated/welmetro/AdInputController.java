@@ -23,6 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AdInputController implements PlatformTextInput {
     /**
@@ -81,7 +82,7 @@ public final class AdInputController implements PlatformTextInput {
         imeSettingsOrAdSizes = ImeSettings.DEFAULT;
         connectionsOrAppEventListener = new ArrayList<>();
         ControllerLambda connectionFactory = new ControllerLambda(23, this);
-        lazyConnectionOrAdManager = LazyUtils.lazy(LazyMode.NONE, connectionFactory);
+        lazyConnectionOrAdManager = LazyUtils.lazy(LazyThreadSafetyMode.NONE, connectionFactory);
         cursorControllerOrAdUnitId = new CursorAnchorController(positionSource, (SelectionHolder) inputServiceOrRequestBuilder);
         // Command stack with initial room for 16 actions; the frame task drains it.
         commandsOrAdView = new NodeStack(new InputAction[16]);

@@ -43,6 +43,9 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -431,7 +434,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static yh2 collectWithDefaults(hr2 flowSource, de1 context, int capacity, q80 overflow, int flag) {
+    public static Flow collectWithDefaults(hr2 flowSource, CoroutineContext context, int capacity, BufferOverflow overflow, int flag) {
         if ((flag & 1) != 0) {
             context = k42.a;
         }
@@ -441,10 +444,10 @@ public abstract class AndroidUtils {
         }
 
         if ((flag & 4) != 0) {
-            overflow = q80.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
 
-        yh2 result = flowSource.b(context, capacity, overflow);
+        Flow result = flowSource.b(context, capacity, overflow);
         return result;
     }
 

@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.zip.ZipFile;
 
 import org.json.JSONObject;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class ApkUpdateVerifier {
     /**
@@ -152,7 +153,7 @@ public abstract class ApkUpdateVerifier {
                                                         DispatchLambda dispatchLambda4 = new DispatchLambda(4);
                                                         IndexedSpan indexedSpan2 = new MappedIterator(indexedSpan, dispatchLambda4);
                                                         DispatchLambda dispatchLambda5 = new DispatchLambda(5);
-                                                        IndexedSpan indexedSpan3 = new FilteredSequence(indexedSpan2, true, dispatchLambda5);
+                                                        IndexedSpan indexedSpan3 = new FilteringSequence(indexedSpan2, true, dispatchLambda5);
                                                         DispatchLambda dispatchLambda6 = new DispatchLambda(6);
                                                         IndexedSpan indexedSpan4 = new MappedIterator(indexedSpan3, dispatchLambda6);
                                                         Set set = SequenceHelper.toSet(indexedSpan4);

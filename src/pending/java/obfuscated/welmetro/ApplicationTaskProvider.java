@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.UnsafeLazyImpl;
+import kotlin.Result.Failure;
 
 public final class ApplicationTaskProvider implements Thunk {
     public final int caseIndex;
@@ -95,10 +96,10 @@ public final class ApplicationTaskProvider implements Thunk {
                         result = null;
                     }
                 } catch(Throwable th2) {
-                    result = new ResultFailure(th2);
+                    result = new Failure(th2);
                 }
                 // A failure yields null instead of a URL.
-                return (String) (!(result instanceof ResultFailure) ? result : null);
+                return (String) (!(result instanceof Failure) ? result : null);
             case 3:
                 int i4 = WelmeTroApplication.INITIAL_STATE;
                 MaxSizePolicy sizeBytesPolicy = new MaxSizePolicy();

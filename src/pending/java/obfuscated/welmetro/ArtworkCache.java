@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 public final class ArtworkCache {
     public final Context context;
@@ -73,9 +74,9 @@ public final class ArtworkCache {
                 artworkPath = null;
             }
         } catch (Throwable throwable) {
-            artworkPath = new ResultFailure(throwable);
+            artworkPath = new Failure(throwable);
         }
-        return (String) (artworkPath instanceof ResultFailure ? null : artworkPath);
+        return (String) (artworkPath instanceof Failure ? null : artworkPath);
     }
 
     /**

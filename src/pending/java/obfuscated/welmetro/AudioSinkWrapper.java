@@ -25,6 +25,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public final class AudioSinkWrapper extends ForwardingAudioSink {
    /**
@@ -155,12 +156,12 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
                try {
                   result = AudioCapabilities.getCapabilities(context, this.audioAttributes, null);
                } catch (Throwable failure) {
-                  result = new jq6(failure);
+                  result = new Failure(failure);
                }
 
                // A capability lookup that throws is treated like having no capabilities, which
                // turns encoding off.
-               AudioCapabilities capabilities = (AudioCapabilities)(result instanceof jq6 ? null : result);
+               AudioCapabilities capabilities = (AudioCapabilities)(result instanceof Failure ? null : result);
                if (capabilities != null && capabilities.supportsEncoding(5) && capabilities.getMaxChannelCount() < format.channelCount) {
                   ac3Format = new Format.Builder().setSampleMimeType("audio/ac3")
                         .setChannelCount(format.channelCount).setSampleRate(format.sampleRate).build();

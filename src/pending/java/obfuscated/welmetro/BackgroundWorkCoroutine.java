@@ -34,6 +34,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -290,9 +292,9 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     } catch (Throwable throwable) {
                         // Any Throwable becomes a failure and then false, which stops the loop. An
                         // empty path list skips the loop and returns true.
-                        copied = new ResultFailure(throwable);
+                        copied = new Failure(throwable);
                     }
-                    if (copied instanceof ResultFailure) {
+                    if (copied instanceof Failure) {
                         copied = Boolean.FALSE;
                     }
                     if (!(Boolean) copied) {
@@ -394,7 +396,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     if (status == 201 || status == 200) {
                         Matcher matcher = Pattern.compile("\"id\"\\s*:\\s*\"(SR-[A-F0-9]{10})\"").matcher(data);
                         MatchResult match = RegexMatcherSupport.find(matcher, 0, data);
-                        String reportId = match == null ? null : ((String) ((GroupList) match.a()).get(1));
+                        String reportId = match == null ? null : ((String) ((GroupList) match.getGroupValues()).get(1));
                         return new ReportSuccess((reportId == null ? "SR-?" : reportId));
                     }
                     if (status == 429) {

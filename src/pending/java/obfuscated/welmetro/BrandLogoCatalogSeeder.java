@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public final class BrandLogoCatalogSeeder {
 
@@ -39,7 +40,7 @@ public final class BrandLogoCatalogSeeder {
                 this.loadCatalogFromAssets();
                 result = Unit.INSTANCE;
             } catch (Throwable error) {
-                result = new ResultFailure(error);
+                result = new Failure(error);
             }
             Throwable failure = Results.exceptionOrNull(result);
             if (failure != null) {

@@ -73,6 +73,7 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import androidx.compose.runtime.State;
+import kotlin.Result.Failure;
 
 public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, WorkListObserver {
 
@@ -400,7 +401,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
         } else {
 
             IllegalStateException illegalStateException = new IllegalStateException(BillingManager.messageFor(result));
-            ResultFailure billingFailure = new ResultFailure(illegalStateException);
+            Failure billingFailure = new Failure(illegalStateException);
 
             ResultHolder stateFailure = new ResultHolder(billingFailure);
             callback.invoke(stateFailure);

@@ -20,6 +20,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CastAwarePlayer implements PlayerController2 {
    public final ReadOnlyStateFlow state;
@@ -37,7 +38,7 @@ public final class CastAwarePlayer implements PlayerController2 {
       this.delegate = delegate;
       this.castController = castController;
       this.castHelper = castHelper;
-      AppCoroutineContext job = ByteArrays.createDefault();
+      CoroutineContext job = ByteArrays.createDefault();
       BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
       // The combined state is collected in a scope built from a fresh job plus the main
       // dispatcher.

@@ -13,6 +13,7 @@ import androidx.media3.cast.CastPlayer;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
 
 public final class CastPlayerTask implements Runnable {
     public final int taskId;
@@ -99,7 +100,7 @@ public final class CastPlayerTask implements Runnable {
                     controller.options.delegate.update();
                     result = Log.i("WelmeTroCast", "CastContext initialized");
                 } catch (final Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Failure(t);
                 }
                 // result holds the Log.i return value on success and a ResultFailure on error, so
                 // only failures yield a throwable here.

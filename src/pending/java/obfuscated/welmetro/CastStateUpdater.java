@@ -9,6 +9,7 @@ import android.content.Context;
 import javax.inject.Provider;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CastStateUpdater implements Prefetcher {
     public final Context context;
@@ -28,6 +29,6 @@ public final class CastStateUpdater implements Prefetcher {
         Object prefetchInternal = CoroutineLauncher2.launch(DefaultDispatchers.io, new TorrentWorkflow(range, this, null, 13), continuation);
         // Returns the suspension marker if the launched work suspended, so the caller's coroutine
         // waits; otherwise it completes with Unit.
-        return prefetchInternal == SuspendState5.COROUTINE_SUSPENDED ? prefetchInternal : Unit.INSTANCE;
+        return prefetchInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? prefetchInternal : Unit.INSTANCE;
     }
 }

@@ -28,6 +28,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 // Catalog screen composition: wires up effects, state holders and dialogs for the catalog.
 public abstract class CatalogScreenComposables {
@@ -399,7 +402,7 @@ public abstract class CatalogScreenComposables {
             final ll2 itemFocusRequester = (ll2) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
             final ww3 listState = xw3.rememberLazyListState(0, 0, composer, 0, 3);
             final Object scopeHolder = composer.O();
-            final tc1 coroutineScope = ((n71) (scopeHolder == empty ? u06.r(x22.a(k42.a, composer), composer) : scopeHolder)).a;
+            final CoroutineScope coroutineScope = ((n71) (scopeHolder == empty ? u06.r(x22.a(k42.a, composer), composer) : scopeHolder)).a;
             // ContentReadyEffect runs only once loading has finished. Both branches are followed
             // by the same closing call so that the group structure stays balanced.
             if (!vm.isLoading()) {
@@ -505,9 +508,9 @@ public abstract class CatalogScreenComposables {
             }
             x22.LaunchedEffect(selectedItem, isTelevisionKey, (Function2) selectionEffect, composer, 0);
             // The three flows are collected into state objects that only the content lambda reads.
-            final cj7 stateValue = FlowExtKt.collectAsStateWithLifecycle((dj7) vm.stateFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
-            final cj7 statusValue = FlowExtKt.collectAsStateWithLifecycle((dj7) vm.statusFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
-            final cj7 messageValue = FlowExtKt.collectAsStateWithLifecycle((dj7) vm.messageFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
+            final cj7 stateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.stateFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            final cj7 statusValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.statusFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            final cj7 messageValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.messageFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             final boolean loadChanged = composer.i(vm);
             Object initialLoadEffect = composer.O();
             if (loadChanged || initialLoadEffect == empty) {
@@ -536,7 +539,7 @@ public abstract class CatalogScreenComposables {
             // lifecycle owner is replaced.
             x22.LaunchedEffect(vm, lifecycle, (Function2) lifecycleEffect, composer, vmChangedFlag);
             final ej6 accountFlow = AccountStateHolder.state;
-            final cj7 accountState = FlowExtKt.collectAsStateWithLifecycle((dj7) accountFlow, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composer, 0, 7);
+            final cj7 accountState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) accountFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             // The account's updatedAt value is the restart key, so AccountStateEffect runs again
             // on every account update, and its block can change the TV menu and exit dialog
             // states.

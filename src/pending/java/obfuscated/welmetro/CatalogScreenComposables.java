@@ -28,6 +28,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.IntIterator;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -103,7 +104,7 @@ public abstract class CatalogScreenComposables {
             // Years run downwards from next year (capped at 2200) to 1880.
             IntRange years = lwa.o(lastYear > 2200 ? 2200 : lastYear, 1880);
             ArrayList yearPairs = new ArrayList<>(qu0.g(years, 10));
-            v73 yearIterator = years.iterator();
+            IntIterator yearIterator = years.iterator();
             // Each year becomes a pair whose value and label are the same decimal string, in the
             // order the iterator yields them.
             while (yearIterator.h) {

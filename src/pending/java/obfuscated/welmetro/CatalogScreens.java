@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -158,7 +159,7 @@ public final class CatalogScreens implements Function1 {
                     } catch (SecurityException unused2) {
                     }
                     Context context2 = (Context) this.arg1;
-                    TorrentScreenKt.runWithLoadingFlag((CoroutineScopeHolder) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (RequestGate) this.arg5, (MutableState) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
+                    TorrentScreenKt.runWithLoadingFlag((CoroutineScope) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (RequestGate) this.arg5, (MutableState) this.arg6, context2, new HistoryStateLoader((Context) this.arg1, uri, null, 14));
                 }
                 return unit;
             default:

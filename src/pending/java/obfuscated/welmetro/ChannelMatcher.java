@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.sequences.FilteringSequence;
+import kotlin.Pair;
 
 /**
  * Matches EPG channel IDs to playlist channels using normalized names, aliases, and fuzzy matching.
@@ -127,7 +128,7 @@ public final class ChannelMatcher {
      * each EPG key to its display names; its insertion order carries into the LinkedHashSets, and
      * channels are handled in list order.
      */
-    public final ValuePair matchChannels(long playlistId, List channels, LinkedHashMap epgAliases) {
+    public final Pair matchChannels(long playlistId, List channels, LinkedHashMap epgAliases) {
         HashMap byLowerKey = new HashMap<>(epgAliases.size());
         HashMap byExactName = new HashMap<>();
         HashMap byNormalizedName = new HashMap<>();
@@ -485,6 +486,6 @@ public final class ChannelMatcher {
                 linksByState[2], linksByState[3], linksByState[4], linksByState[5], linksByState[6],
                 skippedNames.size(), CollectionExtensions.take(CollectionExtensions.sorted(skippedNames), 50),
                 nearMisses, tvgIdPercent, linkedPercent);
-        return new ValuePair(links, stats);
+        return new Pair(links, stats);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Merge logic for playlist sync. Matches parsed channels to existing rows by stream URL, then
@@ -272,7 +273,7 @@ public final class ChannelMerger {
         // Existing rows filtered against the matched ids, then mapped into the delete list.
         final ListSequence existingSequence = new ListSequence(1, existing);
         final IdFilter idFilter = new IdFilter(matchedChannelIds, 0);
-        final FilteredSequence filteredSequence = new FilteredSequence(existingSequence, true, idFilter);
+        final FilteringSequence filteredSequence = new FilteringSequence(existingSequence, true, idFilter);
         final ChannelMapper mapper = new ChannelMapper(4);
         final java.util.List toDelete = SequenceCollector.toList(new MappedSequence(filteredSequence, mapper));
 

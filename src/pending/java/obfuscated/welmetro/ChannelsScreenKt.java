@@ -34,6 +34,8 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -158,7 +160,7 @@ public abstract class ChannelsScreenKt {
             composerImpl.endDefaults();
 
             // Collect UI state
-            cj7 uiStateHolder = FlowExtKt.collectAsStateWithLifecycle((dj7) player.uiState, (LifecycleOwner) null, (State) null, (de1) null, composerImpl, 0, 7);
+            cj7 uiStateHolder = FlowExtKt.collectAsStateWithLifecycle((StateFlow) player.uiState, (LifecycleOwner) null, (State) null, (CoroutineContext) null, composerImpl, 0, 7);
 
             // Both scroll states are created here, above the body, and passed down, so each one
             // outlives the body switching between the grid and the column.

@@ -16,6 +16,7 @@ import java.nio.charset.MalformedInputException;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Result.Failure;
 
 public abstract class CharsetDetector
 {
@@ -110,7 +111,7 @@ public abstract class CharsetDetector
         {
             // Every Throwable is caught, so the method reports failure as false instead of
             // throwing.
-            resultFailure = new ResultFailure( exception2 );
+            resultFailure = new Failure( exception2 );
         }
         exception = kq6.a( resultFailure );
         if (exception != null)
@@ -129,6 +130,6 @@ public abstract class CharsetDetector
 
         Boolean failed = Boolean.FALSE;
         // True only when decoding finished; every captured failure becomes false.
-        return (Boolean) (resultFailure instanceof ResultFailure ? failed : resultFailure);
+        return (Boolean) (resultFailure instanceof Failure ? failed : resultFailure);
     }
 }

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CleanablePointerNode extends BaseNode2 implements Cleanable {
     public static final AtomicIntegerFieldUpdater CLEANED_AND_POINTERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CleanablePointerNode.class, "cleanedAndPointers$volatile");
@@ -25,7 +26,7 @@ public abstract class CleanablePointerNode extends BaseNode2 implements Cleanabl
         this.cleanedAndPointers$volatile = i << 16;
     }
 
-    public abstract void evictSlot(int index, de1 context);
+    public abstract void evictSlot(int index, CoroutineContext context);
 
     public abstract int getSlotCount();
 

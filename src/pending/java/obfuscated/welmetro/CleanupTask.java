@@ -14,6 +14,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CleanupTask implements Runnable2 {
     public final int kind;
@@ -108,7 +109,7 @@ public final class CleanupTask implements Runnable2 {
                 if (jobScheduler2 != null) {
                     jobScheduler2.removeListener(castAudioController.statusListener);
                 }
-                fj7 routeState = castAudioController.routeState;
+                MutableStateFlow routeState = castAudioController.routeState;
                 Object value;
                 do {
                     value = routeState.getValue();

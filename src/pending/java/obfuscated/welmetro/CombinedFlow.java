@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * {@link Fetcher} that combines upstream fetchers and emits through a transform; {@code kind}

@@ -42,6 +42,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -133,10 +134,10 @@ public abstract class CommonUtils implements Resolver {
          try {
             parsed = LanguageMode.valueOf(stored);
          } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
          }
          LanguageMode.Companion.getClass();
-         return (LanguageMode) (!(parsed instanceof ResultFailure) ? parsed : fallback);
+         return (LanguageMode) (!(parsed instanceof Failure) ? parsed : fallback);
       }
       LanguageMode.Companion.getClass();
       return fallback;
@@ -151,10 +152,10 @@ public abstract class CommonUtils implements Resolver {
       try {
          result = readLanguageMode(context);
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
-      LanguageMode mode = (LanguageMode) (result instanceof ResultFailure ? null : result);
+      LanguageMode mode = (LanguageMode) (result instanceof Failure ? null : result);
       if (mode == null) {
          LanguageMode.Companion.getClass();
          mode = LanguageMode.RUSSIAN;

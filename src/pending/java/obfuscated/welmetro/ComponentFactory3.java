@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlinx.coroutines.CoroutineScope;
 
 // Variant 0 renders the link dialog content, variant 1 the send button.
 public final class ComponentFactory3 implements Function2 {
@@ -71,7 +72,7 @@ public final class ComponentFactory3 implements Function2 {
                 // These casts mirror the second constructor: dependencyA returns as the
                 // CoroutineScopeHolder, and dependencyC, context and extra all return as
                 // MutableState.
-                return PrefsKt.SendButton((ReportBuilder) this.primary, this.source, this.secondary, this.tertiary, this.quaternary, (CoroutineScopeHolder) this.dependencyA, this.factoryHelper, this.dependencyB, (MutableState) this.dependencyC, (MutableState) this.context, (MutableState) this.extra, (Composer) obj, ((Integer) obj2).intValue());
+                return PrefsKt.SendButton((ReportBuilder) this.primary, this.source, this.secondary, this.tertiary, this.quaternary, (CoroutineScope) this.dependencyA, this.factoryHelper, this.dependencyB, (MutableState) this.dependencyC, (MutableState) this.context, (MutableState) this.extra, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
@@ -79,7 +80,7 @@ public final class ComponentFactory3 implements Function2 {
      * Argument order here matches SendButton's parameter order, so each field feeds the position
      * its value came from.
      */
-    public ComponentFactory3(ReportBuilder reportBuilder, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState4, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ComponentFactory3(ReportBuilder reportBuilder, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScopeHolder, MutableState mutableState4, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 1;
         this.primary = reportBuilder;
         this.source = context;

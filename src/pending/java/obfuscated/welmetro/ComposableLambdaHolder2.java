@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 public final class ComposableLambdaHolder2 extends Lambda implements Function2 {
     public static final ComposableLambdaHolder2 INSTANCE = new ComposableLambdaHolder2(2);
@@ -20,7 +21,7 @@ public final class ComposableLambdaHolder2 extends Lambda implements Function2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambdaHolder2(int i) {

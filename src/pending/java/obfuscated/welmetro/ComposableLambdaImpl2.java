@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     /**
@@ -53,14 +54,14 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
                 // flags | 1 sets the lowest bit before updateChangedFlags; for example flags 6
                 // becomes 7, while changedFlags is passed through unchanged.
                 containerHostA.Container_4EFweAY(this.enabled, this.readOnly, this.colors, this.shape, this.typography, this.border, this.startPadding, this.endPadding, composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The same call on ContainerHostB, used for every kind other than 0.
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ContainerHostB containerHostB = (ContainerHostB) this.owner;
                 containerHostB.Container_4EFweAY(this.enabled, this.readOnly, this.colors, this.shape, this.typography, this.border, this.startPadding, this.endPadding, composer2, ChangedFlags.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.welmetro.kino.phone.R;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeDialog extends BackAwareDialog {
    public final View hostView;
@@ -19,7 +20,7 @@ public final class ComposeDialog extends BackAwareDialog {
    public DialogCallback callback;
    public DialogOptions properties;
 
-   public ComposeDialog(DialogCallback callback, DialogOptions properties, View hostView, LayoutDirectionMode layoutDirection, DensityScale density, UUID dialogId, TimerSource2 timerSource, CoroutineScopeHolder scopeHolder, boolean darkSystemBars) {
+   public ComposeDialog(DialogCallback callback, DialogOptions properties, View hostView, LayoutDirectionMode layoutDirection, DensityScale density, UUID dialogId, TimerSource2 timerSource, CoroutineScope scopeHolder, boolean darkSystemBars) {
       super(new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
       this.callback = callback;
       this.properties = properties;

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConnectionTask implements Function1 {
 
@@ -34,7 +35,7 @@ public final class ConnectionTask implements Function1 {
          return dao.insertionAdapter.insertAll(connection, items);
       default:
          dao.updateAdapter.updateAll(connection, items);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.UnsafeLazyImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConsentManager {
     public final Context context;
     public final ConsentCallback listener;
     public final UnsafeLazyImpl consentInfo;
     public final AtomicBoolean consentRequested;
-    public final fj7 consentStatus;
+    public final MutableStateFlow consentStatus;
 
     public ConsentManager(Context context, ConsentCallback listener) {
         context.getClass();

@@ -51,6 +51,8 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 import org.json.JSONObject;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -96,7 +98,7 @@ public final class ContinuationRunner implements Action {
 
         mutableState.setValue(null);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -158,10 +160,10 @@ public final class ContinuationRunner implements Action {
 
                     function0.invoke();
                     function1.invoke(videoPlaybackRequest);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ((BiCallback) this.first).invoke((Channel) this.second, (RequestKey) this.third);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.first;
                     Channel channel = (Channel) this.second;
@@ -172,7 +174,7 @@ public final class ContinuationRunner implements Action {
                     CoroutineLauncher.launch(Bits.scopeOf(liveTvViewModel), null, null, new DelayedFetchCoroutine(liveTvViewModel, channel, null, 1), 3);
 
                     function1channel.invoke(channel);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ErrorCode2 errorCode2 = ErrorCode2.REVOKED;
                     byte[] catalogBytes = (byte[]) this.first;
@@ -237,7 +239,7 @@ public final class ContinuationRunner implements Action {
                         if (document.snapshot.version >= ((RegistryList) e6.document).snapshotId) {
                             if (!keys2.contains(e6.publisherKeyId) && !keys2.contains(result)) {
                                 moduleRepository.publish(e6.checkpoint, copyOfCatalog);
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             RejectionReporter.report(errorCode2);
                         } else {
@@ -257,7 +259,7 @@ public final class ContinuationRunner implements Action {
                         String provider = TextUtil.trim((String) mutableState2.getValue()).toString();
                         function2.invoke(subscriptionStatusFlow, !TextUtil.isNullOrEmpty(provider) ? provider : null);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     LinkHandlerHolder linkHandlerHolder = (LinkHandlerHolder) this.first;
                     String link = (String) this.second;
@@ -267,7 +269,7 @@ public final class ContinuationRunner implements Action {
                     } catch (ActivityNotFoundException unused2) {
                         ToastUtils.showToast(context1, R.string.media_ui_link_failed, context1, 0);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     Context dbContext = (Context) this.first;
                     SupportSQLiteOpenHelper.Configuration configuration = (SupportSQLiteOpenHelper.Configuration) this.second;
@@ -344,7 +346,7 @@ public final class ContinuationRunner implements Action {
                     mutableState3.setValue(contentFlow);
 
                     episodeCallback.invoke(episode);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     Callback function12 = (Callback) this.first;
                     MediaItem2 mediaItem2 = (MediaItem2) this.second;
@@ -354,7 +356,7 @@ public final class ContinuationRunner implements Action {
                     long positionMs = playbackProgress != null ? playbackProgress.positionMs : 0L;
 
                     function12.invoke(new PlaybackSnapshot(mediaItem2, positionMs, null));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     MediaHttpServer mediaHttpServer = (MediaHttpServer) this.first;
                     ServerSocket serverSocket2 = (ServerSocket) this.second;
@@ -397,7 +399,7 @@ public final class ContinuationRunner implements Action {
                         }
                         break;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     NinePesosWebPlayer webPlayer = (NinePesosWebPlayer) this.first;
                     View customView = (View) this.second;
@@ -430,7 +432,7 @@ public final class ContinuationRunner implements Action {
                     if (keyHandler != null) {
                         keyHandler.onFullscreen();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     UpdateManifest manifest = (UpdateManifest) this.first;
                     Context context = (Application) this.second;
@@ -572,10 +574,10 @@ public final class ContinuationRunner implements Action {
                                     updateButton.requestFocus();
                                     outcome = Boolean.TRUE;
                                 } catch (Throwable th4) {
-                                    outcome = new ResultFailure(th4);
+                                    outcome = new Failure(th4);
                                 }
 
-                                promptShown = ((Boolean) (outcome instanceof ResultFailure ? Boolean.FALSE : outcome)).booleanValue();
+                                promptShown = ((Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome)).booleanValue();
                             }
                         }
                     }
@@ -592,7 +594,7 @@ public final class ContinuationRunner implements Action {
 
                     CatalogViewModel.load(catalogViewModel2, (String) mutableState5.getValue(), catalogViewModel2.currentFilter(), false, 12);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     Callback function13 = (Callback) this.first;
                     String autoQuality = (String) this.second;
@@ -600,7 +602,7 @@ public final class ContinuationRunner implements Action {
 
                     subscribeDescription.setValue(false);
                     function13.invoke(autoQuality);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Callback function14 = (Callback) this.first;
                     TrackEntry trackEntry = (TrackEntry) this.second;
@@ -608,7 +610,7 @@ public final class ContinuationRunner implements Action {
 
                     function14.invoke(trackEntry.id);
                     function03.invoke();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     Callback upgradePremiumAction = (Callback) this.first;
                     QualityPreset qualityPreset = (QualityPreset) this.second;
@@ -617,9 +619,9 @@ public final class ContinuationRunner implements Action {
                     upgradePremiumAction.invoke(qualityPreset);
                     function04.invoke();
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
-                    VoidResult unit195 = VoidResult.INSTANCE;
+                    Unit unit195 = Unit.INSTANCE;
                     EpisodeSyncSource episodeSyncSource = (EpisodeSyncSource) this.first;
                     EpisodeRecord episodeRecord = (EpisodeRecord) this.second;
                     DownloadTask downloadTask = (DownloadTask) this.third;
@@ -644,7 +646,7 @@ public final class ContinuationRunner implements Action {
 
                     function1channel1.invoke(channel1);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     EpgController epgController2 = (EpgController) this.first;
                     Action function05 = (Action) this.second;
@@ -675,7 +677,7 @@ public final class ContinuationRunner implements Action {
                         }
                     }
                     function05.invoke();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     EpgController epgController5 = (EpgController) this.first;
                     PlaylistSourceEntry playlistSourceEntry = (PlaylistSourceEntry) this.second;
@@ -685,7 +687,7 @@ public final class ContinuationRunner implements Action {
 
                     epgController5.deletePlaylist(playlistSourceEntry);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     EpgController epgController3 = (EpgController) this.first;
                     ChannelAdapterRef channelAdapterRef = (ChannelAdapterRef) this.second;
@@ -698,7 +700,7 @@ public final class ContinuationRunner implements Action {
 
                     mutableState9.setValue(null);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     Action firstAction = (Action) this.first;
                     Preset preset = (Preset) this.second;
@@ -709,7 +711,7 @@ public final class ContinuationRunner implements Action {
                     if (preset != null) {
                         function06.invoke(preset);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     Action function15 = (Action) this.first;
                     Callback function07 = (Callback) this.second;
@@ -718,7 +720,7 @@ public final class ContinuationRunner implements Action {
                     function15.invoke();
                     function07.invoke(immersiveSubscribeTitle);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     CountryFilterStore countryFilterStore = (CountryFilterStore) this.first;
                     Action bannerAdPlacement = (Action) this.second;
@@ -730,7 +732,7 @@ public final class ContinuationRunner implements Action {
 
                     bannerAdPlacement.invoke();
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
                     CacheSizeOption cacheSizeOption = (CacheSizeOption) this.second;
@@ -744,7 +746,7 @@ public final class ContinuationRunner implements Action {
 
                     mutableState12.setValue(Boolean.FALSE);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     LaunchScope launchScope = (LaunchScope) this.first;
                     Context context3 = (Context) this.second;
@@ -752,7 +754,7 @@ public final class ContinuationRunner implements Action {
 
                     CoroutineLauncher.launch(launchScope, null, null, new InitialLoadJob(context3, isInstalledProvider, null, 26), 3);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     return refreshSession();
                 case 28:
@@ -775,7 +777,7 @@ public final class ContinuationRunner implements Action {
                     statusFlow.updateState(null, bool);
 
                     downloadTask2.refresh();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     Context context8 = (Context) this.first;
                     DownloadScope downloadScope3 = (DownloadScope) this.second;
@@ -792,7 +794,7 @@ public final class ContinuationRunner implements Action {
 
                     downloadScope3.launchSearch(null, downloadStep);
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContinuation extends ContinuationImpl {
   public int label;
@@ -16,7 +17,7 @@ public final class CoroutineContinuation extends ContinuationImpl {
 
   public CoroutineContinuation(
       Continuation continuation,
-      de1 coroutineContext,
+      CoroutineContext coroutineContext,
       Function2 scope,
       Continuation block) {
     super(continuation, coroutineContext);

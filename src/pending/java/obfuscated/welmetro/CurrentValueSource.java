@@ -1,9 +1,11 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CurrentValueSource {
     public final DeferredValueHolder stateHolder;
 
-    public CurrentValueSource(NoArgFunction valueProducer) {
+    public CurrentValueSource(Function0 valueProducer) {
         this.stateHolder = new DeferredValueHolder(valueProducer);
     }
 

@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DataStoreElement implements KeyedItem {
     public final DataWriter data;
@@ -47,12 +48,12 @@ public final class DataStoreElement implements KeyedItem {
     }
 
     @Override
-    public final de1 n(de1 context) {
+    public final CoroutineContext n(CoroutineContext context) {
         return WelmeTroUtils.mergeContext(this, context);
     }
 
     @Override
-    public final de1 u(StationKey key) {
+    public final CoroutineContext u(StationKey key) {
         return WelmeTroUtils.removeKeyFromContext(this, key);
     }
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlin.Result.Failure;
 
 public final class DeferredActionTask implements Thunk {
     public final int caseIndex;
@@ -195,7 +196,7 @@ public final class DeferredActionTask implements Thunk {
                 Object lookupResult = CompatHelper.lookup(port != null ? port.intValue() : 8090, host, TransportScheme.HTTP);
                 // On failure no state changes; on success the resolved host, path and port replace
                 // the fields, and statusState shows a check line with the config name and host.
-                if(!(lookupResult instanceof ResultFailure)) {
+                if(!(lookupResult instanceof Failure)) {
                     ServerResponse serverResponse = (ServerResponse) lookupResult;
                     hostState.setValue(serverResponse.host);
                     pathValueState.setValue(serverResponse.path);

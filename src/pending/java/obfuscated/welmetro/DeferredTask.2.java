@@ -28,7 +28,7 @@ public final class DeferredTask implements Function0 {
         this.state = state;
     }
 
-    public DeferredTask(tc1 first, MutableState state, NinePesosOffer third, Context second, vv8 fifth, Function0 fourth) {
+    public DeferredTask(CoroutineScope first, MutableState state, NinePesosOffer third, Context second, vv8 fifth, Function0 fourth) {
         this.caseIndex = 1;
         this.first = first;
         this.state = state;
@@ -120,7 +120,7 @@ public final class DeferredTask implements Function0 {
                 return unit;
             }
             case 1: {
-                tc1 scope = (tc1) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 NinePesosOffer offer = (NinePesosOffer) third;
                 Context context = (Context) second;
                 vv8 host = (vv8) fifth;

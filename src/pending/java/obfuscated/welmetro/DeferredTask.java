@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public final class DeferredTask implements Runnable {
     public final int mode;
@@ -57,7 +58,7 @@ public final class DeferredTask implements Runnable {
                         nsdManager.discoverServices("_torrserver._tcp.", 1, (NsdManager.DiscoveryListener) listener);
                         objU = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        objU = new ResultFailure(e);
+                        objU = new Failure(e);
                     }
                     // Give up on discovery when it could not be started.
                     if (ResultKt.exceptionOrNull(objU) != null) {

@@ -17,6 +17,7 @@ import com.welmetro.torrserver.EmbeddedTorrServerService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DelayedTask implements Runnable {
     public final int kind;
@@ -168,7 +169,7 @@ public final class DelayedTask implements Runnable {
                             return;
                         }
                     }
-                    fj7 state = EmbeddedTorrServerService.STATE;
+                    MutableStateFlow state = EmbeddedTorrServerService.STATE;
                     // Reached when keepAlive is off or the restart budget is spent.
                     // TorrServerExited with the code is reported if keepAlive is still set,
                     // TorrServerStopped otherwise, and then the service stops itself.

@@ -23,6 +23,7 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.sequences.FilteringSequence;
 
 public final class DiagRingBuffer {
 
@@ -215,9 +216,9 @@ public final class DiagRingBuffer {
                 OnceSequence lines = new OnceSequence(new ReaderLines(2, bufferedReader));
                 MethodReference parser = new MethodReference(1, this, DiagRingBuffer.class, "parse",
                         "parse(Ljava/lang/String;)Lcom/welmetro/diagnostics/DiagRingBuffer$Line;", 0, 5);
-                FilteredSequence parsed = SequenceUtils.filterNotNull(new MappedSequence(lines, parser));
+                FilteringSequence parsed = SequenceUtils.filterNotNull(new MappedSequence(lines, parser));
                 CutoffFilter recent = new CutoffFilter(earliest, 13);
-                ret = SequenceUtils.toList(new FilteredSequence(parsed, true, recent));
+                ret = SequenceUtils.toList(new FilteringSequence(parsed, true, recent));
             } catch (Throwable th) {
                 try {
                     throw th;

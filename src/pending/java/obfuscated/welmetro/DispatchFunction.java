@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public final class DispatchFunction implements Function1 {
 
@@ -240,9 +241,9 @@ public final class DispatchFunction implements Function1 {
                         // unreadable file yields null instead of an exception.
                         scanned = fileScanner.scan(file);
                     } catch (Throwable e) {
-                        scanned = new ResultFailure(e);
+                        scanned = new Failure(e);
                     }
-                    MusicTrack track = (MusicTrack) (scanned instanceof ResultFailure ? null : scanned);
+                    MusicTrack track = (MusicTrack) (scanned instanceof Failure ? null : scanned);
                     return track != null ? ChangedFlags.from(track) : found;
                 }
                 case 21: {

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;

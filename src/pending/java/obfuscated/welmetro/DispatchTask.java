@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
+import kotlin.Result.Failure;
 
 public final class DispatchTask implements Function0 {
     /**
@@ -512,9 +513,9 @@ public final class DispatchTask implements Function0 {
                     } catch (Throwable th) {
                         // Any failure, including an out-of-memory error, is held as a
                         // ResultFailure and turned into a null bitmap below.
-                        logoResult = new ResultFailure(th);
+                        logoResult = new Failure(th);
                     }
-                    return (Bitmap) (!(logoResult instanceof ResultFailure) ? logoResult : null);
+                    return (Bitmap) (!(logoResult instanceof Failure) ? logoResult : null);
                 }
                 case 24: {
                     NativePluginActivity nativePluginActivity = (NativePluginActivity) this.target;
@@ -529,9 +530,9 @@ public final class DispatchTask implements Function0 {
                         tag.getClass();
                         tagResult = (String) tag;
                     } catch (Throwable th2) {
-                        tagResult = new ResultFailure(th2);
+                        tagResult = new Failure(th2);
                     }
-                    String tagValue = (String) (!(tagResult instanceof ResultFailure) ? tagResult : null);
+                    String tagValue = (String) (!(tagResult instanceof Failure) ? tagResult : null);
                     String str3 = "";
                     if (tagValue != null) {
                         str3 = tagValue;

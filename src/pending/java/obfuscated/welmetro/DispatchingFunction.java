@@ -2,6 +2,8 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class DispatchingFunction implements Function1 {
     public final int selector;
@@ -15,7 +17,7 @@ public final class DispatchingFunction implements Function1 {
     // The selector picks which of the bundled lambda bodies runs.
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         switch (this.selector) {
             case 0:
@@ -46,9 +48,9 @@ public final class DispatchingFunction implements Function1 {
                 drawScope.prepare();
                 if (z) {
                     // Two-stop gradient from the primary to the secondary color.
-                    ValuePair[] stops = new ValuePair[2];
-                    stops[0] = new ValuePair(Float.valueOf(0.55f), new Color2(Color2.PRIMARY));
-                    stops[1] = new ValuePair(Float.valueOf(1.0f), new Color2(Color2.SECONDARY));
+                    Pair[] stops = new Pair[2];
+                    stops[0] = new Pair(Float.valueOf(0.55f), new Color2(Color2.PRIMARY));
+                    stops[1] = new Pair(Float.valueOf(1.0f), new Color2(Color2.SECONDARY));
                     DrawHelper.fillWithBrush(drawScope, BrushFactory.gradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 62);
                 }
                 return unit;

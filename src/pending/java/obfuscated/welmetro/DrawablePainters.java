@@ -11,13 +11,14 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawablePainters {
     public static final LazyValue lazyState;
 
     static {
         LazyValue lazyValueK;
-        lazyValueK = AppUtils2.lazy(LazyMode.NONE, Function0.HANDLER_DEFAULT);
+        lazyValueK = AppUtils2.lazy(LazyThreadSafetyMode.NONE, Function0.HANDLER_DEFAULT);
         lazyState = lazyValueK;
     }
 

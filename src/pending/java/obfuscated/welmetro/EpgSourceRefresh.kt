@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import com.welmetro.kino.phone.R
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
@@ -44,7 +45,7 @@ class EpgSourceRefresh(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState5.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val done = Unit.INSTANCE
         val controller = repo
         // Resume points: 0 = start, 1 = after rename, 2 = after EPG URL update, 3 = after reload

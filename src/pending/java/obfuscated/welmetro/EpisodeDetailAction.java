@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EpisodeDetailAction implements Function0 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class EpisodeDetailAction implements Function0 {
 
     @Override
     public final Object a() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         EpisodeDetailViewModel episodeDetailViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

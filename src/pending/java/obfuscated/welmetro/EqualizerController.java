@@ -26,6 +26,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
 
 public final class EqualizerController {
 
@@ -34,7 +37,7 @@ public final class EqualizerController {
      * UI state that every method changes the same way: read the current value, build a copy from
      * it, and repeat until k returns true for that pair.
      */
-    public final fj7 state = y27.b(
+    public final MutableStateFlow state = y27.b(
             new EqualizerUiState(false, EmptyList.INSTANCE, 0, 0, 0, 0, 0, false, false, false, false,
                     EmptyList.INSTANCE, "Flat"));
     /**
@@ -90,17 +93,17 @@ public final class EqualizerController {
                 JSONArray array = new JSONArray(customJson);
                 IntRange indices = AppUtils.until(0, array.length());
                 ArrayList custom = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
-                v73 it = indices.iterator();
+                IntIterator it = indices.iterator();
                 while (it.h) {
                     JSONObject json = array.getJSONObject(it.nextInt());
                     custom.add(EqualizerPresetStore.presetFromJson(json));
                 }
                 parsed = custom;
             } catch (Throwable t) {
-                parsed = new ResultFailure(t);
+                parsed = new Failure(t);
             }
             // Unreadable custom presets leave the list empty
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Failure)) {
                 presets = (List) parsed;
             }
         }
@@ -117,7 +120,7 @@ public final class EqualizerController {
                 String name = json.getString("presetName");
                 IntRange indices = AppUtils.until(0, levels.length());
                 ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
-                v73 it = indices.iterator();
+                IntIterator it = indices.iterator();
                 while (it.h) {
                     // Each level is narrowed to short, so a stored value outside the short range
                     // wraps instead of failing.
@@ -127,9 +130,9 @@ public final class EqualizerController {
                         json.optInt("virtualizer", 0), json.optInt("loudness", 0), json.optInt("balance", 0),
                         json.optBoolean("limiter", false), json.optBoolean("enabled", false));
             } catch (Throwable t) {
-                parsed = new ResultFailure(t);
+                parsed = new Failure(t);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Failure)) {
                 saved = (SavedState) parsed;
             }
         }
@@ -148,7 +151,7 @@ public final class EqualizerController {
             limiterEnabled = saved.limiter;
             balance = saved.balance;
             presetName = saved.presetName;
-            fj7 flow = this.state;
+            MutableStateFlow flow = this.state;
             while (true) {
                 Object value = flow.getValue();
                 EqualizerUiState current = (EqualizerUiState) value;
@@ -166,7 +169,7 @@ public final class EqualizerController {
     }
 
     public final void loadBuiltInPresets() {
-        fj7 flow = this.state;
+        MutableStateFlow flow = this.state;
         while (true) {
             Object value = flow.getValue();
             EqualizerUiState current = (EqualizerUiState) value;
@@ -221,18 +224,18 @@ public final class EqualizerController {
             dp.setLimiterAllChannelsTo(new DynamicsProcessing.Limiter(true, true, 0, 1.0f,
                     60.0f, 4.0f, -1.0f, 0.0f));
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
         Throwable thrown = kq6.a(result);
         if (thrown != null) {
             Log.w("MusicEqualizer", "Limiter (DynamicsProcessing) unavailable on this device", thrown);
         }
         // Returns null on any failure, so every caller must treat the limiter as optional.
-        return (DynamicsProcessing) (result instanceof ResultFailure ? null : result);
+        return (DynamicsProcessing) (result instanceof Failure ? null : result);
     }
 
     public final void attachToSession(int id) {
-        fj7 flow = this.state;
+        MutableStateFlow flow = this.state;
         // Attaching to the same session again does nothing, so the existing effects and their
         // settings are kept.
         if (id == 0 || id == this.sessionId) {
@@ -324,7 +327,7 @@ public final class EqualizerController {
             updateBandState();
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
         Throwable thrown = kq6.a(result);
         // Effects built before the failure stay in their fields; only the UI state is updated
@@ -437,7 +440,7 @@ public final class EqualizerController {
         }
         // Publishes the preset values and name before the band levels are read back from the
         // device.
-        fj7 flow = this.state;
+        MutableStateFlow flow = this.state;
         while (true) {
             Object value = flow.getValue();
             EqualizerUiState current = (EqualizerUiState) value;
@@ -453,7 +456,7 @@ public final class EqualizerController {
 
     public final void updateBandState() {
         Equalizer eq = this.equalizer;
-        fj7 flow = this.state;
+        MutableStateFlow flow = this.state;
         if (eq == null) {
             while (true) {
                 Object value = flow.getValue();
@@ -472,7 +475,7 @@ public final class EqualizerController {
         // listed.
         IntRange indices = new IntProgression2(0, n - 1, 1);
         ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
-        v73 it = indices.iterator();
+        IntIterator it = indices.iterator();
         while (it.h) {
             int i = it.nextInt();
             short band = (short) i;
@@ -502,7 +505,7 @@ public final class EqualizerController {
     public final void markCustom() {
         if (!ObjectUtils.equals(presetName, "Custom")) {
             presetName = "Custom";
-            fj7 flow = this.state;
+            MutableStateFlow flow = this.state;
             while (true) {
                 Object value = flow.getValue();
                 EqualizerUiState current = (EqualizerUiState) value;

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 public final class EqualizerPresetStore {
     public final SharedPreferences prefs;
@@ -39,7 +40,7 @@ public final class EqualizerPresetStore {
         // stored order.
         IntRange range = lwa.s0(0, jsonArray.length());
         ArrayList list = new ArrayList(qu0.g(range, 10));
-        v73 iterator = range.iterator();
+        IntIterator iterator = range.iterator();
         while (iterator.h) {
             // A cast to short wraps large values; for example, a stored 40000 becomes -25536.
             list.add(Short.valueOf((short) jsonArray.getInt(iterator.nextInt())));

@@ -4,9 +4,11 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorReportingHandler
 extends h0 {
-    public ErrorReportingHandler(de1 coroutineContext, boolean flag) {
+    public ErrorReportingHandler(CoroutineContext coroutineContext, boolean flag) {
         super(coroutineContext, flag);
     }
 

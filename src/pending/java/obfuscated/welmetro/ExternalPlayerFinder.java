@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 public final class ExternalPlayerFinder {
     public final Context context;
@@ -67,7 +68,7 @@ public final class ExternalPlayerFinder {
                     result = packageManager.queryIntentActivities(intent, 131072);
                 }
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
             Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
@@ -99,9 +100,9 @@ public final class ExternalPlayerFinder {
                     try {
                         loaded = info.loadLabel(packageManager).toString();
                     } catch (Throwable e1) {
-                        loaded = new ResultFailure(e1);
+                        loaded = new Failure(e1);
                     }
-                    if (loaded instanceof ResultFailure) {
+                    if (loaded instanceof Failure) {
                         loaded = null;
                     }
                     label = (String) loaded;
@@ -150,9 +151,9 @@ public final class ExternalPlayerFinder {
             }
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
     }
 
     /** Best-effort label lookup; falls back to the package name. */
@@ -178,9 +179,9 @@ public final class ExternalPlayerFinder {
             }
             result = packageManager.getApplicationLabel(applicationInfo).toString();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        String label = (String) (result instanceof ResultFailure ? null : result);
+        String label = (String) (result instanceof Failure ? null : result);
         if (label != null && !StringChecks.isBlank(label)) {
             return label;
         }

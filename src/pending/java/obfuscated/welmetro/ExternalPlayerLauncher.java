@@ -11,14 +11,17 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExternalPlayerLauncher {
 
-    public final fj7 externalPlayers;
+    public final MutableStateFlow externalPlayers;
 
     public final ej6 externalPlayersState;
 
-    public final fj7 pendingRequest;
+    public final MutableStateFlow pendingRequest;
 
     public final ej6 pendingRequestState;
 
@@ -29,7 +32,7 @@ public final class ExternalPlayerLauncher {
     public final ej6 selection;
     public final ExternalConfig config;
     public final Media3PlayerEngine settingsRepository;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MediaServerBridge mediaServerBridge;
     public final ExternalPlayerFinder urlResolver;
 
@@ -39,13 +42,13 @@ public final class ExternalPlayerLauncher {
         this.urlResolver = urlResolver;
         this.mediaServerBridge = mediaServerBridge;
         this.settingsRepository = playerSettingsRepository;
-        CoroutineContext2 mainDispatcher = Dispatchers2.main;
+        CoroutineContext mainDispatcher = Dispatchers2.main;
         this.scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.io));
         this.selection = l90.x(repo.settings, this.scope, TimeoutConfig.TIMEOUT, VideoPlayerSelection.internalSelection);
-        fj7 nullable = WelmetroUtils2.wrapNullable(CollectionsUtils.EMPTY_LIST);
+        MutableStateFlow nullable = WelmetroUtils2.wrapNullable(CollectionsUtils.EMPTY_LIST);
         this.externalPlayers = nullable;
         this.externalPlayersState = new ej6(nullable);
-        fj7 nullable2 = WelmetroUtils2.wrapNullable(null);
+        MutableStateFlow nullable2 = WelmetroUtils2.wrapNullable(null);
         this.pendingRequest = nullable2;
         this.pendingRequestState = new ej6(nullable2);
         this.playersLoading = new AtomicBoolean(false);

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlin.Result.Failure;
+
 public final class FetchCompletionListener implements TaskCompletionListener {
     public final Callback breakSource;
 
@@ -22,7 +24,7 @@ public final class FetchCompletionListener implements TaskCompletionListener {
         if (task.isSuccessful()) {
             result = task.getResult();
         } else {
-            result = new ResultFailure(new IllegalStateException("FIREBASE_FETCH_FAILED"));
+            result = new Failure(new IllegalStateException("FIREBASE_FETCH_FAILED"));
         }
         callback.complete(result);
     }

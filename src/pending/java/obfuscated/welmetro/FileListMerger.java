@@ -45,6 +45,7 @@ import kotlin.collections.EmptyList;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.room.coroutines.FlowUtil;
+import kotlin.Pair;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -674,7 +675,7 @@ public abstract class FileListMerger {
         boolean forward = to > from;
         ArrayList result = new ArrayList();
         while (true) {
-            ValuePair candidates = null;
+            Pair candidates = null;
             if (!(forward ? from < to : from > to)) {
                 return result;
             }
@@ -686,22 +687,22 @@ public abstract class FileListMerger {
                 TreeMap targets = (TreeMap) edges.get(Integer.valueOf(from));
                 if (targets != null) {
                     NavigableSet descendingKeySet = targets.descendingKeySet();
-                    candidates = new ValuePair(targets, descendingKeySet);
+                    candidates = new Pair(targets, descendingKeySet);
                 }
             } else {
                 TreeMap targets = (TreeMap) edges.get(Integer.valueOf(from));
                 if (targets != null) {
                     Set keySet = targets.keySet();
-                    candidates = new ValuePair(targets, keySet);
+                    candidates = new Pair(targets, keySet);
                 }
             }
             // A node with no outgoing edges ends the search with null rather than a partial list.
             if (candidates == null) {
                 return null;
             }
-            Map<Integer, Object> map = (Map) candidates.first;
+            Map<Integer, Object> map = (Map) candidates.getFirst();
             boolean found = false;
-            Iterator it = ((Iterable) candidates.second).iterator();
+            Iterator it = ((Iterable) candidates.getSecond()).iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 // Forward accepts targets in (from, to]; backward accepts targets in [to, from).
@@ -870,7 +871,7 @@ public abstract class FileListMerger {
                 throw new TorrentParseException("not a bencoded dictionary", null);
             }
             BencodeReader reader = new BencodeReader(data);
-            ValuePair parsed;
+            Pair parsed;
             try {
                 // readRoot returns the decoded root map together with the byte range where the
                 // info dictionary was found.
@@ -878,8 +879,8 @@ public abstract class FileListMerger {
             } catch (BencodeException e) {
                 throw new TorrentParseException(StringConcat.concat("bad torrent: ", e.getMessage()), null);
             }
-            Map root = (Map) parsed.first;
-            ByteRange infoRange = (DictionaryRange) parsed.second;
+            Map root = (Map) parsed.getFirst();
+            ByteRange infoRange = (DictionaryRange) parsed.getSecond();
             Object infoValue = root.get("info");
             Map info;
             if (infoValue instanceof Map) {

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 public abstract class FileUtils {
 
@@ -155,9 +156,9 @@ public abstract class FileUtils {
                     } catch (Throwable th) {
                         // A reflection failure is wrapped in ResultFailure and then becomes a null
                         // path. That volume is skipped rather than the whole list being lost.
-                        obj = new ResultFailure(th);
+                        obj = new Failure(th);
                     }
-                    String str = (String) ((obj instanceof ResultFailure) ? null : obj);
+                    String str = (String) ((obj instanceof Failure) ? null : obj);
                     if (str != null) {
                         file = new File(str);
                     }

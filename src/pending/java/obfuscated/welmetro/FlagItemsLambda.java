@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FlagItemsLambda extends rw7 implements Function2 {
     /**
@@ -68,7 +69,7 @@ public final class FlagItemsLambda extends rw7 implements Function2 {
         switch (mode) {
             default: {
                 yc4.N(object);
-                fj7 stateFlow = torrentSessionController.stateFlow;
+                MutableStateFlow stateFlow = torrentSessionController.stateFlow;
                 Object current;
                 Object updated;
                 // Each pass rereads getValue and rebuilds from it, so when k returns false the
@@ -96,7 +97,7 @@ public final class FlagItemsLambda extends rw7 implements Function2 {
             case 0: 
         }
         yc4.N(object);
-        fj7 stateFlow = torrentSessionController.stateFlow;
+        MutableStateFlow stateFlow = torrentSessionController.stateFlow;
         Object current;
         Object updated;
         do {

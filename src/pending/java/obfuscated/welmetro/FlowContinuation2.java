@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowContinuation2 extends ContinuationImpl {
     public final BillingManager owner;
@@ -17,7 +18,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         object = this.owner.fetchPurchases(this);
-        SuspendState5 suspendState5 = SuspendState5.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (object == suspendState5) {
             return object;
         }

@@ -6,12 +6,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
-public final class FlowForwarder implements yh2 {
+public final class FlowForwarder implements Flow {
     public final int index;
-    public final fj7 source;
+    public final MutableStateFlow source;
 
-    public FlowForwarder(fj7 flow, int position) {
+    public FlowForwarder(MutableStateFlow flow, int position) {
         this.index = position;
         this.source = flow;
     }
@@ -20,7 +22,7 @@ public final class FlowForwarder implements yh2 {
     public final Object c(zh2 collector, Continuation continuation) {
         int index = this.index;
         ne1 suspended = ne1.COROUTINE_SUSPENDED;
-        fj7 source = this.source;
+        MutableStateFlow source = this.source;
         switch (index) {
             case 0:
                 source.c(new Handler2(collector, 6), continuation);

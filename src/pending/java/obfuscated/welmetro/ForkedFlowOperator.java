@@ -4,13 +4,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class ForkedFlowOperator extends xn0 {
     // Unified storage for the block (case 0) or the iterable (case 1)
     public final Object source;
     public final int kind;
 
-    public ForkedFlowOperator(Object source, de1 context, int capacity, q80 bufferOverflow, int kind) {
+    public ForkedFlowOperator(Object source, CoroutineContext context, int capacity, BufferOverflow bufferOverflow, int kind) {
         super(context, capacity, bufferOverflow);
         this.kind = kind;
         this.source = source;
@@ -23,11 +27,11 @@ public class ForkedFlowOperator extends xn0 {
         switch (this.kind) {
             case 0:
                 Object o = ((Function2) sourceObj).l(collector, continuation);
-                return (o == SuspendState5.COROUTINE_SUSPENDED) ? o : result;
+                return (o == CoroutineSingletons.COROUTINE_SUSPENDED) ? o : result;
 
             default:
                 u27 wrapper = new u27(collector);
-                for (yh2 flow : (Iterable<yh2>) sourceObj) {
+                for (Flow flow : (Iterable<Flow>) sourceObj) {
                     CoroutineLauncher2.launch(collector, null, null, new Callback4(flow, wrapper, null, 28), 3);
                 }
                 return result;
@@ -35,7 +39,7 @@ public class ForkedFlowOperator extends xn0 {
     }
 
     @Override
-    public xn0 f(de1 context, int capacity, q80 bufOverflow) {
+    public xn0 f(CoroutineContext context, int capacity, BufferOverflow bufOverflow) {
         switch (this.kind) {
             case 0:
                 return new ForkedFlowOperator((Function2) this.source, context, capacity, bufOverflow, 0);
@@ -49,8 +53,8 @@ public class ForkedFlowOperator extends xn0 {
         switch (kind) {
             case 1:
                 Callback4 block = new Callback4(this, null, 26);
-                e90 channel = CoroutineLauncher2.createChannel(this.b, 4, q80.SUSPEND);
-                de1 context = l90.u(scope, a);
+                e90 channel = CoroutineLauncher2.createChannel(this.b, 4, BufferOverflow.SUSPEND);
+                CoroutineContext context = l90.u(scope, a);
                 ConfigRef controllingFlow = new ConfigRef(context, channel);
                 controllingFlow.q0(StartMode2.DEFAULT, controllingFlow, block);
                 return controllingFlow;

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
 
@@ -69,7 +70,7 @@ public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
                 Object objB = ((SendChannelWrapper) obj2).channel.send((FlowItem) obj, continuation);
                 // A COROUTINE_SUSPENDED result is passed through so the caller suspends too; any
                 // other result of send is replaced by iu8.a.
-                return objB == SuspendState5.COROUTINE_SUSPENDED ? objB : Unit.INSTANCE;
+                return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ package obfuscated.welmetro;
 
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class HapticClickAction implements Function0 {
     public final UnaryAction callback;
@@ -23,7 +24,7 @@ public final class HapticClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         UnaryAction action = this.callback;
         View view = this.view;

@@ -15,6 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HavePieceFunction extends gr2 implements Function1 {
     /**
@@ -47,7 +48,7 @@ public final class HavePieceFunction extends gr2 implements Function1 {
                 mediaSortState.getClass();
                 ChannelListViewModel2 channelListViewModel2 = (ChannelListViewModel2) obj3;
                 channelListViewModel2.getClass();
-                fj7 mutableStateFlow = channelListViewModel2.state;
+                MutableStateFlow mutableStateFlow = channelListViewModel2.state;
                 // Rebuilds the whole ChannelListState from the current value with only the sort
                 // state replaced, then writes it with n; this is a single read and write, not the
                 // retry loop used by the config cases below.
@@ -256,7 +257,7 @@ public final class HavePieceFunction extends gr2 implements Function1 {
                 str3.getClass();
                 ConfigRepository configRepository = (ConfigRepository) obj3;
                 configRepository.getClass();
-                fj7 mutableStateFlow2 = configRepository.state;
+                MutableStateFlow mutableStateFlow2 = configRepository.state;
                 Object value2;
                 // Retry loop: read the current ConfigState, build a copy with this string in the
                 // third slot, and repeat until k accepts the swap from the value read, so a
@@ -270,7 +271,7 @@ public final class HavePieceFunction extends gr2 implements Function1 {
                 str4.getClass();
                 ConfigRepository configRepository2 = (ConfigRepository) obj3;
                 configRepository2.getClass();
-                fj7 mutableStateFlow3 = configRepository2.state;
+                MutableStateFlow mutableStateFlow3 = configRepository2.state;
                 Object value3;
                 // Same loop, but the string fills the fourth slot and a different copy$default
                 // mask is passed.
@@ -283,7 +284,7 @@ public final class HavePieceFunction extends gr2 implements Function1 {
                 str5.getClass();
                 ConfigRepository configRepository3 = (ConfigRepository) obj3;
                 configRepository3.getClass();
-                fj7 mutableStateFlow4 = configRepository3.state;
+                MutableStateFlow mutableStateFlow4 = configRepository3.state;
                 Object value4;
                 // Same loop with the string in the fifth slot.
                 do {
@@ -295,7 +296,7 @@ public final class HavePieceFunction extends gr2 implements Function1 {
                 str6.getClass();
                 ConfigRepository configRepository4 = (ConfigRepository) obj3;
                 configRepository4.getClass();
-                fj7 mutableStateFlow5 = configRepository4.state;
+                MutableStateFlow mutableStateFlow5 = configRepository4.state;
                 Object value5;
                 // Same loop with the string in the sixth slot; it serves every kind without its
                 // own case.

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import com.welmetro.database.dao.HistoryDao;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HistoryRepository2 implements HistoryRepository, VideoRepository {
     public final HistoryDao historyDao;
@@ -24,7 +25,7 @@ public final class HistoryRepository2 implements HistoryRepository, VideoReposit
         Object result = historyDao.deleteByVideoId(videoId, continuation);
         // When the DAO suspends, the marker must go back unchanged so the caller suspends too; any
         // finished result is replaced by iu8.a.
-        if (result == SuspendState5.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -34,7 +35,7 @@ public final class HistoryRepository2 implements HistoryRepository, VideoReposit
         // A blank prefix deletes nothing and returns at once without touching the DAO.
         if (!StringUtils.isBlank(savePathPrefix)) {
             Object result = historyDao.deleteBySavePathPrefix(savePathPrefix, continuation);
-            if (result == SuspendState5.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -1,12 +1,13 @@
 package obfuscated.welmetro;
 
 import coil3.request.CachePolicy;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ImageOptions {
 
-    public final de1 interceptorContext;
-    public final de1 fetcherContext;
-    public final de1 decoderContext;
+    public final CoroutineContext interceptorContext;
+    public final CoroutineContext fetcherContext;
+    public final CoroutineContext decoderContext;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final wb7 sizeResolver;
@@ -14,7 +15,7 @@ public final class ImageOptions {
     public final t66 precision;
 
 
-    public ImageOptions(de1 interceptorContext, de1 fetcherContext, de1 decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, wb7 sizeResolver, dw6 scale, t66 precision) {
+    public ImageOptions(CoroutineContext interceptorContext, CoroutineContext fetcherContext, CoroutineContext decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, wb7 sizeResolver, dw6 scale, t66 precision) {
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;
         this.decoderContext = decoderContext;
@@ -41,12 +42,12 @@ public final class ImageOptions {
 
     @Override
     public final int hashCode() {
-        de1 coroutineContext = this.interceptorContext;
+        CoroutineContext coroutineContext = this.interceptorContext;
         int i2 = 0;
         int hashCode = (coroutineContext == null ? 0 : coroutineContext.hashCode()) * 31;
-        de1 coroutineContext2 = this.fetcherContext;
+        CoroutineContext coroutineContext2 = this.fetcherContext;
         int hashCode2 = (hashCode + (coroutineContext2 == null ? 0 : coroutineContext2.hashCode())) * 31;
-        de1 coroutineContext3 = this.decoderContext;
+        CoroutineContext coroutineContext3 = this.decoderContext;
         int hashCode3 = (hashCode2 + (coroutineContext3 == null ? 0 : coroutineContext3.hashCode())) * 31;
         CachePolicy cachePolicy = this.memoryCachePolicy;
         int hashCode4 = (hashCode3 + (cachePolicy == null ? 0 : cachePolicy.hashCode())) * 31;

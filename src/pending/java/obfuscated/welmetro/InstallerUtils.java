@@ -28,6 +28,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutionException;
+import kotlin.Result.Failure;
 
 public abstract class InstallerUtils {
 
@@ -101,11 +102,11 @@ public abstract class InstallerUtils {
 							PackageInstaller.SessionInfo sessionInfo = activity.getPackageManager().getPackageInstaller().getSessionInfo(sharedPreferences.getInt("session", -1));
 							sessionResult = (sessionInfo == null);
 						} catch (Throwable throwable) {
-							sessionResult = new ResultFailure(throwable);
+							sessionResult = new Failure(throwable);
 						}
 
 						// A failed lookup counts as a missing session
-						sessionGone = (Boolean) (sessionResult instanceof ResultFailure ? Boolean.TRUE : sessionResult);
+						sessionGone = (Boolean) (sessionResult instanceof Failure ? Boolean.TRUE : sessionResult);
 						if (!(sharedPreferences.getLong("expected", Long.MAX_VALUE) > current) || sessionGone) {
 							sharedPreferences.edit().remove("pending").apply();
 						}

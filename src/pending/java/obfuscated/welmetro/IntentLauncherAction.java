@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 // Starts voice input, a file picker or the storage permission flow, depending on the action kind.
 public final class IntentLauncherAction implements Function0 {
@@ -50,7 +51,7 @@ public final class IntentLauncherAction implements Function0 {
                     launcher.launch(intent, null);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Failure(th);
                 }
                 if (ResultKt.exceptionOrNull(result) != null) {
                     IdCollector.showToast(context, R.string.hub_ui_voice_unavailable, context, 1);
@@ -78,7 +79,7 @@ public final class IntentLauncherAction implements Function0 {
                                 launcher.launch(new String[]{"*/*"}, null);
                                 result = unit;
                             } catch (Throwable th2) {
-                                result = new ResultFailure(th2);
+                                result = new Failure(th2);
                             }
                             if (ResultKt.exceptionOrNull(result) != null) {
                                 Toast.makeText(context, R.string.playlist_import_file_picker_unavailable, 1).show();
@@ -98,7 +99,7 @@ public final class IntentLauncherAction implements Function0 {
                         context.startActivity(settingsIntent.addFlags(268435456));
                         result = unit;
                     } catch (Throwable th3) {
-                        result = new ResultFailure(th3);
+                        result = new Failure(th3);
                     }
                     if (ResultKt.exceptionOrNull(result) != null) {
                         try {
@@ -123,7 +124,7 @@ public final class IntentLauncherAction implements Function0 {
                     launcher.launch(new String[]{"*/*"}, null);
                     result = unit;
                 } catch (Throwable th4) {
-                    result = new ResultFailure(th4);
+                    result = new Failure(th4);
                 }
                 if (ResultKt.exceptionOrNull(result) != null) {
                     Toast.makeText(context, R.string.kino_subtitle_file_error, 1).show();

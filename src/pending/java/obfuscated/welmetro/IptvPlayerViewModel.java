@@ -41,6 +41,9 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableList;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
 
 public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
@@ -54,10 +57,10 @@ public final class IptvPlayerViewModel extends ViewModel {
 
     public final SeekPrefs seekPrefs;
     public final uo5 playerHolder;
-    public final fj7 configFlow;
+    public final MutableStateFlow configFlow;
     public final ej6 configState;
     public final MediaSession mediaSession;
-    public final fj7 uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final ej6 uiState;
 
     /**
@@ -101,10 +104,10 @@ public final class IptvPlayerViewModel extends ViewModel {
      * Handles of started jobs. Each old job is handed d(null) before its replacement from mka.M is
      * stored.
      */
-    public mi7 loadJob;
-    public mi7 openJob;
-    public mi7 retryJob;
-    public mi7 listJob;
+    public Job loadJob;
+    public Job openJob;
+    public Job retryJob;
+    public Job listJob;
 
     public IptvPlayerViewModel(Context context,
                                ChannelStore channelStore,
@@ -170,9 +173,9 @@ public final class IptvPlayerViewModel extends ViewModel {
             }
             _result = Boolean.TRUE;
         } catch (Throwable _t) {
-            _result = new jq6(_t);
+            _result = new Failure(_t);
         }
-        if (_result instanceof jq6) {
+        if (_result instanceof Failure) {
             _result = false;
         }
         this.networkCallbackRegistered = (Boolean) _result;
@@ -209,7 +212,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      * zeroed and its last flag set to true.
      */
     public final void scheduleRetry() {
-        fj7 uiFlow = this.uiStateFlow;
+        MutableStateFlow uiFlow = this.uiStateFlow;
         int next = this.retryCount + 1;
         Long delayMs = null;
         if (1 <= next && next <= 3) {
@@ -229,7 +232,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                             next, nextRetryAt, false, 130911)));
             // Any earlier retry job is handed d(null) before the new delayed WarmUpTask job is
             // stored in its place.
-            gd3 prev = this.retryJob;
+            Job prev = this.retryJob;
             if (prev != null) prev.d(null);
             this.retryJob = mka.M(e0b.k(this),
                     null, null, new WarmUpTask(delayMs, this, null, 7), 3);
@@ -306,7 +309,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         if (computedDelay != null && this.retryAllowed) {
             long delayMs = computedDelay;
             this.retryCount++;
-            gd3 prev = this.retryJob;
+            Job prev = this.retryJob;
             if (prev != null) prev.d(null);
             // DelayedNotifier is started with the computed delay, after the earlier retry job was
             // handed d(null).
@@ -355,9 +358,9 @@ public final class IptvPlayerViewModel extends ViewModel {
         // The iptv_channel key is removed from a, c and d of stateStore. If c still held the key,
         // jd4.h() is called and no sync starts.
         if ((resolved != null ? resolved.source : null) != null) {
-            gd3 prevLoad = this.loadJob;
+            Job prevLoad = this.loadJob;
             if (prevLoad != null) prevLoad.d(null);
-            gd3 prevOpen = this.openJob;
+            Job prevOpen = this.openJob;
             if (prevOpen != null) prevOpen.d(null);
             SavedStateHandle prefsStore = this.stateStore;
             prefsStore.a.remove("iptv_channel");
@@ -366,7 +369,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                 return;
             }
             prefsStore.d.remove("iptv_channel");
-            fj7 uiFlow = this.uiStateFlow;
+            MutableStateFlow uiFlow = this.uiStateFlow;
             Object value;
             // Resets the channel lists in the state to the same values the constructor starts
             // with, before CatalogSyncCoroutine is started.
@@ -379,7 +382,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             return;
         }
 
-        fj7 uiFlow = this.uiStateFlow;
+        MutableStateFlow uiFlow = this.uiStateFlow;
         Object value;
         while (!uiFlow.k(value = uiFlow.getValue(),
                 PlayerUiState.copy((PlayerUiState) value, null, null, null, null, null, false, false,
@@ -392,9 +395,9 @@ public final class IptvPlayerViewModel extends ViewModel {
      * as loadJob.
      */
     public final void openChannel(long streamId) {
-        gd3 prevRetry = this.retryJob;
+        Job prevRetry = this.retryJob;
         if (prevRetry != null) prevRetry.d(null);
-        gd3 prevLoad = this.loadJob;
+        Job prevLoad = this.loadJob;
         if (prevLoad != null) prevLoad.d(null);
         this.loadJob = mka.M(e0b.k(this),
                 null, null, new PlaybackTask(this, streamId, null, 9), 3);
@@ -475,7 +478,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         getPlayer().prepare();
         getPlayer().play();
 
-        fj7 uiFlow;
+        MutableStateFlow uiFlow;
         Object value;
         // isPlaying is read right after play, so it may still be false while the stream is
         // buffering.
@@ -562,7 +565,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final void toggleMute() {
         getPlayer().setVolume(getPlayer().getVolume() == 0.0f ? 1.0f : 0.0f);
-        fj7 uiFlow;
+        MutableStateFlow uiFlow;
         Object value;
         do {
             uiFlow = this.uiStateFlow;
@@ -577,7 +580,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      * channels.
      */
     public final void updateChannels(List channels) {
-        gd3 prevList = this.listJob;
+        Job prevList = this.listJob;
         if (prevList != null) prevList.d(null);
         this.listJob = mka.M(e0b.k(this),
                 null, null, new ChannelListTask(this, channels, null), 3);
@@ -683,10 +686,10 @@ public final class IptvPlayerViewModel extends ViewModel {
      * 0, and the state is updated before reload.
      */
     public final void retry() {
-        gd3 prevRetry = this.retryJob;
+        Job prevRetry = this.retryJob;
         if (prevRetry != null) prevRetry.d(null);
         this.retryCount = 0;
-        fj7 uiFlow;
+        MutableStateFlow uiFlow;
         Object value;
         do {
             uiFlow = this.uiStateFlow;
@@ -738,7 +741,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final void setSpeed(float speed) {
         getPlayer().setPlaybackSpeed(speed);
-        fj7 uiFlow;
+        MutableStateFlow uiFlow;
         Object value;
         do {
             uiFlow = this.uiStateFlow;
@@ -751,7 +754,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      * Any toggle hands retryJob d(null) and clears autoPlayPaused before pausing or playing.
      */
     public final void togglePlayPause() {
-        gd3 prevRetry = this.retryJob;
+        Job prevRetry = this.retryJob;
         if (prevRetry != null) prevRetry.d(null);
         this.autoPlayPaused = false;
         if (getPlayer().isPlaying()) {

@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import com.welmetro.kino.core.adapters.CatalogItem
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import kotlin.Pair
 
 class ItemDetailsLoader : SuspendLambda, Function1 {
     var label = 0
@@ -158,7 +159,7 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
                 }
                 // A null pair clears the holder. Otherwise the pair's first element becomes the
                 // source string, and the SourceInfo supplies the label and detail.
-                val pair = resolved as ValuePair?
+                val pair = resolved as Pair?
                 target.value = if (pair != null) {
                     val info = pair.second as SourceInfo
                     ResolvedSource(pair.first as String, info.label, info.detail)

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll metrics of a pager ({@code kind == 0}) or of a lazy grid (any other kind), exposed

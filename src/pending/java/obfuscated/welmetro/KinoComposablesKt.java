@@ -41,6 +41,7 @@ import coil3.Extras.Key;
 import obfuscated.welmetro.ImageRequests;
 import obfuscated.welmetro.AsyncImages;
 import coil3.compose.AsyncImagePainter.State;
+import kotlin.collections.IntIterator;
 
 public abstract class KinoComposablesKt {
 
@@ -490,7 +491,7 @@ public abstract class KinoComposablesKt {
             e48.Text__4IGK_g(strStringResource2, androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 48, 0, 65528);
             composerImplStartRestartGroup.startReplaceGroup(52831604);
             // One star button per vote value from 1 to 5.
-            v73 it = new w73(1, 5, 1).iterator();
+            IntIterator it = new w73(1, 5, 1).iterator();
             while (it.h) {
                 final int iNextInt = it.nextInt();
                 // With i = 3, stars 1 to 3 are selected; an i of 0 or less selects none, and 5 or

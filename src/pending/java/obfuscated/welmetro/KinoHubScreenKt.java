@@ -43,6 +43,8 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -222,10 +224,10 @@ public abstract class KinoHubScreenKt {
             // The view model's uiState and torrentStatus streams are turned into cj7 values. Every
             // enable flag, label and dialog below reads them through getValue() at the moment it
             // is built.
-            cj7 uiState = FlowExtKt.collectAsStateWithLifecycle((dj7) currentViewModel.uiState, (LifecycleOwner) null, (State) null,
-                    (de1) null, (Composer) $composer, 0, 7);
-            cj7 torrentStatus = FlowExtKt.collectAsStateWithLifecycle((dj7) currentViewModel.torrentStatus, (LifecycleOwner) null,
-                    (State) null, (de1) null, (Composer) $composer, 0, 7);
+            cj7 uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) $composer, 0, 7);
+            cj7 torrentStatus = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.torrentStatus, (LifecycleOwner) null,
+                    (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
             // Each holder from here on is created only when the slot read returns the m61.a
             // marker, then stored with h0. Later passes reuse the stored object, so values survive
             // re-runs of this method. Unlike showOwnCatalog, these holders are not created through

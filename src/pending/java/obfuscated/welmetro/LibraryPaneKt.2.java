@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Pair;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -170,26 +171,26 @@ public abstract class LibraryPaneKt {
 			// Seven chips in display order: All, Artists, Albums, Genres, Folders, Recent, and
 			// Liked, which maps to LibraryCategory.FAVORITES. The labels are resolved from
 			// resources on every composition.
-			ValuePair[] chips = new ValuePair[7];
+			Pair[] chips = new Pair[7];
 			String allLabel = StringResources.stringResource(R.string.music_browse_all, impl, 0);
-			ValuePair allChip = new ValuePair(LibraryCategory.ALL, allLabel);
+			Pair allChip = new Pair(LibraryCategory.ALL, allLabel);
 			String artistsLabel = StringResources.stringResource(R.string.music_browse_artists, impl, 0);
-			ValuePair artistsChip = new ValuePair(LibraryCategory.ARTISTS, artistsLabel);
+			Pair artistsChip = new Pair(LibraryCategory.ARTISTS, artistsLabel);
 			chips[0] = allChip;
 			String albumsLabel = StringResources.stringResource(R.string.music_browse_albums, impl, 0);
-			ValuePair albumsChip = new ValuePair(LibraryCategory.ALBUMS, albumsLabel);
+			Pair albumsChip = new Pair(LibraryCategory.ALBUMS, albumsLabel);
 			chips[1] = artistsChip;
 			String genresLabel = StringResources.stringResource(R.string.music_browse_genres, impl, 0);
-			ValuePair genresChip = new ValuePair(LibraryCategory.GENRES, genresLabel);
+			Pair genresChip = new Pair(LibraryCategory.GENRES, genresLabel);
 			chips[2] = albumsChip;
 			String foldersLabel = StringResources.stringResource(R.string.music_browse_folders, impl, 0);
-			ValuePair foldersChip = new ValuePair(LibraryCategory.FOLDERS, foldersLabel);
+			Pair foldersChip = new Pair(LibraryCategory.FOLDERS, foldersLabel);
 			chips[3] = genresChip;
 			String recentLabel = StringResources.stringResource(R.string.music_browse_recent, impl, 0);
-			ValuePair recentChip = new ValuePair(LibraryCategory.RECENT, recentLabel);
+			Pair recentChip = new Pair(LibraryCategory.RECENT, recentLabel);
 			chips[4] = foldersChip;
 			String likedLabel = StringResources.stringResource(R.string.music_browse_liked, impl, 0);
-			ValuePair likedChip = new ValuePair(LibraryCategory.FAVORITES, likedLabel);
+			Pair likedChip = new Pair(LibraryCategory.FAVORITES, likedLabel);
 			chips[5] = recentChip;
 			chips[6] = likedChip;
 			Iterable chipList = Lists.listOf(chips);
@@ -263,7 +264,7 @@ public abstract class LibraryPaneKt {
 				impl.startReplaceGroup(1601237939);
 				// Each iteration reads one remembered slot. The chip order must stay fixed, or the
 				// remembered callbacks would attach to the wrong categories.
-				for (ValuePair chip : (Iterable<ValuePair>) chipList) {
+				for (Pair chip : (Iterable<Pair>) chipList) {
 					LibraryCategory category = (LibraryCategory) chip.first;
 					String label = (String) chip.second;
 					boolean selected = state.category == category;

@@ -14,11 +14,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class LifecycleStateKt {
-	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
+	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 4) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		de1 effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
 		Object[] keys = new Object[4];
 		keys[0] = flow;
 		keys[1] = lifecycle;
@@ -29,7 +30,7 @@ public abstract class LifecycleStateKt {
 		// the active state: a group of 0xc00 in changed gives 0xc00 ^ 0xc00 = 0, so neither test
 		// passes; a group of 0x800 makes the second test true; a group of 0 gives 3072 > 2048, so
 		// g(activeState) decides.
-		boolean invalid = composerImpl.i(lifecycle) | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(activeState) || (changed & 0xc00) == 2048) | composerImpl.i(effectiveContext) | composerImpl.changedInstance(flow);
+		boolean invalid = composerImpl.i(lifecycle) | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(activeState) || (changed & 0xc00) == 2048) | composerImpl.changedInstance(effectiveContext) | composerImpl.changedInstance(flow);
 		Object producer = composerImpl.rememberedValue();
 		// recreate the producer when a key changed or the slot is still empty
 		if (invalid || producer == ComposerEmpty.EMPTY) {
@@ -42,13 +43,13 @@ public abstract class LifecycleStateKt {
 		return RememberUpdatedState.produceState(initialValue, keys, (Function2) producer, composerImpl, changed >> 3 & 0xe);
 	}
 
-	public static final <T> State collectAsStateWithLifecycle(ValueHolder2 stateFlow, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
+	public static final <T> State collectAsStateWithLifecycle(ValueHolder2 stateFlow, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
 		if ((defaults & 1) != 0) {
 			StateResolver local = LifecycleLocals.OWNER;
 			lifecycleOwner = (LifecycleHolder) ((ComposerImpl) composer).consume(local);
 		}
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 2) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		de1 effectiveContext = (defaults & 4) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 4) != 0 ? DensityDefault.DEFAULT : context;
 		Object value = stateFlow.getValue();
 		LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
 		int shifted = changed << 3;
@@ -58,21 +59,21 @@ public abstract class LifecycleStateKt {
 		return collectAsStateWithLifecycle(stateFlow, value, lifecycle, activeState, effectiveContext, composer, changed & 0xe | shifted & 0x1c00 | shifted & 0xe000, 0);
 	}
 
-	public static final <T> State collectAsStateWithLifecycle(ValueHolder2 stateFlow, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
+	public static final <T> State collectAsStateWithLifecycle(ValueHolder2 stateFlow, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 2) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		de1 effectiveContext = (defaults & 4) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 4) != 0 ? DensityDefault.DEFAULT : context;
 		Object value = stateFlow.getValue();
 		int shifted = changed << 3;
 		return collectAsStateWithLifecycle(stateFlow, value, lifecycle, activeState, effectiveContext, composer, changed & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
 	}
 
-	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, de1 context, Composer composer, int changed, int defaults) {
+	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
 		if ((defaults & 2) != 0) {
 			StateResolver local = LifecycleLocals.OWNER;
 			lifecycleOwner = (LifecycleHolder) ((ComposerImpl) composer).consume(local);
 		}
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 4) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		de1 effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
 		return collectAsStateWithLifecycle(flow, initialValue, lifecycleOwner.getLifecycle(), activeState, effectiveContext, composer,
 				changed & 0xe | (changed >> 3 & 8) << 3 | changed & 0x70 | changed & 0x1c00 | 0xe000 & changed, 0);
 	}

@@ -34,6 +34,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -135,7 +136,7 @@ public abstract class LiveTvCategories {
             final LiveTvViewModel liveTvViewModel2 = liveTvViewModel;
             // Every later read casts this holder's value to LiveTvCategoriesUiState, so all rows,
             // the top bar and the dialog see the same snapshot within a pass.
-            final cj7 stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((dj7) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
+            final cj7 stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
             final hu3 contentSourceRememberLazyGridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             final boolean zRememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object[] noInputs = new Object[0];

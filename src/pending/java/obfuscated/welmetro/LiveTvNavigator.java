@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LiveTvNavigator implements NoArgFunction {
+public final class LiveTvNavigator implements Function0 {
    public final int mode;
    public final AppNavigator navigator;
    public final long categoryId;

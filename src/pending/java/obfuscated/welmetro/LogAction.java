@@ -6,6 +6,7 @@ import java.net.URLEncoder;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class LogAction implements Function1 {
     public final int kind;
@@ -28,10 +29,10 @@ public final class LogAction implements Function1 {
                     str.getClass();
                     return Boolean.valueOf(!mt7.b0(str, "#HostName,", false));
                 case 2:
-                    fc4 matchResult = (fc4) obj;
+                    MatchResult matchResult = (MatchResult) obj;
                     matchResult.getClass();
-                    if (!ft7.g0(matchResult.c(), "::", false)) {
-                        String str2 = matchResult.c();
+                    if (!ft7.g0(matchResult.getValue(), "::", false)) {
+                        String str2 = matchResult.getValue();
                         int colons = 0;
                         for (int i2 = 0; i2 < str2.length(); i2++) {
                             if (str2.charAt(i2) == ':') {
@@ -39,7 +40,7 @@ public final class LogAction implements Function1 {
                             }
                         }
                         if (colons < 4) {
-                            return matchResult.c();
+                            return matchResult.getValue();
                         }
                     }
                     return "";

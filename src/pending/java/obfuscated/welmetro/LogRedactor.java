@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class LogRedactor implements Function1 {
     public final int variant;
@@ -334,16 +335,16 @@ public final class LogRedactor implements Function1 {
             case 26:
                 return unit;
             case 27: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 // The second element is cast to String, so a non-string value throws here.
-                return (String) pair.second;
+                return (String) pair.getSecond();
             }
             case 28: {
-                ValuePair pair2 = (ValuePair) obj;
-                String first = (String) pair2.first;
-                String second = (String) pair2.second;
+                Pair pair2 = (Pair) obj;
+                String first = (String) pair2.getFirst();
+                String second = (String) pair2.getSecond();
                 // Swaps the pair; both halves must be Strings, or the casts throw.
-                return new ValuePair(second, first);
+                return new Pair(second, first);
             }
             default: {
                 ExternalPlayerApp externalPlayerApp = (ExternalPlayerApp) obj;

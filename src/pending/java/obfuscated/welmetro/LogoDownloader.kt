@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import coil3.request.CachePolicy
 import coil3.ImageLoader
 import kotlin.UnsafeLazyImpl
+import kotlin.Result.Failure
 
 class LogoDownloader(context: Context, client: OkHttpClient) {
     @JvmField
@@ -100,6 +101,6 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
                 e
             }
         }
-        return jq6(error)
+        return Failure(error)
     }
 }

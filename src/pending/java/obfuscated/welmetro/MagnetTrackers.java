@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public abstract class MagnetTrackers {
   public static final List<String> DEFAULT_TRACKERS =
@@ -35,9 +36,9 @@ public abstract class MagnetTrackers {
       // instead of raising.
       result = DnsResolverImpl.parse(trimmed);
     } catch (Throwable t) {
-      result = new ResultFailure(t);
+      result = new Failure(t);
     }
-    if (result instanceof ResultFailure) {
+    if (result instanceof Failure) {
       result = null;
     }
     MagnetLink parsed = (MagnetLink) result;

@@ -28,6 +28,7 @@ import androidx.media3.ui.PlayerView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * {@link PlayerEngine} backed by Media3 ExoPlayer.
@@ -115,7 +116,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
      */
     @Override
     public final void selectSource(String str, List list) {
-        ValuePair pair = new ValuePair(str, list);
+        Pair pair = new Pair(str, list);
         PlayerController playerController = controller;
         playerController.externalSubtitles = pair;
         if (ObjectUtils.areEqual(playerController.currentUri, str)) {
@@ -483,7 +484,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             StreamUrlChecker.INSTANCE.register(str);
         }
         Map headers = MapUtils.copyOf(map);
-        ValuePair pair = new ValuePair(str, headers);
+        Pair pair = new Pair(str, headers);
         controller.requestHeaders = pair;
     }
 
@@ -704,7 +705,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
      */
     @Override
     public final void setFallbackSource(String str, String str2) {
-        ValuePair pair = new ValuePair(str, str2);
+        Pair pair = new Pair(str, str2);
         controller.fallbackSource = pair;
     }
 

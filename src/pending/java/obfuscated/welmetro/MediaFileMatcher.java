@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.text.MatchResult;
 
 public final class MediaFileMatcher {
     public static final Set VIDEO_EXTENSIONS = ArrayUtils.toSet(new String[]{"mkv", "mp4", "m4v", "avi", "mov", "ts", "m2ts", "webm", "wmv", "mpg", "mpeg", "ogv", "flv", "vob"});

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class MediaGridContent {
     public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, pq4 modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
@@ -159,7 +160,7 @@ public abstract class MediaGridContent {
             }
         }
         zw3 presenter = pagingItems.b;
-        fj7 accessFlag = presenter.j;
+        MutableStateFlow accessFlag = presenter.j;
         Object previous;
         do {
             Object value;
@@ -182,7 +183,7 @@ public abstract class MediaGridContent {
                 if (localIndex >= 0 && localIndex < pageList.b) {
                     pageList.b(localIndex);
                 }
-                fj7 releaseFlag = presenter.j;
+                MutableStateFlow releaseFlag = presenter.j;
                 Object current;
                 do {
                     Object value;

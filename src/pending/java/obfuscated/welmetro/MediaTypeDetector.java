@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.text.MatchResult;
 
 public abstract class MediaTypeDetector {
     /**
@@ -49,7 +50,7 @@ public abstract class MediaTypeDetector {
             }
             // Group 0 is the whole match, so it is dropped; groups that do not parse as integers
             // are skipped before counting.
-            Iterable drop = ListUtils.drop(find.groups(), 1);
+            Iterable drop = ListUtils.drop(find.getGroups(), 1);
             ArrayList arrayList = new ArrayList<>();
             for (String group : (Iterable<String>) drop) {
                 Integer parseIntOrNull = StringUtils2.parseIntOrNull(group);
@@ -160,7 +161,7 @@ public abstract class MediaTypeDetector {
             MatchResult find = PatternHolder.find(YEAR_PATTERN, joined);
             Integer year;
             if (find != null) {
-                String value = find.value();
+                String value = find.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Only the digits of the match are kept, so (2019) becomes 2019.
                 for (int i2 = 0; i2 < value.length(); i2++) {

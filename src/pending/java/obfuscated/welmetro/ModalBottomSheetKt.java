@@ -27,6 +27,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ModalBottomSheetKt {
     /**
@@ -289,7 +290,7 @@ public abstract class ModalBottomSheetKt {
             Object empty = ComposerEmpty.EMPTY;
             // Reuses the remembered ScopeCanceller, or on first composition creates one around a
             // composition-bound coroutine scope.
-            CoroutineScopeHolder coroutineScope = ((ScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(Effects.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).coroutineScope;
+            CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(Effects.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).coroutineScope;
             boolean systemInDarkTheme = DarkTheme.isSystemInDarkTheme(composerImpl, 0);
             // dialogId, predictiveBackProgress, coroutineScope and the dark-theme flag are passed
             // only to the constructor, so they stay as they were when the wrapper was built.

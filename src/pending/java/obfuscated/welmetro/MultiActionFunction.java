@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Result.Failure;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -55,7 +56,7 @@ public final class MultiActionFunction implements Function1 {
      * Fixes kind 29, which has no explicit case and so runs the default branch; the scope goes
      * into third to match that branch's casts.
      */
-    public MultiActionFunction(CoroutineScopeHolder scope, PlayerViewModel2 player, Context context) {
+    public MultiActionFunction(CoroutineScope scope, PlayerViewModel2 player, Context context) {
         kind = 29;
         this.first = player;
         this.second = context;
@@ -115,7 +116,7 @@ public final class MultiActionFunction implements Function1 {
                 // connection starts a new load, while a connection that arrives with the flag
                 // already set does nothing.
                 case 0:
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     boolean[] loaded = (boolean[]) first;
                     EmptyMarkerB pending = (EmptyMarkerB) second;
                     ConnectionState connection = (ConnectionState) arg;
@@ -585,12 +586,12 @@ public final class MultiActionFunction implements Function1 {
                             context21.getContentResolver().takePersistableUriPermission(treeUri, 3);
                             granted = Boolean.TRUE;
                         } catch (Throwable error) {
-                            granted = new ResultFailure(error);
+                            granted = new Failure(error);
                         }
                         // A failed grant only moves permissionState from null to true.
                         // compareAndSet leaves any existing value untouched, so an earlier result
                         // is not overwritten.
-                        if (!(Boolean) (granted instanceof ResultFailure ? Boolean.FALSE : granted)) {
+                        if (!(Boolean) (granted instanceof Failure ? Boolean.FALSE : granted)) {
                             MutableStateFlow permissionState = settings.permissionState;
                             permissionState.compareAndSet(null, Boolean.TRUE);
                         } else {
@@ -601,13 +602,13 @@ public final class MultiActionFunction implements Function1 {
                                 // none.
                                 treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
                             } catch (Throwable error) {
-                                treeDocumentId = new ResultFailure(error);
+                                treeDocumentId = new Failure(error);
                             }
                             String lastPathSegment = treeUri.getLastPathSegment();
                             if (lastPathSegment == null) {
                                 lastPathSegment = "";
                             }
-                            if (treeDocumentId instanceof ResultFailure) {
+                            if (treeDocumentId instanceof Failure) {
                                 treeDocumentId = lastPathSegment;
                             }
                             String treeUriString = treeUri.toString();
@@ -783,7 +784,7 @@ public final class MultiActionFunction implements Function1 {
                 // Kind 29: a null URI is ignored; otherwise the player load job runs on the
                 // captured scope with the context and the URI.
                 default:
-                    CoroutineScopeHolder scope29 = (CoroutineScopeHolder) third;
+                    CoroutineScope scope29 = (CoroutineScope) third;
                     PlayerViewModel2 player29 = (PlayerViewModel2) first;
                     Context context29 = (Context) second;
                     Uri pickedUri = (Uri) arg;

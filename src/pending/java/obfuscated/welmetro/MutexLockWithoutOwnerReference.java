@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MutexLockWithoutOwnerReference extends FunctionReference implements Function2 {
     public static final MutexLockWithoutOwnerReference INSTANCE = new MutexLockWithoutOwnerReference(2, MutexSupport.class, "lockWithoutOwner",
@@ -16,6 +17,6 @@ public final class MutexLockWithoutOwnerReference extends FunctionReference impl
     @Override // obfuscated.welmetro.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object lockResult = ((Lock2) obj).lock((Continuation) obj2);
-        return lockResult == SuspendState5.COROUTINE_SUSPENDED ? lockResult : Unit.INSTANCE;
+        return lockResult == CoroutineSingletons.COROUTINE_SUSPENDED ? lockResult : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import android.net.ConnectivityManager;
 
 import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class NetworkRequestConstraint implements SourceProbe {
     public final ConnectivityManager connectivityManager;
@@ -17,7 +18,7 @@ public final class NetworkRequestConstraint implements SourceProbe {
     public final CallbackFlowCollector probe(sa1 producerScope) {
         producerScope.getClass();
         SuspendWork callback = new SuspendWork(producerScope, this, null, 19);
-        return new CallbackFlowCollector(callback, DensityDefault.INSTANCE, -2, q80.SUSPEND);
+        return new CallbackFlowCollector(callback, DensityDefault.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NoOpContextElement implements KeyedItem, StationKey {
     public static final NoOpContextElement INSTANCE = new NoOpContextElement();
@@ -25,12 +26,12 @@ public final class NoOpContextElement implements KeyedItem, StationKey {
     }
 
     @Override
-    public final de1 plus(de1 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextElements.mergeContext(this, context);
     }
 
     @Override
-    public final de1 minusKey(StationKey key) {
+    public final CoroutineContext minusKey(StationKey key) {
         return ContextElements.removeKeyFromContext(this, key);
     }
 }

@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
@@ -227,7 +228,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
 
     @Override
     public void onCallFailure(HttpCall httpCall, Throwable th) {
-        ((DeferredResult) this.target).complete(new ResultFailure(th));
+        ((DeferredResult) this.target).complete(new Failure(th));
     }
 
     @Override
@@ -709,7 +710,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
             return;
         }
         HttpStatusException exception = new HttpStatusException(response);
-        deferredResult.complete(new ResultFailure(exception));
+        deferredResult.complete(new Failure(exception));
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.utils.LiveDataUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 starts observing the OTA download work; mode 1 handles each reported download state.
 public final class OtaDownloadFlow implements UnaryAction {
@@ -31,7 +32,7 @@ public final class OtaDownloadFlow implements UnaryAction {
      * had at launch.
      */
     public final AtomicLong observeToken;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue verifying;
     public final MutableValue downloading;
     public final MutableValue pendingResult;
@@ -43,7 +44,7 @@ public final class OtaDownloadFlow implements UnaryAction {
     /**
      * Argument order picks the mode, so the two constructors must keep different parameter orders.
      */
-    public OtaDownloadFlow(Context context, AtomicLong observeToken, CoroutineScopeHolder scope, MutableValue verifying, MutableValue downloading, MutableValue pendingResult, MutableIntValue progress, MutableValue statusText, MutableValue verifyResult, MutableValue verifyError) {
+    public OtaDownloadFlow(Context context, AtomicLong observeToken, CoroutineScope scope, MutableValue verifying, MutableValue downloading, MutableValue pendingResult, MutableIntValue progress, MutableValue statusText, MutableValue verifyResult, MutableValue verifyError) {
         this.mode = 0;
         this.context = context;
         this.observeToken = observeToken;
@@ -159,7 +160,7 @@ public final class OtaDownloadFlow implements UnaryAction {
     /**
      * Builds the mode-1 state handler; only the mode-0 invoke calls it.
      */
-    public OtaDownloadFlow(AtomicLong observeToken, Context context, CoroutineScopeHolder scope, MutableValue verifying, MutableValue downloading, MutableValue pendingResult, MutableIntValue progress, MutableValue statusText, MutableValue verifyResult, MutableValue verifyError) {
+    public OtaDownloadFlow(AtomicLong observeToken, Context context, CoroutineScope scope, MutableValue verifying, MutableValue downloading, MutableValue pendingResult, MutableIntValue progress, MutableValue statusText, MutableValue verifyResult, MutableValue verifyError) {
         this.mode = 1;
         this.observeToken = observeToken;
         this.context = context;

@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Pair;
 
 public final class OtaLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Application application;
@@ -61,13 +62,13 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityDestroyed(Activity activity) {
         // The tracked dialog is dismissed only if its weak reference still points at the activity
         // being destroyed. A cleared reference, or a different activity, leaves the dialog open.
-        ValuePair dialogEntry = DialogTracker.current;
+        Pair dialogEntry = DialogTracker.current;
         if (dialogEntry != null) {
-            if (((WeakReference) dialogEntry.first).get() != activity) {
+            if (((WeakReference) dialogEntry.getFirst()).get() != activity) {
                 dialogEntry = null;
             }
             if (dialogEntry != null) {
-                Dialog dialog = (Dialog) dialogEntry.second;
+                Dialog dialog = (Dialog) dialogEntry.getSecond();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -172,13 +173,13 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityPaused(Activity activity) {
         // Same dialog and resumed-activity handling as on destroy, so a dialog tied to this
         // activity is dismissed once it pauses.
-        ValuePair dialogEntry = DialogTracker.current;
+        Pair dialogEntry = DialogTracker.current;
         if (dialogEntry != null) {
-            if (((WeakReference) dialogEntry.first).get() != activity) {
+            if (((WeakReference) dialogEntry.getFirst()).get() != activity) {
                 dialogEntry = null;
             }
             if (dialogEntry != null) {
-                Dialog dialog = (Dialog) dialogEntry.second;
+                Dialog dialog = (Dialog) dialogEntry.getSecond();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

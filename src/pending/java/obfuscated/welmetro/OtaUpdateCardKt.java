@@ -37,6 +37,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -64,7 +66,7 @@ public abstract class OtaUpdateCardKt {
             // EffectFunctions.createScope is wrapped by ColorFormatter.rememberScope. Later passes
             // reuse the stored n71 and take its field a, and every callback below shares that
             // scope.
-            CoroutineScopeHolder scope = ((n71) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, impl), impl) : slot1)).a;
+            CoroutineScope scope = ((n71) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, impl), impl) : slot1)).a;
             boolean contextChanged = impl.changed(context);
             Object slot2 = impl.rememberedValue();
             // The package lookup runs only when impl.g(context) reports a change or nothing is
@@ -82,14 +84,14 @@ public abstract class OtaUpdateCardKt {
                 } catch (Throwable e) {
                     // Any Throwable is captured instead of thrown, so a failed lookup still lets
                     // the card render.
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
                 // Shown when the installed package info cannot be read.
                 Long fallbackCode = 0L;
                 Pair fallback = new Pair("\u2014", fallbackCode);
                 // With the fallback the installed code is 0, so any release whose versionCode is 1
                 // or more passes the newer-release check further down.
-                slot2 = (Pair) (result instanceof ResultFailure ? fallback : result);
+                slot2 = (Pair) (result instanceof Failure ? fallback : result);
                 impl.updateRememberedValue(slot2);
             }
             Pair versionInfo = (Pair) slot2;
@@ -219,7 +221,7 @@ public abstract class OtaUpdateCardKt {
             State loadingRef;
             State pendingRef;
             MutableState statusTextState;
-            CoroutineScopeHolder scopeHolder;
+            CoroutineScope scopeHolder;
             if (!rebuild && slot13 != empty) {
                 scopeHolder = scope;
                 statusTextState = statusText;

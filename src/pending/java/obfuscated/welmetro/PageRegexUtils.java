@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
 
 public abstract class PageRegexUtils {
 
@@ -16,9 +17,9 @@ public abstract class PageRegexUtils {
         pattern.getClass();
         Matcher matcher = pattern.matcher(input);
         matcher.getClass();
-        fc4 match = fg.o(matcher, 0, input);
+        MatchResult match = fg.o(matcher, 0, input);
         if (match != null) {
-            String value = (String) ((dc4) match.a()).get(2);
+            String value = (String) ((dc4) match.getGroupValues()).get(2);
             if (value != null) {
                 return ft7.S0(value).toString();
             }

@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats
@@ -328,7 +329,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                             if (!SbxStorage.IS_SEASON_PATTERN.a(name)) {
                                 MatchResult match = Regex.b(SbxStorage.SEASON_NUMBER_REGEX, name);
                                 if (match != null) {
-                                    Iterator groups = pu0.h0(match.a(), 1).iterator();
+                                    Iterator groups = pu0.h0(match.getGroupValues(), 1).iterator();
                                     String group = null;
                                     while (groups.hasNext()) {
                                         String candidateGroup = (String) groups.next();
@@ -365,7 +366,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 // taken; matches starting at indices 0 to 2 are skipped.
                                 while (matchIterator.hasNext()) {
                                     MatchResult candidateMatch = (MatchResult) matchIterator.next();
-                                    if (candidateMatch.b().a > 2) {
+                                    if (candidateMatch.getRange().getFirst() > 2) {
                                         endMatch = candidateMatch;
                                         break;
                                     }
@@ -374,7 +375,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                     // The cut keeps everything through the match's last index
                                     // b().b; for example, a match ending at index 15 keeps the
                                     // first 16 characters.
-                                    name = name.substring(0, endMatch.b().b + 1);
+                                    name = name.substring(0, endMatch.getRange().b + 1);
                                     int openCount = 0;
                                     for (int i = 0; i < name.length(); i++) {
                                         if (name.charAt(i) == '(') {
@@ -403,8 +404,8 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 int end;
                                 // The show title is the text before the season match starts, or
                                 // the whole name when that match is absent.
-                                if (seasonMatch != null && (range = seasonMatch.b()) != null) {
-                                    end = range.a;
+                                if (seasonMatch != null && (range = seasonMatch.getRange()) != null) {
+                                    end = range.getFirst();
                                 } else {
                                     end = name.length();
                                 }

@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Result.Failure;
 
 public abstract class PlatformCompat {
 
@@ -69,9 +70,9 @@ public abstract class PlatformCompat {
                 packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             }
         } catch (Throwable error) {
-            packageInfo = new jq6(error);
+            packageInfo = new Failure(error);
         }
-        if (packageInfo instanceof jq6) {
+        if (packageInfo instanceof Failure) {
             packageInfo = null;
         }
         PackageInfo info = (PackageInfo) packageInfo;
@@ -112,9 +113,9 @@ public abstract class PlatformCompat {
             validated = networkCapabilities != null && networkCapabilities.hasCapability(16) ? "/validated" : "";
             network = transport.concat(validated);
         } catch (Throwable error) {
-            network = new jq6(error);
+            network = new Failure(error);
         }
-        if (network instanceof jq6) {
+        if (network instanceof Failure) {
             network = "unknown";
         }
         String networkState = (String) network;
@@ -122,9 +123,9 @@ public abstract class PlatformCompat {
             // Free space on the data partition in MiB.
             freeMb = Long.valueOf(new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes() / 1048576L);
         } catch (Throwable error) {
-            freeMb = new jq6(error);
+            freeMb = new Failure(error);
         }
-        Long freeStorageMb = (Long) (freeMb instanceof jq6 ? null : freeMb);
+        Long freeStorageMb = (Long) (freeMb instanceof Failure ? null : freeMb);
         try {
             if (Build.VERSION.SDK_INT >= 30) {
                 installer = context.getPackageManager().getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
@@ -132,9 +133,9 @@ public abstract class PlatformCompat {
                 installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
             }
         } catch (Throwable error) {
-            installer = new jq6(error);
+            installer = new Failure(error);
         }
-        String installerPackage = (String) (installer instanceof jq6 ? null : installer);
+        String installerPackage = (String) (installer instanceof Failure ? null : installer);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timeUtc = simpleDateFormat.format(new Date());

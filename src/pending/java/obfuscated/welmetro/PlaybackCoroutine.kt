@@ -24,6 +24,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import kotlin.Pair
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : CoroutineLambda, Function2 {
@@ -791,7 +792,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // once. Neither waits 500 ms and then writes false.
             14 -> {
                 val model = second as PlayerUiModel
-                val pair = first as ValuePair?
+                val pair = first as Pair?
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)

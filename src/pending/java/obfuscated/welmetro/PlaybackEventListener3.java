@@ -11,6 +11,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaybackEventListener3 implements Player.Listener {
    public final LibraryState owner;
@@ -27,7 +28,7 @@ public final class PlaybackEventListener3 implements Player.Listener {
    @Override
    public final void onIsPlayingChanged(boolean isPlaying) {
       LibraryState owner = this.owner;
-      fj7 state = owner.state;
+      MutableStateFlow state = owner.state;
 
       Object expected;
       MusicPlaybackState current;
@@ -58,7 +59,7 @@ public final class PlaybackEventListener3 implements Player.Listener {
    @Override
    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
       LibraryState owner = this.owner;
-      fj7 state = owner.state;
+      MutableStateFlow state = owner.state;
       ExoPlayer player = owner.player;
       // Without a player nothing is updated, not even refresh.
       if (player == null) {

@@ -5,9 +5,10 @@ import android.util.Rational;
 
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Bound no-argument actions on screens and view models, selected by actionId.
-public final class PlayerCommand extends BoundMethodReference implements NoArgFunction {
+public final class PlayerCommand extends BoundMethodReference implements Function0 {
     public final int actionId;
 
     public PlayerCommand(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {

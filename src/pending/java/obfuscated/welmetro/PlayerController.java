@@ -76,6 +76,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
+import kotlin.Result.Failure;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -1076,9 +1077,9 @@ public final class PlayerController {
                         String[] names = parentFile.list();
                         listing = names != null ? ArrayUtils.asList(names) : null;
                     } catch (Throwable th) {
-                        listing = new ResultFailure(th);
+                        listing = new Failure(th);
                     }
-                    List fileNames = (List) (listing instanceof ResultFailure ? null : listing);
+                    List fileNames = (List) (listing instanceof Failure ? null : listing);
                     if (fileNames != null) {
                         siblings = fileNames;
                     }
@@ -2201,9 +2202,9 @@ public final class PlayerController {
             try {
                 parsed = Uri.parse(url);
             } catch (Throwable th) {
-                parsed = new ResultFailure(th);
+                parsed = new Failure(th);
             }
-            Uri uri = (Uri) (parsed instanceof ResultFailure ? null : parsed);
+            Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
             // A URI is accepted when it has a scheme, or is a file URI with a non-blank path;
             // "movie.mp4" has no scheme and ends in an ERROR state that keeps the name and URL.
             boolean valid;

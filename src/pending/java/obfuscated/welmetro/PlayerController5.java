@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PlayerController5 implements ExoPlayerHolder {
 
@@ -22,7 +23,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
     public PlayerController5(PlayerController2 player, CastSession2 settings) {
         this.player = Objects.requireNonNull(player);
         this.settings = Objects.requireNonNull(settings);
-        AppCoroutineContext dispatchers = AndroidUtils.createDefault();
+        CoroutineContext dispatchers = AndroidUtils.createDefault();
         BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.BACKGROUND;
         AppDispatchers dispatchers2 = AppDispatchers.INSTANCE;
         CoroutineScope2 appScope = CoroutineScopes.create(CoroutineContexts.mergeContext(dispatchers, dispatchers2.dispatcher));

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerCoroutineTask extends rw7 implements Function2 {
     /**
@@ -249,7 +250,7 @@ public final class PlayerCoroutineTask extends rw7 implements Function2 {
                 boolean wasDownloading = streamer.torrentDownload != null;
                 boolean wasAvailable = streamer.networkAvailable;
                 streamer.networkAvailable = available;
-                fj7 stateFlow = streamer.state;
+                MutableStateFlow stateFlow = streamer.state;
                 // Re-reads the value and retries until stateFlow.k(current, updated) returns true.
                 // When networkAvailable already matches, the same session object is passed back as
                 // the update.

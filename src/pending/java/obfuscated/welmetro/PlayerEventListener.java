@@ -40,6 +40,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 /**
  * Keeps no state of its own. Every counter, flag, handler and the state flow it reads or writes
@@ -938,7 +939,7 @@ public final class PlayerEventListener implements Player.Listener {
         // first track with a size is kept. For example, unselected 1280x720 followed by selected
         // 1920x1080 gives 1920x1080; if no track is selected, 1280x720 is kept.
         int sizeGroupCount = sizeGroups.size();
-        ValuePair selectedVideoSize = null;
+        Pair selectedVideoSize = null;
         sizeSearch:
         for (int sizeGroupIndex = 0; sizeGroupIndex < sizeGroupCount; sizeGroupIndex++) {
             Tracks.Group videoGroup = sizeGroups.get(sizeGroupIndex);
@@ -947,7 +948,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Format videoFormat = videoGroup.getTrackFormat(videoTrackIndex);
                     int width = videoFormat.width;
                     if (width > 0 && videoFormat.height > 0) {
-                        ValuePair candidate = new ValuePair(Integer.valueOf(width), Integer.valueOf(videoFormat.height));
+                        Pair candidate = new Pair(Integer.valueOf(width), Integer.valueOf(videoFormat.height));
                         if (videoGroup.isTrackSelected(videoTrackIndex)) {
                             selectedVideoSize = candidate;
                             break sizeSearch;
@@ -963,14 +964,14 @@ public final class PlayerEventListener implements Player.Listener {
         // previous videoWidth and videoHeight.
         Integer selectedWidth = null;
         if (selectedVideoSize != null) {
-            int width = ((Number) selectedVideoSize.first).intValue();
+            int width = ((Number) selectedVideoSize.getFirst()).intValue();
             if (width > 0) {
                 selectedWidth = width;
             }
         }
         Integer selectedHeight = null;
         if (selectedVideoSize != null) {
-            int height = ((Number) selectedVideoSize.second).intValue();
+            int height = ((Number) selectedVideoSize.getSecond()).intValue();
             if (height > 0) {
                 selectedHeight = height;
             }

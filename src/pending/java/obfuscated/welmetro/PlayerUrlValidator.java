@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public abstract class PlayerUrlValidator {
     public static final PatternHolder ID_PATTERN = new PatternHolder("[A-Za-z0-9_-]{1,80}");
@@ -137,11 +138,11 @@ public abstract class PlayerUrlValidator {
                 result = seasonEpisodeValid;
             }
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
 
         // Any exception from parsing or decoding is recorded as a ResultFailure and mapped to
         // false, so callers only ever see true or false.
-        return (Boolean) ((result instanceof ResultFailure) ? Boolean.FALSE : result);
+        return (Boolean) ((result instanceof Failure) ? Boolean.FALSE : result);
     }
 }

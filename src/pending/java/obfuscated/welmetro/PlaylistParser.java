@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result.Failure;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class PlaylistParser {
 
@@ -50,7 +52,7 @@ public abstract class PlaylistParser {
         RecordMapper mapReceiver2 = new RecordMapper(9);
         MappedIterator transformerSequence = new MappedIterator(lineSequence, mapReceiver2);
         RecordMapper matchingPredicate = new RecordMapper(10);
-        List listSequence = Sequences.toList(new FilteredSequence(transformerSequence, true, matchingPredicate));
+        List listSequence = Sequences.toList(new FilteringSequence(transformerSequence, true, matchingPredicate));
         if (!listSequence.isEmpty()) {
             Iterator it = listSequence.iterator();
             String markerLine = null;
@@ -324,9 +326,9 @@ public abstract class PlaylistParser {
             result = url;
             return (String) result;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
             schemes = null;
-            return (String) (result instanceof ResultFailure ? schemes : result);
+            return (String) (result instanceof Failure ? schemes : result);
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Result.Failure;
 
 public final class PlaylistSyncReport {
 
@@ -56,7 +57,7 @@ public final class PlaylistSyncReport {
             String err = "Wrote " + file2.getAbsolutePath();
             Log.i("PlaylistSync", ErrorCodes.format(err));
         } catch (Throwable var17) {
-            obj = new ResultFailure(var17);
+            obj = new Failure(var17);
         }
 
         // Only a failure produces the warning; success was already logged inside the try.
@@ -68,7 +69,7 @@ public final class PlaylistSyncReport {
             Log.w("PlaylistSync", ErrorCodes.format(exceptionOrNull));
         }
 
-        File reportFile = (File) (obj instanceof ResultFailure ? null : obj);
+        File reportFile = (File) (obj instanceof Failure ? null : obj);
     }
 
     public static String buildMarkdown(long j, String str, PlaylistSyncStats playlistSyncStats) {

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public abstract class PlaylistTextDecoder {
    public static final Charset UTF_8;
@@ -56,10 +57,10 @@ public abstract class PlaylistTextDecoder {
       try {
          result = newDecoder(charset, true).decode(ByteBuffer.wrap(bytes, 0, length)).toString();
       } catch (Throwable error) {
-         result = new ResultFailure(error);
+         result = new Failure(error);
       }
 
-      return (String)(result instanceof ResultFailure ? null : result);
+      return (String)(result instanceof Failure ? null : result);
    }
 
    public static CharsetDecoder newDecoder(Charset charset, boolean strict) {
@@ -242,10 +243,10 @@ public abstract class PlaylistTextDecoder {
                         try {
                            result = Charset.forName(hint);
                         } catch (Throwable error) {
-                           result = new ResultFailure(error);
+                           result = new Failure(error);
                         }
 
-                        hinted = (Charset)(result instanceof ResultFailure ? null : result);
+                        hinted = (Charset)(result instanceof Failure ? null : result);
                         break;
                      }
                }
@@ -375,7 +376,7 @@ public abstract class PlaylistTextDecoder {
       try {
          decoded = newDecoder(charset, false).decode(ByteBuffer.wrap(bytes)).toString();
       } catch (Throwable error) {
-         decoded = new ResultFailure(error);
+         decoded = new Failure(error);
       }
 
       if (kq6.a(decoded) != null) {
@@ -430,7 +431,7 @@ public abstract class PlaylistTextDecoder {
          try {
             utf8Result = new String(head, utf8);
          } catch (Throwable error) {
-            utf8Result = new ResultFailure(error);
+            utf8Result = new Failure(error);
          }
 
          String asUtf8 = (String)(kq6.a(utf8Result) != null ? "<utf8-fail>" : utf8Result);
@@ -439,7 +440,7 @@ public abstract class PlaylistTextDecoder {
          try {
             cp1251Result = new String(head, WINDOWS_1251);
          } catch (Throwable error) {
-            cp1251Result = new ResultFailure(error);
+            cp1251Result = new Failure(error);
          }
 
          String asCp1251 = (String)(kq6.a(cp1251Result) != null ? "<cp1251-fail>" : cp1251Result);
@@ -448,7 +449,7 @@ public abstract class PlaylistTextDecoder {
          try {
             latin1Result = new String(head, ISO_8859_1);
          } catch (Throwable error) {
-            latin1Result = new ResultFailure(error);
+            latin1Result = new Failure(error);
          }
 
          String asLatin1 = (String)(kq6.a(latin1Result) != null ? "<latin1-fail>" : latin1Result);

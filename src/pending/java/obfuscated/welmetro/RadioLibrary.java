@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /*
  * Reads the user's saved radio stations from SharedPreferences. Stations live as two JSON arrays,
@@ -143,11 +144,11 @@ public abstract class RadioLibrary {
         } catch (Throwable error) {
             // Any throwable from the parser, including a null raw value, becomes a ResultFailure
             // marker instead of escaping.
-            result = new ResultFailure(error);
+            result = new Failure(error);
         }
 
         // The failure marker maps to null, and loadRadioStations then skips that section.
-        JSONArray array = (JSONArray) (result instanceof ResultFailure ? null : result);
+        JSONArray array = (JSONArray) (result instanceof Failure ? null : result);
         return array;
     }
 

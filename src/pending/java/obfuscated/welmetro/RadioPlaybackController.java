@@ -22,6 +22,8 @@ import com.welmetro.livetv.radio.RadioPlaybackService;
 
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 
 public final class RadioPlaybackController {
     public final MutableStateFlow mutableSession;
@@ -50,7 +52,7 @@ public final class RadioPlaybackController {
         this.mutableSession = session;
         this.sessionFlow = new ReadOnlyStateFlow(session);
         this.stopCommand = new SessionCommand("com.welmetro.radio.STOP", Bundle.EMPTY);
-        AppCoroutineContext coroutineContext = WelmeTroUtils.combine(AndroidUtils.createDefault(), MainDispatcher.INSTANCE);
+        CoroutineContext coroutineContext = WelmeTroUtils.combine(AndroidUtils.createDefault(), MainDispatcher.INSTANCE);
         CoroutineDispatcherHolder dispatcherHolder = Dispatcher.DEFAULT;
         ServiceCoroutine task = new ServiceCoroutine(this, null, 2);
         CoroutineLauncher.launch(ScopeFactory.create(coroutineContext), null, null, task, 3);
@@ -66,9 +68,9 @@ public final class RadioPlaybackController {
             string.getClass();
             bufferMode = BufferMode.valueOf(string);
         } catch (Throwable e) {
-            bufferMode = new ResultFailure(e);
+            bufferMode = new Failure(e);
         }
-        if (bufferMode instanceof ResultFailure) {
+        if (bufferMode instanceof Failure) {
             bufferMode = BufferMode.NORMAL;
         }
         MutableStateFlow bufferState = StateFlows.create(bufferMode);
@@ -108,9 +110,9 @@ public final class RadioPlaybackController {
                 try {
                     sessionResult = new MediaSession.Builder(this.context, sessionPlayer).setId("welmetro-radio").setCallback(this.sessionCallback).setMediaButtonPreferences(CollectionUtils2.listOf(new CommandButton.Builder(57415).setDisplayName(this.context.getString(R.string.radio_stop)).setSessionCommand(this.stopCommand).build())).build();
                 } catch (Throwable e) {
-                    sessionResult = new ResultFailure(e);
+                    sessionResult = new Failure(e);
                 }
-                this.mediaSession = (MediaSession) (sessionResult instanceof ResultFailure ? null : sessionResult);
+                this.mediaSession = (MediaSession) (sessionResult instanceof Failure ? null : sessionResult);
                 this.mutableSession.l(this.mediaSession);
             }
             MutableStateFlow playbackState = this.mutablePlayback;
@@ -164,9 +166,9 @@ public final class RadioPlaybackController {
             try {
                 started = serviceContext.startService(intent);
             } catch (Throwable e) {
-                started = new ResultFailure(e);
+                started = new Failure(e);
             }
-            this.serviceRunning = !(started instanceof ResultFailure);
+            this.serviceRunning = !(started instanceof Failure);
         } else if (!shouldRun && this.serviceRunning) {
             try {
                 Context stopContext = this.context;

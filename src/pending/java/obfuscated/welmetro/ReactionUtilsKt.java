@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import kotlin.Result.Failure;
 
 public final class ReactionUtilsKt {
     public static final KinoReactions parseReactions(JsonElement jsonElement) {
@@ -39,9 +40,9 @@ public final class ReactionUtilsKt {
                     value = null;
                 }
             } catch (Throwable th) {
-                value = new jq6(th);
+                value = new Failure(th);
             }
-            if (value instanceof jq6) {
+            if (value instanceof Failure) {
                 value = null;
             }
             Integer num = (Integer) value;

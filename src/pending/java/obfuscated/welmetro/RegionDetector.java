@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 public final class RegionDetector {
     /**
@@ -76,10 +77,10 @@ public final class RegionDetector {
             result = found;
         } catch (Throwable t) {
             // The throwable is wrapped only to mark the failure; its content is then discarded.
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Failure ? fallback : result);
     }
 
     public final boolean isInRegion(Context context, CatalogProvider provider) {

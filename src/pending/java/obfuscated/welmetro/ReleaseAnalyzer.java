@@ -18,6 +18,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 
 public abstract class ReleaseAnalyzer {
     /**

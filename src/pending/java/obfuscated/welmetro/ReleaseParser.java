@@ -10,6 +10,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
+import kotlin.Pair;
 
 public abstract class ReleaseParser {
     public static final PatternHolder seasonEpisodePattern = new PatternHolder("");
@@ -87,9 +89,9 @@ public abstract class ReleaseParser {
         Integer seasonNumber;
         Integer episodeNumber;
         if (seasonEpisodeMatch != null) {
-            seasonNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonEpisodeMatch.groups()).get(1));
-            episodeNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonEpisodeMatch.groups()).get(2));
-            filteredText = StringUtils.replaceRange(filteredText, seasonEpisodeMatch.range()).toString();
+            seasonNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonEpisodeMatch.getGroups()).get(1));
+            episodeNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonEpisodeMatch.getGroups()).get(2));
+            filteredText = StringUtils.replaceRange(filteredText, seasonEpisodeMatch.getRange()).toString();
         } else {
             seasonNumber = null;
             episodeNumber = null;
@@ -98,10 +100,10 @@ public abstract class ReleaseParser {
         boolean isAnime = false;
         if ((seasonNumber == null || episodeNumber == null)
                 && (seriesEpisodeMatch = PatternHolder.find(seriesEpisodePattern, filteredText)) != null) {
-            Integer parsedSeason = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.groups()).get(1));
-            Integer parsedEpisode = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.groups()).get(2));
+            Integer parsedSeason = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.getGroups()).get(1));
+            Integer parsedEpisode = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.getGroups()).get(2));
             if (parsedEpisode == null) {
-                parsedEpisode = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.groups()).get(3));
+                parsedEpisode = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.getGroups()).get(3));
             }
             if (parsedEpisode != null) {
                 // A bare episode number without a season counts as season 1
@@ -111,17 +113,17 @@ public abstract class ReleaseParser {
                     seasonNumber = parsedSeason;
                 }
                 episodeNumber = parsedEpisode;
-                String value = seriesEpisodeMatch.value();
+                String value = seriesEpisodeMatch.getValue();
                 Pattern compile = Pattern.compile("");
                 isAnime = compile.matcher(value).find();
-                filteredText = StringUtils.replaceRange(filteredText, seriesEpisodeMatch.range()).toString();
+                filteredText = StringUtils.replaceRange(filteredText, seriesEpisodeMatch.getRange()).toString();
             }
         }
         if (seasonNumber == null) {
             MatchResult seasonMatch = PatternHolder.find(seasonOnlyPattern, filteredText);
             if (seasonMatch != null) {
-                seasonNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonMatch.groups()).get(1));
-                filteredText = StringUtils.replaceRange(filteredText, seasonMatch.range()).toString();
+                seasonNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonMatch.getGroups()).get(1));
+                filteredText = StringUtils.replaceRange(filteredText, seasonMatch.getRange()).toString();
             }
         }
         FilteredIterator yearMatches = PatternHolder.findAll(yearPattern, filteredText);
@@ -129,7 +131,7 @@ public abstract class ReleaseParser {
         Integer year = null;
         // The last plausible year in the name wins
         while (matchIterator.hasNext()) {
-            Integer candidateYear = StringUtils2.parseIntOrNull((String) ((GroupList) ((MatchResult) matchIterator.next()).groups()).get(1));
+            Integer candidateYear = StringUtils2.parseIntOrNull((String) ((GroupList) ((MatchResult) matchIterator.next()).getGroups()).get(1));
             if (candidateYear != null) {
                 int value = candidateYear;
                 if (1900 <= value && value < 2100) {
@@ -274,16 +276,16 @@ public abstract class ReleaseParser {
                                                     char following = candidate.charAt(pairIndex);
                                                     Character currentChar = current;
                                                     Character followingChar = following;
-                                                    pairList.add(new ValuePair(currentChar, followingChar));
+                                                    pairList.add(new Pair(currentChar, followingChar));
                                                 }
                                             }
                                             // A lower-to-upper case change inside the token marks camel case
                                             if (!pairs.isEmpty()) {
                                                 Iterator pairIterator = pairs.iterator();
                                                 while (pairIterator.hasNext()) {
-                                                    ValuePair pair = (ValuePair) pairIterator.next();
-                                                    char left = (Character) pair.first;
-                                                    char right = (Character) pair.second;
+                                                    Pair pair = (Pair) pairIterator.next();
+                                                    char left = (Character) pair.getFirst();
+                                                    char right = (Character) pair.getSecond();
                                                     if (Character.isLowerCase(left) && Character.isUpperCase(right)) {
                                                         isLikelyCode = true;
                                                         break;
@@ -329,8 +331,8 @@ public abstract class ReleaseParser {
         MatchResult altMatch = PatternHolder.find(altTitlePattern, joined);
         String secondTerm;
         if (altMatch != null) {
-            String firstTerm = StringUtils.trim((String) ((GroupList) altMatch.groups()).get(1)).toString();
-            secondTerm = StringUtils.trim((String) ((GroupList) altMatch.groups()).get(2)).toString();
+            String firstTerm = StringUtils.trim((String) ((GroupList) altMatch.getGroups()).get(1)).toString();
+            secondTerm = StringUtils.trim((String) ((GroupList) altMatch.getGroups()).get(2)).toString();
             if (!StringUtils.isBlank(firstTerm) && !StringUtils.isBlank(secondTerm)) {
                 boolean firstHasCyrillic = false;
                 for (int index = 0; index < firstTerm.length(); index++) {

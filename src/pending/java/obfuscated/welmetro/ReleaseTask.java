@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -71,7 +72,7 @@ public final class ReleaseTask implements Releasable {
                 return;
             case 8:
                 if ((Boolean)((MutableValue)left).getValue()) {
-                    ((NoArgFunction)((State)right).getValue()).invoke();
+                    ((Function0)((State)right).getValue()).invoke();
                 }
                 return;
             case 9:

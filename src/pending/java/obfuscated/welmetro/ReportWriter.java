@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result.Failure;
 
 /**
  * Collects catch-up playback counters and writes them as a markdown report.
@@ -157,7 +158,7 @@ public final class ReportWriter {
             LogSettings settings = LogFormatter.settings;
             Log.i("Catchup", LogFormatter.format(msg));
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
 
         // Null when result holds the file, so the warning is logged only after a failure.
@@ -167,6 +168,6 @@ public final class ReportWriter {
             LogSettings settings = LogFormatter.settings;
             Log.w("Catchup", LogFormatter.format(msg2));
         }
-        File reportFile = (File) (result instanceof ResultFailure ? null : result);
+        File reportFile = (File) (result instanceof Failure ? null : result);
     }
 }

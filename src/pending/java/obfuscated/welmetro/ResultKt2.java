@@ -45,6 +45,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Result.Failure;
 
 public abstract class ResultKt2 {
 
@@ -238,8 +239,8 @@ public abstract class ResultKt2 {
     * exception is rethrown as-is, without wrapping, even if it is a checked exception.
     */
    public static final void rethrowIfFailure(Object result) {
-      if (result instanceof ResultFailure) {
-         throw sneakyRethrow(((ResultFailure) result).exception);
+      if (result instanceof Failure) {
+         throw sneakyRethrow(((Failure) result).exception);
       }
    }
 
@@ -445,9 +446,9 @@ public abstract class ResultKt2 {
     * Rejects a null error up front so that a ResultFailure always holds a throwable to rethrow
     * later.
     */
-   public static final ResultFailure wrapFailure(Throwable error) {
+   public static final Failure wrapFailure(Throwable error) {
       error.getClass();
-      return new ResultFailure(error);
+      return new Failure(error);
    }
 
    /**
@@ -999,7 +1000,7 @@ public abstract class ResultKt2 {
          }
          result = written;
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
       // A failure is logged by its simple class name and collapses to false.
@@ -1098,11 +1099,11 @@ public abstract class ResultKt2 {
          }
          result = valid;
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
       Boolean fallback = Boolean.FALSE;
-      return (Boolean) (result instanceof ResultFailure ? fallback : result);
+      return (Boolean) (result instanceof Failure ? fallback : result);
    }
 
    /**
@@ -1126,11 +1127,11 @@ public abstract class ResultKt2 {
                && Equality.areEqual(uri.getRawPath(), "/player/9-pesos") && Equality.areEqual(uri.getRawQuery(), query)
                && !StringsKtCore.contains(url, '\\');
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
       Boolean fallback = Boolean.FALSE;
-      return (Boolean) (result instanceof ResultFailure ? fallback : result);
+      return (Boolean) (result instanceof Failure ? fallback : result);
    }
 
    // Prefers a Kinopoisk id, then an IMDb id; conflicting Kinopoisk ids yield null.

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduledAction implements Function0 {
     public final Marker22 marker;
@@ -16,13 +17,13 @@ public final class ScheduledAction implements Function0 {
     public final MutableState firstBodyState;
     public final MutableState secondBodyState;
     public final MutableState thirdBodyState;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final Lock2 lock;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public ScheduledAction(Marker22 marker, String label, MutableState firstBodyState, MutableState secondBodyState, MutableState thirdBodyState, CoroutineScopeHolder scope, Lock2 lock, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public ScheduledAction(Marker22 marker, String label, MutableState firstBodyState, MutableState secondBodyState, MutableState thirdBodyState, CoroutineScope scope, Lock2 lock, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.marker = marker;
         this.label = label;
         this.firstBodyState = firstBodyState;

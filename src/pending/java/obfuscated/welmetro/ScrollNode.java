@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollNode extends BaseNode implements PointerInputModifier, LayoutModifier, KeyEventHandler, FocusHandler {
     /**
@@ -228,7 +229,7 @@ public final class ScrollNode extends BaseNode implements PointerInputModifier, 
         // becomes Unit.
         InitialLoadJob job = new InitialLoadJob(block, logic = this.scrollLogic, null, 6);
         Object result = logic.scroll(Dispatchers2.UserInput, job, continuation);
-        if (result == SuspendState5.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return Unit.INSTANCE;

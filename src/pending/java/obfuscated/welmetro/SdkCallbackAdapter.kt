@@ -39,6 +39,7 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
+import kotlin.Result.Failure
 
 /**
  * A single class stands in for many callback interfaces, with kind and delegate as its only state;
@@ -518,7 +519,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
     }
 
     override fun reportError(call: ApiCall, e: Throwable) {
-        (delegate as CallContinuation).resume(ResultFailure(e))
+        (delegate as CallContinuation).resume(Failure(e))
     }
 
     /**
@@ -538,14 +539,14 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
                 val method: Method = info.method
                 val error =
                     MissingBodyException("Response from " + serviceClass.name + "." + method.name + " was null but response body type was declared as non-null")
-                b.resume(ResultFailure(error))
+                b.resume(Failure(error))
                 return
             }
             b.resume(body)
             return
         }
         val error: Throwable = HttpException(response)
-        b.resume(ResultFailure(error))
+        b.resume(Failure(error))
     }
 
     override fun dispatch() {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class SearchResultsContent implements Function1 {
     public final Map sessionMap;
@@ -71,6 +72,6 @@ public final class SearchResultsContent implements Function1 {
             // read just above, so they index one consistent snapshot.
             scope.addItems(list.size(), new DispatchLambda3(contentType, list, 20), new ListItemAccessor(list, 6), new ComposableLambdaHolder(699646206, new CategoryRowItem(list, this.itemsContent, this.isVirtual, this.itemsState, this.sessionMap, this.favoritesState), true));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class SessionCommand2 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SessionCommand2 implements Function0 {
 
    public final int kind;
    public final PlayerViewModel viewModel;
@@ -19,7 +22,7 @@ public final class SessionCommand2 implements NoArgFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PlayerViewModel viewModel = this.viewModel;
       switch (kind) {
       case 0:

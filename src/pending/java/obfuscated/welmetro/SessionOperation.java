@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body for torrent session operations.
@@ -283,7 +284,7 @@ public final class SessionOperation extends rw7 implements Function2 {
                 // loops until stateRef.k accepts the read snapshot and its copy. The copy sets
                 // ActiveMode and zeros or nulls in the listed arguments, and the final mask
                 // argument decides which fields the copy keeps.
-                fj7 stateRef = session.stateFlow;
+                MutableStateFlow stateRef = session.stateFlow;
                 while (true) {
                     Object current = stateRef.getValue();
                     TorrentSnapshot snapIn = (TorrentSnapshot) current;

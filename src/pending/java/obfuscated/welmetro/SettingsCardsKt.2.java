@@ -33,6 +33,8 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -255,7 +257,7 @@ public abstract class SettingsCardsKt {
 			composerImpl.s();
 			// uiState is collected with lifecycle awareness; each state.getValue() below reads the
 			// latest VideoPlayerSelection.
-			cj7 state = FlowExtKt.collectAsStateWithLifecycle((dj7) resolvedViewModel.uiState, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composerImpl, 0, 7);
+			cj7 state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) resolvedViewModel.uiState, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
 			boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
 			// Ordinal 0 maps to the internal-player string, 1 to ask-every-time, and 2 to the
 			// external player's display name; any other ordinal throws from u06.q. Each branch

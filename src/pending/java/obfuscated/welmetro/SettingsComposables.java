@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Result.Failure;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -395,11 +396,11 @@ public abstract class SettingsComposables {
                     // lookup never breaks composition.
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable e) {
-                    versionName = new ResultFailure(e);
+                    versionName = new Failure(e);
                 }
                 // Both a failure and a null versionName collapse to a zero-length string here. The
                 // cast is safe because versionName holds either a String or a ResultFailure.
-                String name = (String) (versionName instanceof ResultFailure ? null : versionName);
+                String name = (String) (versionName instanceof Failure ? null : versionName);
                 if (name == null) {
                     cached = "";
                 } else {

@@ -11,6 +11,8 @@ package obfuscated.welmetro;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsPageBuilder implements Function1 {
     public final DefaultSink lists;
@@ -20,9 +22,9 @@ public final class SettingsPageBuilder implements Function1 {
     public final RadioSettings theme;
     public final Function1 saverContent;
     public final DefaultSink sectionItems;
-    public final NoArgFunction onClose;
+    public final Function0 onClose;
 
-    public SettingsPageBuilder(RadioSettings theme, DefaultSink lists, Function1 callbacks, BufferMode bufferMode, Function1 sectionHeader, Function1 saverContent, DefaultSink sectionItems, NoArgFunction onClose) {
+    public SettingsPageBuilder(RadioSettings theme, DefaultSink lists, Function1 callbacks, BufferMode bufferMode, Function1 sectionHeader, Function1 saverContent, DefaultSink sectionItems, Function0 onClose) {
         this.theme = theme;
         this.lists = lists;
         this.callbacks = callbacks;
@@ -145,6 +147,6 @@ public final class SettingsPageBuilder implements Function1 {
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(1, this.onClose);
         ComposableLambda3 composableLambda11 = new ComposableLambda3(1047130936, dispatchFunction4, true);
         ListContentScope.addItem(lazyListScope, "close", composableLambda11, 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

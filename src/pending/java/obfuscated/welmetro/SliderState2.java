@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SliderState2 implements ResultMapper {
     public boolean initialized;
@@ -72,7 +73,7 @@ public final class SliderState2 implements ResultMapper {
         Object result = CoroutineScopeFactory.withScope(new WelmeTroSuspendLambda(this, input, null, 9), continuation);
         // A suspended call returns COROUTINE_SUSPENDED as is; otherwise the result is replaced by
         // iu8.a.
-        return result == SuspendState5.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void dispatchRawDelta(float delta) {

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
 
 public final class SpanBoundsUpdater extends Lambda implements Function1 {
     public final int mode;
@@ -29,17 +30,17 @@ public final class SpanBoundsUpdater extends Lambda implements Function1 {
                 IntRef startRef = this.start;
                 // -1 means no match seen yet, so callers must seed start with -1.
                 if (startRef.a == -1) {
-                    startRef.a = matchResult.b().a;
+                    startRef.a = matchResult.getRange().getFirst();
                 }
-                this.end.a = matchResult.b().b + 1;
+                this.end.a = matchResult.getRange().b + 1;
                 return "";
             default:
                 MatchResult matchResult2 = (MatchResult) obj;
                 IntRef startRef2 = this.start;
                 if (startRef2.a == -1) {
-                    startRef2.a = matchResult2.b().a;
+                    startRef2.a = matchResult2.getRange().getFirst();
                 }
-                this.end.a = matchResult2.b().b + 1;
+                this.end.a = matchResult2.getRange().b + 1;
                 return "";
         }
     }

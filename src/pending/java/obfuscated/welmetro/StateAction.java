@@ -5,7 +5,10 @@
  */
 package obfuscated.welmetro;
 
-public final class StateAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
 
    public final int kind;
    public final StateController controller;
@@ -19,7 +22,7 @@ public final class StateAction implements NoArgFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateController controller = this.controller;
       switch (kind) {
       case 0:

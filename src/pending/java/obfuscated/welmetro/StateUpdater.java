@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdater extends ArityFunction implements Function2 {
     /**
@@ -120,7 +121,7 @@ public final class StateUpdater extends ArityFunction implements Function2 {
                 if (savedId != null) {
                     long id = savedId.longValue();
                     ((Function1) this.first).invoke(new Long(id));
-                    fj7 uiStateFlow = ((ConfigRepository) this.second).uiState;
+                    MutableStateFlow uiStateFlow = ((ConfigRepository) this.second).uiState;
                     // reset the status until the compare-and-set succeeds
                     while (true) {
                         Object value = uiStateFlow.getValue();
@@ -160,7 +161,7 @@ public final class StateUpdater extends ArityFunction implements Function2 {
                 if (savedEntryId != null) {
                     long id2 = savedEntryId.longValue();
                     ((Function1) this.first).invoke(new Long(id2));
-                    fj7 uiStateFlow2 = ((XtreamLoginViewModel) this.second).uiState;
+                    MutableStateFlow uiStateFlow2 = ((XtreamLoginViewModel) this.second).uiState;
                     // reset the status until the compare-and-set succeeds
                     while (true) {
                         Object value2 = uiStateFlow2.getValue();

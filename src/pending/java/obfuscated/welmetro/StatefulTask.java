@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecKt;
+import kotlin.Result.Failure;
 
 // Runs one of several captured UI actions; kind selects which one.
 public final class StatefulTask implements Function0 {
@@ -256,13 +257,13 @@ public final class StatefulTask implements Function0 {
             try {
                prepared = VpnService.prepare(context);
             } catch (Throwable error) {
-               prepared = new ResultFailure(error);
+               prepared = new Failure(error);
             }
 
             // VpnService.prepare returns null when the app already holds VPN permission, and
             // otherwise an Intent for the system consent screen. A null result connects at once;
             // only an Intent is handed to the launcher.
-            Intent prepare = (Intent)(prepared instanceof ResultFailure ? null : prepared);
+            Intent prepare = (Intent)(prepared instanceof Failure ? null : prepared);
             if (prepare == null) {
                repository.connect();
             } else {
@@ -271,7 +272,7 @@ public final class StatefulTask implements Function0 {
                   launcher.launch(prepare, null);
                   launched = onAccept;
                } catch (Throwable error) {
-                  launched = new ResultFailure(error);
+                  launched = new Failure(error);
                }
 
                // launched holds iu8.a when the launch call returned and a ResultFailure when it

@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Repository that runs station lookups on a background dispatcher.
@@ -32,7 +33,7 @@ public final class StationRepository {
 
     public final Object scheduleUpdate(int value, long time, ArityFunction continuation) {
         TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
-        SuspendState5 suspended = SuspendState5.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Without storage permission nothing is launched and unit returns at once.
         if (!torrentSessionController.hasStoragePermission(true)) {

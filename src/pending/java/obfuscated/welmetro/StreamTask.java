@@ -49,6 +49,10 @@ import okhttp3.Response;
 import okhttp3.Request;
 import obfuscated.welmetro.http.RequestBuilder;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
 public final class StreamTask extends rw7 implements Function2 {
@@ -248,9 +252,9 @@ public final class StreamTask extends rw7 implements Function2 {
                             cached = null;
                         }
                     } catch (Throwable th) {
-                        cached = new jq6(th);
+                        cached = new Failure(th);
                     }
-                    return cached instanceof jq6 ? null : cached;
+                    return cached instanceof Failure ? null : cached;
                 }
                 case 2: {
                     yc4.N(result);
@@ -265,7 +269,7 @@ public final class StreamTask extends rw7 implements Function2 {
                     Function1 onResolved = (Function1) fourth;
                     // On success the steps run in this order: onPlaybackResolved, saveLastRequest,
                     // then the onResolved callback with the result.
-                    if (!(outcome instanceof jq6)) {
+                    if (!(outcome instanceof Failure)) {
                         ArchiveResult archiveResult = (ArchiveResult) outcome;
                         archivePlayer.onPlaybackResolved();
                         archivePlayer.saveLastRequest(request);
@@ -275,7 +279,7 @@ public final class StreamTask extends rw7 implements Function2 {
                     // two branches has an effect.
                     Throwable failure = kq6.a(outcome);
                     if (failure != null) {
-                        fj7 flow = archivePlayer.pendingLastChannel;
+                        MutableStateFlow flow = archivePlayer.pendingLastChannel;
                         // Message priority: the API error's message, then the exception's own
                         // message, then the livetv_archive_playback_failed string resource.
                         ApiFailureException apiFailureException = failure instanceof ApiFailureException ? (ApiFailureException) failure : null;
@@ -297,7 +301,7 @@ public final class StreamTask extends rw7 implements Function2 {
                 case 3: {
                     yc4.N(result);
                     CoroutineScope scope = (CoroutineScope) first;
-                    pe1 undispatched = pe1.UNDISPATCHED;
+                    CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                     DownloadSink downloadSink = (DownloadSink) second;
                     // Both children share downloadSink and are launched into the scope that n
                     // stored in first. One gets the TorrentSpec2, the other the ScreenshotTarget.
@@ -324,9 +328,9 @@ public final class StreamTask extends rw7 implements Function2 {
                                 .delete(MediaStore.Downloads.getContentUri("external_primary"),
                                         "relative_path LIKE ?", selectionArgs) >= 0;
                     } catch (Throwable th) {
-                        mediaDeleted = new jq6(th);
+                        mediaDeleted = new Failure(th);
                     }
-                    boolean success = (Boolean) (mediaDeleted instanceof jq6 ? Boolean.FALSE : mediaDeleted);
+                    boolean success = (Boolean) (mediaDeleted instanceof Failure ? Boolean.FALSE : mediaDeleted);
                     String customFolder = (String) second;
                     String folder = null;
                     // A custom folder is used only when it is non-null and ft7.t0 reports false
@@ -342,7 +346,7 @@ public final class StreamTask extends rw7 implements Function2 {
                             downloadFiles.requireWritableFolder(folder);
                             access = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            access = new jq6(th);
+                            access = new Failure(th);
                         }
                         if (kq6.a(access) != null) {
                             return Boolean.FALSE;
@@ -373,15 +377,15 @@ public final class StreamTask extends rw7 implements Function2 {
                     ArchiveSession archiveSession = (ArchiveSession) first;
                     // Unlike kind 2, this body resets pendingSection, archiveItems and
                     // errorMessage only after a successful resolve.
-                    fj7 errorMessage = archiveSession.errorMessage;
+                    MutableStateFlow errorMessage = archiveSession.errorMessage;
                     ArchiveResolver resolver = archiveSession.archiveResolver;
                     ArchiveRequest request = (ArchiveRequest) second;
                     Object outcome = resolver.resolveArchivePlayback(request, (RequestKey) third, ((Number) archiveSession.archiveOffset.getValue()).longValue());
                     ArchiveResultHandler handler = (ArchiveResultHandler) fourth;
-                    if (!(outcome instanceof jq6)) {
+                    if (!(outcome instanceof Failure)) {
                         ArchiveResult archiveResult = (ArchiveResult) outcome;
                         archiveSession.pendingSection.l(null);
-                        fj7 archiveItems = archiveSession.archiveItems;
+                        MutableStateFlow archiveItems = archiveSession.archiveItems;
                         // archiveItems receives n42.a and errorMessage is cleared before the
                         // request is saved and the handler runs.
                         archiveItems.n(null, EmptyList.INSTANCE);
@@ -549,14 +553,14 @@ public final class StreamTask extends rw7 implements Function2 {
                     yc4.N(result);
                     DownloadTask downloadTask = (DownloadTask) first;
                     PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) second;
-                    fj7 stateFlow = playerViewModel2.stateFlow;
+                    MutableStateFlow stateFlow = playerViewModel2.stateFlow;
                     ej6 progressFlow = playerViewModel2.progressFlow;
                     // The streaming flag is computed once here and passed into the collector as a
                     // snapshot.
                     boolean streaming = playerViewModel2.isStreaming() && !playerViewModel2.isFinished();
                     // The previous status job is cancelled before a new one is stored, so
                     // statusJob always refers to the latest collector.
-                    gd3 job = downloadTask.statusJob;
+                    Job job = downloadTask.statusJob;
                     if (job != null) {
                         job.d(null);
                     }
@@ -574,7 +578,7 @@ public final class StreamTask extends rw7 implements Function2 {
                             c93.l(playerViewModel2.sourceKind, "torrent-pending"));
                     // Uses the same replace pattern as statusJob: the old playback job is
                     // cancelled before the new one is launched on dispatcher zt1.a.
-                    gd3 playbackJob = torrentSession.playbackJob;
+                    Job playbackJob = torrentSession.playbackJob;
                     if (playbackJob != null) {
                         playbackJob.d(null);
                     }
@@ -592,7 +596,7 @@ public final class StreamTask extends rw7 implements Function2 {
                 case 8: {
                     String streamUri = (String) first;
                     DownloadTask downloadTask = (DownloadTask) fourth;
-                    fj7 errorEvents = downloadTask.errorEvents;
+                    MutableStateFlow errorEvents = downloadTask.errorEvents;
                     yc4.N(result);
                     StreamSession session = (StreamSession) third;
                     String errorMessage = session.errorMessage;
@@ -605,7 +609,7 @@ public final class StreamTask extends rw7 implements Function2 {
                         opened = false;
                     } else if (streamUri != null && !ft7.t0(streamUri)) {
                         Log.d("ReelVaultStreaming", LogRedactor.redact("Opening player: uri=" + streamUri + " bytes=" + session.bytes));
-                        fj7 playbackEvents = downloadTask.playbackEvents;
+                        MutableStateFlow playbackEvents = downloadTask.playbackEvents;
                         playbackEvents.n(null, new PlaybackSource(streamUri, (String) second, mt7.b0(streamUri, "file:", true) ? "local" : "torrent"));
                     } else {
                         Log.e("ReelVaultStreaming", LogRedactor.redact("Watch Now failed: no stream URI after prepare"));
@@ -659,9 +663,9 @@ public final class StreamTask extends rw7 implements Function2 {
                                     // bitmap.
                                     created = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                                 } catch (Throwable th) {
-                                    created = new jq6(th);
+                                    created = new Failure(th);
                                 }
-                                Bitmap bitmap = (Bitmap) (created instanceof jq6 ? null : created);
+                                Bitmap bitmap = (Bitmap) (created instanceof Failure ? null : created);
                                 if (bitmap == null) {
                                     onCaptured.invoke(null);
                                 } else {
@@ -674,7 +678,7 @@ public final class StreamTask extends rw7 implements Function2 {
                                                 new Handler(Looper.getMainLooper()));
                                         copyRequest = unit;
                                     } catch (Throwable th) {
-                                        copyRequest = new jq6(th);
+                                        copyRequest = new Failure(th);
                                     }
                                     // Fall back to drawing the view when PixelCopy cannot be started.
                                     if (kq6.a(copyRequest) != null) {
@@ -752,7 +756,7 @@ public final class StreamTask extends rw7 implements Function2 {
                         try {
                             rows = Integer.valueOf(controller.context.getContentResolver().delete(Uri.parse(torrentUri), null, null));
                         } catch (Throwable th) {
-                            rows = new jq6(th);
+                            rows = new Failure(th);
                         }
                         Throwable failure = kq6.a(rows);
                         if (failure != null) {
@@ -760,7 +764,7 @@ public final class StreamTask extends rw7 implements Function2 {
                                     StringJoins.join("Unable to delete imported torrent URI: ", torrentUri));
                             Log.w("ReelVaultTorrent", LogRedactor.redact(message));
                         }
-                        boolean failed = rows instanceof jq6;
+                        boolean failed = rows instanceof Failure;
                         if (((Number) (!failed ? rows : Integer.valueOf(0))).intValue() <= 0) {
                             deleted = false;
                         }
@@ -771,9 +775,9 @@ public final class StreamTask extends rw7 implements Function2 {
                         try {
                             parsedPath = Uri.parse(torrentUri).getPath();
                         } catch (Throwable th) {
-                            parsedPath = new jq6(th);
+                            parsedPath = new Failure(th);
                         }
-                        String filePath = (String) (!(parsedPath instanceof jq6) ? parsedPath : null);
+                        String filePath = (String) (!(parsedPath instanceof Failure) ? parsedPath : null);
                         if (filePath == null) {
                             filePath = torrentUri;
                         }
@@ -781,10 +785,10 @@ public final class StreamTask extends rw7 implements Function2 {
                         try {
                             removed = new File(filePath).delete();
                         } catch (Throwable th) {
-                            removed = new jq6(th);
+                            removed = new Failure(th);
                         }
                         // A false return or a throwable from File.delete gives false.
-                        deleted = (Boolean) (removed instanceof jq6 ? Boolean.FALSE : removed);
+                        deleted = (Boolean) (removed instanceof Failure ? Boolean.FALSE : removed);
                         Log.i("ReelVaultTorrent", LogRedactor.redact("DELETE torrentFile path=" + filePath + " deleteResult=" + deleted));
                     }
                     // Stays true for magnet links and for URIs flagged by ft7.t0, since no file is

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public final class StreamUrlChecker {
 
@@ -80,9 +81,9 @@ public final class StreamUrlChecker {
             }
             value = result;
         } catch (Throwable th) {
-            value = new ResultFailure(th);
+            value = new Failure(th);
         }
-        if (value instanceof ResultFailure) {
+        if (value instanceof Failure) {
             value = Boolean.TRUE;
         }
         return ((Boolean) value).booleanValue();

@@ -17,6 +17,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SubtitleFilePickerKt {
    public static final Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
@@ -27,9 +28,9 @@ public abstract class SubtitleFilePickerKt {
       Object remembered = composerImpl.rememberedValue();
       Object empty = ComposerEmpty.a;
       // The scope is remembered once per composition and reused on recomposition.
-      tc1 scope = ((n71)(remembered == empty ? SharedOutlines.rememberScope(x22.a(k42.a, composerImpl), composerImpl) : remembered)).a;
+      CoroutineScope scope = ((n71)(remembered == empty ? SharedOutlines.rememberScope(x22.a(k42.a, composerImpl), composerImpl) : remembered)).a;
       r6 contract = new r6(1);
-      boolean callbackInvalid = composerImpl.i(scope) | composerImpl.changedInstance(context) | composerImpl.i(viewModel);
+      boolean callbackInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.i(viewModel);
       Object callback = composerImpl.rememberedValue();
       // The callback is rebuilt when scope, context or view model change, so results never reach a
       // stale view model.

@@ -36,6 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -139,7 +140,7 @@ public abstract class SupportReportDialogs {
             // The scope holder is created on the first composition and reused afterwards. Only its
             // scope field is kept, and the send and image-picker callbacks capture it to start
             // their work.
-            CoroutineScopeHolder coroutineScope = ((StateRecord) (scopeHolder == composerEmptySentinel
+            CoroutineScope coroutineScope = ((StateRecord) (scopeHolder == composerEmptySentinel
                     ? ColorFormatter.rememberHolder(EffectFunctions.createScope(DensityDefault.INSTANCE, composerImpl), composerImpl)
                     : scopeHolder)).scope;
             // The ReportBuilder is worked out once, when the slot is still empty. Because there
@@ -333,7 +334,7 @@ public abstract class SupportReportDialogs {
      * send is running. The click handler captures every state it needs and is rebuilt when the
      * builder, context, scope, onDismiss or any of the watched state objects change.
      */
-    private static final Unit SendButton(ReportBuilder reportBuilder, Context context, MutableState includeDiagnostics, MutableState description, MutableState attachScreenshot, CoroutineScopeHolder coroutineScope, MutableState category, Function0 onDismiss, MutableState sending, MutableState status, MutableState screenshot, Composer composer, int changed) {
+    private static final Unit SendButton(ReportBuilder reportBuilder, Context context, MutableState includeDiagnostics, MutableState description, MutableState attachScreenshot, CoroutineScope coroutineScope, MutableState category, Function0 onDismiss, MutableState sending, MutableState status, MutableState screenshot, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -809,7 +810,7 @@ public abstract class SupportReportDialogs {
         return CategoryLabel(labelRes, composer, changed);
     }
 
-    public static Unit renderSendButton(ReportBuilder reportBuilder, Context context, MutableState includeDiagnostics, MutableState description, MutableState attachScreenshot, CoroutineScopeHolder coroutineScope, MutableState category, Function0 onDismiss, MutableState sending, MutableState status, MutableState screenshot, Composer composer, int changed) {
+    public static Unit renderSendButton(ReportBuilder reportBuilder, Context context, MutableState includeDiagnostics, MutableState description, MutableState attachScreenshot, CoroutineScope coroutineScope, MutableState category, Function0 onDismiss, MutableState sending, MutableState status, MutableState screenshot, Composer composer, int changed) {
         return SendButton(reportBuilder, context, includeDiagnostics, description, attachScreenshot, coroutineScope, category, onDismiss, sending, status, screenshot, composer, changed);
     }
 

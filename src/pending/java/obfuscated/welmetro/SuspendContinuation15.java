@@ -2,10 +2,11 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendContinuation15 extends ContinuationImpl {
     public int flags;
-    public fj7 delegate;
+    public MutableStateFlow delegate;
     public FolderType owner;
     public SettingsActions callee;
     public int savedInt;

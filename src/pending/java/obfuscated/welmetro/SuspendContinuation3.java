@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
@@ -17,6 +18,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRestorePurchases = this.this$0.restorePurchases(this);
-        return objRestorePurchases == SuspendState5.COROUTINE_SUSPENDED ? objRestorePurchases : new ResultKt(objRestorePurchases);
+        return objRestorePurchases == CoroutineSingletons.COROUTINE_SUSPENDED ? objRestorePurchases : new ResultKt(objRestorePurchases);
     }
 }

@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultContinuation2 extends ContinuationImpl {
     public int label;
@@ -24,6 +25,6 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
         Object objG = this.flow.load(this);
-        return objG == SuspendState5.COROUTINE_SUSPENDED ? objG : new ResultKt(objG);
+        return objG == CoroutineSingletons.COROUTINE_SUSPENDED ? objG : new ResultKt(objG);
     }
 }

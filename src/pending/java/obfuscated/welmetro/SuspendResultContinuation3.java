@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Thin wrapper that calls SuspendSource.execute(Continuation2)
 // and wraps the result in ResultKt.
@@ -22,7 +23,7 @@ public final class SuspendResultContinuation3 extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
 
         Object res = upstream.execute(this);
-        return res == SuspendState5.COROUTINE_SUSPENDED
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? res : new ResultKt(res);
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResumeState extends ContinuationImpl {
    public Object result;
@@ -18,6 +19,6 @@ public final class SuspendResumeState extends ContinuationImpl {
       // the sign bit of the label flags a resumed call
       this.label |= Integer.MIN_VALUE;
       this.owner.resume(null, null, this);
-      return SuspendState5.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

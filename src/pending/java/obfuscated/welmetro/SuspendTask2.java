@@ -51,6 +51,11 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.ImageLoader;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -428,7 +433,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     // that range through qu0.g, with 10 as its second argument.
                     IntRange indices = AppUtils.intRange(0, items.length());
                     ArrayList messages = new ArrayList(qu0.g(indices, 10));
-                    v73 indexIterator = indices.iterator();
+                    IntIterator indexIterator = indices.iterator();
                     // Reads the iterator's h field as the has-next test on each pass.
                     while (indexIterator.h) {
                         JSONObject item = items.getJSONObject(indexIterator.nextInt());
@@ -608,7 +613,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 case 10: {
                     yc4.N(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    pe1 start = pe1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
                     TorrentSpec2 torrentSpec = (TorrentSpec2) third;
                     // Starts the first UpstreamCollector (variant 1) in the scope with
@@ -729,7 +734,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     } catch (Throwable th) {
                         // Every failure in the chain is wrapped in a jq6 value and not thrown, so
                         // one log line below reports it.
-                        outcome = new jq6(th);
+                        outcome = new Failure(th);
                     }
                     // kq6.a returns the Throwable inside a jq6 failure and null otherwise, so
                     // successful and NOT_ELIGIBLE outcomes are not logged.
@@ -743,7 +748,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     }
                     // The caller gets either the VerifiedOtaDownload or null, and never the
                     // exception.
-                    return !(outcome instanceof jq6) ? outcome : null;
+                    return !(outcome instanceof Failure) ? outcome : null;
                 }
                 case 15: {
                     SourceType sourceType = SourceType.LOCAL_VIDEO;
@@ -825,7 +830,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     if (((SourceSlots) this.second).activeType != liveTv) {
                         LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) third;
                         liveTvChannelNavViewModel.cancelPending();
-                        fj7 previewEnabled = liveTvChannelNavViewModel.previewEnabled;
+                        MutableStateFlow previewEnabled = liveTvChannelNavViewModel.previewEnabled;
                         Boolean disabled = Boolean.FALSE;
                         previewEnabled.getClass();
                         previewEnabled.n(null, disabled);
@@ -837,7 +842,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     yc4.N(result);
                     // The source queue branch runs only when there is no switch job or the current
                     // one is not active.
-                    gd3 switchJob = (ErrorReportingHandler) ((PlayerViewModel2) this.first).switchJob.current;
+                    Job switchJob = (ErrorReportingHandler) ((PlayerViewModel2) this.first).switchJob.current;
                     if (switchJob == null || !switchJob.isActive()) {
                         OfflinePolicy sourceQueue = ((PlayerViewModel2) this.first).sourceQueue;
                         String mediaUri = ((PlayerState3) this.second).mediaUri;
@@ -848,7 +853,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     // Publishes the progress state only when it differs from the current value, so
                     // an equal value is not published again.
                     if (!c93.l(((PlayerViewModel2) this.first).playerFlow.getValue(), (PlayerProgressState) third)) {
-                        fj7 playerFlow = ((PlayerViewModel2) this.first).playerFlow;
+                        MutableStateFlow playerFlow = ((PlayerViewModel2) this.first).playerFlow;
                         PlayerProgressState progressState = (PlayerProgressState) third;
                         playerFlow.getClass();
                         playerFlow.n(null, progressState);
@@ -861,7 +866,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     PlaybackPhase playing = PlaybackPhase.PLAYING;
                     boolean wasPlaying = oldPhase == playing;
                     boolean notPlaying = newPhase != playing;
-                    fj7 controlsStateFlow = ((PlayerViewModel2) this.first).controlsState;
+                    MutableStateFlow controlsStateFlow = ((PlayerViewModel2) this.first).controlsState;
                     PlayerState3 playerState = (PlayerState3) this.second;
                     Object expected;
                     ControlsState controlsState;
@@ -894,7 +899,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         return unit;
                     }
                     // Outside PLAYING, the progress job is stopped by calling d(null) on it.
-                    gd3 progressJob = ((PlayerViewModel2) this.first).progressJob;
+                    Job progressJob = ((PlayerViewModel2) this.first).progressJob;
                     if (progressJob != null) {
                         progressJob.d(null);
                         return unit;
@@ -982,9 +987,9 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         try {
                             fetched = CountryCodeFetcher.fetch();
                         } catch (Throwable th) {
-                            fetched = new jq6(th);
+                            fetched = new Failure(th);
                         }
-                        codes = (List) (fetched instanceof jq6 ? null : fetched);
+                        codes = (List) (fetched instanceof Failure ? null : fetched);
                         if (codes != null) {
                             // A successful fetch is stored joined by commas, together with the
                             // current time as the new fetched_at.
@@ -1066,9 +1071,9 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         // not an exception.
                         iconUrl = IconFetcher.findIconUrl(pageUrl);
                     } catch (Throwable th) {
-                        iconUrl = new jq6(th);
+                        iconUrl = new Failure(th);
                     }
-                    return !(iconUrl instanceof jq6) ? iconUrl : null;
+                    return !(iconUrl instanceof Failure) ? iconUrl : null;
                 }
                 case 21: {
                     cz4 preferences = (cz4) this.first;
@@ -1102,7 +1107,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         InstallerUtils.install(activity, download.artifact, download.release);
                         outcome = unit;
                     } catch (Throwable th) {
-                        outcome = new jq6(th);
+                        outcome = new Failure(th);
                     }
                     // Returns the outcome wrapped in kq6, so an install failure reaches the caller
                     // as a value and is not thrown.
@@ -1160,7 +1165,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     RefreshTarget refreshTarget = downloadController.refreshTarget;
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) third;
                     DownloadPredicate downloadPredicate = new DownloadPredicate(refreshTarget, downloadController, 1);
-                    pe1 start = pe1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // All three coroutines start UNDISPATCHED in the scope from first, so each
                     // runs at once until it first suspends.
                     mka.M(scope, null, start, new DispatchLambda2(refreshTarget, coroutineContextHolder, null, 0), 1);
@@ -1171,7 +1176,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 default: {
                     yc4.N(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    pe1 start = pe1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     RefreshTarget refreshTarget = (RefreshTarget) this.second;
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) third;
                     // Starts DispatchLambda2 variants 1 and 2, then one built with the holder and
@@ -1258,10 +1263,10 @@ public final class SuspendTask2 extends rw7 implements Function2 {
             String title = name == null ? "Subtitles" : name;
             outcome = new ExternalSubtitle(uriString, mimeType, language, title);
         } catch (Throwable th) {
-            outcome = new jq6(th);
+            outcome = new Failure(th);
         }
         // Any exception in the lookup becomes null for the caller.
-        return !(outcome instanceof jq6) ? outcome : null;
+        return !(outcome instanceof Failure) ? outcome : null;
     }
 
     /**
@@ -1328,11 +1333,11 @@ public final class SuspendTask2 extends rw7 implements Function2 {
         } catch (Throwable th) {
             // A failure during scaling or compression is wrapped, and the method then reports no
             // upload.
-            compressed = new jq6(th);
+            compressed = new Failure(th);
         }
         // Null when all five attempts were too large or an error happened, and in both cases
         // nothing is uploaded.
-        byte[] bytes = (byte[]) (!(compressed instanceof jq6) ? compressed : null);
+        byte[] bytes = (byte[]) (!(compressed instanceof Failure) ? compressed : null);
         if (bytes != null) {
             ReportBuilder reportBuilder = (ReportBuilder) this.second;
             String reportId = ((ReportSuccess) this.third).reportId;

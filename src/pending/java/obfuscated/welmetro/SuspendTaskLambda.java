@@ -44,6 +44,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 public final class SuspendTaskLambda extends StartupLifecycleTask implements Function2 {
     /**
@@ -369,8 +372,8 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
                 // "/storage/ABCD-1234/Movies/a.mp4". Paths outside /storage give a null root.
                 Pattern pattern = Pattern.compile("^(/storage/[^/]+)");
                 Matcher matcher = pattern.matcher(path);
-                fc4 match = RegexKotlin.findMatch(matcher, 0, path);
-                String root = match != null ? (String) ((GroupList) match.a()).get(1) : null;
+                MatchResult match = RegexKotlin.findMatch(matcher, 0, path);
+                String root = match != null ? (String) ((GroupList) match.getGroupValues()).get(1) : null;
                 // Keeps only completed downloads with absolute paths outside app-private
                 // /Android/data/. The root must be absent, the built-in "/storage/emulated", or a
                 // directory that still exists, so a removed card's downloads are left out.
@@ -409,9 +412,9 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
                         // non-JSON data, becomes an empty JSONObject, so the defaults below apply.
                         json = new JSONObject(new String(download.request.data, CharsetHolder.utf8));
                     } catch (Throwable e) {
-                        json = new ResultFailure(e);
+                        json = new Failure(e);
                     }
-                    if (json instanceof ResultFailure) {
+                    if (json instanceof Failure) {
                         json = new JSONObject();
                     }
                     JSONObject json2 = (JSONObject) json;
@@ -682,7 +685,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
             selectorBundle.putStringArrayList("controlCategories", controlCategories);
             // Registers the status listener for routes matching that selector, with flag value 4.
             router.addCallback(new mj4(selectorBundle, controlCategories), controller.statusListener, 4);
-            final fj7 routeState = controller.routeState;
+            final MutableStateFlow routeState = controller.routeState;
             // Reads the current state and retries until routeState.k accepts the replacement. This
             // repeats whenever another writer changed the value in between, so no concurrent
             // update is lost.

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import coil3.ImageLoader
 import kotlin.collections.EmptyList
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
+import kotlin.Result.Failure
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
@@ -551,7 +554,7 @@ class SuspendWork : rw7, Function2 {
             // exceptions.
             outcome = current as List<*>
         } catch (failure: Throwable) {
-            outcome = jq6(failure)
+            outcome = Failure(failure)
         }
         val updated: Any?
         if (kq6.a(outcome) == null) {
@@ -596,7 +599,7 @@ class SuspendWork : rw7, Function2 {
         state.n(null, updated)
         // Only a successful list leads to a call to mka.M with the view model's e0b.k scope and an
         // EntryPrefetchWork for the same list and key. A failure starts nothing further.
-        val list = (if (outcome is jq6) null else outcome) as List<*>?
+        val list = (if (outcome is Failure) null else outcome) as List<*>?
         if (list != null) {
             mka.M(e0b.k(viewModel), null, null, EntryPrefetchWork(viewModel, list, key, null, 0), 3)
         }
@@ -663,7 +666,7 @@ class SuspendWork : rw7, Function2 {
                 work.fieldA = value
                 return work
             }
-            1 -> return SuspendWork(fieldA as de1?, fieldB as yh2?, captured as ta6?, continuation, 1)
+            1 -> return SuspendWork(fieldA as CoroutineContext?, fieldB as Flow?, captured as ta6?, continuation, 1)
             2 -> {
                 val work = SuspendWork(fieldB as yq2?, captured as wh?, continuation, 2)
                 work.fieldA = value
@@ -777,8 +780,8 @@ class SuspendWork : rw7, Function2 {
             }
             1 -> {
                 val target = fieldC as ta6?
-                val flow = fieldB as yh2
-                val context = fieldA as de1
+                val flow = fieldB as Flow
+                val context = fieldA as CoroutineContext
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
@@ -1653,7 +1656,7 @@ class SuspendWork : rw7, Function2 {
                     }
                     outcome = unit
                 } catch (failure: Throwable) {
-                    outcome = jq6(failure)
+                    outcome = Failure(failure)
                 }
                 if (kq6.a(outcome) != null) {
                     try {

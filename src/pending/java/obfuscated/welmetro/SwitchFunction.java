@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 public final class SwitchFunction implements Function2 {
     /**
@@ -114,7 +115,7 @@ public final class SwitchFunction implements Function2 {
                             IntRange indices = CollectionHelpers.indexRange(list5);
                             // An empty index range skips the loop and counts as equal.
                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                                v73 it = indices.iterator();
+                                IntIterator it = indices.iterator();
                                 while (it.h) {
                                     int index = it.nextInt();
                                     TorrentFile torrentFile2 = (TorrentFile) list5.get(index);
@@ -205,7 +206,7 @@ public final class SwitchFunction implements Function2 {
                         if (list7.size() == list8.size()) {
                             IntRange indices2 = CollectionHelpers.indexRange(list7);
                             if (!(indices2 instanceof Collection) || !((Collection) indices2).isEmpty()) {
-                                v73 it2 = indices2.iterator();
+                                IntIterator it2 = indices2.iterator();
                                 while (it2.h) {
                                     int index2 = it2.nextInt();
                                     TorrentFile torrentFile5 = (TorrentFile) list7.get(index2);

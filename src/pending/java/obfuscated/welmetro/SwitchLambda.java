@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -365,7 +366,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20:
                 ExpandableState expandableState = (ExpandableState) this.second;
                 ValueAnimationTask animationTask = new ValueAnimationTask(expandableState, ((Number) obj).floatValue(), null, 1);
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.first;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) this.first;
                 CoroutineLauncher2.launch(coroutineScopeHolder, null, null, animationTask, 3).invokeOnCompletion(new ScrollCallback(expandableState, (Function0) this.third, 1));
                 return Unit.INSTANCE;
             case 21:

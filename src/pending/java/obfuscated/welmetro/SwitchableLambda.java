@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -120,7 +121,7 @@ public final class SwitchableLambda implements Function1 {
      * Kind 4; items must be the same list that the clicked CatalogProvider items are drawn from,
      * or indexOf never matches.
      */
-    public SwitchableLambda(List items, boolean flag, CoroutineScopeHolder scopeHolder, MutableState selectedIndex, ContinuationOwner continuationOwner) {
+    public SwitchableLambda(List items, boolean flag, CoroutineScope scopeHolder, MutableState selectedIndex, ContinuationOwner continuationOwner) {
         this.kind = 4;
         this.source = items;
         this.flag = flag;
@@ -402,7 +403,7 @@ public final class SwitchableLambda implements Function1 {
                         if (this.flag) {
                             ((MutableState) this.handle).setValue(Integer.valueOf(index));
                         } else {
-                            CoroutineLauncher2.M((CoroutineScopeHolder) this.target, null, null, new PagerContinuation((ContinuationOwner) this.context, index, null, 2), 3);
+                            CoroutineLauncher2.M((CoroutineScope) this.target, null, null, new PagerContinuation((ContinuationOwner) this.context, index, null, 2), 3);
                         }
                     }
                     return Unit.INSTANCE;

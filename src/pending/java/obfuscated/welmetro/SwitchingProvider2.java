@@ -54,6 +54,7 @@ import java.lang.Object;
 import androidx.datastore.core.DataStore;
 import okhttp3.OkHttpClient;
 import obfuscated.welmetro.NullChecks;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -111,7 +112,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Ten collaborators are needed. Java evaluates arguments left to right, so the component
         // providers are resolved in this order, starting with the context and ending with the
         // StorageLayoutMigrator, before the constructor runs.
-        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (AppRepository) component.repository.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (CoroutineScopeHolder) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.workConstraints.get(), (StorageLayoutMigrator) component.storageLayoutMigrator.get());
+        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (AppRepository) component.repository.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.workConstraints.get(), (StorageLayoutMigrator) component.storageLayoutMigrator.get());
       }
       case 5: {
         // Wraps the TorrentSessionController returned by component.torrentSessionController rather
@@ -518,7 +519,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       }
       case 86: {
         // Seven inputs, the last a CatalogRepositoryImpl2, the type built in case 87.
-        return new TorrentRepository((SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (CoroutineScopeHolder) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.catalogRepositoryImpl2.get());
+        return new TorrentRepository((SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.catalogRepositoryImpl2.get());
       }
       case 87: {
         // Fourteen arguments, each from a component provider and resolved left to right. The

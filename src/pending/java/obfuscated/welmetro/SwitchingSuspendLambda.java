@@ -55,6 +55,11 @@ import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -449,10 +454,10 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     // previous job and hands it to the new JobSwitchingLambda, so the new job
                     // receives the old one and works with it there.
                     AtomicReference jobRef = holder.currentJob;
-                    xc3 previousJob = (xc3) jobRef.getAndSet(null);
+                    Job previousJob = (Job) jobRef.getAndSet(null);
                     // The new job is launched on the given scope with AsyncHelpers.launchDefault;
                     // the trailing 3 is passed through unchanged.
-                    mi7 job = AsyncHelpers.launchDefault(scope, null, null, new JobSwitchingLambda(previousJob, holder, null, 5), 3);
+                    Job job = AsyncHelpers.launchDefault(scope, null, null, new JobSwitchingLambda(previousJob, holder, null, 5), 3);
                     boolean stored = false;
                     // Publishes the new job only if the slot is still empty. If the
                     // compare-and-set succeeds the result is true. If it fails because another
@@ -547,7 +552,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     yc4.N(obj);
                     // Takes the coroutine context from the scope so the x58 state below can be
                     // tied to that context's job through loc.s and loc.D.
-                    de1 context = ((CoroutineScope) this.firstArg).z();
+                    CoroutineContext context = ((CoroutineScope) this.firstArg).z();
                     DispatchTask task = (DispatchTask) this.secondArg;
                     // Runs the task on the current thread, interrupting it when the job is cancelled
                     try {
@@ -618,7 +623,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     // the registry sees current and the pushed update change together.
                     synchronized (registry) {
                         ContentRegistry.current = value;
-                        fj7 updates = ContentRegistry.updates;
+                        MutableStateFlow updates = ContentRegistry.updates;
                         // Pushes the captured content to the updates holder through fj7.n with
                         // null as the first argument.
                         updates.n(null, content);
@@ -833,7 +838,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
                     // the launched body begins at once on the current thread instead of being
                     // queued.
-                    AsyncHelpers.launch(at2.a, dispatcher, pe1.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
+                    AsyncHelpers.launch(at2.a, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
                     Object result;
                     // Keep waiting for the deferred result when the wait gets interrupted
                     while (!deferred.Z()) {
@@ -863,7 +868,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                         // requireNonNull, is wrapped in jq6 instead of being thrown.
                         result = new AppContextLoader(Objects.requireNonNull(context.getApplicationContext()), 1).load();
                     } catch (Throwable th) {
-                        result = new jq6(th);
+                        result = new Failure(th);
                     }
                     // Both outcomes are wrapped in kq6, so callers always get a result object and
                     // check it for the jq6 failure form.

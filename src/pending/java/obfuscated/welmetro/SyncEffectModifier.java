@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncEffectModifier extends Lambda implements Function3 {
     public final Function1 effect;
@@ -32,7 +33,7 @@ public final class SyncEffectModifier extends Lambda implements Function3 {
         composerImpl.startReplaceGroup(-102778667);
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
-        CoroutineScopeHolder coroutineScope = ((RememberedScope)(rememberedScope == empty
+        CoroutineScope coroutineScope = ((RememberedScope)(rememberedScope == empty
                 ? WelmeTroConfig.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, composerImpl), composerImpl)
                 : rememberedScope)).context;
         Object rememberedState = composerImpl.rememberedValue();

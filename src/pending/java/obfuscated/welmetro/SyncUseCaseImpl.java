@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncUseCaseImpl implements ResultMapper {
     public final ListenerBinding worker;

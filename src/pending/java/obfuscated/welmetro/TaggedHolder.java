@@ -68,6 +68,9 @@ import okhttp3.ResponseBody;
 import okhttp3.Call;
 import okhttp3.Response;
 import androidx.work.impl.model.WorkGenerationalId;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result.Failure;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -93,7 +96,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         this.kind = 0;
         this.primary = view;
         ValueProvider valueProvider = new ValueProvider(19, this);
-        this.secondary = AppUtils2.createByType(LazyMode.NONE, valueProvider);
+        this.secondary = AppUtils2.createByType(LazyThreadSafetyMode.NONE, valueProvider);
     }
 
     // Walks the subtree and invalidates draw nodes of attached cursors, then clears the dirty flag.
@@ -581,7 +584,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         // Reads the current pair and emits a new one with the counter one higher and obj as the
         // payload; starting from the Integer.MIN_VALUE of kind 7, the first call yields MIN_VALUE
         // + 1.
-        fj7 counterState = (fj7) this.primary;
+        MutableStateFlow counterState = (MutableStateFlow) this.primary;
         counterState.emit(null, new Pair(Integer.valueOf(((Number) ((Pair) counterState.getValue()).getFirst()).intValue() + 1), obj));
     }
 
@@ -804,12 +807,12 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         // The failure is delivered only while the callback's isActive result is a Cleanable;
         // otherwise it is dropped.
         if (callback.isActive() instanceof Cleanable) {
-            callback.resume(new ResultFailure(e));
+            callback.resume(new Failure(e));
         }
     }
 
     public void setError(String str) {
-        fj7 sessionState = (fj7) this.primary;
+        MutableStateFlow sessionState = (MutableStateFlow) this.primary;
         StreamSession streamSession;
         StreamSession current;
         StreamSession copy;
@@ -829,7 +832,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     }
 
     public void setReady() {
-        fj7 sessionState = (fj7) this.primary;
+        MutableStateFlow sessionState = (MutableStateFlow) this.primary;
         StreamSession streamSession;
         StreamSession current;
         StreamSession copy;
@@ -850,13 +853,13 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         // listed gets a NaN float holder and a state registry.
         switch (kind) {
             case 4:
-                fj7 sessionState = FlowUtils.create(new StreamSession(0L, 0, 65535, 0L, false));
+                MutableStateFlow sessionState = FlowUtils.create(new StreamSession(0L, 0, 65535, 0L, false));
                 this.primary = sessionState;
                 this.secondary = new ej6(sessionState);
                 return;
             case 7:
                 // The counter starts at Integer.MIN_VALUE, so increment counts up from there.
-                fj7 counterState = FlowUtils.create(new Pair(Integer.MIN_VALUE, null));
+                MutableStateFlow counterState = FlowUtils.create(new Pair(Integer.MIN_VALUE, null));
                 this.primary = counterState;
                 this.secondary = new FlowForwarder(counterState, 0);
                 return;
@@ -957,7 +960,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         // Null url or title throws before the state is touched.
         url.getClass();
         title.getClass();
-        fj7 sessionState = (fj7) this.primary;
+        MutableStateFlow sessionState = (MutableStateFlow) this.primary;
         StreamSession streamSession;
         StreamSession current;
         StreamSession copy;
@@ -1031,7 +1034,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                     }
                 } catch (Exception e) {
                     if (callback.isActive() instanceof Cleanable) {
-                        callback.resume(new ResultFailure(e));
+                        callback.resume(new Failure(e));
                     }
                 }
             }
@@ -1076,7 +1079,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         if (total < 1) {
             total = 1;
         }
-        fj7 sessionState = (fj7) this.primary;
+        MutableStateFlow sessionState = (MutableStateFlow) this.primary;
         StreamSession streamSession;
         StreamSession current;
         StreamSession copy;
@@ -1102,7 +1105,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         if (maxBytes < 1) {
             maxBytes = 1;
         }
-        fj7 sessionState = (fj7) this.primary;
+        MutableStateFlow sessionState = (MutableStateFlow) this.primary;
         StreamSession streamSession;
         StreamSession current;
         StreamSession copy;

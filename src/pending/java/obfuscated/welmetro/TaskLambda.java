@@ -44,6 +44,7 @@ import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.Response;
+import kotlin.Result.Failure;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -156,13 +157,13 @@ public final class TaskLambda implements Function1 {
                             connectivityManager.registerDefaultNetworkCallback(networkCallback);
                             registration = unit;
                         } catch (Throwable th) {
-                            registration = new ResultFailure(th);
+                            registration = new Failure(th);
                         }
                     }
                     // True only when a manager exists and registration did not fail.
                     // NetworkWatchHandle receives this flag together with the handler, action,
                     // session, manager and callback.
-                    boolean z3 = !(registration instanceof ResultFailure) && connectivityManager != null;
+                    boolean z3 = !(registration instanceof Failure) && connectivityManager != null;
                     return new NetworkWatchHandle(handler, actionTask, z3, session, connectivityManager, networkCallback);
                 case 3:
                     final OkHttpClient httpClient = (OkHttpClient) obj3;

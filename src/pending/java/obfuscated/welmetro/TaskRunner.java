@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.work.Data;
+import kotlin.Result.Failure;
 
 public final class TaskRunner implements Function0 {
     public final int kind;
@@ -79,9 +80,9 @@ public final class TaskRunner implements Function0 {
                             Sha1Hash sha1Hash = next.infoHash();
                             hashResult = sha1Hash != null ? sha1Hash.toString() : null;
                         } catch (Throwable th) {
-                            hashResult = new ResultFailure(th);
+                            hashResult = new Failure(th);
                         }
-                        if (hashResult instanceof ResultFailure) {
+                        if (hashResult instanceof Failure) {
                             hashResult = null;
                         }
                         String str2 = (String) hashResult;
@@ -107,7 +108,7 @@ public final class TaskRunner implements Function0 {
                     }
                     lL = unit;
                 } catch (Throwable th2) {
-                    lL = new ResultFailure(th2);
+                    lL = new Failure(th2);
                 }
                 Throwable failure = ResultKt.exceptionOrNull(lL);
                 if (failure != null) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
+import kotlin.Result.Failure;
 
 /**
  * Theme icon composable. In theme-staging builds (package name containing ".themestaging") a non-null icon
@@ -242,10 +243,10 @@ public abstract class ThemeIconKt
 		}
 		catch (final Throwable t)
 		{
-			obj = new ResultFailure(t);
+			obj = new Failure(t);
 		}
 		final Boolean b = Boolean.TRUE;
-		if (obj instanceof ResultFailure)
+		if (obj instanceof Failure)
 		{
 			obj = b;
 		}

@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class TimedFetchLambda(
     @JvmField val firstArg: Any?,
@@ -70,7 +71,7 @@ class TimedFetchLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState5.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0, 1 -> {
                 if (stateIndex != 0) {

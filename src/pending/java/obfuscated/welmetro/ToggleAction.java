@@ -3,15 +3,16 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleAction implements Function0 {
     public final boolean enabled;
     public final int count;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final ContinuationOwner repository;
 
-    public ToggleAction(boolean enabled, int count, CoroutineScopeHolder scope, MutableState state, ContinuationOwner repository) {
+    public ToggleAction(boolean enabled, int count, CoroutineScope scope, MutableState state, ContinuationOwner repository) {
         this.enabled = enabled;
         this.count = count;
         this.scope = scope;

@@ -7,6 +7,7 @@ import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 public final class TorrServerSettingsSaver implements Function0 {
     public final Context context;
@@ -63,7 +64,7 @@ public final class TorrServerSettingsSaver implements Function0 {
                 modeInput,
                 protocolInput,
                 serverInput);
-        boolean failed = buildServerConfig instanceof ResultFailure;
+        boolean failed = buildServerConfig instanceof Failure;
         MutableState mutableState = status;
         if (!failed) {
             TorrServerConfig config = (TorrServerConfig) buildServerConfig;

@@ -48,6 +48,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Result.Failure;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -1777,7 +1778,7 @@ public abstract class TorrServerSettingsScreenKt {
             return new ServerSettings((TorrServerMode) mode.getValue(), target.address, target.protocol, target.port,
                     (String) username.getValue(), (String) password.getValue(), (String) token.getValue());
         } catch (Throwable e) {
-            return new ResultFailure(e);
+            return new Failure(e);
         }
     }
 

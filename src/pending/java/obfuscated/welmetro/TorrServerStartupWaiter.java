@@ -6,6 +6,7 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 public final class TorrServerStartupWaiter implements Function0 {
 	public final Process process;
@@ -59,7 +60,7 @@ public final class TorrServerStartupWaiter implements Function0 {
 							connection.disconnect();
 						}
 					} catch (Throwable throwable) {
-						pingResult = new ResultFailure(throwable);
+						pingResult = new Failure(throwable);
 					}
 
 					Throwable error = ResultKt.exceptionOrNull(pingResult);

@@ -16,13 +16,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TorrentDataSource extends BaseDataSource {
     public final SessionHolderProvider sessionProvider;
     public final AtomicLong closeGeneration;
 
-    public tc1 collectorScope;
-    public mi7 collectorJob;
+    public CoroutineScope collectorScope;
+    public Job collectorJob;
 
     public TorrentFile activeFile;
     public String torrentHash;
@@ -84,13 +86,13 @@ public final class TorrentDataSource extends BaseDataSource {
     public void close() {
         closeGeneration.incrementAndGet();
 
-        gd3 job = collectorJob;
+        Job job = collectorJob;
         if (job != null) {
             job.d(null);
         }
         collectorJob = null;
 
-        tc1 scope = collectorScope;
+        CoroutineScope scope = collectorScope;
         if (scope != null) {
             bk1.d(scope, null);
         }
@@ -165,12 +167,12 @@ public final class TorrentDataSource extends BaseDataSource {
             String torrentInfoHash = requested.infoHash;
             int fileIndex = requested.fileIndex;
             // Stop any collector left over from a previous open.
-            gd3 previousJob = collectorJob;
+            Job previousJob = collectorJob;
             if (previousJob != null) {
                 previousJob.d(null);
             }
             collectorJob = null;
-            tc1 previousScope = collectorScope;
+            CoroutineScope previousScope = collectorScope;
             if (previousScope != null) {
                 bk1.d(previousScope, null);
             }

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeoutException;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TorrentEngine2 implements AutoCloseable {
     public final StreamCache store;
@@ -31,7 +32,7 @@ public final class TorrentEngine2 implements AutoCloseable {
     public final MultiRoleAdapter clock;
     public final Settings2 settings;
     public final ConcurrentHashMap torrents;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public volatile long lastActivity;
 
     public TorrentEngine2(StreamCache store) {

@@ -25,6 +25,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Result.Failure;
 
 public final class TorrentFileStore {
     public final Context context;
@@ -54,10 +55,10 @@ public final class TorrentFileStore {
                 o = new TorrentInfo(file).isValid();
             }
             catch (final Throwable t) {
-                o = new ResultFailure(t);
+                o = new Failure(t);
             }
             final Boolean false1 = Boolean.FALSE;
-            if (o instanceof ResultFailure) {
+            if (o instanceof Failure) {
                 o = false1;
             }
             return (boolean)o;
@@ -198,10 +199,10 @@ public final class TorrentFileStore {
                     o2 = file.delete();
                 }
                 catch (final Throwable t) {
-                    o2 = new ResultFailure(t);
+                    o2 = new Failure(t);
                 }
                 final Boolean false1 = Boolean.FALSE;
-                if (o2 instanceof ResultFailure) {
+                if (o2 instanceof Failure) {
                     o2 = false1;
                 }
                 // A file counts as deleted only if delete() returned true without throwing and the
@@ -274,10 +275,10 @@ public final class TorrentFileStore {
                     infoHash = InfoHashParser.parseInfoHash(new TorrentInfo(privateTorrentFile).infoHash().toHex());
                 }
                 catch (final Throwable t) {
-                    infoHash = new ResultFailure(t);
+                    infoHash = new Failure(t);
                 }
                 String s2;
-                if (infoHash instanceof ResultFailure) {
+                if (infoHash instanceof Failure) {
                     s2 = null;
                 }
                 else {

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 public final class TorrentSearchViewModel extends ViewModel {
     public static volatile CatalogSnapshot cachedResult;
@@ -32,8 +33,8 @@ public final class TorrentSearchViewModel extends ViewModel {
     public final uo5 errorText;
     public final uo5 isRequestPending;
     public final uo5 selectedTracker;
-    public mi7 searchJob;
-    public mi7 trackersJob;
+    public Job searchJob;
+    public Job trackersJob;
     public long requestCount;
     public ChannelHeader lastRequest;
 
@@ -70,7 +71,7 @@ public final class TorrentSearchViewModel extends ViewModel {
 
     public final void reset() {
         this.requestCount = this.requestCount + 1L;
-        gd3 job = this.searchJob;
+        Job job = this.searchJob;
         if(job != null) {
             job.d(null);
         }

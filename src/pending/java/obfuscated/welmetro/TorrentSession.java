@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result.Failure;
 
 public final class TorrentSession implements AutoCloseable {
     public final SessionConfig config;
@@ -397,9 +398,9 @@ public final class TorrentSession implements AutoCloseable {
                 Sha1Hash sha1 = new Sha1Hash(hash);
                 result = this.session.find(sha1);
             } catch (Throwable throwable) {
-                result = new ResultFailure(throwable);
+                result = new Failure(throwable);
             }
-            if (result instanceof ResultFailure) {
+            if (result instanceof Failure) {
                 result = null;
             }
 
@@ -510,10 +511,10 @@ public final class TorrentSession implements AutoCloseable {
                     try {
                         peersResult = handle.status().numPeers() == 0;
                     } catch (Throwable throwable) {
-                        peersResult = new ResultFailure(throwable);
+                        peersResult = new Failure(throwable);
                     }
                     // If reading the status fails, the torrent is treated as not stalled.
-                    if (peersResult instanceof ResultFailure) {
+                    if (peersResult instanceof Failure) {
                         peersResult = Boolean.FALSE;
                     }
                     exceeded = (Boolean) peersResult;

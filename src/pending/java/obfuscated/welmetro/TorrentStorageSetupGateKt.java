@@ -23,6 +23,8 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class TorrentStorageSetupGateKt {
     public static final void TorrentStorageSetupGate(SettingsActions settingsActions, Function2 content, Composer composer, int i, int i2) {
@@ -67,9 +69,9 @@ public abstract class TorrentStorageSetupGateKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(h74.a);
-            cj7 folderPrompt = FlowExtKt.collectAsStateWithLifecycle((dj7) viewModel.showFolderDialog, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composerImpl, 0, 7);
-            cj7 settings = FlowExtKt.collectAsStateWithLifecycle((dj7) viewModel.settings, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composerImpl, 0, 7);
-            cj7 setupPrompt = FlowExtKt.collectAsStateWithLifecycle((dj7) viewModel.showSetupDialog, (LifecycleOwner) null, (State) null, (de1) null, (Composer) composerImpl, 0, 7);
+            cj7 folderPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showFolderDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            cj7 settings = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.settings, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            cj7 setupPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showSetupDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Object[] inputs = new Object[0];
             Object saveableInit = composerImpl.rememberedValue();
             if (saveableInit == ComposerEmpty.a) {

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 public final class TvNodeView extends View {
     public final TvRemoteController controller;
@@ -243,7 +244,7 @@ public final class TvNodeView extends View {
     public final ArrayList visibleIndices() {
         IntRange indices = CollectionUtils2.n(this.nodes);
         ArrayList arrayList = new ArrayList();
-        v73 it = indices.iterator();
+        IntIterator it = indices.iterator();
         while (it.h) {
             Object next = it.next();
             int intValue = ((Number) next).intValue();

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.Pair;
 
 public final class TvRemoteController {
 
@@ -641,28 +642,28 @@ public final class TvRemoteController {
           case 0:
             {
               Integer tabKey = KeyEvent.KEYCODE_TAB;
-              ValuePair forwarded;
+              Pair forwarded;
               // Up and left map to a reverse Tab, down and right to a forward Tab, and center or
               // numpad Enter to Enter. KEYCODE_ENTER itself is not mapped, so it returns false and
               // reaches the app unchanged, as do all other keys.
               switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_UP:
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                  forwarded = new ValuePair(tabKey, Boolean.TRUE);
+                  forwarded = new Pair(tabKey, Boolean.TRUE);
                   break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                  forwarded = new ValuePair(tabKey, Boolean.FALSE);
+                  forwarded = new Pair(tabKey, Boolean.FALSE);
                   break;
                 case KeyEvent.KEYCODE_DPAD_CENTER:
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
-                  forwarded = new ValuePair(Integer.valueOf(KeyEvent.KEYCODE_ENTER), Boolean.FALSE);
+                  forwarded = new Pair(Integer.valueOf(KeyEvent.KEYCODE_ENTER), Boolean.FALSE);
                   break;
                 default:
                   return false;
               }
-              int forwardedKey = ((Number) forwarded.first).intValue();
-              boolean isReverse = (Boolean) forwarded.second;
+              int forwardedKey = ((Number) forwarded.getFirst()).intValue();
+              boolean isReverse = (Boolean) forwarded.getSecond();
               View focusedView = (View) focusProvider.get();
               // Focus is requested first so the synthetic key reaches a hierarchy that has focus.
               if (!focusedView.hasFocus()) {
@@ -807,7 +808,7 @@ public final class TvRemoteController {
 
                 // A directional DOWN hovers the focused view at the cursor position, converted by
                 // CursorMath.cursorToPointer using the view's offset and scale.
-                ValuePair hoverPoint =
+                Pair hoverPoint =
                     CursorMath.cursorToPointer(
                         pointerController.cursorX,
                         pointerController.cursorY,
@@ -815,8 +816,8 @@ public final class TvRemoteController {
                         bounds[1],
                         focusedView2.getScaleX(),
                         focusedView2.getScaleY());
-                float fx = ((Number) hoverPoint.first).floatValue();
-                float fy = ((Number) hoverPoint.second).floatValue();
+                float fx = ((Number) hoverPoint.getFirst()).floatValue();
+                float fy = ((Number) hoverPoint.getSecond()).floatValue();
                 long down;
                 MotionEvent hover =
                     MotionEvent.obtain(
@@ -839,7 +840,7 @@ public final class TvRemoteController {
                   && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER
                   && !event.isCanceled()
                   && !pointerController.centerHandled) {
-                ValuePair touch =
+                Pair touch =
                     CursorMath.cursorToPointer(
                         pointerController.cursorX,
                         pointerController.cursorY,
@@ -847,8 +848,8 @@ public final class TvRemoteController {
                         bounds[1],
                         focusedView2.getScaleX(),
                         focusedView2.getScaleY());
-                float tx = ((Number) touch.first).floatValue();
-                float ty = ((Number) touch.second).floatValue();
+                float tx = ((Number) touch.getFirst()).floatValue();
+                float ty = ((Number) touch.getSecond()).floatValue();
                 long tapTime = SystemClock.uptimeMillis();
                 int[] actions = new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
                 for (int i = 0; i < 2; i++) {
@@ -1156,11 +1157,11 @@ public final class TvRemoteController {
                 }
                 NavNode focusedNode = (NavNode) ListOps.getOrNull(navState.focusIndex, navState.nodes);
                 if (focusedNode != null) {
-                  ValuePair point = navState.pointFor(target, focusedNode);
+                  Pair point = navState.pointFor(target, focusedNode);
                   dispatchHoverAt(
                       target,
-                      ((Number) point.first).floatValue(),
-                      ((Number) point.second).floatValue());
+                      ((Number) point.getFirst()).floatValue(),
+                      ((Number) point.getSecond()).floatValue());
                 }
                 NavNode revealedNode = (NavNode) ListOps.getOrNull(navState.focusIndex, navState.nodes);
                 Log.i(
@@ -1390,12 +1391,12 @@ public final class TvRemoteController {
                   // Every handled DOWN ends by hovering the focused node, showing the highlight at
                   // full alpha and restarting the fade. A first center press clears centerConsumed
                   // so its UP can select.
-                  ValuePair point =
+                  Pair point =
                       navState.pointFor(target, (NavNode) navState.nodes.get(navState.focusIndex));
                   dispatchHoverAt(
                       target,
-                      ((Number) point.first).floatValue(),
-                      ((Number) point.second).floatValue());
+                      ((Number) point.getFirst()).floatValue(),
+                      ((Number) point.getSecond()).floatValue());
                   navState.focusShown = true;
                   navState.animate().cancel();
                   navState.setAlpha(1.0F);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 public final class UriPermissionHandler implements Function1 {
     public final int mode;
@@ -36,11 +37,11 @@ public final class UriPermissionHandler implements Function1 {
                     try {
                         treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
                     } catch (Throwable e) {
-                        treeDocumentId = new ResultFailure(e);
+                        treeDocumentId = new Failure(e);
                     }
                     String lastPathSegment = uri.getLastPathSegment();
                     String fallbackName = lastPathSegment == null ? "" : lastPathSegment;
-                    String name = (String) (treeDocumentId instanceof ResultFailure ? fallbackName : treeDocumentId);
+                    String name = (String) (treeDocumentId instanceof Failure ? fallbackName : treeDocumentId);
                     String uriString = uri.toString();
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(settingsActions), null, null, new FolderPickTask(settingsActions, uriString, name, null), 3);
                 }
@@ -52,9 +53,9 @@ public final class UriPermissionHandler implements Function1 {
                         context.getContentResolver().takePersistableUriPermission(uri, 3);
                         granted = Boolean.TRUE;
                     } catch (Throwable e) {
-                        granted = new ResultFailure(e);
+                        granted = new Failure(e);
                     }
-                    if ((Boolean) (granted instanceof ResultFailure ? Boolean.FALSE : granted)) {
+                    if ((Boolean) (granted instanceof Failure ? Boolean.FALSE : granted)) {
                         String uriString = uri.toString();
                         ViewModelCoroutineScope scope = ViewModelScopes.scopeOf(settingsActions);
                         DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;

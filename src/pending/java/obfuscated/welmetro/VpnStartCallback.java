@@ -10,6 +10,7 @@ import com.welmetro.vpnkit.OpenVpnService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Relaunches the VPN start task on the service scope when invoked with a failure
 public final class VpnStartCallback implements Function1 {
@@ -34,7 +35,7 @@ public final class VpnStartCallback implements Function1 {
         Throwable error = (Throwable) obj;
         OpenVpnService openVpnService = this.service;
         CoroutineScope scope = openVpnService.scope;
-        DispatcherRef dispatcher = Dispatchers2.IO;
+        CoroutineDispatcher dispatcher = Dispatchers2.IO;
         // The task goes to BuildersKt.M with the main immediate dispatcher rather than the IO
         // reference read above.
         BuildersKt.M(scope, MainDispatcher.INSTANCE.immediate, null, new PlaybackTask(openVpnService, network, retryCount, startTime, continuation, null), 2);

@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 
 import java.util.Objects;
+import kotlin.Result.Failure;
 
 public final class WelmeTroAnalyticsListener implements AnalyticsListener {
     /**
@@ -122,11 +123,11 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
             MediaItem.LocalConfiguration localConfiguration = eventTime.timeline.getWindow(eventTime.windowIndex, new Timeline.Window()).mediaItem.localConfiguration;
             uriResult = (localConfiguration == null || localConfiguration.uri == null) ? null : localConfiguration.uri.toString();
         } catch (Throwable error) {
-            uriResult = new ResultFailure(error);
+            uriResult = new Failure(error);
         }
         // Both the URI of the window being rendered and the controller's current URI must equal
         // the pending unmute URL. A first frame from some other item leaves the state alone.
-        if (ObjectUtils.areEqual((String) (uriResult instanceof ResultFailure ? null : uriResult), unmuteUrl) && unmuteUrl.equals(playerController.currentUri)) {
+        if (ObjectUtils.areEqual((String) (uriResult instanceof Failure ? null : uriResult), unmuteUrl) && unmuteUrl.equals(playerController.currentUri)) {
             AtomicState stateFlow = playerController.stateFlow;
             Object value;
             // Retry until the state update is applied atomically.

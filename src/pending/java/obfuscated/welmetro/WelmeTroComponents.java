@@ -44,7 +44,7 @@ public abstract class WelmeTroComponents {
      * enabled, 0x80 for height and 0x100 for textStyle. The fallback values are the companion
      * modifier, no icon, DEFAULT_COLOR, not highlighted, enabled, 42 and BUTTON_TEXT_STYLE.
      */
-    public static final void WelmeTroButton_BMZjgxk(String label, NoArgFunction onClick, Modifier modifier,
+    public static final void WelmeTroButton_BMZjgxk(String label, Function0 onClick, Modifier modifier,
             ImageVector icon, long accentColor, boolean highlighted, boolean enabled, float height,
             TextStyle textStyle, Composer composer, int changed, int defaults) {
         // getClass on a null reference throws NullPointerException, so a null label or onClick
@@ -291,7 +291,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(clickBlock);
             }
             Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(focusable,
-                    interactionSource, null, enabled, role, (NoArgFunction) clickBlock, 8), 12.0F, 0.0F, 2);
+                    interactionSource, null, enabled, role, (Function0) clickBlock, 8), 12.0F, 0.0F, 2);
             Vertical alignment = AlignmentHolder.CENTER_BIAS;
             // The row places children from the start and centres them vertically; the node's
             // modifier is the whole chain built above.
@@ -361,7 +361,7 @@ public abstract class WelmeTroComponents {
      * The fallbacks are DEFAULT_COLOR, ICON_COLOR, enabled, 42 and not selected.
      */
     public static final void WelmeTroIconButton__Hw4_mE(ImageVector icon, String contentDescription,
-            NoArgFunction onClick, Modifier modifier, long accentColor, long iconColor, boolean enabled, float size,
+            Function0 onClick, Modifier modifier, long accentColor, long iconColor, boolean enabled, float size,
             boolean selected, Composer composer, int changed, int defaults) {
         icon.getClass();
         contentDescription.getClass();
@@ -522,7 +522,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(clickBlock);
             }
             Modifier clickable = androidx.compose.foundation.a.e(focusable, interactionSource, null, enabled, role,
-                    (NoArgFunction) clickBlock, 8);
+                    (Function0) clickBlock, 8);
             // A box policy centres the single icon child.
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
@@ -761,7 +761,7 @@ public abstract class WelmeTroComponents {
                         $composer.updateRememberedValue(clickBlock);
                     }
                     Modifier clickable = androidx.compose.foundation.a.e(focusable, interactionSource, null, false,
-                            role, (NoArgFunction) clickBlock, 12);
+                            role, (Function0) clickBlock, 12);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
                     int segmentKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap segmentLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -818,7 +818,7 @@ public abstract class WelmeTroComponents {
      * (BUTTON_TEXT_STYLE).
      */
     public static final void WelmeTroValuePill_SoWHfFk(String text, ImageVector leadingIcon,
-            ImageVector trailingIcon, String trailingDescription, NoArgFunction onClick, Modifier modifier,
+            ImageVector trailingIcon, String trailingDescription, Function0 onClick, Modifier modifier,
             long accentColor, float height, float minWidth, TextStyle textStyle, Composer composer, int changed,
             int defaults) {
         text.getClass();
@@ -995,7 +995,7 @@ public abstract class WelmeTroComponents {
                 $composer.updateRememberedValue(clickBlock);
             }
             Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(focusable,
-                    interactionSource, null, false, role, (NoArgFunction) clickBlock, 12), 12.0F, 0.0F, 2);
+                    interactionSource, null, false, role, (Function0) clickBlock, 12), 12.0F, 0.0F, 2);
             Vertical alignment = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, alignment, $composer, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);

@@ -36,6 +36,8 @@ import androidx.lifecycle.Lifecycle.State
 import okhttp3.OkHttpClient
 import obfuscated.welmetro.HttpCall
 import okhttp3.Request
+import kotlin.Result.Failure
+import kotlinx.coroutines.Job
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -288,7 +290,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 yc4.N(result)
                 result as Boolean
             } catch (e: Throwable) {
-                jq6(e)
+                Failure(e)
             }
         } else {
             var settings = result
@@ -369,11 +371,11 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 }
                 outcome as Boolean
             } catch (e: Throwable) {
-                jq6(e)
+                Failure(e)
             }
         }
         // A failed export counts as not exported.
-        if ((if (exported is jq6) false else exported) as Boolean) {
+        if ((if (exported is Failure) false else exported) as Boolean) {
             val message = "Completed torrent exported to selected SAF folder: " + displayName
             Log.d("WelmeTroTorrent", LogFormatter.format(message))
         } else {
@@ -860,7 +862,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         yc4.N(result)
-                        val job = (fourth as CoroutineScope).z().C(aw2.R) as xc3
+                        val job = (fourth as CoroutineScope).z().C(aw2.R) as Job
                         mutator = zz4(job)
                         val owner = mutatorMutex.a
                         // The inner loop retries the swap only while the owner still equals the
@@ -1220,7 +1222,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // The refs may still be empty if the failure came before the observer or
                         // job was stored, hence the null checks before cleanup.
-                        val job = jobRef.a as xc3?
+                        val job = jobRef.a as Job?
                         if (job != null) {
                             job.d(null)
                         }
@@ -1243,7 +1245,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                     try {
                         yc4.N(result)
                     } catch (e: Throwable) {
-                        val job = jobRef.a as xc3?
+                        val job = jobRef.a as Job?
                         if (job != null) {
                             job.d(null)
                         }
@@ -1256,7 +1258,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 }
                 // The same cleanup runs on the normal path, so the job and the observer never
                 // outlive this body.
-                val job = jobRef.a as xc3?
+                val job = jobRef.a as Job?
                 if (job != null) {
                     job.d(null)
                 }
@@ -1335,7 +1337,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 (fifth as MutableState<Any?>).value = false
                 val message = sixth as MutableState<Any?>
                 val context = first as Context
-                val text = if (outcome !is jq6) {
+                val text = if (outcome !is Failure) {
                     context.getString(R.string.inline_ota_confirm)
                 } else {
                     OtaMessages.describe(context, kq6.a(outcome))
@@ -1374,7 +1376,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 val update = fourth as MutableState<Any?>
                 val status = fifth as MutableState<Any?>
                 val installing = sixth as MutableState<Any?>
-                if (outcome !is jq6) {
+                if (outcome !is Failure) {
                     val available = outcome as OtaUpdate?
                     update.value = available
                     if (available == null) {
@@ -1387,7 +1389,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                         val installResult: Any? = try {
                             OtaInstaller.install(context.applicationContext, available, false)
                         } catch (e: Throwable) {
-                            jq6(e)
+                            Failure(e)
                         }
                         if (kq6.a(installResult) != null) {
                             installing.value = false
@@ -1420,7 +1422,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                     yc4.N(result)
                 } else {
                     yc4.N(result)
-                    val previous = first as xc3?
+                    val previous = first as Job?
                     if (previous != null) {
                         label = 1
                         // After the label 1 resume the body skips this wait and goes straight to
@@ -1519,7 +1521,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                 val owner = fourth as LifecycleOwner
                 val done = Unit.a
                 val suspended = ne1.COROUTINE_SUSPENDED
-                var job: xc3? = null
+                var job: Job? = null
                 if (label == 0) {
                     yc4.N(result)
                     val scope = second as CoroutineScope
@@ -1556,7 +1558,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
                         w60.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = second as xc3?
+                    job = second as Job?
                     try {
                         yc4.N(result)
                     } catch (e: Throwable) {

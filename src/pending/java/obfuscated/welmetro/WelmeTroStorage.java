@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Result.Failure;
 
 public final class WelmeTroStorage implements AlertDispatcher {
 
@@ -193,10 +194,10 @@ public final class WelmeTroStorage implements AlertDispatcher {
                     testFile.delete();
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (result instanceof ResultFailure) {
+                if (result instanceof Failure) {
                     result = bool;
                 }
                 z = ((Boolean) result).booleanValue();

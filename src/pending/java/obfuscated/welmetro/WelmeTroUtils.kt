@@ -34,6 +34,7 @@ import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.coroutines.flow.Flow
+import kotlin.Result.Failure
 
 object WelmeTroUtils {
 
@@ -680,9 +681,9 @@ object WelmeTroUtils {
         val obj2: Any = try {
             URLDecoder.decode(s, TextCharsets.forUrls.name())
         } catch (th: Throwable) {
-            ResultFailure(th)
+            Failure(th)
         }
-        return (if (obj2 !is ResultFailure) obj2 else s) as String
+        return (if (obj2 !is Failure) obj2 else s) as String
     }
 
     /**

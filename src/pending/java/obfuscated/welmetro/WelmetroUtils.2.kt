@@ -23,6 +23,8 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import obfuscated.welmetro.SwitchingProvider2
 import androidx.media3.common.util.ParsableByteArray
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -399,7 +401,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun handleCoroutineException(e: Throwable, context: de1) {
+        fun handleCoroutineException(e: Throwable, context: CoroutineContext) {
             for (handler in he1.a) {
                 try {
                     handler.javaClass
@@ -559,12 +561,12 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun newSerializerOf3(first: yh2, second: yh2, third: yh2, transform: zq2): im0 {
+        fun newSerializerOf3(first: Flow, second: Flow, third: Flow, transform: zq2): im0 {
             return im0(arrayOf(first, second, third), transform, 4)
         }
 
         @JvmStatic
-        fun newSerializerOf5(first: yh2, second: yh2, third: yh2, fourth: yh2, fifth: yh2, transform: br2): im0 {
+        fun newSerializerOf5(first: Flow, second: Flow, third: Flow, fourth: Flow, fifth: Flow, transform: br2): im0 {
             return im0(arrayOf(first, second, third, fourth, fifth), transform, 6)
         }
 

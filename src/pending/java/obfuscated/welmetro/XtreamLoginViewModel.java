@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
+import kotlin.Result.Failure;
 
 public final class XtreamLoginViewModel extends ViewModel {
     public final MutableStateFlow _uiState;
@@ -111,7 +112,7 @@ public final class XtreamLoginViewModel extends ViewModel {
                 // becomes an InvalidUrl error state and not an exception.
                 value = WelmeTroHelper.normalizeServerUrl(xtreamLoginUiState.serverUrl);
             } catch (Throwable error) {
-                value = new ResultFailure(error);
+                value = new Failure(error);
             }
             if (ResultKt.exceptionOrNull(value) == null) {
                 Job job = this.activeJob;

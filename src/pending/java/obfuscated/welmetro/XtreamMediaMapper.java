@@ -5,13 +5,14 @@
 package obfuscated.welmetro;
 
 import java.util.Locale;
+import kotlin.Result.Failure;
 
 public final class XtreamMediaMapper implements ChannelAdapter {
     @Override // obfuscated.welmetro.ChannelAdapter
     public final Object mapChannel(Channel channel, SuspendFrame continuation) {
         long id = channel.id;
         if (StringChecks.isBlank(channel.streamUrl)) {
-            return new ResultFailure(new IllegalStateException(ColorFormatter.surround(id, "Xtream channel ", " has empty streamUrl")));
+            return new Failure(new IllegalStateException(ColorFormatter.surround(id, "Xtream channel ", " has empty streamUrl")));
         }
         String streamUrl = channel.streamUrl;
         String title = channel.title;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao {
     public final RoomDatabase database;

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class XtreamVodStreamDaoImpl implements XtreamVodStreamDao {
     public final RoomDatabase __db;

@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.Result.Failure;
+
 public abstract class ei7 {
     public static final int a;
 
@@ -21,7 +23,7 @@ public abstract class ei7 {
         try {
             baseCanonicalName = m10.class.getCanonicalName();
         } catch (Throwable error) {
-            baseCanonicalName = new jq6(error);
+            baseCanonicalName = new Failure(error);
         }
         // A non-null result from kq6.a marks a failed lookup, and the literal name replaces the
         // wrapped failure; otherwise the resolved name is kept.
@@ -31,7 +33,7 @@ public abstract class ei7 {
         try {
             recoveryCanonicalName = ei7.class.getCanonicalName();
         } catch (Throwable error) {
-            recoveryCanonicalName = new jq6(error);
+            recoveryCanonicalName = new Failure(error);
         }
         String stackTraceRecoveryClassName = (String) (kq6.a(recoveryCanonicalName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryCanonicalName);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class xw3 {
 
@@ -24,7 +25,7 @@ public abstract class xw3 {
 
     static {
         EmptyLayout emptyLayout = new EmptyLayout(1);
-        tc1 scope = CoroutineScopeFactory.create(DensityDefault.INSTANCE);
+        CoroutineScope scope = CoroutineScopeFactory.create(DensityDefault.INSTANCE);
         DensityValue density = PathNormalizer.obtain();
         long packed = CoroutineLauncher2.pack(0, 0, 15);
         EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, EmptyList.INSTANCE, 0, 0, 0, MeasurePolicy2.Vertical, 0, 0);

@@ -78,7 +78,7 @@ import obfuscated.welmetro.ComposeNode;
 
 import kotlin.Unit;
 
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.WindowInsetsDefaults;
 import obfuscated.welmetro.PlatformCompat;
 import obfuscated.welmetro.WelmeTroThemeKt;
@@ -132,7 +132,7 @@ import obfuscated.welmetro.BrushFactory;
 import obfuscated.welmetro.CompositionKeys;
 import obfuscated.welmetro.DispatchingFunction2;
 import obfuscated.welmetro.InsetsControllerImpl20;
-import obfuscated.welmetro.CoroutineScopeHolder;
+
 import obfuscated.welmetro.TvFocusKt;
 import obfuscated.welmetro.InsetsControllerImpl30;
 
@@ -168,6 +168,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 @AndroidEntryPoint
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
@@ -187,7 +189,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * playlist source. As a result, the restore branch in onCreate finds nothing to restore.
      */
     public boolean restoreDisabled = false;
-    public final CoroutineScopeHolder scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.background));
+    public final CoroutineScope scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.background));
     /**
      * Resolved lazily through getValue; rootContentBody reads its uiState to choose the theme mode
      * and to pass the language to the locale layer.
@@ -725,9 +727,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             try {
                 storedSection = (String) CoroutineLauncher.runBlocking(DefaultDispatchers.background, new AdsLoadTask(this, null, 19));
             } catch (Throwable e) {
-                storedSection = new ResultFailure(e);
+                storedSection = new Failure(e);
             }
-            String startupSection = this.startupSection = SectionFilter.filterSection((String) (storedSection instanceof ResultFailure ? null : storedSection));
+            String startupSection = this.startupSection = SectionFilter.filterSection((String) (storedSection instanceof Failure ? null : storedSection));
             String resolved = SectionFilter.filterSection(startupSection);
             // For example, "iptv" yields "live_tv/playlists" and "downloads" yields the Downloads
             // route, while "movies" yields null and is left to handleIntent's catalog navigation.

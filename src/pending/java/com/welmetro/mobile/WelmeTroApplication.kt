@@ -58,7 +58,7 @@ import obfuscated.welmetro.ImageLoaderImpl
 import obfuscated.welmetro.ImageLoaderSingleton
 import obfuscated.welmetro.InitialLoadJob
 import obfuscated.welmetro.LazyFactory
-import obfuscated.welmetro.LazyMode
+
 import obfuscated.welmetro.LoadState
 import obfuscated.welmetro.LoadStatus
 import obfuscated.welmetro.Marker15
@@ -81,6 +81,7 @@ import obfuscated.welmetro.TorrentDownloadCoord
 import obfuscated.welmetro.ValueRef
 import obfuscated.welmetro.WorkerFactoryProvider
 import obfuscated.welmetro.WorkerMapBuilder
+import kotlin.LazyThreadSafetyMode
 
 @HiltAndroidApp
 class WelmeTroApplication :
@@ -138,7 +139,7 @@ class WelmeTroApplication :
      * Built through LazyFactory in LazyMode.SYNCHRONIZED, with ApplicationTaskProvider tag 1
      * supplying the value.
      */
-    val lazyComponent = LazyFactory.create(LazyMode.SYNCHRONIZED, ApplicationTaskProvider(this, 1))
+    val lazyComponent = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, ApplicationTaskProvider(this, 1))
 
     /**
      * Monitor for the check-then-set in startInitialLoad; it covers initialLoadStarted and the

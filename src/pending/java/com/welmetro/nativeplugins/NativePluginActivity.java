@@ -56,13 +56,14 @@ import obfuscated.welmetro.LazyValue;
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.LogCategory;
 import obfuscated.welmetro.NativePluginLoader;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.StreamUtils;
 import obfuscated.welmetro.StringConcat;
 import obfuscated.welmetro.SwitchCallable;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public final class NativePluginActivity extends Activity {
     public static final int DEFAULT_INT;
@@ -114,7 +115,7 @@ public final class NativePluginActivity extends Activity {
             String pluginName = getIntent().getStringExtra("plugin");
             parsed = LogCategory.valueOf(pluginName);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
 
         if (ResultKt.exceptionOrNull(parsed) != null) {
@@ -173,13 +174,13 @@ public final class NativePluginActivity extends Activity {
             // Size in bytes, rounded up to whole megabytes.
             sizeResult = (int) (((entry != null ? entry.optLong("size") : 0L) + 1048575L) / 1048576L);
         } catch (Throwable e) {
-            sizeResult = new ResultFailure(e);
+            sizeResult = new Failure(e);
         }
 
         // A read or parse failure, a missing entry (size 0) or a non-positive result falls back to
         // plugin.sizeMb. For example, 1048577 bytes gives (1048577 + 1048575) / 1048576 = 2 MB,
         // while 0 bytes gives 0 and so uses the fallback.
-        Integer listedSize = (Integer) (sizeResult instanceof ResultFailure ? null : sizeResult);
+        Integer listedSize = (Integer) (sizeResult instanceof Failure ? null : sizeResult);
         int sizeMb;
         if (listedSize != null && listedSize.intValue() > 0) {
             sizeMb = listedSize;

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import obfuscated.welmetro.CommonUtils;
 import obfuscated.welmetro.CsvLineSource;
 import obfuscated.welmetro.DispatchFunction2;
-import obfuscated.welmetro.FilteredSequence;
+
 import obfuscated.welmetro.FlatteningIterator;
 import obfuscated.welmetro.FlatteningSequence;
 import obfuscated.welmetro.IdleStopTask;
@@ -44,7 +44,7 @@ import obfuscated.welmetro.NotificationBuilder;
 import obfuscated.welmetro.PortPredicate;
 import obfuscated.welmetro.PortSequence;
 import obfuscated.welmetro.RangeUtils;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.ServerErrorState;
 import obfuscated.welmetro.ServerFatalState;
@@ -58,6 +58,8 @@ import obfuscated.welmetro.TorrServerManager;
 import obfuscated.welmetro.TorrServerProcessTask;
 import obfuscated.welmetro.TorrServerStartupWaiter;
 import obfuscated.welmetro.TorrServerWaitTask;
+import kotlin.Result.Failure;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Foreground service that owns the local TorrServer process.
@@ -206,7 +208,7 @@ public final class EmbeddedTorrServerService extends Service {
         // requested the order is 8095, 8090..8094, 8096..8190, and with 3000 it is 3000,
         // 8090..8190.
         PortPredicate notRequested = new PortPredicate(startPort, 0);
-        PortSequence[] sources = {requestedSource, new FilteredSequence(rangeSource, true, notRequested)};
+        PortSequence[] sources = {requestedSource, new FilteringSequence(rangeSource, true, notRequested)};
         CsvLineSource candidates = new CsvLineSource(0, sources);
         DispatchFunction2 iteratorOf = new DispatchFunction2(21);
         FlatteningSequence flattened = new FlatteningSequence(candidates, new DispatchFunction2(22), iteratorOf);
@@ -230,10 +232,10 @@ public final class EmbeddedTorrServerService extends Service {
                 new ServerSocket(value, 1, InetAddress.getByName("127.0.0.1")).close();
                 free = Boolean.TRUE;
             } catch (Throwable t) {
-                free = new ResultFailure(t);
+                free = new Failure(t);
             }
             Boolean notFree = Boolean.FALSE;
-            if (free instanceof ResultFailure) {
+            if (free instanceof Failure) {
                 free = notFree;
             }
         } while (!(Boolean) free);
@@ -268,7 +270,7 @@ public final class EmbeddedTorrServerService extends Service {
                     .redirectErrorStream(true)
                     .start();
         } catch (Throwable t) {
-            launched = new ResultFailure(t);
+            launched = new Failure(t);
         }
         // On a launch failure its message is published, or a fixed text when the message is null,
         // and the service stops.

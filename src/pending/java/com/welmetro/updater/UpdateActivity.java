@@ -38,13 +38,14 @@ import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.ObservableLiveData;
 import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.ReleaseInfo;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.UpdateCheckTask;
 import obfuscated.welmetro.UpdateConfigHolder;
 import obfuscated.welmetro.UpdateSettingsToggleListener;
 
 import obfuscated.welmetro.WorkStatusLiveData;
 import androidx.work.impl.WorkManagerImpl;
+import kotlin.Result.Failure;
 
 public final class UpdateActivity extends Activity {
   public static final int INITIAL_STATE;
@@ -172,10 +173,10 @@ public final class UpdateActivity extends Activity {
       packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
     } catch (Throwable e) {
       // A failed lookup is kept as a ResultFailure, so the version line is simply left out.
-      packageInfo = new ResultFailure(e);
+      packageInfo = new Failure(e);
     }
 
-    PackageInfo info = (PackageInfo) (packageInfo instanceof ResultFailure ? null : packageInfo);
+    PackageInfo info = (PackageInfo) (packageInfo instanceof Failure ? null : packageInfo);
     if (info != null) {
       TextView versionView = new TextView(this);
       String versionName = info.versionName;

@@ -25,7 +25,7 @@ import com.welmetro.kino.phone.R;
 
 import obfuscated.welmetro.CoroutineScopeFactory;
 import obfuscated.welmetro.ObjectUtils;
-import obfuscated.welmetro.CoroutineContext2;
+
 import obfuscated.welmetro.CoroutineContexts;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.CoroutineLauncher2;
@@ -38,8 +38,10 @@ import obfuscated.welmetro.VpnRepository;
 import obfuscated.welmetro.VpnState;
 import obfuscated.welmetro.AdsLoadTask;
 import obfuscated.welmetro.MainDispatcher;
-import obfuscated.welmetro.CoroutineScopeHolder;
+
 import obfuscated.welmetro.Dispatchers2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NativeVpnActivity extends Activity {
 
@@ -47,7 +49,7 @@ public final class NativeVpnActivity extends Activity {
      * Combines a default context with the main dispatcher, so launched work resumes on the UI
      * thread. It lives as long as the activity and is cancelled in onDestroy.
      */
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     /**
      * Null until onCreate runs. Each read checks it and throws through
      * ObjectUtils.throwUninitialized if it is still null.
@@ -62,7 +64,7 @@ public final class NativeVpnActivity extends Activity {
     public Button retryButton;
 
     public NativeVpnActivity() {
-        CoroutineContext2 context = AndroidUtils.createDefault();
+        CoroutineContext context = AndroidUtils.createDefault();
         CoroutineDispatcherHolder dispatcher = Dispatchers2.holder;
         this.scope = CoroutineScopeFactory.create(CoroutineContexts.combine(context, MainDispatcher.dispatcher));
     }

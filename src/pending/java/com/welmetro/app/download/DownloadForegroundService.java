@@ -39,7 +39,7 @@ import obfuscated.welmetro.ApplicationExitController;
 import obfuscated.welmetro.BigTextStyleCompat;
 import obfuscated.welmetro.CoroutineLauncher2;
 import obfuscated.welmetro.CoroutineScopeFactory;
-import obfuscated.welmetro.CoroutineScopeHolder;
+
 import obfuscated.welmetro.Dispatchers2;
 import obfuscated.welmetro.DownloadServiceJob;
 import obfuscated.welmetro.DownloadStatus;
@@ -53,7 +53,7 @@ import obfuscated.welmetro.MultiActionHandler;
 import obfuscated.welmetro.NotificationCompatBuilder;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PhaseStopped;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.SeedingMode;
 import obfuscated.welmetro.ServiceComponentImpl;
 import obfuscated.welmetro.SessionAdapter;
@@ -68,6 +68,8 @@ import obfuscated.welmetro.SuspendAction;
 import obfuscated.welmetro.SuspendActionMachine;
 import obfuscated.welmetro.TorrentSnapshot;
 import obfuscated.welmetro.WatchNowMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * Foreground service that keeps the torrent engine alive while a transfer is in progress.
@@ -139,7 +141,7 @@ public final class DownloadForegroundService extends Service implements Generate
      * Service-owned coroutine scope, created in the constructor and cancelled in onDestroy, which
      * also cancels any notification actions launched on it.
      */
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     /**
      * elapsedRealtime of the last foreground notification post, used by the throttle in
@@ -169,7 +171,7 @@ public final class DownloadForegroundService extends Service implements Generate
     public DownloadForegroundService() {
         // The scope exists before onCreate runs, so it is ready when onCreate launches the update
         // job.
-        CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeFactory.create(WelmeTroUtils.plus(AndroidUtils.createDefault(),
+        CoroutineScope coroutineScopeHolder = CoroutineScopeFactory.create(WelmeTroUtils.plus(AndroidUtils.createDefault(),
         Dispatchers2.INSTANCE.dispatcher));
         this.scope = coroutineScopeHolder;
     }
@@ -694,9 +696,9 @@ public final class DownloadForegroundService extends Service implements Generate
         try {
             result = (TorrentSnapshot) ((SessionAdapter) this.getTorrentEngine()).snapshotSource.state.getValue();
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
-        TorrentSnapshot snap = result instanceof ResultFailure ? null : (TorrentSnapshot) result;
+        TorrentSnapshot snap = result instanceof Failure ? null : (TorrentSnapshot) result;
         StringBuilder extra = new StringBuilder();
         Boolean shouldShow = snap != null ? shouldShowNotification(snap) : null;
         Boolean hasActive = snap != null ? snap.isFetchable() : null;

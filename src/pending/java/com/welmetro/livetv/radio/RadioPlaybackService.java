@@ -13,17 +13,19 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import obfuscated.welmetro.AndroidUtils;
-import obfuscated.welmetro.CoroutineContext2;
+
 import obfuscated.welmetro.CoroutineDispatcherHolder;
 import obfuscated.welmetro.CoroutineLauncher2;
 import obfuscated.welmetro.CoroutineScopeFactory;
-import obfuscated.welmetro.CoroutineScopeHolder;
+
 import obfuscated.welmetro.Dispatcher;
 import obfuscated.welmetro.HiltMediaSessionService;
 import obfuscated.welmetro.MainDispatcher;
 import obfuscated.welmetro.RadioPlaybackController;
 import obfuscated.welmetro.ServiceCoroutine;
 import obfuscated.welmetro.WelmeTroUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Media session service that hosts the radio player's MediaSession, so playback goes on
@@ -37,10 +39,10 @@ public final class RadioPlaybackService extends HiltMediaSessionService {
      */
     @Inject public RadioPlaybackController radio;
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public RadioPlaybackService() {
-        CoroutineContext2 job = AndroidUtils.createDefault();
+        CoroutineContext job = AndroidUtils.createDefault();
         Dispatcher defaultDispatcher = CoroutineDispatcherHolder.dispatcher;
         // The scope merges a default job with the main dispatcher, so launched work runs on the
         // main thread until the scope is cancelled.

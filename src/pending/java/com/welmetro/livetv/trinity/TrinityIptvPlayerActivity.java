@@ -47,7 +47,6 @@ import obfuscated.welmetro.MethodReference;
 
 import obfuscated.welmetro.MutableStateFactory;
 import obfuscated.welmetro.NativePluginLoader;
-import obfuscated.welmetro.NoArgFunction;
 
 import obfuscated.welmetro.PlayerCommand;
 import obfuscated.welmetro.PlayerController2;
@@ -65,6 +64,7 @@ import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Activity that shows the Trinity IPTV player screen in Compose.
@@ -291,7 +291,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
                 composerImpl.updateRememberedValue(command);
                 finishCallback = command;
             }
-            NoArgFunction onFinish = (NoArgFunction) (MethodReference) finishCallback;
+            Function0 onFinish = (Function0) (MethodReference) finishCallback;
             boolean pipChanged = composerImpl.changed(activity);
             Object pipCallback = composerImpl.rememberedValue();
             if (pipChanged || pipCallback == empty) {
@@ -301,7 +301,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
                 composerImpl.updateRememberedValue(command);
                 pipCallback = command;
             }
-            NoArgFunction onEnterPip = (NoArgFunction) (MethodReference) pipCallback;
+            Function0 onEnterPip = (Function0) (MethodReference) pipCallback;
             boolean keyChanged = composerImpl.changed(activity);
             Object keyCallback = composerImpl.rememberedValue();
             if (keyChanged || keyCallback == empty) {

@@ -77,13 +77,14 @@ import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.RegexMatch;
 import obfuscated.welmetro.RegexMatcherSupport;
 import obfuscated.welmetro.HostReporter;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.StringUtils2;
 import obfuscated.welmetro.TvRemoteController;
 import obfuscated.welmetro.VibixPlayerController;
 import obfuscated.welmetro.VibixWebPlayerCallback;
 import kotlin.UnsafeLazyImpl;
+import kotlin.Result.Failure;
 
 public final class VibixWebPlayer extends BaseTvActivity {
     // Injected script that counts player events posted by the embedded iframe and tracks whether it is playing.
@@ -212,9 +213,9 @@ public final class VibixWebPlayer extends BaseTvActivity {
             }
             obj = Uri.parse(url);
         } catch (Throwable throwable) {
-            obj = new ResultFailure(throwable);
+            obj = new Failure(throwable);
         }
-        if (obj instanceof ResultFailure) {
+        if (obj instanceof Failure) {
             obj = null;
         }
         return redactUri((Uri) obj);

@@ -40,7 +40,7 @@ import obfuscated.welmetro.ArrayUtils;
 import obfuscated.welmetro.BaseMusicLibraryService;
 import obfuscated.welmetro.CoroutineContextUtils;
 import obfuscated.welmetro.CoroutineScopeFactory;
-import obfuscated.welmetro.CoroutineScopeHolder;
+
 import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.LibraryState;
 import obfuscated.welmetro.ListUtils;
@@ -51,13 +51,15 @@ import obfuscated.welmetro.MusicNotificationProvider;
 import obfuscated.welmetro.NotificationBuilder;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PathNormalizer;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.TransportGuard;
 
 import obfuscated.welmetro.kq6;
 import kotlin.Unit;
 import kotlin.UnsafeLazyImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 @AndroidEntryPoint
 public final class MusicPlayerService extends BaseMusicLibraryService {
@@ -71,7 +73,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 	/**
 	 * Passed to the library callback built in onCreate and cancelled first thing in onDestroy.
 	 */
-	public final CoroutineScopeHolder scope = CoroutineScopeFactory.create(CoroutineContextUtils.mergeContext(
+	public final CoroutineScope scope = CoroutineScopeFactory.create(CoroutineContextUtils.mergeContext(
 			AndroidUtils.createDefault(),
 			MainDispatcher.main.immediate));
 	@Inject public LibraryState playerController;
@@ -155,7 +157,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 			throw null;
 		}
 		LibraryState controller = getPlayerController();
-		CoroutineScopeHolder callbackScope = scope;
+		CoroutineScope callbackScope = scope;
 		MusicLibraryCallback callback = new MusicLibraryCallback(repository, controller, callbackScope, this);
 		ExoPlayer exoPlayer = player.getPlayer();
 		MediaSession localSession = player.mediaSession;
@@ -235,7 +237,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 			PathNormalizer.startForeground(this, notificationId, notification, 2);
 			startResult = Boolean.TRUE;
 		} catch (Throwable e) {
-			startResult = new ResultFailure(e);
+			startResult = new Failure(e);
 		}
 
 		Throwable e = kq6.a(startResult);
@@ -244,7 +246,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 		}
 
 		// A wrapped failure becomes false; on success the stored value is already Boolean.TRUE.
-		boolean startSucceeded = (Boolean) (startResult instanceof ResultFailure ? Boolean.FALSE : startResult);
+		boolean startSucceeded = (Boolean) (startResult instanceof Failure ? Boolean.FALSE : startResult);
 
 		Object notifyResult;
 		try {
@@ -258,7 +260,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 				notifyResult = null;
 			}
 		} catch (Throwable notifyError) {
-			notifyResult = new ResultFailure(notifyError);
+			notifyResult = new Failure(notifyError);
 		}
 
 		e = kq6.a(notifyResult);
@@ -361,10 +363,10 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 		} catch (Throwable error) {
 			// Any decode error, including running out of memory, is caught so the notification
 			// still builds from the next artwork source.
-			pathResult = new ResultFailure(error);
+			pathResult = new Failure(error);
 		}
 
-		Bitmap large = pathResult instanceof ResultFailure ? null : (Bitmap) pathResult;
+		Bitmap large = pathResult instanceof Failure ? null : (Bitmap) pathResult;
 		if (large == null) {
 			Bitmap fromData = null;
 			byte[] artworkData = metadata != null ? metadata.artworkData : null;
@@ -390,10 +392,10 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 						}
 					}
 				} catch (Throwable error) {
-					dataResult = new ResultFailure(error);
+					dataResult = new Failure(error);
 				}
 
-				if (!(dataResult instanceof ResultFailure)) {
+				if (!(dataResult instanceof Failure)) {
 					fromData = (Bitmap) dataResult;
 				}
 			}

@@ -18,7 +18,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import obfuscated.welmetro.CommonUtils;
 import obfuscated.welmetro.LibraryState;
-import obfuscated.welmetro.ResultFailure;
+
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroHelper;
@@ -26,6 +26,7 @@ import obfuscated.welmetro.StringUtils2;
 import obfuscated.welmetro.TransportState;
 import kotlin.Unit;
 import obfuscated.welmetro.WidgetIntents;
+import kotlin.Result.Failure;
 
 public final class MusicPlayerAppWidget extends AppWidgetProvider {
     public static final int DEFAULT_INT;
@@ -91,7 +92,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
                 manager.updateAppWidget(widgetId, CommonUtils.buildWidgetViews(context, state));
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
 
             Throwable error = ResultKt.exceptionOrNull(result);

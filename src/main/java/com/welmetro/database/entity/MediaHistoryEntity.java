@@ -8,7 +8,7 @@
 package com.welmetro.database.entity;
 
 import obfuscated.welmetro.c93;
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MediaHistoryEntity {
     public final long id;
@@ -35,7 +35,7 @@ public final class MediaHistoryEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public MediaHistoryEntity(long id, long playlistId, long mediaId, String mediaType, long positionMs, long durationMs, long lastPlayed, boolean completed, int mask, tl1 marker) {
+    public MediaHistoryEntity(long id, long playlistId, long mediaId, String mediaType, long positionMs, long durationMs, long lastPlayed, boolean completed, int mask, DefaultConstructorMarker marker) {
         // Bit 1 zeroes id and bit 128, the slot of the eighth parameter, clears completed; other
         // bits are not read. Example: mask 129 with id 9 and completed true yields id 0 and
         // completed false.

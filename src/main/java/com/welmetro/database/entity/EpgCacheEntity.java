@@ -7,7 +7,7 @@
 package com.welmetro.database.entity;
 
 import obfuscated.welmetro.c93;
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EpgCacheEntity {
     public final String cacheKey;
@@ -72,7 +72,7 @@ public final class EpgCacheEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public EpgCacheEntity(String cacheKey, String etag, String lastModified, String localPath, long lastFetchedAt, int mask, tl1 marker) {
+    public EpgCacheEntity(String cacheKey, String etag, String lastModified, String localPath, long lastFetchedAt, int mask, DefaultConstructorMarker marker) {
         // Bit 2 nulls etag, 4 nulls lastModified, 8 nulls localPath and 16 sets lastFetchedAt to
         // 0; bit 1 is not read, so cacheKey always passes through. Example: mask 6 keeps localPath
         // and lastFetchedAt but nulls etag and lastModified.

@@ -8,7 +8,7 @@
 package com.welmetro.database.entity;
 
 import obfuscated.welmetro.c93;
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HistoryEntity {
     public final long id;
@@ -101,7 +101,7 @@ public final class HistoryEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public HistoryEntity(long id, String videoId, String title, String uri, String thumbnailUri, String sourceType, long positionMs, long durationMs, long watchedAt, int mask, tl1 marker) {
+    public HistoryEntity(long id, String videoId, String title, String uri, String thumbnailUri, String sourceType, long positionMs, long durationMs, long watchedAt, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 is read, forcing id to 0; positionMs, durationMs and watchedAt always come
         // from the caller, and no timestamp default is applied. Example: mask 1 with id 12 and
         // watchedAt 500 yields id 0 and watchedAt 500.

@@ -6,7 +6,8 @@
  */
 package com.welmetro.database.entity;
 
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class FavoriteChannelEntity {
     public final long id;
@@ -62,7 +63,7 @@ public final class FavoriteChannelEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public FavoriteChannelEntity(long id, long channelId, long playlistId, int sortOrder, long addedAt, int mask, tl1 marker) {
+    public FavoriteChannelEntity(long id, long channelId, long playlistId, int sortOrder, long addedAt, int mask, DefaultConstructorMarker marker) {
         // Bit 1 zeroes id, 8 zeroes sortOrder and 16 sets addedAt to System.currentTimeMillis() at
         // construction. Bits 2 and 4 are not read, so channelId and playlistId are always taken as
         // given. Example: mask 17 gives id 0 and the current time.

@@ -7,7 +7,7 @@
 package com.welmetro.database.entity;
 
 import obfuscated.welmetro.c93;
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FavoriteEntity {
     public final long id;
@@ -86,7 +86,7 @@ public final class FavoriteEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public FavoriteEntity(long id, String videoId, String title, String uri, String thumbnailUri, String sourceType, long addedAt, int mask, tl1 marker) {
+    public FavoriteEntity(long id, String videoId, String title, String uri, String thumbnailUri, String sourceType, long addedAt, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 is read: it forces id to 0, and every other argument passes through
         // unchanged, including addedAt, which gets no default here. Example: mask 1 with id 7
         // yields id 0.

@@ -7,7 +7,7 @@
 package com.welmetro.database.entity;
 
 import obfuscated.welmetro.c93;
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MediaFavoriteEntity {
     public final long id;
@@ -65,7 +65,7 @@ public final class MediaFavoriteEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public MediaFavoriteEntity(long id, long playlistId, String mediaType, long itemId, long addedAt, int mask, tl1 marker) {
+    public MediaFavoriteEntity(long id, long playlistId, String mediaType, long itemId, long addedAt, int mask, DefaultConstructorMarker marker) {
         // Bit 1 zeroes id and bit 16 sets addedAt to System.currentTimeMillis(); bits 2, 4 and 8
         // are not read. Example: mask 17 gives id 0 and the current time, and keeps playlistId,
         // mediaType and itemId.

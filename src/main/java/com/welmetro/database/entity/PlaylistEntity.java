@@ -9,7 +9,7 @@ package com.welmetro.database.entity;
 
 import obfuscated.welmetro.c93;
 import obfuscated.welmetro.ft7;
-import obfuscated.welmetro.tl1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaylistEntity {
     public final long id;
@@ -189,7 +189,7 @@ public final class PlaylistEntity {
     }
 
     // Uses default values for the arguments whose bits are set in mask.
-    public PlaylistEntity(long id, String name, String sourceUri, String sourceType, String detectedEpgUrl, String manualEpgUrl, int channelCount, long lastRefreshedAt, long createdAt, int mask, tl1 marker) {
+    public PlaylistEntity(long id, String name, String sourceUri, String sourceType, String detectedEpgUrl, String manualEpgUrl, int channelCount, long lastRefreshedAt, long createdAt, int mask, DefaultConstructorMarker marker) {
         // Bit 1 zeroes id, 16 and 32 null the EPG URLs, 64 zeroes channelCount, 128 zeroes
         // lastRefreshedAt and 256 sets createdAt to System.currentTimeMillis(); name, sourceUri
         // and sourceType have no default. Example: mask 496 keeps the given id but resets every
