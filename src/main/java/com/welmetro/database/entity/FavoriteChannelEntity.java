@@ -8,6 +8,7 @@ package com.welmetro.database.entity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+
 public final class FavoriteChannelEntity {
     public final long id;
     public final long channelId;
