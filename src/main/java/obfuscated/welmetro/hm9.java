@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 
 public final class hm9 {
@@ -25,7 +26,7 @@ public final class hm9 {
     }
 
     public static Modifier l(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed$default(modifier, null, factory, 1, null);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     public static ImageVector v() {

@@ -1,0 +1,27 @@
+/*
+ * Arrangement's values under the names that the app's rows and columns read them by (the same
+ * holder as Arrangements): Top for columns, Start and End for rows, Center and SpaceBetween for
+ * either, each the served value.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class RowArrangement {
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical Top = TOP;
+    public static final Arrangement.Vertical top = TOP;
+    public static final Arrangement.Vertical c = TOP;
+    public static final Arrangement.Vertical COLUMN = TOP;
+    public static final Arrangement.Vertical columnArrangement = TOP;
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal Start = START;
+    public static final Arrangement.Horizontal start = START;
+    public static final Arrangement.Horizontal rowArrangement = START;
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
+
+    private RowArrangement() {
+    }
+}
