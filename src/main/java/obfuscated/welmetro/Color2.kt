@@ -2,7 +2,7 @@
  * Compose's Color as the app's Java code holds it (the R8 class wu0 and its decompiled name
  * Color2): a box around a packed colour, built with `new Color2(long)` for gradient stops and
  * colour lists, and the Color.Companion values and colour helpers as statics. The companion's
- * fields are read under R8's letters (b Black, e White, h Transparent) and under the names each
+ * fields are read under R8's letters (b Black, e White, h Transparent; the box's field is a) and under the names each
  * file gave them; every one is the served colour. Written in Kotlin because the served Color is
  * a value class whose copy and getters Java cannot name. toColor() gives the served box for
  * served calls that take one.
@@ -12,6 +12,10 @@ package obfuscated.welmetro
 import androidx.compose.ui.graphics.Color
 
 class Color2(@JvmField val value: Long) {
+    /** The packed colour under R8's field letter and under the name some callers read. */
+    @JvmField val a: Long = value
+    @JvmField val color: Long = value
+
     fun toColor(): Color = Color(value.toULong())
 
     override fun equals(other: Any?): Boolean = other is Color2 && other.value == value
@@ -73,6 +77,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val STABLE: Int = 0
         @JvmField val initToken: Int = STABLE
         @JvmField val DEFAULT_INDEX: Int = STABLE
+        @JvmField val j: Int = STABLE
 
         /** The colour with its alpha replaced. */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
