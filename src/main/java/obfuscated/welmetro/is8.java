@@ -1,0 +1,25 @@
+/*
+ * The R8 holder of foundation's BorderKt, the member app code calls: h(modifier, width, color,
+ * shape) is Modifier.border (border-xT4_qwU, through a handle looked up once).
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+
+public final class is8 {
+    private static final MethodHandle BORDER = ServedHandles.find(BorderKt.class, "border-xT4_qwU", Modifier.class, Modifier.class, float.class, long.class, Shape.class);
+
+    private is8() {
+    }
+
+    public static Modifier h(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+}
