@@ -18,7 +18,8 @@ public final class RowArrangement {
     public static final Arrangement.Horizontal Start = START;
     public static final Arrangement.Horizontal start = START;
     public static final Arrangement.Horizontal rowArrangement = START;
-    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical center = Center;
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
 
