@@ -20,6 +20,7 @@ public final class RowArrangement {
     public static final Arrangement.Horizontal rowArrangement = START;
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Center;
+    public static final Arrangement.HorizontalOrVertical CENTER = Center;
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
 
