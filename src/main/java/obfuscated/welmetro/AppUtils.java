@@ -1,0 +1,85 @@
+package obfuscated.welmetro;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilterListKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8's bag of static helpers that the app calls as AppUtils: Kotlin's coerceIn clamps and int
+ * ranges (until, step), the require and "no when branch matched" failures, the current thread's
+ * id, and the Material "filter list" icon of the catalog filter buttons.
+ */
+public class AppUtils {
+
+    // coerceIn under each name the callers use.
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceInLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    // start until end: the half-open range of indices.
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static IntRange intRange(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static IntRange rangeUntil(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    // range step n, with the step first as the callers pass it.
+    public static IntProgression withStep(int step, IntProgression range) {
+        return RangesKt.step(range, step);
+    }
+
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwDefaultError() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // Icons.Filled.FilterList.
+    public static ImageVector getFilterListIcon() {
+        return FilterListKt.getFilterList(Icons.Filled.INSTANCE);
+    }
+}
