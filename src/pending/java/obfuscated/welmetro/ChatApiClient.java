@@ -23,6 +23,9 @@ import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.MediaType;
+import obfuscated.welmetro.http.RequestBuilder;
 
 public final class ChatApiClient implements PageRepository {
     public final CatalogRepository config;
@@ -116,7 +119,7 @@ public final class ChatApiClient implements PageRepository {
             byteRequestBody = null;
         }
         requestBuilder.method(str, byteRequestBody);
-        HttpRequest httpRequestBuild = requestBuilder.build();
+        Request httpRequestBuild = requestBuilder.build();
         OkHttpClient httpClient = this.httpClient;
         httpClient.getClass();
         HttpCall httpCall = new HttpCall(httpClient, httpRequestBuild);

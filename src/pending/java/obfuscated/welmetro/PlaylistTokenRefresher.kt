@@ -7,6 +7,7 @@ package obfuscated.welmetro
 
 import android.util.Log
 import okhttp3.Response
+import okhttp3.Request
 
 class PlaylistTokenRefresher(
     private val playlistId: Long,
@@ -14,7 +15,7 @@ class PlaylistTokenRefresher(
     private val tokenHolder: TokenAuthenticator,
 ) {
     /** Returns the rebuilt request, or `null` when the token can't be renewed. */
-    suspend fun refresh(): HttpRequest? = runCatching {
+    suspend fun refresh(): Request? = runCatching {
         Log.i("VPortal", LogFormatter.format("Auth | " + "TokenAuthenticator refresh playlistId=$playlistId code=${config.code}"))
         val repo = tokenHolder.delegate.get()
         val session = repo.refreshToken(playlistId)

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
 
 public final class RequestMetricsInterceptor implements Interceptor {
     public static final LogTag EMPTY_PATTERN = new LogTag("");
@@ -32,7 +33,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
     public final Response intercept(Chain interceptorChain) {
         String str;
         ErrorKind errorKind;
-        HttpRequest httpRequest = (HttpRequest) interceptorChain.request();
+        Request httpRequest = (Request) interceptorChain.request();
         ContextMarker contextMarker = ContextMarker.variant6;
         if (ContextMarker.eventSink == null) {
             return interceptorChain.proceed(httpRequest);
@@ -75,7 +76,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
             PlaybackSource3 playbackSource3 = this.secondPolicy;
             String simpleName = e.getClass().getSimpleName();
             long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
-            ContextMarker.sendEvent(contextMarker, failureKind, str, playbackSource3, simpleName, null, elapsedMs >= 0 ? elapsedMs : 0L, null, null, CoroutineActiveChecker.hostOf(httpRequest.url), 432);
+            ContextMarker.sendEvent(contextMarker, failureKind, str, playbackSource3, simpleName, null, elapsedMs >= 0 ? elapsedMs : 0L, null, null, CoroutineActiveChecker.hostOf(httpRequest.url()), 432);
             throw rethrow(e);
         }
         int code = response.code();
@@ -88,7 +89,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
             long durationMs = elapsedMs >= 0 ? elapsedMs : 0L;
             String requestId = Response.header("X-Request-ID", response);
             String secondHeader = Response.header("", response);
-            String hostHash = CoroutineActiveChecker.hostOf(httpRequest.url);
+            String hostHash = CoroutineActiveChecker.hostOf(httpRequest.url());
             ContextMarker.sendEvent(contextMarker, httpErrorKind, category, source, null, httpStatus, durationMs, requestId, secondHeader, hostHash, 24);
         }
         return response;

@@ -10,6 +10,8 @@ import okhttp3.Response;
 import okhttp3.Response.Builder;
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.MediaType;
 
 public final class ResponseInterceptor implements Interceptor {
    public final int kind;
@@ -23,13 +25,13 @@ public final class ResponseInterceptor implements Interceptor {
       try {
          switch (this.kind) {
             case 0: {
-               RequestBuilder retList = ((HttpRequest) var1.request()).newBuilder();
+               Request.Builder retList = ((Request) var1.request()).newBuilder();
                retList.tag(RequestTag.INSTANCE, RequestTag.class);
                return var1.proceed(retList.build());
             }
             default: {
                // Reads the body (up to 32 MiB), decodes it and re-wraps it as UTF-8 JSON
-               Response var6 = var1.proceed((HttpRequest) var1.request());
+               Response var6 = var1.proceed((Request) var1.request());
                ResponseBody body = var6.body();
                if (body != null) {
                   MediaType var9 = body.contentType();

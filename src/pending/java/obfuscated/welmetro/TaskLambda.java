@@ -44,6 +44,7 @@ import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.Response;
+import okhttp3.Request;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -166,7 +167,7 @@ public final class TaskLambda implements Function1 {
                     return new NetworkWatchHandle(handler, actionTask, z3, session, connectivityManager, networkCallback);
                 case 3:
                     final OkHttpClient httpClient = (OkHttpClient) obj3;
-                    final HttpRequest httpRequest = (HttpRequest) obj2;
+                    final Request httpRequest = (Request) obj2;
                     long longValue = ((Long) obj).longValue();
                     // The argument sets the timeout, in milliseconds, on the builder from
                     // toBuilder. A new HttpClient is built from that builder for this single call.

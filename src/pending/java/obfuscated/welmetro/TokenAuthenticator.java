@@ -7,6 +7,8 @@ package obfuscated.welmetro;
 import android.util.Log;
 import okhttp3.Response;
 import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Route;
 
 public final class TokenAuthenticator implements Authenticator {
     public final AuthDelegate delegate;
@@ -16,13 +18,13 @@ public final class TokenAuthenticator implements Authenticator {
     }
 
     @Override // obfuscated.welmetro.Authenticator
-    public final HttpRequest authenticate(Route route, Response httpResponse) {
+    public final Request authenticate(Route route, Response httpResponse) {
         httpResponse.getClass();
-        HttpRequest httpRequest = httpResponse.request();
+        Request httpRequest = httpResponse.request();
         int code = httpResponse.code();
         if (code == 401 || code == 403) {
             // Requests tagged with SkipAuthTag are never retried here.
-            if (((SkipAuthTag) SkipAuthTag.class.cast(httpRequest.tags.get(SkipAuthTag.class))) == null) {
+            if (((SkipAuthTag) SkipAuthTag.class.cast(httpRequest.getTags$okhttp().get(SkipAuthTag.class))) == null) {
                 // Count this response and every prior one in the chain
                 Response priorResponse = httpResponse.priorResponse();
                 int responseCount = 1;
@@ -36,11 +38,11 @@ public final class TokenAuthenticator implements Authenticator {
                     Log.i("VPortal", LogFormatter.format("Auth | TokenAuthenticator give up after retry"));
                     return null;
                 }
-                PlaylistId playlistId = (PlaylistId) PlaylistId.class.cast(httpRequest.tags.get(PlaylistId.class));
+                PlaylistId playlistId = (PlaylistId) PlaylistId.class.cast(httpRequest.getTags$okhttp().get(PlaylistId.class));
                 // Without a PlaylistId tag, null is returned. With one, PlaylistTokenRefresher
                 // runs blocking on CloseDispatcher.DISPATCHER and its result is the retry request.
                 if (playlistId != null) {
-                    return (HttpRequest) BlockingRunner.runBlocking(CloseDispatcher.DISPATCHER, new PlaylistTokenRefresher(playlistId.value, httpResponse, this, null));
+                    return (Request) BlockingRunner.runBlocking(CloseDispatcher.DISPATCHER, new PlaylistTokenRefresher(playlistId.value, httpResponse, this, null));
                 }
             }
         }
