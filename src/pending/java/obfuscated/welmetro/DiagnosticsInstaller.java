@@ -33,6 +33,9 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.work.Constraints;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.NetworkType;
 
 public final class DiagnosticsInstaller {
 
@@ -167,24 +170,24 @@ public final class DiagnosticsInstaller {
             LinkedHashSet triggers = new LinkedHashSet();
             SharedPreferences prefs = (SharedPreferences) preferences(context).store.value;
             // Uploads need an unmetered network unless the user has stored wifi_only as false.
-            NetworkRequirement networkRequirement = prefs.getBoolean("wifi_only", true) ? NetworkRequirement.UNMETERED : NetworkRequirement.CONNECTED;
+            NetworkType networkRequirement = prefs.getBoolean("wifi_only", true) ? NetworkType.UNMETERED : NetworkType.CONNECTED;
             NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set set = ListUtils.toSet(triggers);
             Constraints constraints = new Constraints(networkRequest, networkRequirement, false, false, true, false, -1L, -1L, set);
-            RequestBuilder oneTimeBuilder = new androidx.work.OneTimeWorkRequest.Builder(DiagnosticsUploadWorker.class);
-            oneTimeBuilder.spec.constraints = constraints;
+            WorkRequest.Builder oneTimeBuilder = new androidx.work.OneTimeWorkRequest.Builder(DiagnosticsUploadWorker.class);
+            oneTimeBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
             // The first upload waits 30 seconds when soon is true and 300 seconds otherwise.
-            oneTimeBuilder.spec.initialDelayMillis = TimeUnit.SECONDS.toMillis(soon ? 30L : 300L);
+            oneTimeBuilder.getWorkSpec$work_runtime_release().initialDelay = TimeUnit.SECONDS.toMillis(soon ? 30L : 300L);
             // The delay added to the current time must stay below Long.MAX_VALUE.
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= oneTimeBuilder.spec.initialDelayMillis) {
+            if (Long.MAX_VALUE - System.currentTimeMillis() <= oneTimeBuilder.getWorkSpec$work_runtime_release().initialDelay) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
             OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) ((androidx.work.OneTimeWorkRequest.Builder) oneTimeBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
             // Repeats every 12 hours under the same constraints.
-            RequestBuilder periodicBuilder = new Builder(DiagnosticsUploadWorker.class, 12L, TimeUnit.HOURS);
-            periodicBuilder.spec.constraints = constraints;
+            WorkRequest.Builder periodicBuilder = new Builder(DiagnosticsUploadWorker.class, 12L, TimeUnit.HOURS);
+            periodicBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
             PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) ((Builder) periodicBuilder.withDuration(60L, TimeUnit.SECONDS)).build();
-            WorkScheduler scheduler = WorkScheduler.getInstance(context);
+            WorkManager scheduler = WorkManager.getInstance(context);
             // The unique work names keep at most one pending request of each kind. force selects a
             // different policy code for each call.
             scheduler.enqueueUnique("welmetro-diagnostics-upload", !force ? 2 : 1, oneTimeRequest);

@@ -61,6 +61,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import okhttp3.OkHttpClient.Builder
+import obfuscated.welmetro.http.RequestBuilder
 
 class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, SnapshotCache, AppServiceBuilder {
     /**

@@ -29,6 +29,7 @@ import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
+import okhttp3.Request;
 
 public abstract class StreamHelpers {
     /**
@@ -36,7 +37,7 @@ public abstract class StreamHelpers {
      * map's insertion order, so branch-specific auth headers come before Cookie and the fallback
      * headers.
      */
-    public static void applyHeaders(RequestBuilder requestBuilder, PortalSession portalSession) {
+    public static void applyHeaders(Request.Builder requestBuilder, PortalSession portalSession) {
         LinkedHashMap headers;
         portalSession.getClass();
         headers = buildHeaders(portalSession);
