@@ -22,7 +22,7 @@ import obfuscated.welmetro.JsonBuilderAction;
 import obfuscated.welmetro.JsonFormat;
 import obfuscated.welmetro.JsonFormats;
 import obfuscated.welmetro.LibraryDatabase;
-import obfuscated.welmetro.MediaType;
+import okhttp3.MediaType;
 import obfuscated.welmetro.MediaTypes;
 import obfuscated.welmetro.MovieApi;
 import obfuscated.welmetro.MovieRepository;
