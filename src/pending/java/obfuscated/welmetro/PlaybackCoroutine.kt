@@ -22,7 +22,6 @@ import java.util.Locale
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
-import okhttp3.OkHttpClient
 import okhttp3.Response
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
@@ -527,7 +526,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         "&ua_only=false"
                     )
                     label = 1
-                    response = OkHttpClient.getDefault(client, path, null, null, this, 6)
+                    response = HttpClient.getDefault(client, path, null, null, this, 6)
                     if (response === suspended) {
                         return suspended
                     }

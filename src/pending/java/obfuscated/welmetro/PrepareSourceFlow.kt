@@ -11,7 +11,6 @@ import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 
 class PrepareSourceFlow(
     private val viewModel: PlayerViewModel2,
@@ -43,17 +42,17 @@ class PrepareSourceFlow(
 
         when (type) {
             "local" -> traced("PlayerViewModel.prepareLocalUri") {
-                (viewModel.stateHolder as OkHttpClient).player.openLocal(durationMs, url, userAgent)
+                (viewModel.stateHolder as HttpClient).player.openLocal(durationMs, url, userAgent)
             }
-            "ua_only" -> (viewModel.stateHolder as OkHttpClient).player.openUaOnly(durationMs, url, userAgent)
-            "cached" -> (viewModel.stateHolder as OkHttpClient).player.openCached(durationMs, url, userAgent)
+            "ua_only" -> (viewModel.stateHolder as HttpClient).player.openUaOnly(durationMs, url, userAgent)
+            "cached" -> (viewModel.stateHolder as HttpClient).player.openCached(durationMs, url, userAgent)
             else -> traced("PlayerViewModel.prepareStreamingUri") {
-                (viewModel.stateHolder as OkHttpClient).openStreaming(durationMs, url, userAgent, isLive)
+                (viewModel.stateHolder as HttpClient).openStreaming(durationMs, url, userAgent, isLive)
             }
         }
 
         traced("PlayerViewModel.play") {
-            (viewModel.stateHolder as OkHttpClient).player.play()
+            (viewModel.stateHolder as HttpClient).player.play()
         }
 
         // Operator precedence means `coerceIn` and the caching apply only to the preferences
@@ -64,7 +63,7 @@ class PrepareSourceFlow(
                 ?.getFloat("volume", 1.5f) ?: 1.5f
             ).coerceIn(0.25f, 2f).also { PlayerPrefs.cachedVolume = it }
 
-        (viewModel.stateHolder as OkHttpClient).setVolume(volume)
+        (viewModel.stateHolder as HttpClient).setVolume(volume)
         // Runs only after the open, play and volume steps have all returned.
         viewModel.startProgressLoop()
     }
