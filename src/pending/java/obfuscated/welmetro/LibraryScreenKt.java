@@ -1360,7 +1360,7 @@ public abstract class LibraryScreenKt {
             String title = mediaItem.title;
             // The poster loads asynchronously from posterUrl, with the title as its content
             // description, and is cropped to fill the box.
-            ImageLoader.AsyncImage_10Xjiaw(posterUrl, title, androidx.compose.foundation.layout.d.c, null, null, null,
+            AsyncImages.AsyncImage_10Xjiaw(posterUrl, title, androidx.compose.foundation.layout.d.c, null, null, null,
                     ContentScales.crop, 0.0F, null, 0, false, composer, 1573248, 0, 1976);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // During selection a checkbox sits in the top-start corner. The menu and favorite

@@ -221,7 +221,7 @@ public abstract class MediaDetailsKt {
                 // The chained assignment gives the memory and disk cache policies the same ENABLED
                 // value.
                 request.memoryCachePolicy = request.diskCachePolicy = CachePolicy.ENABLED;
-                RequestKeys.setSampleSize(request, 220);
+                ImageRequests.crossfade(request, 220);
                 // The backdrop image has no content description and uses crop scaling.
                 AsyncImages.AsyncImage_10Xjiaw(request.build(), null, androidx.compose.foundation.layout.d.c, null,
                         null, null, ScaleModes.CROP, 0.0F, null, 0, false, $composer2, 1573296, 0, 1976);
@@ -1034,7 +1034,7 @@ public abstract class MediaDetailsKt {
                 ImageRequestBuilder request = new ImageRequestBuilder(context);
                 request.data = posterUrl;
                 request.memoryCachePolicy = request.diskCachePolicy = CachePolicy.ENABLED;
-                RequestKeys.setSampleSize(request, 220);
+                ImageRequests.crossfade(request, 220);
                 // $dirty & 0x70 forwards the contentDescription change bits into the image call's
                 // second-parameter slot, combined with fixed flags.
                 AsyncImages.AsyncImage_10Xjiaw(request.build(), contentDescription,
