@@ -25,7 +25,7 @@ import androidx.work.Data;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 /* Shared callback; {@code type} selects which behaviour the implemented interfaces run. */
-public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, Task, androidx.sqlite.db.a {
+public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, Task, SupportSQLiteOpenHelper.Factory {
     public final int type;
     public final Object target;
 
