@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.work.impl.WorkManagerImpl;
 
 // Zero-argument callback whose behaviour is selected by kind
 public final class ActionRunnable3 implements Function0 {
@@ -235,12 +236,12 @@ public final class ActionRunnable3 implements Function0 {
                     UUID id2 = (UUID) outcome;
                     applicationContext.getClass();
                     OtaAutoUpdater.showToast(applicationContext, R.string.ota_auto_downloading);
-                    WorkScheduler workManager = WorkScheduler.getInstance(applicationContext);
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext);
                     workManager.getClass();
                     // Builds observable status data for just this work id, mapped through
                     // DnsResolverImpl(28) on the scheduler's task executor. Attaching to it is
                     // posted to mainHandler rather than done on the calling thread.
-                    ObservableValue statusData = ComparatorFactory.map(workManager.workDatabase.workSpecDao().getWorkStatusPojoLiveDataForIds(Collections.singletonList(id2.toString())), new DnsResolverImpl(28), workManager.taskExecutor);
+                    ObservableValue statusData = ComparatorFactory.map(workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForIds(Collections.singletonList(id2.toString())), new DnsResolverImpl(28), workManager.getWorkTaskExecutor());
                     OtaAutoUpdater.mainHandler.post(new ActionTask(statusData, new VersatileHolder(19, statusData, applicationContext, false), 18));
                 } else {
                     ExecutorService executorService2 = OtaAutoUpdater.executor;

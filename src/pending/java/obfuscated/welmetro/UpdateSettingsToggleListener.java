@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import android.app.NotificationManager;
 import android.os.Build;
 import android.widget.CompoundButton;
+import androidx.work.WorkManager;
 
 import com.welmetro.updater.UpdateActivity;
 
@@ -31,7 +32,7 @@ public final class UpdateSettingsToggleListener implements CompoundButton.OnChec
                     // Turning the check off also removes the notification with ID 7041 and cancels
                     // pending auto-download work.
                     systemService.cancel(7041);
-                    WorkScheduler.getInstance(updateActivity).cancelByTag("kino-ota-auto-download");
+                    WorkManager.getInstance(updateActivity).cancelAllWorkByTag("kino-ota-auto-download");
                 }
                 // On API 33 and above, the notification permission is requested only when the
                 // check is being enabled and the permission is not already granted (0 means
@@ -45,7 +46,7 @@ public final class UpdateSettingsToggleListener implements CompoundButton.OnChec
                 int initialStateOnWifi = UpdateActivity.INITIAL_STATE;
                 updateActivity.getSharedPreferences("kino_ota_auto_v1", 0).edit().putBoolean("download_wifi", isChecked).apply();
                 if (!isChecked) {
-                    WorkScheduler.getInstance(updateActivity).cancelByTag("kino-ota-auto-download");
+                    WorkManager.getInstance(updateActivity).cancelAllWorkByTag("kino-ota-auto-download");
                 }
                 break;
         }
