@@ -14,6 +14,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.work.Data;
+import androidx.work.Constraints;
 
 public final class PlaylistSyncScheduler {
 	public final Context context;
@@ -56,9 +57,9 @@ public final class PlaylistSyncScheduler {
 		LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
 		NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 		Set triggers = CollectionUtils.toSet(contentUriTriggers);
-		Object noConstraints = WorkConstraints.none;
+		Object noConstraints = Constraints.NONE;
 		NetworkType requiredNetworkType = NetworkType.CONNECTED;
-		WorkConstraints constraints = new WorkConstraints(networkRequest, requiredNetworkType, false, false, false, false, -1L, -1L, triggers);
+		Constraints constraints = new Constraints(networkRequest, requiredNetworkType, false, false, false, false, -1L, -1L, triggers);
 		androidx.work.WorkRequest.Builder builder = new Builder(PlaylistSyncWorker.class);
 
 		builder.getWorkSpec$work_runtime_release().constraints = constraints;
@@ -94,7 +95,7 @@ public final class PlaylistSyncScheduler {
 		LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
 		NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 		Set triggers = CollectionUtils.toSet(contentUriTriggers);
-		WorkConstraints constraints = new WorkConstraints(networkRequest, requiredNetworkType, onlyOnWiFi, false, true, false, -1L, -1L, triggers);
+		Constraints constraints = new Constraints(networkRequest, requiredNetworkType, onlyOnWiFi, false, true, false, -1L, -1L, triggers);
 
 		androidx.work.WorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(PlaylistSyncWorker.class, intervalValue, intervalUnit);
 		builder.getWorkSpec$work_runtime_release().constraints = constraints;
