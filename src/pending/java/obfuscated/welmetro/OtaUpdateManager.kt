@@ -39,6 +39,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment.Vertical
 import okhttp3.ResponseBody
+import androidx.work.impl.utils.NetworkRequestCompat
 
 /**
  * Each instance's tier decides which branch createDispatcher, release and toString take. The
@@ -725,7 +726,7 @@ class OtaUpdateManager(
             // longs are -1 and the set is empty.
             val constraints =
                 WorkConstraints(
-                    NetworkRequirement(null),
+                    NetworkRequestCompat(null),
                     c65.CONNECTED,
                     false,
                     false,
