@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 
@@ -17,7 +18,7 @@ import obfuscated.welmetro.DatabaseOpenDelegate;
 import obfuscated.welmetro.DispatchTask;
 
 
-import obfuscated.welmetro.ComposerEmpty;
+import kotlin.collections.EmptyList;
 import androidx.room.InvalidationTracker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.UnsafeLazyImpl;
@@ -31,34 +32,34 @@ public final class MetadataDatabase_Impl extends MetadataDatabase {
     }
 
     @Override
-    public final DatabaseOpenDelegate createOpenHelperFactory() {
+    public final DatabaseOpenDelegate createOpenDelegate() {
         return new DatabaseOpenDelegate(this);
     }
 
     @Override
-    public final InvalidationTracker createOpenDelegate() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are passed empty, and media_metadata is the only table name given to the
         // tracker.
         return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "media_metadata");
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // Returns a new empty list on every call whatever specs are passed, so no automatic
         // migrations are supplied.
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getTypeConverterMap() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap result = new LinkedHashMap();
         // The DAO's Kotlin class is the only key, paired with EmptyValues.INSTANCE.
-        result.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), ComposerEmpty.INSTANCE);
+        result.put(Reflection.getOrCreateKotlinClass(MediaMetadataDao.class), EmptyList.INSTANCE);
         return result;
     }
 
