@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ExternalPlayerFinder {
     public final Context context;

@@ -49,6 +49,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit

@@ -18,6 +18,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class ReleaseAnalyzer {
     /**

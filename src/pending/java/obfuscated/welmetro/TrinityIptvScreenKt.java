@@ -37,6 +37,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
