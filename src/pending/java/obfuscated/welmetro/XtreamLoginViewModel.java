@@ -11,6 +11,7 @@ import android.content.Context;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 
 public final class XtreamLoginViewModel extends ViewModel {
@@ -34,7 +35,7 @@ public final class XtreamLoginViewModel extends ViewModel {
         // after.
         MutableStateFlow _uiState = WelmetroUtils2.wrapNullable(new XtreamLoginUiState(LoginStatus.Idle, "", "", "", true, false, ValidationTarget.None, 0, 0, 0, 0, (LoginError) null, (String) null, false));
         this._uiState = _uiState;
-        this.uiState = new StateFlow(_uiState);
+        this.uiState = FlowKt.asStateFlow(_uiState);
         boolean remember = this.prefs.getBoolean("remember", true);
         Object obj;
         XtreamLoginUiState xtreamLoginUiState;
