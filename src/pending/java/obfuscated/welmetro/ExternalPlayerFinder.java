@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Result.Failure;
 
 public final class ExternalPlayerFinder {
     public final Context context;
@@ -68,7 +69,7 @@ public final class ExternalPlayerFinder {
                     result = packageManager.queryIntentActivities(intent, 131072);
                 }
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
             Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
@@ -100,9 +101,9 @@ public final class ExternalPlayerFinder {
                     try {
                         loaded = info.loadLabel(packageManager).toString();
                     } catch (Throwable e1) {
-                        loaded = new ResultFailure(e1);
+                        loaded = new Failure(e1);
                     }
-                    if (loaded instanceof ResultFailure) {
+                    if (loaded instanceof Failure) {
                         loaded = null;
                     }
                     label = (String) loaded;
@@ -151,9 +152,9 @@ public final class ExternalPlayerFinder {
             }
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
     }
 
     /** Best-effort label lookup; falls back to the package name. */
@@ -179,9 +180,9 @@ public final class ExternalPlayerFinder {
             }
             result = packageManager.getApplicationLabel(applicationInfo).toString();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        String label = (String) (result instanceof ResultFailure ? null : result);
+        String label = (String) (result instanceof Failure ? null : result);
         if (label != null && !StringChecks.isBlank(label)) {
             return label;
         }
