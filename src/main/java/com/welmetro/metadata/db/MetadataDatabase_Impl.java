@@ -51,7 +51,7 @@ public final class MetadataDatabase_Impl extends MetadataDatabase {
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecClasses() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new LinkedHashSet();
     }
 
