@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.IconComposables;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class ActionLabels {
     public static final dz0 cancelActionLabel;
@@ -84,11 +87,11 @@ public abstract class ActionLabels {
         return editLabel$lambda$1(composer, i);
     }
 
-    public static Unit deleteContent(mt6 scope, Composer composer, int i) {
+    public static Unit deleteContent(RowScope scope, Composer composer, int i) {
         return deleteLabel$lambda$0(scope, composer, i);
     }
 
-    public static Unit cancelReplyContent(mt6 scope, Composer composer, int i) {
+    public static Unit cancelReplyContent(RowScope scope, Composer composer, int i) {
         return cancelReplyLabel$lambda$3(scope, composer, i);
     }
 
@@ -96,7 +99,7 @@ public abstract class ActionLabels {
         return deleteMessageLabel$lambda$4(composer, i);
     }
 
-    public static Unit loadPreviousContent(mt6 scope, Composer composer, int i) {
+    public static Unit loadPreviousContent(RowScope scope, Composer composer, int i) {
         return loadPreviousLabel$lambda$8(scope, composer, i);
     }
 
@@ -120,11 +123,11 @@ public abstract class ActionLabels {
      * dismissContent, cancelContent and cancelActionContent all end up rendering the same cancel
      * string resource.
      */
-    public static Unit dismissContent(mt6 scope, Composer composer, int i) {
+    public static Unit dismissContent(RowScope scope, Composer composer, int i) {
         return dismissLabel$lambda$6(scope, composer, i);
     }
 
-    public static Unit cancelContent(mt6 scope, Composer composer, int i) {
+    public static Unit cancelContent(RowScope scope, Composer composer, int i) {
         return cancelLabel$lambda$2(scope, composer, i);
     }
 
@@ -132,7 +135,7 @@ public abstract class ActionLabels {
         return reportLabel$lambda$9(composer, i);
     }
 
-    public static Unit cancelActionContent(mt6 scope, Composer composer, int i) {
+    public static Unit cancelActionContent(RowScope scope, Composer composer, int i) {
         return cancelActionLabel$lambda$0(scope, composer, i);
     }
 
@@ -148,11 +151,11 @@ public abstract class ActionLabels {
         return removeLabel$lambda$10(composer, i);
     }
 
-    public static Unit signInContent(mt6 scope, Composer composer, int i) {
+    public static Unit signInContent(RowScope scope, Composer composer, int i) {
         return signInLabel$lambda$12(scope, composer, i);
     }
 
-    public static Unit sendContent(mt6 scope, Composer composer, int i) {
+    public static Unit sendContent(RowScope scope, Composer composer, int i) {
         return sendLabel$lambda$5(scope, composer, i);
     }
 
@@ -183,7 +186,7 @@ public abstract class ActionLabels {
         if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            v23.Icon_ww6aTOc_3(y27.o(), null, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), MaterialTheme.a.getColorScheme(composer, 0).s, composer, 432, 0);
+            IconComposables.Icon_ww6aTOc_3(y27.o(), null, androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), MaterialTheme.a.getColorScheme(composer, 0).s, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }
@@ -194,7 +197,7 @@ public abstract class ActionLabels {
      * go straight to the text branch. The test is written negated, so text sits in the first
      * branch.
      */
-    private static final Unit loadPreviousLabel$lambda$8(mt6 scope, Composer composer, int i) {
+    private static final Unit loadPreviousLabel$lambda$8(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_load_previous_4c8c99, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -208,7 +211,7 @@ public abstract class ActionLabels {
      * Uses the same delete resource as removeLabel$lambda$10, so changing the string id here
      * leaves the other function unchanged.
      */
-    private static final Unit deleteLabel$lambda$0(mt6 scope, Composer composer, int i) {
+    private static final Unit deleteLabel$lambda$0(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_delete_c44e38, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -260,7 +263,7 @@ public abstract class ActionLabels {
      * Scope variant using the cancel_reply resource, which is separate from the plain cancel
      * resource shared by three other functions.
      */
-    private static final Unit cancelReplyLabel$lambda$3(mt6 scope, Composer composer, int i) {
+    private static final Unit cancelReplyLabel$lambda$3(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_reply_f792ec, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -287,7 +290,7 @@ public abstract class ActionLabels {
      * Shares the numeric suffix $lambda$0 with deleteLabel$lambda$0; the two are told apart only
      * by their name prefix.
      */
-    private static final Unit cancelActionLabel$lambda$0(mt6 scope, Composer composer, int i) {
+    private static final Unit cancelActionLabel$lambda$0(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -301,7 +304,7 @@ public abstract class ActionLabels {
      * Identical in every argument to cancelLabel$lambda$2 and cancelActionLabel$lambda$0, so all
      * three draw the same text.
      */
-    private static final Unit dismissLabel$lambda$6(mt6 scope, Composer composer, int i) {
+    private static final Unit dismissLabel$lambda$6(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -338,7 +341,7 @@ public abstract class ActionLabels {
     /**
      * Scope variant drawing the cancel resource; scope must be non-null.
      */
-    private static final Unit cancelLabel$lambda$2(mt6 scope, Composer composer, int i) {
+    private static final Unit cancelLabel$lambda$2(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_cancel_816689, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -365,7 +368,7 @@ public abstract class ActionLabels {
      * Scope variant drawing the sign-in-to-write resource; a null scope throws before any text
      * work.
      */
-    private static final Unit signInLabel$lambda$12(mt6 scope, Composer composer, int i) {
+    private static final Unit signInLabel$lambda$12(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_sign_in_to_write_f18e29, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -378,7 +381,7 @@ public abstract class ActionLabels {
     /**
      * Scope variant drawing the send resource, reached through sendContent.
      */
-    private static final Unit sendLabel$lambda$5(mt6 scope, Composer composer, int i) {
+    private static final Unit sendLabel$lambda$5(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_send_9ed22b, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
+import obfuscated.welmetro.RowArrangement;
 
 public final class AnimatedSlotContent extends Lambda implements Function2 {
     public final boolean expanded;
@@ -36,7 +37,7 @@ public final class AnimatedSlotContent extends Lambda implements Function2 {
         Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.p(Modifier.Companion, width, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         boolean expanded = this.expanded;
-        RowSpacing rowSpacing = expanded ? RowSpacing.START : RowSpacing.END;
+        RowArrangement rowSpacing = expanded ? RowArrangement.START : RowArrangement.END;
         IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
 
 public abstract class BackIconComponent {
     public static final dz0 lambda__165787184;
@@ -20,7 +22,7 @@ public abstract class BackIconComponent {
 
     private static final Unit lambda__165787184$lambda$0(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(iib.q(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(iib.q(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -30,6 +30,7 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -362,7 +363,7 @@ public abstract class BalanceSliderController {
                         isActive && balance != 0 ? activeColor : WelmeTroColors.DISABLED, isActive && balance != 0,
                         null, 28.0F, composerImpl, dirty >> 21 & 0xe | 0x6000, 8);
                 // An 8-unit gap separates the badge from the label.
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 8.0F), composerImpl, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 8.0F), composerImpl, 6);
             } else {
                 composerImpl.startReplaceableGroup(-389359256);
             }
@@ -390,7 +391,7 @@ public abstract class BalanceSliderController {
                     dirty1 << 18 & 0x380000 | 0xc00, 57338);
             // Closes the row node; the gap and the track that follow belong to the column.
             composerImpl.endNode();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
             Modifier trackModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), trackHeight);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
@@ -793,7 +794,7 @@ public abstract class BalanceSliderController {
                 WelmeTroComponentsKt.WelmeTroIconBadge_JlACSu8(resolvedIcon,
                         enabled && fraction > 0.001F ? activeColor : WelmeTroColors.DISABLED,
                         enabled && fraction > 0.001F, null, 28.0F, composerImpl, dirty >> 21 & 0xe | 0x6000, 8);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 8.0F), composerImpl, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 8.0F), composerImpl, 6);
             } else {
                 composerImpl.startReplaceableGroup(-769316295);
             }
@@ -821,7 +822,7 @@ public abstract class BalanceSliderController {
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, resolvedValueStyle, composerImpl, 0,
                     dirty1 << 15 & 0x380000 | 0xc00, 57338);
             composerImpl.endNode();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
             Modifier trackModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), trackHeight);
             Object rememberedSizeCallback = composerImpl.rememberedValue();

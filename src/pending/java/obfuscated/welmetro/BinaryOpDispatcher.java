@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class BinaryOpDispatcher implements Function3 {
 
@@ -38,11 +39,11 @@ public final class BinaryOpDispatcher implements Function3 {
                 // Cases 3, 4, 5, 10 and 24 cast p0 to mu3 rather than MagnetDialogScope. Passing
                 // the wrong scope type for the chosen variant throws ClassCastException at the
                 // cast.
-                return TorrServerComposables.modeTitleContent((mu3) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.modeTitleContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 4:
-                return TorrServerComposables.httpsRecommendationContent((mu3) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.httpsRecommendationContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 5:
-                return TorrServerComposables.authenticationContent((mu3) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.authenticationContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 6:
                 return TorrServerComposables.discoverContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 7:
@@ -52,7 +53,7 @@ public final class BinaryOpDispatcher implements Function3 {
             case 9:
                 return TorrServerComposables.resetButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 10:
-                return TorrServerComposables.spacerContent((mu3) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.spacerContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 11:
                 return TorrServerComposables.installPluginContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 12:
@@ -80,7 +81,7 @@ public final class BinaryOpDispatcher implements Function3 {
             case 23:
                 return TorrentComposables.deselectAllTextContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 24:
-                return TorrentComposables.noMetadataContent((mu3) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.noMetadataContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 25:
                 return TorrentStorageSingletons.chooseLegacyFolder((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
             case 26:

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class BoundInvoker3 implements Function3 {
     public final int mode;
@@ -28,13 +29,13 @@ public final class BoundInvoker3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0: {
-                mu3 lazyItemScope = (mu3) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 return RadioComposablesKt.radioBackgroundRow(this.owner, this.source, this.scope, lazyItemScope, composer, intValue);
             }
             default: {
-                mu3 lazyItemScope = (mu3) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 return RadioComposablesKt.radioPreviewRow(this.owner, this.source, this.scope, lazyItemScope, composer, intValue);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class CardContent extends Lambda implements Function2 {
     public final ColumnScope2 background;

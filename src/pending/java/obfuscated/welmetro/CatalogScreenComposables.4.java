@@ -26,6 +26,19 @@ import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static content functions and keeps no state of its own; every value comes in through
@@ -47,7 +60,7 @@ public abstract class CatalogScreenComposables {
         } else {
             MaterialTheme theme = MaterialTheme.a;
             ComposerImpl groupComposer = (ComposerImpl) composer;
-            z48 headerStyle;
+            TextStyle headerStyle;
             // uaMode picks typography entry g for the title, otherwise entry f. The same style is
             // later passed to both the width budget and the Text so the two measure identically.
             if (uaMode) {
@@ -78,18 +91,18 @@ public abstract class CatalogScreenComposables {
             float vpnHeaderBudget_K0pxQNA = VpnHeaderClusterKt.vpnHeaderBudget_K0pxQNA(
                     ((androidx.compose.foundation.layout.c) boxScope).c(), stringResource, headerStyle,
                     compact ? 0.0F : 48.0F, composer, 0);
-            mq4 modifierCompanion = mq4.a;
+            Modifier modifierCompanion = Modifier.a;
             float weight = 1.0F;
-            pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-            p30 verticalAlignment = aw2.D;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            Vertical verticalAlignment = aw2.D;
             // The row lays out the title, the two buttons and the VPN cluster side by side, all
             // aligned with aw2.D.
-            cd4 measurePolicy = kt6.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            pq4 materializedModifier = hm9.A(composer, rowModifier);
+            Modifier materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
-            j71 nodeConstructor = i61.b;
+            Function0 nodeConstructor = ComposeNode.b;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             // When nodeComposer.O is set, a fresh node is built with i61.b; otherwise the existing
             // one is reused. The measure policy, local map and modifier are then written to it in
@@ -100,16 +113,16 @@ public abstract class CatalogScreenComposables {
             } else {
                 nodeComposer.k0();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             // The composite key hash is written only for a new node, or when the stored value
             // differs from the current hash. This avoids rewriting an unchanged value on every
             // pass.
             if (nodeComposer.O || !c93.l(nodeComposer.O(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materializedModifier, i61.d);
+            Updater.c(composer, materializedModifier, ComposeNode.d);
             zm2 fontWeight = zm2.v;
             if (!(1.0F > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -167,7 +180,7 @@ public abstract class CatalogScreenComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
-            v33 filterListIcon = lwa.x();
+            ImageVector filterListIcon = lwa.x();
             String stringResource = StringResources_androidKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
             ComposerImpl groupComposer;
             long tint;
@@ -181,10 +194,10 @@ public abstract class CatalogScreenComposables {
             } else {
                 groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(2014987423);
-                tint = ((wu0) groupComposer.l(gb1.a)).a;
+                tint = ((Color2) groupComposer.l(gb1.a)).a;
             }
             groupComposer.r(false);
-            v23.Icon_ww6aTOc_3(filterListIcon, stringResource, null, tint, composer, 0, 4);
+            IconComposables.Icon_ww6aTOc_3(filterListIcon, stringResource, null, tint, composer, 0, 4);
         }
         return Unit.a;
     }
@@ -196,21 +209,21 @@ public abstract class CatalogScreenComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
-            mq4 modifierCompanion = mq4.a;
+            Modifier modifierCompanion = Modifier.a;
             // The row is built from the base modifier in order: fraction 1.0F, 6 units of bottom
             // padding, a scroll state remembered by the composer, then the tag tagPrefix +
             // "_quick_categories". This lets the chips overflow sideways instead of being
             // squeezed.
-            pq4 rowModifier = androidx.compose.ui.platform.a.a(kx6.a(androidx.compose.foundation.layout.a.o(
+            Modifier rowModifier = androidx.compose.ui.platform.a.a(kx6.a(androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                     kx6.rememberScrollState(0, composer, 0, 1)), tagPrefix + "_quick_categories");
             // Chips are spaced 6 units apart and aligned vertically with aw2.C.
-            cd4 measurePolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, ll.F), aw2.C, composer, 6);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), aw2.C, composer, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            pq4 materializedModifier = hm9.A(composer, rowModifier);
+            Modifier materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
-            j71 nodeConstructor = i61.b;
+            Function0 nodeConstructor = ComposeNode.b;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.c0();
             if (nodeComposer.O) {
@@ -218,13 +231,13 @@ public abstract class CatalogScreenComposables {
             } else {
                 nodeComposer.k0();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (nodeComposer.O || !c93.l(nodeComposer.O(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materializedModifier, i61.d);
+            Updater.c(composer, materializedModifier, ComposeNode.d);
             Object emptyValue = ComposerEmpty.a;
             // The top100, new and trending chips and the divider appear only outside uaMode. In
             // uaMode each else branch calls Y with the same key -375485120, so the following
@@ -243,7 +256,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.h0(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                pq4 chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_top100"), 0, 3);
                 fs0.FilterChip(selected, onClickAction, CatalogScreenSingletons.top100Label, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -261,7 +274,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.h0(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                pq4 chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_new"), 0, 3);
                 fs0.FilterChip(selected, onClickAction, CatalogScreenSingletons.newLabel, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -275,7 +288,7 @@ public abstract class CatalogScreenComposables {
                 // and additionally passes CatalogScreenSingletons.trendingIcon as a leading
                 // element.
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "trending") && !catalogViewModel.isLoading();
-                pq4 chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_trending"), 0, 3);
                 boolean viewModelChanged = nodeComposer.i(catalogViewModel);
                 Object onClick = nodeComposer.O();
@@ -295,10 +308,10 @@ public abstract class CatalogScreenComposables {
                 // A narrow vertical bar separates the sort chips from the category chips. It has 6
                 // units of horizontal padding, width 1, height 24, and its color is derived from
                 // color-scheme entry A with factor 0.6.
-                m60.Box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+                BoxLayouts.Box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(
                         androidx.compose.foundation.layout.a.m(new VerticalAlignElement(), 6.0F, 0.0F, 2), 1.0F),
-                        24.0F), wu0.c(MaterialTheme.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
+                        24.0F), Color2.c(MaterialTheme.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
                         tagPrefix + "_quick_divider"), composer, 0);
             } else {
                 nodeComposer.Y(-375485120);
@@ -367,7 +380,7 @@ public abstract class CatalogScreenComposables {
                 animatedSeriesAction = reference;
             }
             Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
-            pq4 animatedSeriesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+            Modifier animatedSeriesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                     tagPrefix + "_quick_category_animated_series"), 0, 3);
             fs0.FilterChip(animatedSeriesSelected, animatedSeriesOnClick, CatalogScreenSingletons.animatedSeriesLabel,
                     animatedSeriesModifier, false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -394,7 +407,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.h0(favouritesAction);
                 }
                 Function0 favouritesOnClick = (Function0) favouritesAction;
-                pq4 favouritesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier favouritesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_favourites"), 0, 3);
                 // Its selected argument is the constant false, so this chip never shows as
                 // selected, whatever the view model holds.
@@ -465,10 +478,10 @@ public abstract class CatalogScreenComposables {
             // The modifier chain runs in order: clip to shape, background from color-scheme entry
             // r with factor 0.55, a border, then 16 units of horizontal padding. The background
             // and border both follow the same shape.
-            pq4 clippedModifier = xl0.h(androidx.compose.foundation.layout.d.c, shape);
+            Modifier clippedModifier = xl0.h(androidx.compose.foundation.layout.d.c, shape);
             MaterialTheme theme = MaterialTheme.a;
-            pq4 backgroundModifier = androidx.compose.foundation.a.b(clippedModifier,
-                    wu0.c(theme.getColorScheme(composer, 0).r, 0.55F), shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(clippedModifier,
+                    Color2.c(theme.getColorScheme(composer, 0).r, 0.55F), shape);
             // Focus is read from focusedState twice: once for the border width (2 when focused, 1
             // otherwise) and once for the border color (entry a when focused, entry A with factor
             // 0.45 otherwise).
@@ -482,17 +495,17 @@ public abstract class CatalogScreenComposables {
             } else {
                 groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(-181380611);
-                borderColor = wu0.c(theme.getColorScheme(groupComposer, 0).A, 0.45F);
+                borderColor = Color2.c(theme.getColorScheme(groupComposer, 0).A, 0.45F);
             }
             groupComposer.r(false);
-            pq4 boxModifier = androidx.compose.foundation.layout.a.m(is8.h(backgroundModifier, borderWidth,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.m(is8.h(backgroundModifier, borderWidth,
                     borderColor, shape), 16.0F, 0.0F, 2);
-            cd4 measurePolicy = m60.c(aw2.s, false);
+            MeasurePolicy measurePolicy = BoxLayouts.c(aw2.s, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            pq4 materializedModifier = hm9.A(composer, boxModifier);
+            Modifier materializedModifier = hm9.A(composer, boxModifier);
             j61.f.getClass();
-            j71 nodeConstructor = i61.b;
+            Function0 nodeConstructor = ComposeNode.b;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.c0();
             if (nodeComposer.O) {
@@ -500,13 +513,13 @@ public abstract class CatalogScreenComposables {
             } else {
                 nodeComposer.k0();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (nodeComposer.O || !c93.l(nodeComposer.O(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materializedModifier, i61.d);
+            Updater.c(composer, materializedModifier, ComposeNode.d);
             // The hint is composed only while searchQuery() has length 0. Once a single character
             // is typed, the else branch runs and only the inner text field remains.
             if (catalogViewModel.searchQuery().length() == 0) {
@@ -521,7 +534,7 @@ public abstract class CatalogScreenComposables {
                 }
                 String stringResource = StringResources_androidKt.stringResource(hintRes, composer, 0);
                 nodeComposer.r(false);
-                z48 hintStyle = theme.getTypography(composer, 0).k;
+                TextStyle hintStyle = theme.getTypography(composer, 0).k;
                 // The hint uses typography entry k and color-scheme entry s, so it reads
                 // differently from the typed text.
                 e48.Text__4IGK_g(stringResource, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L,
@@ -545,7 +558,7 @@ public abstract class CatalogScreenComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.S();
         } else {
-            v33 searchIcon = y91.q();
+            ImageVector searchIcon = y91.q();
             ComposerImpl groupComposer;
             int descriptionRes;
             if (uaMode) {
@@ -559,7 +572,7 @@ public abstract class CatalogScreenComposables {
             }
             String stringResource = StringResources_androidKt.stringResource(descriptionRes, groupComposer, 0);
             groupComposer.r(false);
-            v23.Icon_ww6aTOc_3(searchIcon, stringResource, null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(searchIcon, stringResource, null, 0L, composer, 0, 12);
         }
         return Unit.a;
     }

@@ -24,6 +24,20 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.runtime.State;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Has only private static functions and no fields, so no state is shared between calls except what
@@ -132,7 +146,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit mediaContent(boolean enabled, mt6 scope, Composer composer, int i) {
+    private static final Unit mediaContent(boolean enabled, RowScope scope, Composer composer, int i) {
         ComposerImpl p;
         // The mask here is 0x11 and the match 16: bit 16 must be set and bit 1 clear, e.g. i = 16
         // matches while i = 17 does not.
@@ -222,7 +236,7 @@ public abstract class CatalogScreenComposables {
     private static final Unit posterGridContent(boolean wideLayout, String str, hu3 gridState, CatalogSource source,
             boolean gridOption, int columnCount, State holder, boolean searchActive, Action action,
             MutableState firstState, MutableState secondState, Composer composer, int i) {
-        ll alignment = ll.F;
+        ComposeKey alignment = ComposeKey.F;
         ComposerImpl p;
         if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
@@ -232,9 +246,9 @@ public abstract class CatalogScreenComposables {
             gu2 columns = PosterGridColumns.catalogPosterColumns(wideLayout, composer, 0);
             // The grid is tagged with str plus "_poster_grid", e.g. "movies_poster_grid" for str
             // "movies", so each screen instance gets a distinct identifier.
-            pq4 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, str + "_poster_grid");
-            ou smallSpacing = new ou(8.0F, true, alignment);
-            ou largeSpacing = new ou(12.0F, true, alignment);
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, str + "_poster_grid");
+            SpacedArrangement smallSpacing = new SpacedArrangement(8.0F, true, alignment);
+            SpacedArrangement largeSpacing = new SpacedArrangement(12.0F, true, alignment);
             // Wide layouts pad 12 on all four sides; narrow layouts use a.b with 6 and 16 as the
             // second and fourth values.
             ok5 contentPadding = wideLayout ? new ok5(12.0F, 12.0F, 12.0F, 12.0F)
@@ -269,15 +283,15 @@ public abstract class CatalogScreenComposables {
         if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
-            mq4 companion = mq4.a;
-            pq4 modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F),
+            Modifier companion = Modifier.a;
+            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     0.0F, 32.0F, 1);
-            o30 horizontal = aw2.G;
-            cd4 measurePolicy = sv0.columnMeasurePolicy(ru.c, horizontal, composer, 48);
+            Horizontal horizontal = aw2.G;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontal, composer, 48);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            pq4 materialized = hm9.A(composer, modifier);
-            j71 factory = i61.b;
+            Modifier materialized = hm9.A(composer, modifier);
+            Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The steps from c0 through the last lf8.c must keep this order: node creation or k0,
             // then measure policy, locals, hash and modifier; r(true) at the end pairs with c0.
@@ -287,15 +301,15 @@ public abstract class CatalogScreenComposables {
             } else {
                 composerImpl.k0();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setHash = ComposeNode.g;
             // The hash is written when O is set or when the value from O() differs from
             // compositeKeyHash.
             if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
                 StringFormatter.u(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
-            lf8.c(composer, materialized, i61.d);
+            Updater.c(composer, materialized, ComposeNode.d);
 
             boolean t0 = ft7.t0(source.getQuery());
             MaterialTheme materialTheme = MaterialTheme.a;
@@ -309,7 +323,7 @@ public abstract class CatalogScreenComposables {
                 String stringResource = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites : R.string.kino_empty_history, composer, 0);
                 e48.Text__4IGK_g(stringResource, androidx.compose.ui.platform.a.a(companion, str + "_empty_library"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 String stringResource2 = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites_hint : R.string.kino_empty_history_hint, composer, 0);
-                z48 textStyle2 = materialTheme.getTypography(composer, 0).k;
+                TextStyle textStyle2 = materialTheme.getTypography(composer, 0).k;
                 e48.Text__4IGK_g(stringResource2, null, materialTheme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 composerImpl.r(false);
             } else {
@@ -331,7 +345,7 @@ public abstract class CatalogScreenComposables {
                 composerImpl.r(false);
                 e48.Text__4IGK_g(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).j, composer, 0, 0, 65534);
                 String stringResource4 = StringResources_androidKt.stringResource(R.string.sbk_ui_change_the_filters_or_check_the_189ec0, composer, 0);
-                z48 textStyle4 = materialTheme.getTypography(composer, 0).k;
+                TextStyle textStyle4 = materialTheme.getTypography(composer, 0).k;
                 e48.Text__4IGK_g(stringResource4, null, materialTheme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
                 // This r(false) pairs with Y(543815776); the inner Y in each label branch was
                 // already paired by the r(false) after the lookup.
@@ -349,17 +363,17 @@ public abstract class CatalogScreenComposables {
         if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
-            mq4 companion = mq4.a;
+            Modifier companion = Modifier.a;
             // The row fills the width, gets 8 from a.m and is tagged with str plus
             // "_loading_status".
-            pq4 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion,
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion,
                     1.0F), 0.0F, 8.0F, 1), str + "_loading_status");
-            p30 vertical = aw2.D;
-            cd4 measurePolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, ll.F), vertical, composer, 54);
+            Vertical vertical = aw2.D;
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), vertical, composer, 54);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            pq4 materialized = hm9.A(composer, modifier);
-            j71 factory = i61.b;
+            Modifier materialized = hm9.A(composer, modifier);
+            Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.c0();
             if (composerImpl.O) {
@@ -367,13 +381,13 @@ public abstract class CatalogScreenComposables {
             } else {
                 composerImpl.k0();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setHash = ComposeNode.g;
             if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
                 StringFormatter.u(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
-            lf8.c(composer, materialized, i61.d);
+            Updater.c(composer, materialized, ComposeNode.d);
 
             // The indicator gets 18 through d.m and 2.0F as its third argument; the text beside it
             // is separated by the row's 8 spacing.
@@ -413,11 +427,11 @@ public abstract class CatalogScreenComposables {
         if ((i3 & 0x91) == 144 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
-            cd4 measurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            pq4 materialized = hm9.A(composer, mq4.a);
-            j71 factory = i61.b;
+            Modifier materialized = hm9.A(composer, Modifier.a);
+            Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.c0();
             if (composerImpl.O) {
@@ -425,13 +439,13 @@ public abstract class CatalogScreenComposables {
             } else {
                 composerImpl.k0();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setHash = ComposeNode.g;
             if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
                 StringFormatter.u(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
-            lf8.c(composer, materialized, i61.d);
+            Updater.c(composer, materialized, ComposeNode.d);
 
             // Each placeholder gets a tag from str and its index, e.g. "catalog_loading_slot_3"
             // for str "catalog" and i = 3, so slots stay distinguishable.
@@ -454,8 +468,8 @@ public abstract class CatalogScreenComposables {
         if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
             p.S();
         } else {
-            pq4 keyModifier = mq4.a;
-            pq4 listModifier = androidx.compose.ui.platform.a.a(columnScope.a(keyModifier, true), str + "_list");
+            Modifier keyModifier = Modifier.a;
+            Modifier listModifier = androidx.compose.ui.platform.a.a(columnScope.a(keyModifier, true), str + "_list");
             Object empty = ComposerEmpty.a;
             // Key handling is attached only when both wideLayout and keyNavigation are true;
             // otherwise keyModifier stays mq4.a and adds nothing.
@@ -480,8 +494,8 @@ public abstract class CatalogScreenComposables {
                 composerImpl.r(false);
             }
             // The tagged list modifier comes first and the key modifier is appended with M0.
-            pq4 modifier = listModifier.M0(keyModifier);
-            ou spacing = new ou(10.0F, true, ll.F);
+            Modifier modifier = listModifier.M0(keyModifier);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, ComposeKey.F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Nine inputs decide a rebuild; CatalogListContent also receives the counter and the
             // state holders, which are not part of this check.
@@ -511,7 +525,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit toolbarContent(boolean ukrainianOnly, String str, mu3 scope, Composer composer, int i) {
+    private static final Unit toolbarContent(boolean ukrainianOnly, String str, LazyItemScope scope, Composer composer, int i) {
         ComposerImpl p;
         if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
@@ -533,7 +547,7 @@ public abstract class CatalogScreenComposables {
             // The text is tagged str plus "_empty", e.g. "movies_empty", which differs from the
             // "_empty_library" tag used in optionRowContent.
             String str4 = str + "_empty";
-            e48.Text__4IGK_g(str3, androidx.compose.ui.platform.a.a(mq4.a, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            e48.Text__4IGK_g(str3, androidx.compose.ui.platform.a.a(Modifier.a, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.a;
     }

@@ -34,6 +34,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -559,7 +560,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$130$lambda$129$lambda$126(z, composer, i);
     }
 
-    public static Unit mediaContent(boolean z, mt6 columnScope, Composer composer, int i) {
+    public static Unit mediaContent(boolean z, RowScope columnScope, Composer composer, int i) {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$199$lambda$198(z, columnScope, composer, i);
     }
 

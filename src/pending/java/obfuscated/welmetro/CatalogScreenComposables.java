@@ -29,6 +29,18 @@ import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.IntIterator;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -124,7 +136,7 @@ public abstract class CatalogScreenComposables {
             List sortItems = qu0.u(sortPairs);
             // The box fills the full width. All labels, lists, source and keyPrefix are captured
             // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
-            u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), null, false,
+            u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), null, false,
                     ez0.rememberComposableLambda(-1480410518, true,
                     new FilterGroupsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems, yearLabel,
                             yearItems, ratingLabel, sortItems), composer, 54), composer, 3078, 6);
@@ -145,7 +157,7 @@ public abstract class CatalogScreenComposables {
             String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems,
             v60 scope, Composer $composer, int $changed) {
         // The same alignment object is shared by the column arrangement and both row arrangements.
-        ll spacingAlignment = ll.F;
+        ComposeKey spacingAlignment = ComposeKey.F;
         // Every slot receives 48 as its change flags, so slots never get bits derived from this
         // lambda's own $changed.
         Integer slotChanged = 48;
@@ -187,17 +199,17 @@ public abstract class CatalogScreenComposables {
             az0 sortSlot = ez0.rememberComposableLambda(-1283098532, true,
                     new FilterSectionLambda(ratingLabel, source, keyPrefix, sortItems, 3), $composer, 54);
             // The column spaces its rows by 2.0 and aligns children with aw2.F.
-            cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(2.0F, true, spacingAlignment), aw2.F, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, spacingAlignment), aw2.F, $composer, 6);
             // Each layout node follows the same sequence: read the key hash, locals and
             // materialized modifier, then call c0 and either m(nodeFactory) or k0. After that come
             // the measure policy, locals, key hash and modifier setters. Keep this order identical
             // for every node.
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
-            mq4 modifierCompanion = mq4.a;
-            pq4 columnModifier = hm9.A($composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.a;
+            Modifier columnModifier = hm9.A($composer, modifierCompanion);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             ComposerImpl composer = (ComposerImpl) $composer;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -205,53 +217,53 @@ public abstract class CatalogScreenComposables {
             } else {
                 composer.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c($composer, columnPolicy, setMeasurePolicy);
-            ll setLocals = i61.e;
-            lf8.c($composer, columnLocals, setLocals);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c($composer, columnPolicy, setMeasurePolicy);
+            ComposeKey setLocals = ComposeNode.e;
+            Updater.c($composer, columnLocals, setLocals);
+            ComposeKey setKeyHash = ComposeNode.g;
             // The key hash setter runs only when composer.O is true or the stored value differs
             // from the current hash, so unchanged hashes are not rewritten.
             if (composer.getInserting() || !c93.l(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c($composer, columnModifier, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c($composer, columnModifier, setModifier);
             // Rows fill the full width and space their children by 6.0, vertically aligned with
             // aw2.C.
-            pq4 firstRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-            ou rowArrangement = new ou(6.0F, true, spacingAlignment);
-            p30 verticalAlignment = aw2.C;
-            cd4 firstRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 6);
+            Modifier firstRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Vertical verticalAlignment = aw2.C;
+            MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 6);
             int firstRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            pq4 firstRowMaterialized = hm9.A($composer, firstRowModifier);
+            Modifier firstRowMaterialized = hm9.A($composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf8.c($composer, firstRowPolicy, setMeasurePolicy);
-            lf8.c($composer, firstRowLocals, setLocals);
+            Updater.c($composer, firstRowPolicy, setMeasurePolicy);
+            Updater.c($composer, firstRowLocals, setLocals);
             if (composer.getInserting() || !c93.l(composer.rememberedValue(), firstRowKeyHash)) {
                 ma2.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
-            lf8.c($composer, firstRowMaterialized, setModifier);
+            Updater.c($composer, firstRowMaterialized, setModifier);
             nt6 rowScope = nt6.a;
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
-            pq4 genreWeight = rowScope.b(modifierCompanion, 1.0F, true);
+            Modifier genreWeight = rowScope.b(modifierCompanion, 1.0F, true);
             ((dz0) genreSlot).d(genreWeight, $composer, slotChanged);
-            pq4 countryWeight = rowScope.b(modifierCompanion, 1.0F, true);
+            Modifier countryWeight = rowScope.b(modifierCompanion, 1.0F, true);
             ((dz0) countrySlot).d(countryWeight, $composer, slotChanged);
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
                 composer.startReplaceGroup(493610907);
-                pq4 yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
-                pq4 sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
             } else {
                 composer.startReplaceGroup(367754162);
@@ -262,26 +274,26 @@ public abstract class CatalogScreenComposables {
             // year and sort again take equal halves.
             if (singleRow == 0) {
                 composer.startReplaceGroup(-1254530185);
-                pq4 secondRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                cd4 secondRowPolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, spacingAlignment), verticalAlignment, $composer, 6);
+                Modifier secondRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                MeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), verticalAlignment, $composer, 6);
                 int secondRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                pq4 secondRowMaterialized = hm9.A($composer, secondRowModifier);
+                Modifier secondRowMaterialized = hm9.A($composer, secondRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.m(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                lf8.c($composer, secondRowPolicy, setMeasurePolicy);
-                lf8.c($composer, secondRowLocals, setLocals);
+                Updater.c($composer, secondRowPolicy, setMeasurePolicy);
+                Updater.c($composer, secondRowLocals, setLocals);
                 if (composer.getInserting() || !c93.l(composer.rememberedValue(), secondRowKeyHash)) {
                     ma2.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                 }
-                lf8.c($composer, secondRowMaterialized, setModifier);
-                pq4 yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Updater.c($composer, secondRowMaterialized, setModifier);
+                Modifier yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
-                pq4 sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
                 ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
                 composer.endNode();
             } else {
@@ -298,7 +310,7 @@ public abstract class CatalogScreenComposables {
      * The genre chip shows selectedGenre, mapped to null when ft7.t0 returns true for it. The icon
      * comes from lwa.x() and the key is built from keyPrefix and "_genre_filter".
      */
-    private static final Unit genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+    private static final Unit genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         // The modifier's bits (4 or 2) are filled in only when the caller left them clear, as in
@@ -312,7 +324,7 @@ public abstract class CatalogScreenComposables {
         } else {
             String value = (String) source.selectedGenre.getValue();
             String selected = ft7.t0(value) ? null : value;
-            v33 icon = lwa.x();
+            ImageVector icon = lwa.x();
             String chipKey = kn2.j(keyPrefix, "_genre_filter");
             ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
@@ -335,7 +347,7 @@ public abstract class CatalogScreenComposables {
      * The country chip matches the genre chip but reads selectedCountry, uses po5.G() as its icon
      * and passes handler code 2.
      */
-    private static final Unit countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+    private static final Unit countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -347,7 +359,7 @@ public abstract class CatalogScreenComposables {
         } else {
             String value = (String) source.selectedCountry.getValue();
             String selected = ft7.t0(value) ? null : value;
-            v33 icon = po5.G();
+            ImageVector icon = po5.G();
             String chipKey = kn2.j(keyPrefix, "_country_filter");
             ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
@@ -365,7 +377,7 @@ public abstract class CatalogScreenComposables {
      * The year chip reads selectedYear and passes handler code 3. Its icon is built once into the
      * static field hm9.k and shared by every later call.
      */
-    private static final Unit yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+    private static final Unit yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -378,14 +390,14 @@ public abstract class CatalogScreenComposables {
             String value = (String) source.selectedYear.getValue();
             String selected = ft7.t0(value) ? null : value;
             // Filled.DateRange icon, built once and cached.
-            v33 icon = hm9.k;
+            ImageVector icon = hm9.k;
             if (icon == null) {
                 // The builder uses a 24 by 24 size and viewport. The path below is filled with
                 // wu0.b.
                 t33 builder = new t33("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = f19.a;
-                hg7 fill = new hg7(wu0.b);
-                np5 path = new np5(0);
+                hg7 fill = new hg7(Color2.b);
+                PathBuilder path = new PathBuilder(0);
                 path.i(9.0F, 11.0F);
                 path.g(7.0F, 11.0F);
                 path.m(2.0F);
@@ -447,7 +459,7 @@ public abstract class CatalogScreenComposables {
      * The sort chip shows "↓" only when c93.l(currentSort(), "rating") is true, otherwise null. It
      * uses tdc.z() as its icon and passes handler code 1.
      */
-    private static final Unit sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, pq4 modifier,
+    private static final Unit sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -458,7 +470,7 @@ public abstract class CatalogScreenComposables {
             skipComposer.skipToGroupEnd();
         } else {
             String selected = c93.l(source.currentSort(), "rating") ? "↓" : null;
-            v33 icon = tdc.z();
+            ImageVector icon = tdc.z();
             String chipKey = kn2.j(keyPrefix, "_sort_rating");
             ComposerImpl composer = (ComposerImpl) $composer;
             boolean changed = composer.i(source);
@@ -616,7 +628,7 @@ public abstract class CatalogScreenComposables {
             skipComposer.skipToGroupEnd();
         } else {
             mw7.Surface_T9BRK9s(androidx.compose.foundation.layout.d.c, null,
-                    KinoShellChrome.kinoShellBackdropActive($composer, 0) ? wu0.h : colorScheme.n, 0L, 0.0F, 0.0F, null,
+                    KinoShellChrome.kinoShellBackdropActive($composer, 0) ? Color2.h : colorScheme.n, 0L, 0.0F, 0.0F, null,
                     ez0.rememberComposableLambda(76031291, true,
                     new DialogContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh), $composer, 54),
                     $composer, 12582918, 122);

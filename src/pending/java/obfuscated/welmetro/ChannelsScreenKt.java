@@ -36,6 +36,15 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -57,7 +66,7 @@ public abstract class ChannelsScreenKt {
      */
     public static final void ChannelsScreen(
         Function0 onBack, Function1 onCatchupSelected, Function2 onProgramAction,
-        pq4 modifier, ChannelsViewModel player,
+        Modifier modifier, ChannelsViewModel player,
         Composer composer, int changed, int defaults) {
         // The getClass calls throw NullPointerException when a required callback is null, so the
         // screen fails before the composer is touched; modifier and player get no such check
@@ -89,7 +98,7 @@ public abstract class ChannelsScreenKt {
         }
 
         // маска для изменения модификатора
-        pq4 currentModifier;
+        Modifier currentModifier;
         // Bit 8 of defaults means the caller left modifier out, so its field is forced to 3072
         // without any check and the value is replaced by mq4.a further down.
         if ((defaults & 8) != 0) {
@@ -120,7 +129,7 @@ public abstract class ChannelsScreenKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Используем дефолтные значения
                 if ((defaults & 8) != 0) {
-                    currentModifier = mq4.a;
+                    currentModifier = Modifier.a;
                 }
 
                 // Without a caller-supplied player, one is fetched through Hilt: the current owner
@@ -515,8 +524,8 @@ public abstract class ChannelsScreenKt {
         } else {
             // modifier starts as mq4.a; on a television tvClickable wraps it with onBack, and the
             // result is joined onto the 48-unit sized chain with M0.
-            pq4 modifier = mq4.a;
-            pq4 sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
+            Modifier modifier = Modifier.a;
+            Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
                 modifier = TelevisionKt.tvClickable(modifier, onBack, 24, 10);
             }
@@ -543,7 +552,7 @@ public abstract class ChannelsScreenKt {
      */
     private static final Unit viewModeToggleContent(
         ChannelsViewModel player, boolean isTelevision,
-        cj7 uiStateHolder, mt6 scope, Composer composer, int changed) {
+        cj7 uiStateHolder, RowScope scope, Composer composer, int changed) {
 
         // scope is only null-checked; nothing inside the button reads it.
         scope.getClass();
@@ -565,8 +574,8 @@ public abstract class ChannelsScreenKt {
             }
             Function0 onToggle = (Function0) (gr2) nextSlot;
 
-            pq4 modifier = mq4.a;
-            pq4 sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
+            Modifier modifier = Modifier.a;
+            Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
                 composerImpl.startReplaceGroup(-1815334530);
                 changedValue = composerImpl.i(player);
@@ -607,7 +616,7 @@ public abstract class ChannelsScreenKt {
             // livetv_view_mode_grid.
             boolean ifList = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
 
-            v33 icon;
+            ImageVector icon;
             if (ifList) {
                 icon = mf8.a;
                 // mf8.a is a static field: the first call with isListMode true builds the vector
@@ -617,8 +626,8 @@ public abstract class ChannelsScreenKt {
                     // иконка строится один раз и кэшируется
                     t33 builder = new t33("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f19.a;
-                    hg7 fill = new hg7(wu0.b);
-                    np5 path = new np5(0);
+                    hg7 fill = new hg7(Color2.b);
+                    PathBuilder path = new PathBuilder(0);
                     path.i(3.0F, 14.0F);
                     path.f(4.0F);
                     path.m(-4.0F);
@@ -668,7 +677,7 @@ public abstract class ChannelsScreenKt {
                 : R.string.livetv_view_mode_grid;
             String contentDesc = StringResources_androidKt.stringResource(resId, composer, 0);
 
-            v23.Icon_ww6aTOc_3(icon, contentDesc, null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(icon, contentDesc, null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -732,10 +741,10 @@ public abstract class ChannelsScreenKt {
             // channels and some channels, not when the grid and the column swap.
             Boolean key = Boolean.valueOf(isEmpty);
 
-            pq4 modifier = androidx.compose.foundation.layout.d.c;
+            Modifier modifier = androidx.compose.foundation.layout.d.c;
             // measurer, received as this lambda's argument, is applied to d.c through a.j before
             // the Crossfade gets it.
-            pq4 withMeasurer = androidx.compose.foundation.layout.a.j(modifier, measurer);
+            Modifier withMeasurer = androidx.compose.foundation.layout.a.j(modifier, measurer);
 
             String label = "channelsEmpty";
 
@@ -770,7 +779,7 @@ public abstract class ChannelsScreenKt {
         ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
         boolean isEmpty, Composer composer, int changed) {
 
-        ll spacingAlignment = ll.F;
+        ComposeKey spacingAlignment = ComposeKey.F;
         ComposerImpl composerImpl;
         // The isEmpty field takes 4 or 2 depending on composerImpl.h; the skip rule is the same as
         // in channelsContent.
@@ -782,9 +791,9 @@ public abstract class ChannelsScreenKt {
             composerImpl.startReplaceGroup(2013940196);
             String emptyTitle = StringResources_androidKt.stringResource(R.string.livetv_channels_empty_title, composerImpl, 0);
             String emptyMessage = StringResources_androidKt.stringResource(R.string.livetv_channels_empty_message, composerImpl, 0);
-            v33 icon = hm9.v();
+            ImageVector icon = hm9.v();
 
-            pq4 modifier = androidx.compose.foundation.layout.d.c;
+            Modifier modifier = androidx.compose.foundation.layout.d.c;
 
             WelmeTroComponentsKt.WelmeTroEmptyState(emptyTitle, emptyMessage, icon, modifier, null, null, composerImpl, 3072, 48);
             composerImpl.endReplaceGroup();
@@ -800,13 +809,13 @@ public abstract class ChannelsScreenKt {
                 composerImpl.startReplaceGroup(2014394439);
                 fu2 cells = new fu2(gridColumns);
 
-                pq4 modifier = androidx.compose.foundation.layout.d.c;
-                pq4 withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
+                Modifier modifier = androidx.compose.foundation.layout.d.c;
+                Modifier withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
 
                 ok5 padding = new ok5(20.0F, 8.0F, 20.0F, 8.0F);
 
-                ou verticalSpacing = new ou(12.0F, true, spacingAlignment);
-                ou horizontalSpacing = new ou(12.0F, true, spacingAlignment);
+                SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F, true, spacingAlignment);
+                SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0F, true, spacingAlignment);
 
                 // All four checks are evaluated into separate booleans before being combined, so
                 // none is skipped by short-circuit; lp0 is rebuilt when any of them holds or
@@ -851,12 +860,12 @@ public abstract class ChannelsScreenKt {
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(2017499771);
 
-                pq4 modifier = androidx.compose.foundation.layout.d.c;
-                pq4 withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
+                Modifier modifier = androidx.compose.foundation.layout.d.c;
+                Modifier withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
 
                 ok5 padding = new ok5(20.0F, 8.0F, 20.0F, 8.0F);
 
-                ou verticalSpacing = new ou(12.0F, true, spacingAlignment);
+                SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F, true, spacingAlignment);
 
                 boolean changedHeader = composerImpl.changed(title) | composerImpl.g(uiStateHolder);
                 boolean changedItem = composerImpl.changed(isTelevision);
@@ -907,7 +916,7 @@ public abstract class ChannelsScreenKt {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            pq4 modifier = mq4.a;
+            Modifier modifier = Modifier.a;
             // channelCount is channels.size() of the current state, for example 0 when a search
             // matches nothing, and channelsCountLabel formats it for the header.
             int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
@@ -951,10 +960,10 @@ public abstract class ChannelsScreenKt {
             }
             gr2 valueChangeCallback = (gr2) onValueChange;
 
-            pq4 modifier = mq4.a;
-            pq4 withSearchTag = nj0.b(modifier);
+            Modifier modifier = Modifier.a;
+            Modifier withSearchTag = nj0.b(modifier);
 
-            pq4 filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
+            Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
 
             // Only query, the callback, the modifier, p01.b and p01.c and one true flag are
             // passed; everything else stays at its default.
@@ -970,7 +979,7 @@ public abstract class ChannelsScreenKt {
      * Заголовок сетки с числом каналов.
      */
     private static final Unit gridHeaderContent(
-        String title, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
+        String title, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
 
         // Identical to listHeaderContent except that scope is an mu3, the grid's item scope.
         scope.getClass();
@@ -978,7 +987,7 @@ public abstract class ChannelsScreenKt {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            pq4 modifier = mq4.a;
+            Modifier modifier = Modifier.a;
             int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
 
             String countLabel = ChannelLabelsKt.channelsCountLabel(channelCount, composer, 0);
@@ -994,7 +1003,7 @@ public abstract class ChannelsScreenKt {
      * Поле поиска в сетке.
      */
     private static final Unit gridSearchFieldContent(
-        ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
+        ChannelsViewModel player, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
 
         // Identical to searchFieldContent except for the mu3 scope, the bf tag 4 and the content
         // slots p01.e and p01.f in place of p01.b and p01.c.
@@ -1017,10 +1026,10 @@ public abstract class ChannelsScreenKt {
             }
             gr2 valueChangeCallback = (gr2) onValueChange;
 
-            pq4 modifier = mq4.a;
-            pq4 withSearchTag = nj0.b(modifier);
+            Modifier modifier = Modifier.a;
+            Modifier withSearchTag = nj0.b(modifier);
 
-            pq4 filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
+            Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
 
             fg5.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
                 p01.e, p01.f, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -1038,7 +1047,7 @@ public abstract class ChannelsScreenKt {
         return navIconButtonContent(onBack, isTelevision, composer, changed);
     }
 
-    public static Unit renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, cj7 uiStateHolder, mt6 scope, Composer composer, int changed) {
+    public static Unit renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, cj7 uiStateHolder, RowScope scope, Composer composer, int changed) {
         return viewModeToggleContent(player, isTelevision, uiStateHolder, scope, composer, changed);
     }
 
@@ -1046,7 +1055,7 @@ public abstract class ChannelsScreenKt {
         return searchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderGridHeader(String title, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
+    public static Unit renderGridHeader(String title, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
         return gridHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
@@ -1062,7 +1071,7 @@ public abstract class ChannelsScreenKt {
         return viewModeIconContent(uiStateHolder, composer, changed);
     }
 
-    public static Unit renderGridSearchField(ChannelsViewModel player, cj7 uiStateHolder, mu3 scope, Composer composer, int changed) {
+    public static Unit renderGridSearchField(ChannelsViewModel player, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
         return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 
 public abstract class ChoiceTileKt {
     /**

@@ -36,12 +36,14 @@ import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class CompatHelper implements CompatProvider {
     /**
      * Cache for getVideoFileIcon; it stays null until the first call builds the icon.
      */
-    public static v33 videoFileIcon;
+    public static ImageVector videoFileIcon;
     /**
      * Always 7, set by the only constructor; toString switches on it.
      */
@@ -52,8 +54,8 @@ public abstract class CompatHelper implements CompatProvider {
      * Builds the icon on the first call and returns the cached instance on every later call,
      * skipping all path construction.
      */
-    public static final v33 getVideoFileIcon() {
-        v33 imageVector = CompatHelper.videoFileIcon;
+    public static final ImageVector getVideoFileIcon() {
+        ImageVector imageVector = CompatHelper.videoFileIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -63,7 +65,7 @@ public abstract class CompatHelper implements CompatProvider {
         SolidBrush solidBrush = new SolidBrush(Color2.BLACK);
         // The commands form three groups, each ended by b(). addPath below takes the accumulated
         // commands from pathBuilder.a.
-        np5 pathBuilder = new np5(0);
+        PathBuilder pathBuilder = new PathBuilder(0);
         pathBuilder.i(14.0f, 2.0f);
         pathBuilder.e(6.01f);
         pathBuilder.d(-1.1f, 0.0f, -2.0f, 0.89f, -2.0f, 2.0f);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposableAction implements Function2 {
     /**
@@ -127,7 +129,7 @@ public final class ComposableAction implements Function2 {
     }
 
     // Case 6: torrent primary action button
-    public ComposableAction(final String primary, final v33 secondary, final List quaternary,
+    public ComposableAction(final String primary, final ImageVector secondary, final List quaternary,
                    final Function0 tertiary, final String extra, final boolean enabled,
                    final int flags, final int extraFlags) {
         super();
@@ -146,7 +148,7 @@ public final class ComposableAction implements Function2 {
 
     // Case 7: confirm dialog
     public ComposableAction(final boolean enabled, final String secondary, final Function0 tertiary,
-                   final Function0 primary, final pq4 quaternary, final Function2 extra,
+                   final Function0 primary, final Modifier quaternary, final Function2 extra,
                    final int flags, final int extraFlags) {
         super();
         // Tag 7 has no branch of its own in l; it is served by the default case.
@@ -192,7 +194,7 @@ public final class ComposableAction implements Function2 {
                         this.enabled,
                         (String) this.secondary,
                         (String) this.quaternary,
-                        (pq4) this.extra,
+                        (Modifier) this.extra,
                         c,
                         e0b.w(this.flags | 1),
                         this.extraFlags
@@ -221,7 +223,7 @@ public final class ComposableAction implements Function2 {
                         (String) this.primary,
                         this.enabled,
                         (String) this.secondary,
-                        (pq4) this.quaternary,
+                        (Modifier) this.quaternary,
                         (Function1) this.extra,
                         c,
                         this.flags,
@@ -264,7 +266,7 @@ public final class ComposableAction implements Function2 {
             case 6: {
                 TorrentActionsSheetKt.TorrentPrimaryActionButton(
                         (String) this.primary,
-                        (v33) this.secondary,
+                        (ImageVector) this.secondary,
                         (List) this.quaternary,
                         (Function0) this.tertiary,
                         (String) this.extra,
@@ -282,7 +284,7 @@ public final class ComposableAction implements Function2 {
                         (String) this.secondary,
                         (Function0) this.tertiary,
                         (Function0) this.primary,
-                        (pq4) this.quaternary,
+                        (Modifier) this.quaternary,
                         (Function2) this.extra,
                         c,
                         this.flags,

@@ -5,6 +5,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.IconComposables;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class ComposableSingletons {
    public static final dz0 iconComposable;
@@ -27,11 +31,11 @@ public abstract class ComposableSingletons {
       return playIconContentBody(composer, changed);
    }
 
-   public static Unit nextEpisodeContent(mt6 scope, Composer composer, int changed) {
+   public static Unit nextEpisodeContent(RowScope scope, Composer composer, int changed) {
       return nextEpisodeContentBody(scope, composer, changed);
    }
 
-   public static Unit noEpisodesContent(mu3 scope, Composer composer, int changed) {
+   public static Unit noEpisodesContent(LazyItemScope scope, Composer composer, int changed) {
       return noEpisodesContentBody(scope, composer, changed);
    }
 
@@ -39,13 +43,13 @@ public abstract class ComposableSingletons {
       return iconContentBody(composer, changed);
    }
 
-   private static final Unit nextEpisodeContentBody(mt6 scope, Composer composer, int changed) {
+   private static final Unit nextEpisodeContentBody(RowScope scope, Composer composer, int changed) {
       ComposerImpl impl;
       if ((changed & 0x11) == 16 && (impl = (ComposerImpl)composer).getSkipping()) {
          impl.skipToGroupEnd();
       } else {
-         v23.Icon_ww6aTOc_3(y1c.D(), null, null, 0L, composer, 48, 12);
-         dh7.Spacer(androidx.compose.foundation.layout.d.q(mq4.a, 8.0F), composer, 6);
+         IconComposables.Icon_ww6aTOc_3(y1c.D(), null, null, 0L, composer, 48, 12);
+         dh7.Spacer(androidx.compose.foundation.layout.d.q(Modifier.a, 8.0F), composer, 6);
          e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.media_series_play_next, composer, 0), null, 0L, 0L, null, null, null,
                  0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
@@ -58,13 +62,13 @@ public abstract class ComposableSingletons {
       if ((changed & 3) == 2 && (impl = (ComposerImpl)composer).getSkipping()) {
          impl.skipToGroupEnd();
       } else {
-         v23.Icon_ww6aTOc_3(iib.q(), null, null, 0L, composer, 48, 12);
+         IconComposables.Icon_ww6aTOc_3(iib.q(), null, null, 0L, composer, 48, 12);
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit noEpisodesContentBody(mu3 scope, Composer composer, int changed) {
+   private static final Unit noEpisodesContentBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl impl;
       if ((changed & 0x11) == 16 && (impl = (ComposerImpl)composer).getSkipping()) {
          impl.skipToGroupEnd();
@@ -80,7 +84,7 @@ public abstract class ComposableSingletons {
       if ((changed & 3) == 2 && (impl = (ComposerImpl)composer).getSkipping()) {
          impl.skipToGroupEnd();
       } else {
-         v23.Icon_ww6aTOc_3(w6d.p(), null, null, 0L, composer, 48, 12);
+         IconComposables.Icon_ww6aTOc_3(w6d.p(), null, null, 0L, composer, 48, 12);
       }
 
       return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.IconComposables;
 
 public abstract class ComposableSingletons2 {
 
@@ -58,7 +59,7 @@ public abstract class ComposableSingletons2 {
 
     private static final Unit lambda_110866496$lambda$0(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), null, null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), null, null, 0L, composer, 48, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -67,7 +68,7 @@ public abstract class ComposableSingletons2 {
 
     private static final Unit lambda__148239244$lambda$1(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(w6d.p(), null, null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(w6d.p(), null, null, 0L, composer, 48, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -3,10 +3,11 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentWrapper extends xq3 implements Function2 {
    public final Object setValue;
-   public final pq4 playPauseButton;
+   public final Modifier playPauseButton;
    public final Object playPauseButtonContent;
    public final boolean sleepTimerButton;
    public final Object skipPreviousButton;
@@ -14,7 +15,7 @@ public final class ComposeContentWrapper extends xq3 implements Function2 {
    public final int rewindButton;
    public final int kind;
 
-   public ComposeContentWrapper(Function2 primaryContent, pq4 modifier, u02 state, boolean enabled, Function2 secondaryContent, int changed, int defaults) {
+   public ComposeContentWrapper(Function2 primaryContent, Modifier modifier, u02 state, boolean enabled, Function2 secondaryContent, int changed, int defaults) {
       super(2);
       this.kind = 0;
       this.setValue = primaryContent;
@@ -26,7 +27,7 @@ public final class ComposeContentWrapper extends xq3 implements Function2 {
       this.rewindButton = defaults;
    }
 
-   public ComposeContentWrapper(gc7 owner, Object state, pq4 modifier, bc7 style, boolean enabled, int changed, int defaults, int kind) {
+   public ComposeContentWrapper(gc7 owner, Object state, Modifier modifier, bc7 style, boolean enabled, int changed, int defaults, int kind) {
       super(2);
       this.kind = kind;
       this.setValue = owner;

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposeLambda2 implements zq2 {
     public final int variant;
@@ -19,7 +20,7 @@ public final class ComposeLambda2 implements zq2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        mu3 lazyItemScope = (mu3) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;

@@ -4,27 +4,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeStateHolder extends xq3 implements yq2 {
-    public final z48 $colors;
+    public final TextStyle $colors;
 
-    public ComposeStateHolder(z48 colors) {
+    public ComposeStateHolder(TextStyle colors) {
         super(3);
         this.$colors = colors;
     }
 
     @Override
     public final Object d(Object f, Object p, Object p2) {
-        return this.invoke((pq4) f, (Composer) p, ((Number) p2).intValue());
+        return this.invoke((Modifier) f, (Composer) p, ((Number) p2).intValue());
     }
 
-    public final pq4 invoke(final pq4 $this$composed, Composer $composer, final int $changed) {
+    public final Modifier invoke(final Modifier $this$composed, Composer $composer, final int $changed) {
         final ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceGroup(1582736677);
         final sq1 density = (sq1) composerImpl.l(k71.f);
         final am2 fontFamilyResolver = (am2) composerImpl.l(k71.i);
         final fr3 layoutDirection = (fr3) composerImpl.l(k71.l);
-        final z48 colors = this.$colors;
+        final TextStyle colors = this.$colors;
         boolean b = composerImpl.g(colors) | composerImpl.g(layoutDirection);
         Object o = composerImpl.rememberedValue();
         final Object empty = ComposerEmpty.a;
@@ -32,7 +34,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             o = mka.U(colors, layoutDirection);
             composerImpl.updateRememberedValue(o);
         }
-        final z48 resolvedStyle = (z48) o;
+        final TextStyle resolvedStyle = (TextStyle) o;
         boolean styleChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
         Object fontState = composerImpl.rememberedValue();
         if (styleChanged || fontState == empty) {
@@ -78,7 +80,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             composerImpl.updateRememberedValue(measure);
         }
         final yq2 measureBlock = (yq2) measure;
-        final pq4 l2 = androidx.compose.ui.layout.a.b(mq4.a, measureBlock);
+        final Modifier l2 = androidx.compose.ui.layout.a.b(Modifier.a, measureBlock);
         composerImpl.endReplaceGroup();
         return l2;
     }

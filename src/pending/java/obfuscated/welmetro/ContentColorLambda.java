@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.Color2;
 
 public final class ContentColorLambda extends xq3 implements Function2 {
     public final t35 tokens;
@@ -33,10 +35,10 @@ public final class ContentColorLambda extends xq3 implements Function2 {
                 return;
             }
         }
-        z48 typographyStyle = us8.getValue(ss8.LabelMedium, composer, 6);
+        TextStyle typographyStyle = us8.getValue(ss8.LabelMedium, composer, 6);
         // Target color is tokens.g when pressed is false, tokens.b when pressed and enabled, and
         // tokens.e when pressed but not enabled. enabled is consulted only when pressed is true.
-        xc6.ProvideContentColorTextStyle_3J_VO9M(((wu0) gb7.animateColorAsState_euL9pac(!this.pressed ? this.tokens.g : this.enabled ? this.tokens.b : this.tokens.e, bd5.h0(150, 0, null, 6), null, null, composer, 48, 12).getValue()).a, typographyStyle, content, composer, 0);
+        xc6.ProvideContentColorTextStyle_3J_VO9M(((Color2) gb7.animateColorAsState_euL9pac(!this.pressed ? this.tokens.g : this.enabled ? this.tokens.b : this.tokens.e, bd5.h0(150, 0, null, 6), null, null, composer, 48, 12).getValue()).a, typographyStyle, content, composer, 0);
     }
 
     @Override

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.Updater;
 
 public final class ContentRenderer extends xq3 implements Function2 {
     public final n66 positionProvider;
@@ -27,7 +32,7 @@ public final class ContentRenderer extends xq3 implements Function2 {
             }
         }
 
-        pq4 semanticsModifier = a27.a(mq4.a, false, q3.C);
+        Modifier semanticsModifier = a27.a(Modifier.a, false, q3.C);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         n66 positionProvider = this.positionProvider;
         boolean providerChanged = composerImpl.i(positionProvider);
@@ -37,14 +42,14 @@ public final class ContentRenderer extends xq3 implements Function2 {
             composerImpl.updateRememberedValue(remembered);
         }
 
-        pq4 layoutModifier = loc.d(androidx.compose.ui.layout.a.e(semanticsModifier, ((Function1)remembered)), (positionProvider.getCanCalculatePosition() ? 1.0f : 0.0f));
+        Modifier layoutModifier = loc.d(androidx.compose.ui.layout.a.e(semanticsModifier, ((Function1)remembered)), (positionProvider.getCanCalculatePosition() ? 1.0f : 0.0f));
         az0 contentLambda = ez0.rememberComposableLambda(606497925, true, new jj(this.content), composerImpl, 54);
         eh measurePolicy = eh.c;
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        pq4 modifier = hm9.A(composerImpl, layoutModifier);
+        Modifier modifier = hm9.A(composerImpl, layoutModifier);
         j61.f.getClass();
-        j71 factory = i61.b;
+        Function0 factory = ComposeNode.b;
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
             composerImpl.m(factory);
@@ -53,14 +58,14 @@ public final class ContentRenderer extends xq3 implements Function2 {
             composerImpl.useNode();
         }
 
-        lf8.c(composerImpl, measurePolicy, i61.f);
-        lf8.c(composerImpl, localMap, i61.e);
-        ll setCompositeKeyHash = i61.g;
+        Updater.c(composerImpl, measurePolicy, ComposeNode.f);
+        Updater.c(composerImpl, localMap, ComposeNode.e);
+        ComposeKey setCompositeKeyHash = ComposeNode.g;
         if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
 
-        lf8.c(composerImpl, modifier, i61.d);
+        Updater.c(composerImpl, modifier, ComposeNode.d);
         ((dz0)contentLambda).l(composerImpl, 6);
         composerImpl.endNode();
     }

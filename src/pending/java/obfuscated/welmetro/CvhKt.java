@@ -43,6 +43,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class CvhKt {
     /**

@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.IconComposables;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class DownloadActionIcons {
   public static final dz0 backIcon;
@@ -40,7 +44,7 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(i3a.q(),
+      IconComposables.Icon_ww6aTOc_3(i3a.q(),
           StringResources_androidKt.stringResource(R.string.downloads_pause_all, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
@@ -55,10 +59,10 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v33 icon = y1c.D();
+      ImageVector icon = y1c.D();
       String description = StringResources_androidKt.stringResource(R.string.torrent_action_watch, composer, 0);
       long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
-      v23.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tint, composer, 384, 0);
+      IconComposables.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), tint, composer, 384, 0);
     }
     return Unit.INSTANCE;
   }
@@ -72,7 +76,7 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(b3b.y(),
+      IconComposables.Icon_ww6aTOc_3(b3b.y(),
           StringResources_androidKt.stringResource(R.string.downloads_delete_selected, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
@@ -86,8 +90,8 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(y27.o(), StringResources_androidKt.stringResource(R.string.torrent_more_actions, composer, 0),
-          androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
+      IconComposables.Icon_ww6aTOc_3(y27.o(), StringResources_androidKt.stringResource(R.string.torrent_more_actions, composer, 0),
+          androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), 0L, composer, 384, 8);
     }
     return Unit.INSTANCE;
   }
@@ -101,8 +105,8 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(i3a.q(), StringResources_androidKt.stringResource(R.string.torrent_pause, composer, 0),
-          androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
+      IconComposables.Icon_ww6aTOc_3(i3a.q(), StringResources_androidKt.stringResource(R.string.torrent_pause, composer, 0),
+          androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), 0L, composer, 384, 8);
     }
     return Unit.INSTANCE;
   }
@@ -115,7 +119,7 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(i3a.q(),
+      IconComposables.Icon_ww6aTOc_3(i3a.q(),
           StringResources_androidKt.stringResource(R.string.downloads_pause_selected, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
@@ -145,7 +149,7 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(y1c.D(),
+      IconComposables.Icon_ww6aTOc_3(y1c.D(),
           StringResources_androidKt.stringResource(R.string.downloads_resume_selected, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
@@ -159,10 +163,10 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v33 icon = n90.i();
+      ImageVector icon = n90.i();
       String description = StringResources_androidKt.stringResource(R.string.torrent_download, composer, 0);
       long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
-      v23.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), tint, composer, 384, 0);
+      IconComposables.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), tint, composer, 384, 0);
     }
     return Unit.INSTANCE;
   }
@@ -175,7 +179,7 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(fg.A(),
+      IconComposables.Icon_ww6aTOc_3(fg.A(),
           StringResources_androidKt.stringResource(R.string.downloads_stop_all, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
@@ -189,7 +193,7 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(y1c.D(),
+      IconComposables.Icon_ww6aTOc_3(y1c.D(),
           StringResources_androidKt.stringResource(R.string.downloads_resume_all, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
@@ -203,8 +207,8 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(b3b.y(), StringResources_androidKt.stringResource(R.string.download_delete, composer, 0),
-          androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), 0L, composer, 384, 8);
+      IconComposables.Icon_ww6aTOc_3(b3b.y(), StringResources_androidKt.stringResource(R.string.download_delete, composer, 0),
+          androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), 0L, composer, 384, 8);
     }
     return Unit.INSTANCE;
   }
@@ -266,7 +270,7 @@ public abstract class DownloadActionIcons {
   /**
    * The only entry point that takes an mt6 scope, which it forwards with the other two arguments.
    */
-  public static Unit deleteCompletedText(mt6 scope, Composer composer, int changed) {
+  public static Unit deleteCompletedText(RowScope scope, Composer composer, int changed) {
     return deleteCompletedContent(scope, composer, changed);
   }
 
@@ -314,13 +318,13 @@ public abstract class DownloadActionIcons {
     if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
       impl.skipToGroupEnd();
     } else {
-      v23.Icon_ww6aTOc_3(i60.t(),
+      IconComposables.Icon_ww6aTOc_3(i60.t(),
           StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, 0L, composer, 0, 12);
     }
     return Unit.INSTANCE;
   }
 
-  private static final Unit deleteCompletedContent(mt6 scope, Composer composer, int changed) {
+  private static final Unit deleteCompletedContent(RowScope scope, Composer composer, int changed) {
     ComposerImpl impl;
     // This guard tests mask 17 instead of 3. Changed 16 passes the test and consults F(), while
     // changed 0 or 17 draws the label in typography style n.

@@ -71,6 +71,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import coil3.request.CachePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every

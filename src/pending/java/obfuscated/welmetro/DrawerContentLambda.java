@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DrawerContentLambda implements Function2 {
    public final List items;
@@ -20,12 +21,12 @@ public final class DrawerContentLambda implements Function2 {
    public final String firstText;
    public final String secondText;
    public final String thirdText;
-   public final pq4 modifier;
+   public final Modifier modifier;
    public final xl7 drawerState;
    public final int changed;
    public final int defaults;
 
-   public DrawerContentLambda(List items, TabletRailItem selectedItem, Function1 onSelect, String firstText, String secondText, String thirdText, pq4 modifier, xl7 drawerState, int changed, int defaults) {
+   public DrawerContentLambda(List items, TabletRailItem selectedItem, Function1 onSelect, String firstText, String secondText, String thirdText, Modifier modifier, xl7 drawerState, int changed, int defaults) {
       this.items = items;
       this.selectedItem = selectedItem;
       this.onSelect = onSelect;
@@ -47,7 +48,7 @@ public final class DrawerContentLambda implements Function2 {
       String firstText = this.firstText;
       String secondText = this.secondText;
       String thirdText = this.thirdText;
-      pq4 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       xl7 drawerState = this.drawerState;
       int changed = this.changed;
       // Bit 0 is forced on before e0b.w is applied, so an input of changed = 0x10 reaches e0b.w as

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 
 public final class DrawerSheetContent extends Lambda implements Function3 {
     public final Alignment $sheetState;

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.MaterialTheme;
+import obfuscated.welmetro.RowArrangement;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -262,7 +263,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // badge and spacing.
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
         // The column stacks title and meta line from the top.
-        IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+        IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
         int columnKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = BoxingUtils.materialize(composerImpl, layoutWeightElement);

@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class FavoritesScreenKt {
     /**

@@ -52,6 +52,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class HomeScreenKt
 {
@@ -1016,7 +1018,7 @@ public abstract class HomeScreenKt
             WelmeTroSupport.set($composer, materializedModifier, setModifier);
             VerticalBias centerVertically = Alignment2.CENTER_VERTICALLY;
             // The header row has no spacing between children and centres them vertically.
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, centerVertically, $composer, 48);
+            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, $composer, 48);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, companion);

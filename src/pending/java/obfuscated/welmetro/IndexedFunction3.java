@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class IndexedFunction3 implements Function3 {
     public final int index;
@@ -21,7 +22,7 @@ public final class IndexedFunction3 implements Function3 {
             case 2:
                 return VportalStrings.testConnectionButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
-                return MagnetDialogContents.itemContent((mu3) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.itemContent((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
                 return MagnetDialogContents.titleContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:
@@ -33,9 +34,9 @@ public final class IndexedFunction3 implements Function3 {
             case 8:
                 return LabelComposables.openPlayerLabelContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 9:
-                return LabelComposables.audioDubLabel((mu3) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.audioDubLabel((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 10:
-                return LabelComposables.seriesLabel((mu3) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.seriesLabel((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 11:
                 return MagnetDialogRowContents.startContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:

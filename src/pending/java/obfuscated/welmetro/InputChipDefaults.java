@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import obfuscated.welmetro.MaterialTheme;
+import obfuscated.welmetro.Color2;
 
 public final class InputChipDefaults {
 	public static final InputChipDefaults INSTANCE = new InputChipDefaults();
@@ -24,7 +25,7 @@ public final class InputChipDefaults {
 			// three OnSurface passed through wu0.c with 0.38f, SecondaryContainer, OnSurface with
 			// 0.12f, and three OnSecondaryContainer; the order of d07's parameters decides which
 			// slot is which, so it must not be reshuffled.
-			colors = new d07(wu0.h, jv0.c(colorScheme, onSurfaceVariant), jv0.c(colorScheme, onSurfaceVariant), jv0.c(colorScheme, onSurfaceVariant), wu0.h, wu0.c(jv0.c(colorScheme, onSurface), 0.38f), wu0.c(jv0.c(colorScheme, onSurface), 0.38f), wu0.c(jv0.c(colorScheme, onSurface), 0.38f), jv0.c(colorScheme, ColorSchemeKeyTokens.SecondaryContainer), wu0.c(jv0.c(colorScheme, onSurface), 0.12f), jv0.c(colorScheme, onSecondaryContainer), jv0.c(colorScheme, onSecondaryContainer), jv0.c(colorScheme, onSecondaryContainer));
+			colors = new d07(Color2.h, jv0.c(colorScheme, onSurfaceVariant), jv0.c(colorScheme, onSurfaceVariant), jv0.c(colorScheme, onSurfaceVariant), Color2.h, Color2.c(jv0.c(colorScheme, onSurface), 0.38f), Color2.c(jv0.c(colorScheme, onSurface), 0.38f), Color2.c(jv0.c(colorScheme, onSurface), 0.38f), jv0.c(colorScheme, ColorSchemeKeyTokens.SecondaryContainer), Color2.c(jv0.c(colorScheme, onSurface), 0.12f), jv0.c(colorScheme, onSecondaryContainer), jv0.c(colorScheme, onSecondaryContainer), jv0.c(colorScheme, onSecondaryContainer));
 			colorScheme.Y = colors;
 		}
 		return colors;
@@ -44,11 +45,11 @@ public final class InputChipDefaults {
 		if ((i2 & 4) != 0) {
 			j = jv0.getValue(ColorSchemeKeyTokens.Outline, composer, 6);
 		}
-		long j5 = (i2 & 8) != 0 ? wu0.h : j2;
+		long j5 = (i2 & 8) != 0 ? Color2.h : j2;
 		if ((i2 & 16) != 0) {
-			j3 = wu0.c(jv0.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6), 0.12f);
+			j3 = Color2.c(jv0.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6), 0.12f);
 		}
-		long j6 = (i2 & 32) != 0 ? wu0.h : j4;
+		long j6 = (i2 & 32) != 0 ? Color2.h : j4;
 		if ((i2 & 64) != 0) {
 			f = 1.0f;
 		}
@@ -68,19 +69,19 @@ public final class InputChipDefaults {
 	 * all thirteen are handed to d07.a on the cached default set.
 	 */
 	public final d07 inputChipColors_kwJvTHA(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, Composer composer, int i, int i2, int i3) {
-		long j14 = (i3 & 1) != 0 ? wu0.i : j;
-		long j15 = (i3 & 2) != 0 ? wu0.i : j2;
-		long j16 = (i3 & 4) != 0 ? wu0.i : j3;
-		long j17 = (i3 & 8) != 0 ? wu0.i : j4;
-		long j18 = (i3 & 16) != 0 ? wu0.i : j5;
-		long j19 = (i3 & 32) != 0 ? wu0.i : j6;
-		long j20 = (i3 & 64) != 0 ? wu0.i : j7;
-		long j21 = (i3 & 128) != 0 ? wu0.i : j8;
-		long j22 = (i3 & 256) != 0 ? wu0.i : j9;
-		long j23 = (i3 & 512) != 0 ? wu0.i : j10;
-		long j24 = (i3 & 1024) != 0 ? wu0.i : j11;
-		long j25 = (i3 & 2048) != 0 ? wu0.i : j12;
-		long j26 = (i3 & 4096) != 0 ? wu0.i : j13;
+		long j14 = (i3 & 1) != 0 ? Color2.i : j;
+		long j15 = (i3 & 2) != 0 ? Color2.i : j2;
+		long j16 = (i3 & 4) != 0 ? Color2.i : j3;
+		long j17 = (i3 & 8) != 0 ? Color2.i : j4;
+		long j18 = (i3 & 16) != 0 ? Color2.i : j5;
+		long j19 = (i3 & 32) != 0 ? Color2.i : j6;
+		long j20 = (i3 & 64) != 0 ? Color2.i : j7;
+		long j21 = (i3 & 128) != 0 ? Color2.i : j8;
+		long j22 = (i3 & 256) != 0 ? Color2.i : j9;
+		long j23 = (i3 & 512) != 0 ? Color2.i : j10;
+		long j24 = (i3 & 1024) != 0 ? Color2.i : j11;
+		long j25 = (i3 & 2048) != 0 ? Color2.i : j12;
+		long j26 = (i3 & 4096) != 0 ? Color2.i : j13;
 		d07 colors = resolveColors(MaterialTheme.a.getColorScheme(composer, 6));
 		return colors.a(j14, j15, j16, j17, j18, j19, j20, j21, j22, j23, j24, j25, j26);
 	}

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class IptvSettingsComposables {
     public static final ComposableLambda3 settingsDoneLambda;
@@ -29,7 +30,7 @@ public abstract class IptvSettingsComposables {
         return remoteTestBody(dialogScope, composer, changed);
     }
 
-    public static Unit bufferDescriptionContent(mu3 itemScope, Composer composer, int changed) {
+    public static Unit bufferDescriptionContent(LazyItemScope itemScope, Composer composer, int changed) {
         return bufferDescriptionBody(itemScope, composer, changed);
     }
 
@@ -45,7 +46,7 @@ public abstract class IptvSettingsComposables {
         return settingsDoneBody(dialogScope, composer, changed);
     }
 
-    public static Unit seekDescriptionContent(mu3 itemScope, Composer composer, int changed) {
+    public static Unit seekDescriptionContent(LazyItemScope itemScope, Composer composer, int changed) {
         return seekDescriptionBody(itemScope, composer, changed);
     }
 
@@ -53,7 +54,7 @@ public abstract class IptvSettingsComposables {
         return remoteTestAltBody(composer, changed);
     }
 
-    private static final Unit bufferDescriptionBody(mu3 itemScope, Composer composer, int changed) {
+    private static final Unit bufferDescriptionBody(LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -82,7 +83,7 @@ public abstract class IptvSettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit seekDescriptionBody(mu3 itemScope, Composer composer, int changed) {
+    private static final Unit seekDescriptionBody(LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -35,6 +35,21 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds only static functions and no fields, so every result depends only on the arguments and the
@@ -48,7 +63,7 @@ public abstract class KinoCardsKt {
      * changed starting at bit 1: rowScope at bits 1-3, icon 4-6, label 7-9, tint 10-12, testTag
      * 13-15 and onClick 16-18. Bit 0 sits outside every slot.
      */
-    private static final void KinoActionChip_uDo3WH8(mt6 rowScope, v33 icon, String label, long tint, String testTag,
+    private static final void KinoActionChip_uDo3WH8(RowScope rowScope, ImageVector icon, String label, long tint, String testTag,
             Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(385736257);
@@ -85,16 +100,16 @@ public abstract class KinoCardsKt {
             // tested as changed, the else branch redraws the chip.
             composerImpl.skipToGroupEnd();
         } else {
-            mq4 companion = mq4.a;
+            Modifier companion = Modifier.a;
             // The test tag is the outermost link of the chain, so it covers the whole clickable
             // column including the 3.0 vertical value. onClick reaches the click element with 7 as
             // its mask argument.
-            pq4 chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(xl0.h(tt5.c(rowScope.b(companion,
+            Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(xl0.h(tt5.c(rowScope.b(companion,
                     1.0F, true), 12, 2), zs6.b(12.0F)), false, null, null, onClick, 7), 0.0F, 3.0F, 1), testTag);
-            o30 horizontalAlignment = aw2.G;
+            Horizontal horizontalAlignment = aw2.G;
             // Column policy with 3 dp spacing and horizontalAlignment. The flag 54 is handed
             // unchanged to sv0.columnMeasurePolicy.
-            cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(3.0F, true, ll.F), horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(3.0F, true, ComposeKey.F), horizontalAlignment, composerImpl, 54);
             // Every nested layout in this file opens with the same sequence. It reads the key
             // hash, the local map and the processed modifier, then calls c0() and either
             // m(constructor) when composerImpl.O is true or k0() otherwise. It then writes the
@@ -102,54 +117,54 @@ public abstract class KinoCardsKt {
             // that order.
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 columnModifier = hm9.A(composerImpl, chipModifier);
-            j71 constructor = i61.b;
+            Modifier columnModifier = hm9.A(composerImpl, chipModifier);
+            Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, columnModifier, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, columnModifier, setModifier);
             // Fill and border of the box both derive from the one tint through wu0.c: factor 0.12
             // for the fill and 0.7 for the 1.0-wide border, both on shape zs6.a. Changing the chip
             // colour therefore only needs the tint argument.
-            pq4 iconSizeModifier = androidx.compose.foundation.layout.d.m(companion, 34.0F);
+            Modifier iconSizeModifier = androidx.compose.foundation.layout.d.m(companion, 34.0F);
             RoundedCornerShape shape = zs6.a;
-            pq4 iconBoxModifier = is8.h(androidx.compose.foundation.a.b(xl0.h(iconSizeModifier, shape), wu0.c(tint, 0.12F), n90.H), 1.0F,
-                    wu0.c(tint, 0.7F), shape);
+            Modifier iconBoxModifier = is8.h(androidx.compose.foundation.a.b(xl0.h(iconSizeModifier, shape), Color2.c(tint, 0.12F), n90.H), 1.0F,
+                    Color2.c(tint, 0.7F), shape);
             // The nested box reuses constructor and the i61 setters read for the column, so both
             // levels are written the same way.
-            cd4 boxPolicy = m60.c(aw2.v, false);
+            MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
             int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 boxModifier = hm9.A(composerImpl, iconBoxModifier);
+            Modifier boxModifier = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, boxLocalMap, setLocalMap);
+            Updater.c(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, boxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
                 ma2.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, boxModifier, setModifier);
+            Updater.c(composerImpl, boxModifier, setModifier);
             // Flags for the icon: dirty >> 3 & 0xe moves the icon slot (bits 4-6) into the
             // callee's first slot. dirty & 0x1c00 leaves the tint slot at bits 10-12, which is the
             // callee's fourth slot, where it receives tint. 0x1b0 fills the two slots in between,
             // for the null description and the fixed 18 dp size.
-            v23.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(companion, 18.0F), tint, composerImpl,
+            IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(companion, 18.0F), tint, composerImpl,
                     dirty >> 3 & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             // Pairs with the c0() of the icon box. The Text that follows is therefore emitted at
             // column level, beside the box.
@@ -228,7 +243,7 @@ public abstract class KinoCardsKt {
             ao text = builder.f();
             long fontSize = nra.q(16);
             e48.Text_IbK3jfQ(text,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(mq4.a, 0.0F, 2.0F, 1), testTag),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(Modifier.a, 0.0F, 2.0F, 1), testTag),
                     0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072,
                     0, 262132);
         }
@@ -252,9 +267,9 @@ public abstract class KinoCardsKt {
      */
     public static final void KinoPhoneActionBlock(CatalogItem item, OwnCatalogDetail detail, boolean isFavourite,
             String watchLabel, boolean watchEnabled, Function0 onOpenTorrents, Function0 onWatch, Function0 onFavourite,
-            Function0 onOpenDownloads, pq4 watchModifier, String watchTestTag, pq4 torrentsModifier, Composer composer,
+            Function0 onOpenDownloads, Modifier watchModifier, String watchTestTag, Modifier torrentsModifier, Composer composer,
             int changed, int changed1, int defaults) {
-        ll alignment = ll.F;
+        ComposeKey alignment = ComposeKey.F;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1587180129);
         int dirty;
@@ -290,7 +305,7 @@ public abstract class KinoCardsKt {
         // For an omitted watchModifier the slot is forced to 0x30000000 and composerImpl.g is
         // never called for it. Its real default, mq4.a, is only substituted on the drawing path.
         int watchModifierDefault = defaults & 0x200;
-        pq4 watchModifierValue;
+        Modifier watchModifierValue;
         if (watchModifierDefault != 0) {
             dirty |= 0x30000000;
             watchModifierValue = watchModifier;
@@ -318,7 +333,7 @@ public abstract class KinoCardsKt {
             dirty1 |= composerImpl.g(torrentsModifier) ? 32 : 16;
         }
         String watchTag;
-        pq4 torrentsModifierValue;
+        Modifier torrentsModifierValue;
         // Skips only when dirty & 0x12492493 equals 0x12492492 (306783378), meaning bit 0 is clear
         // and all ten slots read 2. dirty & 0x13 must also equal 18, with bit 0 clear and both
         // dirty1 slots at 2. On skip, the watch tag and torrents modifier keep the passed values,
@@ -328,7 +343,7 @@ public abstract class KinoCardsKt {
             watchTag = watchTestTag;
             torrentsModifierValue = torrentsModifier;
         } else {
-            mq4 companion = mq4.a;
+            Modifier companion = Modifier.a;
             // Defaults are resolved here, after the skip test: mq4.a for both modifiers and
             // "kino_ua_hero_watch" for the watch tag. These resolved values also reach the restart
             // object.
@@ -345,50 +360,50 @@ public abstract class KinoCardsKt {
             // by the memoized trailer and share click handlers further down.
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
-            pq4 blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
+            Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
-            cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(10.0F, true, alignment), aw2.F, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), aw2.F, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 columnModifier = hm9.A(composerImpl, blockModifier);
-            j71 constructor = i61.b;
+            Modifier columnModifier = hm9.A(composerImpl, blockModifier);
+            Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, columnModifier, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, columnModifier, setModifier);
             // First row: full width, 10 dp spacing, vertical alignment aw2.D. It reuses the
             // constructor and i61 setters read for the column.
-            pq4 firstRowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            ou firstRowArrangement = new ou(10.0F, true, alignment);
-            p30 verticalAlignment = aw2.D;
-            cd4 firstRowPolicy = kt6.rowMeasurePolicy(firstRowArrangement, verticalAlignment, composerImpl, 54);
+            Modifier firstRowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            SpacedArrangement firstRowArrangement = new SpacedArrangement(10.0F, true, alignment);
+            Vertical verticalAlignment = aw2.D;
+            MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(firstRowArrangement, verticalAlignment, composerImpl, 54);
             int firstRowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 firstRowModifier = hm9.A(composerImpl, firstRowFill);
+            Modifier firstRowModifier = hm9.A(composerImpl, firstRowFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, firstRowPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, firstRowLocalMap, setLocalMap);
+            Updater.c(composerImpl, firstRowPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, firstRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), firstRowKeyHash)) {
                 ma2.u(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, firstRowModifier, setModifier);
+            Updater.c(composerImpl, firstRowModifier, setModifier);
             String torrentsLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_torrents_9ae7d2, composerImpl, 0);
             long torrentsColor = c93.d(4282090230L);
             // Shifting dirty1 left by 12 lines its slots up with the callees. torrentsModifier
@@ -403,7 +418,7 @@ public abstract class KinoCardsKt {
             KinoWideAction_TgFrcIs(rowScope, torrentsLabel, torrentsColor, true, "kino_ua_open_torrents",
                     torrentsModifierValue, onOpenTorrents, composerImpl,
                     shiftedDirty1 & 0x70000 | 0x6d86 | dirty << 3 & 0x380000, 0);
-            v33 downloadIcon = qu0.m();
+            ImageVector downloadIcon = qu0.m();
             String downloadLabel = StringResources_androidKt.stringResource(R.string.card_action_download, composerImpl, 0);
             long downloadColor = c93.d(4284524026L);
             // Shifting dirty right by 12 brings two high slots down. onOpenDownloads moves from
@@ -412,7 +427,7 @@ public abstract class KinoCardsKt {
             int shiftedDirty = dirty >> 12;
             KinoSquareAction_cf5BqRc(downloadIcon, downloadLabel, downloadColor, "kino_ua_open_downloads",
                     onOpenDownloads, composerImpl, shiftedDirty & 0xe000 | 0xd80);
-            v33 trailerIcon = y27.r();
+            ImageVector trailerIcon = y27.r();
             String trailerLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
             long trailerColor = c93.d(4294924895L);
             // The non-short-circuit | makes composerImpl.i run on all four inputs on every pass.
@@ -436,24 +451,24 @@ public abstract class KinoCardsKt {
             // Pairs with the first row's c0(). The second row below then becomes the next child of
             // the column.
             composerImpl.endNode();
-            pq4 secondRowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            cd4 secondRowPolicy = kt6.rowMeasurePolicy(new ou(10.0F, true, alignment), verticalAlignment, composerImpl,
+            Modifier secondRowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            MeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), verticalAlignment, composerImpl,
                     54);
             int secondRowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 secondRowModifier = hm9.A(composerImpl, secondRowFill);
+            Modifier secondRowModifier = hm9.A(composerImpl, secondRowFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, secondRowPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, secondRowLocalMap, setLocalMap);
+            Updater.c(composerImpl, secondRowPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, secondRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 ma2.u(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, secondRowModifier, setModifier);
+            Updater.c(composerImpl, secondRowModifier, setModifier);
             // Flags for the watch action move each caller slot onto the callee's. watchLabel goes
             // from bits 10-12 to the label slot 4-6, and watchEnabled from 13-15 to the enabled
             // slot 10-12. watchTestTag comes from dirty1 into 13-15, watchModifier into 16-18, and
@@ -469,7 +484,7 @@ public abstract class KinoCardsKt {
                     StringResources_androidKt.stringResource(isFavourite ? R.string.card_action_saved : R.string.card_action_save,
                             composerImpl, 0),
                     c93.d(4294210230L), "kino_ua_favourite", onFavourite, composerImpl, dirty >> 9 & 0xe000 | 0xd80);
-            v33 shareIcon = l90.p();
+            ImageVector shareIcon = l90.p();
             String shareLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
             long shareColor = c93.d(4281652121L);
             // Memoized the same way as the trailer handler, but it depends only on context and
@@ -532,29 +547,29 @@ public abstract class KinoCardsKt {
         } else {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
-            pq4 rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F),
+            Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F),
                     "kino_phone_actions");
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(4.0F, true, ll.F), aw2.C, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 rowModifier = hm9.A(composerImpl, rowFill);
-            j71 constructor = i61.b;
+            Modifier rowModifier = hm9.A(composerImpl, rowFill);
+            Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, rowPolicy, i61.f);
-            lf8.c(composerImpl, localMap, i61.e);
-            ll setKeyHash = i61.g;
+            Updater.c(composerImpl, rowPolicy, ComposeNode.f);
+            Updater.c(composerImpl, localMap, ComposeNode.e);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            lf8.c(composerImpl, rowModifier, i61.d);
+            Updater.c(composerImpl, rowModifier, ComposeNode.d);
             // Chosen from isFavourite again on every drawing pass, so the chip's icon and label
             // follow the flag with no extra state.
-            v33 favouriteIcon = isFavourite ? kc6.p() : po5.E();
+            ImageVector favouriteIcon = isFavourite ? kc6.p() : po5.E();
             String favouriteLabel = StringResources_androidKt.stringResource(
                     isFavourite ? R.string.card_action_saved : R.string.card_action_save, composerImpl, 0);
             long favouriteColor = c93.d(4294210230L);
@@ -567,7 +582,7 @@ public abstract class KinoCardsKt {
             KinoActionChip_uDo3WH8(rowScope, qu0.m(), StringResources_androidKt.stringResource(R.string.card_action_download, composerImpl, 0),
                     c93.d(4284524026L), "kino_ua_open_downloads", onOpenDownloads, composerImpl,
                     0x6c06 | dirty << 3 & 0x70000);
-            v33 trailerIcon = y27.r();
+            ImageVector trailerIcon = y27.r();
             String trailerLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
             long trailerColor = c93.d(4294929259L);
             boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.changedInstance(detail)
@@ -583,7 +598,7 @@ public abstract class KinoCardsKt {
             // bits. The chip therefore tests the memoized handler object itself.
             KinoActionChip_uDo3WH8(rowScope, trailerIcon, trailerLabel, trailerColor, "kino_card_trailer_search",
                     (Function0) trailerClick, composerImpl, 27654);
-            v33 shareIcon = l90.p();
+            ImageVector shareIcon = l90.p();
             String shareLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
             long shareColor = c93.d(4281652121L);
             boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.i(item);
@@ -705,7 +720,7 @@ public abstract class KinoCardsKt {
                 }
                 // The trailing label uses the entry colour through wu0.c with factor 0.8, at 12 sp
                 // and weight zm2.s. It is entry.label, for example "IMDb" or "TMDB".
-                long labelColor = wu0.c(entry.color, 0.8F);
+                long labelColor = Color2.c(entry.color, 0.8F);
                 long labelSize = nra.q(12);
                 zm2 medium = zm2.s;
                 int labelSpan = builder.e(new eh7(labelColor, labelSize, medium, null, null, null, null, 0L, null, null,
@@ -723,7 +738,7 @@ public abstract class KinoCardsKt {
             // 16 sp text tagged "kino_rating_line". Flag 3120 (0xc30) marks the modifier and
             // font-size slots as constant.
             long fontSize = nra.q(16);
-            e48.Text_IbK3jfQ(text, androidx.compose.ui.platform.a.a(mq4.a, "kino_rating_line"), 0L, fontSize, null, null,
+            e48.Text_IbK3jfQ(text, androidx.compose.ui.platform.a.a(Modifier.a, "kino_rating_line"), 0L, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 262132);
         }
         scope = composerImpl.endRestartGroup();
@@ -743,7 +758,7 @@ public abstract class KinoCardsKt {
      * plus the key, e.g. "kino_rating_tile_imdb". Bit 2 of defaults (value 4) marks modifier as
      * omitted.
      */
-    public static final void KinoRatingTilesRow(OwnCatalogDetail detail, OwnCatalogCard card, pq4 modifier,
+    public static final void KinoRatingTilesRow(OwnCatalogDetail detail, OwnCatalogCard card, Modifier modifier,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(118341714);
@@ -757,7 +772,7 @@ public abstract class KinoCardsKt {
             dirty |= composerImpl.i(card) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        pq4 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -771,32 +786,32 @@ public abstract class KinoCardsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            mq4 companion = mq4.a;
+            Modifier companion = Modifier.a;
             if (modifierDefault != 0) {
                 modifierValue = companion;
             }
             // The caller's modifier, or mq4.a when omitted, starts the chain. Anything it carries
             // therefore comes before the full-width fill and the test tag.
-            pq4 rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifierValue, 1.0F),
+            Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifierValue, 1.0F),
                     "kino_rating_tiles");
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(6.0F, true, ll.F), aw2.C, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 rowModifier = hm9.A(composerImpl, rowFill);
-            j71 constructor = i61.b;
+            Modifier rowModifier = hm9.A(composerImpl, rowFill);
+            Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, rowPolicy, i61.f);
-            lf8.c(composerImpl, localMap, i61.e);
-            ll setKeyHash = i61.g;
+            Updater.c(composerImpl, rowPolicy, ComposeNode.f);
+            Updater.c(composerImpl, localMap, ComposeNode.e);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            lf8.c(composerImpl, rowModifier, i61.d);
+            Updater.c(composerImpl, rowModifier, ComposeNode.d);
             composerImpl.startReplaceGroup(-1391555547);
             // Each iteration emits one tile row with vertical alignment aw2.D. It holds the label
             // in the entry colour at 11 sp, a 4 dp spacer, then the value in wu0.e at 13 sp with
@@ -804,28 +819,28 @@ public abstract class KinoCardsKt {
             for (RatingEntry entry : (List<RatingEntry>) buildRatings(detail, card)) {
                 RoundedCornerShape shape = zs6.a();
                 if (1.0F > 0.0) {
-                    pq4 tileFill = androidx.compose.ui.platform.a.a(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F
-                            > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 28.0F), shape), wu0.c(entry.color, 0.12F), n90.H),
-                            1.0F, wu0.c(entry.color, 0.7F), shape), "kino_rating_tile_".concat(entry.key));
-                    p30 verticalAlignment = aw2.D;
-                    cd4 tilePolicy = kt6.rowMeasurePolicy(ru.e, verticalAlignment, composerImpl, 54);
+                    Modifier tileFill = androidx.compose.ui.platform.a.a(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F
+                            > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 28.0F), shape), Color2.c(entry.color, 0.12F), n90.H),
+                            1.0F, Color2.c(entry.color, 0.7F), shape), "kino_rating_tile_".concat(entry.key));
+                    Vertical verticalAlignment = aw2.D;
+                    MeasurePolicy tilePolicy = RowLayouts.rowMeasurePolicy(ru.e, verticalAlignment, composerImpl, 54);
                     int tileKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap tileLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    pq4 tileModifier = hm9.A(composerImpl, tileFill);
-                    j71 tileConstructor = i61.b;
+                    Modifier tileModifier = hm9.A(composerImpl, tileFill);
+                    Function0 tileConstructor = ComposeNode.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.m(tileConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    lf8.c(composerImpl, tilePolicy, i61.f);
-                    lf8.c(composerImpl, tileLocalMap, i61.e);
-                    ll tileSetKeyHash = i61.g;
+                    Updater.c(composerImpl, tilePolicy, ComposeNode.f);
+                    Updater.c(composerImpl, tileLocalMap, ComposeNode.e);
+                    ComposeKey tileSetKeyHash = ComposeNode.g;
                     if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), tileKeyHash)) {
                         ma2.u(tileKeyHash, composerImpl, tileKeyHash, tileSetKeyHash);
                     }
-                    lf8.c(composerImpl, tileModifier, i61.d);
+                    Updater.c(composerImpl, tileModifier, ComposeNode.d);
                     e48.Text__4IGK_g(entry.label, null, entry.color, nra.q(11), null, zm2.s, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, null, composerImpl, 199680, 3072, 122834);
                     dh7.Spacer(androidx.compose.foundation.layout.d.q(companion, 4.0F), composerImpl, 6);
@@ -835,7 +850,7 @@ public abstract class KinoCardsKt {
                     if (value == null) {
                         value = "\u2014";
                     }
-                    e48.Text__4IGK_g(value, null, wu0.e, nra.q(13), null, zm2.v, null, 0L, null, null, 0L, 0, false, 1,
+                    e48.Text__4IGK_g(value, null, Color2.e, nra.q(13), null, zm2.v, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, null, composerImpl, 200064, 3072, 122834);
                     // Pairs with this tile's c0(). continue then moves on to the next entry.
                     composerImpl.endNode();
@@ -863,7 +878,7 @@ public abstract class KinoCardsKt {
      * text; it only feeds the semantics below. Slots: icon at bits 1-3, label 4-6, tint 7-9,
      * testTag 10-12, onClick 13-15.
      */
-    public static final void KinoSquareAction_cf5BqRc(v33 icon, String label, long tint, String testTag, Function0 onClick,
+    public static final void KinoSquareAction_cf5BqRc(ImageVector icon, String label, long tint, String testTag, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(49531944);
@@ -889,9 +904,9 @@ public abstract class KinoCardsKt {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = zs6.b(14.0F);
-            mq4 companion = mq4.a;
-            pq4 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.m(tt5.c(companion,
-                    14, 2), 52.0F), shape), wu0.c(tint, 0.14F), n90.H), 1.0F, wu0.c(tint, 0.65F), shape), false, null, null, onClick, 7),
+            Modifier companion = Modifier.a;
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.m(tt5.c(companion,
+                    14, 2), 52.0F), shape), Color2.c(tint, 0.14F), n90.H), 1.0F, Color2.c(tint, 0.65F), shape), false, null, null, onClick, 7),
                     testTag);
             // The semantics object depends only on label. It is rebuilt when the label slot reads
             // 4 (mask 0x70 giving 32) or when the stored value equals m61.a. Otherwise the stored
@@ -903,28 +918,28 @@ public abstract class KinoCardsKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             // The icon-only button is described by its label
-            pq4 describedModifier = a27.a(buttonModifier, false, (Function1) semantics);
-            cd4 boxPolicy = m60.c(aw2.v, false);
+            Modifier describedModifier = a27.a(buttonModifier, false, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 boxModifier = hm9.A(composerImpl, describedModifier);
-            j71 constructor = i61.b;
+            Modifier boxModifier = hm9.A(composerImpl, describedModifier);
+            Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, boxPolicy, i61.f);
-            lf8.c(composerImpl, localMap, i61.e);
-            ll setKeyHash = i61.g;
+            Updater.c(composerImpl, boxPolicy, ComposeNode.f);
+            Updater.c(composerImpl, localMap, ComposeNode.e);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            lf8.c(composerImpl, boxModifier, i61.d);
+            Updater.c(composerImpl, boxModifier, ComposeNode.d);
             // dirty & 0xe keeps the icon slot as the callee's first slot. dirty << 3 & 0x1c00
             // moves the tint slot from bits 7-9 to 10-12, where the callee takes tint.
-            v23.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(companion, 24.0F), tint, composerImpl,
+            IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(companion, 24.0F), tint, composerImpl,
                     dirty & 0xe | 0x1b0 | dirty << 3 & 0x1c00, 0);
             composerImpl.endNode();
         }
@@ -942,8 +957,8 @@ public abstract class KinoCardsKt {
      * Slots: rowScope 1-3, label 4-6, tint 7-9, enabled 10-12, testTag 13-15, modifier 16-18,
      * onClick 19-21. Bit 4 of defaults (0x10) marks modifier as omitted.
      */
-    public static final void KinoWideAction_TgFrcIs(mt6 rowScope, String label, long tint, boolean enabled,
-            String testTag, pq4 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void KinoWideAction_TgFrcIs(RowScope rowScope, String label, long tint, boolean enabled,
+            String testTag, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-777248189);
         int dirty;
@@ -965,7 +980,7 @@ public abstract class KinoCardsKt {
             dirty |= composerImpl.changed(testTag) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x10;
-        pq4 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifierValue = modifier;
@@ -981,32 +996,32 @@ public abstract class KinoCardsKt {
         if ((0x92493 & fullDirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            mq4 companion = mq4.a;
+            Modifier companion = Modifier.a;
             if (modifierDefault != 0) {
                 modifierValue = companion;
             }
             RoundedCornerShape shape = zs6.b(14.0F);
-            pq4 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(tt5.c(rowScope.b(companion,
-                    1.0F, true).M0(modifierValue), 14, 2), 52.0F), shape), wu0.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
-                    wu0.c(tint, enabled ? 0.75F : 0.3F), shape), enabled, null, null, onClick, 6), testTag);
-            cd4 boxPolicy = m60.c(aw2.v, false);
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(tt5.c(rowScope.b(companion,
+                    1.0F, true).M0(modifierValue), 14, 2), 52.0F), shape), Color2.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
+                    Color2.c(tint, enabled ? 0.75F : 0.3F), shape), enabled, null, null, onClick, 6), testTag);
+            MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 boxModifier = hm9.A(composerImpl, buttonModifier);
-            j71 constructor = i61.b;
+            Modifier boxModifier = hm9.A(composerImpl, buttonModifier);
+            Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, boxPolicy, i61.f);
-            lf8.c(composerImpl, localMap, i61.e);
-            ll setKeyHash = i61.g;
+            Updater.c(composerImpl, boxPolicy, ComposeNode.f);
+            Updater.c(composerImpl, localMap, ComposeNode.e);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            lf8.c(composerImpl, boxModifier, i61.d);
+            Updater.c(composerImpl, boxModifier, ComposeNode.d);
             // fullDirty >> 3 & 0xe moves the label slot from bits 4-6 into the Text call's first
             // slot. 0x30c00 marks the rest as constant.
             e48.Text__4IGK_g(label, null, c93.d(enabled ? 4292666623L : 4286415254L), nra.q(17), null, zm2.s, null, 0L,
@@ -1026,7 +1041,7 @@ public abstract class KinoCardsKt {
      * Public entry to the chip. It sets bit 0 of changed and passes the result through e0b.w, then
      * calls KinoActionChip_uDo3WH8 with every other argument unchanged.
      */
-    public static final void KinoActionChip(mt6 rowScope, v33 icon, String label, long tint, String testTag,
+    public static final void KinoActionChip(RowScope rowScope, ImageVector icon, String label, long tint, String testTag,
             Function0 onClick, Composer composer, int changed) {
         KinoActionChip_uDo3WH8(rowScope, icon, label, tint, testTag, onClick, composer, e0b.w(changed | 1));
     }

@@ -21,6 +21,17 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class KinoComponents {
     /**
@@ -28,7 +39,7 @@ public abstract class KinoComponents {
      * selected at bit 4, modifier at bit 7, loading at bit 10, quality at bit 13, onClick at bit
      * 16. Bits 4, 8 and 16 of defaults mark modifier, loading and quality as omitted.
      */
-    public static final void KinoOnlineSourceCard(String source, boolean selected, pq4 modifier, boolean loading,
+    public static final void KinoOnlineSourceCard(String source, boolean selected, Modifier modifier, boolean loading,
             String quality, Function0 onClick, Composer composer, int changed, int defaults) {
         String label = source;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -45,7 +56,7 @@ public abstract class KinoComponents {
             dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        pq4 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         // An omitted parameter gets both slot bits set, so it can never block the skip test below;
         // its real default is filled in only after that test.
         if (defaultModifier != 0) {
@@ -76,7 +87,7 @@ public abstract class KinoComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = mq4.a;
+                actualModifier = Modifier.a;
             }
             if (defaultLoading != 0) {
                 loading = false;
@@ -113,7 +124,7 @@ public abstract class KinoComponents {
                 default:
                     break;
             }
-            pq4 fillWidth = androidx.compose.foundation.layout.d.e(actualModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.e(actualModifier, 1.0F);
             // A loading card is never drawn as highlighted, even when it is selected.
             boolean highlighted = selected && !loading;
             // dirty >> 15 & 0xe moves onClick's slot from bits 16 to 18 down to bits 1 to 3 of the
@@ -143,13 +154,13 @@ public abstract class KinoComponents {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            p30 verticalAlignment = aw2.D;
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, ll.F), verticalAlignment, composer, 54);
+            Vertical verticalAlignment = aw2.D;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), verticalAlignment, composer, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            mq4 modifierCompanion = mq4.a;
-            pq4 materialized = hm9.A(composer, modifierCompanion);
-            j71 nodeFactory = i61.b;
+            Modifier modifierCompanion = Modifier.a;
+            Modifier materialized = hm9.A(composer, modifierCompanion);
+            Function0 nodeFactory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -160,13 +171,13 @@ public abstract class KinoComponents {
             // The measure policy, locals and materialized modifier are applied to the row node in
             // this order. The composite key hash is written only on insertion or when the stored
             // hash differs from the current one.
-            lf8.c(composer, rowPolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composer, rowPolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materialized, i61.d);
+            Updater.c(composer, materialized, ComposeNode.d);
             String shown = null;
             // A badge appears only for a non-null quality that ft7.t0 rejects. Otherwise the empty
             // group at 1717845148 keeps the branch structure stable.
@@ -186,33 +197,33 @@ public abstract class KinoComponents {
                 // text color.
                 switch (normalized) {
                     case "4K":
-                        colors = new pn5(new wu0(c93.d(4294951175L)), new wu0(c93.d(4279898880L)));
+                        colors = new pn5(new Color2(c93.d(4294951175L)), new Color2(c93.d(4279898880L)));
                         break;
                     case "FHD":
-                        colors = new pn5(new wu0(c93.d(4279673674L)), new wu0(wu0.e));
+                        colors = new pn5(new Color2(c93.d(4279673674L)), new Color2(Color2.e));
                         break;
                     case "HD":
-                        colors = new pn5(new wu0(c93.d(4280640491L)), new wu0(wu0.e));
+                        colors = new pn5(new Color2(c93.d(4280640491L)), new Color2(Color2.e));
                         break;
                     case "SD":
-                        colors = new pn5(new wu0(c93.d(4285231744L)), new wu0(wu0.e));
+                        colors = new pn5(new Color2(c93.d(4285231744L)), new Color2(Color2.e));
                         break;
                     case "TS":
                     case "CAM":
-                        colors = new pn5(new wu0(c93.d(4292617766L)), new wu0(wu0.e));
+                        colors = new pn5(new Color2(c93.d(4292617766L)), new Color2(Color2.e));
                         break;
                     default:
-                        colors = new pn5(new wu0(c93.d(4282865001L)), new wu0(wu0.e));
+                        colors = new pn5(new Color2(c93.d(4282865001L)), new Color2(Color2.e));
                         break;
                 }
-                long background = ((wu0) colors.a).a;
-                long textColor = ((wu0) colors.b).a;
+                long background = ((Color2) colors.a).a;
+                long textColor = ((Color2) colors.b).a;
                 // The badge modifier carries "source_quality_" plus the raw source, so every
                 // card's badge gets a distinct string.
-                pq4 badgeModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier badgeModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.a.b(modifierCompanion, background, zs6.b(6.0F)), 8.0F, 3.0F),
                         "source_quality_" + source);
-                z48 style = MaterialTheme.a.getTypography(composer, 0).n;
+                TextStyle style = MaterialTheme.a.getTypography(composer, 0).n;
                 e48.Text__4IGK_g(shown, badgeModifier, textColor, 0L, null, zm2.v, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, style, composer, 196608, 3072, 57304);
                 composerImpl.endReplaceGroup();
@@ -226,8 +237,8 @@ public abstract class KinoComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1579453378);
-                v23.Icon_ww6aTOc_3(iib.v(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F),
-                        ((wu0) composerImpl.l(gb1.a)).a, composer, 432, 0);
+                IconComposables.Icon_ww6aTOc_3(iib.v(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F),
+                        ((Color2) composerImpl.l(gb1.a)).a, composer, 432, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -239,7 +250,7 @@ public abstract class KinoComponents {
      * Rounded surface around a text label, with 6-unit corners. Slots: label at bit 1, modifier at
      * bit 4. Bit 2 of defaults marks the modifier as omitted.
      */
-    public static final void KinoPosterBadge(String label, pq4 modifier, Composer composer, int changed, int defaults) {
+    public static final void KinoPosterBadge(String label, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-892638413);
         int dirty;
@@ -254,16 +265,16 @@ public abstract class KinoComponents {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.g(modifier) ? 32 : 16;
         }
-        pq4 actualModifier;
+        Modifier actualModifier;
         // Skipping requires label slot 2 plus modifier slot 16, which is 18, with bit 0 clear. On
         // a skip the raw modifier is kept, and the rerun lambda resolves it again from defaults.
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = defaultModifier != 0 ? mq4.a : modifier;
+            actualModifier = defaultModifier != 0 ? Modifier.a : modifier;
             long container = c93.d(3708291342L);
-            long content = wu0.e;
+            long content = Color2.e;
             // dirty >> 3 & 0xe forwards the modifier slot as the surface's first slot. The other
             // constant bits mark the shape, colors and content as static.
             mw7.Surface_T9BRK9s(actualModifier, zs6.b(6.0F), container, content, 0.0F, 0.0F, null,
@@ -286,8 +297,8 @@ public abstract class KinoComponents {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            pq4 padded = androidx.compose.foundation.layout.a.l(mq4.a, 6.0F, 4.0F);
-            z48 style = MaterialTheme.a.getTypography(composer, 0).o;
+            Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.a, 6.0F, 4.0F);
+            TextStyle style = MaterialTheme.a.getTypography(composer, 0).o;
             e48.Text__4IGK_g(label, padded, 0L, 0L, null, zm2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 196656, 0, 65500);
         }
@@ -317,26 +328,26 @@ public abstract class KinoComponents {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            pq4 rowModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), 0.0F, 7.0F, 0.0F, 3.0F, 5);
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(5.0F, true, ll.F), aw2.D, composerImpl, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(
+                    androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 0.0F, 7.0F, 0.0F, 3.0F, 5);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, ComposeKey.F), aw2.D, composerImpl, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materialized = hm9.A(composerImpl, rowModifier);
-            j71 nodeFactory = i61.b;
+            Modifier materialized = hm9.A(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, rowPolicy, i61.f);
-            lf8.c(composerImpl, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composerImpl, rowPolicy, ComposeNode.f);
+            Updater.c(composerImpl, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composerImpl, materialized, i61.d);
+            Updater.c(composerImpl, materialized, ComposeNode.d);
             MaterialTheme theme = MaterialTheme.a;
             // Locale.US keeps a dot as the decimal separator. A rating of 8.46 is shown as "★
             // 8.5".
@@ -357,7 +368,7 @@ public abstract class KinoComponents {
             String details = pu0.t0(
                     iv.W(new String[]{year != null ? year.toString() : null, (String) pu0.n0(genres)}),
                     " \u00b7 ", null, null, null, 62);
-            z48 style = theme.getTypography(composerImpl, 0).o;
+            TextStyle style = theme.getTypography(composerImpl, 0).o;
             e48.Text__4IGK_g(details, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, style, composerImpl, 0, 3120, 55290);
             composerImpl.endNode();

@@ -42,6 +42,18 @@ import obfuscated.welmetro.ImageRequests;
 import obfuscated.welmetro.AsyncImages;
 import coil3.compose.AsyncImagePainter.State;
 import kotlin.collections.IntIterator;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class KinoComposablesKt {
 
@@ -110,9 +122,9 @@ public abstract class KinoComposablesKt {
             }
             String strTruncateTo = ft7.Q0(32, str);
             MaterialTheme materialTheme = MaterialTheme.a;
-            z48 textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
+            TextStyle textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
             long j = c93.d(4294103927L);
-            pq4 background = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(mq4.a, "kino_copy_quality"), c93.d(4280624421L), materialTheme.getShapes(composerImplStartRestartGroup, 0).a);
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(Modifier.a, "kino_copy_quality"), c93.d(4280624421L), materialTheme.getShapes(composerImplStartRestartGroup, 0).a);
             e48.Text__4IGK_g(strTruncateTo, androidx.compose.foundation.layout.a.l(background, 6.0F, 3.0F), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 384, 0, 65528);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -129,9 +141,9 @@ public abstract class KinoComposablesKt {
      * draws nothing but still opens and closes its group. Bit 2 of i2 means the modifier was
      * omitted, and mq4.a is used instead.
      */
-    public static final void KinoPosterBackdrop(final String str, pq4 composableFilter, Composer composer, final int i, final int i2) {
+    public static final void KinoPosterBackdrop(final String str, Modifier composableFilter, Composer composer, final int i, final int i2) {
         int iChanged;
-        pq4 composableFilterB;
+        Modifier composableFilterB;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1667206755);
         if ((i & 6) == 0) {
@@ -153,7 +165,7 @@ public abstract class KinoComposablesKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
-                composableFilterB = mq4.a;
+                composableFilterB = Modifier.a;
             }
             // The blank and image branches use different group keys, so their slots stay apart
             // when str switches between blank and set.
@@ -161,13 +173,13 @@ public abstract class KinoComposablesKt {
                 composerImplStartRestartGroup.startReplaceGroup(-759282715);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-162885399);
-                pq4 composableFilterA = androidx.compose.ui.platform.a.a(xl0.h(composableFilterB, MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).c), "kino_poster_backdrop");
-                cd4 intrinsicMeasurePolicyC = m60.c(aw2.b, false);
+                Modifier composableFilterA = androidx.compose.ui.platform.a.a(xl0.h(composableFilterB, MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).c), "kino_poster_backdrop");
+                MeasurePolicy intrinsicMeasurePolicyC = BoxLayouts.c(aw2.b, false);
                 int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-                pq4 composableFilterMaterialize = hm9.A(composerImplStartRestartGroup, composableFilterA);
+                Modifier composableFilterMaterialize = hm9.A(composerImplStartRestartGroup, composableFilterA);
                 j61.f.getClass();
-                j71 constructor = i61.b;
+                Function0 constructor = ComposeNode.b;
                 // Opens the Box node with m() when O is set and k0() otherwise. The measure
                 // policy, locals, composite key and modifier are then written in that order.
                 composerImplStartRestartGroup.startReusableNode();
@@ -176,15 +188,15 @@ public abstract class KinoComposablesKt {
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                lf8.c(composerImplStartRestartGroup, intrinsicMeasurePolicyC, i61.f);
-                lf8.c(composerImplStartRestartGroup, currentCompositionLocalMap, i61.e);
-                ll composeKey = i61.g;
+                Updater.c(composerImplStartRestartGroup, intrinsicMeasurePolicyC, ComposeNode.f);
+                Updater.c(composerImplStartRestartGroup, currentCompositionLocalMap, ComposeNode.e);
+                ComposeKey composeKey = ComposeNode.g;
                 // The composite key hash is written only when O is set or when it differs from the
                 // value that O() returns.
                 if (composerImplStartRestartGroup.getInserting() || !c93.l(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                     ma2.u(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, composeKey);
                 }
-                lf8.c(composerImplStartRestartGroup, composableFilterMaterialize, i61.d);
+                Updater.c(composerImplStartRestartGroup, composableFilterMaterialize, ComposeNode.d);
                 Context context = (Context) composerImplStartRestartGroup.l(AndroidCompositionLocals_androidKt.b);
                 // The image request is rebuilt when str is flagged changed ((iChanged & 14) == 4),
                 // when the Context changes, or when O() returns the m61.a sentinel because nothing
@@ -229,17 +241,17 @@ public abstract class KinoComposablesKt {
                 }
                 composerImplStartRestartGroup.endReplaceGroup();
                 // Darkening vertical gradient drawn over the blurred poster.
-                pq4 modifierA = boxScope.b();
-                wu0[] color2Arr = new wu0[2];
+                Modifier modifierA = boxScope.b();
+                Color2[] color2Arr = new Color2[2];
                 long j = GradientColors.baseColor;
                 // The stops are baseColor passed to wu0.c with 0.15 and 0.55. The end offset's
                 // infinite y stretches the gradient over the full height of the Box.
-                color2Arr[0] = new wu0(wu0.c(j, 0.15F));
-                color2Arr[1] = new wu0(wu0.c(j, 0.55F));
+                color2Arr[0] = new Color2(Color2.c(j, 0.15F));
+                color2Arr[1] = new Color2(Color2.c(j, 0.55F));
                 List colors = qu0.u(color2Arr);
                 long start = d4a.a(0.0F, 0.0F);
                 long end = d4a.a(0.0F, Float.POSITIVE_INFINITY);
-                m60.Box(androidx.compose.foundation.a.a(modifierA, new a14(colors, null, start, end), null, 6), composerImplStartRestartGroup, 0);
+                BoxLayouts.Box(androidx.compose.foundation.a.a(modifierA, new a14(colors, null, start, end), null, 6), composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.endNode();
             }
             composerImplStartRestartGroup.endReplaceGroup();
@@ -257,9 +269,9 @@ public abstract class KinoComposablesKt {
      * one matching ft7.t0 or UNKNOWN in any case draws nothing and stores variant 4 before
      * returning; the normal path stores variant 2.
      */
-    public static final void KinoPosterQualityBadge(String str, pq4 composableFilter, Composer composer, final int i, final int i2) {
+    public static final void KinoPosterQualityBadge(String str, Modifier composableFilter, Composer composer, final int i, final int i2) {
         int iChanged;
-        pq4 composableFilterB;
+        Modifier composableFilterB;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-890638257);
         if ((i & 6) == 0) {
@@ -275,7 +287,7 @@ public abstract class KinoComposablesKt {
         // Mask 19 holds str's bits and the modifier's bit 16, and 18 means neither changed.
         if ((iChanged & 19) != 18 || !composerImplStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
-                composableFilterB = mq4.a;
+                composableFilterB = Modifier.a;
             } else {
                 composableFilterB = composableFilter;
             }
@@ -290,7 +302,7 @@ public abstract class KinoComposablesKt {
                 }
                 return;
             }
-            pq4 modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
+            Modifier modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
             // The text comes from QualityLabelContent, which holds the filtered label. The colors
             // come from fixed values, and the border uses a 0.5 width.
             mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
@@ -314,7 +326,7 @@ public abstract class KinoComposablesKt {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String label = mt7.U(str, "FullHD", true) ? "Full HD" : ft7.Q0(20, str);
             long fontSize = nra.q(9);
-            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(mq4.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122868);
+            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(Modifier.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122868);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -326,10 +338,10 @@ public abstract class KinoComposablesKt {
      * from kinopoisk, then shows them in a Surface tagged kino_poster_rating. The map must be
      * non-null because get is called on it directly.
      */
-    public static final void KinoPosterRatingBadge(Map<String, Double> map, pq4 composableFilter, boolean z, Composer composer, final int i, final int i2) {
+    public static final void KinoPosterRatingBadge(Map<String, Double> map, Modifier composableFilter, boolean z, Composer composer, final int i, final int i2) {
         int iChanged;
         int i3;
-        pq4 composableFilterB;
+        Modifier composableFilterB;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(937863448);
         if ((i & 6) == 0) {
@@ -355,7 +367,7 @@ public abstract class KinoComposablesKt {
         // 146 means all three are unchanged.
         if ((i3 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
-                composableFilterB = mq4.a;
+                composableFilterB = Modifier.a;
             }
             if ((i2 & 4) != 0) {
                 z = false;
@@ -430,7 +442,7 @@ public abstract class KinoComposablesKt {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String label = pu0.t0(list, " \u00b7 ", null, null, null, 62);
             long fontSize = nra.q(z ? 10 : list.size() > 1 ? 8 : 9);
-            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(mq4.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3456, 118772);
+            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(Modifier.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3456, 118772);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -463,30 +475,30 @@ public abstract class KinoComposablesKt {
         // Mask 1171 gathers the low bits of i and the change bits of z, str and function1; 1170
         // means none of them changed.
         if ((iChanged & 1171) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
-            mq4 companion = mq4.a;
-            pq4 modifierE = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F), "kino_chat_rating");
-            cd4 measurePolicyRowMeasurePolicy = kt6.rowMeasurePolicy(ru.a, aw2.D, composerImplStartRestartGroup, 48);
+            Modifier companion = Modifier.a;
+            Modifier modifierE = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F), "kino_chat_rating");
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.D, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            pq4 modifierMaterialize = hm9.A(composerImplStartRestartGroup, modifierE);
+            Modifier modifierMaterialize = hm9.A(composerImplStartRestartGroup, modifierE);
             j61.f.getClass();
-            j71 constructor = i61.b;
+            Function0 constructor = ComposeNode.b;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.m(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            lf8.c(composerImplStartRestartGroup, measurePolicyRowMeasurePolicy, i61.f);
-            lf8.c(composerImplStartRestartGroup, currentCompositionLocalMap, i61.e);
-            ll composeKey = i61.g;
+            Updater.c(composerImplStartRestartGroup, measurePolicyRowMeasurePolicy, ComposeNode.f);
+            Updater.c(composerImplStartRestartGroup, currentCompositionLocalMap, ComposeNode.e);
+            ComposeKey composeKey = ComposeNode.g;
             if (composerImplStartRestartGroup.getInserting() || !c93.l(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash, composeKey);
             }
-            lf8.c(composerImplStartRestartGroup, modifierMaterialize, i61.d);
+            Updater.c(composerImplStartRestartGroup, modifierMaterialize, ComposeNode.d);
             String strStringResource2 = StringResources_androidKt.stringResource(R.string.sbk_ui_rate_movie_8e3429, composerImplStartRestartGroup, 0);
             MaterialTheme materialTheme = MaterialTheme.a;
-            z48 textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
+            TextStyle textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
             long textColor = materialTheme.getColorScheme(composerImplStartRestartGroup, 0).s;
             e48.Text__4IGK_g(strStringResource2, androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 48, 0, 65528);
             composerImplStartRestartGroup.startReplaceGroup(52831604);
@@ -497,14 +509,14 @@ public abstract class KinoComposablesKt {
                 // With i = 3, stars 1 to 3 are selected; an i of 0 or less selects none, and 5 or
                 // more selects all.
                 final boolean z2 = iNextInt <= i;
-                pq4 modifierA = androidx.compose.foundation.layout.d.m(companion, 32.0F);
+                Modifier modifierA = androidx.compose.foundation.layout.d.m(companion, 32.0F);
                 // Each star gets the tag str + _vote_ + n: str chat with n 4 gives chat_vote_4,
                 // and a null str is appended as the text null.
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append("_vote_");
                 sb.append(iNextInt);
-                pq4 modifierA2 = androidx.compose.ui.platform.a.a(modifierA, sb.toString());
+                Modifier modifierA2 = androidx.compose.ui.platform.a.a(modifierA, sb.toString());
                 // SelectedSemantics is cached per star and rebuilt only when h(z2) reports a
                 // change or nothing is stored yet.
                 boolean zChanged = composerImplStartRestartGroup.changed(z2);
@@ -514,7 +526,7 @@ public abstract class KinoComposablesKt {
                     rememberedValue = new SelectedSemantics(z2, 1);
                     composerImplStartRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                pq4 modifierC = tt5.c(a27.a(modifierA2, false, (Function1) rememberedValue), 0, 3);
+                Modifier modifierC = tt5.c(a27.a(modifierA2, false, (Function1) rememberedValue), 0, 3);
                 // The click handler is rebuilt when function1 is flagged changed ((iChanged &
                 // 7168) == 2048) or the vote value differs, so a replaced callback is always
                 // picked up.
@@ -549,7 +561,7 @@ public abstract class KinoComposablesKt {
         if ((i2 & 3) == 2 && (composerImplStartRestartGroup = (ComposerImpl) composer).getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            v33 starIcon;
+            ImageVector starIcon;
             if (z) {
                 starIcon = tdc.z();
             } else {
@@ -560,8 +572,8 @@ public abstract class KinoComposablesKt {
                 if (starIcon == null) {
                     t33 builder = new t33("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f19.a;
-                    hg7 fill = new hg7(wu0.b);
-                    np5 path = new np5(0);
+                    hg7 fill = new hg7(Color2.b);
+                    PathBuilder path = new PathBuilder(0);
                     path.i(22.0F, 9.24F);
                     path.h(-7.19F, -0.62F);
                     path.g(12.0F, 2.0F);
@@ -591,7 +603,7 @@ public abstract class KinoComposablesKt {
                     y1c.N = starIcon;
                 }
             }
-            v23.Icon_ww6aTOc_3(starIcon, StringResources_androidKt.stringResource(R.string.validation_rate_stars, new Object[]{Integer.valueOf(i)}, composer, 0), androidx.compose.foundation.layout.d.m(mq4.a, 18.0F), c93.d(4294956367L), composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(starIcon, StringResources_androidKt.stringResource(R.string.validation_rate_stars, new Object[]{Integer.valueOf(i)}, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), c93.d(4294956367L), composer, 3456, 0);
         }
         return Unit.INSTANCE;
     }
@@ -701,9 +713,9 @@ public abstract class KinoComposablesKt {
      * Reads the card's external ratings, uses o42.a when either the card or its map is null, and
      * forwards to the Map overload with z set to false.
      */
-    public static final void KinoPosterRatingBadge(OwnCatalogCard ownCatalogCard, pq4 composableFilter, Composer composer, final int i, final int i2) {
+    public static final void KinoPosterRatingBadge(OwnCatalogCard ownCatalogCard, Modifier composableFilter, Composer composer, final int i, final int i2) {
         int iChanged;
-        pq4 composableFilterB;
+        Modifier composableFilterB;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(886126387);
         if ((i & 6) == 0) {
@@ -720,7 +732,7 @@ public abstract class KinoComposablesKt {
             composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
         } else {
-            composableFilterB = (i2 & 2) != 0 ? mq4.a : composableFilter;
+            composableFilterB = (i2 & 2) != 0 ? Modifier.a : composableFilter;
             Map<String, Double> externalRatings = ownCatalogCard != null ? ownCatalogCard.getExternalRatings() : null;
             // iChanged & 112 forwards only the modifier's change bits. i2 = 4 tells the callee
             // that z was omitted, so it resolves z to false itself.

@@ -32,6 +32,18 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.AsyncImages;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import obfuscated.welmetro.ButtonComposables;
 
 /**
  * Holds everything the panel needs as final fields set once by the constructor. Each call to d or
@@ -150,9 +162,9 @@ public final class KinoDetailContent implements yq2 {
      * one u(), so adding or removing a branch must keep those pairs balanced.
      */
     public final void invoke(vv0 columnScope, Composer composer, int changed) {
-        q30 boxAlignment = aw2.v;
-        p30 rowAlignment = aw2.C;
-        o30 columnAlignment = aw2.F;
+        Alignment boxAlignment = aw2.v;
+        Vertical rowAlignment = aw2.C;
+        Horizontal columnAlignment = aw2.F;
         // Takes this branch only when bit 0x10 of changed is set and bit 0x01 is clear. For
         // example changed 16 gives 16 & 17 = 16 and enters, while 17 gives 17 and does not. If F()
         // is then true, S() runs and nothing else is emitted.
@@ -163,15 +175,15 @@ public final class KinoDetailContent implements yq2 {
                 return;
             }
         }
-        mq4 modifier = mq4.a;
-        pq4 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0F);
+        Modifier modifier = Modifier.a;
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0F);
         mu columnArrangement = ru.c;
-        cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        pq4 materialized = hm9.A(composerImpl, paddedModifier);
-        j71 nodeFactory = i61.b;
+        Modifier materialized = hm9.A(composerImpl, paddedModifier);
+        Function0 nodeFactory = ComposeNode.b;
         // Outer column opened here. The same steps recur for every node below: c0, then
         // m(nodeFactory) when E() is true or k0() otherwise, then lf8.c for policy, local map and
         // modifier. The key hash is written only when needed. The final t() of invoke closes this
@@ -182,20 +194,20 @@ public final class KinoDetailContent implements yq2 {
         } else {
             composerImpl.useNode();
         }
-        ll setMeasurePolicy = i61.f;
-        lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
-        ll setLocalMap = i61.e;
-        lf8.c(composerImpl, localMap, setLocalMap);
-        ll setKeyHash = i61.g;
+        ComposeKey setMeasurePolicy = ComposeNode.f;
+        Updater.c(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeKey setLocalMap = ComposeNode.e;
+        Updater.c(composerImpl, localMap, setLocalMap);
+        ComposeKey setKeyHash = ComposeNode.g;
         // The key hash is written when E() is true, or when O() no longer holds the current hash
         // by c93.l. An unchanged hash skips the write.
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             StringFormatter.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                     setKeyHash);
         }
-        ll setModifier = i61.d;
-        lf8.c(composerImpl, materialized, setModifier);
-        lu rowArrangement = ru.a;
+        ComposeKey setModifier = ComposeNode.d;
+        Updater.c(composerImpl, materialized, setModifier);
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ru.a;
         MaterialTheme theme = MaterialTheme.a;
         Object empty = ComposerEmpty.a;
         // Copies of fields held in locals so the long body and the action objects built in it all
@@ -210,22 +222,22 @@ public final class KinoDetailContent implements yq2 {
         // selected-item section.
         if (!compact) {
             composerImpl.startReplaceGroup(1644378630);
-            cd4 headerPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int headerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 headerModifier = hm9.A(composerImpl, modifier);
+            Modifier headerModifier = hm9.A(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, headerPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, headerLocalMap, setLocalMap);
+            Updater.c(composerImpl, headerPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, headerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), headerKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, headerModifier, setModifier);
+            Updater.c(composerImpl, headerModifier, setModifier);
             // The poster failure flag starts as true when the poster URL is null, so an item with
             // no poster shows the fallback text at once. It is rebuilt whenever g reports the URL
             // changed.
@@ -245,13 +257,13 @@ public final class KinoDetailContent implements yq2 {
                 composerImpl.updateRememberedValue(posterLoadedValue);
             }
             MutableState posterLoaded = (MutableState) posterLoadedValue;
-            pq4 posterBoxModifier;
+            Modifier posterBoxModifier;
             // Picks the box size. Without largePoster the box uses 72 by 105 with the
             // colour-scheme field r as background; with it the box uses 135 by 200 and no
             // background. For example largePoster false gives the small coloured box.
             if (!largePoster && !compact) {
                 composerImpl.startReplaceGroup(-17581642);
-                pq4 smallPoster = androidx.compose.foundation.layout.d.n(modifier, 72.0F, 105.0F);
+                Modifier smallPoster = androidx.compose.foundation.layout.d.n(modifier, 72.0F, 105.0F);
                 posterBoxModifier = androidx.compose.foundation.a.c(theme.getColorScheme(composerImpl, 0).r,
                         smallPoster);
                 composerImpl.endReplaceGroup();
@@ -260,25 +272,25 @@ public final class KinoDetailContent implements yq2 {
                 composerImpl.endReplaceGroup();
                 posterBoxModifier = androidx.compose.foundation.layout.d.n(modifier, 135.0F, 200.0F);
             }
-            cd4 posterPolicy = m60.c(boxAlignment, false);
+            MeasurePolicy posterPolicy = BoxLayouts.c(boxAlignment, false);
             int posterKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap posterLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 posterBox = hm9.A(composerImpl, posterBoxModifier);
+            Modifier posterBox = hm9.A(composerImpl, posterBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, posterPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, posterLocalMap, setLocalMap);
+            Updater.c(composerImpl, posterPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, posterLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), posterKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(posterKeyHash, composerImpl, posterKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, posterBox, setModifier);
+            Updater.c(composerImpl, posterBox, setModifier);
             String posterUrl = item.getPosterUrl();
             String title = item.getTitle();
-            pq4 posterFill = androidx.compose.foundation.layout.d.d(modifier);
+            Modifier posterFill = androidx.compose.foundation.layout.d.d(modifier);
             String posterTag;
             // The tag changes with load state: failure wins over loaded, and loaded over the plain
             // poster suffix. If posterFailed is true the suffix is _poster_fallback_ whatever
@@ -297,7 +309,7 @@ public final class KinoDetailContent implements yq2 {
                 }
                 posterTag = TextJoiner.format(tagPrefix, suffix, id);
             }
-            pq4 posterModifier = androidx.compose.ui.platform.a.a(posterFill, posterTag);
+            Modifier posterModifier = androidx.compose.ui.platform.a.a(posterFill, posterTag);
             // Both listeners are built over the same two flags and differ only in their last
             // argument, 2 or 3. Each is rebuilt when g reports a change in either flag object.
             boolean successChanged = composerImpl.changed(posterFailed) | composerImpl.changed(posterLoaded);
@@ -334,24 +346,24 @@ public final class KinoDetailContent implements yq2 {
             }
             // Weight 1.0 with fill true lets the info column take the row width left beside the
             // poster box.
-            pq4 infoModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier infoModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            cd4 infoPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 infoColumn = hm9.A(composerImpl, infoModifier);
+            Modifier infoColumn = hm9.A(composerImpl, infoModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, infoPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, infoLocalMap, setLocalMap);
+            Updater.c(composerImpl, infoPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, infoLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), infoKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, infoColumn, setModifier);
+            Updater.c(composerImpl, infoColumn, setModifier);
             OwnCatalogCard ownCard = this.ownCard;
             String category;
             // Category comes only from ownCard. With no card it is null, and neither string
@@ -420,22 +432,22 @@ public final class KinoDetailContent implements yq2 {
                     new Object[]{average == null ? "\u2014" : average, Integer.valueOf(votes)}, composerImpl, 0), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
-            cd4 actionsPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+            MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int actionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 actionsRow = hm9.A(composerImpl, modifier);
+            Modifier actionsRow = hm9.A(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, actionsPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, actionsLocalMap, setLocalMap);
+            Updater.c(composerImpl, actionsPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, actionsLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), actionsKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, actionsRow, setModifier);
+            Updater.c(composerImpl, actionsRow, setModifier);
             // Play is enabled for series, or when the selected title has a playable offer
             boolean playEnabled;
             // Labelled blocks implement the rule: a busy view model gives false. A SERIES item
@@ -484,7 +496,7 @@ public final class KinoDetailContent implements yq2 {
                 playEnabled = false;
             }
             // Tag built by plain concatenation; prefix list and id 42 give list_play_42.
-            pq4 playModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_play_" + item.getId());
+            Modifier playModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_play_" + item.getId());
             // Bitwise OR instead of || makes all three change checks run every time, so none is
             // skipped when an earlier one is already true.
             boolean playChanged = composerImpl.i(item) | composerImpl.i(viewModel) | composerImpl.changed(onPlay);
@@ -493,20 +505,20 @@ public final class KinoDetailContent implements yq2 {
                 playAction = new ActionBinding(6, item, viewModel, onPlay);
                 composerImpl.updateRememberedValue(playAction);
             }
-            ba0.Button((Function0) playAction, playModifier, playEnabled, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) playAction, playModifier, playEnabled, null, null, null, null, null, null,
                     ez0.rememberComposableLambda(1831422648, true, new PlayButtonContent(item), composerImpl, 54),
                     composerImpl, 805306368, 504);
             // Unlike Play, the detail button only needs the view model not to be busy; the item
             // kind and offers are not consulted.
             boolean detailEnabled = !viewModel.isBusy();
-            pq4 detailModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_detail_" + item.getId());
+            Modifier detailModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_detail_" + item.getId());
             boolean detailChanged = composerImpl.i(viewModel) | composerImpl.i(item);
             Object detailAction = composerImpl.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new DetailAction(viewModel, item, 1);
                 composerImpl.updateRememberedValue(detailAction);
             }
-            ba0.TextButton((Function0) detailAction, detailModifier, detailEnabled, null, null, null, null, null, null,
+            ButtonComposables.TextButton((Function0) detailAction, detailModifier, detailEnabled, null, null, null, null, null, null,
                     CatalogComposables.detailButtonContent, composerImpl, 805306368, 504);
             // These three t() calls close, in order, the actions row, the info column and the
             // header row.
@@ -570,9 +582,9 @@ public final class KinoDetailContent implements yq2 {
                         MutableState backdropFailed = (MutableState) backdropFailedValue;
                         String unavailable = StringResources_androidKt.stringResource(R.string.sbk_ui_image_unavailable_073537, composerImpl,
                                 0);
-                        pq4 backdropSize = androidx.compose.foundation.layout.d.g(
+                        Modifier backdropSize = androidx.compose.foundation.layout.d.g(
                                 androidx.compose.foundation.layout.d.f(modifier), 130.0F);
-                        pq4 backdropBackground = androidx.compose.foundation.a.c(
+                        Modifier backdropBackground = androidx.compose.foundation.a.c(
                                 theme.getColorScheme(composerImpl, 0).r, backdropSize);
                         String id;
                         String suffix;
@@ -588,7 +600,7 @@ public final class KinoDetailContent implements yq2 {
                             id = item.getId();
                             suffix = "_backdrop_";
                         }
-                        pq4 backdropTagged = androidx.compose.ui.platform.a.a(backdropBackground,
+                        Modifier backdropTagged = androidx.compose.ui.platform.a.a(backdropBackground,
                                 TextJoiner.format(tagPrefix, suffix, id));
                         // The click handler holds the unavailable text, the item and the failed
                         // flag. It is rebuilt when any of them changes and is given to a27.a with
@@ -600,28 +612,28 @@ public final class KinoDetailContent implements yq2 {
                             onBackdropClick = new BackdropClickHandler(2, unavailable, item, backdropFailed);
                             composerImpl.updateRememberedValue(onBackdropClick);
                         }
-                        pq4 backdropModifier = a27.a(backdropTagged, true, (Function1) onBackdropClick);
-                        cd4 backdropPolicy = m60.c(boxAlignment, false);
+                        Modifier backdropModifier = a27.a(backdropTagged, true, (Function1) onBackdropClick);
+                        MeasurePolicy backdropPolicy = BoxLayouts.c(boxAlignment, false);
                         int backdropKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap backdropLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        pq4 backdropBox = hm9.A(composerImpl, backdropModifier);
-                        j71 backdropNodeFactory = i61.b;
+                        Modifier backdropBox = hm9.A(composerImpl, backdropModifier);
+                        Function0 backdropNodeFactory = ComposeNode.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.m(backdropNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        lf8.c(composerImpl, backdropPolicy, i61.f);
-                        lf8.c(composerImpl, backdropLocalMap, i61.e);
-                        ll backdropKeyHashSetter = i61.g;
+                        Updater.c(composerImpl, backdropPolicy, ComposeNode.f);
+                        Updater.c(composerImpl, backdropLocalMap, ComposeNode.e);
+                        ComposeKey backdropKeyHashSetter = ComposeNode.g;
                         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), backdropKeyHash)) {
                             StringFormatter.updateCompositeKeyHash(backdropKeyHash, composerImpl, backdropKeyHash,
                                     backdropKeyHashSetter);
                         }
-                        lf8.c(composerImpl, backdropBox, i61.d);
+                        Updater.c(composerImpl, backdropBox, ComposeNode.d);
                         String title = item.getTitle();
-                        pq4 backdropFill = androidx.compose.foundation.layout.d.d(modifier);
+                        Modifier backdropFill = androidx.compose.foundation.layout.d.d(modifier);
                         // The argument order here is loaded then failed, the reverse of the poster
                         // listeners, and the variants are 4 and 5. Keep that order if the
                         // listeners change.
@@ -736,7 +748,7 @@ public final class KinoDetailContent implements yq2 {
                         // An episode button needs the UK check to pass and the view model to be
                         // idle. Outside ukOnly only the busy state matters.
                         boolean episodeEnabled = hasUkOffer && !viewModel.isBusy();
-                        pq4 episodeModifier = androidx.compose.ui.platform.a.a(modifier,
+                        Modifier episodeModifier = androidx.compose.ui.platform.a.a(modifier,
                                 tagPrefix + "_episode_" + episode.id);
                         // The episode action holds the view model, item, episode and onPlay; a
                         // change in any of them rebuilds it.
@@ -747,7 +759,7 @@ public final class KinoDetailContent implements yq2 {
                             episodeAction = new TaskAction(viewModel, item, episode, onPlay, 1);
                             composerImpl.updateRememberedValue(episodeAction);
                         }
-                        ba0.Button((Function0) episodeAction, episodeModifier, episodeEnabled, null, null, null, null, null,
+                        ButtonComposables.Button((Function0) episodeAction, episodeModifier, episodeEnabled, null, null, null, null, null,
                                 null, ez0.rememberComposableLambda(619352126, true,
                                         new EpisodeButtonContent(episode, ukOnly, hasUkOffer), composerImpl, 54),
                                 composerImpl, 805306368, 504);
@@ -776,27 +788,27 @@ public final class KinoDetailContent implements yq2 {
                     // Each offer gets its own column of the source line, status line and buttons.
                     // The column is closed by the t() at the end of the loop body.
                     for (MediaSource2 offer : (List<MediaSource2>) offers) {
-                        pq4 offerPadding = androidx.compose.foundation.layout.a.m(
+                        Modifier offerPadding = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
-                        cd4 offerPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                        MeasurePolicy offerPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int offerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap offerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        pq4 offerColumn = hm9.A(composerImpl, offerPadding);
-                        j71 offerNodeFactory = i61.b;
+                        Modifier offerColumn = hm9.A(composerImpl, offerPadding);
+                        Function0 offerNodeFactory = ComposeNode.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.m(offerNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        lf8.c(composerImpl, offerPolicy, i61.f);
-                        lf8.c(composerImpl, offerLocalMap, i61.e);
-                        ll offerKeyHashSetter = i61.g;
+                        Updater.c(composerImpl, offerPolicy, ComposeNode.f);
+                        Updater.c(composerImpl, offerLocalMap, ComposeNode.e);
+                        ComposeKey offerKeyHashSetter = ComposeNode.g;
                         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), offerKeyHash)) {
                             StringFormatter.updateCompositeKeyHash(offerKeyHash, composerImpl, offerKeyHash,
                                     offerKeyHashSetter);
                         }
-                        lf8.c(composerImpl, offerColumn, i61.d);
+                        Updater.c(composerImpl, offerColumn, ComposeNode.d);
                         String sourceLine;
                         // In ukOnly mode the line shows only the quality through a string
                         // resource. Otherwise provider, audio, audio type and quality are joined
@@ -851,7 +863,7 @@ public final class KinoDetailContent implements yq2 {
                         // ukOnly mode, verification. For example with ukOnly, an available
                         // unverified offer stays disabled.
                         boolean offerEnabled = !viewModel.isBusy() && offer.isAvailable() && (!ukOnly || verifiedUk);
-                        pq4 offerModifier = androidx.compose.ui.platform.a.a(modifier,
+                        Modifier offerModifier = androidx.compose.ui.platform.a.a(modifier,
                                 tagPrefix + "_offer_" + offerId);
                         boolean offerChanged = composerImpl.i(viewModel) | composerImpl.i(item)
                                 | composerImpl.i(offer) | composerImpl.changed(onPlay);
@@ -860,7 +872,7 @@ public final class KinoDetailContent implements yq2 {
                             offerAction = new TaskAction(viewModel, item, offer, onPlay, 2);
                             composerImpl.updateRememberedValue(offerAction);
                         }
-                        ba0.Button((Function0) offerAction, offerModifier, offerEnabled, null, null, null, null, null, null,
+                        ButtonComposables.Button((Function0) offerAction, offerModifier, offerEnabled, null, null, null, null, null, null,
                                 ez0.rememberComposableLambda(1172453046, true, new OfferButtonContent(ukOnly),
                                         composerImpl, 54), composerImpl, 805306368, 504);
                         // The download button appears only for offers with downloadAllowed. Others
@@ -874,7 +886,7 @@ public final class KinoDetailContent implements yq2 {
                             boolean downloadEnabled = !viewModel.isBusy() && c93.l(offer.status, "AVAILABLE")
                                     && (!ukOnly || verifiedUk)
                                     && (item.getKind() != CatalogKind.SERIES || offer.episodeId != null);
-                            pq4 downloadModifier = androidx.compose.ui.platform.a.a(modifier,
+                            Modifier downloadModifier = androidx.compose.ui.platform.a.a(modifier,
                                     tagPrefix + "_download_" + offerId);
                             boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.i(item)
                                     | composerImpl.i(offer);
@@ -883,7 +895,7 @@ public final class KinoDetailContent implements yq2 {
                                 downloadAction = new ActionBinding(7, viewModel, item, offer);
                                 composerImpl.updateRememberedValue(downloadAction);
                             }
-                            ba0.TextButton((Function0) downloadAction, downloadModifier, downloadEnabled, null, null, null,
+                            ButtonComposables.TextButton((Function0) downloadAction, downloadModifier, downloadEnabled, null, null, null,
                                     null, null, null, CatalogComposables.downloadButtonContent, composerImpl,
                                     805306368, 504);
                         } else {
@@ -906,7 +918,7 @@ public final class KinoDetailContent implements yq2 {
                 composerImpl.startReplaceGroup(-673629023);
             }
             composerImpl.endReplaceGroup();
-            pq4 reactionsModifier = androidx.compose.foundation.layout.a.m(
+            Modifier reactionsModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
             // The reactions row always renders in the selected-item section; reactionsDisabled
             // only switches its enabled flag.
@@ -924,7 +936,7 @@ public final class KinoDetailContent implements yq2 {
                     signInAction = new ReactionAction(3, showSignIn);
                     composerImpl.updateRememberedValue(signInAction);
                 }
-                ba0.TextButton((Function0) signInAction, null, false, null, null, null, null, null, null,
+                ButtonComposables.TextButton((Function0) signInAction, null, false, null, null, null, null, null, null,
                         CatalogComposables.signInButtonContent, composerImpl, 805306374, 510);
             } else {
                 composerImpl.startReplaceGroup(-673629023);
@@ -934,30 +946,30 @@ public final class KinoDetailContent implements yq2 {
             // Iterates the comments list from the current commentsState value. An empty list emits
             // nothing, and the Y and u pair around the loop still balance.
             for (Comment comment : (List<Comment>) ((CommentsState) commentsState.getValue()).comments) {
-                pq4 commentPadding = androidx.compose.foundation.layout.a.m(
+                Modifier commentPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.f(modifier), 0.0F, 5.0F, 1);
-                cd4 commentPolicy = sv0.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                MeasurePolicy commentPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int commentKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap commentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                pq4 commentColumn = hm9.A(composerImpl, commentPadding);
-                j71 commentNodeFactory = i61.b;
+                Modifier commentColumn = hm9.A(composerImpl, commentPadding);
+                Function0 commentNodeFactory = ComposeNode.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.m(commentNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ll commentSetMeasurePolicy = i61.f;
-                lf8.c(composerImpl, commentPolicy, commentSetMeasurePolicy);
-                ll commentSetLocalMap = i61.e;
-                lf8.c(composerImpl, commentLocalMap, commentSetLocalMap);
-                ll commentSetKeyHash = i61.g;
+                ComposeKey commentSetMeasurePolicy = ComposeNode.f;
+                Updater.c(composerImpl, commentPolicy, commentSetMeasurePolicy);
+                ComposeKey commentSetLocalMap = ComposeNode.e;
+                Updater.c(composerImpl, commentLocalMap, commentSetLocalMap);
+                ComposeKey commentSetKeyHash = ComposeNode.g;
                 if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), commentKeyHash)) {
                     StringFormatter.updateCompositeKeyHash(commentKeyHash, composerImpl, commentKeyHash,
                             commentSetKeyHash);
                 }
-                ll commentSetModifier = i61.d;
-                lf8.c(composerImpl, commentColumn, commentSetModifier);
+                ComposeKey commentSetModifier = ComposeNode.d;
+                Updater.c(composerImpl, commentColumn, commentSetModifier);
                 String author = comment.author;
                 String replyMarker;
                 // A comment with a parentId gets the reply marker appended to its author.
@@ -978,30 +990,30 @@ public final class KinoDetailContent implements yq2 {
                 // only for comments marked editable.
                 if (viewModel.currentUser() != null) {
                     composerImpl.startReplaceGroup(1011847887);
-                    cd4 commentActionsPolicy = kt6.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+                    MeasurePolicy commentActionsPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
                     int commentActionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap commentActionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    pq4 commentActionsRow = hm9.A(composerImpl, modifier);
+                    Modifier commentActionsRow = hm9.A(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.m(commentNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    lf8.c(composerImpl, commentActionsPolicy, commentSetMeasurePolicy);
-                    lf8.c(composerImpl, commentActionsLocalMap, commentSetLocalMap);
+                    Updater.c(composerImpl, commentActionsPolicy, commentSetMeasurePolicy);
+                    Updater.c(composerImpl, commentActionsLocalMap, commentSetLocalMap);
                     if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), commentActionsKeyHash)) {
                         StringFormatter.updateCompositeKeyHash(commentActionsKeyHash, composerImpl,
                                 commentActionsKeyHash, commentSetKeyHash);
                     }
-                    lf8.c(composerImpl, commentActionsRow, commentSetModifier);
+                    Updater.c(composerImpl, commentActionsRow, commentSetModifier);
                     boolean replyChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
                     Object replyAction = composerImpl.rememberedValue();
                     if (replyChanged || replyAction == empty) {
                         replyAction = new ViewModelAction(viewModel, comment, 0);
                         composerImpl.updateRememberedValue(replyAction);
                     }
-                    ba0.TextButton((Function0) replyAction, null, false, null, null, null, null, null, null,
+                    ButtonComposables.TextButton((Function0) replyAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.replyButtonContent, composerImpl, 805306368, 510);
                     boolean reportChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
                     Object reportAction = composerImpl.rememberedValue();
@@ -1009,7 +1021,7 @@ public final class KinoDetailContent implements yq2 {
                         reportAction = new ViewModelAction(viewModel, comment, 1);
                         composerImpl.updateRememberedValue(reportAction);
                     }
-                    ba0.TextButton((Function0) reportAction, null, false, null, null, null, null, null, null,
+                    ButtonComposables.TextButton((Function0) reportAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.reportButtonContent, composerImpl, 805306368, 510);
                     if (comment.editable) {
                         composerImpl.startReplaceGroup(1776008577);
@@ -1021,7 +1033,7 @@ public final class KinoDetailContent implements yq2 {
                             editAction = new ActionBinding(8, comment, editTarget, editText);
                             composerImpl.updateRememberedValue(editAction);
                         }
-                        ba0.TextButton((Function0) editAction, null, false, null, null, null, null, null, null,
+                        ButtonComposables.TextButton((Function0) editAction, null, false, null, null, null, null, null, null,
                                 CatalogComposables.editCommentContent, composerImpl, 805306368, 510);
                         boolean deleteChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
                         Object deleteAction = composerImpl.rememberedValue();
@@ -1031,7 +1043,7 @@ public final class KinoDetailContent implements yq2 {
                             deleteAction = new ViewModelAction(viewModel, comment, 2);
                             composerImpl.updateRememberedValue(deleteAction);
                         }
-                        ba0.TextButton((Function0) deleteAction, null, false, null, null, null, null, null, null,
+                        ButtonComposables.TextButton((Function0) deleteAction, null, false, null, null, null, null, null, null,
                                 CatalogComposables.deleteCommentContent, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.startReplaceGroup(1658475146);
@@ -1056,7 +1068,7 @@ public final class KinoDetailContent implements yq2 {
                     retryAction = new PlayerActionFunction(viewModel);
                     composerImpl.updateRememberedValue(retryAction);
                 }
-                ba0.TextButton((Function0) (gr2) retryAction, null, false, null, null, null, null, null, null,
+                ButtonComposables.TextButton((Function0) (gr2) retryAction, null, false, null, null, null, null, null, null,
                         CatalogComposables.retryButtonContent, composerImpl, 805306368, 510);
             } else {
                 composerImpl.startReplaceGroup(-673629023);
@@ -1075,7 +1087,7 @@ public final class KinoDetailContent implements yq2 {
                         cancelReplyAction = new ThunkSupplier(0, viewModel);
                         composerImpl.updateRememberedValue(cancelReplyAction);
                     }
-                    ba0.TextButton((Function0) cancelReplyAction, null, false, null, null, null, null, null, null,
+                    ButtonComposables.TextButton((Function0) cancelReplyAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.cancelReplyContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.startReplaceGroup(-673629023);
@@ -1085,7 +1097,7 @@ public final class KinoDetailContent implements yq2 {
                 // The field shows the current text held by commentText; edits go back through the
                 // change handler built below.
                 String value = (String) commentInput.getValue();
-                pq4 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(modifier),
+                Modifier inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(modifier),
                         tagPrefix + "_comment_input");
                 Object onValueChange = composerImpl.rememberedValue();
                 // Built once and checked only against the empty marker, so it stays bound to the
@@ -1100,7 +1112,7 @@ public final class KinoDetailContent implements yq2 {
                 // Submit needs text for which ft7.t0 reports false and an idle view model. For
                 // example an empty field keeps it disabled.
                 boolean submitEnabled = !ft7.t0((String) commentInput.getValue()) && !viewModel.isBusy();
-                pq4 submitModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_comment_submit");
+                Modifier submitModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_comment_submit");
                 boolean submitChanged = composerImpl.i(viewModel);
                 Object submitAction = composerImpl.rememberedValue();
                 // The submit action captures commentInput but is rebuilt only when the view model
@@ -1109,7 +1121,7 @@ public final class KinoDetailContent implements yq2 {
                     submitAction = new ViewModelStateAction(viewModel, commentInput, 8);
                     composerImpl.updateRememberedValue(submitAction);
                 }
-                ba0.Button((Function0) submitAction, submitModifier, submitEnabled, null, null, null, null, null, null,
+                ButtonComposables.Button((Function0) submitAction, submitModifier, submitEnabled, null, null, null, null, null, null,
                         CatalogComposables.submitCommentContent, composerImpl, 805306368, 504);
             } else {
                 composerImpl.startReplaceGroup(-673629023);

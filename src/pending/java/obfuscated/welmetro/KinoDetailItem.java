@@ -32,6 +32,7 @@ import androidx.compose.runtime.State;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class KinoDetailItem extends Lambda implements OwnerContent {
     public final CatalogViewModel viewModel;
@@ -395,7 +396,7 @@ public final class KinoDetailItem extends Lambda implements OwnerContent {
                     uaCloseClickAction, uaShareClickAction, uaCastOwner, uaWatchClickAction,
                     reactionUi, uaCastAdapter, watchNow, composer, 0, 0xC00000, composeFlags);
             // A 10-unit gap follows the UA detail and is emitted only together with it.
-            SpacerHelper.Spacer(SizeKt.height(Modifier.Companion, 10f), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10f), composer, 6);
         } else {
             composer.startReplaceGroup(2028881507);
         }

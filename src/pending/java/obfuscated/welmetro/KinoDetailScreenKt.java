@@ -45,6 +45,21 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.lifecycle.LifecycleOwner;
 import obfuscated.welmetro.AsyncImages;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import obfuscated.welmetro.ButtonComposables;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -67,7 +82,7 @@ public abstract class KinoDetailScreenKt {
         // policy is passed to every vf7.a holder this method creates, and alignment to every ou
         // arrangement, so the screen shares one policy and one alignment value throughout.
         a7d policy = a7d.S;
-        ll alignment = ll.F;
+        ComposeKey alignment = ComposeKey.F;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1726799485);
         int dirtyPart;
@@ -487,18 +502,18 @@ public abstract class KinoDetailScreenKt {
                     composerImpl, 0);
             // tagPrefix.concat throws on a null tagPrefix; every string passed to
             // androidx.compose.ui.platform.a.a here is tagPrefix plus a fixed suffix.
-            mq4 modifier = mq4.a;
-            pq4 fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+            Modifier modifier = Modifier.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             String rootItemId = item.getId();
-            pq4 rootModifier = androidx.compose.ui.platform.a.a(hm9.l(fillWidth, new UpdateQueueFlowLambda(8, rootItemId)),
+            Modifier rootModifier = androidx.compose.ui.platform.a.a(hm9.l(fillWidth, new UpdateQueueFlowLambda(8, rootItemId)),
                     tagPrefix.concat("_tv_cinematic_detail"));
-            ou columnArrangement = new ou(18.0F, true, alignment);
-            o30 start = aw2.F;
-            cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
+            SpacedArrangement columnArrangement = new SpacedArrangement(18.0F, true, alignment);
+            Horizontal start = aw2.F;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materialized = hm9.A(composerImpl, rootModifier);
-            j71 nodeConstructor = i61.b;
+            Modifier materialized = hm9.A(composerImpl, rootModifier);
+            Function0 nodeConstructor = ComposeNode.b;
             // The root column node goes through the sequence that every child node below repeats:
             // c0, then m(nodeConstructor) when O is true or k0 otherwise, then the measure policy,
             // the local map, the key hash (only when O is true or the hash differs) and the
@@ -509,37 +524,37 @@ public abstract class KinoDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setCompositeKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, materialized, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, materialized, setModifier);
             // The row that holds the poster box and the info column is built with rowPolicy and
             // the same node sequence.
-            pq4 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            p30 centerVertically = aw2.C;
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(24.0F, true, alignment), centerVertically, composerImpl, 54);
+            Vertical centerVertically = aw2.C;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment), centerVertically, composerImpl, 54);
             int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 rowMaterialized = hm9.A(composerImpl, rowModifier);
+            Modifier rowMaterialized = hm9.A(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, rowLocalMap, setLocalMap);
+            Updater.c(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
                 ma2.u(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composerImpl, rowMaterialized, setModifier);
+            Updater.c(composerImpl, rowMaterialized, setModifier);
             // posterMissing starts true when posterUrl is null or passes ft7.t0, and is rebuilt
             // when the URL changes; the image callbacks below can set it afterwards.
             boolean posterUrlChanged = composerImpl.changed(posterUrl);
@@ -552,27 +567,27 @@ public abstract class KinoDetailScreenKt {
             // The poster box uses the shape from zs6.b(14.0F) for both its clip and its border, so
             // the two outlines match.
             RoundedCornerShape posterShape = zs6.b(14.0F);
-            pq4 posterBackground = androidx.compose.foundation.a.b(xl0.h(androidx.compose.ui.platform.a.a(
+            Modifier posterBackground = androidx.compose.foundation.a.b(xl0.h(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.q(modifier, 160.0F),
                             240.0F), tagPrefix.concat("_tv_poster")), posterShape), c93.c(1712328728), n90.H);
-            long white = wu0.e;
-            pq4 posterModifier = is8.h(posterBackground, 1.0F, wu0.c(white, 0.35F), posterShape);
-            cd4 boxPolicy = m60.c(aw2.v, false);
+            long white = Color2.e;
+            Modifier posterModifier = is8.h(posterBackground, 1.0F, Color2.c(white, 0.35F), posterShape);
+            MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
             int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 boxMaterialized = hm9.A(composerImpl, posterModifier);
+            Modifier boxMaterialized = hm9.A(composerImpl, posterModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, boxLocalMap, setLocalMap);
+            Updater.c(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, boxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
                 ma2.u(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composerImpl, boxMaterialized, setModifier);
+            Updater.c(composerImpl, boxMaterialized, setModifier);
             // AsyncImage is called only for a non-null URL that fails ft7.t0; otherwise the group
             // with key 1338906053 stays empty and the placeholder depends on posterMissing alone.
             if (posterUrl != null && !ft7.t0(posterUrl)) {
@@ -627,7 +642,7 @@ public abstract class KinoDetailScreenKt {
             // The ratings come from EpisodeOrderHelper.mergeRatings over detail and card, and the
             // badge is aligned through aw2.z inside the poster box.
             LinkedHashMap ratings = EpisodeOrderHelper.mergeRatings(detail, card);
-            q30 topEnd = aw2.z;
+            Alignment topEnd = aw2.z;
             KinoComposablesKt.KinoPosterRatingBadge(ratings,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(modifier, topEnd),
                             6.0F), true, composerImpl, 384, 0);
@@ -640,22 +655,22 @@ public abstract class KinoDetailScreenKt {
             // takes the row width the poster box leaves.
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                     : Float.MAX_VALUE, true);
-            cd4 infoColumnPolicy = sv0.columnMeasurePolicy(new ou(6.0F, true, alignment), start, composerImpl, 6);
+            MeasurePolicy infoColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, composerImpl, 6);
             int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 infoMaterialized = hm9.A(composerImpl, weightElement);
+            Modifier infoMaterialized = hm9.A(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, infoColumnPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, infoLocalMap, setLocalMap);
+            Updater.c(composerImpl, infoColumnPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, infoLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), infoKeyHash)) {
                 ma2.u(infoKeyHash, composerImpl, infoKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composerImpl, infoMaterialized, setModifier);
+            Updater.c(composerImpl, infoMaterialized, setModifier);
             // The countries come from card and are null when card is null.
             KinoHeroComposables.KinoHeroMetaLine(item.getYear(), card != null ? card.getCountries() : null, null,
                     composerImpl, 0, 4);
@@ -679,7 +694,7 @@ public abstract class KinoDetailScreenKt {
                 title = item.getTitle();
             }
             s77 tokens = ThemeDefaults2.tokens;
-            z48 titleStyle = ThemeDefaults2.style(nra.q(28), zm2.y, 0L, 4);
+            TextStyle titleStyle = ThemeDefaults2.style(nra.q(28), zm2.y, 0L, 4);
             e48.Text__4IGK_g(title, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_title")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120,
                     55292);
@@ -700,7 +715,7 @@ public abstract class KinoDetailScreenKt {
                         .append("   \u00b7   ").append(episodesLabel).append(": ").append(episodes.size())
                         .toString();
                 s77 seasonTokens = ThemeDefaults2.tokens;
-                z48 seasonsStyle = ThemeDefaults2.style(nra.q(19), zm2.v, 0L, 4);
+                TextStyle seasonsStyle = ThemeDefaults2.style(nra.q(19), zm2.v, 0L, 4);
                 e48.Text__4IGK_g(seasonsText, androidx.compose.ui.platform.a.a(modifier,
                         tagPrefix.concat("_tv_seasons_episodes")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, seasonsStyle, composerImpl, 0, 3072, 57340);
@@ -730,7 +745,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(-806558236);
             } else {
                 composerImpl.startReplaceGroup(-806558235);
-                z48 taglineStyle = ThemeDefaults2.style(nra.q(18), zm2.m, 0L, 4);
+                TextStyle taglineStyle = ThemeDefaults2.style(nra.q(18), zm2.m, 0L, 4);
                 e48.Text__4IGK_g(tagline, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_tagline")),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, taglineStyle, composerImpl,
                         0, 3120, 55292);
@@ -770,9 +785,9 @@ public abstract class KinoDetailScreenKt {
             // The play action gets focusRequester and the resume action gets resumeFocusRequester,
             // which are the requesters the focus effects act on; playTag includes the item id, so
             // it differs per item.
-            pq4 playFocusModifier = androidx.compose.ui.focus.a.b(modifier, focusRequester);
+            Modifier playFocusModifier = androidx.compose.ui.focus.a.b(modifier, focusRequester);
             String playTag = tagPrefix + "_play_" + item.getId();
-            pq4 resumeFocusModifier = androidx.compose.ui.focus.a.b(modifier, resumeFocusRequester);
+            Modifier resumeFocusModifier = androidx.compose.ui.focus.a.b(modifier, resumeFocusRequester);
             // ButtonLambda(1, showSourcesDialog) is the source-list callback given to the actions,
             // and the only path here that can set the dialog flag.
             boolean showDialogChanged = composerImpl.changed(showSourcesDialog);
@@ -880,13 +895,13 @@ public abstract class KinoDetailScreenKt {
             // appears while loading or without detail.
             String overview = KinoOverviewKt.kinoOverview(item, detail, composer, 0, 0);
             boolean overviewBlank = ft7.t0(overview);
-            mq4 modifier = mq4.a;
+            Modifier modifier = Modifier.a;
             MaterialTheme theme = MaterialTheme.a;
             if (!overviewBlank) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1705313602);
-                z48 overviewStyle = theme.getTypography(composerImpl, 0).k;
-                long white = wu0.e;
+                TextStyle overviewStyle = theme.getTypography(composerImpl, 0).k;
+                long white = Color2.e;
                 e48.Text__4IGK_g(overview, androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_tv_overview"),
                         white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overviewStyle,
                         composerImpl, 384, 0, 65528);
@@ -897,7 +912,7 @@ public abstract class KinoDetailScreenKt {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1705499881);
                     String missingText = StringResources_androidKt.stringResource(R.string.kino_overview_missing, composerImpl, 0);
-                    z48 missingStyle = theme.getTypography(composerImpl, 0).l;
+                    TextStyle missingStyle = theme.getTypography(composerImpl, 0).l;
                     long missingColor = theme.getColorScheme(composerImpl, 0).s;
                     e48.Text__4IGK_g(missingText, androidx.compose.ui.platform.a.a(modifier,
                             tagPrefix + "_tv_overview_missing"), missingColor, 0L, null, null, null, 0L, null, null,
@@ -946,8 +961,8 @@ public abstract class KinoDetailScreenKt {
                 onClose = new ButtonLambda(2, showSourcesDialog);
                 composerImpl.updateRememberedValue(onClose);
             }
-            ba0.TextButton((Function0) onClose, tt5.c(mq4.a, 0, 3), false, null,
-                    t90.a.textButtonColors_ro_MJ88(0L, wu0.e, 0L, 0L, composerImpl, 48, 13), null, null, null, null,
+            ButtonComposables.TextButton((Function0) onClose, tt5.c(Modifier.a, 0, 3), false, null,
+                    t90.a.textButtonColors_ro_MJ88(0L, Color2.e, 0L, 0L, composerImpl, 48, 13), null, null, null, null,
                     KinoDetailSingletons.closeButtonText, composerImpl, 805306368, 492);
         }
         return Unit.INSTANCE;
@@ -966,16 +981,16 @@ public abstract class KinoDetailScreenKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            mq4 modifier = mq4.a;
+            Modifier modifier = Modifier.a;
             // The column gets a scroll state from rememberScrollState, and the d.i call uses 0 and
             // 300 as its bounds.
-            pq4 scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
+            Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1));
-            cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(8.0F, true, ll.F), aw2.F, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), aw2.F, composer, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            pq4 materialized = hm9.A(composer, scrollModifier);
-            j71 nodeConstructor = i61.b;
+            Modifier materialized = hm9.A(composer, scrollModifier);
+            Function0 nodeConstructor = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -983,13 +998,13 @@ public abstract class KinoDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composer, columnPolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composer, columnPolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materialized, i61.d);
+            Updater.c(composer, materialized, ComposeNode.d);
             CatalogKind kind = item.getKind();
             CatalogKind series = CatalogKind.SERIES;
             Object empty = ComposerEmpty.a;
@@ -1245,7 +1260,7 @@ public abstract class KinoDetailScreenKt {
                             }
                             String formattedLabel = OfferLabels.format(OfferLabels.joinLabels(choiceLabels));
                             String subtitle = !ft7.t0(formattedLabel) ? formattedLabel : null;
-                            pq4 cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(
+                            Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(
                                     modifier, 0.0F, 4.0F, 1), tagPrefix + "_tv_choose_vibix");
                             // VibixSelectLambda holds bestOffer, onSourceChange, the dialog holder
                             // and the episode holder, and is rebuilt when any of them changes.
@@ -1310,7 +1325,7 @@ public abstract class KinoDetailScreenKt {
     /**
      * Forwards to kinoIgnoreCarriedOk$lambda$4 and returns its modifier.
      */
-    public static pq4 ignoreCarriedOk(Object screenKey, pq4 modifier, Composer composer, int changed) {
+    public static Modifier ignoreCarriedOk(Object screenKey, Modifier modifier, Composer composer, int changed) {
         return kinoIgnoreCarriedOk$lambda$4(screenKey, modifier, composer, changed);
     }
 
@@ -1359,7 +1374,7 @@ public abstract class KinoDetailScreenKt {
      * armed) is rebuilt when the flag holder changes and is passed with the modifier to
      * androidx.compose.ui.input.key.a.b. The Y call here is matched by r(false) before returning.
      */
-    private static final pq4 kinoIgnoreCarriedOk$lambda$4(Object screenKey, pq4 modifier, Composer composer, int changed) {
+    private static final Modifier kinoIgnoreCarriedOk$lambda$4(Object screenKey, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1237647954);
         boolean keyChanged = composerImpl.changed(screenKey);
@@ -1376,7 +1391,7 @@ public abstract class KinoDetailScreenKt {
             onKey = new TvFocusHolder(1, armed);
             composerImpl.updateRememberedValue(onKey);
         }
-        pq4 result = androidx.compose.ui.input.key.a.b(modifier, (Function1) onKey);
+        Modifier result = androidx.compose.ui.input.key.a.b(modifier, (Function1) onKey);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -283,7 +284,7 @@ public abstract class KinoEpisodePickerKt {
                 composerImpl.startReplaceGroup(30681710);
             }
             composerImpl.endReplaceGroup();
-            Spacers.Spacer(androidx.compose.foundation.layout.d.g(companion, 12.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(companion, 12.0F), composer, 6);
             // Weight 1 without fill gives the list the height left between the header and the
             // button.
             LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, false);

@@ -45,6 +45,18 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.ButtonComposables;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -542,17 +554,17 @@ public abstract class KinoHubScreenKt {
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
             MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, MutableState infoText, Composer composer, int $changed) {
-        o30 startAlignment = aw2.F;
-        p30 verticalCenter = aw2.C;
-        ll horizontalSpacing = ll.F;
+        Horizontal startAlignment = aw2.F;
+        Vertical verticalCenter = aw2.C;
+        ComposeKey horizontalSpacing = ComposeKey.F;
         ComposerImpl skipped;
         // The body is passed over only when the low two bits of $changed equal 2 and F() returns
         // true. Otherwise everything is rebuilt from the current state.
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            mq4 base = mq4.a;
-            pq4 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
+            Modifier base = Modifier.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
                     16.0F);
             ComposerImpl $composer = (ComposerImpl) composer;
             Object rootSemantics = $composer.rememberedValue();
@@ -563,14 +575,14 @@ public abstract class KinoHubScreenKt {
                 rootSemantics = new StatelessCallback(6);
                 $composer.updateRememberedValue(rootSemantics);
             }
-            pq4 rootModifier = a27.b(paddedModifier, (Function1) rootSemantics);
+            Modifier rootModifier = a27.b(paddedModifier, (Function1) rootSemantics);
             mu columnArrangement = ru.c;
-            cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            pq4 rootMaterialized = hm9.A($composer, rootModifier);
+            Modifier rootMaterialized = hm9.A($composer, rootModifier);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             // Node setup shared by every column and row in this file. c0() is called, then E()
             // chooses between m(nodeFactory) and k0(). lf8.c then applies the measure policy, the
             // locals and the materialized modifier.
@@ -580,41 +592,41 @@ public abstract class KinoHubScreenKt {
             } else {
                 $composer.useNode();
             }
-            ll setPolicy = i61.f;
-            lf8.c($composer, columnPolicy, setPolicy);
-            ll setLocals = i61.e;
-            lf8.c($composer, localMap, setLocals);
-            ll setKeyHash = i61.g;
+            ComposeKey setPolicy = ComposeNode.f;
+            Updater.c($composer, columnPolicy, setPolicy);
+            ComposeKey setLocals = ComposeNode.e;
+            Updater.c($composer, localMap, setLocals);
+            ComposeKey setKeyHash = ComposeNode.g;
             // The key hash is written through ma2.u only when E() returns true or c93.l finds that
             // the stored value differs from keyHash, so an unchanged hash is not written again.
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, $composer, keyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c($composer, rootMaterialized, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c($composer, rootMaterialized, setModifier);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_welmetro_kino_sources_191210, $composer, 0), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.a.getTypography($composer, 0).g, $composer, 0, 0, 65534);
             // The action row gets a remembered scroll state of its own and an 8.0F ou arrangement.
             // Its many buttons sit in one row without wrapping.
-            pq4 actionsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
-            cd4 actionsPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter, $composer,
+            Modifier actionsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+            MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
             int actionsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
-            pq4 actionsMaterialized = hm9.A($composer, actionsModifier);
+            Modifier actionsMaterialized = hm9.A($composer, actionsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            lf8.c($composer, actionsPolicy, setPolicy);
-            lf8.c($composer, actionsLocals, setLocals);
+            Updater.c($composer, actionsPolicy, setPolicy);
+            Updater.c($composer, actionsLocals, setLocals);
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), actionsKeyHash)) {
                 ma2.u(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
             }
-            lf8.c($composer, actionsMaterialized, setModifier);
+            Updater.c($composer, actionsMaterialized, setModifier);
             Object openImportPanel = $composer.rememberedValue();
             if (openImportPanel == empty) {
                 // Opens the import panel through ClickHandler2(7). The button carries the
@@ -623,22 +635,22 @@ public abstract class KinoHubScreenKt {
                 openImportPanel = new ClickHandler2(7, showImportPanel);
                 $composer.updateRememberedValue(openImportPanel);
             }
-            ba0.Button((Function0) openImportPanel,
+            ButtonComposables.Button((Function0) openImportPanel,
                     androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(base, importFocusRequester),
                             "kino_import_panel"),
                     false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.importPanelButtonText, $composer, 805306374, 508);
             // These four buttons call the caller's navigation callbacks directly, with no local
             // state in between. Only legacy and UA catalog carry test tags.
-            ba0.Button(onOpenLegacy, androidx.compose.ui.platform.a.a(base, "kino_legacy"), false, null, null, null,
+            ButtonComposables.Button(onOpenLegacy, androidx.compose.ui.platform.a.a(base, "kino_legacy"), false, null, null, null,
                     null, null, null, ComposableSingletons$KinoHubScreenKt.legacyButtonText, $composer, 805306416,
                     508);
-            ba0.Button(onOpenUaCatalog, androidx.compose.ui.platform.a.a(base, "kino_ua_catalog_open"), false, null,
+            ButtonComposables.Button(onOpenUaCatalog, androidx.compose.ui.platform.a.a(base, "kino_ua_catalog_open"), false, null,
                     null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.uaCatalogButtonText, $composer,
                     805306416, 508);
-            ba0.Button(onOpenXtream, null, false, null, null, null, null, null, null,
+            ButtonComposables.Button(onOpenXtream, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.xtreamButtonText, $composer, 805306368, 510);
-            ba0.Button(onOpenStalker, null, false, null, null, null, null, null, null,
+            ButtonComposables.Button(onOpenStalker, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.stalkerButtonText, $composer, 805306368, 510);
             boolean refreshChanged = $composer.i(viewModel);
             Object refreshAction = $composer.rememberedValue();
@@ -648,7 +660,7 @@ public abstract class KinoHubScreenKt {
                 refreshAction = new ViewModelAction(viewModel, 4);
                 $composer.updateRememberedValue(refreshAction);
             }
-            ba0.Button((Function0) refreshAction, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) refreshAction, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.refreshButtonText, $composer, 805306368, 506);
             Object openInfoDialog = $composer.rememberedValue();
             if (openInfoDialog == empty) {
@@ -658,14 +670,14 @@ public abstract class KinoHubScreenKt {
                 openInfoDialog = new ClickHandler2(11, showInfoDialog);
                 $composer.updateRememberedValue(openInfoDialog);
             }
-            ba0.Button((Function0) openInfoDialog, null, false, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) openInfoDialog, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.infoButtonText, $composer, 805306374, 510);
             Object openTorrentDialog = $composer.rememberedValue();
             if (openTorrentDialog == empty) {
                 openTorrentDialog = new ClickHandler2(13, showTorrentDialog);
                 $composer.updateRememberedValue(openTorrentDialog);
             }
-            ba0.Button((Function0) openTorrentDialog, androidx.compose.ui.platform.a.a(base, "kino_torrent_open"), false,
+            ButtonComposables.Button((Function0) openTorrentDialog, androidx.compose.ui.platform.a.a(base, "kino_torrent_open"), false,
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.torrentButtonText,
                     $composer, 805306422, 508);
             boolean ownCatalogChanged = $composer.changed(showOwnCatalog);
@@ -677,28 +689,28 @@ public abstract class KinoHubScreenKt {
                 openOwnCatalog = new ClickHandler2(14, showOwnCatalog);
                 $composer.updateRememberedValue(openOwnCatalog);
             }
-            ba0.Button((Function0) openOwnCatalog, androidx.compose.ui.platform.a.a(base, "kino_own_catalog_open"), false,
+            ButtonComposables.Button((Function0) openOwnCatalog, androidx.compose.ui.platform.a.a(base, "kino_own_catalog_open"), false,
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.ownCatalogButtonText,
                     $composer, 805306416, 508);
             $composer.endNode();
-            pq4 presetsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
-            cd4 presetsPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter, $composer,
+            Modifier presetsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+            MeasurePolicy presetsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
             int presetsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap presetsLocals = $composer.getCurrentCompositionLocalMap();
-            pq4 presetsMaterialized = hm9.A($composer, presetsModifier);
+            Modifier presetsMaterialized = hm9.A($composer, presetsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            lf8.c($composer, presetsPolicy, setPolicy);
-            lf8.c($composer, presetsLocals, setLocals);
+            Updater.c($composer, presetsPolicy, setPolicy);
+            Updater.c($composer, presetsLocals, setLocals);
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), presetsKeyHash)) {
                 ma2.u(presetsKeyHash, $composer, presetsKeyHash, setKeyHash);
             }
-            lf8.c($composer, presetsMaterialized, setModifier);
+            Updater.c($composer, presetsMaterialized, setModifier);
             LibrarySnapshot library = hubState(uiState).library;
             ArrayList presets;
             // A missing library yields no preset list. The null branch then opens and closes an
@@ -740,7 +752,7 @@ public abstract class KinoHubScreenKt {
                     boolean enabled = !hubState(uiState).isBusy;
                     // Each chip gets a tag built from its id, so preset 42 becomes
                     // "kino_source_42".
-                    pq4 chipModifier = androidx.compose.ui.platform.a.a(base, "kino_source_" + preset.id);
+                    Modifier chipModifier = androidx.compose.ui.platform.a.a(base, "kino_source_" + preset.id);
                     // The select action ActionRunnable3 variant 11 is rebuilt when i() reports a
                     // change in either the view model or this preset.
                     boolean chipChanged = $composer.i(viewModel) | $composer.i(preset);
@@ -762,30 +774,30 @@ public abstract class KinoHubScreenKt {
             // taken from i61.b.
             if ((Boolean) showImportPanel.getValue()) {
                 $composer.startReplaceGroup(-71682311);
-                cd4 panelPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
+                MeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
                 int panelKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 panelMaterialized = hm9.A($composer, base);
+                Modifier panelMaterialized = hm9.A($composer, base);
                 j61.f.getClass();
-                j71 panelFactory = i61.b;
+                Function0 panelFactory = ComposeNode.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
                     $composer.useNode();
                 }
-                ll panelSetPolicy = i61.f;
-                lf8.c($composer, panelPolicy, panelSetPolicy);
-                ll panelSetLocals = i61.e;
-                lf8.c($composer, panelLocals, panelSetLocals);
-                ll panelSetKeyHash = i61.g;
+                ComposeKey panelSetPolicy = ComposeNode.f;
+                Updater.c($composer, panelPolicy, panelSetPolicy);
+                ComposeKey panelSetLocals = ComposeNode.e;
+                Updater.c($composer, panelLocals, panelSetLocals);
+                ComposeKey panelSetKeyHash = ComposeNode.g;
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), panelKeyHash)) {
                     ma2.u(panelKeyHash, $composer, panelKeyHash, panelSetKeyHash);
                 }
-                ll panelSetModifier = i61.d;
-                lf8.c($composer, panelMaterialized, panelSetModifier);
+                ComposeKey panelSetModifier = ComposeNode.d;
+                Updater.c($composer, panelMaterialized, panelSetModifier);
                 String sourceUrl = (String) sourceUrlInput.getValue();
-                pq4 sourceUrlModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(base),
+                Modifier sourceUrlModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(base),
                         "kino_source_url");
                 Object onSourceUrlChange = $composer.rememberedValue();
                 if (onSourceUrlChange == empty) {
@@ -797,41 +809,41 @@ public abstract class KinoHubScreenKt {
                 fg5.OutlinedTextField(sourceUrl, (Function1) onSourceUrlChange, sourceUrlModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.sourceUrlLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
-                pq4 sourceActionsModifier = androidx.compose.foundation.layout.d.f(
+                Modifier sourceActionsModifier = androidx.compose.foundation.layout.d.f(
                         androidx.compose.ui.platform.a.a(base, "kino_source_actions"));
-                cd4 sourceActionsPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
+                MeasurePolicy sourceActionsPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
                 int sourceActionsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap sourceActionsLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 sourceActionsMaterialized = hm9.A($composer, sourceActionsModifier);
+                Modifier sourceActionsMaterialized = hm9.A($composer, sourceActionsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
                     $composer.useNode();
                 }
-                lf8.c($composer, sourceActionsPolicy, panelSetPolicy);
-                lf8.c($composer, sourceActionsLocals, panelSetLocals);
+                Updater.c($composer, sourceActionsPolicy, panelSetPolicy);
+                Updater.c($composer, sourceActionsLocals, panelSetLocals);
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), sourceActionsKeyHash)) {
                     ma2.u(sourceActionsKeyHash, $composer, sourceActionsKeyHash, panelSetKeyHash);
                 }
-                lf8.c($composer, sourceActionsMaterialized, panelSetModifier);
-                cd4 addRowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
+                Updater.c($composer, sourceActionsMaterialized, panelSetModifier);
+                MeasurePolicy addRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int addRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap addRowLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 addRowMaterialized = hm9.A($composer, base);
+                Modifier addRowMaterialized = hm9.A($composer, base);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
                     $composer.useNode();
                 }
-                lf8.c($composer, addRowPolicy, panelSetPolicy);
-                lf8.c($composer, addRowLocals, panelSetLocals);
+                Updater.c($composer, addRowPolicy, panelSetPolicy);
+                Updater.c($composer, addRowLocals, panelSetLocals);
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), addRowKeyHash)) {
                     ma2.u(addRowKeyHash, $composer, addRowKeyHash, panelSetKeyHash);
                 }
-                lf8.c($composer, addRowMaterialized, panelSetModifier);
+                Updater.c($composer, addRowMaterialized, panelSetModifier);
                 boolean addChanged = $composer.i(focusManager) | $composer.i(viewModel);
                 Object addFromUrl = $composer.rememberedValue();
                 if (addChanged || addFromUrl == empty) {
@@ -844,7 +856,7 @@ public abstract class KinoHubScreenKt {
                 }
                 // Add is enabled only when the state is not busy and ft7.t0 returns false for the
                 // typed URL.
-                ba0.Button((Function0) addFromUrl, null,
+                ButtonComposables.Button((Function0) addFromUrl, null,
                         !hubState(uiState).isBusy && !ft7.t0((String) sourceUrlInput.getValue()), null, null, null,
                         null, null, null, ComposableSingletons$KinoHubScreenKt.addFromUrlButtonText, $composer,
                         805306368, 506);
@@ -857,26 +869,26 @@ public abstract class KinoHubScreenKt {
                     importFile = new LauncherAction(importFileLauncher, 4);
                     $composer.updateRememberedValue(importFile);
                 }
-                ba0.Button((Function0) importFile, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
+                ButtonComposables.Button((Function0) importFile, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.importFileButtonText, $composer, 805306368, 506);
                 $composer.endNode();
-                cd4 updateRowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
+                MeasurePolicy updateRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int updateRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap updateRowLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 updateRowMaterialized = hm9.A($composer, base);
+                Modifier updateRowMaterialized = hm9.A($composer, base);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(panelFactory);
                 } else {
                     $composer.useNode();
                 }
-                lf8.c($composer, updateRowPolicy, panelSetPolicy);
-                lf8.c($composer, updateRowLocals, panelSetLocals);
+                Updater.c($composer, updateRowPolicy, panelSetPolicy);
+                Updater.c($composer, updateRowLocals, panelSetLocals);
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), updateRowKeyHash)) {
                     ma2.u(updateRowKeyHash, $composer, updateRowKeyHash, panelSetKeyHash);
                 }
-                lf8.c($composer, updateRowMaterialized, panelSetModifier);
+                Updater.c($composer, updateRowMaterialized, panelSetModifier);
                 boolean updateChanged = $composer.i(focusManager) | $composer.i(viewModel);
                 Object updateFromUrl = $composer.rememberedValue();
                 if (updateChanged || updateFromUrl == empty) {
@@ -898,7 +910,7 @@ public abstract class KinoHubScreenKt {
                 } else {
                     canUpdateFromUrl = false;
                 }
-                ba0.Button(updateFromUrlAction, null, canUpdateFromUrl, null, null, null, null, null, null,
+                ButtonComposables.Button(updateFromUrlAction, null, canUpdateFromUrl, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.updateFromUrlButtonText, $composer, 805306368, 506);
                 boolean updateFileChanged = $composer.changedInstance(updateFileLauncher);
                 Object updateFromFile = $composer.rememberedValue();
@@ -920,7 +932,7 @@ public abstract class KinoHubScreenKt {
                 } else {
                     canUpdateFromFile = false;
                 }
-                ba0.Button(updateFromFileAction, null, canUpdateFromFile, null, null, null, null, null, null,
+                ButtonComposables.Button(updateFromFileAction, null, canUpdateFromFile, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.updateFromFileButtonText, $composer, 805306368, 506);
                 boolean exportChanged = $composer.changedInstance(exportLauncher);
                 Object export = $composer.rememberedValue();
@@ -940,7 +952,7 @@ public abstract class KinoHubScreenKt {
                 } else {
                     canExport = false;
                 }
-                ba0.Button(exportAction, null, canExport, null, null, null, null, null, null,
+                ButtonComposables.Button(exportAction, null, canExport, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.exportButtonText, $composer, 805306368, 506);
                 // One t() for each of the update row, the source-actions column and the panel
                 // column opened above.
@@ -979,7 +991,7 @@ public abstract class KinoHubScreenKt {
             // uiState and rebuilt when uiState reports a change.
             if (isTv) {
                 $composer.startReplaceGroup(2074512814);
-                pq4 toggleModifier = androidx.compose.ui.focus.a.b(
+                Modifier toggleModifier = androidx.compose.ui.focus.a.b(
                         androidx.compose.ui.platform.a.a(base, "kino_filter_toggle"), filterFocusRequester);
                 boolean toggleChanged = $composer.g(uiState);
                 Object focusProperties = $composer.rememberedValue();
@@ -987,13 +999,13 @@ public abstract class KinoHubScreenKt {
                     focusProperties = new ChannelRowContentDescription(channelListFocusRequester, uiState, 16);
                     $composer.updateRememberedValue(focusProperties);
                 }
-                pq4 toggleWithFocus = androidx.compose.ui.focus.a.a(toggleModifier, (Function1) focusProperties);
+                Modifier toggleWithFocus = androidx.compose.ui.focus.a.a(toggleModifier, (Function1) focusProperties);
                 Object toggleFilters = $composer.rememberedValue();
                 if (toggleFilters == empty) {
                     toggleFilters = new ClickHandler2(19, filtersVisible);
                     $composer.updateRememberedValue(toggleFilters);
                 }
-                ba0.TextButton((Function0) toggleFilters, toggleWithFocus, false, null, null, null, null, null, null,
+                ButtonComposables.TextButton((Function0) toggleFilters, toggleWithFocus, false, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.filtersButtonText, $composer, 805306374, 508);
             } else {
                 $composer.startReplaceGroup(2064602889);
@@ -1003,27 +1015,27 @@ public abstract class KinoHubScreenKt {
             // chips, the search row and the group chips.
             if ((Boolean) filtersVisible.getValue()) {
                 $composer.startReplaceGroup(2074929485);
-                pq4 playerRowModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
-                cd4 playerRowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
+                Modifier playerRowModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+                MeasurePolicy playerRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int playerRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap playerRowLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 playerRowMaterialized = hm9.A($composer, playerRowModifier);
+                Modifier playerRowMaterialized = hm9.A($composer, playerRowModifier);
                 j61.f.getClass();
-                j71 playerRowFactory = i61.b;
+                Function0 playerRowFactory = ComposeNode.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(playerRowFactory);
                 } else {
                     $composer.useNode();
                 }
-                lf8.c($composer, playerRowPolicy, i61.f);
-                lf8.c($composer, playerRowLocals, i61.e);
-                ll playerRowSetKeyHash = i61.g;
+                Updater.c($composer, playerRowPolicy, ComposeNode.f);
+                Updater.c($composer, playerRowLocals, ComposeNode.e);
+                ComposeKey playerRowSetKeyHash = ComposeNode.g;
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), playerRowKeyHash)) {
                     ma2.u(playerRowKeyHash, $composer, playerRowKeyHash, playerRowSetKeyHash);
                 }
-                lf8.c($composer, playerRowMaterialized, i61.d);
+                Updater.c($composer, playerRowMaterialized, ComposeNode.d);
                 LibrarySnapshot optionLibrary = hubState(uiState).library;
                 // Option-on is selected when the library exists and optionEnabled is true, and
                 // option-off when the library exists and it is false. With a null library neither
@@ -1146,39 +1158,39 @@ public abstract class KinoHubScreenKt {
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
-                cd4 searchRowPolicy = kt6.rowMeasurePolicy(ru.a, verticalCenter, $composer, 0);
+                MeasurePolicy searchRowPolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalCenter, $composer, 0);
                 int searchRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 searchRowMaterialized = hm9.A($composer, base);
+                Modifier searchRowMaterialized = hm9.A($composer, base);
                 j61.f.getClass();
-                j71 searchRowFactory = i61.b;
+                Function0 searchRowFactory = ComposeNode.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(searchRowFactory);
                 } else {
                     $composer.useNode();
                 }
-                ll searchSetPolicy = i61.f;
-                lf8.c($composer, searchRowPolicy, searchSetPolicy);
-                ll searchSetLocals = i61.e;
-                lf8.c($composer, searchRowLocals, searchSetLocals);
-                ll searchSetKeyHash = i61.g;
+                ComposeKey searchSetPolicy = ComposeNode.f;
+                Updater.c($composer, searchRowPolicy, searchSetPolicy);
+                ComposeKey searchSetLocals = ComposeNode.e;
+                Updater.c($composer, searchRowLocals, searchSetLocals);
+                ComposeKey searchSetKeyHash = ComposeNode.g;
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), searchRowKeyHash)) {
                     ma2.u(searchRowKeyHash, $composer, searchRowKeyHash, searchSetKeyHash);
                 }
-                ll searchSetModifier = i61.d;
-                lf8.c($composer, searchRowMaterialized, searchSetModifier);
+                ComposeKey searchSetModifier = ComposeNode.d;
+                Updater.c($composer, searchRowMaterialized, searchSetModifier);
                 // The search field reads the local searchQuery holder, not the state's query.
                 // SearchQuerySync in KinoHubScreen is the piece that receives both.
                 String query = searchQueryValue(searchQuery);
-                pq4 fillWidth = nj0.b(base);
+                Modifier fillWidth = nj0.b(base);
                 if (!(1.0F > 0.0)) {
                     w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
                 }
                 // The field gets a LayoutWeightElement of 1.0 with fill true, plus the
                 // "kino_search" tag. The Float.MAX_VALUE test keeps the weight at 1.0.
-                pq4 searchModifier = androidx.compose.ui.platform.a.a(fillWidth.M0(new LayoutWeightElement(
+                Modifier searchModifier = androidx.compose.ui.platform.a.a(fillWidth.M0(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "kino_search");
                 Object onQueryChange = $composer.rememberedValue();
                 if (onQueryChange == empty) {
@@ -1197,7 +1209,7 @@ public abstract class KinoHubScreenKt {
                     search = new SearchAction(focusManager, viewModel, isTv, searchQuery, focusChannelsAfterSearch);
                     $composer.updateRememberedValue(search);
                 }
-                ba0.Button((Function0) search, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
+                ButtonComposables.Button((Function0) search, null, !hubState(uiState).isBusy, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.searchButtonText, $composer, 805306368, 506);
                 boolean permissionChanged = $composer.changedInstance(permissionLauncher) | $composer.changedInstance(context);
                 Object requestPermission = $composer.rememberedValue();
@@ -1207,27 +1219,27 @@ public abstract class KinoHubScreenKt {
                     requestPermission = new PermissionAction(permissionLauncher, context, 0);
                     $composer.updateRememberedValue(requestPermission);
                 }
-                ba0.Button((Function0) requestPermission, null, false, null, null, null, null, null, null,
+                ButtonComposables.Button((Function0) requestPermission, null, false, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.permissionButtonText, $composer, 805306368, 510);
                 $composer.endNode();
-                pq4 groupsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
-                cd4 groupsPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, horizontalSpacing), verticalCenter,
+                Modifier groupsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+                MeasurePolicy groupsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int groupsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap groupsLocals = $composer.getCurrentCompositionLocalMap();
-                pq4 groupsMaterialized = hm9.A($composer, groupsModifier);
+                Modifier groupsMaterialized = hm9.A($composer, groupsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.m(searchRowFactory);
                 } else {
                     $composer.useNode();
                 }
-                lf8.c($composer, groupsPolicy, searchSetPolicy);
-                lf8.c($composer, groupsLocals, searchSetLocals);
+                Updater.c($composer, groupsPolicy, searchSetPolicy);
+                Updater.c($composer, groupsLocals, searchSetLocals);
                 if ($composer.getInserting() || !c93.l($composer.rememberedValue(), groupsKeyHash)) {
                     ma2.u(groupsKeyHash, $composer, groupsKeyHash, searchSetKeyHash);
                 }
-                lf8.c($composer, groupsMaterialized, searchSetModifier);
+                Updater.c($composer, groupsMaterialized, searchSetModifier);
                 // The "all groups" chip is selected exactly when selectedGroup is null, and it
                 // runs ViewModelAction variant 3.
                 boolean allGroupsSelected = hubState(uiState).selectedGroup == null;
@@ -1280,9 +1292,9 @@ public abstract class KinoHubScreenKt {
             // The channel list takes weight 1.0, so it gets the column's remaining height after
             // the sections above. It carries the "kino_channels" tag and the same 8.0F spacing as
             // the rows.
-            pq4 channelsModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true),
+            Modifier channelsModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true),
                     "kino_channels");
-            ou channelsArrangement = new ou(8.0F, true, horizontalSpacing);
+            SpacedArrangement channelsArrangement = new SpacedArrangement(8.0F, true, horizontalSpacing);
             // ChannelListContent receives the focus requester and the two edit holders that drive
             // the edit dialog at the end of this method. It is rebuilt when uiState, the context,
             // the view model or onOpenPlayer reports a change.
@@ -1303,13 +1315,13 @@ public abstract class KinoHubScreenKt {
             // wired through OverflowMenuHolder.
             if (isTorrentDialogVisible(showTorrentDialog)) {
                 $composer.startReplaceGroup(1324890947);
-                pq4 torrentDialogTagged = androidx.compose.ui.platform.a.a(base, "kino_torrent_dialog");
+                Modifier torrentDialogTagged = androidx.compose.ui.platform.a.a(base, "kino_torrent_dialog");
                 Object torrentSemantics = $composer.rememberedValue();
                 if (torrentSemantics == empty) {
                     torrentSemantics = new StatelessCallback(2);
                     $composer.updateRememberedValue(torrentSemantics);
                 }
-                pq4 torrentDialogModifier = a27.b(torrentDialogTagged, (Function1) torrentSemantics);
+                Modifier torrentDialogModifier = a27.b(torrentDialogTagged, (Function1) torrentSemantics);
                 Object dismissTorrent = $composer.rememberedValue();
                 if (dismissTorrent == empty) {
                     dismissTorrent = new ClickHandler2(8, showTorrentDialog);
@@ -1338,7 +1350,7 @@ public abstract class KinoHubScreenKt {
                     infoSemantics = new StatelessCallback(3);
                     $composer.updateRememberedValue(infoSemantics);
                 }
-                pq4 infoDialogModifier = a27.b(base, (Function1) infoSemantics);
+                Modifier infoDialogModifier = a27.b(base, (Function1) infoSemantics);
                 Object dismissInfo = $composer.rememberedValue();
                 if (dismissInfo == empty) {
                     dismissInfo = new ClickHandler2(9, showInfoDialog);
@@ -1378,7 +1390,7 @@ public abstract class KinoHubScreenKt {
                     previewSemantics = new StatelessCallback(4);
                     $composer.updateRememberedValue(previewSemantics);
                 }
-                pq4 previewModifier = a27.b(base, (Function1) previewSemantics);
+                Modifier previewModifier = a27.b(base, (Function1) previewSemantics);
                 boolean cancelChanged = $composer.i(viewModel);
                 Object cancelPreview = $composer.rememberedValue();
                 if (cancelChanged || cancelPreview == empty) {
@@ -1413,7 +1425,7 @@ public abstract class KinoHubScreenKt {
                     editSemantics = new StatelessCallback(5);
                     $composer.updateRememberedValue(editSemantics);
                 }
-                pq4 editModifier = a27.b(base, (Function1) editSemantics);
+                Modifier editModifier = a27.b(base, (Function1) editSemantics);
                 Object dismissEdit = $composer.rememberedValue();
                 if (dismissEdit == empty) {
                     // Dismissing or cancelling runs a ClickHandler2 on channelEditRequest, variant
@@ -1501,7 +1513,7 @@ public abstract class KinoHubScreenKt {
                 close = new ClickHandler2(10, showTorrentDialog);
                 $composer.updateRememberedValue(close);
             }
-            ba0.Button((Function0) close, null, false, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) close, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.torrentCloseButtonText, $composer, 805306374, 510);
         }
         return Unit.INSTANCE;
@@ -1515,20 +1527,20 @@ public abstract class KinoHubScreenKt {
     private static final Unit KinoHubScreen$lambda$225$lambda$183(CacheViewModel viewModel, Function2 onPlay,
             MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery, cj7 uiState, Context context, MutableState magnetLink,
             ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, Composer composer, int $changed) {
-        p30 verticalCenter = aw2.C;
+        Vertical verticalCenter = aw2.C;
         ComposerImpl skipped;
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            mq4 base = mq4.a;
-            pq4 scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
+            Modifier base = Modifier.a;
+            Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1));
-            cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            pq4 columnMaterialized = hm9.A(composer, scrollModifier);
+            Modifier columnMaterialized = hm9.A(composer, scrollModifier);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             ComposerImpl $composer = (ComposerImpl) composer;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1536,36 +1548,36 @@ public abstract class KinoHubScreenKt {
             } else {
                 $composer.useNode();
             }
-            ll setPolicy = i61.f;
-            lf8.c(composer, columnPolicy, setPolicy);
-            ll setLocals = i61.e;
-            lf8.c(composer, localMap, setLocals);
-            ll setKeyHash = i61.g;
+            ComposeKey setPolicy = ComposeNode.f;
+            Updater.c(composer, columnPolicy, setPolicy);
+            ComposeKey setLocals = ComposeNode.e;
+            Updater.c(composer, localMap, setLocals);
+            ComposeKey setKeyHash = ComposeNode.g;
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, $composer, keyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composer, columnMaterialized, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composer, columnMaterialized, setModifier);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_p2p_shares_your_ip_address_with_6841c0, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
-            lu rowArrangement = ru.a;
-            cd4 rightsRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ru.a;
+            MeasurePolicy rightsRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int rightsRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rightsRowLocals = $composer.getCurrentCompositionLocalMap();
-            pq4 rightsRowMaterialized = hm9.A(composer, base);
+            Modifier rightsRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            lf8.c(composer, rightsRowPolicy, setPolicy);
-            lf8.c(composer, rightsRowLocals, setLocals);
+            Updater.c(composer, rightsRowPolicy, setPolicy);
+            Updater.c(composer, rightsRowLocals, setLocals);
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), rightsRowKeyHash)) {
                 ma2.u(rightsRowKeyHash, $composer, rightsRowKeyHash, setKeyHash);
             }
-            lf8.c(composer, rightsRowMaterialized, setModifier);
+            Updater.c(composer, rightsRowMaterialized, setModifier);
             boolean rightsChecked = isRightsConfirmed(rightsConfirmed);
             Object onRightsChange = $composer.rememberedValue();
             Object empty = ComposerEmpty.a;
@@ -1583,22 +1595,22 @@ public abstract class KinoHubScreenKt {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
             $composer.endNode();
-            cd4 consentRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
+            MeasurePolicy consentRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int consentRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap consentRowLocals = $composer.getCurrentCompositionLocalMap();
-            pq4 consentRowMaterialized = hm9.A(composer, base);
+            Modifier consentRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.m(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            lf8.c(composer, consentRowPolicy, setPolicy);
-            lf8.c(composer, consentRowLocals, setLocals);
+            Updater.c(composer, consentRowPolicy, setPolicy);
+            Updater.c(composer, consentRowLocals, setLocals);
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), consentRowKeyHash)) {
                 ma2.u(consentRowKeyHash, $composer, consentRowKeyHash, setKeyHash);
             }
-            lf8.c(composer, consentRowMaterialized, setModifier);
+            Updater.c(composer, consentRowMaterialized, setModifier);
             boolean consentChecked = isP2pConsentGiven(p2pConsent);
             Object onConsentChange = $composer.rememberedValue();
             if (onConsentChange == empty) {
@@ -1612,7 +1624,7 @@ public abstract class KinoHubScreenKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             $composer.endNode();
             String searchText = (String) torrentSearchQuery.getValue();
-            pq4 searchFieldModifier = androidx.compose.ui.platform.a.a(nj0.b(base), "kino_torrent_search_query");
+            Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(nj0.b(base), "kino_torrent_search_query");
             Object onSearchChange = $composer.rememberedValue();
             if (onSearchChange == empty) {
                 onSearchChange = new StateSetter2(17, torrentSearchQuery);
@@ -1622,7 +1634,7 @@ public abstract class KinoHubScreenKt {
                     ComposableSingletons$KinoHubScreenKt.torrentSearchLabel, null, null, null, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             boolean searchEnabled = !((StateValue) uiState.getValue()).isBusy;
-            pq4 searchButtonModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_search");
+            Modifier searchButtonModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_search");
             boolean searchChanged = $composer.i(viewModel);
             Object search = $composer.rememberedValue();
             if (searchChanged || search == empty) {
@@ -1632,7 +1644,7 @@ public abstract class KinoHubScreenKt {
                 search = new ViewModelStateAction(viewModel, torrentSearchQuery, 1);
                 $composer.updateRememberedValue(search);
             }
-            ba0.TextButton((Function0) search, searchButtonModifier, searchEnabled, null, null, null, null, null, null,
+            ButtonComposables.TextButton((Function0) search, searchButtonModifier, searchEnabled, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.torrentSearchButtonText, composer, 805306416, 504);
             $composer.startReplaceGroup(1133596864);
             // One summary line and one play button per result in the state's torrentResults list.
@@ -1664,7 +1676,7 @@ public abstract class KinoHubScreenKt {
                 boolean canPlay = !((StateValue) uiState.getValue()).isBusy && (Boolean) rightsConfirmed.getValue()
                         && (Boolean) p2pConsent.getValue() && result.status.equals("AVAILABLE");
                 // Tag per result id: id "abc" gives "kino_torrent_index_play_abc".
-                pq4 playModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_index_play_".concat(result.id));
+                Modifier playModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_index_play_".concat(result.id));
                 boolean playChanged = $composer.i(viewModel) | $composer.i(result) | $composer.changed(onPlay);
                 Object playResult = $composer.rememberedValue();
                 if (playChanged || playResult == empty) {
@@ -1675,13 +1687,13 @@ public abstract class KinoHubScreenKt {
                     $composer.h0(playAction);
                     playResult = playAction;
                 }
-                ba0.TextButton((Function0) playResult, playModifier, canPlay, null, null, null, null, null, null,
+                ButtonComposables.TextButton((Function0) playResult, playModifier, canPlay, null, null, null, null, null, null,
                         ez0.rememberComposableLambda(-874598516, true, new RowScopeContent(7, result), composer, 54),
                         composer, 805306368, 504);
             }
             $composer.endReplaceGroup();
             String magnet = (String) magnetLink.getValue();
-            pq4 magnetModifier = nj0.b(base);
+            Modifier magnetModifier = nj0.b(base);
             Object onMagnetChange = $composer.rememberedValue();
             if (onMagnetChange == empty) {
                 onMagnetChange = new StateSetter2(18, magnetLink);
@@ -1690,28 +1702,28 @@ public abstract class KinoHubScreenKt {
             fg5.OutlinedTextField(magnet, (Function1) onMagnetChange, magnetModifier, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.magnetLabel, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
-            cd4 startRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
+            MeasurePolicy startRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int startRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap startRowLocals = $composer.getCurrentCompositionLocalMap();
-            pq4 startRowMaterialized = hm9.A(composer, base);
+            Modifier startRowMaterialized = hm9.A(composer, base);
             j61.f.getClass();
-            j71 rowFactory = i61.b;
+            Function0 rowFactory = ComposeNode.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.m(rowFactory);
             } else {
                 $composer.useNode();
             }
-            ll rowSetPolicy = i61.f;
-            lf8.c(composer, startRowPolicy, rowSetPolicy);
-            ll rowSetLocals = i61.e;
-            lf8.c(composer, startRowLocals, rowSetLocals);
-            ll rowSetKeyHash = i61.g;
+            ComposeKey rowSetPolicy = ComposeNode.f;
+            Updater.c(composer, startRowPolicy, rowSetPolicy);
+            ComposeKey rowSetLocals = ComposeNode.e;
+            Updater.c(composer, startRowLocals, rowSetLocals);
+            ComposeKey rowSetKeyHash = ComposeNode.g;
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), startRowKeyHash)) {
                 ma2.u(startRowKeyHash, $composer, startRowKeyHash, rowSetKeyHash);
             }
-            ll rowSetModifier = i61.d;
-            lf8.c(composer, startRowMaterialized, rowSetModifier);
+            ComposeKey rowSetModifier = ComposeNode.d;
+            Updater.c(composer, startRowMaterialized, rowSetModifier);
             boolean startChanged = $composer.i(viewModel);
             Object startMagnet = $composer.rememberedValue();
             if (startChanged || startMagnet == empty) {
@@ -1722,7 +1734,7 @@ public abstract class KinoHubScreenKt {
                         (Object) p2pConsent, 2);
                 $composer.updateRememberedValue(startMagnet);
             }
-            ba0.Button((Function0) startMagnet, null,
+            ButtonComposables.Button((Function0) startMagnet, null,
                     (Boolean) rightsConfirmed.getValue() && (Boolean) p2pConsent.getValue()
                     && !((StateValue) uiState.getValue()).isBusy && !ft7.t0((String) magnetLink.getValue()), null,
                     null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.startMagnetButtonText, composer,
@@ -1735,7 +1747,7 @@ public abstract class KinoHubScreenKt {
             }
             // Picking a torrent file has the same needs as the magnet start, minus the magnet text
             // check.
-            ba0.Button((Function0) pickTorrentFile, null,
+            ButtonComposables.Button((Function0) pickTorrentFile, null,
                     (Boolean) rightsConfirmed.getValue() && (Boolean) p2pConsent.getValue()
                     && !((StateValue) uiState.getValue()).isBusy,
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.torrentFileButtonText,
@@ -1748,22 +1760,22 @@ public abstract class KinoHubScreenKt {
                     + (int) (((TorrentStatus) torrentStatus.getValue()).progress * 100.0F) + "% \u00b7 "
                     + ((TorrentStatus) torrentStatus.getValue()).state, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            cd4 controlRowPolicy = kt6.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
+            MeasurePolicy controlRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
             int controlRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap controlRowLocals = $composer.getCurrentCompositionLocalMap();
-            pq4 controlRowMaterialized = hm9.A(composer, base);
+            Modifier controlRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.m(rowFactory);
             } else {
                 $composer.useNode();
             }
-            lf8.c(composer, controlRowPolicy, rowSetPolicy);
-            lf8.c(composer, controlRowLocals, rowSetLocals);
+            Updater.c(composer, controlRowPolicy, rowSetPolicy);
+            Updater.c(composer, controlRowLocals, rowSetLocals);
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), controlRowKeyHash)) {
                 ma2.u(controlRowKeyHash, $composer, controlRowKeyHash, rowSetKeyHash);
             }
-            lf8.c(composer, controlRowMaterialized, rowSetModifier);
+            Updater.c(composer, controlRowMaterialized, rowSetModifier);
             boolean pauseChanged = $composer.i(viewModel);
             Object pause = $composer.rememberedValue();
             if (pauseChanged || pause == empty) {
@@ -1775,7 +1787,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 pause = reference;
             }
-            ba0.TextButton((Function0) (gr2) pause, null,
+            ButtonComposables.TextButton((Function0) (gr2) pause, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.pauseButtonText, composer, 805306368, 506);
@@ -1787,7 +1799,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 resume = reference;
             }
-            ba0.TextButton((Function0) (gr2) resume, null,
+            ButtonComposables.TextButton((Function0) (gr2) resume, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.resumeButtonText, composer, 805306368, 506);
@@ -1799,7 +1811,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 remove = reference;
             }
-            ba0.TextButton((Function0) (gr2) remove, null,
+            ButtonComposables.TextButton((Function0) (gr2) remove, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.removeButtonText, composer, 805306368, 506);
@@ -1812,7 +1824,7 @@ public abstract class KinoHubScreenKt {
                 playDownloaded = new ActionRunnable3(viewModel, onPlay, 12);
                 $composer.updateRememberedValue(playDownloaded);
             }
-            ba0.Button((Function0) playDownloaded, null,
+            ButtonComposables.Button((Function0) playDownloaded, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && c93.l(((TorrentStatus) torrentStatus.getValue()).state, TorrentStates.finished), null, null,
                     null, null, null, null, ComposableSingletons$KinoHubScreenKt.playDownloadedButtonText, composer,
@@ -1821,7 +1833,7 @@ public abstract class KinoHubScreenKt {
             // TorrentAction variant 1 gets onPlay and both holders.
             boolean canStream = !((StateValue) uiState.getValue()).isBusy && (Boolean) rightsConfirmed.getValue()
                     && (Boolean) p2pConsent.getValue() && ((TorrentStatus) torrentStatus.getValue()).canStream;
-            pq4 streamModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_stream");
+            Modifier streamModifier = androidx.compose.ui.platform.a.a(base, "kino_torrent_stream");
             boolean streamChanged = $composer.i(viewModel) | $composer.changed(onPlay);
             Object stream = $composer.rememberedValue();
             if (streamChanged || stream == empty) {
@@ -1829,7 +1841,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(streamAction);
                 stream = streamAction;
             }
-            ba0.Button((Function0) stream, streamModifier, canStream, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) stream, streamModifier, canStream, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.streamButtonText, composer, 805306416, 504);
             // The same message rule as the hub: shown only when ft7.t0 returns false, and passed
             // through kinoInterfaceMessage.
@@ -1853,7 +1865,7 @@ public abstract class KinoHubScreenKt {
      * this body also takes the rowScope argument, which getClass() checks for null first.
      */
     private static final Unit KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(
-            TorrentResult result, mt6 rowScope, Composer composer, int $changed) {
+            TorrentResult result, RowScope rowScope, Composer composer, int $changed) {
         rowScope.getClass();
         ComposerImpl skipped;
         if (($changed & 0x11) == 16 && (skipped = (ComposerImpl) composer).getSkipping()) {
@@ -1880,7 +1892,7 @@ public abstract class KinoHubScreenKt {
                 close = new ClickHandler2(18, showInfoDialog);
                 $composer.updateRememberedValue(close);
             }
-            ba0.Button((Function0) close, null, false, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) close, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.infoCloseButtonText, $composer, 805306374, 510);
         }
         return Unit.INSTANCE;
@@ -1922,7 +1934,7 @@ public abstract class KinoHubScreenKt {
                 $composer.endReplaceGroup();
             }
             e48.Text__4IGK_g(text,
-                    kx6.b(androidx.compose.foundation.layout.d.i(mq4.a, 0.0F, 420.0F, 1),
+                    kx6.b(androidx.compose.foundation.layout.d.i(Modifier.a, 0.0F, 420.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }
@@ -1941,7 +1953,7 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             boolean enabled = !((StateValue) uiState.getValue()).isBusy;
-            pq4 confirmModifier = androidx.compose.ui.platform.a.a(mq4.a, "kino_import_confirm");
+            Modifier confirmModifier = androidx.compose.ui.platform.a.a(Modifier.a, "kino_import_confirm");
             ComposerImpl $composer = (ComposerImpl) composer;
             boolean confirmChanged = $composer.i(viewModel) | $composer.changed(playlistName);
             Object confirm = $composer.rememberedValue();
@@ -1949,7 +1961,7 @@ public abstract class KinoHubScreenKt {
                 confirm = new ViewModelStateAction(viewModel, playlistName, 0);
                 $composer.updateRememberedValue(confirm);
             }
-            ba0.Button((Function0) confirm, confirmModifier, enabled, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) confirm, confirmModifier, enabled, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.importConfirmButtonText, $composer, 805306416, 504);
         }
         return Unit.INSTANCE;
@@ -1974,7 +1986,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 cancel = reference;
             }
-            ba0.TextButton((Function0) (gr2) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,
+            ButtonComposables.TextButton((Function0) (gr2) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,
                     null, null, null, ComposableSingletons$KinoHubScreenKt.importCancelButtonText, $composer,
                     805306368, 506);
         }
@@ -1991,12 +2003,12 @@ public abstract class KinoHubScreenKt {
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            pq4 columnMaterialized = hm9.A(composer, mq4.a);
+            Modifier columnMaterialized = hm9.A(composer, Modifier.a);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             ComposerImpl $composer = (ComposerImpl) composer;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2004,13 +2016,13 @@ public abstract class KinoHubScreenKt {
             } else {
                 $composer.useNode();
             }
-            lf8.c(composer, columnPolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setKeyHash = i61.g;
+            Updater.c(composer, columnPolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setKeyHash = ComposeNode.g;
             if ($composer.getInserting() || !c93.l($composer.rememberedValue(), keyHash)) {
                 ma2.u(keyHash, $composer, keyHash, setKeyHash);
             }
-            lf8.c(composer, columnMaterialized, i61.d);
+            Updater.c(composer, columnMaterialized, ComposeNode.d);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.hub_ui_import_count,
                     new Object[]{Integer.valueOf(importPreview.result.channels.size()),
                             Integer.valueOf(importPreview.result.count)}, composer, 0), null, 0L, 0L, null, null,
@@ -2049,7 +2061,7 @@ public abstract class KinoHubScreenKt {
                 confirm = new ChannelEditAction(viewModel, channelId, editAction, channelEditValue, channelEditRequest);
                 $composer.updateRememberedValue(confirm);
             }
-            ba0.Button((Function0) confirm, null, false, null, null, null, null, null, null,
+            ButtonComposables.Button((Function0) confirm, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.editConfirmButtonText, $composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -2071,7 +2083,7 @@ public abstract class KinoHubScreenKt {
                 dismiss = new ClickHandler2(15, channelEditRequest);
                 $composer.updateRememberedValue(dismiss);
             }
-            ba0.TextButton((Function0) dismiss, null, false, null, null, null, null, null, null,
+            ButtonComposables.TextButton((Function0) dismiss, null, false, null, null, null, null, null, null,
                     ComposableSingletons$KinoHubScreenKt.editCancelButtonText, $composer, 805306374, 510);
         }
         return Unit.INSTANCE;
@@ -2121,7 +2133,7 @@ public abstract class KinoHubScreenKt {
                 $composer = (ComposerImpl) composer;
                 $composer.startReplaceGroup(565597967);
                 String value = (String) channelEditValue.getValue();
-                pq4 valueModifier = androidx.compose.ui.platform.a.a(mq4.a, "kino_edit_value");
+                Modifier valueModifier = androidx.compose.ui.platform.a.a(Modifier.a, "kino_edit_value");
                 Object onValueChange = $composer.rememberedValue();
                 if (onValueChange == ComposerEmpty.a) {
                     onValueChange = new StateSetter2(19, channelEditValue);
@@ -2293,7 +2305,7 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the stream button label.
      */
-    public static Unit torrentStreamLabel(TorrentResult result, mt6 rowScope, Composer composer, int $changed) {
+    public static Unit torrentStreamLabel(TorrentResult result, RowScope rowScope, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$183$lambda$182$lambda$166$lambda$165(result, rowScope, composer,
                 $changed);
     }

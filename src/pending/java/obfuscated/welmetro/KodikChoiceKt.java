@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class KodikChoiceKt {
     /**

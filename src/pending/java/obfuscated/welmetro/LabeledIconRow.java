@@ -20,6 +20,7 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Row content with an optional icon, the weighted text and an optional badge,
@@ -100,7 +101,7 @@ public final class LabeledIconRow extends Lambda implements Function2 {
             // Reads the current value of the State returned for the enabled flag.
             Color2 color = (Color2) buttonColors.iconColor(enabled_31, $composer, 0).getValue();
             CompositionLocalProvider.CompositionLocalProvider(ContentColorLocals.INSTANCE.provides(color), iconContent, $composer, 8);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0F), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0F), $composer, 6);
         }
         composer.endReplaceGroup();
 
@@ -139,7 +140,7 @@ public final class LabeledIconRow extends Lambda implements Function2 {
             // A second replace group isolates the optional badge in the same way as the icon.
             composer.startReplaceGroup(-449381075);
             if (badgeContent != null) {
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0F), $composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0F), $composer, 6);
                 Color2 colorBadge = (Color2) buttonColors.badgeColor(enabled_31, $composer, 0).getValue();
                 CompositionLocal localColorBadge = ContentColorLocals.INSTANCE;
                 CompositionLocalProvider.CompositionLocalProvider(localColorBadge.provides(colorBadge), badgeContent, $composer, 8);

@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 /**
  * Holds only static colour and size constants plus private composable functions, so it is never
@@ -224,7 +226,7 @@ public abstract class LibraryPaneKt {
                 // Art size 168 here compared with 236 in portrait, so the art fits the shorter
                 // landscape height.
                 VinylAlbumArt(track, state.isPlaying, 168, composer, 384, 0);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
                 String title;
                 // A missing track and a null title both fall back to the "nothing playing" string.
                 // An empty title string is still shown as is.
@@ -447,7 +449,7 @@ public abstract class LibraryPaneKt {
                 // present track.
                 String artist = null;
                 VinylAlbumArt(track, playing, 236, composer, 384, 0);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 2.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 2.0F), composer, 6);
                 String title;
                 if (track != null) {
                     title = track.title;
@@ -549,7 +551,7 @@ public abstract class LibraryPaneKt {
                 // spacer before its header.
                 if (!libraryTracks.isEmpty()) {
                     composer.startReplaceGroup(-1397575588);
-                    SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
                     String libraryLabel = StringResources.stringResource(R.string.music_tab_library, composer, 0);
                     long labelColor = ColorFormatter.withAlpha(textColor, 0.7F);
                     SliderInteractionSource labelStyle = theme.getTypography(composer, 0).labelMedium;
@@ -622,7 +624,7 @@ public abstract class LibraryPaneKt {
         if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(transportState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : RowSpacing.repeatIcon(),
+            IconComposables.Icon_ww6aTOc_3(transportState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : RowArrangement.repeatIcon(),
                     StringResources.stringResource(R.string.music_repeat, $composer, 0),
                     null, transportState.repeatMode != RepeatMode.OFF ? AccentColor : ColorFormatter.withAlpha(ColorFormatter.white, 0.5F),
                     $composer, 0, 4);

@@ -31,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class LibraryPaneKt {
     public static final int ArtworkSizeDp;
@@ -174,7 +176,7 @@ public abstract class LibraryPaneKt {
             }
             MutableState playlistName = (MutableState) remembered;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 12.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Top, Alignments.Start, nowrap, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, Alignments.Start, nowrap, 0);
             int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxingUtils.materialize(nowrap, columnModifier);
@@ -257,7 +259,7 @@ public abstract class LibraryPaneKt {
             // row's node, so the order matters.
             nowrap.end(false);
             nowrap.end(true);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.g(modifier, 8.0F), nowrap, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 8.0F), nowrap, 6);
             // A null selection means the pane lists playlists. Otherwise it shows the chosen
             // playlist's controls and tracks, each branch in its own replace group.
             if (state.selectedPlaylist == null) {
@@ -289,7 +291,7 @@ public abstract class LibraryPaneKt {
                 }
                 TextButtons.TextButton((Function0) closeAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.closePlaylistContent, nowrap, 805306368,
                         508);
-                MeasurePolicy actionsMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.Start, Alignments.Top, nowrap, 0);
+                MeasurePolicy actionsMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, Alignments.Top, nowrap, 0);
                 int actionsKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
                 CompositionLocalMap actionsLocalMap = nowrap.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = BoxingUtils.materialize(nowrap, modifier);
@@ -414,7 +416,7 @@ public abstract class LibraryPaneKt {
                 nowrap.updateRememberedValue(next);
             }
             Modifier composableFilterA = androidx.compose.ui.graphics.a.a(composableFilterD, (Function1) next);
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.SpaceEvenly, crossAxisAlignmentCenterVertically, nowrap, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.SpaceEvenly, crossAxisAlignmentCenterVertically, nowrap, 54);
             int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(nowrap, composableFilterA);

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -242,10 +243,10 @@ public abstract class LibraryPaneKt {
       }
       ComposeKey.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
       Modifier modifier = Modifier.instance;
-      SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 24.0F), composerImpl, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 24.0F), composerImpl, 6);
       IconComposables.Icon_ww6aTOc_3(ClipHelper.emptyLibraryIcon(), null,
           androidx.compose.foundation.layout.d.m(modifier, 64.0F), AccentColor, composerImpl, 3504, 0);
-      SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 12.0F), composerImpl, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 12.0F), composerImpl, 6);
       // Both strings come from resources; the message uses white at 65% alpha, so it reads dimmer
       // than the full-white title.
       String title = StringResources.stringResource(R.string.music_empty_title, composerImpl, 0);

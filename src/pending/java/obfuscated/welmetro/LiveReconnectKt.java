@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LiveReconnectKt {
     public static final ComposableLambdaImpl reconnectLambda;

@@ -35,6 +35,19 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.ButtonComposables;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -48,7 +61,7 @@ public abstract class LiveTvCategories {
      * back to mq4.a. Bit 256 of changed1 makes the view model be created here instead of taken
      * from the argument.
      */
-    public static final void CategoriesScreen(final Function0 onBackClick, final Function0 onSearchClick, final Function0 onChannelClick, final Function0 onRowClick, final Function0 onTopBarAction, final Function1 onCategoryClick, final Function1 onItemClick, pq4 modifier, LiveTvViewModel liveTvViewModel, Composer composer, final int changed, final int changed1) {
+    public static final void CategoriesScreen(final Function0 onBackClick, final Function0 onSearchClick, final Function0 onChannelClick, final Function0 onRowClick, final Function0 onTopBarAction, final Function1 onCategoryClick, final Function1 onItemClick, Modifier modifier, LiveTvViewModel liveTvViewModel, Composer composer, final int changed, final int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1764660287);
         // Each parameter owns a three-bit slot in dirty. When the caller left a slot at zero, a
@@ -103,7 +116,7 @@ public abstract class LiveTvCategories {
                 composerImpl.skipToGroupEnd();
             } else {
                 if ((changed1 & 128) != 0) {
-                    modifier = mq4.a;
+                    modifier = Modifier.a;
                 }
                 // The view model is created only when the caller asked for the default. Without a
                 // ViewModelStoreOwner there is nothing to scope it to.
@@ -193,7 +206,7 @@ public abstract class LiveTvCategories {
             }
             composerImpl.endReplaceGroup();
             // The caller's modifier comes first and the layout modifier is chained after it.
-            pq4 modifierM0 = modifier.M0(androidx.compose.foundation.layout.d.c);
+            Modifier modifierM0 = modifier.M0(androidx.compose.foundation.layout.d.c);
             // The top bar lambda captures the grid-mode state, so toggling the view mode from the
             // bar changes the column count computed above on the next pass.
             az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(592997627, true, new CategoriesScreenContent(onBackClick, zRememberIsTelevision, mutableStateRememberSaveable, liveTvViewModel2, onTopBarAction, stateHolderCollectAsStateWithLifecycle), composerImpl, 54);
@@ -263,7 +276,7 @@ public abstract class LiveTvCategories {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            pq4 identityModifier = mq4.a;
+            Modifier identityModifier = Modifier.a;
             s23.IconButton(onBackClick, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f).M0(isTelevision ? TvFocusKt.tvClickable(identityModifier, onBackClick, 24, 10) : identityModifier), false, null, null, ComposableSingletons$LiveTvCategoriesKt.backIcon, composer, 196608, 28);
         }
         return Unit.INSTANCE;
@@ -277,7 +290,7 @@ public abstract class LiveTvCategories {
      * Lays out the action row: the grid/list toggle is always shown, the EPG refresh appears
      * conditionally, and the extra action button is always last.
      */
-    private static final Unit CategoriesScreen$lambda$19$lambda$18(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, mt6 rowScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$19$lambda$18(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, RowScope rowScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -292,7 +305,7 @@ public abstract class LiveTvCategories {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 toggleViewMode = (Function0) remembered;
-            mq4 identityModifier = mq4.a;
+            Modifier identityModifier = Modifier.a;
             s23.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ez0.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
             // With no archive in the state, epgUrl stays null and the refresh button is hidden.
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
@@ -336,7 +349,7 @@ public abstract class LiveTvCategories {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            v33 listIcon;
+            ImageVector listIcon;
             if ((Boolean) gridMode.getValue()) {
                 listIcon = hg8.a;
                 // The list icon is built only while hg8.a is null and then stored there, so every
@@ -346,8 +359,8 @@ public abstract class LiveTvCategories {
                     // subpaths, each finished with pathBuilder.b().
                     t33 imageVectorBuilder = new t33("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultFillType = f19.a;
-                    hg7 solidBrush = new hg7(wu0.b);
-                    np5 pathBuilder = new np5(0);
+                    hg7 solidBrush = new hg7(Color2.b);
+                    PathBuilder pathBuilder = new PathBuilder(0);
                     pathBuilder.i(3.0f, 14.0f);
                     pathBuilder.f(4.0f);
                     pathBuilder.m(-4.0f);
@@ -393,7 +406,7 @@ public abstract class LiveTvCategories {
             }
             // The content description follows the same flag as the icon, so on-screen and spoken
             // labels always agree.
-            v23.Icon_ww6aTOc_3(listIcon, StringResources_androidKt.stringResource(((Boolean) gridMode.getValue()).booleanValue() ? R.string.livetv_view_mode_list : R.string.livetv_view_mode_grid, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(listIcon, StringResources_androidKt.stringResource(((Boolean) gridMode.getValue()).booleanValue() ? R.string.livetv_view_mode_list : R.string.livetv_view_mode_grid, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -407,17 +420,17 @@ public abstract class LiveTvCategories {
      * and 8 vertical content padding. Rows and columns are both spaced 12 apart.
      */
     private static final Unit CategoriesScreen$lambda$48(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
-        ll spacingAlignment = ll.F;
+        ComposeKey spacingAlignment = ComposeKey.F;
         // The padding slot is checked inline. The body is skipped only when the resulting bits
         // masked with 19 equal 18 and F() holds.
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(padding) ? 4 : 2) : changed) & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             fu2 fixedGridCells = new fu2(columns);
-            pq4 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
+            Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
             ok5 contentPadding = new ok5(20.0f, 8.0f, 20.0f, 8.0f);
-            ou arrangementSpacing = new ou(12.0f, true, spacingAlignment);
-            ou arrangementSpacing2 = new ou(12.0f, true, spacingAlignment);
+            SpacedArrangement arrangementSpacing = new SpacedArrangement(12.0f, true, spacingAlignment);
+            SpacedArrangement arrangementSpacing2 = new SpacedArrangement(12.0f, true, spacingAlignment);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The Searchable1 item builder is recreated when any of these eleven captured values
             // fails its check. The column count and grid state are not part of this check.
@@ -453,7 +466,7 @@ public abstract class LiveTvCategories {
         } else {
             String title = StringResources_androidKt.stringResource(R.string.livetv_categories_title, composer, 0);
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
-            WelmeTroComponentsKt2.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(mq4.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
+            WelmeTroComponentsKt2.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(Modifier.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -530,7 +543,7 @@ public abstract class LiveTvCategories {
                 composerImpl.h0(function0x);
                 remembered = function0x;
             }
-            pq4 modifierE = androidx.compose.foundation.layout.d.e(nj0.b(mq4.a), 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.d.e(nj0.b(Modifier.a), 1.0f);
             fg5.OutlinedTextField(query, (Function1) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
         }
         return Unit.INSTANCE;
@@ -553,7 +566,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit appBarActionsContent(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, mt6 rowScope, Composer composer, int changed) {
+    public static Unit appBarActionsContent(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, RowScope rowScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$19$lambda$18(gridMode, liveTvViewModel, onTopBarAction, stateHolder, rowScope, composer, changed);
     }
 
@@ -612,10 +625,10 @@ public abstract class LiveTvCategories {
      * On TV, attaches a focus requester kept per key in the given map plus a focus-event callback;
      * otherwise returns the plain modifier.
      */
-    public static final pq4 focusModifier(boolean isTelevision, Map focusRequesters, MutableState focusState, String key) {
+    public static final Modifier focusModifier(boolean isTelevision, Map focusRequesters, MutableState focusState, String key) {
         // Off TV the map and focusState are never touched, so the requester map stays empty on
         // phones.
-        mq4 identityModifier = mq4.a;
+        Modifier identityModifier = Modifier.a;
         if (!isTelevision) {
             return identityModifier;
         }
@@ -651,7 +664,7 @@ public abstract class LiveTvCategories {
                 remembered = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ba0.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$LiveTvCategoriesKt.confirmButtonText, composerImpl, 805306368, 510);
+            ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$LiveTvCategoriesKt.confirmButtonText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -664,8 +677,8 @@ public abstract class LiveTvCategories {
      * Draws a special row (favorites, recent, all channels) as a list card with a boxed icon. Bit
      * 16 of changed1 makes the modifier fall back to mq4.a.
      */
-    private static final void CategorySpecialRow(final String title, final String subtitle, final v33 icon, final Function0 onClick, pq4 modifier, Composer composer, final int changed, final int changed1) {
-        pq4 modifier2;
+    private static final void CategorySpecialRow(final String title, final String subtitle, final ImageVector icon, final Function0 onClick, Modifier modifier, Composer composer, final int changed, final int changed1) {
+        Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1276025464);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
@@ -694,7 +707,7 @@ public abstract class LiveTvCategories {
             composerImpl.skipToGroupEnd();
         } else {
             if ((changed1 & 16) != 0) {
-                modifier2 = mq4.a;
+                modifier2 = Modifier.a;
             }
             az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(1242645710, true, new CategoryRowIconContent(icon, title, 3), composerImpl, 54);
             // The flags are remapped to the card's parameter order. Title and subtitle bits stay
@@ -718,17 +731,17 @@ public abstract class LiveTvCategories {
      * Draws the row icon at size 28, tinted with color a of the scheme, inside a 56-unit box built
      * with measure policy m60.c(aw2.v, false).
      */
-    private static final Unit CategorySpecialRow$lambda$56(v33 icon, String contentDescription, Composer composer, int changed) {
+    private static final Unit CategorySpecialRow$lambda$56(ImageVector icon, String contentDescription, Composer composer, int changed) {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            mq4 identityModifier = mq4.a;
-            pq4 modifierM = androidx.compose.foundation.layout.d.m(identityModifier, 56.0f);
-            cd4 measurePolicyC = m60.c(aw2.v, false);
+            Modifier identityModifier = Modifier.a;
+            Modifier modifierM = androidx.compose.foundation.layout.d.m(identityModifier, 56.0f);
+            MeasurePolicy measurePolicyC = BoxLayouts.c(aw2.v, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            pq4 modifier2MaterializeModifier = hm9.A(composer, modifierM);
-            j71 nodeFactory = i61.b;
+            Modifier modifier2MaterializeModifier = hm9.A(composer, modifierM);
+            Function0 nodeFactory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             // Which node call runs depends on composerImpl.O: m(nodeFactory) when it is set, k0()
@@ -739,23 +752,23 @@ public abstract class LiveTvCategories {
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composer, measurePolicyC, i61.f);
-            lf8.c(composer, compositionLocalMapN, i61.e);
-            ll composeNodeUpdate = i61.g;
+            Updater.c(composer, measurePolicyC, ComposeNode.f);
+            Updater.c(composer, compositionLocalMapN, ComposeNode.e);
+            ComposeKey composeNodeUpdate = ComposeNode.g;
             // StringFormatter.u runs when O is set or when c93.l reports a mismatch with the
             // current key hash.
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeUpdate);
             }
-            lf8.c(composer, modifier2MaterializeModifier, i61.d);
+            Updater.c(composer, modifier2MaterializeModifier, ComposeNode.d);
             long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
-            v23.Icon_ww6aTOc_3(icon, contentDescription, androidx.compose.foundation.layout.d.m(identityModifier, 28.0f), tint, composer, 384, 0);
+            IconComposables.Icon_ww6aTOc_3(icon, contentDescription, androidx.compose.foundation.layout.d.m(identityModifier, 28.0f), tint, composer, 384, 0);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit rowIconContent(v33 icon, String contentDescription, Composer composer, int changed) {
+    public static Unit rowIconContent(ImageVector icon, String contentDescription, Composer composer, int changed) {
         return CategorySpecialRow$lambda$56(icon, contentDescription, composer, changed);
     }
 
@@ -763,7 +776,7 @@ public abstract class LiveTvCategories {
      * Re-runs the row from its recompose scope with the low bit of changed set through e0b.w;
      * changed1 passes through unchanged.
      */
-    public static final void recomposeCategorySpecialRow(String title, String subtitle, v33 icon, Function0 onClick, pq4 modifier, Composer composer, int changed, int changed1) {
+    public static final void recomposeCategorySpecialRow(String title, String subtitle, ImageVector icon, Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         CategorySpecialRow(title, subtitle, icon, onClick, modifier, composer, e0b.w(changed | 1), changed1);
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.RowArrangement;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -297,7 +298,7 @@ public abstract class LiveTvChannelOverlaysKt {
             // logo and the signal label leave. This pushes the label to the end of the row.
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE,
                     true);
-            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.SPACING_DEFAULT, horizontalAlignment, $composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.SPACING_DEFAULT, horizontalAlignment, $composer, 0);
             int textColumnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap textColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = BoxingUtils.materialize($composer, weight);

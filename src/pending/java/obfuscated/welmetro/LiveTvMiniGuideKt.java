@@ -35,6 +35,20 @@ import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static composables and forwarding entry points with no instance state, so all data
@@ -50,7 +64,7 @@ public abstract class LiveTvMiniGuideKt {
             Function1 channelContent,
             Function0 closeContent,
             Function1 detailContent,
-            pq4 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default) {
@@ -93,7 +107,7 @@ public abstract class LiveTvMiniGuideKt {
                 // The substitution sits inside the render branch, so on the skip path modifier
                 // keeps the caller's value. Because $default is stored in OverlayUpdate too, a
                 // re-run substitutes mq4.a again.
-                modifier = mq4.a;
+                modifier = Modifier.a;
             }
             // Visibility is read from state.visible on every run. AnimatedVisibility plays
             // enterTransition or exitTransition when that value flips, so hiding waits for the
@@ -134,11 +148,11 @@ public abstract class LiveTvMiniGuideKt {
         // getClass() throws NullPointerException when animatedScope is null, so a missing scope
         // fails before any node is opened; the scope is not used otherwise.
         animatedScope.getClass();
-        pq4 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, wu0.c(wu0.b, 0.55F), n90.H), 16.0F, 20.0F);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Color2.c(Color2.b, 0.55F), n90.H), 16.0F, 20.0F);
         // Children are spaced by the 16.0F passed into ou together with ll.F, and aw2.C is passed
         // as the second argument of the row measure policy.
-        cd4 measurePolicyRowMeasurePolicy = kt6.rowMeasurePolicy(
-                new ou(16.0F, true, ll.F),
+        MeasurePolicy measurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(
+                new SpacedArrangement(16.0F, true, ComposeKey.F),
                 aw2.C,
                 composer, 6);
         // Node setup pattern repeated for every container in this file: read the key hash and
@@ -148,9 +162,9 @@ public abstract class LiveTvMiniGuideKt {
         // differs from compositeKeyHash.
         int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        pq4 modifierA2 = hm9.A(composer, rowModifier);
+        Modifier modifierA2 = hm9.A(composer, rowModifier);
         j61.f.getClass();
-        j71 nodeFactory = i61.b;
+        Function0 nodeFactory = ComposeNode.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -158,16 +172,16 @@ public abstract class LiveTvMiniGuideKt {
         } else {
             composerImpl.useNode();
         }
-        lf8.c(composer, measurePolicyRowMeasurePolicy, i61.f);
-        lf8.c(composer, compositionLocalMapN, i61.e);
-        ll composeNodeUpdate = i61.g;
+        Updater.c(composer, measurePolicyRowMeasurePolicy, ComposeNode.f);
+        Updater.c(composer, compositionLocalMapN, ComposeNode.e);
+        ComposeKey composeNodeUpdate = ComposeNode.g;
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
             ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate);
         }
-        lf8.c(composer, modifierA2, i61.d);
+        Updater.c(composer, modifierA2, ComposeNode.d);
 
-        mq4 modifierCompanion = mq4.a;
-        pq4 fillHeight = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
+        Modifier modifierCompanion = Modifier.a;
+        Modifier fillHeight = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
         nt6 rowScope = nt6.a;
         // The channel panel receives 0.3F and the detail panel 0.7F through rowScope.b, together
         // 1.0F, both with true and a layout.d.c(..., 1.0F) base. The detail panel gets only
@@ -191,7 +205,7 @@ public abstract class LiveTvMiniGuideKt {
             Function1 channelContent,
             Function0 onClose,
             Function1 detailContent,
-            pq4 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default) {
@@ -225,7 +239,7 @@ public abstract class LiveTvMiniGuideKt {
         // a single argument whose check picked its high bit, for example state reported as 4,
         // makes the body run.
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
-            mq4 modifierCompanion = mq4.a;
+            Modifier modifierCompanion = Modifier.a;
             if (($default & 16) != 0) {
                 modifier = modifierCompanion;
             }
@@ -263,33 +277,33 @@ public abstract class LiveTvMiniGuideKt {
             // The panel applies the caller's modifier first, then zs6.b(12.0F) through xl0.h and
             // wu0.b at alpha 0.72 (the outer container uses 0.55). The values 0.0F and 8.0F with 1
             // go to layout.a.m.
-            pq4 panelModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), wu0.c(wu0.b, 0.72F), n90.H), 0.0F, 8.0F, 1);
-            cd4 measurePolicyColumnMeasurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
+            Modifier panelModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), Color2.c(Color2.b, 0.72F), n90.H), 0.0F, 8.0F, 1);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
-            pq4 modifierA2 = hm9.A(composerImpl, panelModifier);
+            Modifier modifierA2 = hm9.A(composerImpl, panelModifier);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicyColumnMeasurePolicy, i61.f);
-            lf8.c(composerImpl, compositionLocalMapN, i61.e);
-            ll composeNodeUpdate2 = i61.g;
+            Updater.c(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNode.f);
+            Updater.c(composerImpl, compositionLocalMapN, ComposeNode.e);
+            ComposeKey composeNodeUpdate2 = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate2);
             }
-            lf8.c(composerImpl, modifierA2, i61.d);
+            Updater.c(composerImpl, modifierA2, ComposeNode.d);
             // The title text uses wu0.e, weight zm2.s, typography slot i and 14 and 6 through
             // layout.a.l. The same colour and typography holders are reused for the search line
             // below.
             String title = StringResources_androidKt.stringResource(R.string.player_mini_guide_title, composerImpl, 0);
-            long jE = wu0.e;
+            long jE = Color2.e;
             MaterialTheme materialTheme = MaterialTheme.a;
-            z48 titleStyle = materialTheme.getTypography(composerImpl, 0).i;
+            TextStyle titleStyle = materialTheme.getTypography(composerImpl, 0).i;
             zm2 titleWeight = zm2.s;
             e48.Text__4IGK_g(title, androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 6.0F), jE, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 197040, 0, 65496);
             // The search line appears only for a non-empty query formatted into
@@ -298,7 +312,7 @@ public abstract class LiveTvMiniGuideKt {
             if (query.length() > 0) {
                 composerImpl.startReplaceGroup(-1049028733);
 
-                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_search, new Object[]{query}, composerImpl, 0), androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 2.0F), wu0.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 432, 3120, 55288);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_search, new Object[]{query}, composerImpl, 0), androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 2.0F), Color2.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 432, 3120, 55288);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1054455004);
@@ -337,7 +351,7 @@ public abstract class LiveTvMiniGuideKt {
      */
     private static final void MiniGuideChannelRow(ChannelItem channelItem, Function0 onClick, Composer composer, int $changed) {
         int dirty;
-        ll arrangementAlignment = ll.F;
+        ComposeKey arrangementAlignment = ComposeKey.F;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2005220640);
         // Bit pairs are channelItem 2/4 and onClick 16/32. Skipping needs (dirty & 19) == 18 with
@@ -405,22 +419,22 @@ public abstract class LiveTvMiniGuideKt {
             }
             String string = sb.toString();
             composerImpl.endReplaceGroup();
-            mq4 modifierCompanion = mq4.a;
-            pq4 modifier2E = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.a;
+            Modifier modifier2E = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             float fFloatValue = ((Number) scaleState.getValue()).floatValue();
-            pq4 modifier2X = w6d.x(modifier2E, fFloatValue, fFloatValue);
+            Modifier modifier2X = w6d.x(modifier2E, fFloatValue, fFloatValue);
             // Selected takes precedence over playing. An item that is both uses alpha 0.18 of
             // wu0.e, playing alone uses 0.08, and neither uses wu0.h.
-            long jC2 = isSelected ? wu0.c(wu0.e, 0.18F) : isPlaying ? wu0.c(wu0.e, 0.08F) : wu0.h;
+            long jC2 = isSelected ? Color2.c(Color2.e, 0.18F) : isPlaying ? Color2.c(Color2.e, 0.08F) : Color2.h;
             u32 shape = n90.H;
             // The is8.h modifier with 2.0F, colour jC and the same shape is chained only for the
             // selected row on a television; everywhere else mq4.a is chained instead.
-            pq4 modifier2B = androidx.compose.foundation.a.b(modifier2X, jC2, shape)
+            Modifier modifier2B = androidx.compose.foundation.a.b(modifier2X, jC2, shape)
                     .M0((zRememberIsTelevision && isSelected) ? is8.h(modifierCompanion, 2.0F, jC, shape) : modifierCompanion);
             // onClick is attached after the scale and fill modifiers, and the description
             // semantics are then layered on top through a27.a before the 12 and 8 values go to
             // layout.a.l.
-            pq4 modifier2F = androidx.compose.foundation.a.f(modifier2B, false, null, null, onClick, 7);
+            Modifier modifier2F = androidx.compose.foundation.a.f(modifier2B, false, null, null, onClick, 7);
             // The description lambda is remembered and rebuilt when the final string changes or
             // channelItem's pair reads 4, so a changed marker updates the text it reports.
             boolean z4 = composerImpl.changed(string) | ((dirty & 14) == 4);
@@ -429,58 +443,58 @@ public abstract class LiveTvMiniGuideKt {
                 objO = new ChannelRowContentDescription(string, channelItem, 19);
                 composerImpl.updateRememberedValue(objO);
             }
-            pq4 modifier2L = androidx.compose.foundation.layout.a.l(a27.a(modifier2F, false, (Function1) objO), 12.0F, 8.0F);
-            p30 verticalAlignment = aw2.D;
-            cd4 measurePolicyRowMeasurePolicy = kt6.rowMeasurePolicy(new ou(10.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            Modifier modifier2L = androidx.compose.foundation.layout.a.l(a27.a(modifier2F, false, (Function1) objO), 12.0F, 8.0F);
+            Vertical verticalAlignment = aw2.D;
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
-            pq4 modifierA2 = hm9.A(composerImpl, modifier2L);
+            Modifier modifierA2 = hm9.A(composerImpl, modifier2L);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-            ll setCompositionLocalMap = i61.e;
-            lf8.c(composerImpl, compositionLocalMapN, setCompositionLocalMap);
-            ll composeNodeUpdate = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, compositionLocalMapN, setCompositionLocalMap);
+            ComposeKey composeNodeUpdate = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, modifierA2, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, modifierA2, setModifier);
             // The logo box is 40 units with zs6.b(6.0F) and wu0.e at alpha 0.08, and the image
             // inside it is 36 units.
-            pq4 logoClip = xl0.h(androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), zs6.b(6.0F));
-            long contentColor = wu0.e;
-            pq4 modifier2F2 = androidx.compose.foundation.a.b(logoClip, wu0.c(contentColor, 0.08F), shape);
-            cd4 measurePolicyBox = m60.c(aw2.v, false);
+            Modifier logoClip = xl0.h(androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), zs6.b(6.0F));
+            long contentColor = Color2.e;
+            Modifier modifier2F2 = androidx.compose.foundation.a.b(logoClip, Color2.c(contentColor, 0.08F), shape);
+            MeasurePolicy measurePolicyBox = BoxLayouts.c(aw2.v, false);
             int compositeKeyHash1 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN2 = composerImpl.getCurrentCompositionLocalMap();
-            pq4 modifierA3 = hm9.A(composerImpl, modifier2F2);
+            Modifier modifierA3 = hm9.A(composerImpl, modifier2F2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicyBox, setMeasurePolicy);
-            lf8.c(composerImpl, compositionLocalMapN2, setCompositionLocalMap);
+            Updater.c(composerImpl, measurePolicyBox, setMeasurePolicy);
+            Updater.c(composerImpl, compositionLocalMapN2, setCompositionLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash1)) {
                 ma2.u(compositeKeyHash1, composerImpl, compositeKeyHash1, composeNodeUpdate);
             }
-            lf8.c(composerImpl, modifierA3, setModifier);
+            Updater.c(composerImpl, modifierA3, setModifier);
             String str2 = channelItem.logoUrl;
             // A null logoUrl, or one for which ft7.t0 is true, falls back to the channel number as
             // text. Without a logo, the number therefore appears both in the box and again before
             // the name.
             if (str2 == null || ft7.t0(str2)) {
                 composerImpl.startReplaceGroup(-388947055);
-                e48.Text__4IGK_g(String.valueOf(number), null, wu0.c(contentColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(String.valueOf(number), null, Color2.c(contentColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-389205223);
@@ -493,41 +507,41 @@ public abstract class LiveTvMiniGuideKt {
             nt6 rowScope = nt6.a;
             // The text column receives 1.0F with true through rowScope.b, the same call the name
             // Text uses inside the inner row.
-            pq4 modifier2B2 = rowScope.b(modifierCompanion, 1.0F, true);
-            cd4 measurePolicyColumnMeasurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
+            Modifier modifier2B2 = rowScope.b(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int compositeKeyHash2 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN3 = composerImpl.getCurrentCompositionLocalMap();
-            pq4 modifierA4 = hm9.A(composerImpl, modifier2B2);
+            Modifier modifierA4 = hm9.A(composerImpl, modifier2B2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-            lf8.c(composerImpl, compositionLocalMapN3, setCompositionLocalMap);
+            Updater.c(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+            Updater.c(composerImpl, compositionLocalMapN3, setCompositionLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 ma2.u(compositeKeyHash2, composerImpl, compositeKeyHash2, composeNodeUpdate);
             }
-            lf8.c(composerImpl, modifierA4, setModifier);
-            cd4 measurePolicyRowMeasurePolicy2 = kt6.rowMeasurePolicy(new ou(6.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            Updater.c(composerImpl, modifierA4, setModifier);
+            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int compositeKeyHash3 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN4 = composerImpl.getCurrentCompositionLocalMap();
-            pq4 modifierA5 = hm9.A(composerImpl, modifierCompanion);
+            Modifier modifierA5 = hm9.A(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
-            lf8.c(composerImpl, compositionLocalMapN4, setCompositionLocalMap);
+            Updater.c(composerImpl, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
+            Updater.c(composerImpl, compositionLocalMapN4, setCompositionLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash3)) {
                 ma2.u(compositeKeyHash3, composerImpl, compositeKeyHash3, composeNodeUpdate);
             }
-            lf8.c(composerImpl, modifierA5, setModifier);
-            e48.Text__4IGK_g(String.valueOf(number), null, wu0.c(contentColor, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
-            z48 textStyleHolder = materialTheme.getTypography(composerImpl, 0).k;
+            Updater.c(composerImpl, modifierA5, setModifier);
+            e48.Text__4IGK_g(String.valueOf(number), null, Color2.c(contentColor, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
+            TextStyle textStyleHolder = materialTheme.getTypography(composerImpl, 0).k;
             // The name uses weight zm2.s when the channel is selected or playing, otherwise zm2.h,
             // so the highlighted entries stand out by weight as well as fill.
             zm2 nameWeight = (isSelected || isPlaying) ? zm2.s : zm2.h;
@@ -537,9 +551,9 @@ public abstract class LiveTvMiniGuideKt {
             // and closed in its place.
             if (isFavorite) {
                 composerImpl.startReplaceGroup(-540360458);
-                v33 favoriteIcon = i3a.p();
+                ImageVector favoriteIcon = i3a.p();
                 long jC4 = materialTheme.getColorScheme(composerImpl, 0).a;
-                v23.Icon_ww6aTOc_3(favoriteIcon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 14.0F), jC4, composerImpl, 432, 0);
+                IconComposables.Icon_ww6aTOc_3(favoriteIcon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 14.0F), jC4, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-551148892);
@@ -547,7 +561,7 @@ public abstract class LiveTvMiniGuideKt {
             }
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-540025813);
-                v23.Icon_ww6aTOc_3(y1c.D(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 16.0F), contentColor, composerImpl, 3504, 0);
+                IconComposables.Icon_ww6aTOc_3(y1c.D(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 16.0F), contentColor, composerImpl, 3504, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-551148892);
@@ -561,7 +575,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2048321324);
-                e48.Text__4IGK_g(channelItem.subtitle, null, wu0.c(contentColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 3120, 55290);
+                e48.Text__4IGK_g(channelItem.subtitle, null, Color2.c(contentColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 3120, 55290);
                 composerImpl.endReplaceGroup();
             }
 
@@ -585,7 +599,7 @@ public abstract class LiveTvMiniGuideKt {
     private static final void MiniGuideDetailPanel(
             EpgProgram epgProgram,
             String searchQuery,
-            pq4 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default) {
@@ -611,7 +625,7 @@ public abstract class LiveTvMiniGuideKt {
         }
 
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            mq4 modifierCompanion = mq4.a;
+            Modifier modifierCompanion = Modifier.a;
             if (($default & 4) != 0) {
                 modifier = modifierCompanion;
             }
@@ -631,26 +645,26 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.updateRememberedValue(objO);
             }
             DateFormat dateFormat = (DateFormat) objO;
-            pq4 modifier2K = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), wu0.c(wu0.b, 0.72F), n90.H), 20.0F);
-            cd4 measurePolicyColumnMeasurePolicy = sv0.columnMeasurePolicy(new ou(10.0F, true, ll.F), aw2.F, composerImpl, 6);
+            Modifier modifier2K = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), Color2.c(Color2.b, 0.72F), n90.H), 20.0F);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, ComposeKey.F), aw2.F, composerImpl, 6);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
-            pq4 modifierA2 = hm9.A(composerImpl, modifier2K);
+            Modifier modifierA2 = hm9.A(composerImpl, modifier2K);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicyColumnMeasurePolicy, i61.f);
-            lf8.c(composerImpl, compositionLocalMapN, i61.e);
-            ll composeNodeUpdate = i61.g;
+            Updater.c(composerImpl, measurePolicyColumnMeasurePolicy, ComposeNode.f);
+            Updater.c(composerImpl, compositionLocalMapN, ComposeNode.e);
+            ComposeKey composeNodeUpdate = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdate);
             }
-            lf8.c(composerImpl, modifierA2, i61.d);
+            Updater.c(composerImpl, modifierA2, ComposeNode.d);
             composerImpl.startReplaceGroup(1718266928);
             MaterialTheme materialTheme = MaterialTheme.a;
             // With no program, only livetv_epg_unavailable is drawn. The groups opened by c0() and
@@ -658,7 +672,7 @@ public abstract class LiveTvMiniGuideKt {
             // the entry depth before returning.
             if (epgProgram == null) {
                 composerImpl.startReplaceGroup(1718155110);
-                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_unavailable, composerImpl, 0), null, wu0.c(wu0.e, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).j, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_unavailable, composerImpl, 0), null, Color2.c(Color2.e, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).j, composerImpl, 384, 0, 65530);
                 // Close every group opened since entry before returning early.
                 if (groupDepth < 0) {
                     // A negative groupDepth marks the writer path: the entry depth was H.v, so
@@ -702,8 +716,8 @@ public abstract class LiveTvMiniGuideKt {
             composerImpl.startReplaceGroup(1705748321);
             composerImpl.endReplaceGroup();
             String str = epgProgram.title;
-            long jE = wu0.e;
-            z48 titleStyle = materialTheme.getTypography(composerImpl, 0).f;
+            long jE = Color2.e;
+            TextStyle titleStyle = materialTheme.getTypography(composerImpl, 0).f;
             // The title uses wu0.e, weight zm2.v and typography slot f, which the later fields do
             // not use.
             e48.Text__4IGK_g(str, null, jE, 0L, null, zm2.v, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 196992, 3120, 55258);
@@ -720,11 +734,11 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1718724208);
-                e48.Text__4IGK_g(str2, null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).m, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(str2, null, Color2.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).m, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             }
             dh7.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
-            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_now, composerImpl, 0), null, wu0.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_now, composerImpl, 0), null, Color2.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
             String str3 = epgProgram.currentTitle;
             if (str3 == null || ft7.t0(str3)) {
                 str3 = null;
@@ -737,7 +751,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.startReplaceGroup(1856573527);
                 composerImpl.endReplaceGroup();
             }
-            z48 textStyleHolder = materialTheme.getTypography(composerImpl, 0).g;
+            TextStyle textStyleHolder = materialTheme.getTypography(composerImpl, 0).g;
             zm2 fontWeight = zm2.s;
             e48.Text__4IGK_g(str3, null, jE, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyleHolder, composerImpl, 196992, 3120, 55258);
             String str4 = epgProgram.currentDescription;
@@ -749,7 +763,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1719603802);
-                e48.Text__4IGK_g(str4, null, wu0.c(jE, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 3120, 55290);
+                e48.Text__4IGK_g(str4, null, Color2.c(jE, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 3120, 55290);
                 composerImpl.endReplaceGroup();
             }
             Long currentStart = epgProgram.currentStart;
@@ -765,7 +779,7 @@ public abstract class LiveTvMiniGuideKt {
                 Object[] currentRange = new Object[]{
                         dateFormat.format(new Date(currentStart.longValue())),
                         dateFormat.format(new Date(currentEnd.longValue()))};
-                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_time_range, currentRange, composerImpl, 0), null, wu0.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_time_range, currentRange, composerImpl, 0), null, Color2.c(jE, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).k, composerImpl, 384, 0, 65530);
                 // ProgramProgress is rebuilt only when epgProgram's pair reads 4, so a new program
                 // object gets a new progress source. The bar uses colour-scheme field a over wu0.e
                 // at alpha 0.2.
@@ -775,7 +789,7 @@ public abstract class LiveTvMiniGuideKt {
                     objO2 = new ProgramProgress(18, epgProgram);
                     composerImpl.updateRememberedValue(objO2);
                 }
-                zb6.LinearProgressIndicator_GJbTh5U((Function0) objO2, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 4.0F), materialTheme.getColorScheme(composerImpl, 0).a, wu0.c(jE, 0.2F), 0, 0.0F, null, composerImpl, 3120, 112);
+                zb6.LinearProgressIndicator_GJbTh5U((Function0) objO2, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 4.0F), materialTheme.getColorScheme(composerImpl, 0).a, Color2.c(jE, 0.2F), 0, 0.0F, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
             String str6 = epgProgram.category;
@@ -787,7 +801,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1720777400);
-                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_category, new Object[]{str6}, composerImpl, 0), null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_category, new Object[]{str6}, composerImpl, 0), null, Color2.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             }
             // The next-entry section sits inside its own group under key 1856634010, closed after
@@ -806,7 +820,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.endReplaceGroup();
             }
             dh7.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
-            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_next, composerImpl, 0), null, wu0.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
+            e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_next, composerImpl, 0), null, Color2.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
             e48.Text__4IGK_g(str7, null, jE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, materialTheme.getTypography(composerImpl, 0).h, composerImpl, 384, 3120, 55290);
             Long nextStart = epgProgram.nextStart;
             Long nextEnd = epgProgram.nextEnd;
@@ -820,7 +834,7 @@ public abstract class LiveTvMiniGuideKt {
                 Object[] nextRange = new Object[]{
                         dateFormat.format(new Date(nextStart.longValue())),
                         dateFormat.format(new Date(nextEnd.longValue()))};
-                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_time_range, nextRange, composerImpl, 0), null, wu0.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_time_range, nextRange, composerImpl, 0), null, Color2.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
@@ -830,7 +844,7 @@ public abstract class LiveTvMiniGuideKt {
             if (searchQuery.length() == 0) {
                 composerImpl.startReplaceGroup(1722316581);
                 dh7.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
-                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_hint, composerImpl, 0), null, wu0.c(jE, 0.45F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).o, composerImpl, 384, 0, 65530);
+                e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_hint, composerImpl, 0), null, Color2.c(jE, 0.45F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).o, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1705748321);
@@ -862,7 +876,7 @@ public abstract class LiveTvMiniGuideKt {
      * gets bit 0 set before e0b.w receives it. Whether the body then skips depends on bit 0 of
      * that result, which the skip mask checks.
      */
-    public static final void restartMiniGuideChannelPanel(MiniGuideState state, Function1 channelContent, Function0 onClose, Function1 detailContent, pq4 modifier, Composer composer, int $changed, int $default) {
+    public static final void restartMiniGuideChannelPanel(MiniGuideState state, Function1 channelContent, Function0 onClose, Function1 detailContent, Modifier modifier, Composer composer, int $changed, int $default) {
         MiniGuideChannelPanel(state, channelContent, onClose, detailContent, modifier, composer, e0b.w($changed | 1), $default);
     }
 
@@ -877,11 +891,11 @@ public abstract class LiveTvMiniGuideKt {
      * Forwards to MiniGuideDetailPanel in the same way as restartMiniGuideDetailPanel, with bit 0
      * of $changed set before e0b.w.
      */
-    public static final void restartMiniGuideDetailPanelEmpty(EpgProgram epgProgram, String searchQuery, pq4 modifier, Composer composer, int $changed, int $default) {
+    public static final void restartMiniGuideDetailPanelEmpty(EpgProgram epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
         MiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, e0b.w($changed | 1), $default);
     }
 
-    public static final void restartMiniGuideDetailPanel(EpgProgram epgProgram, String searchQuery, pq4 modifier, Composer composer, int $changed, int $default) {
+    public static final void restartMiniGuideDetailPanel(EpgProgram epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
         MiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, e0b.w($changed | 1), $default);
     }
 

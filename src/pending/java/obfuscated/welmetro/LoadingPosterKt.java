@@ -18,6 +18,14 @@ import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.BoxLayouts;
 
 public abstract class LoadingPosterKt {
     // Content of the poster surface: a box holding the loading ring.
@@ -31,12 +39,12 @@ public abstract class LoadingPosterKt {
                 return Unit.INSTANCE;
             }
         }
-        cd4 measurePolicy = m60.c(aw2.v, false);
+        MeasurePolicy measurePolicy = BoxLayouts.c(aw2.v, false);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        pq4 modifier = hm9.A(composer, mq4.a);
+        Modifier modifier = hm9.A(composer, Modifier.a);
         j61.f.getClass();
-        j71 factory = i61.b;
+        Function0 factory = ComposeNode.b;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {
@@ -44,15 +52,15 @@ public abstract class LoadingPosterKt {
         } else {
             composerImpl2.useNode();
         }
-        lf8.c(composer, measurePolicy, i61.f);
-        lf8.c(composer, compositionLocalMap, i61.e);
-        ll composeNodeUpdate = i61.g;
+        Updater.c(composer, measurePolicy, ComposeNode.f);
+        Updater.c(composer, compositionLocalMap, ComposeNode.e);
+        ComposeKey composeNodeUpdate = ComposeNode.g;
         // The key hash is applied when O is set or when the stored value differs from
         // currentCompositeKeyHash.
         if (composerImpl2.getInserting() || !c93.l(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
             StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeNodeUpdate);
         }
-        lf8.c(composer, modifier, i61.d);
+        Updater.c(composer, modifier, ComposeNode.d);
         // The ring's tag is the caller's tag plus "_ring", so "poster" becomes "poster_ring".
         KinoPosterLoadingRing(str + "_ring", composer, 0);
         composerImpl2.endNode();
@@ -71,7 +79,7 @@ public abstract class LoadingPosterKt {
         } else {
             long j = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
             RoundedCornerShape shape = zs6.b(12.0f);
-            pq4 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(mq4.a, 1.0f), 0.6666667f), testTag);
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0f), 0.6666667f), testTag);
             mw7.Surface_T9BRK9s(modifier, shape, j, 0L, 0.0f, 0.0f, null, ez0.rememberComposableLambda(-352408773, true, new DispatchFunction6(testTag, 5), composerImpl, 54), composerImpl, 12582912, 120);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -89,7 +97,7 @@ public abstract class LoadingPosterKt {
             composerImpl.skipToGroupEnd();
         } else {
             String contentDescription = StringResources_androidKt.stringResource(R.string.media_ui_poster_loading, composerImpl, 0);
-            pq4 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(mq4.a, 28.0f), testTag);
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(Modifier.a, 28.0f), testTag);
             boolean changed = composerImpl.changed(contentDescription);
             Object remembered = composerImpl.rememberedValue();
             // The DatabaseOperation is rebuilt only when g reports a change or the stored value is
@@ -98,7 +106,7 @@ public abstract class LoadingPosterKt {
                 remembered = new DatabaseOperation(contentDescription, 16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            zb6.CircularProgressIndicator_LxG7B9w(a27.a(modifier, false, (Function1) remembered), MaterialTheme.a.getColorScheme(composerImpl, 0).a, 2.0f, wu0.c(MaterialTheme.a.getColorScheme(composerImpl, 0).q, 0.12f), 0, composerImpl, 384, 16);
+            zb6.CircularProgressIndicator_LxG7B9w(a27.a(modifier, false, (Function1) remembered), MaterialTheme.a.getColorScheme(composerImpl, 0).a, 2.0f, Color2.c(MaterialTheme.a.getColorScheme(composerImpl, 0).q, 0.12f), 0, composerImpl, 384, 16);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

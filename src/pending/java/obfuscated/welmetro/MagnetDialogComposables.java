@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class MagnetDialogComposables {
     public static final ComposableLambdaImpl addLambda = new ComposableLambdaImpl(1996307684, new ComposerOptions(21), false);
@@ -13,7 +14,7 @@ public abstract class MagnetDialogComposables {
     public static final ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(1811271357, new SearchLambda(8), false);
     public static final ComposableLambdaImpl hintLambda = new ComposableLambdaImpl(-330578430, new SearchLambda(9), false);
 
-    public static Unit backLabel(mt6 scope, Composer composer, int changed) {
+    public static Unit backLabel(RowScope scope, Composer composer, int changed) {
         return backLabelContent(scope, composer, changed);
     }
 
@@ -21,7 +22,7 @@ public abstract class MagnetDialogComposables {
         return titleLabelContent(composer, changed);
     }
 
-    public static Unit addLabel(mt6 scope, Composer composer, int changed) {
+    public static Unit addLabel(RowScope scope, Composer composer, int changed) {
         return addLabelContent(scope, composer, changed);
     }
 
@@ -29,7 +30,7 @@ public abstract class MagnetDialogComposables {
         return hintLabelContent(composer, changed);
     }
 
-    private static final Unit backLabelContent(mt6 scope, Composer composer, int changed) {
+    private static final Unit backLabelContent(RowScope scope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -47,7 +48,7 @@ public abstract class MagnetDialogComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit addLabelContent(mt6 scope, Composer composer, int changed) {
+    private static final Unit addLabelContent(RowScope scope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {

@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.RowArrangement;
 
 /**
  * Media card: a poster with an icon button in its top end corner, followed by a title
@@ -80,7 +82,7 @@ public abstract class MediaCardKt {
             containerModifier = androidx.compose.foundation.layout.a.k(containerModifier, 4f);
 
             // Outer column node
-            LayoutPolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowSpacing.Top, OtaUpdateManager.TOP_BIAS, c, 0);
+            LayoutPolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, OtaUpdateManager.TOP_BIAS, c, 0);
 
             // The key hash, locals and materialized modifier are read before c.c0 and then written
             // into the node through updateIfChanged; the box node below repeats the same sequence.
@@ -160,7 +162,7 @@ public abstract class MediaCardKt {
             String subtitle = pu0.t0(ArrayUtils.asList(new String[]{item.primaryInfo, item.secondaryInfo}), " \u00B7 ", null, null, null, 62);
             if (!StringUtils.isBlank(subtitle)) {
                 c.startReplaceGroup(-553983523);
-                z48 textStyle = themeTokens.getTypography(c, 0).o;
+                TextStyle textStyle = themeTokens.getTypography(c, 0).o;
                 TextComposables.Text__4IGK_g(subtitle, null, themeTokens.getColorScheme(c, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, textStyle, c, 0, 0xC30, 0xD7FA);
             }

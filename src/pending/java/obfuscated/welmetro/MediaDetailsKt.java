@@ -46,6 +46,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import coil3.request.CachePolicy;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -152,7 +154,7 @@ public abstract class MediaDetailsKt {
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1));
             HorizontalBias start = Alignments.START;
             // The outer column arranges children from the top and aligns them to the start edge.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, start, $composer2, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             // Node pattern repeated for every layout in this file: capture the composite key hash,
             // the current locals and the materialized modifier, then start a reusable node,
             // creating a new node only while inserting and reusing the existing one otherwise.
@@ -377,7 +379,7 @@ public abstract class MediaDetailsKt {
             } else {
                 chipSpacingAlignment = spacingAlignment;
                 $composer2.startReplaceGroup(-952079123);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(base, 16.0F), $composer2, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(base, 16.0F), $composer2, 6);
                 $composer2.endReplaceGroup();
             }
             // The overview section exists only when displayedOverview is non-null, that is when
@@ -442,7 +444,7 @@ public abstract class MediaDetailsKt {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-950641715);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(base, 24.0F), $composer2, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(base, 24.0F), $composer2, 6);
                 $composer2.endReplaceGroup();
             }
             // Closes the outer scrolling column.
@@ -574,7 +576,7 @@ public abstract class MediaDetailsKt {
             Modifier scrollModifier = androidx.compose.foundation.layout.a.o(ScrollComposables.verticalScroll(modifier2,
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalBias start = Alignments.START;
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, start, $composer2, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
@@ -651,7 +653,7 @@ public abstract class MediaDetailsKt {
             // Closes the lines column and then the header row.
             $composer2.endNode();
             $composer2.endNode();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(base, 20.0F), $composer2, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(base, 20.0F), $composer2, 6);
             // The loop of three bars sits inside one replace group; the count is fixed at 3, so
             // the group's slots match on every pass.
             $composer2.startReplaceGroup(160876990);

@@ -42,6 +42,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -251,7 +255,7 @@ public abstract class MediaDetailsScreenKt {
             // passed straight to MediaPoster.
             MediaPosters.MediaPoster(item.posterUrl, item.title, androidx.compose.foundation.layout.d.q(baseModifier, 120.0F),
                     null, null, 0.0F, composerImpl, 384, 56);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(baseModifier, 16.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(baseModifier, 16.0F), composerImpl, 6);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -279,7 +283,7 @@ public abstract class MediaDetailsScreenKt {
             // Text signature.
             Texts.Text__4IGK_g(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composerImpl, 0).titleLarge, composerImpl, 0, 0, 65534);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.g(baseModifier, 6.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(baseModifier, 6.0F), composerImpl, 6);
             // Ordinals 0, 1 and 2 pick the movie, series and episode labels, each inside its own
             // replace group so that switching type swaps only that group.
             int ordinal = type.ordinal();
@@ -538,7 +542,7 @@ public abstract class MediaDetailsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             IconComposables.Icon_ww6aTOc_3(AppUtils2.getPlayArrowIcon(), null, null, 0L, composer, 48, 12);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
             String label;
             // Separate replace-group keys for each label keep the group structure stable when
             // resumable flips.
@@ -574,7 +578,7 @@ public abstract class MediaDetailsScreenKt {
             // object reaches this lambda.
             IconComposables.Icon_ww6aTOc_3(item.isFavorite ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder(), null,
                     null, 0L, composer, 48, 12);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
             Texts.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.media_favorite, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -13,10 +13,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.SpacedArrangement;
 
 public abstract class MediaGridContent {
-    public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, pq4 modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
-        ll alignment = ll.F;
+    public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
+        ComposeKey alignment = ComposeKey.F;
         items.getClass();
         onItemClick.getClass();
         onItemLongClick.getClass();
@@ -48,7 +51,7 @@ public abstract class MediaGridContent {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
-                modifier = mq4.a;
+                modifier = Modifier.a;
             }
             if ((defaults & 16) != 0) {
                 contentPadding = new ok5(12.0f, 12.0f, 12.0f, 12.0f);
@@ -57,9 +60,9 @@ public abstract class MediaGridContent {
             hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
             fu2 cells = new fu2(columns);
-            pq4 gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
-            ou horizontalArrangement = new ou(8.0f, true, alignment);
-            ou verticalArrangement = new ou(8.0f, true, alignment);
+            Modifier gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
             boolean inputsChanged = composerImpl.changedInstance(items) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object content = composerImpl.rememberedValue();
             if (inputsChanged || content == ComposerEmpty.a) {
@@ -74,8 +77,8 @@ public abstract class MediaGridContent {
         }
     }
 
-    public static final void MediaPagingGrid(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, pq4 modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
-        ll alignment = ll.F;
+    public static final void MediaPagingGrid(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
+        ComposeKey alignment = ComposeKey.F;
         pagingItems.getClass();
         uo5 snapshot = pagingItems.c;
         onItemClick.getClass();
@@ -108,7 +111,7 @@ public abstract class MediaGridContent {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
-                modifier = mq4.a;
+                modifier = Modifier.a;
             }
             if ((defaults & 16) != 0) {
                 contentPadding = new ok5(12.0f, 12.0f, 12.0f, 12.0f);
@@ -128,9 +131,9 @@ public abstract class MediaGridContent {
             List items = (List) loaded;
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
             fu2 cells = new fu2(columns);
-            pq4 gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
-            ou horizontalArrangement = new ou(8.0f, true, alignment);
-            ou verticalArrangement = new ou(8.0f, true, alignment);
+            Modifier gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
             int inputsChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.i(pagingItems)) ? 0 : 1)
                     | ((dirty & 112) == 32 ? 1 : 0)
                     | ((dirty & 896) == 256 ? 1 : 0);

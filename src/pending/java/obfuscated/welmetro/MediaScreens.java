@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class MediaScreens {
 
@@ -80,7 +82,7 @@ public abstract class MediaScreens {
             // The node's modifier chains the caller's modifier with d.c, passes it with 24f
             // through a.k, and is materialized below before being set on the node.
             Modifier mPaddingMod = androidx.compose.foundation.layout.a.k(modifier.then(androidx.compose.foundation.layout.d.c), 24.0f);
-            MeasurePolicy rememberColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.CENTER, OtaUpdateManager.MIDDLE_BIAS, $composer2, 54);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.CENTER, OtaUpdateManager.MIDDLE_BIAS, $composer2, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer2, mPaddingMod);
@@ -115,7 +117,7 @@ public abstract class MediaScreens {
                 $composer2.startReplaceGroup(-1434999732);
             } else {
                 $composer2.startReplaceGroup(-1432408473);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 16.0f), $composer2, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 16.0f), $composer2, 6);
                 // ($dirty >> 9) & 14 moves onAction's slot (bits 10–12, counted from 0) into the
                 // first slot, because onAction is Button's first argument. The label is supplied
                 // as a remembered composable lambda wrapping actionLabel.

@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
+import obfuscated.welmetro.RowArrangement;
 
 // Compose functions for the media search screen.
 public abstract class MediaSearchKt {
@@ -154,7 +155,7 @@ public abstract class MediaSearchKt {
         }
         else {
             final Modifier fillMaxSize = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
-            final MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
             final int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap compositionLocalScope = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             final Modifier modifierMaterialized = BoxingUtils.materialize(composer, fillMaxSize);

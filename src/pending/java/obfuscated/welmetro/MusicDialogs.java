@@ -25,6 +25,20 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import obfuscated.welmetro.ButtonComposables;
 
 public abstract class MusicDialogs {
 
@@ -113,7 +127,7 @@ public abstract class MusicDialogs {
             }
         }
 
-        ba0.TextButton(onClick, mx4.H(mq4.a, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onClick, mx4.H(Modifier.a, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
         return Unit.INSTANCE;
     }
 
@@ -133,13 +147,13 @@ public abstract class MusicDialogs {
         // Measure policy, composite key hash, composition locals and the materialized modifier are
         // all gathered before the node is opened, because the setters below apply them to that
         // node.
-        cd4 rowPolicy = kt6.rowMeasurePolicy(ru.a, aw2.C, composer, 0);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.C, composer, 0);
         int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-        mq4 modifierCompanion = mq4.a;
-        pq4 materialized = hm9.A(composer, modifierCompanion);
+        Modifier modifierCompanion = Modifier.a;
+        Modifier materialized = hm9.A(composer, modifierCompanion);
         j61.f.getClass();
-        j71 nodeFactory = i61.b;
+        Function0 nodeFactory = ComposeNode.b;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // A node is created from nodeFactory only while O is true, that is, while inserting;
         // otherwise the existing node is kept through k0().
@@ -153,18 +167,18 @@ public abstract class MusicDialogs {
 
         // The setters run in a fixed order on the open node: measure policy, then locals, then key
         // hash, then modifier.
-        lf8.c(composer, rowPolicy, i61.f);
-        lf8.c(composer, localMap, i61.e);
-        ll setCompositeKeyHash = i61.g;
+        Updater.c(composer, rowPolicy, ComposeNode.f);
+        Updater.c(composer, localMap, ComposeNode.e);
+        ComposeKey setCompositeKeyHash = ComposeNode.g;
         // The key hash is written only when inserting or when the stored value differs from the
         // current hash, so an unchanged node gets no new write.
         if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
             ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
 
-        lf8.c(composer, materialized, i61.d);
-        ba0.TextButton(onLibraryOnly, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteLibraryOnlyText, composer, 0x30000000, 508);
-        ba0.TextButton(onCancel, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteCancelText, composer, 0x30000000, 508);
+        Updater.c(composer, materialized, ComposeNode.d);
+        ButtonComposables.TextButton(onLibraryOnly, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteLibraryOnlyText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onCancel, mx4.H(modifierCompanion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteCancelText, composer, 0x30000000, 508);
         // Paired with c0() above; the two buttons emitted between them become the row's children.
         composerImpl.endNode();
         return Unit.INSTANCE;
@@ -191,7 +205,7 @@ public abstract class MusicDialogs {
      * Renders the selection toolbar row. The nine callbacks are required and checked non-null,
      * while modifier is optional, marked as omitted by bit 512 in defaults.
      */
-    public static final void MusicSelectionActionBar(int selectedCount, Function0 onSelectAll, Function0 onDeselectAll, Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, Function0 onDeleteSelected, Function0 onNavigationClick, pq4 modifier, Composer composer, int changed, int defaults) {
+    public static final void MusicSelectionActionBar(int selectedCount, Function0 onSelectAll, Function0 onDeselectAll, Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, Function0 onDeleteSelected, Function0 onNavigationClick, Modifier modifier, Composer composer, int changed, int defaults) {
         onSelectAll.getClass();
         onDeselectAll.getClass();
         onInvertSelection.getClass();
@@ -261,7 +275,7 @@ public abstract class MusicDialogs {
             composerImpl.skipToGroupEnd();
         }
         else {
-            mq4 modifierCompanion = mq4.a;
+            Modifier modifierCompanion = Modifier.a;
             if((defaults & 512) != 0) {
                 modifier = modifierCompanion;
             }
@@ -277,15 +291,15 @@ public abstract class MusicDialogs {
             }
 
             MutableState menuExpanded = (MutableState)expandedState;
-            pq4 fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1f);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1f);
             u32 shape = n90.H;
-            pq4 barModifier = androidx.compose.foundation.layout.a.l(is8.h(androidx.compose.foundation.a.b(fullWidth, MusicDialogs.borderColor, shape), 1f, wu0.c(MusicDialogs.overlayColor, 0.2f), shape), 8f, 6f);
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(2f, true, ll.F), aw2.D, composerImpl, 54);
+            Modifier barModifier = androidx.compose.foundation.layout.a.l(is8.h(androidx.compose.foundation.a.b(fullWidth, MusicDialogs.borderColor, shape), 1f, Color2.c(MusicDialogs.overlayColor, 0.2f), shape), 8f, 6f);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2f, true, ComposeKey.F), aw2.D, composerImpl, 54);
             int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materialized = hm9.A(composerImpl, barModifier);
+            Modifier materialized = hm9.A(composerImpl, barModifier);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
@@ -294,32 +308,32 @@ public abstract class MusicDialogs {
                 composerImpl.useNode();
             }
 
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setCompositeKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, materialized, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, materialized, setModifier);
             // dirty >> 24 & 14 hands the onNavigationClick slot (bits 25-27) to the button's first
             // parameter, which is that same callback.
             s23.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
             // Formats music_selection_count with selectedCount. The weight element below lets this
             // label take the width left over by the fixed-size buttons.
             String countText = StringResources_androidKt.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
-            long textColor = wu0.e;
+            long textColor = Color2.e;
             zm2 fontWeight = zm2.s;
-            z48 textStyle = MaterialTheme.a.getTypography(composerImpl, 0).i;
+            TextStyle textStyle = MaterialTheme.a.getTypography(composerImpl, 0).i;
             if(!(1f > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1f, "; must be greater than zero"));
                 return;
             }
 
-            pq4 weightModifier = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
+            Modifier weightModifier = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
             e48.Text__4IGK_g(countText, weightModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196992, 0, 65496);
             s23.IconButton(onSelectAll, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.selectAllIcon, composerImpl, dirty >> 3 & 14 | 0x30000, 28);
             // Deselect-all is enabled only when at least one item is selected, so a count of 0
@@ -330,10 +344,10 @@ public abstract class MusicDialogs {
             // A box node wraps the overflow button and its DropdownMenu so that both share one
             // parent inside the row. The box is opened with the same node factory and setters as
             // the row.
-            cd4 boxPolicy = m60.c(aw2.b, false);
+            MeasurePolicy boxPolicy = BoxLayouts.c(aw2.b, false);
             int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 boxModifier = hm9.A(composerImpl, modifierCompanion);
+            Modifier boxModifier = hm9.A(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
@@ -342,13 +356,13 @@ public abstract class MusicDialogs {
                 composerImpl.useNode();
             }
 
-            lf8.c(composerImpl, boxPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, boxLocalMap, setLocalMap);
+            Updater.c(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, boxLocalMap, setLocalMap);
             if(composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
                 ma2.u(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
-            lf8.c(composerImpl, boxModifier, setModifier);
+            Updater.c(composerImpl, boxModifier, setModifier);
             // The open and dismiss lambdas are remembered without keys because they capture only
             // menuExpanded, which is itself remembered and never replaced.
             Object openMenu = composerImpl.rememberedValue();
@@ -451,12 +465,12 @@ public abstract class MusicDialogs {
         }
 
         // The icon vector is built once and cached.
-        v33 icon = i60.z;
+        ImageVector icon = i60.z;
         if(icon == null) {
             t33 builder = new t33("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
             int fillType = f19.a;
-            hg7 fill = new hg7(wu0.b);
-            np5 path = new np5(0);
+            hg7 fill = new hg7(Color2.b);
+            PathBuilder path = new PathBuilder(0);
             path.i(1.79f, 12f);
             path.h(5.58f, 5.59f);
             path.g(5.96f, 19f);
@@ -494,7 +508,7 @@ public abstract class MusicDialogs {
 
         // The tint is wu0.e combined with 0.85f for any positive selectedCount and with 0.25f for
         // zero or a negative count.
-        v23.Icon_ww6aTOc_3(icon, StringResources_androidKt.stringResource(R.string.music_deselect_all, composer, 0), null, selectedCount > 0 ? wu0.c(wu0.e, 0.85f) : wu0.c(wu0.e, 0.25f), composer, 0, 4);
+        IconComposables.Icon_ww6aTOc_3(icon, StringResources_androidKt.stringResource(R.string.music_deselect_all, composer, 0), null, selectedCount > 0 ? Color2.c(Color2.e, 0.85f) : Color2.c(Color2.e, 0.25f), composer, 0, 4);
         return Unit.INSTANCE;
     }
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NinePesosKt {
     /**

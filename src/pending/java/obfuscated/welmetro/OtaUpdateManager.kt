@@ -40,6 +40,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment.Vertical
 import okhttp3.ResponseBody
 import androidx.work.impl.utils.NetworkRequestCompat
+import androidx.compose.ui.Alignment
 
 /**
  * Each instance's tier decides which branch createDispatcher, release and toString take. The
@@ -442,47 +443,47 @@ class OtaUpdateManager(
          * These nine constants cover every pairing of -1, 0 and 1 for q30's two arguments.
          */
         val TOP_START =
-            q30(
+            Alignment(
                 -1.0f,
                 -1.0f,
             )
         val TOP_CENTER =
-            q30(
+            Alignment(
                 0.0f,
                 -1.0f,
             )
         val TOP_END =
-            q30(
+            Alignment(
                 1.0f,
                 -1.0f,
             )
         val CENTER_START =
-            q30(
+            Alignment(
                 -1.0f,
                 0.0f,
             )
         val CENTER =
-            q30(
+            Alignment(
                 0.0f,
                 0.0f,
             )
         val CENTER_END =
-            q30(
+            Alignment(
                 1.0f,
                 0.0f,
             )
         val BOTTOM_START =
-            q30(
+            Alignment(
                 -1.0f,
                 1.0f,
             )
         val BOTTOM_CENTER =
-            q30(
+            Alignment(
                 0.0f,
                 1.0f,
             )
         val BOTTOM_END =
-            q30(
+            Alignment(
                 1.0f,
                 1.0f,
             )

@@ -5,14 +5,15 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PlayerButton {
     public final String label;
-    public final v33 icon;
+    public final ImageVector icon;
     public final String tag;
     public final Function0 action;
 
-    public PlayerButton(String labelId, v33 iconVector, String labelValue, Function0 actionCallback) {
+    public PlayerButton(String labelId, ImageVector iconVector, String labelValue, Function0 actionCallback) {
         this.label = labelId;
         this.icon = iconVector;
         this.tag = labelValue;

@@ -17,6 +17,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content for the player's control buttons. Vector icons are built on first use and
@@ -85,7 +91,7 @@ public abstract class PlayerControlIcons {
      * The extra mt6 argument is passed straight through. Its implementation tests bits 0 and 4 of
      * i, where the two-argument methods test bits 0 and 1.
      */
-    public static Unit episodesContent(mt6 scope, Composer composer, int i) {
+    public static Unit episodesContent(RowScope scope, Composer composer, int i) {
         return episodesContentImpl(scope, composer, i);
     }
 
@@ -97,7 +103,7 @@ public abstract class PlayerControlIcons {
         return playbackInfoContentImpl(composer, i);
     }
 
-    public static Unit channelsContent(mt6 scope, Composer composer, int i) {
+    public static Unit channelsContent(RowScope scope, Composer composer, int i) {
         return channelsContentImpl(scope, composer, i);
     }
 
@@ -124,7 +130,7 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // i60.y is the cache slot for this vector. While it is null the block below builds the
             // vector, and once it holds a value every later call skips straight to the icon call.
-            v33 imageVector = i60.y;
+            ImageVector imageVector = i60.y;
             if (imageVector == null) {
                 // The name string and the four 24.0F sizes set the 24-unit grid that every
                 // coordinate below is measured in. All path-built icons in this class use this
@@ -133,10 +139,10 @@ public abstract class PlayerControlIcons {
                 int defaultValue = f19.a;
                 // The path fill uses wu0.b, which is separate from wu0.e, the value passed later
                 // as the icon call's fourth argument.
-                hg7 fill = new hg7(wu0.b);
+                hg7 fill = new hg7(Color2.b);
                 // kn2.t(12, 2) returns the np5 that the calls below extend. Each b() call ends one
                 // of its three sub-shapes.
-                np5 addPath = kn2.t(12.0F, 2.0F);
+                PathBuilder addPath = kn2.t(12.0F, 2.0F);
                 addPath.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 addPath.k(4.48F, 10.0F, 10.0F, 10.0F);
                 addPath.k(10.0F, -4.48F, 10.0F, -10.0F);
@@ -165,7 +171,7 @@ public abstract class PlayerControlIcons {
             }
             // The null third argument goes with the final 4, which has only bit 2 set, the third
             // argument's position. The unlock icon supplies that argument and passes 0 instead.
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_playback_info, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_playback_info, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -180,7 +186,7 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit previousEpisodeContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(bd5.V(), StringResources_androidKt.stringResource(R.string.player_previous_episode, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(bd5.V(), StringResources_androidKt.stringResource(R.string.player_previous_episode, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -195,17 +201,17 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // b3b.q is this icon's cache slot. It is read first and written only after both shapes
             // have been added.
-            v33 imageVector = b3b.q;
+            ImageVector imageVector = b3b.q;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 long fillColor;
                 // fillColor keeps wu0.b so that the second shape's fill, fill2, uses exactly the
                 // same value.
-                hg7 fill = new hg7(fillColor = wu0.b);
+                hg7 fill = new hg7(fillColor = Color2.b);
                 // Unlike kn2.t, this np5 starts empty, so the call with (19.46, 10) is the first
                 // one made on it.
-                np5 addPath = new np5(0);
+                PathBuilder addPath = new PathBuilder(0);
                 addPath.i(19.46F, 10.0F);
                 addPath.a(1.0F, 1.0F, -0.07F, 1.0F, false);
                 addPath.a(7.55F, 7.55F, 0.52F, 1.81F, true);
@@ -246,7 +252,7 @@ public abstract class PlayerControlIcons {
             }
             // The description comes from R.string.player_playback_speed, and the trailing
             // arguments match the pattern of the info icon.
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_playback_speed, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_playback_speed, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -259,12 +265,12 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit audioTrackContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v33 imageVector = iib.z;
+            ImageVector imageVector = iib.z;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 long fillColor;
-                hg7 fill = new hg7(fillColor = wu0.b);
+                hg7 fill = new hg7(fillColor = Color2.b);
                 // The first shape is four nodes added directly. The two zp5 nodes are identical
                 // except for their x offsets, 8 and -8.
                 ArrayList nodes = new ArrayList<>(32);
@@ -276,7 +282,7 @@ public abstract class PlayerControlIcons {
                 hg7 fill2 = new hg7(fillColor);
                 // kn2.t(9, 15) starts the second node list. That list holds three sub-shapes, each
                 // ended by b(), and is filled with the saved fillColor.
-                np5 addPath2 = kn2.t(9.0F, 15.0F);
+                PathBuilder addPath2 = kn2.t(9.0F, 15.0F);
                 addPath2.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
                 addPath2.m(1.0F);
                 addPath2.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -310,7 +316,7 @@ public abstract class PlayerControlIcons {
                 // both shapes.
                 iib.z = imageVector;
             }
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_audio_track, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_audio_track, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -339,12 +345,12 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit pipContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v33 imageVector = lwa.m;
+            ImageVector imageVector = lwa.m;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(wu0.b);
-                np5 addPath = new np5(0);
+                hg7 fill = new hg7(Color2.b);
+                PathBuilder addPath = new PathBuilder(0);
                 addPath.i(18.0F, 11.0F);
                 addPath.f(-6.0F);
                 addPath.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -377,7 +383,7 @@ public abstract class PlayerControlIcons {
                 imageVector = builder.b();
                 lwa.m = imageVector;
             }
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_pip, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_pip, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -388,19 +394,19 @@ public abstract class PlayerControlIcons {
      * An icon and a text label are both emitted with the same tint and the same player_channels
      * string.
      */
-    private static final Unit channelsContentImpl(mt6 scope, Composer composer, int i) {
+    private static final Unit channelsContentImpl(RowScope scope, Composer composer, int i) {
         // The mask 17 covers bits 0 and 4. For i = 16 or i = 18, i & 17 is 16, so S() is reached
         // when F() returns true. For i = 17 or i = 0 the result differs from 16, and the content
         // is drawn.
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // The vector comes from c93.z(), the same source the episodes method uses, so changing
             // it affects both buttons.
-            v33 listIcon = c93.z();
+            ImageVector listIcon = c93.z();
             // The label is read once here for the icon description, and read again for the visible
             // text below.
             String channelsLabel = StringResources_androidKt.stringResource(R.string.player_channels, composer, 0);
-            long tint = wu0.e;
-            v23.Icon_ww6aTOc_3(listIcon, channelsLabel, null, tint, composer, 3072, 4);
+            long tint = Color2.e;
+            IconComposables.Icon_ww6aTOc_3(listIcon, channelsLabel, null, tint, composer, 3072, 4);
             // 122874 equals 131070 minus 4 and 8192, which clears bits 2 and 13. Those are the
             // positions of the two extra arguments supplied here, the tint and the 1.
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_channels, composer, 0), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122874);
@@ -416,12 +422,12 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit unlockControlsContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v33 imageVector = y1c.J;
+            ImageVector imageVector = y1c.J;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(wu0.b);
-                np5 addPath = kn2.t(12.0F, 13.0F);
+                hg7 fill = new hg7(Color2.b);
+                PathBuilder addPath = kn2.t(12.0F, 13.0F);
                 addPath.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 addPath.k(0.9F, 2.0F, 2.0F, 2.0F);
                 addPath.k(2.0F, -0.9F, 2.0F, -2.0F);
@@ -463,11 +469,11 @@ public abstract class PlayerControlIcons {
             // The label is taken into a local variable only to pass it to the icon call. It is not
             // reused.
             String unlockControlsLabel = StringResources_androidKt.stringResource(R.string.player_unlock_controls, composer, 0);
-            long tint = wu0.e;
+            long tint = Color2.e;
             // This call supplies a third argument, d.m(mq4.a, 38.0F). Accordingly the flags change
             // to 3456, which is 3072 plus 384, and the last argument is 0, where the other icons
             // use 4 with a null third argument.
-            v23.Icon_ww6aTOc_3(imageVector, unlockControlsLabel, androidx.compose.foundation.layout.d.m(mq4.a, 38.0F), tint, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(imageVector, unlockControlsLabel, androidx.compose.foundation.layout.d.m(Modifier.a, 38.0F), tint, composer, 3456, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -481,7 +487,7 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit navigateBackContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(e0b.g(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(e0b.g(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -494,12 +500,12 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit lockControlsContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v33 imageVector = pxb.C;
+            ImageVector imageVector = pxb.C;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(wu0.b);
-                np5 addPath = new np5(0);
+                hg7 fill = new hg7(Color2.b);
+                PathBuilder addPath = new PathBuilder(0);
                 addPath.i(18.0F, 8.0F);
                 addPath.f(-1.0F);
                 addPath.g(17.0F, 6.0F);
@@ -532,7 +538,7 @@ public abstract class PlayerControlIcons {
                 imageVector = builder.b();
                 pxb.C = imageVector;
             }
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_lock_controls, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_lock_controls, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -545,7 +551,7 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit nextEpisodeContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(hg3.A(), StringResources_androidKt.stringResource(R.string.player_next_episode, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(hg3.A(), StringResources_androidKt.stringResource(R.string.player_next_episode, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -557,13 +563,13 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit castContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v33 imageVector = bk1.k;
+            ImageVector imageVector = bk1.k;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(wu0.b);
+                hg7 fill = new hg7(Color2.b);
                 // tr0.n(21, 3, 3, 3) returns the np5 used for all four sub-shapes.
-                np5 addPath = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
+                PathBuilder addPath = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
                 addPath.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 addPath.m(2.0F);
                 addPath.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -610,7 +616,7 @@ public abstract class PlayerControlIcons {
             // The description is R.string.player_stop_casting. The tint is the field a of the
             // colour scheme from tc4.a.getColorScheme(composer, 0), not wu0.e, and the flag
             // argument is 0 rather than 3072.
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_stop_casting, composer, 0), null,
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_stop_casting, composer, 0), null,
                     MaterialTheme.a.getColorScheme(composer, 0).a, composer, 0, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -636,7 +642,7 @@ public abstract class PlayerControlIcons {
      */
     private static final Unit backArrowContentImpl(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            v23.Icon_ww6aTOc_3(e0b.g(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(e0b.g(), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -664,12 +670,12 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The cache field lives on e0b, the same class whose g() supplies the back-arrow
             // vector.
-            v33 imageVector = e0b.j;
+            ImageVector imageVector = e0b.j;
             if (imageVector == null) {
                 t33 builder = new t33("Rounded.FitScreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(wu0.b);
-                np5 addPath = new np5(0);
+                hg7 fill = new hg7(Color2.b);
+                PathBuilder addPath = new PathBuilder(0);
                 addPath.i(18.0F, 4.0F);
                 addPath.f(2.0F);
                 addPath.d(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
@@ -738,7 +744,7 @@ public abstract class PlayerControlIcons {
             }
             // The description is R.string.player_aspect_ratio, with the standard null, wu0.e, 3072
             // and 4 arguments.
-            v23.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_aspect_ratio, composer, 0), null, wu0.e, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(imageVector, StringResources_androidKt.stringResource(R.string.player_aspect_ratio, composer, 0), null, Color2.e, composer, 3072, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -749,12 +755,12 @@ public abstract class PlayerControlIcons {
      * This mirrors channelsContentImpl, including the mask 17 test, the c93.z() vector, the double
      * string read and the 122874 flags. Only the player_episodes string differs.
      */
-    private static final Unit episodesContentImpl(mt6 scope, Composer composer, int i) {
+    private static final Unit episodesContentImpl(RowScope scope, Composer composer, int i) {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            v33 listIcon = c93.z();
+            ImageVector listIcon = c93.z();
             String episodesLabel = StringResources_androidKt.stringResource(R.string.player_episodes, composer, 0);
-            long tint = wu0.e;
-            v23.Icon_ww6aTOc_3(listIcon, episodesLabel, null, tint, composer, 3072, 4);
+            long tint = Color2.e;
+            IconComposables.Icon_ww6aTOc_3(listIcon, episodesLabel, null, tint, composer, 3072, 4);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_episodes, composer, 0), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122874);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -27,6 +27,7 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed

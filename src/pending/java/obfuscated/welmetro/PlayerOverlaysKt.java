@@ -28,6 +28,21 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -48,7 +63,7 @@ public abstract class PlayerOverlaysKt {
             int changed, int changed1, int defaults) {
         // The top-end alignment is read once because both the TorrentStatsPanel and the
         // BufferingTorrentStatsOverlay below are placed with it, using identical padding.
-        q30 topEnd = aw2.m;
+        Alignment topEnd = aw2.m;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1196928973);
         // Compose change-tracking bits for each parameter
@@ -165,10 +180,10 @@ public abstract class PlayerOverlaysKt {
             // The backdrop is emitted before every other child. It fills the size and takes its
             // colour from wu0.c applied to wu0.b with 0.72, the same base colour the cast
             // screensaver uses as black.
-            m60.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, wu0.c(wu0.b, 0.72F), n90.H),
+            BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Color2.c(Color2.b, 0.72F), n90.H),
                     startRestartGroup, 6);
-            q30 topStart = aw2.b;
-            mq4 modifier = mq4.a;
+            Alignment topStart = aw2.b;
+            Modifier modifier = Modifier.a;
             // The back button sits at top start with 8 padding. Its flag word moves
             // backToProviders' slot 2 down to slot 0 with dirty >> 6 & 0xe, so the button's first
             // argument inherits the caller's change bits. The 0x30000 constant is fixed.
@@ -176,7 +191,7 @@ public abstract class PlayerOverlaysKt {
                     false, null, null, PlayerOverlaysSingletons.backButtonContent, startRestartGroup,
                     dirty >> 6 & 0xe | 0x30000, 28);
             // Leave room at the top for the stats panel when there is no subtitle line
-            pq4 overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(
+            Modifier overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(
                     boxScope.a(modifier, aw2.v), 0.0F,
                     showStatsPanel && (stream_subtitle == null || ft7.t0(stream_subtitle)) ? 168.0F : 0.0F, 0.0F, 0.0F,
                     13), 32.0F, 0.0F, 2);
@@ -292,19 +307,19 @@ public abstract class PlayerOverlaysKt {
             // The outer node fills the size with a black background built from wu0.b and n90.H,
             // and centres its content through the measure policy m60.c(center, false).
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            long black = wu0.b;
-            pq4 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, black, n90.H);
-            q30 center = aw2.v;
-            cd4 boxPolicy = m60.c(center, false);
+            long black = Color2.b;
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, black, n90.H);
+            Alignment center = aw2.v;
+            MeasurePolicy boxPolicy = BoxLayouts.c(center, false);
             // Each layout node repeats the same sequence: read the composite key hash and local
             // map, build the materialized modifier, open the node, then apply the measure policy,
             // the local map, the hash and the modifier, in that order. The same sequence appears
             // twice more below, for the column and the circle.
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            pq4 materializedModifier = hm9.A(startRestartGroup, backgroundModifier);
+            Modifier materializedModifier = hm9.A(startRestartGroup, backgroundModifier);
             j61.f.getClass();
-            j71 nodeFactory = i61.b;
+            Function0 nodeFactory = ComposeNode.b;
             startRestartGroup.startReusableNode();
             // When O is set the node is created from nodeFactory; otherwise k0() is called
             // instead. Both paths then continue with the same setter calls.
@@ -313,64 +328,64 @@ public abstract class PlayerOverlaysKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(startRestartGroup, boxPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(startRestartGroup, localMap, setLocalMap);
-            ll setCompositeKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(startRestartGroup, boxPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(startRestartGroup, localMap, setLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             // The hash setter runs when O is set or when c93.l rejects the pairing of O() with the
             // current hash. In every other case that step is skipped.
             if (startRestartGroup.getInserting() || !c93.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(startRestartGroup, materializedModifier, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(startRestartGroup, materializedModifier, setModifier);
             // The column centres its children horizontally, spaces them 16 apart and has 32
             // horizontal padding. Its policy is built with flag 54.
-            o30 centerHorizontally = aw2.G;
-            ou spacing = new ou(16.0F, true, ll.F);
-            mq4 modifier = mq4.a;
-            pq4 columnModifier = androidx.compose.foundation.layout.a.m(modifier, 32.0F, 0.0F, 2);
-            cd4 columnPolicy = sv0.columnMeasurePolicy(spacing, centerHorizontally, startRestartGroup, 54);
+            Horizontal centerHorizontally = aw2.G;
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, ComposeKey.F);
+            Modifier modifier = Modifier.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, 32.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, startRestartGroup, 54);
             int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            pq4 materializedColumnModifier = hm9.A(startRestartGroup, columnModifier);
+            Modifier materializedColumnModifier = hm9.A(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            lf8.c(startRestartGroup, columnPolicy, setMeasurePolicy);
-            lf8.c(startRestartGroup, columnLocalMap, setLocalMap);
+            Updater.c(startRestartGroup, columnPolicy, setMeasurePolicy);
+            Updater.c(startRestartGroup, columnLocalMap, setLocalMap);
             if (startRestartGroup.getInserting() || !c93.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash1)) {
                 ma2.u(currentCompositeKeyHash1, startRestartGroup, currentCompositeKeyHash1, setCompositeKeyHash);
             }
-            lf8.c(startRestartGroup, materializedColumnModifier, setModifier);
+            Updater.c(startRestartGroup, materializedColumnModifier, setModifier);
             // The icon holder is 72 square, with a background of the white value passed through
             // wu0.c with 0.12 and shaped by zs6.a. It centres the icon with the same policy form
             // as the outer box.
-            pq4 circleSize = androidx.compose.foundation.layout.d.m(modifier, 72.0F);
-            long white = wu0.e;
-            pq4 circleModifier = androidx.compose.foundation.a.b(circleSize, wu0.c(white, 0.12F), zs6.a);
-            cd4 circlePolicy = m60.c(center, false);
+            Modifier circleSize = androidx.compose.foundation.layout.d.m(modifier, 72.0F);
+            long white = Color2.e;
+            Modifier circleModifier = androidx.compose.foundation.a.b(circleSize, Color2.c(white, 0.12F), zs6.a);
+            MeasurePolicy circlePolicy = BoxLayouts.c(center, false);
             int currentCompositeKeyHash2 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap circleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            pq4 materializedCircleModifier = hm9.A(startRestartGroup, circleModifier);
+            Modifier materializedCircleModifier = hm9.A(startRestartGroup, circleModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            lf8.c(startRestartGroup, circlePolicy, setMeasurePolicy);
-            lf8.c(startRestartGroup, circleLocalMap, setLocalMap);
+            Updater.c(startRestartGroup, circlePolicy, setMeasurePolicy);
+            Updater.c(startRestartGroup, circleLocalMap, setLocalMap);
             if (startRestartGroup.getInserting() || !c93.l(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                 ma2.u(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            lf8.c(startRestartGroup, materializedCircleModifier, setModifier);
+            Updater.c(startRestartGroup, materializedCircleModifier, setModifier);
             // Lazily built and cached cast icon
-            v33 castIcon = vu2.q;
+            ImageVector castIcon = vu2.q;
             // The icon is built only on the first call, while vu2.q is still null. Later calls
             // reuse the stored instance, so the path below runs once per process while the field
             // stays set.
@@ -382,7 +397,7 @@ public abstract class PlayerOverlaysKt {
                 // The fill colour is black here, but the icon is drawn with the white value passed
                 // to Icon_ww6aTOc_3 below.
                 hg7 fill = new hg7(black);
-                np5 path = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
+                PathBuilder path = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
                 path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.m(3.0F);
                 path.f(2.0F);
@@ -420,7 +435,7 @@ public abstract class PlayerOverlaysKt {
                 vu2.q = castIcon;
             }
             // The icon is drawn at 36 inside the 72 holder, with no content description.
-            v23.Icon_ww6aTOc_3(castIcon, null, androidx.compose.foundation.layout.d.m(modifier, 36.0F), white,
+            IconComposables.Icon_ww6aTOc_3(castIcon, null, androidx.compose.foundation.layout.d.m(modifier, 36.0F), white,
                     startRestartGroup, 3504, 0);
             // This r(true) pairs with the circle node opened above. The two r(true) calls at the
             // end close the column and the outer box, so the three node openings and closings must
@@ -433,7 +448,7 @@ public abstract class PlayerOverlaysKt {
             MaterialTheme theme = MaterialTheme.a;
             if (!titleBlank) {
                 startRestartGroup.startReplaceGroup(-1070674685);
-                z48 titleStyle = theme.getTypography(startRestartGroup, 0).h;
+                TextStyle titleStyle = theme.getTypography(startRestartGroup, 0).h;
                 e48.Text__4IGK_g(stream_title, null, white, 0L, null, null, null, 0L, null, new lz7(3), 0L, 0, false,
                         2, 0, null, titleStyle, startRestartGroup, dirty >> 9 & 0xe | 0x180, 3072, 56826);
             } else {
@@ -451,18 +466,18 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-1070344504);
-                z48 subtitleStyle = theme.getTypography(startRestartGroup, 0).j;
+                TextStyle subtitleStyle = theme.getTypography(startRestartGroup, 0).j;
                 // The subtitle uses the white value passed through wu0.c with 0.72, and the hint
                 // below uses 0.55, so the three texts are progressively dimmer.
-                e48.Text__4IGK_g(subtitle, null, wu0.c(white, 0.72F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
+                e48.Text__4IGK_g(subtitle, null, Color2.c(white, 0.72F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
                         0, false, 0, 0, null, subtitleStyle, startRestartGroup, 384, 0, 65018);
                 startRestartGroup.endReplaceGroup();
             }
             // The hint is drawn on every visible pass, whatever the title and subtitle hold, so
             // the column always has at least the icon and this line.
             String screenOffText = StringResources_androidKt.stringResource(R.string.player_casting_screen_off, startRestartGroup, 0);
-            z48 hintStyle = theme.getTypography(startRestartGroup, 0).k;
-            e48.Text__4IGK_g(screenOffText, null, wu0.c(white, 0.55F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
+            TextStyle hintStyle = theme.getTypography(startRestartGroup, 0).k;
+            e48.Text__4IGK_g(screenOffText, null, Color2.c(white, 0.55F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
                     0, false, 0, 0, null, hintStyle, startRestartGroup, 384, 0, 65018);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -771,14 +786,14 @@ public abstract class PlayerOverlaysKt {
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
             DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
             Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
-        q30 topEnd = aw2.m;
-        pq4 fillMaxSize = androidx.compose.foundation.layout.d.c;
-        pq4 modifier = mq4.a;
+        Alignment topEnd = aw2.m;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier modifier = Modifier.a;
         // In TV mode the root also gets foundation.a.j applied and no tap handler is added; on
         // other devices the root stays plain and the tap handler is built next.
-        pq4 rootModifier = fillMaxSize.M0(isTvMode ? androidx.compose.foundation.a.j(modifier) : modifier);
+        Modifier rootModifier = fillMaxSize.M0(isTvMode ? androidx.compose.foundation.a.j(modifier) : modifier);
         Object empty = ComposerEmpty.a;
-        pq4 baseModifier;
+        Modifier baseModifier;
         // The tap action is an UpdatedStateActionLambda over toggleControlsState, rebuilt when the
         // state object changes or nothing is read back, and wired to interactionSource through
         // foundation.a.e with argument 28.
@@ -792,7 +807,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.updateRememberedValue(onTap);
             }
             // Tapping the empty area toggles the controls
-            pq4 clickModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, null,
+            Modifier clickModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, null,
                     (Function0) onTap, 28);
             // baseModifier keeps the plain modifier before modifier is swapped for the tap
             // version. Every child below is aligned from baseModifier, so only the outer box
@@ -809,14 +824,14 @@ public abstract class PlayerOverlaysKt {
         // Two nested boxes follow, both aligned top start: the outer one carries the root and tap
         // modifiers, the inner one only fills the size. Each box's node set-up pairs with one of
         // the two r(true) calls at the end of the method.
-        pq4 outerModifier = rootModifier.M0(modifier);
-        q30 topStart = aw2.b;
-        cd4 outerPolicy = m60.c(topStart, false);
+        Modifier outerModifier = rootModifier.M0(modifier);
+        Alignment topStart = aw2.b;
+        MeasurePolicy outerPolicy = BoxLayouts.c(topStart, false);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        pq4 materializedModifier = hm9.A(composer, outerModifier);
+        Modifier materializedModifier = hm9.A(composer, outerModifier);
         j61.f.getClass();
-        j71 nodeFactory = i61.b;
+        Function0 nodeFactory = ComposeNode.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -824,34 +839,34 @@ public abstract class PlayerOverlaysKt {
         } else {
             composerImpl.useNode();
         }
-        ll setMeasurePolicy = i61.f;
-        lf8.c(composer, outerPolicy, setMeasurePolicy);
-        ll setLocalMap = i61.e;
-        lf8.c(composer, localMap, setLocalMap);
-        ll setCompositeKeyHash = i61.g;
+        ComposeKey setMeasurePolicy = ComposeNode.f;
+        Updater.c(composer, outerPolicy, setMeasurePolicy);
+        ComposeKey setLocalMap = ComposeNode.e;
+        Updater.c(composer, localMap, setLocalMap);
+        ComposeKey setCompositeKeyHash = ComposeNode.g;
         // As in the cast screensaver, the hash setter runs on creation or when c93.l rejects the
         // read-back hash.
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        ll setModifier = i61.d;
-        lf8.c(composer, materializedModifier, setModifier);
-        cd4 innerPolicy = m60.c(topStart, false);
+        ComposeKey setModifier = ComposeNode.d;
+        Updater.c(composer, materializedModifier, setModifier);
+        MeasurePolicy innerPolicy = BoxLayouts.c(topStart, false);
         int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        pq4 materializedInnerModifier = hm9.A(composer, fillMaxSize);
+        Modifier materializedInnerModifier = hm9.A(composer, fillMaxSize);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        lf8.c(composer, innerPolicy, setMeasurePolicy);
-        lf8.c(composer, innerLocalMap, setLocalMap);
+        Updater.c(composer, innerPolicy, setMeasurePolicy);
+        Updater.c(composer, innerLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
             ma2.u(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setCompositeKeyHash);
         }
-        lf8.c(composer, materializedInnerModifier, setModifier);
+        Updater.c(composer, materializedInnerModifier, setModifier);
         // A locked screen replaces all chrome with the lock control. Its action is bound to
         // toggleScreenLock and rebuilt on viewModel changes in the same way as the other bound
         // actions.
@@ -1080,7 +1095,7 @@ public abstract class PlayerOverlaysKt {
             Function1 onSeek, Function0 onDragStart, Function0 onDragEnd, Function1 onSpeedClick, Function0 onSpeedLongClick, Function1 onSpeedSelected,
             Function0 onAudioClick, Function1 onAudioSelected, Function0 onSubtitlesClick, Function1 onSubtitleSelected,
             Function0 onSubtitleFromFileClick, Function0 onQualityClick, Function1 onQualitySelected, Function0 onInfoClick, Function0 onAutoClick,
-            pq4 modifier, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            Modifier modifier, Composer composer, int changed, int changed1, int changed2, int defaults) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1437628445);
         int partialDirty;
@@ -1184,7 +1199,7 @@ public abstract class PlayerOverlaysKt {
             dirty2 |= startRestartGroup.g(modifier) ? 256 : 128;
         }
         Function0 resolvedSubtitleFromFileClick;
-        pq4 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when all ten slots of dirty and of dirty1 show their lowest
         // bit, dirty2 matches 146 (0x92) for its three slots under mask 0x93, and F() returns
         // true.
@@ -1208,7 +1223,7 @@ public abstract class PlayerOverlaysKt {
                 resolvedSubtitleFromFileClick = onSubtitleFromFileClick;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = mq4.a;
+                resolvedModifier = Modifier.a;
             } else {
                 resolvedModifier = modifier;
             }
@@ -1453,7 +1468,7 @@ public abstract class PlayerOverlaysKt {
             }
             Function0 onAutoClick = (Function0) (gr2) toggleAutoQuality;
             // The bar is aligned at the bottom of boxScope and fills the full width.
-            pq4 barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(mq4.a, aw2.A), 1.0F);
+            Modifier barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(Modifier.a, aw2.A), 1.0F);
             // PlayerControlsProgressBar's first word is rebuilt from this layer's slots.
             // progressMs, durationMs and isBuffering move from slots 2–4 to 0–2 with >> 6 & 0x3fe.
             // controls and playerState move from slots 7–8 to 3–4 with >> 12. isPlaying and
@@ -1513,9 +1528,9 @@ public abstract class PlayerOverlaysKt {
                 return;
             }
             String message = StringResources_androidKt.stringResource(R.string.error_playback_failed, startRestartGroup, 0);
-            long white = wu0.e;
-            z48 textStyle = MaterialTheme.a.getTypography(startRestartGroup, 0).j;
-            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(mq4.a, aw2.v), 24.0F), white,
+            long white = Color2.e;
+            TextStyle textStyle = MaterialTheme.a.getTypography(startRestartGroup, 0).j;
+            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(Modifier.a, aw2.v), 24.0F), white,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 384,
                     0, 65528);
         }
@@ -1553,7 +1568,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.startReplaceGroup(-2128601400);
             } else {
                 startRestartGroup.startReplaceGroup(-2128601399);
-                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(mq4.a, aw2.v), startRestartGroup, 0,
+                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(Modifier.a, aw2.v), startRestartGroup, 0,
                         0);
             }
             startRestartGroup.endReplaceGroup();

@@ -27,6 +27,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class PlayerPanels {
     /**
@@ -165,13 +168,13 @@ public abstract class PlayerPanels {
             // clickable, so the padded area still takes clicks.
             Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(decorated, interactionSource,
                     indication, enabled, null, onClick, 24), 18.0F, 10.0F);
-            p30 verticalAlignment = OtaUpdateManager.CENTER_BIAS;
-            cd4 measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, clickable);
             ComposeNodeCompanion.f.getClass();
-            j71 factory = ComposeNode.b;
+            Function0 factory = ComposeNode.b;
             // Emits the row node: a new node is created from the factory while inserting,
             // otherwise the existing one is reused. Measure policy, locals and modifier are then
             // written; the composite key hash is written only when inserting or when it differs
@@ -182,13 +185,13 @@ public abstract class PlayerPanels {
             } else {
                 composer.useNode();
             }
-            lf8.c(composer, measurePolicy, ComposeNode.f);
-            lf8.c(composer, localMap, ComposeNode.e);
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composer.getInserting() || !ObjectUtils.l(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materialized, ComposeNode.d);
+            Updater.c(composer, materialized, ComposeNode.d);
             r12 contentColorLocal = ContentColorLocals.a;
             // Content color is Color2.e for rows with a leadingColor and a fixed color for a
             // focused plain row. Any other row gets Color2.e at 0.45 alpha when disabled and at
@@ -363,12 +366,12 @@ public abstract class PlayerPanels {
                     ScrollComposables.rememberScrollState(0, composer, 0, 1)), focusRequester));
             // Children are spaced 6 apart and aligned to the top; content receives ThemeValues.b
             // as its scope.
-            cd4 measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, scrollable);
             ComposeNodeCompanion.f.getClass();
-            j71 factory = ComposeNode.b;
+            Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -376,13 +379,13 @@ public abstract class PlayerPanels {
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composer, measurePolicy, ComposeNode.f);
-            lf8.c(composer, localMap, ComposeNode.e);
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !ObjectUtils.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composer, materialized, ComposeNode.d);
+            Updater.c(composer, materialized, ComposeNode.d);
             content.d(ThemeValues.b, composer, 6);
             composerImpl.endNode();
         }
@@ -414,25 +417,25 @@ public abstract class PlayerPanels {
                     isWideLayout ? 24.0F : 12.0F);
             // Wide layouts align the panel to the center of the end edge; narrow ones align it to
             // the bottom center.
-            cd4 measurePolicy = BoxLayouts.c(isWideLayout ? OtaUpdateManager.CENTER_END : OtaUpdateManager.BOTTOM_CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.c(isWideLayout ? OtaUpdateManager.CENTER_END : OtaUpdateManager.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(drawableLoader, 0);
             CompositionLocalMap localMap = drawableLoader.getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(drawableLoader, padded);
             ComposeNodeCompanion.f.getClass();
-            j71 factory = ComposeNode.b;
+            Function0 factory = ComposeNode.b;
             drawableLoader.startReusableNode();
             if (drawableLoader.getInserting()) {
                 drawableLoader.m(factory);
             } else {
                 drawableLoader.useNode();
             }
-            lf8.c(drawableLoader, measurePolicy, ComposeNode.f);
-            lf8.c(drawableLoader, localMap, ComposeNode.e);
+            Updater.c(drawableLoader, measurePolicy, ComposeNode.f);
+            Updater.c(drawableLoader, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (drawableLoader.getInserting() || !ObjectUtils.l(drawableLoader.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, drawableLoader, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(drawableLoader, materialized, ComposeNode.d);
+            Updater.c(drawableLoader, materialized, ComposeNode.d);
             Modifier empty = Modifier.Companion;
             // Panel width is 380 when wide and the full width otherwise. Its height is capped at
             // 0.86 of screenHeightDp, for example 688 on an 800 screen.

@@ -39,6 +39,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class PlaylistImportKt {
 
@@ -306,7 +308,7 @@ public abstract class PlaylistImportKt {
         }
         Modifier modifier = Modifier.Companion;
         Modifier fillModifier = d.e(modifier, 1.0f);
-        IntrinsicMeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
+        IntrinsicMeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
         int equals = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, fillModifier);
@@ -331,7 +333,7 @@ public abstract class PlaylistImportKt {
         }
         WelmeTroSupport.updateNode(composer, materialized, ComposeNode.SET_MODIFIER);
         TextComposables.Text__4IGK_g(progressLabel(refreshProgress, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        SpacerHelper.Spacer(d.g(modifier, 12.0f), composer, 6);
+        SpacerKt.Spacer(d.g(modifier, 12.0f), composer, 6);
         // TimedResult and ChannelRecord provide their own fraction, which may be null.
         // ImportingProgress and any other type get null. UpdatingProgress gives a value only when
         // count > 0, so a count of 0 avoids the division and leaves null.

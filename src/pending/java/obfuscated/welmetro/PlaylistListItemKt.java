@@ -26,6 +26,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,
@@ -78,7 +85,7 @@ public abstract class PlaylistListItemKt {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = mq4.a;
+            Modifier companion = Modifier.a;
             if (modifierDefaulted != 0) {
                 currentModifier = companion;
             }
@@ -160,21 +167,21 @@ public abstract class PlaylistListItemKt {
     private static final Unit PlaylistItemContent(boolean isTelevision, ChannelAdapterRef playlist, Function0 onClick,
             Function0 onRefresh, Function0 onOpen, Function0 onAction, Function0 onDelete, String subtitle,
             String lastUpdatedLabel, ColumnScope scope, Composer composer, int changed) {
-        ll spacingAlignment = ll.F;
+        ComposeKey spacingAlignment = ComposeKey.F;
         ComposerImpl skippingComposer;
         if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            mq4 companion = mq4.a;
+            Modifier companion = Modifier.a;
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 12.0F);
-            p30 verticalAlignment = aw2.D;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ou(4.0F, true, spacingAlignment), verticalAlignment, composer, 54);
+            Vertical verticalAlignment = aw2.D;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), verticalAlignment, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             j61.f.getClass();
-            j71 constructor = i61.b;
+            Function0 constructor = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -182,16 +189,16 @@ public abstract class PlaylistListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composer, rowPolicy, setMeasurePolicy);
-            ll setLocals = i61.e;
-            lf8.c(composer, rowLocals, setLocals);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey setLocals = ComposeNode.e;
+            Updater.c(composer, rowLocals, setLocals);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composer, rowMaterialized, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
@@ -200,7 +207,7 @@ public abstract class PlaylistListItemKt {
                     .then(isTelevision
                     ? androidx.compose.foundation.layout.a.k(TvFocusKt.focusableClickable(androidx.compose.ui.platform.a.a(companion,
                     "iptv_playlist_open_" + playlist.id), onClick, 12, 10), 6.0F) : companion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ou(4.0F, true, spacingAlignment), aw2.F, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), aw2.F, composer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -210,12 +217,12 @@ public abstract class PlaylistListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composer, columnPolicy, setMeasurePolicy);
-            lf8.c(composer, columnLocals, setLocals);
+            Updater.c(composer, columnPolicy, setMeasurePolicy);
+            Updater.c(composer, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            lf8.c(composer, columnMaterialized, setModifier);
+            Updater.c(composer, columnMaterialized, setModifier);
             String name = playlist.name;
             long id = playlist.id;
             MaterialTheme theme = MaterialTheme.INSTANCE;

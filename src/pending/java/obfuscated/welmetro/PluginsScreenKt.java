@@ -44,6 +44,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class PluginsScreenKt {
 
@@ -158,7 +159,7 @@ public abstract class PluginsScreenKt {
             ComposeKey modifierKey = ComposeNode.SetModifier;
             WelmeTroSupport.updateIfChanged(impl, materialized, modifierKey);
             Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.Start, verticalAlignment, impl, 48);
+            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, verticalAlignment, impl, 48);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxingUtils.materialize(impl, identityModifier);
@@ -180,7 +181,7 @@ public abstract class PluginsScreenKt {
             // icon of 25.76.
             ModuleIcon(style, 46, impl, 48);
             Modifier leftModifier = androidx.compose.foundation.layout.a.o(identityModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14);
-            IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Center, horizontalBias, impl, 0);
+            IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, horizontalBias, impl, 0);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxingUtils.materialize(impl, leftModifier);
@@ -822,7 +823,7 @@ public abstract class PluginsScreenKt {
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, ((Color2) outline.getValue()).value, shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
             HorizontalBias startBias = Alignments.START;
-            VerticalArrangement columnArrangement = RowSpacing.Center;
+            VerticalArrangement columnArrangement = RowArrangement.Center;
             IntrinsicMeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int cardKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -850,7 +851,7 @@ public abstract class PluginsScreenKt {
             ItemBackground columnScope = ItemBackground.INSTANCE;
             Vertical rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
             Modifier padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
-            ArrangementHorizontal horizontalArrangement = RowSpacing.Start;
+            ArrangementHorizontal horizontalArrangement = RowArrangement.Start;
             IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1078,7 +1079,7 @@ public abstract class PluginsScreenKt {
         Modifier identityModifier = Modifier.Companion;
         Modifier mod = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 14.0f, 0.0f, 14.0f, 10.0f, 2);
         HorizontalBias startBias = Alignments.START;
-        IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Center, startBias, composer, 0);
+        IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, startBias, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, mod);
@@ -1105,7 +1106,7 @@ public abstract class PluginsScreenKt {
         Unit unit = Unit.INSTANCE;
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
-        ArrangementHorizontal arrangementHorizontal = RowSpacing.Start;
+        ArrangementHorizontal arrangementHorizontal = RowArrangement.Start;
         if (inProgress) {
             composerImpl.startReplaceableGroup(-739750699);
             IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
@@ -1736,7 +1737,7 @@ public abstract class PluginsScreenKt {
             Modifier identityModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 760.0f, 1), 1.0f);
             HorizontalBias startBias = Alignments.START;
-            VerticalArrangement columnArrangement = RowSpacing.Center;
+            VerticalArrangement columnArrangement = RowArrangement.Center;
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
@@ -1755,7 +1756,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(impl, materialized2, modifierKey);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 8.0f, 6.0f, 16.0f, 0.0f, 8);
-            IntrinsicMeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.Start, centerVertically, impl, 48);
+            IntrinsicMeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, centerVertically, impl, 48);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxingUtils.materialize(impl, headerModifier);
@@ -2318,7 +2319,7 @@ public abstract class PluginsScreenKt {
         } else {
             Modifier panelModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(Modifier.Companion,
                     0.0f, 520.0f, 1), DpHelper.dp(22.0f)), ColorCard, Shapes.RECTANGLE), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Center, Alignments.START, composer, 0);
+            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, Alignments.START, composer, 0);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materialize(composer, panelModifier);

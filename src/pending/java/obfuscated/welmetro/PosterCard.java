@@ -29,6 +29,22 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
@@ -68,7 +84,7 @@ public final class PosterCard implements yq2 {
 
     public final void invoke(vv0 columnScope, Composer composer, int changed) {
         a7d mutationPolicy = a7d.S;
-        ll spacingAlignment = ll.F;
+        ComposeKey spacingAlignment = ComposeKey.F;
         // Masking with 0x11 keeps bits 4 and 0, so a result of 16 means bit 4 is set and bit 0 is
         // clear. Only then can the whole body be skipped, and only if skipComposer.F() also holds.
         if ((changed & 0x11) == 16) {
@@ -78,14 +94,14 @@ public final class PosterCard implements yq2 {
                 return;
             }
         }
-        mq4 baseModifier = mq4.a;
-        pq4 columnModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
-        o30 horizontalAlignment = aw2.F;
-        cd4 columnPolicy = sv0.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 0);
+        Modifier baseModifier = Modifier.a;
+        Modifier columnModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
+        Horizontal horizontalAlignment = aw2.F;
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 0);
         int columnKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        pq4 materializedColumn = hm9.A(composer, columnModifier);
-        j71 nodeFactory = i61.b;
+        Modifier materializedColumn = hm9.A(composer, columnModifier);
+        Function0 nodeFactory = ComposeNode.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every layout node below repeats this order. Policy, key hash, locals and modifier are
         // computed first, then the node is opened, built from nodeFactory when composerImpl.O is
@@ -97,39 +113,39 @@ public final class PosterCard implements yq2 {
         } else {
             composerImpl.useNode();
         }
-        ll setMeasurePolicy = i61.f;
-        lf8.c(composer, columnPolicy, setMeasurePolicy);
-        ll setLocalMap = i61.e;
-        lf8.c(composer, columnLocalMap, setLocalMap);
-        ll setKeyHash = i61.g;
+        ComposeKey setMeasurePolicy = ComposeNode.f;
+        Updater.c(composer, columnPolicy, setMeasurePolicy);
+        ComposeKey setLocalMap = ComposeNode.e;
+        Updater.c(composer, columnLocalMap, setLocalMap);
+        ComposeKey setKeyHash = ComposeNode.g;
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), columnKeyHash)) {
             StringFormatter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ll setModifier = i61.d;
-        lf8.c(composer, materializedColumn, setModifier);
+        ComposeKey setModifier = ComposeNode.d;
+        Updater.c(composer, materializedColumn, setModifier);
         // Poster box
-        pq4 posterSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 0.6666667F);
+        Modifier posterSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 0.6666667F);
         boolean compact = this.compact;
-        pq4 posterClip = xl0.h(posterSize, zs6.b(compact ? 10.0F : 16.0F));
+        Modifier posterClip = xl0.h(posterSize, zs6.b(compact ? 10.0F : 16.0F));
         MaterialTheme theme = MaterialTheme.a;
-        pq4 posterModifier = androidx.compose.foundation.a.b(posterClip, theme.getColorScheme(composer, 0).r, n90.H);
-        q30 boxAlignment = aw2.v;
-        cd4 boxPolicy = m60.c(boxAlignment, false);
+        Modifier posterModifier = androidx.compose.foundation.a.b(posterClip, theme.getColorScheme(composer, 0).r, n90.H);
+        Alignment boxAlignment = aw2.v;
+        MeasurePolicy boxPolicy = BoxLayouts.c(boxAlignment, false);
         int boxKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        pq4 materializedBox = hm9.A(composer, posterModifier);
+        Modifier materializedBox = hm9.A(composer, posterModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        lf8.c(composer, boxPolicy, setMeasurePolicy);
-        lf8.c(composer, boxLocalMap, setLocalMap);
+        Updater.c(composer, boxPolicy, setMeasurePolicy);
+        Updater.c(composer, boxLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), boxKeyHash)) {
             StringFormatter.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        lf8.c(composer, materializedBox, setModifier);
+        Updater.c(composer, materializedBox, setModifier);
         OwnCatalogCard card = this.card;
         String posterFallbackUrl;
         // The fallback is null when there is no card, when its fallback URL is null, or when
@@ -197,7 +213,7 @@ public final class PosterCard implements yq2 {
             String description = StringResources_androidKt.stringResource(R.string.catalog_message_poster, new Object[]{item.getTitle()}, composer, 0);
             // Tags join the prefix, a fixed part and the item id: prefix "home" with id "42" gives
             // "home_poster_image_42".
-            pq4 imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c,
+            Modifier imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c,
                     tagPrefix + "_poster_image_" + item.getId());
             boolean loadingCallbackChanged = composerImpl.changed(loadingState) | composerImpl.changed(placeholderState);
             Object rememberedOnLoading = composerImpl.rememberedValue();
@@ -252,7 +268,7 @@ public final class PosterCard implements yq2 {
             } else {
                 composerImpl.startReplaceGroup(-846882915);
                 String noArtwork = StringResources_androidKt.stringResource(R.string.sbk_ui_no_artwork_b4c40b, composer, 0);
-                z48 noArtworkStyle = theme.getTypography(composer, 0).o;
+                TextStyle noArtworkStyle = theme.getTypography(composer, 0).o;
                 long noArtworkColor = theme.getColorScheme(composer, 0).s;
                 e48.Text__4IGK_g(noArtwork, androidx.compose.foundation.layout.a.k(baseModifier, 8.0F), noArtworkColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 3, 0, null, noArtworkStyle, composer, 48, 3072, 57336);
@@ -277,10 +293,10 @@ public final class PosterCard implements yq2 {
             // Checked against the catalog's favourite ids, so the icon reflects the catalog rather
             // than anything stored on the item.
             boolean favourite = catalog.favouriteIds().contains(canonicalId);
-            pq4 favouriteSize = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.m),
+            Modifier favouriteSize = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.m),
                     4.0F), 24.0F);
             RoundedCornerShape circleShape = zs6.a;
-            pq4 favouriteModifier = tt5.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(xl0.h(favouriteSize, circleShape),
+            Modifier favouriteModifier = tt5.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(xl0.h(favouriteSize, circleShape),
                     c93.d(2566914048L), circleShape), tagPrefix + "_poster_favourite_" + item.getId()), 0, 3);
             // Clicks are disabled while the catalog reports favourites loading, so a toggle cannot
             // start mid-load.
@@ -293,24 +309,24 @@ public final class PosterCard implements yq2 {
                 rememberedToggle = new FavouriteToggle(catalog, item, this.toggleState);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            pq4 clickableModifier = androidx.compose.foundation.a.f(favouriteModifier, clickEnabled, null, role, (Function0) rememberedToggle, 2);
-            cd4 favouritePolicy = m60.c(boxAlignment, false);
+            Modifier clickableModifier = androidx.compose.foundation.a.f(favouriteModifier, clickEnabled, null, role, (Function0) rememberedToggle, 2);
+            MeasurePolicy favouritePolicy = BoxLayouts.c(boxAlignment, false);
             int favouriteKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap favouriteLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedFavourite = hm9.A(composer, clickableModifier);
+            Modifier materializedFavourite = hm9.A(composer, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composer, favouritePolicy, setMeasurePolicy);
-            lf8.c(composer, favouriteLocalMap, setLocalMap);
+            Updater.c(composer, favouritePolicy, setMeasurePolicy);
+            Updater.c(composer, favouriteLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), favouriteKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(favouriteKeyHash, composerImpl, favouriteKeyHash, setKeyHash);
             }
-            lf8.c(composer, materializedFavourite, setModifier);
-            v33 icon;
+            Updater.c(composer, materializedFavourite, setModifier);
+            ImageVector icon;
             // favourite chooses the icon, label resource and tint together: true gives
             // favouriteIcon with small_ui_unfavorite, and false gives notFavouriteIcon with
             // small_ui_favorite.
@@ -329,8 +345,8 @@ public final class PosterCard implements yq2 {
             }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             composerImpl.endReplaceGroup();
-            v23.Icon_ww6aTOc_3(icon, label, androidx.compose.foundation.layout.d.m(baseModifier, 13.0F),
-                    favourite ? c93.d(4294930828L) : wu0.e, composer, 384, 0);
+            IconComposables.Icon_ww6aTOc_3(icon, label, androidx.compose.foundation.layout.d.m(baseModifier, 13.0F),
+                    favourite ? c93.d(4294930828L) : Color2.e, composer, 384, 0);
             composerImpl.endNode();
         } else {
             composerImpl.startReplaceGroup(-945485607);
@@ -345,23 +361,23 @@ public final class PosterCard implements yq2 {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(804038939);
-            pq4 badgesModifier = androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.b), 6.0F);
-            cd4 badgesPolicy = sv0.columnMeasurePolicy(new ou(4.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
+            Modifier badgesModifier = androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.b), 6.0F);
+            MeasurePolicy badgesPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
             int badgesKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedBadges = hm9.A(composer, badgesModifier);
+            Modifier materializedBadges = hm9.A(composer, badgesModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composer, badgesPolicy, setMeasurePolicy);
-            lf8.c(composer, badgesLocalMap, setLocalMap);
+            Updater.c(composer, badgesPolicy, setMeasurePolicy);
+            Updater.c(composer, badgesLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), badgesKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(badgesKeyHash, composerImpl, badgesKeyHash, setKeyHash);
             }
-            lf8.c(composer, materializedBadges, setModifier);
+            Updater.c(composer, materializedBadges, setModifier);
             if (watched) {
                 composerImpl.startReplaceGroup(1369765006);
                 SourceCards.KinoPosterBadge(StringResources_androidKt.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
@@ -400,25 +416,25 @@ public final class PosterCard implements yq2 {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         // Year and genres row
-        pq4 infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 8.0F,
+        Modifier infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 8.0F,
                 compact ? 4.0F : 6.0F, 6.0F, compact ? 1.0F : 3.0F);
-        p30 rowAlignment = aw2.D;
-        cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+        Vertical rowAlignment = aw2.D;
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
         int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        pq4 materializedRow = hm9.A(composer, infoModifier);
+        Modifier materializedRow = hm9.A(composer, infoModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.m(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        lf8.c(composer, rowPolicy, setMeasurePolicy);
-        lf8.c(composer, rowLocalMap, setLocalMap);
+        Updater.c(composer, rowPolicy, setMeasurePolicy);
+        Updater.c(composer, rowLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
             StringFormatter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        lf8.c(composer, materializedRow, setModifier);
+        Updater.c(composer, materializedRow, setModifier);
         String yearText = null;
         Integer year = item.getYear();
         if (year != null) {
@@ -427,7 +443,7 @@ public final class PosterCard implements yq2 {
         // A missing year yields an empty string, so the Text is still composed and keeps its place
         // at the start of the row.
         String yearLabel = yearText == null ? "" : yearText;
-        z48 yearStyle = theme.getTypography(composer, 0).l;
+        TextStyle yearStyle = theme.getTypography(composer, 0).l;
         e48.Text__4IGK_g(yearLabel, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, yearStyle, composer, 0, 3072, 57338);
         List<String> genres = item.getGenres();
@@ -447,9 +463,9 @@ public final class PosterCard implements yq2 {
         if (1.0F > 0.0) {
             // Weight 1 with fill true lets the genre text take the width of the row that the year
             // leaves free.
-            pq4 genreModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+            Modifier genreModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true), tagPrefix + "_poster_genre_" + item.getId());
-            z48 genreStyle = theme.getTypography(composer, 0).l;
+            TextStyle genreStyle = theme.getTypography(composer, 0).l;
             e48.Text__4IGK_g(genreText, genreModifier, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, new lz7(6), 0L, 2,
                     false, 1, 0, null, genreStyle, composer, 0, 3120, 54776);
             composerImpl.endNode();
@@ -459,7 +475,7 @@ public final class PosterCard implements yq2 {
             // the same height.
             int maxLines = compact ? 1 : 2;
             int minLines = compact ? 1 : 2;
-            z48 titleStyle = z48.a(theme.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0L, null, 66305, 10485759);
+            TextStyle titleStyle = TextStyle.a(theme.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0L, null, 66305, 10485759);
             e48.Text__4IGK_g(title,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(baseModifier, 8.0F, 0.0F, 6.0F, 6.0F,
                     2), tagPrefix + "_poster_name_" + item.getId()), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines,

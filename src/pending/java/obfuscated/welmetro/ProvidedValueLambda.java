@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
 
 public final class ProvidedValueLambda extends Lambda implements Function2 {
     public final Alignment value;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class RadioStyleContent extends xq3 implements zq2 {
    public final List styles;
@@ -27,11 +28,11 @@ public final class RadioStyleContent extends xq3 implements zq2 {
 
    @Override
    public final Object i(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((mu3)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+      this.invoke((LazyItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(mu3 scope, int index, Composer composer, int changed) {
+   public final void invoke(LazyItemScope scope, int index, Composer composer, int changed) {
       int flags;
       // Bits 1–2 of changed describe scope and bits 4–5 describe index. A slot left at 0 is filled
       // from composer.g(scope) as 4 or 2, or from composer.e(index) as 32 or 16.

@@ -30,6 +30,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class ReactionRows {
    /**
@@ -142,7 +145,7 @@ public abstract class ReactionRows {
             SemanticsModifierKt.semantics(clickable, false, (Function1)semantics), pillPadH, 0.0F, 2
          );
          Vertical alignment = Alignments.rowVertical;
-         MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowSpacing.center, alignment, runtime, 54);
+         MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowArrangement.center, alignment, runtime, 54);
          int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(runtime, pill);
@@ -171,7 +174,7 @@ public abstract class ReactionRows {
          // static (384). They also move mine's slot from bits 7-9 up three bits to 10-12 (7168),
          // matching the glyph's parameter order.
          KinoReactionComposables.KinoReactionGlyph_942rkJo(kind, null, 26.0F, mine, runtime, dirty & 14 | 384 | dirty << 3 & 7168, 2);
-         Spacers.Spacer(androidx.compose.foundation.layout.d.q(none, 6.0F), runtime, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(none, 6.0F), runtime, 6);
          String countText = ReactionUtilsKt.formatCount(count);
          long fontSize = TextUnits.sp(15);
          FontWeights weight = FontWeights.countWeight;
@@ -523,7 +526,7 @@ public abstract class ReactionRows {
          String glyphKind = (String)top.getFirst();
          int topCount = ((Number)top.getSecond()).intValue();
          Vertical alignment = Alignments.rowVertical;
-         MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowSpacing.start, alignment, runtime, 48);
+         MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowArrangement.start, alignment, runtime, 48);
          int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(runtime, rowModifier);
@@ -546,7 +549,7 @@ public abstract class ReactionRows {
          // The glyph is drawn at size 17 with mine fixed to false; 384 marks the constant size
          // slot as static.
          KinoReactionComposables.KinoReactionGlyph_942rkJo(glyphKind, null, 17.0F, false, runtime, 384, 10);
-         Spacers.Spacer(androidx.compose.foundation.layout.d.q(none, 4.0F), runtime, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(none, 4.0F), runtime, 6);
          String countText = ReactionUtilsKt.formatCount(topCount);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          // Typography and colour come from the current MaterialTheme rather than from the fixed

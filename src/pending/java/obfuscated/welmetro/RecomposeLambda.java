@@ -7,6 +7,8 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.BoxLayouts;
 
 // Re-invokes the target composable with updated changed flags; id selects which one.
 public final class RecomposeLambda extends xq3 implements Function2 {
@@ -36,7 +38,7 @@ public final class RecomposeLambda extends xq3 implements Function2 {
 			case 0:
 				// Every case passes changed with its lowest bit set, through e0b.w, so for a
 				// changed of 6 the value handed on is computed from 7.
-				m60.Box((pq4) target, composer, e0b.w(changed | 1));
+				BoxLayouts.Box((Modifier) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 1:
 				((k61) target).Content(composer, e0b.w(changed | 1));

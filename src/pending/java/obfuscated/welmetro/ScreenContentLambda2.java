@@ -18,6 +18,8 @@ import androidx.compose.runtime.ComposablesKt;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Lays out the content slot inside a column node
 public final class ScreenContentLambda2 extends Lambda implements Function2 {

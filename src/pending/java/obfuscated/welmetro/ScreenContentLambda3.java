@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
@@ -40,19 +41,19 @@ public final class ScreenContentLambda3 implements Function2 {
                 VideoPlaybackRequest videoPlaybackRequest = (VideoPlaybackRequest) arg0;
                 Function1 onChoose = (Function1) arg1;
                 Function0 onDismiss = (Function0) arg2;
-                pq4 modifier = (pq4) arg3;
+                Modifier modifier = (Modifier) arg3;
                 ViewModelHolder2 viewModelHolder = (ViewModelHolder2) arg4;
                 ((Integer) changedValue).getClass();
                 VideoPlayerDialogKt.VideoPlayerChooserDialog(videoPlaybackRequest, onChoose, onDismiss, modifier, viewModelHolder, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                CategoryBannerKt.CategoryBannerRow((String) arg0, (String) arg1, (CategoryBanner) arg4, (Function0) arg2, (pq4) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                CategoryBannerKt.CategoryBannerRow((String) arg0, (String) arg1, (CategoryBanner) arg4, (Function0) arg2, (Modifier) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 2:
-                ChannelGridKt.ChannelGridItem((Channel) arg0, (Function0) arg2, (Function0) arg1, (pq4) arg3, (ContinueWatchingBranding) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                ChannelGridKt.ChannelGridItem((Channel) arg0, (Function0) arg2, (Function0) arg1, (Modifier) arg3, (ContinueWatchingBranding) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 3:
-                FavoriteChannelsScreenKt.FavoriteChannelsScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (pq4) arg3, (ListSource) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                FavoriteChannelsScreenKt.FavoriteChannelsScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (Modifier) arg3, (ListSource) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 KinoCardsKt2.KinoCardFacts((CatalogItem) arg0, (OwnCatalogDetail) arg1, (OwnCatalogCard) arg2, (List) arg3, (Set) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
@@ -61,42 +62,42 @@ public final class ScreenContentLambda3 implements Function2 {
                 KinoOfflineScreenKt.KinoOfflineScreen((Function0) arg2, (Function2) arg0, (Function2) arg1, (Function0) arg3, (OfflineRefreshViewModel) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 6:
-                LibraryScreenKt.LibraryScreen((Function1) arg1, (pq4) arg3, (Function0) arg2, (Function0) arg0, (LibrarySelection) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                LibraryScreenKt.LibraryScreen((Function1) arg1, (Modifier) arg3, (Function0) arg2, (Function0) arg0, (LibrarySelection) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 7:
-                LiveTvMiniGuideKt.LiveTvMiniGuide((MiniGuideState) arg0, (Function1) arg1, (Function0) arg2, (Function1) arg4, (pq4) arg3, (Composer) composer, changed, changedFlags);
+                LiveTvMiniGuideKt.LiveTvMiniGuide((MiniGuideState) arg0, (Function1) arg1, (Function0) arg2, (Function1) arg4, (Modifier) arg3, (Composer) composer, changed, changedFlags);
                 return Unit.INSTANCE;
             case 8:
                 MediaCatalogScreens.MediaCatalogScreen((Function1) arg1, (Function1) arg0, (Function0) arg2, (Function0) arg3, (RepositoryHolder) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 9:
-                MediaGridContent.MediaGrid((List) arg0, (Function1) arg1, (Function1) arg2, (pq4) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                MediaGridContent.MediaGrid((List) arg0, (Function1) arg1, (Function1) arg2, (Modifier) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 10:
-                MediaGridContent.MediaPagingGrid((PagingItems) arg0, (Function1) arg1, (Function1) arg2, (pq4) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                MediaGridContent.MediaPagingGrid((PagingItems) arg0, (Function1) arg1, (Function1) arg2, (Modifier) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 11:
                 RadioUi.nowPlayingBar((RadioPlayback) arg0, (Function0) arg2, (Function0) arg1, (Function0) arg3, (Function0) arg4, (Composer) composer, changed, changedFlags);
                 return Unit.INSTANCE;
             case 12:
-                SearchScreenKt.SearchScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (pq4) arg3, (SearchViewState) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                SearchScreenKt.SearchScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (Modifier) arg3, (SearchViewState) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 13:
-                ChatScreenKt.WelmetroMovieChat((String) arg0, (MovieChatInfo) arg1, (Boolean) arg4, (Function0) arg2, (pq4) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                ChatScreenKt.WelmetroMovieChat((String) arg0, (MovieChatInfo) arg1, (Boolean) arg4, (Function0) arg2, (Modifier) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             default:
                 TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;
                 String label = (String) arg1;
                 StreamSession streamSession = (StreamSession) arg4;
                 Function0 onAction = (Function0) arg2;
-                pq4 overlayModifier = (pq4) arg3;
+                Modifier overlayModifier = (Modifier) arg3;
                 ((Integer) changedValue).getClass();
                 TorrentScreenKt.ShowBufferingOverlay(torrentSnapshot, label, streamSession, onAction, overlayModifier, (Composer) composer, changed, changedFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public ScreenContentLambda3(Object arg0, Object arg1, Object arg4, Function0 arg2, pq4 arg3, int changed, int changedFlags, int kind) {
+    public ScreenContentLambda3(Object arg0, Object arg1, Object arg4, Function0 arg2, Modifier arg3, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -118,7 +119,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(Function0 arg2, Function1 arg1, Function2 arg0, pq4 arg3, ViewModel arg4, int changed, int changedFlags, int kind) {
+    public ScreenContentLambda3(Function0 arg2, Function1 arg1, Function2 arg0, Modifier arg3, ViewModel arg4, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -151,7 +152,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(Function1 arg1, pq4 arg3, Function0 arg2, Function0 arg0, LibrarySelection arg4, int changed, int changedFlags) {
+    public ScreenContentLambda3(Function1 arg1, Modifier arg3, Function0 arg2, Function0 arg0, LibrarySelection arg4, int changed, int changedFlags) {
         kind = 6;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -162,7 +163,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(MiniGuideState arg0, Function1 arg1, Function0 arg2, Function1 arg4, pq4 arg3, int changed, int changedFlags) {
+    public ScreenContentLambda3(MiniGuideState arg0, Function1 arg1, Function0 arg2, Function1 arg4, Modifier arg3, int changed, int changedFlags) {
         kind = 7;
         this.arg0 = arg0;
         this.arg1 = arg1;

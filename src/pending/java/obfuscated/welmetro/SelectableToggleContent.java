@@ -17,9 +17,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.BoxLayouts;
 
 public final class SelectableToggleContent extends xq3 implements Function2 {
-    public final pq4 modifier;
+    public final Modifier modifier;
 
     public final SheetColors colors;
 
@@ -41,7 +44,7 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
 
     public final Function2 content;
 
-    public SelectableToggleContent(pq4 modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, EffectKey effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
+    public SelectableToggleContent(Modifier modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, EffectKey effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
         super(2);
         this.modifier = modifier;
         this.colors = sheetColors;
@@ -68,7 +71,7 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
         }
         r12 compositionLocal = LocalsHolder.localSource;
         MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-        pq4 combinedModifier = this.modifier.M0(minimumInteractiveModifier);
+        Modifier combinedModifier = this.modifier.M0(minimumInteractiveModifier);
         SheetColors colors = this.colors;
         // rippleColorArgb and cornerRadius go through resolveColor, and minTouchSize goes through
         // the density local's l0, before both reach applyBorder.
@@ -77,13 +80,13 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         float px = ((sq1) composerImpl2.l(compositionLocal2)).l0(this.minTouchSize);
         ButtonBorder buttonBorder = this.shape;
-        pq4 borderedModifier = ToggleDefaults.applyBorder(combinedModifier, colors, resolvedColor, buttonBorder, px);
+        Modifier borderedModifier = ToggleDefaults.applyBorder(combinedModifier, colors, resolvedColor, buttonBorder, px);
         RippleIndication indication = rr6.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl2, 0, 7);
-        pq4 toggleModifier = androidx.compose.foundation.selection.b.c(borderedModifier, this.checked, this.interactionSource, indication, this.enabled, null, this.onCheckedChange);
-        cd4 measurePolicy = m60.c(AlignmentHolder.TOP_START, true);
+        Modifier toggleModifier = androidx.compose.foundation.selection.b.c(borderedModifier, this.checked, this.interactionSource, indication, this.enabled, null, this.onCheckedChange);
+        MeasurePolicy measurePolicy = BoxLayouts.c(AlignmentHolder.TOP_START, true);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl2, 0);
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-        pq4 composedModifier = LongBoxing.composeModifier(composerImpl2, toggleModifier);
+        Modifier composedModifier = LongBoxing.composeModifier(composerImpl2, toggleModifier);
         Function0 composeApplier = ComposeNodeCompanion.Constructor;
         composerImpl2.startReusableNode();
         // composerImpl2.O chooses between creating the node with the layout constructor and

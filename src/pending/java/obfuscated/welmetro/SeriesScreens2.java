@@ -55,6 +55,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -134,7 +135,7 @@ public abstract class SeriesScreens2 {
                     androidx.compose.foundation.layout.d.q(modifierCompanion, 96.0F), null, null, 1.7777778F,
                     composerImpl, 196992, 24);
             // The spacer puts a fixed 12 gap between the poster and the text column.
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 12.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 12.0F), composerImpl, 6);
             // The weight is the constant 1.0, so this check always passes and the return below is
             // never reached.
             if (!(1.0F > 0.0)) {
@@ -236,7 +237,7 @@ public abstract class SeriesScreens2 {
                 // The tick icon is 16 in size and tinted with the primary color.
                 IconComposables.Icon_ww6aTOc_3(completedIcon, null,
                         androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
-                Spacers.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 4.0F), composerImpl, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 4.0F), composerImpl, 6);
                 Texts.Text__4IGK_g(StringResources.stringResource(R.string.media_series_completed, composerImpl, 0),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.getTypography(composerImpl, 0).labelSmall, composerImpl, 0, 0, 65534);
@@ -1164,7 +1165,7 @@ public abstract class SeriesScreens2 {
             // aspect ratio of 0.0 is passed through as is.
             MediaPosters.MediaPoster(posterUrl, title, androidx.compose.foundation.layout.d.q(modifierCompanion, 110.0F),
                     null, null, 0.0F, composerImpl, dirty >> 6 & 0xe | 0x180 | titleFlags, 56);
-            Spacers.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 12.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 12.0F), composerImpl, 6);
             if (!(1.0F > 0.0)) {
                 Errors.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;

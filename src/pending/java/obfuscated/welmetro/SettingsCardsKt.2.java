@@ -35,6 +35,19 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.ButtonComposables;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -46,7 +59,7 @@ public abstract class SettingsCardsKt {
 	 * path for a user folder, a row of folder buttons and at most one warning, all in one column.
 	 */
 	private static final Unit TorrentStorageCard$lambda$222(String systemPath, FolderType folderType, String activePath, boolean permissionLost, boolean notWritable, boolean isTelevision, Function0 onChooseFolder, boolean hideSecondaryButton, Function0 onSecondaryClick, boolean hasFolder, vv0 columnScope, Composer composer, int changed) {
-		ll spacingAlignment = ll.F;
+		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
 		// The test holds only when bit 0x10 is set and bit 0x1 is clear: changed = 0x10 gives 16,
@@ -54,14 +67,14 @@ public abstract class SettingsCardsKt {
 		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
-			mq4 modifierCompanion = mq4.a;
-			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
-			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(12.0F, true, spacingAlignment), aw2.F, composer, 6);
+			Modifier modifierCompanion = Modifier.a;
+			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-			pq4 materializedColumn = hm9.A(composer, columnModifier);
+			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
-			j71 nodeFactory = i61.b;
+			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			// c0 starts the column node; when composerImpl.O is set a new node comes from
 			// nodeFactory, otherwise k0 runs instead of creating one.
@@ -71,26 +84,26 @@ public abstract class SettingsCardsKt {
 			} else {
 				composerImpl.k0();
 			}
-			ll setMeasurePolicy = i61.f;
+			ComposeKey setMeasurePolicy = ComposeNode.f;
 			// The setters run in a fixed order: measure policy, local map, key hash, then the
 			// materialized modifier.
-			lf8.c(composer, columnPolicy, setMeasurePolicy);
-			ll setLocalMap = i61.e;
-			lf8.c(composer, localMap, setLocalMap);
-			ll setKeyHash = i61.g;
+			Updater.c(composer, columnPolicy, setMeasurePolicy);
+			ComposeKey setLocalMap = ComposeNode.e;
+			Updater.c(composer, localMap, setLocalMap);
+			ComposeKey setKeyHash = ComposeNode.g;
 			// The key hash is written only when O is set or the stored value differs from
 			// compositeKeyHash, so an unchanged hash is not reapplied.
 			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
-			ll setModifier = i61.d;
-			lf8.c(composer, materializedColumn, setModifier);
+			ComposeKey setModifier = ComposeNode.d;
+			Updater.c(composer, materializedColumn, setModifier);
 			String title = StringResources_androidKt.stringResource(R.string.settings_torrent_storage_title, composer, 0);
 			MaterialTheme theme = MaterialTheme.a;
-			z48 titleStyle = theme.getTypography(composer, 0).h;
+			TextStyle titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 			String subtitle = StringResources_androidKt.stringResource(R.string.settings_torrent_storage_subtitle, composer, 0);
-			z48 subtitleStyle = theme.getTypography(composer, 0).k;
+			TextStyle subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			// The system path block is shown for every folder type.
 			DownloadPathInfoBlock(StringResources_androidKt.stringResource(R.string.settings_system_download_path_label, composer, 0), systemPath, null, composer, 0, 4);
@@ -110,36 +123,36 @@ public abstract class SettingsCardsKt {
 			// Closes whichever outer group the USER_FOLDER test opened, so the group count matches
 			// on both branches.
 			composerImpl.r(false);
-			pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+			Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 			// The button row repeats the column's node setup with its own key hash, local map and
 			// modifier, but reuses the same setters and nodeFactory.
-			cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, spacingAlignment), aw2.C, composer, 6);
+			MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), aw2.C, composer, 6);
 			int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap rowLocalMap = composerImpl.n();
-			pq4 materializedRow = hm9.A(composer, rowModifier);
+			Modifier materializedRow = hm9.A(composer, rowModifier);
 			composerImpl.c0();
 			if (composerImpl.O) {
 				composerImpl.m(nodeFactory);
 			} else {
 				composerImpl.k0();
 			}
-			lf8.c(composer, rowPolicy, setMeasurePolicy);
-			lf8.c(composer, rowLocalMap, setLocalMap);
+			Updater.c(composer, rowPolicy, setMeasurePolicy);
+			Updater.c(composer, rowLocalMap, setLocalMap);
 			if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
 				ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 			}
-			lf8.c(composer, materializedRow, setModifier);
+			Updater.c(composer, materializedRow, setModifier);
 			s90 buttonColors = t90.a.buttonColors_ro_MJ88(theme.getColorScheme(composer, 0).a, 0L, 0L, 0L, composer, 0, 14);
 			nt6 rowScope = nt6.a;
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
 			// to the button and to the modifier. The label lambda receives hasFolder.
-			ba0.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.b(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.b(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ez0.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
+			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.b(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.b(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ez0.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
 			// hideSecondaryButton removes the outlined button entirely; the else branch only opens
 			// a group to keep open and close calls paired.
 			if (!hideSecondaryButton) {
 				composerImpl.Y(2073893783);
-				ba0.OutlinedButton(onSecondaryClick, isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onSecondaryClick, 16, 10) : modifierCompanion, false, null, null, null, null, null, null, SettingsComposables.secondaryButtonContent, composer, 805306368, 508);
+				ButtonComposables.OutlinedButton(onSecondaryClick, isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onSecondaryClick, 16, 10) : modifierCompanion, false, null, null, null, null, null, null, SettingsComposables.secondaryButtonContent, composer, 805306368, 508);
 			} else {
 				composerImpl.Y(2023354669);
 			}
@@ -152,7 +165,7 @@ public abstract class SettingsCardsKt {
 			if (permissionLost) {
 				composerImpl.Y(-201402953);
 				String warning = StringResources_androidKt.stringResource(R.string.settings_download_folder_permission_lost, composer, 0);
-				z48 warningStyle = theme.getTypography(composer, 0).l;
+				TextStyle warningStyle = theme.getTypography(composer, 0).l;
 				e48.Text__4IGK_g(warning, null, theme.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
 				composerImpl.r(false);
 			} else {
@@ -165,7 +178,7 @@ public abstract class SettingsCardsKt {
 			if (notWritable && !permissionLost) {
 				composerImpl.Y(-201054854);
 				String warning = StringResources_androidKt.stringResource(R.string.settings_download_folder_not_writable, composer, 0);
-				z48 warningStyle = theme.getTypography(composer, 0).l;
+				TextStyle warningStyle = theme.getTypography(composer, 0).l;
 				e48.Text__4IGK_g(warning, null, theme.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
 			} else {
 				composerImpl.Y(-252585751);
@@ -181,7 +194,7 @@ public abstract class SettingsCardsKt {
 	 * Draws the folder button label: the change-folder string when hasFolder is true, otherwise
 	 * the choose-folder string, with no explicit colour or style.
 	 */
-	private static final Unit TorrentStorageCard$lambda$222$lambda$221$lambda$220$lambda$219(boolean hasFolder, mt6 rowScope, Composer composer, int changed) {
+	private static final Unit TorrentStorageCard$lambda$222$lambda$221$lambda$220$lambda$219(boolean hasFolder, RowScope rowScope, Composer composer, int changed) {
 		rowScope.getClass();
 		ComposerImpl skippingComposer;
 		// Uses the same skip test as the card bodies: bit 0x10 set and bit 0x1 clear, then F()
@@ -197,7 +210,7 @@ public abstract class SettingsCardsKt {
 	/**
 	 * Passes all five arguments straight through and returns the same iu8 result.
 	 */
-	public static Unit settingsScreenEntry(SearchRequest request, cj7 state, mu3 itemScope, Composer composer, int changed) {
+	public static Unit settingsScreenEntry(SearchRequest request, cj7 state, LazyItemScope itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(request, state, itemScope, composer, changed);
 	}
 
@@ -288,11 +301,11 @@ public abstract class SettingsCardsKt {
 				playerName = StringResources_androidKt.stringResource(R.string.video_player_internal, composerImpl, 0);
 				composerImpl.r(false);
 			}
-			mq4 modifierCompanion = mq4.a;
+			Modifier modifierCompanion = Modifier.a;
 			// The full-width modifier is combined through M0 with either tvClickable on television
 			// or androidx.compose.foundation.a.f built from onClick, so both paths wire onClick to
 			// the card.
-			pq4 cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).M0(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
+			Modifier cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).M0(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
@@ -315,13 +328,13 @@ public abstract class SettingsCardsKt {
 		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
-			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), 16.0F);
-			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(4.0F, true, ll.F), aw2.F, composer, 6);
+			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 16.0F);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-			pq4 materializedColumn = hm9.A(composer, columnModifier);
+			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
-			j71 nodeFactory = i61.b;
+			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.c0();
 			if (composerImpl.O) {
@@ -329,18 +342,18 @@ public abstract class SettingsCardsKt {
 			} else {
 				composerImpl.k0();
 			}
-			lf8.c(composer, columnPolicy, i61.f);
-			lf8.c(composer, localMap, i61.e);
-			ll setKeyHash = i61.g;
+			Updater.c(composer, columnPolicy, ComposeNode.f);
+			Updater.c(composer, localMap, ComposeNode.e);
+			ComposeKey setKeyHash = ComposeNode.g;
 			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
-			lf8.c(composer, materializedColumn, i61.d);
+			Updater.c(composer, materializedColumn, ComposeNode.d);
 			String title = StringResources_androidKt.stringResource(R.string.video_player_title, composer, 0);
 			MaterialTheme theme = MaterialTheme.a;
-			z48 titleStyle = theme.getTypography(composer, 0).h;
+			TextStyle titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-			z48 subtitleStyle = theme.getTypography(composer, 0).k;
+			TextStyle subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(playerName, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			// r(true) closes the column node started by c0.
 			composerImpl.r(true);
@@ -351,7 +364,7 @@ public abstract class SettingsCardsKt {
 	/**
 	 * Passes all five arguments straight through and returns that method's result.
 	 */
-	public static Unit settingsScreenItemW(SearchRequest request, cj7 state, mu3 itemScope, Composer composer, int changed) {
+	public static Unit settingsScreenItemW(SearchRequest request, cj7 state, LazyItemScope itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$131(request, state, itemScope, composer, changed);
 	}
 
@@ -392,7 +405,7 @@ public abstract class SettingsCardsKt {
 				composerImpl.h0(remembered);
 			}
 			MutableState customEngineState = (MutableState) remembered;
-			pq4 cardModifier = androidx.compose.foundation.layout.d.e(mq4.a, 1.0F);
+			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			// The body lambda captures engine, onEngineChange, the remembered customEngineState
@@ -412,20 +425,20 @@ public abstract class SettingsCardsKt {
 	 * onEngineChange, and, for CUSTOM only, a text field.
 	 */
 	private static final Unit WebSearchEngineCard$lambda$244(WebSearchEngine engine, Function1 onEngineChange, MutableState customEngineState, Function1 onCustomEngineChange, vv0 columnScope, Composer composer, int changed) {
-		ll spacingAlignment = ll.F;
+		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
 		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
-			mq4 modifierCompanion = mq4.a;
-			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
-			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(12.0F, true, spacingAlignment), aw2.F, composer, 6);
+			Modifier modifierCompanion = Modifier.a;
+			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-			pq4 materializedColumn = hm9.A(composer, columnModifier);
+			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
-			j71 nodeFactory = i61.b;
+			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.c0();
 			if (composerImpl.O) {
@@ -433,22 +446,22 @@ public abstract class SettingsCardsKt {
 			} else {
 				composerImpl.k0();
 			}
-			lf8.c(composer, columnPolicy, i61.f);
-			lf8.c(composer, localMap, i61.e);
-			ll setKeyHash = i61.g;
+			Updater.c(composer, columnPolicy, ComposeNode.f);
+			Updater.c(composer, localMap, ComposeNode.e);
+			ComposeKey setKeyHash = ComposeNode.g;
 			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
-			lf8.c(composer, materializedColumn, i61.d);
+			Updater.c(composer, materializedColumn, ComposeNode.d);
 			String title = StringResources_androidKt.stringResource(R.string.settings_web_search_engine_title, composer, 0);
 			MaterialTheme theme = MaterialTheme.a;
-			z48 titleStyle = theme.getTypography(composer, 0).h;
+			TextStyle titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 			String subtitle = StringResources_androidKt.stringResource(R.string.settings_web_search_engine_subtitle, composer, 0);
-			z48 subtitleStyle = theme.getTypography(composer, 0).k;
+			TextStyle subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-			pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-			ou rowArrangement = new ou(8.0F, true, spacingAlignment);
+			Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+			SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
 			// The non-short-circuit | makes both comparisons run every time, so each one updates
 			// its own stored value. The row content is rebuilt when either differs or on first
 			// composition (m61.a).
@@ -474,7 +487,7 @@ public abstract class SettingsCardsKt {
 					composerImpl.h0(onValueChange);
 				}
 				Function1 onValueChangeCallback = (Function1) onValueChange;
-				pq4 fieldModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+				Modifier fieldModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 				RoundedCornerShape shape = zs6.b(16.0F);
 				fg5.OutlinedTextField(value, onValueChangeCallback, fieldModifier, false, false, null, SettingsComposables.customEngineLabel, SettingsComposables.customEnginePlaceholder, null, null, null, null, SettingsComposables.customEngineSupportingText, false, null, null, null, true, 0, 0, null, shape, null, composer, 14156160, 12583296, 0, 6156088);
 			} else {
@@ -503,7 +516,7 @@ public abstract class SettingsCardsKt {
 		if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(onKeywordChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.F()) {
 			composerImpl.S();
 		} else {
-			pq4 cardModifier = androidx.compose.foundation.layout.d.e(mq4.a, 1.0F);
+			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
@@ -521,20 +534,20 @@ public abstract class SettingsCardsKt {
 	 * WebSearchKeyword entry.
 	 */
 	private static final Unit WebSearchKeywordCard$lambda$232(WebSearchKeyword keyword, Function1 onKeywordChange, vv0 columnScope, Composer composer, int changed) {
-		ll spacingAlignment = ll.F;
+		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
 		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
 			skippingComposer.S();
 		} else {
-			mq4 modifierCompanion = mq4.a;
-			pq4 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
-			cd4 columnPolicy = sv0.columnMeasurePolicy(new ou(12.0F, true, spacingAlignment), aw2.F, composer, 6);
+			Modifier modifierCompanion = Modifier.a;
+			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-			pq4 materializedColumn = hm9.A(composer, columnModifier);
+			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
-			j71 nodeFactory = i61.b;
+			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.c0();
 			if (composerImpl.O) {
@@ -542,40 +555,40 @@ public abstract class SettingsCardsKt {
 			} else {
 				composerImpl.k0();
 			}
-			ll setMeasurePolicy = i61.f;
-			lf8.c(composer, columnPolicy, setMeasurePolicy);
-			ll setLocalMap = i61.e;
-			lf8.c(composer, localMap, setLocalMap);
-			ll setKeyHash = i61.g;
+			ComposeKey setMeasurePolicy = ComposeNode.f;
+			Updater.c(composer, columnPolicy, setMeasurePolicy);
+			ComposeKey setLocalMap = ComposeNode.e;
+			Updater.c(composer, localMap, setLocalMap);
+			ComposeKey setKeyHash = ComposeNode.g;
 			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
-			ll setModifier = i61.d;
-			lf8.c(composer, materializedColumn, setModifier);
+			ComposeKey setModifier = ComposeNode.d;
+			Updater.c(composer, materializedColumn, setModifier);
 			String title = StringResources_androidKt.stringResource(R.string.settings_web_search_keyword_title, composer, 0);
 			MaterialTheme theme = MaterialTheme.a;
-			z48 titleStyle = theme.getTypography(composer, 0).h;
+			TextStyle titleStyle = theme.getTypography(composer, 0).h;
 			e48.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 			String subtitle = StringResources_androidKt.stringResource(R.string.settings_web_search_keyword_subtitle, composer, 0);
-			z48 subtitleStyle = theme.getTypography(composer, 0).k;
+			TextStyle subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-			pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-			cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(8.0F, true, spacingAlignment), aw2.C, composer, 6);
+			Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+			MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), aw2.C, composer, 6);
 			int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap rowLocalMap = composerImpl.n();
-			pq4 materializedRow = hm9.A(composer, rowModifier);
+			Modifier materializedRow = hm9.A(composer, rowModifier);
 			composerImpl.c0();
 			if (composerImpl.O) {
 				composerImpl.m(nodeFactory);
 			} else {
 				composerImpl.k0();
 			}
-			lf8.c(composer, rowPolicy, setMeasurePolicy);
-			lf8.c(composer, rowLocalMap, setLocalMap);
+			Updater.c(composer, rowPolicy, setMeasurePolicy);
+			Updater.c(composer, rowLocalMap, setLocalMap);
 			if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
 				ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 			}
-			lf8.c(composer, materializedRow, setModifier);
+			Updater.c(composer, materializedRow, setModifier);
 			composerImpl.Y(2077718520);
 			p62 keywords = WebSearchKeyword.ENTRIES;
 			keywords.getClass();
@@ -600,7 +613,7 @@ public abstract class SettingsCardsKt {
 				// The selected container colour is scheme entry .a passed through wu0.c with
 				// 0.25F, and the selected label uses .a itself. The other chip colours are passed
 				// as 0L.
-				long selectedContainerColor = wu0.c(theme.getColorScheme(composer, 0).a, 0.25F);
+				long selectedContainerColor = Color2.c(theme.getColorScheme(composer, 0).a, 0.25F);
 				long selectedLabelColor = theme.getColorScheme(composer, 0).a;
 				fs0.FilterChip(selected, onClickCallback, label, null, false, null, null, null, gf2.a.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
 			}

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Result.Failure;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -520,7 +521,7 @@ public abstract class SettingsComposables {
             // A Spacer with no content. Its modifier is built from IdentityModifier with 16.0F as
             // the only non-zero value and 7 as the last argument. The flag 6 marks that modifier
             // as constant.
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * All members are static and the class keeps no instance state, so everything here is reached
@@ -58,27 +61,27 @@ public abstract class SettingsScreenKt {
 
     // Bridges to the compiled composable lambdas.
 
-    public static Unit settingsScreenLambda177(Context context, Function1 callback, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda177(Context context, Function1 callback, LazyItemScope scope, Composer composer, int changed) {
         // Each settingsScreenLambdaNN bridge passes its arguments to the private body with the
         // matching suffix and returns that body's iu8 result unchanged. Argument order is kept
         // everywhere except settingsScreenLambda83, which swaps options and controller.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$177(context, callback, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda55(SettingsState state, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda55(SettingsState state, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$55(state, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda42(Function0 action, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda42(Function0 action, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$42(action, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda45(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda45(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$45(state, controller, scope, composer, changed);
     }
 
-    public static Unit torrentStorageCardLambda219(boolean checked, mt6 style, Composer composer, int changed) {
+    public static Unit torrentStorageCardLambda219(boolean checked, RowScope style, Composer composer, int changed) {
         // Carries only the checked flag and the mt6 style. The full storage card content goes
         // through torrentStorageCardLambda222 instead.
         return TorrentStorageCard$lambda$222$lambda$221$lambda$220$lambda$219(checked, style, composer, changed);
@@ -91,7 +94,7 @@ public abstract class SettingsScreenKt {
                 composer, changed);
     }
 
-    public static Unit settingsScreenLambda38(Context context, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda38(Context context, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$38(context, scope, composer, changed);
     }
 
@@ -176,14 +179,14 @@ public abstract class SettingsScreenKt {
         return SettingsInfoCard$lambda$247(title, text, rowScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda85(SettingsOptions options, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda85(SettingsOptions options, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         // Argument order matches the body here; compare settingsScreenLambda83, which swaps
         // options and controller.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$85(options, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda103(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda103(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$103(state, controller, scope, composer, changed);
     }
@@ -196,7 +199,7 @@ public abstract class SettingsScreenKt {
                 changed);
     }
 
-    public static Unit settingsScreenLambda87(SettingsOptions options, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda87(SettingsOptions options, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(options, controller, scope, composer, changed);
     }
@@ -254,7 +257,7 @@ public abstract class SettingsScreenKt {
                 changed);
     }
 
-    public static Unit settingsScreenLambda183(MutableState state, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda183(MutableState state, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$183(state, scope, composer, changed);
     }
 
@@ -276,29 +279,29 @@ public abstract class SettingsScreenKt {
         return WebSearchEngineCard$lambda$244(webSearchEngine, callback, state, callback2, rowScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda106(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda106(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$106(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda112(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda112(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$112(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda61(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda61(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$61(state, controller, scope, composer, changed);
     }
 
     public static Unit settingsScreenLambda48(SettingsController controller, SettingsState state, Function0 action,
-            mu3 scope, Composer composer, int changed) {
+            LazyItemScope scope, Composer composer, int changed) {
         // Here the controller comes before the state, and an rq2 action is also captured.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$48(controller, state, action, scope, composer,
                 changed);
     }
 
-    public static Unit settingsScreenLambda100(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda100(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$100(state, controller, scope, composer, changed);
     }
@@ -357,7 +360,7 @@ public abstract class SettingsScreenKt {
         return text;
     }
 
-    public static Unit settingsScreenLambda178(Function0 action, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda178(Function0 action, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$178(action, scope, composer, changed);
     }
 
@@ -366,32 +369,32 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$76(text, composer, changed);
     }
 
-    public static Unit settingsScreenLambda125(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda125(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$125(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda67(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda67(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$67(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda83(SettingsOptions options, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda83(SettingsOptions options, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         // Note the swap: the bridge takes options first, but the body receives controller first.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83(controller, options, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda53(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda53(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$53(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda143(Context context, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda143(Context context, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$143(context, scope, composer, changed);
     }
 
-    public static final void recomposeDownloadPathInfoBlock(String title, String path, pq4 modifier, Composer composer,
+    public static final void recomposeDownloadPathInfoBlock(String title, String path, Modifier modifier, Composer composer,
             int changed, int defaults) {
         // Calls DownloadPathInfoBlock again with identical arguments. Only changed is altered: it
         // becomes changed | 1 before e0b.w, so 4 becomes 5, while defaults is passed through
@@ -400,7 +403,7 @@ public abstract class SettingsScreenKt {
         DownloadPathInfoBlock(title, path, modifier, composer, e0b.w(changed | 1), defaults);
     }
 
-    public static Unit settingsScreenLambda58(MutableState state, mu3 scope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda58(MutableState state, LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$58(state, scope, composer, changed);
     }
 
@@ -411,7 +414,7 @@ public abstract class SettingsScreenKt {
         LanguageModeCard(languageMode, callback, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda89(SettingsOptions options, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda89(SettingsOptions options, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(options, controller, scope, composer, changed);
     }
@@ -420,7 +423,7 @@ public abstract class SettingsScreenKt {
         SettingsInfoCard(title, text, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda41(SettingsController controller, MutableState state, mu3 scope, Composer composer,
+    public static Unit settingsScreenLambda41(SettingsController controller, MutableState state, LazyItemScope scope, Composer composer,
             int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$41(controller, state, scope, composer, changed);
     }
@@ -476,7 +479,7 @@ public abstract class SettingsScreenKt {
         return text;
     }
 
-    public static Unit settingsScreenLambda119(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda119(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$119(state, controller, scope, composer, changed);
     }
@@ -488,7 +491,7 @@ public abstract class SettingsScreenKt {
         SettingsToggleCard(title, description, checked, callback, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsScreenLambda169(SettingsState state, SettingsController controller, mu3 scope,
+    public static Unit settingsScreenLambda169(SettingsState state, SettingsController controller, LazyItemScope scope,
             Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$169(state, controller, scope, composer, changed);
     }
@@ -531,7 +534,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda166(StartupBufferSettings settings, SettingsController controller,
-            mu3 scope, Composer composer, int changed) {
+            LazyItemScope scope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$166(settings, controller, scope, composer,
                 changed);
     }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member

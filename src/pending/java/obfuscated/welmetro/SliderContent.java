@@ -4,14 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SliderContent implements Function2 {
     public final String $label;
-    public final v33 $accessibilityLabel;
+    public final ImageVector $accessibilityLabel;
     public final IntProgression2 $colors;
     public final int $defaultBits;
-    public final z48 $interactionSource;
-    public final z48 $seamColorLight;
+    public final TextStyle $interactionSource;
+    public final TextStyle $seamColorLight;
     public final boolean $seamColorTheatre;
     public final long $serviceControllerProvider;
     public final String $description;
@@ -22,7 +24,7 @@ public final class SliderContent implements Function2 {
     public final int $accessibilityConfigLoader;
     public final int $clockHolder;
 
-    public SliderContent(String str, int i, IntProgression2 intProgression2, boolean z, Function1 function1, Modifier2 modifier, long j, v33 imageVector, String str2, float f, z48 duration, z48 duration2, int i2, int i3, int i4) {
+    public SliderContent(String str, int i, IntProgression2 intProgression2, boolean z, Function1 function1, Modifier2 modifier, long j, ImageVector imageVector, String str2, float f, TextStyle duration, TextStyle duration2, int i2, int i3, int i4) {
         this.$label = str;
         this.$steps = i;
         this.$colors = intProgression2;

@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.RowLayouts;
+import androidx.compose.ui.Alignment.Vertical;
 
 public final class SpacedContent extends xq3 implements yq2 {
 
@@ -39,13 +47,13 @@ public final class SpacedContent extends xq3 implements yq2 {
         // ClearAndSetSemanticsElement with ClearSemantics hides the children's semantics from
         // accessibility, so the spacer and content merge into nothing of their own.
         ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement(properties);
-        p30 verticalAlignment = aw2.C;
-        cd4 measurePolicy = kt6.rowMeasurePolicy(ru.a, verticalAlignment, composer, 0);
+        Vertical verticalAlignment = aw2.C;
+        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 0);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        pq4 materializeModifier = hm9.A(composer, modifier);
+        Modifier materializeModifier = hm9.A(composer, modifier);
         j61.f.getClass();
-        j71 constructor = i61.b;
+        Function0 constructor = ComposeNode.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -53,19 +61,19 @@ public final class SpacedContent extends xq3 implements yq2 {
         } else {
             composerImpl.useNode();
         }
-        lf8.c(composer, measurePolicy, i61.f);
-        lf8.c(composer, localMap, i61.e);
-        ll setCompositeKey = i61.g;
+        Updater.c(composer, measurePolicy, ComposeNode.f);
+        Updater.c(composer, localMap, ComposeNode.e);
+        ComposeKey setCompositeKey = ComposeNode.g;
         // The key is rewritten when O is set or when the stored key differs from
         // currentCompositeKeyHash, so an unchanged key is left alone.
         if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateComposeKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
         }
-        lf8.c(composer, materializeModifier, i61.d);
+        Updater.c(composer, materializeModifier, ComposeNode.d);
         StateWrapper wrapper = ComposableSingletons.lambda;
         // The spacer is emitted first, so within the row the content always sits 12dp after the
         // leading edge.
-        dh7.Spacer(androidx.compose.foundation.layout.d.q(mq4.a, 12), composer, 6);
+        dh7.Spacer(androidx.compose.foundation.layout.d.q(Modifier.a, 12), composer, 6);
         Integer value = 0;
         // The wrapped content is invoked with the composer and the integer 0.
         this.content.l(composer, value);

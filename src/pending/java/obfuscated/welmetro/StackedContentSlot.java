@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class StackedContentSlot extends Lambda implements Function2 {
    public final Shape shape;
@@ -71,7 +72,7 @@ public final class StackedContentSlot extends Lambda implements Function2 {
       Function3 top = this.topContent;
       if (top != null) {
          top.invoke(scope, composer, contentChanged);
-         Spacers.Spacer(androidx.compose.foundation.layout.d.g(root, 8.0F), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(root, 8.0F), composer, 6);
       }
 
       composerImpl.endReplaceGroup();

@@ -17,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import obfuscated.welmetro.Color2
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -370,7 +371,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     val effect = factory.a(node)
                     effect.b(
                         interaction, node.h, node.C, node.D,
-                        (node.s.value as wu0).a, (node.v.value as hr6).d, node.E
+                        (node.s.value as Color2).a, (node.v.value as hr6).d, node.E
                     )
                     // Storing the effect in A is what lets a later g96 or e96 finish it. When A is
                     // empty, those endings do nothing.

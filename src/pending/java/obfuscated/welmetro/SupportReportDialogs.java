@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.coroutines.CoroutineScope;
+import obfuscated.welmetro.RowArrangement;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -387,7 +388,7 @@ public abstract class SupportReportDialogs {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalArrangement start = RowSpacing.START;
+            HorizontalArrangement start = RowArrangement.START;
             AlignmentValue top = AlignmentDefaults.TOP;
             boolean shareEnabled = false;
             IntrinsicMeasurePolicy rowPolicy = UtilsKt.rowMeasurePolicy(start, top, composer, 0);
@@ -457,7 +458,7 @@ public abstract class SupportReportDialogs {
             // the dialog without limit.
             Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 0, 1));
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(RowSpacing.TOP, AlignmentDefaults.START, composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(RowArrangement.TOP, AlignmentDefaults.START, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, columnModifier);
@@ -519,7 +520,7 @@ public abstract class SupportReportDialogs {
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
             AlignmentValue centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             Modifier2 diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            HorizontalArrangement start = RowSpacing.START;
+            HorizontalArrangement start = RowArrangement.START;
             IntrinsicMeasurePolicy diagnosticsRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int diagnosticsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap diagnosticsLocalMap = activeComposer.getCurrentCompositionLocalMap();

@@ -20,6 +20,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public abstract class TabletRailComposables {
 
@@ -33,12 +43,12 @@ public abstract class TabletRailComposables {
     public static final void WelmeTroTabletRail(
             TabletRailItem currentRail,
             Function1 onNavChange,
-            pq4 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int scope) {
         int i;
-        pq4 c2;
+        Modifier c2;
 
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(1972751970);
@@ -70,12 +80,12 @@ public abstract class TabletRailComposables {
             if ((scope & 4) != 0) {
                 // Only an omitted modifier is replaced by mq4.a, so c2 holds the value actually
                 // used, which is later captured for the rerun.
-                c2 = mq4.a;
+                c2 = Modifier.a;
             }
-            pq4 c3 = c2;
-            pq4 fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
+            Modifier c3 = c2;
+            Modifier fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
             aa9 insetsWindow = fb9.getSafeDrawing(z99.a, restartGroup, 6);
-            pq4 windowInsetsPadding = bb9.a(fillMaxSize, new s04(insetsWindow, gdc.g));
+            Modifier windowInsetsPadding = bb9.a(fillMaxSize, new s04(insetsWindow, gdc.g));
             long j2 = MaterialTheme.a.getColorScheme(restartGroup, 0).p;
             mw7.Surface_T9BRK9s(
                     windowInsetsPadding,
@@ -108,13 +118,13 @@ public abstract class TabletRailComposables {
             composer2.skipToGroupEnd();
 
         } else {
-            pq4 materializedModifier = kx6.b(d.c, kx6.rememberScrollState(0, composer, 0, 1));
-            o30 horizontalAlignment = aw2.G;
-            cd4 measurePolicy = sv0.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 48);
+            Modifier materializedModifier = kx6.b(d.c, kx6.rememberScrollState(0, composer, 0, 1));
+            Horizontal horizontalAlignment = aw2.G;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 48);
             int hash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            pq4 draw = hm9.A(composer, materializedModifier);
-            j71 factory = i61.b;
+            Modifier draw = hm9.A(composer, materializedModifier);
+            Function0 factory = ComposeNode.b;
             ComposerImpl impl = (ComposerImpl) composer;
 
             // Emit the column layout node
@@ -126,16 +136,16 @@ public abstract class TabletRailComposables {
             } else {
                 impl.useNode();
             }
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             // The hash is written when O is set or when the stored value differs from hash, so an
             // unchanged node skips the write.
             if (impl.getInserting() || !c93.l(impl.rememberedValue(), hash)) {
                 ma2.u(hash, impl, hash, setCompositeKeyHash);
             }
 
-            lf8.c(composer, draw, i61.d);
+            Updater.c(composer, draw, ComposeNode.d);
             impl.startReplaceGroup(-1070393626);
             // The items come from visibleRoutes, so hidden routes get no rail entry, and an empty
             // list leaves the column with no items.
@@ -165,7 +175,7 @@ public abstract class TabletRailComposables {
                 long selectedTextColor = theme.getColorScheme(composer, 0).a;
                 // The selected icon and text share color a, and the indicator passes the same
                 // color through wu0.c with 0.15.
-                long indicatorColor = wu0.c(theme.getColorScheme(composer, 0).a, 0.15f);
+                long indicatorColor = Color2.c(theme.getColorScheme(composer, 0).a, 0.15f);
                 g45.NavigationRailItem(
                         selected,
                         onClick,
@@ -208,7 +218,7 @@ public abstract class TabletRailComposables {
 
         } else {
             // Only the selected flag decides which of the route's two icons is drawn.
-            v23.Icon_ww6aTOc_3(selected ? navItem.selectedIcon : navItem.unselectedIcon, null, null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(selected ? navItem.selectedIcon : navItem.unselectedIcon, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -220,8 +230,8 @@ public abstract class TabletRailComposables {
 
         } else {
             String label = StringResources_androidKt.stringResource(navItem.labelResId, composer, 0);
-            pq4 shownFilter = d.e(mq4.a, 1.0f);
-            z48 labelStyle = MaterialTheme.a.getTypography(composer, 0).o;
+            Modifier shownFilter = d.e(Modifier.a, 1.0f);
+            TextStyle labelStyle = MaterialTheme.a.getTypography(composer, 0).o;
             // The label text comes from the route's labelResId, in typography style o, with width
             // modifier d.e applied at 1.0f.
             e48.Text__4IGK_g(label, shownFilter, 0L, 0L, null, null, null, 0L, null, new lz7(3), 0L, 2, false, 2, 0, null, labelStyle, composer, 48, 3120, 54780);

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class TelegramDrawerQuickLinksKt {
     /**

@@ -11,9 +11,10 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldLambda2 extends xq3 implements Function2 {
-   public final pq4 modifier;
+   public final Modifier modifier;
    public final Function2 firstSlot;
    public final Function2 secondSlot;
    public final yq2 thirdSlot;
@@ -29,7 +30,7 @@ public final class TextFieldLambda2 extends xq3 implements Function2 {
    public final int changed;
    public final int changed1;
 
-   public TextFieldLambda2(pq4 modifier, Function2 firstSlot, Function2 secondSlot, yq2 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, nk5 spacing, int changed, int changed1) {
+   public TextFieldLambda2(Modifier modifier, Function2 firstSlot, Function2 secondSlot, yq2 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, nk5 spacing, int changed, int changed1) {
       super(2);
       this.modifier = modifier;
       this.firstSlot = firstSlot;
@@ -50,7 +51,7 @@ public final class TextFieldLambda2 extends xq3 implements Function2 {
 
    @Override
    public final Object l(Object composer, Object changedArg) {
-      pq4 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       Function2 firstSlot = this.firstSlot;
       Function2 secondSlot = this.secondSlot;
       yq2 thirdSlot = this.thirdSlot;

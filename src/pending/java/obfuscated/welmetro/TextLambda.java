@@ -8,10 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextLambda extends xq3 implements Function2 {
     public final String text;
-    public final pq4 color;
+    public final Modifier color;
     public final long fontSize;
     public final long lineHeight;
     public final xm2 fontStyle;
@@ -25,7 +27,7 @@ public final class TextLambda extends xq3 implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final Function1 onTextLayout;
-    public final z48 style;
+    public final TextStyle style;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
@@ -34,7 +36,7 @@ public final class TextLambda extends xq3 implements Function2 {
      * Parameter order must match the call in l. fontSize, lineHeight, letterSpacing and textIndent
      * are all longs, so swapping any two still compiles but passes the wrong values.
      */
-    public TextLambda(String text, pq4 color, long fontSize, long lineHeight, xm2 fontStyle, zm2 fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, z48 style, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextLambda(String text, Modifier color, long fontSize, long lineHeight, xm2 fontStyle, zm2 fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.text = text;
         this.color = color;

@@ -1,22 +1,25 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.Color2;
+
 public final class ThemeDefaults2 {
     public static final s77 DEFAULT_SHAPE_STYLE = new s77(c93.d(3640655872L), d4a.a(0.0f, 2.0f), 8.0f);
 
     static {
-        int ignored = wu0.j;
+        int ignored = Color2.j;
     }
 
-    public static final long DEFAULT_TINT = wu0.e;
+    public static final long DEFAULT_TINT = Color2.e;
     public static final long DIVIDER_COLOR = c93.d(4294441211L);
     public static final long BORDER_COLOR = c93.d(2785741842L);
 
-    public static z48 create(long color, zm2 shapeStyle, long tint) {
+    public static TextStyle create(long color, zm2 shapeStyle, long tint) {
         shapeStyle.getClass();
-        return new z48(tint, color, shapeStyle, null, 0L, DEFAULT_SHAPE_STYLE, 0, 0L, 16769016);
+        return new TextStyle(tint, color, shapeStyle, null, 0L, DEFAULT_SHAPE_STYLE, 0, 0L, 16769016);
     }
 
-    public static z48 createDefault(long color, zm2 shapeStyle, long tint, int i) {
+    public static TextStyle createDefault(long color, zm2 shapeStyle, long tint, int i) {
         return create(color, ((i & 2) != 0 ? zm2.h : shapeStyle), ((i & 4) != 0 ? DEFAULT_TINT : tint));
     }
 }

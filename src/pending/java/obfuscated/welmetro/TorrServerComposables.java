@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class TorrServerComposables {
 
@@ -100,7 +101,7 @@ public abstract class TorrServerComposables {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 24F), composer, 0x00000006);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 24F), composer, 0x00000006);
         return Unit.INSTANCE;
     }
 

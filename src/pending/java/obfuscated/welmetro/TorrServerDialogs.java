@@ -26,6 +26,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import obfuscated.welmetro.ButtonComposables;
 
 public abstract class TorrServerDialogs {
     /**
@@ -260,7 +270,7 @@ public abstract class TorrServerDialogs {
      * modifier's change bits are forced to 384.
      */
     public static final void TorrServerWaitLine(PlaybackInfo playbackInfo, Integer deadlineSec,
-                                                pq4 modifier, Composer composer,
+                                                Modifier modifier, Composer composer,
                                                 int changed, int defaults) {
         playbackInfo.getClass();
 
@@ -278,7 +288,7 @@ public abstract class TorrServerDialogs {
             flags |= composerImpl.changed(deadlineSec) ? 32 : 16;
         }
 
-        pq4 activeModifier = modifier;
+        Modifier activeModifier = modifier;
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
@@ -289,7 +299,7 @@ public abstract class TorrServerDialogs {
         // bit, bit 1 is clear, and composerImpl.F() holds.
         if ((flags & 147) != 146 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
-                activeModifier = mq4.a;
+                activeModifier = Modifier.a;
             }
 
             boolean hasDeadline = deadlineSec != null;
@@ -381,8 +391,8 @@ public abstract class TorrServerDialogs {
             String waitText = StringResources_androidKt.stringResource(waitTextResId,
                     new Object[]{Integer.valueOf(elapsedSec)}, composerImpl, 0);
 
-            long color = wu0.c(wu0.e, 0.9f);
-            z48 style = MaterialTheme.a.getTypography(composerImpl, 0).k;
+            long color = Color2.c(Color2.e, 0.9f);
+            TextStyle style = MaterialTheme.a.getTypography(composerImpl, 0).k;
 
             // (flags >> 3) & 112 moves the modifier's bits 128 and 256 to 16 and 32, which match
             // Text's second parameter.
@@ -419,7 +429,7 @@ public abstract class TorrServerDialogs {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ba0.TextButton(onRetry, null, false, null, null, null, null, null,
+            ButtonComposables.TextButton(onRetry, null, false, null, null, null, null, null,
                     null, TorrServerComposables.confirmLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -429,7 +439,7 @@ public abstract class TorrServerDialogs {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ba0.TextButton(onDismiss, null, false, null, null, null, null, null,
+            ButtonComposables.TextButton(onDismiss, null, false, null, null, null, null, null,
                     null, TorrServerComposables.dismissLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -442,15 +452,15 @@ public abstract class TorrServerDialogs {
             // The calls run in a fixed order: c0; then m(constructor) if composerImpl.O is set, or
             // k0 otherwise; then lf8.c for the measure policy and local map, the key-hash step,
             // and lf8.c for the modifier; then the title and stats texts; and finally r(true).
-            cd4 measurePolicy = sv0.columnMeasurePolicy(new ou(8f, true, ll.F),
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8f, true, ComposeKey.F),
                     aw2.F, composer, 6);
 
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 
-            pq4 modifier = hm9.A(composer, mq4.a);
+            Modifier modifier = hm9.A(composer, Modifier.a);
             j61.f.getClass();
-            j71 constructor = i61.b;
+            Function0 constructor = ComposeNode.b;
 
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
@@ -461,22 +471,22 @@ public abstract class TorrServerDialogs {
                 composerImpl.useNode();
             }
 
-            lf8.c(composer, measurePolicy, i61.f);
-            lf8.c(composer, localMap, i61.e);
+            Updater.c(composer, measurePolicy, ComposeNode.f);
+            Updater.c(composer, localMap, ComposeNode.e);
 
-            ll key = i61.g;
+            ComposeKey key = ComposeNode.g;
             // The composite key hash is passed on only when composerImpl.O is set or the stored
             // slot value fails c93.l against it.
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, key);
             }
 
-            lf8.c(composer, modifier, i61.d);
+            Updater.c(composer, modifier, ComposeNode.d);
 
             e48.Text__4IGK_g(title, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
-            z48 typography = MaterialTheme.a.getTypography(composer, 0).l;
+            TextStyle typography = MaterialTheme.a.getTypography(composer, 0).l;
             e48.Text__4IGK_g(stats, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, typography,
                     composer, 0, 0, 65534);

@@ -49,6 +49,8 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Result.Failure;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -166,7 +168,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.e(empty, 1.0F), 8.0F,
                     10.0F);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, centerVertically, composer, 48);
+            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composer, rowModifier);
@@ -199,7 +201,7 @@ public abstract class TorrServerSettingsScreenKt {
             // surrounding card select the mode through one handler.
             RadioButtons.RadioButton(selected, onClick, null, false, null, null, composer, 0, 60);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, AlignmentHolder.START, composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
@@ -452,7 +454,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
             Horizontal start = AlignmentHolder.START;
-            VerticalArrangement top = RowSpacing.TOP;
+            VerticalArrangement top = RowArrangement.TOP;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -476,7 +478,7 @@ public abstract class TorrServerSettingsScreenKt {
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, centerVertically, composer, 48);
+            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
@@ -580,7 +582,7 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1063008275);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.SizeKt.g(empty, 8.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.g(empty, 8.0F), composer, 6);
                 impl.endReplaceGroup();
             }
             impl.endNode();

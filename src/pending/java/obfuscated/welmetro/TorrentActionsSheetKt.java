@@ -38,6 +38,22 @@ import coil3.request.CachePolicy;
 import coil3.Extras.Key;
 import obfuscated.welmetro.ImageRequests;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static composables and helpers and is abstract, so it keeps no instance state;
@@ -49,7 +65,7 @@ public abstract class TorrentActionsSheetKt {
      * Wraps TorrentPrimaryActionButton with a different parameter order (subtitle second) and
      * always lets enabled fall back to its default, so buttons built here are always clickable.
      */
-    private static final void PrimaryActionButton(String title, String subtitle, v33 icon, List<wu0> colors, Function0 onClick,
+    private static final void PrimaryActionButton(String title, String subtitle, ImageVector icon, List<Color2> colors, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-770527137);
@@ -104,7 +120,7 @@ public abstract class TorrentActionsSheetKt {
      * Forwards to TorrentSecondaryActionRow_ww6aTOc with the same parameter order. Bit 3 of
      * defaults means the caller omitted tint, and the long it passed is then ignored.
      */
-    private static final void SecondaryActionRow_ww6aTOc(String title, v33 icon, Function0 onClick, long tint, Composer composer,
+    private static final void SecondaryActionRow_ww6aTOc(String title, ImageVector icon, Function0 onClick, long tint, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1617018869);
@@ -138,7 +154,7 @@ public abstract class TorrentActionsSheetKt {
             // bit 3 is set. If the call skips, the restarter below receives the caller's raw tint
             // together with the same defaults, so the next run resolves it again.
             if (tintDefault != 0) {
-                tint = wu0.c(wu0.e, 0.92F);
+                tint = Color2.c(Color2.e, 0.92F);
             }
             // 0x1ffe keeps bits 1–12, the four parameter slots, in place because both functions
             // share the same order. Defaults is 0 because tint is already a concrete value here.
@@ -157,8 +173,8 @@ public abstract class TorrentActionsSheetKt {
      * through to SheetHeaderTexts unchanged.
      */
     private static final void SheetHeader(String title, String subtitle, String posterUrl, int progressPercent,
-            DownloadStatus status, pq4 modifier, boolean showPoster, Composer composer, int changed, int defaults) {
-        ll spacingAlignment = ll.F;
+            DownloadStatus status, Modifier modifier, boolean showPoster, Composer composer, int changed, int defaults) {
+        ComposeKey spacingAlignment = ComposeKey.F;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1525963474);
         int dirty;
@@ -185,7 +201,7 @@ public abstract class TorrentActionsSheetKt {
         // and the real value is swapped for mq4.a later, only on the emitting path. headerModifier
         // carries whichever value is in force so the restarter can store it.
         int modifierDefault = defaults & 0x20;
-        pq4 headerModifier;
+        Modifier headerModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             headerModifier = modifier;
@@ -208,68 +224,68 @@ public abstract class TorrentActionsSheetKt {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            mq4 modifierCompanion = mq4.a;
+            Modifier modifierCompanion = Modifier.a;
             if (modifierDefault != 0) {
                 headerModifier = modifierCompanion;
             }
             if (showPosterDefault != 0) {
                 showPoster = true;
             }
-            pq4 columnModifier = androidx.compose.foundation.layout.d.e(headerModifier, 1.0F);
-            ou columnArrangement = new ou(6.0F, true, spacingAlignment);
-            o30 startAlignment = aw2.F;
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(headerModifier, 1.0F);
+            SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Horizontal startAlignment = aw2.F;
             // Every layout node in this file is emitted with the same fixed sequence. The measure
             // policy, the key hash, the local map and the materialized modifier are worked out
             // first. Then c0 is called, followed by m(nodeFactory) when composerImpl.O is true or
             // k0 when it is false. After that, lf8.c applies the policy, then the local map, then
             // the key hash through ma2.u, then the modifier. Each such block is matched by r(true)
             // after its children; keep that pairing when adding or removing nodes.
-            cd4 columnPolicy = sv0.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedColumn = hm9.A(composerImpl, columnModifier);
-            j71 nodeFactory = i61.b;
+            Modifier materializedColumn = hm9.A(composerImpl, columnModifier);
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, columnPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setKeyHash = ComposeNode.g;
             // The key hash is written only when composerImpl.O is true or when c93.l finds that
             // the value from O() differs from currentCompositeKeyHash. Otherwise that step is left
             // out.
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, materializedColumn, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, materializedColumn, setModifier);
             // Each branch calls Y with its own constant key (1535276103 here, 1537562012 below),
             // so the two layouts stay apart in the composer even though they call the same
             // SheetHeaderTexts.
             if (showPoster) {
                 composerImpl.startReplaceGroup(1535276103);
-                pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(14.0F, true, spacingAlignment), aw2.D, composerImpl, 54);
+                Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, spacingAlignment), aw2.D, composerImpl, 54);
                 int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                pq4 materializedRow = hm9.A(composerImpl, rowModifier);
+                Modifier materializedRow = hm9.A(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.m(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
-                lf8.c(composerImpl, rowLocalMap, setLocalMap);
+                Updater.c(composerImpl, rowPolicy, setMeasurePolicy);
+                Updater.c(composerImpl, rowLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
                     ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                lf8.c(composerImpl, materializedRow, setModifier);
+                Updater.c(composerImpl, materializedRow, setModifier);
                 // An image is requested only for a non-null posterUrl for which ft7.t0 does not
                 // hold; every other value, including null, draws the placeholder box instead. The
                 // inner branches use keys 1109229960 and 1110207855 and close with r(false).
@@ -301,28 +317,28 @@ public abstract class TorrentActionsSheetKt {
                     // image, so the row does not change height between the two cases. It draws the
                     // y1c.D() icon tinted with wu0.c(wu0.e, 0.55F) in its centre.
                     composerImpl.startReplaceGroup(1110207855);
-                    pq4 placeholderModifier = androidx.compose.foundation.a.b(xl0.h(
+                    Modifier placeholderModifier = androidx.compose.foundation.a.b(xl0.h(
                             androidx.compose.foundation.layout.d.n(modifierCompanion, 64.0F, 92.0F), zs6.b(12.0F)),
                             bv0.c, n90.H);
-                    cd4 placeholderPolicy = m60.c(aw2.v, false);
+                    MeasurePolicy placeholderPolicy = BoxLayouts.c(aw2.v, false);
                     int placeholderKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    pq4 materializedPlaceholder = hm9.A(composerImpl, placeholderModifier);
+                    Modifier materializedPlaceholder = hm9.A(composerImpl, placeholderModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.m(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    lf8.c(composerImpl, placeholderPolicy, setMeasurePolicy);
-                    lf8.c(composerImpl, placeholderLocalMap, setLocalMap);
+                    Updater.c(composerImpl, placeholderPolicy, setMeasurePolicy);
+                    Updater.c(composerImpl, placeholderLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), placeholderKeyHash)) {
                         ma2.u(placeholderKeyHash, composerImpl, placeholderKeyHash, setKeyHash);
                     }
-                    lf8.c(composerImpl, materializedPlaceholder, setModifier);
-                    v33 placeholderIcon = y1c.D();
-                    long placeholderTint = wu0.c(wu0.e, 0.55F);
-                    v23.Icon_ww6aTOc_3(placeholderIcon, null,
+                    Updater.c(composerImpl, materializedPlaceholder, setModifier);
+                    ImageVector placeholderIcon = y1c.D();
+                    long placeholderTint = Color2.c(Color2.e, 0.55F);
+                    IconComposables.Icon_ww6aTOc_3(placeholderIcon, null,
                             androidx.compose.foundation.layout.d.m(modifierCompanion, 28.0F), placeholderTint,
                             composerImpl, 3504, 0);
                     composerImpl.endNode();
@@ -336,23 +352,23 @@ public abstract class TorrentActionsSheetKt {
                 // left after the poster and the 14-unit spacing.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                         true);
-                cd4 textsPolicy = sv0.columnMeasurePolicy(new ou(6.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int textsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                pq4 materializedTexts = hm9.A(composerImpl, element);
+                Modifier materializedTexts = hm9.A(composerImpl, element);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.m(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                lf8.c(composerImpl, textsPolicy, setMeasurePolicy);
-                lf8.c(composerImpl, textsLocalMap, setLocalMap);
+                Updater.c(composerImpl, textsPolicy, setMeasurePolicy);
+                Updater.c(composerImpl, textsLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), textsKeyHash)) {
                     ma2.u(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
                 }
-                lf8.c(composerImpl, materializedTexts, setModifier);
+                Updater.c(composerImpl, materializedTexts, setModifier);
                 // Shifting dirty right by 6 moves progressPercent's slot (bits 10–12) into bits
                 // 4–6 and status's slot (bits 13–15) into bits 7–9, the second and third slots of
                 // SheetHeaderTexts; title keeps mask 0xe.
@@ -407,16 +423,16 @@ public abstract class TorrentActionsSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             MaterialTheme theme = MaterialTheme.a;
-            z48 titleStyle = theme.getTypography(composerImpl, 0).g;
+            TextStyle titleStyle = theme.getTypography(composerImpl, 0).g;
             zm2 titleWeight = zm2.s;
-            long white = wu0.e;
+            long white = Color2.e;
             e48.Text__4IGK_g(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                     titleStyle, composerImpl, dirty & 0xe | 0x30180, 3120, 55258);
             // dirty >> 6 & 0xe moves status's slot (bits 7–9) down to bits 1–3, the first slot of
             // statusLabel.
             String label = statusLabel(status, composerImpl, dirty >> 6 & 0xe);
-            z48 labelStyle = theme.getTypography(composerImpl, 0).m;
-            e48.Text__4IGK_g(label, null, wu0.c(white, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle labelStyle = theme.getTypography(composerImpl, 0).m;
+            e48.Text__4IGK_g(label, null, Color2.c(white, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composerImpl, 384, 0, 65530);
             // Only a strictly positive value shows a line: 42 renders "42%", while 0 and any
             // negative value render nothing. Both branches still call Y (keys -372983681 and
@@ -424,8 +440,8 @@ public abstract class TorrentActionsSheetKt {
             if (progressPercent > 0) {
                 composerImpl.startReplaceGroup(-372983681);
                 String progressText = progressPercent + "%";
-                z48 progressStyle = theme.getTypography(composerImpl, 0).n;
-                e48.Text__4IGK_g(progressText, null, wu0.c(white, 0.55F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle progressStyle = theme.getTypography(composerImpl, 0).n;
+                e48.Text__4IGK_g(progressText, null, Color2.c(white, 0.55F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, progressStyle, composerImpl, 384, 0, 65530);
             } else {
                 composerImpl.startReplaceGroup(-391869067);
@@ -536,7 +552,7 @@ public abstract class TorrentActionsSheetKt {
             // truncated by the int cast. For example, a result of 0.427 gives 42 and 0.999 gives
             // 99.
             int progressPercent = (int) (lwa.g(item.progress, 0.0F, 1.0F) * 100.0F);
-            long transparent = wu0.h;
+            long transparent = Color2.h;
             // Java lambdas may only capture effectively final locals. showPoster, isStreaming and
             // canPause are assigned more than once, so they are copied into single-assignment
             // locals before the lambda below captures them.
@@ -578,120 +594,120 @@ public abstract class TorrentActionsSheetKt {
             int progressPercent, boolean showWatch, Function1 onAction, boolean showSwitchToDownload, boolean showResume,
             boolean showPause, boolean showStop, boolean compactActions, boolean isFavorite, vv0 columnScope,
             Composer composer, int changed) {
-        ll spacingAlignment = ll.F;
+        ComposeKey spacingAlignment = ComposeKey.F;
         ComposerImpl skipComposer;
         // The lambda skips only when changed & 0x11 equals 16, that is bit 4 set and bit 0 clear,
         // and skipComposer.F() also holds; otherwise it emits everything below.
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            mq4 modifierCompanion = mq4.a;
-            pq4 sheetModifier = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
+            Modifier modifierCompanion = Modifier.a;
+            Modifier sheetModifier = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     zs6.c(28.0F, 28.0F, 12));
-            wu0[] backgroundColors = new wu0[2];
+            Color2[] backgroundColors = new Color2[2];
             long backgroundTop = bv0.b;
-            backgroundColors[0] = new wu0(backgroundTop);
+            backgroundColors[0] = new Color2(backgroundTop);
             long backgroundBottom = bv0.a;
-            backgroundColors[1] = new wu0(backgroundBottom);
+            backgroundColors[1] = new Color2(backgroundBottom);
             // The whole sheet is filled with a two-colour gradient from bv0.b (backgroundTop) to
             // bv0.a (backgroundBottom). The sheet itself was given the transparent colour so that
             // only this gradient shows.
-            pq4 backgroundModifier = androidx.compose.foundation.a.a(sheetModifier,
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(sheetModifier,
                     syc.p(qu0.u(backgroundColors), 0.0F, 0.0F, 14), null, 6);
-            q30 topStart = aw2.b;
-            cd4 rootPolicy = m60.c(topStart, false);
+            Alignment topStart = aw2.b;
+            MeasurePolicy rootPolicy = BoxLayouts.c(topStart, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedRoot = hm9.A(composerImpl, backgroundModifier);
-            j71 nodeFactory = i61.b;
+            Modifier materializedRoot = hm9.A(composerImpl, backgroundModifier);
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, rootPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, rootPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, materializedRoot, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, materializedRoot, setModifier);
             // This separate box holds only decoration. The two circle-shaped gradient boxes inside
             // it are each given the sizes 260 and the pairs (-70, -70) and (70, -70). They fade
             // from colours at factors 0.35 and 0.28 to the transparent colour.
-            pq4 glowAreaModifier = androidx.compose.foundation.layout.d.g(
+            Modifier glowAreaModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 200.0F);
-            cd4 glowAreaPolicy = m60.c(topStart, false);
+            MeasurePolicy glowAreaPolicy = BoxLayouts.c(topStart, false);
             int glowAreaKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap glowAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedGlowArea = hm9.A(composerImpl, glowAreaModifier);
+            Modifier materializedGlowArea = hm9.A(composerImpl, glowAreaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, glowAreaPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, glowAreaLocalMap, setLocalMap);
+            Updater.c(composerImpl, glowAreaPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, glowAreaLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), glowAreaKeyHash)) {
                 ma2.u(glowAreaKeyHash, composerImpl, glowAreaKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedGlowArea, setModifier);
-            pq4 glowSize = androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0F);
+            Updater.c(composerImpl, materializedGlowArea, setModifier);
+            Modifier glowSize = androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0F);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            pq4 leftGlowModifier = androidx.compose.foundation.layout.a.h(boxScope.a(glowSize, topStart), -70.0F,
+            Modifier leftGlowModifier = androidx.compose.foundation.layout.a.h(boxScope.a(glowSize, topStart), -70.0F,
                     -70.0F);
-            wu0[] leftGlowColors = new wu0[2];
-            long leftGlowColor = wu0.c(bv0.d, 0.35F);
-            leftGlowColors[0] = new wu0(leftGlowColor);
-            long transparent = wu0.h;
-            leftGlowColors[1] = new wu0(transparent);
+            Color2[] leftGlowColors = new Color2[2];
+            long leftGlowColor = Color2.c(bv0.d, 0.35F);
+            leftGlowColors[0] = new Color2(leftGlowColor);
+            long transparent = Color2.h;
+            leftGlowColors[1] = new Color2(transparent);
             ze6 leftGlowBrush = syc.n(qu0.u(leftGlowColors), 0L, 0.0F, 14);
             RoundedCornerShape circleShape = zs6.a;
-            m60.Box(androidx.compose.foundation.a.a(leftGlowModifier, leftGlowBrush, circleShape, 4), composerImpl, 0);
-            pq4 rightGlowModifier = androidx.compose.foundation.layout.a.h(boxScope.a(
+            BoxLayouts.Box(androidx.compose.foundation.a.a(leftGlowModifier, leftGlowBrush, circleShape, 4), composerImpl, 0);
+            Modifier rightGlowModifier = androidx.compose.foundation.layout.a.h(boxScope.a(
                     androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0F), aw2.m), 70.0F, -70.0F);
-            long rightGlowColor = wu0.c(bv0.f, 0.28F);
-            m60.Box(androidx.compose.foundation.a.a(rightGlowModifier,
-                    syc.n(qu0.u(new wu0[]{new wu0(rightGlowColor), new wu0(transparent)}), 0L, 0.0F, 14),
+            long rightGlowColor = Color2.c(bv0.f, 0.28F);
+            BoxLayouts.Box(androidx.compose.foundation.a.a(rightGlowModifier,
+                    syc.n(qu0.u(new Color2[]{new Color2(rightGlowColor), new Color2(transparent)}), 0L, 0.0F, 14),
                     circleShape, 4), composerImpl, 0);
             composerImpl.endNode();
             // The scroll state comes from kx6.rememberScrollState, so the column keeps its scroll
             // position across recompositions and long action lists stay reachable on short
             // screens.
-            pq4 scrollModifier = androidx.compose.foundation.layout.a.o(kx6.b(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.o(kx6.b(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     kx6.rememberScrollState(0, composerImpl, 0, 1)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            o30 startAlignment = aw2.F;
-            cd4 scrollPolicy = sv0.columnMeasurePolicy(ru.c, startAlignment, composerImpl, 0);
+            Horizontal startAlignment = aw2.F;
+            MeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, startAlignment, composerImpl, 0);
             int scrollKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedScroll = hm9.A(composerImpl, scrollModifier);
+            Modifier materializedScroll = hm9.A(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, scrollPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, scrollLocalMap, setLocalMap);
+            Updater.c(composerImpl, scrollPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, scrollLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), scrollKeyHash)) {
                 ma2.u(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedScroll, setModifier);
+            Updater.c(composerImpl, materializedScroll, setModifier);
             // The handle is a small rounded box in the white colour at factor 0.28, centred
             // through HorizontalAlignElement inside the column.
-            pq4 handleShape = xl0.h(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.o(
+            Modifier handleShape = xl0.h(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.o(
                     modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F), zs6.b(2.0F));
-            long white = wu0.e;
-            pq4 handleModifier = androidx.compose.foundation.a.b(handleShape, wu0.c(white, 0.28F), n90.H);
-            o30 centerHorizontally = aw2.G;
-            m60.Box(handleModifier.M0(new HorizontalAlignElement(centerHorizontally)), composerImpl, 0);
+            long white = Color2.e;
+            Modifier handleModifier = androidx.compose.foundation.a.b(handleShape, Color2.c(white, 0.28F), n90.H);
+            Horizontal centerHorizontally = aw2.G;
+            BoxLayouts.Box(handleModifier.M0(new HorizontalAlignElement(centerHorizontally)), composerImpl, 0);
             String title = item.title;
             String infoHash = item.infoHash;
             // The header subtitle is infoHash, or itemId when infoHash is null. That value also
@@ -702,25 +718,25 @@ public abstract class TorrentActionsSheetKt {
                     progressPercent, item.status,
                     androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F, 18.0F), showPoster, composerImpl,
                     196608, 0);
-            pq4 primaryModifier = androidx.compose.foundation.layout.a.m(
+            Modifier primaryModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
-            cd4 primaryPolicy = sv0.columnMeasurePolicy(new ou(10.0F, true, spacingAlignment), startAlignment,
+            MeasurePolicy primaryPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment), startAlignment,
                     composerImpl, 6);
             int primaryKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap primaryLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedPrimary = hm9.A(composerImpl, primaryModifier);
+            Modifier materializedPrimary = hm9.A(composerImpl, primaryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, primaryPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, primaryLocalMap, setLocalMap);
+            Updater.c(composerImpl, primaryPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, primaryLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), primaryKeyHash)) {
                 ma2.u(primaryKeyHash, composerImpl, primaryKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedPrimary, setModifier);
+            Updater.c(composerImpl, materializedPrimary, setModifier);
             // m61.a is the value O() yields when nothing has been stored yet. Each click handler
             // below is compared against it by identity.
             Object empty = ComposerEmpty.a;
@@ -731,12 +747,12 @@ public abstract class TorrentActionsSheetKt {
                 composerImpl.startReplaceGroup(-769269461);
                 String label = StringResources_androidKt.stringResource(R.string.torrent_action_watch, composerImpl, 0);
                 String subtitle = StringResources_androidKt.stringResource(R.string.torrent_action_watch_subtitle, composerImpl, 0);
-                v33 icon = y1c.D();
-                wu0[] colors = new wu0[2];
+                ImageVector icon = y1c.D();
+                Color2[] colors = new Color2[2];
                 long gradientStart = bv0.u;
-                colors[0] = new wu0(gradientStart);
+                colors[0] = new Color2(gradientStart);
                 long gradientEnd = bv0.v;
-                colors[1] = new wu0(gradientEnd);
+                colors[1] = new Color2(gradientEnd);
                 List gradient = qu0.u(colors);
                 // A new handler is built, and stored through h0, only when
                 // composerImpl.g(onAction) is true or nothing was stored yet. Otherwise the object
@@ -762,12 +778,12 @@ public abstract class TorrentActionsSheetKt {
                 String label = StringResources_androidKt.stringResource(R.string.torrent_download, composerImpl, 0);
                 String subtitle = StringResources_androidKt.stringResource(R.string.torrent_action_switch_to_download_subtitle, composerImpl,
                         0);
-                v33 icon = n90.i();
-                wu0[] colors = new wu0[2];
+                ImageVector icon = n90.i();
+                Color2[] colors = new Color2[2];
                 long gradientStart = bv0.m;
-                colors[0] = new wu0(gradientStart);
+                colors[0] = new Color2(gradientStart);
                 long gradientEnd = bv0.n;
-                colors[1] = new wu0(gradientEnd);
+                colors[1] = new Color2(gradientEnd);
                 List gradient = qu0.u(colors);
                 boolean actionChanged = composerImpl.changed(onAction);
                 Object click = composerImpl.rememberedValue();
@@ -783,12 +799,12 @@ public abstract class TorrentActionsSheetKt {
             if (showResume) {
                 composerImpl.startReplaceGroup(-768176866);
                 String label = StringResources_androidKt.stringResource(R.string.torrent_resume, composerImpl, 0);
-                v33 icon = y1c.D();
-                wu0[] colors = new wu0[2];
+                ImageVector icon = y1c.D();
+                Color2[] colors = new Color2[2];
                 long gradientStart = bv0.m;
-                colors[0] = new wu0(gradientStart);
+                colors[0] = new Color2(gradientStart);
                 long gradientEnd = bv0.n;
-                colors[1] = new wu0(gradientEnd);
+                colors[1] = new Color2(gradientEnd);
                 List gradient = qu0.u(colors);
                 boolean actionChanged = composerImpl.changed(onAction);
                 Object click = composerImpl.rememberedValue();
@@ -806,12 +822,12 @@ public abstract class TorrentActionsSheetKt {
             if (showPause) {
                 composerImpl.startReplaceGroup(-767692522);
                 String label = StringResources_androidKt.stringResource(R.string.torrent_pause, composerImpl, 0);
-                v33 icon = i3a.q();
-                wu0[] colors = new wu0[2];
+                ImageVector icon = i3a.q();
+                Color2[] colors = new Color2[2];
                 long gradientStart = c93.d(4280957525L);
-                colors[0] = new wu0(gradientStart);
+                colors[0] = new Color2(gradientStart);
                 long gradientEnd = c93.d(4282208882L);
-                colors[1] = new wu0(gradientEnd);
+                colors[1] = new Color2(gradientEnd);
                 List gradient = qu0.u(colors);
                 boolean actionChanged = composerImpl.changed(onAction);
                 Object click = composerImpl.rememberedValue();
@@ -827,12 +843,12 @@ public abstract class TorrentActionsSheetKt {
             if (showStop) {
                 composerImpl.startReplaceGroup(-767232327);
                 String label = StringResources_androidKt.stringResource(R.string.torrent_stop, composerImpl, 0);
-                v33 icon = fg.A();
-                wu0[] colors = new wu0[2];
+                ImageVector icon = fg.A();
+                Color2[] colors = new Color2[2];
                 long gradientStart = c93.d(4284096560L);
-                colors[0] = new wu0(gradientStart);
+                colors[0] = new Color2(gradientStart);
                 long gradientEnd = c93.d(4287311944L);
-                colors[1] = new wu0(gradientEnd);
+                colors[1] = new Color2(gradientEnd);
                 List gradient = qu0.u(colors);
                 boolean actionChanged = composerImpl.changed(onAction);
                 Object click = composerImpl.rememberedValue();
@@ -849,26 +865,26 @@ public abstract class TorrentActionsSheetKt {
             // The divider uses the white colour at factor 0.08 and separates the primary buttons
             // from the secondary rows.
             qu1.HorizontalDivider_9IZ8Weo(androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F, 16.0F),
-                    0.0F, wu0.c(white, 0.08F), composerImpl, 390, 2);
-            pq4 secondaryModifier = androidx.compose.foundation.layout.a.m(
+                    0.0F, Color2.c(white, 0.08F), composerImpl, 390, 2);
+            Modifier secondaryModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
-            cd4 secondaryPolicy = sv0.columnMeasurePolicy(new ou(2.0F, true, spacingAlignment), startAlignment,
+            MeasurePolicy secondaryPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, spacingAlignment), startAlignment,
                     composerImpl, 6);
             int secondaryKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap secondaryLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedSecondary = hm9.A(composerImpl, secondaryModifier);
+            Modifier materializedSecondary = hm9.A(composerImpl, secondaryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, secondaryPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, secondaryLocalMap, setLocalMap);
+            Updater.c(composerImpl, secondaryPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, secondaryLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), secondaryKeyHash)) {
                 ma2.u(secondaryKeyHash, composerImpl, secondaryKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedSecondary, setModifier);
+            Updater.c(composerImpl, materializedSecondary, setModifier);
             // Compact mode shows five rows: delete files in dangerColor, open folder, share, media
             // details and file info. Full mode shows delete torrent, delete files, delete all in
             // dangerColor, open folder, media details, info, share magnet and the favourite
@@ -876,7 +892,7 @@ public abstract class TorrentActionsSheetKt {
             if (compactActions) {
                 composerImpl.startReplaceGroup(-803325398);
                 String deleteFilesLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_files, composerImpl, 0);
-                v33 deleteFilesIcon = e0b.h();
+                ImageVector deleteFilesIcon = e0b.h();
                 long dangerColor = c93.d(4294937216L);
                 boolean deleteFilesChanged = composerImpl.changed(onAction);
                 Object deleteFilesClick = composerImpl.rememberedValue();
@@ -890,7 +906,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(deleteFilesLabel, deleteFilesIcon, (Function0) deleteFilesClick, dangerColor,
                         composerImpl, 3072, 0);
                 String openFolderLabel = StringResources_androidKt.stringResource(R.string.download_open_folder, composerImpl, 0);
-                v33 openFolderIcon = kc6.t();
+                ImageVector openFolderIcon = kc6.t();
                 boolean openFolderChanged = composerImpl.changed(onAction);
                 Object openFolderClick = composerImpl.rememberedValue();
                 if (openFolderChanged || openFolderClick == empty) {
@@ -900,7 +916,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(openFolderLabel, openFolderIcon, (Function0) openFolderClick, 0L, composerImpl, 0,
                         8);
                 String shareLabel = StringResources_androidKt.stringResource(R.string.torrent_action_share, composerImpl, 0);
-                v33 shareIcon = n90.o();
+                ImageVector shareIcon = n90.o();
                 boolean shareChanged = composerImpl.changed(onAction);
                 Object shareClick = composerImpl.rememberedValue();
                 if (shareChanged || shareClick == empty) {
@@ -912,7 +928,7 @@ public abstract class TorrentActionsSheetKt {
                 }
                 SecondaryActionRow_ww6aTOc(shareLabel, shareIcon, (Function0) shareClick, 0L, composerImpl, 0, 8);
                 String mediaDetailsLabel = StringResources_androidKt.stringResource(R.string.torrent_action_media_details, composerImpl, 0);
-                v33 mediaDetailsIcon = hm9.w();
+                ImageVector mediaDetailsIcon = hm9.w();
                 boolean mediaDetailsChanged = composerImpl.changed(onAction);
                 Object mediaDetailsClick = composerImpl.rememberedValue();
                 if (mediaDetailsChanged || mediaDetailsClick == empty) {
@@ -922,7 +938,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(mediaDetailsLabel, mediaDetailsIcon, (Function0) mediaDetailsClick, 0L,
                         composerImpl, 0, 8);
                 String fileInfoLabel = StringResources_androidKt.stringResource(R.string.torrent_action_file_info, composerImpl, 0);
-                v33 fileInfoIcon = l90.o();
+                ImageVector fileInfoIcon = l90.o();
                 boolean fileInfoChanged = composerImpl.changed(onAction);
                 Object fileInfoClick = composerImpl.rememberedValue();
                 if (fileInfoChanged || fileInfoClick == empty) {
@@ -934,7 +950,7 @@ public abstract class TorrentActionsSheetKt {
             } else {
                 composerImpl.startReplaceGroup(-801754969);
                 String deleteTorrentLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_torrent, composerImpl, 0);
-                v33 deleteTorrentIcon = b3b.y();
+                ImageVector deleteTorrentIcon = b3b.y();
                 boolean deleteTorrentChanged = composerImpl.changed(onAction);
                 Object deleteTorrentClick = composerImpl.rememberedValue();
                 if (deleteTorrentChanged || deleteTorrentClick == empty) {
@@ -944,7 +960,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(deleteTorrentLabel, deleteTorrentIcon, (Function0) deleteTorrentClick, 0L,
                         composerImpl, 0, 8);
                 String deleteFilesLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_files, composerImpl, 0);
-                v33 deleteFilesIcon = e0b.h();
+                ImageVector deleteFilesIcon = e0b.h();
                 boolean deleteFilesChanged = composerImpl.changed(onAction);
                 Object deleteFilesClick = composerImpl.rememberedValue();
                 if (deleteFilesChanged || deleteFilesClick == empty) {
@@ -954,7 +970,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(deleteFilesLabel, deleteFilesIcon, (Function0) deleteFilesClick, 0L, composerImpl,
                         0, 8);
                 String deleteAllLabel = StringResources_androidKt.stringResource(R.string.torrent_action_delete_all, composerImpl, 0);
-                v33 deleteAllIcon = e0b.h();
+                ImageVector deleteAllIcon = e0b.h();
                 long dangerColor = c93.d(4294937216L);
                 boolean deleteAllChanged = composerImpl.changed(onAction);
                 Object deleteAllClick = composerImpl.rememberedValue();
@@ -965,7 +981,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(deleteAllLabel, deleteAllIcon, (Function0) deleteAllClick, dangerColor,
                         composerImpl, 3072, 0);
                 String openFolderLabel = StringResources_androidKt.stringResource(R.string.download_open_folder, composerImpl, 0);
-                v33 openFolderIcon = kc6.t();
+                ImageVector openFolderIcon = kc6.t();
                 boolean openFolderChanged = composerImpl.changed(onAction);
                 Object openFolderClick = composerImpl.rememberedValue();
                 if (openFolderChanged || openFolderClick == empty) {
@@ -975,7 +991,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(openFolderLabel, openFolderIcon, (Function0) openFolderClick, 0L, composerImpl, 0,
                         8);
                 String mediaDetailsLabel = StringResources_androidKt.stringResource(R.string.torrent_action_media_details, composerImpl, 0);
-                v33 mediaDetailsIcon = hm9.w();
+                ImageVector mediaDetailsIcon = hm9.w();
                 boolean mediaDetailsChanged = composerImpl.changed(onAction);
                 Object mediaDetailsClick = composerImpl.rememberedValue();
                 if (mediaDetailsChanged || mediaDetailsClick == empty) {
@@ -985,7 +1001,7 @@ public abstract class TorrentActionsSheetKt {
                 SecondaryActionRow_ww6aTOc(mediaDetailsLabel, mediaDetailsIcon, (Function0) mediaDetailsClick, 0L,
                         composerImpl, 0, 8);
                 String infoLabel = StringResources_androidKt.stringResource(R.string.torrent_action_info, composerImpl, 0);
-                v33 infoIcon = l90.o();
+                ImageVector infoIcon = l90.o();
                 boolean infoChanged = composerImpl.changed(onAction);
                 Object infoClick = composerImpl.rememberedValue();
                 if (infoChanged || infoClick == empty) {
@@ -994,7 +1010,7 @@ public abstract class TorrentActionsSheetKt {
                 }
                 SecondaryActionRow_ww6aTOc(infoLabel, infoIcon, (Function0) infoClick, 0L, composerImpl, 0, 8);
                 String shareMagnetLabel = StringResources_androidKt.stringResource(R.string.torrent_action_share_magnet, composerImpl, 0);
-                v33 shareMagnetIcon = n90.o();
+                ImageVector shareMagnetIcon = n90.o();
                 boolean shareMagnetChanged = composerImpl.changed(onAction);
                 Object shareMagnetClick = composerImpl.rememberedValue();
                 if (shareMagnetChanged || shareMagnetClick == empty) {
@@ -1018,8 +1034,8 @@ public abstract class TorrentActionsSheetKt {
                 // The favourite row is the only secondary row whose tint depends on state. It is
                 // passed with changed 0 and defaults 0, so its tint slot is filled by comparing
                 // the value through composerImpl.f.
-                v33 favoriteIcon = isFavorite ? tdc.z() : b3c.u();
-                long favoriteTint = isFavorite ? c93.d(4294956367L) : wu0.c(white, 0.9F);
+                ImageVector favoriteIcon = isFavorite ? tdc.z() : b3c.u();
+                long favoriteTint = isFavorite ? c93.d(4294956367L) : Color2.c(white, 0.9F);
                 boolean favoriteChanged = composerImpl.changed(onAction);
                 Object favoriteClick = composerImpl.rememberedValue();
                 if (favoriteChanged || favoriteClick == empty) {
@@ -1041,7 +1057,7 @@ public abstract class TorrentActionsSheetKt {
      * optional subtitle. Defaults bit 4 (0x10) makes subtitle null, and defaults bit 5 (0x20)
      * makes enabled true.
      */
-    public static final void TorrentPrimaryActionButton(String title, v33 icon, List<wu0> colors, Function0 onClick,
+    public static final void TorrentPrimaryActionButton(String title, ImageVector icon, List<Color2> colors, Function0 onClick,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-802600415);
@@ -1099,74 +1115,74 @@ public abstract class TorrentActionsSheetKt {
             } else {
                 alpha = 0.45F;
             }
-            mq4 modifierCompanion = mq4.a;
-            pq4 buttonShape = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), zs6.b(16.0F));
+            Modifier modifierCompanion = Modifier.a;
+            Modifier buttonShape = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), zs6.b(16.0F));
             // A new list is built, so the caller's colors are left as they were. Each entry is
             // rebuilt with wu0.c(colorValue, wu0.d(colorValue) * alpha), and with alpha 1 the
             // second argument is just wu0.d(colorValue). An empty colors list gives an empty
             // gradient list.
             ArrayList fadedColors = new ArrayList<>(qu0.g(colors, 10));
-            Iterator<wu0> iterator = colors.iterator();
+            Iterator<Color2> iterator = colors.iterator();
             while (iterator.hasNext()) {
                 long colorValue = iterator.next().a;
-                long fadedColor = wu0.c(colorValue, wu0.d(colorValue) * alpha);
-                fadedColors.add(new wu0(fadedColor));
+                long fadedColor = Color2.c(colorValue, Color2.d(colorValue) * alpha);
+                fadedColors.add(new Color2(fadedColor));
             }
             // The gradient endpoints come from d4a.a(0, 0) and d4a.a(Float.POSITIVE_INFINITY, 0).
             // Only the first coordinate differs between them.
             long gradientStart = d4a.a(0.0F, 0.0F);
             long gradientEnd = d4a.a(Float.POSITIVE_INFINITY, 0.0F);
-            pq4 buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(buttonShape,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(buttonShape,
                     new a14(fadedColors, null, gradientStart, gradientEnd), null, 6)
                     .M0(enabled ? androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)
                             : modifierCompanion), 16.0F, 12.0F);
-            p30 centerVertically = aw2.D;
-            cd4 rowPolicy = kt6.rowMeasurePolicy(new ou(12.0F, true, ll.F), centerVertically, composerImpl, 54);
+            Vertical centerVertically = aw2.D;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.F), centerVertically, composerImpl, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedRow = hm9.A(composerImpl, buttonModifier);
-            j71 nodeFactory = i61.b;
+            Modifier materializedRow = hm9.A(composerImpl, buttonModifier);
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, materializedRow, setModifier);
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, materializedRow, setModifier);
             // The icon sits in a 36-size circle shaped by zs6.a, filled with the white colour at
             // alpha × 0.18.
-            pq4 iconCircle = xl0.h(androidx.compose.foundation.layout.d.m(modifierCompanion, 36.0F), zs6.a);
-            long white = wu0.e;
-            pq4 iconBoxModifier = androidx.compose.foundation.a.b(iconCircle, wu0.c(white, alpha * 0.18F), n90.H);
-            cd4 iconBoxPolicy = m60.c(aw2.v, false);
+            Modifier iconCircle = xl0.h(androidx.compose.foundation.layout.d.m(modifierCompanion, 36.0F), zs6.a);
+            long white = Color2.e;
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconCircle, Color2.c(white, alpha * 0.18F), n90.H);
+            MeasurePolicy iconBoxPolicy = BoxLayouts.c(aw2.v, false);
             int iconBoxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
+            Modifier materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, iconBoxLocalMap, setLocalMap);
+            Updater.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, iconBoxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), iconBoxKeyHash)) {
                 ma2.u(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedIconBox, setModifier);
-            long iconTint = wu0.c(white, alpha);
+            Updater.c(composerImpl, materializedIconBox, setModifier);
+            long iconTint = Color2.c(white, alpha);
             // dirty >> 3 & 0xe moves icon's slot (bits 4–6) down into the first slot of Icon;
             // 0x1b0 fills the slots for the null description and the modifier.
-            v23.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F), iconTint,
+            IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F), iconTint,
                     composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
             composerImpl.endNode();
             if (!(1.0F > 0.0)) {
@@ -1177,33 +1193,33 @@ public abstract class TorrentActionsSheetKt {
             // and the 12-unit spacing.
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            cd4 textsPolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
+            MeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int textsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedTexts = hm9.A(composerImpl, element);
+            Modifier materializedTexts = hm9.A(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, textsPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, textsLocalMap, setLocalMap);
+            Updater.c(composerImpl, textsPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, textsLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), textsKeyHash)) {
                 ma2.u(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedTexts, setModifier);
+            Updater.c(composerImpl, materializedTexts, setModifier);
             MaterialTheme theme = MaterialTheme.a;
-            z48 titleStyle = theme.getTypography(composerImpl, 0).i;
+            TextStyle titleStyle = theme.getTypography(composerImpl, 0).i;
             zm2 titleWeight = zm2.s;
-            e48.Text__4IGK_g(title, null, wu0.c(white, alpha), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
+            e48.Text__4IGK_g(title, null, Color2.c(white, alpha), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x30000, 0, 65498);
             // The subtitle line shows only for a non-null value for which ft7.t0 does not hold.
             // dirty >> 12 & 0xe moves the subtitle slot (bits 13–15) down to bits 1–3.
             if (subtitleValue != null && !ft7.t0(subtitleValue)) {
                 composerImpl.startReplaceGroup(-36146964);
-                z48 subtitleStyle = theme.getTypography(composerImpl, 0).n;
-                e48.Text__4IGK_g(subtitleValue, null, wu0.c(white, alpha * 0.82F), 0L, null, null, null, 0L, null, null,
+                TextStyle subtitleStyle = theme.getTypography(composerImpl, 0).n;
+                e48.Text__4IGK_g(subtitleValue, null, Color2.c(white, alpha * 0.82F), 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 12 & 0xe, 3120, 55290);
             } else {
                 composerImpl.startReplaceGroup(-57389497);
@@ -1225,7 +1241,7 @@ public abstract class TorrentActionsSheetKt {
      * Draws one full-width clickable row of a tinted icon in a faint circle, a 10-wide spacer, and
      * the title in the same tint. Defaults bit 3 replaces tint with wu0.c(wu0.e, 0.92F).
      */
-    public static final void TorrentSecondaryActionRow_ww6aTOc(String title, v33 icon, Function0 onClick, long tint,
+    public static final void TorrentSecondaryActionRow_ww6aTOc(String title, ImageVector icon, Function0 onClick, long tint,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1817239945);
@@ -1252,57 +1268,57 @@ public abstract class TorrentActionsSheetKt {
         } else {
             // Unlike the wrapper, this resolves the default tint before the row is built. Both the
             // icon and the text use the resolved value.
-            tint = tintDefault != 0 ? wu0.c(wu0.e, 0.92F) : tint;
-            mq4 modifierCompanion = mq4.a;
-            pq4 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(
+            tint = tintDefault != 0 ? Color2.c(Color2.e, 0.92F) : tint;
+            Modifier modifierCompanion = Modifier.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(
                     xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), zs6.b(14.0F)), false, null,
                     null, onClick, 7), 10.0F, 8.0F);
-            p30 centerVertically = aw2.D;
-            cd4 rowPolicy = kt6.rowMeasurePolicy(ru.a, centerVertically, composerImpl, 48);
+            Vertical centerVertically = aw2.D;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ru.a, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedRow = hm9.A(composerImpl, rowModifier);
-            j71 nodeFactory = i61.b;
+            Modifier materializedRow = hm9.A(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ll setMeasurePolicy = i61.f;
-            lf8.c(composerImpl, rowPolicy, setMeasurePolicy);
-            ll setLocalMap = i61.e;
-            lf8.c(composerImpl, localMap, setLocalMap);
-            ll setKeyHash = i61.g;
+            ComposeKey setMeasurePolicy = ComposeNode.f;
+            Updater.c(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeKey setLocalMap = ComposeNode.e;
+            Updater.c(composerImpl, localMap, setLocalMap);
+            ComposeKey setKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ll setModifier = i61.d;
-            lf8.c(composerImpl, materializedRow, setModifier);
-            pq4 iconBoxModifier = androidx.compose.foundation.a.b(xl0.h(
+            ComposeKey setModifier = ComposeNode.d;
+            Updater.c(composerImpl, materializedRow, setModifier);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(xl0.h(
                     androidx.compose.foundation.layout.d.m(modifierCompanion, 32.0F), zs6.a),
-                    wu0.c(wu0.e, 0.08F), n90.H);
-            cd4 iconBoxPolicy = m60.c(aw2.v, false);
+                    Color2.c(Color2.e, 0.08F), n90.H);
+            MeasurePolicy iconBoxPolicy = BoxLayouts.c(aw2.v, false);
             int iconBoxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
+            Modifier materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
-            lf8.c(composerImpl, iconBoxLocalMap, setLocalMap);
+            Updater.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
+            Updater.c(composerImpl, iconBoxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), iconBoxKeyHash)) {
                 ma2.u(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
             }
-            lf8.c(composerImpl, materializedIconBox, setModifier);
-            pq4 iconModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 18.0F);
+            Updater.c(composerImpl, materializedIconBox, setModifier);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 18.0F);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0xe puts icon's slot first, dirty & 0x1c00 leaves tint's slot at bits
             // 10–12 (Icon's fourth argument), and 0x1b0 fills the two slots between them.
-            v23.Icon_ww6aTOc_3(icon, null, iconModifier, tint, composerImpl,
+            IconComposables.Icon_ww6aTOc_3(icon, null, iconModifier, tint, composerImpl,
                     shiftedDirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             composerImpl.endNode();
             dh7.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0F), composerImpl, 6);
@@ -1332,7 +1348,7 @@ public abstract class TorrentActionsSheetKt {
     }
 
     // The restart helpers below re-enter a composable with the force flag set.
-    public static final void restartPrimaryActionButton(String title, String subtitle, v33 icon, List colors,
+    public static final void restartPrimaryActionButton(String title, String subtitle, ImageVector icon, List colors,
             Function0 onClick, Composer composer, int changed) {
         // changed | 1 sets bit 0 before e0b.w. Every skip mask in this file includes bit 0 and
         // expects it clear, so a restarted call always runs its body instead of taking the S()
@@ -1340,13 +1356,13 @@ public abstract class TorrentActionsSheetKt {
         PrimaryActionButton(title, subtitle, icon, colors, onClick, composer, e0b.w(changed | 1));
     }
 
-    public static final void restartSecondaryActionRow(String title, v33 icon, Function0 onClick, long tint, Composer composer,
+    public static final void restartSecondaryActionRow(String title, ImageVector icon, Function0 onClick, long tint, Composer composer,
             int changed, int defaults) {
         SecondaryActionRow_ww6aTOc(title, icon, onClick, tint, composer, e0b.w(changed | 1), defaults);
     }
 
     public static final void restartSheetHeader(String title, String subtitle, String posterUrl, int progressPercent,
-            DownloadStatus status, pq4 modifier, boolean showPoster, Composer composer, int changed, int defaults) {
+            DownloadStatus status, Modifier modifier, boolean showPoster, Composer composer, int changed, int defaults) {
         SheetHeader(title, subtitle, posterUrl, progressPercent, status, modifier, showPoster, composer,
                 e0b.w(changed | 1), defaults);
     }

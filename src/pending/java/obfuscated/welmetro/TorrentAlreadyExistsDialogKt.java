@@ -19,6 +19,7 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class TorrentAlreadyExistsDialogKt {
     /**
@@ -240,7 +241,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
         Texts.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // The spacer reuses the same companion modifier instance that was materialized for the
         // column, sized from 8.0f.
-        SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0f), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0f), composer, 6);
         Texts.Text__4IGK_g(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // Ends the Column node so both texts and the spacer stay its children.
         composerImpl.endNode();

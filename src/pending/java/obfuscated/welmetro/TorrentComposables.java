@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class TorrentComposables {
     /**
@@ -138,7 +139,7 @@ public abstract class TorrentComposables {
         } else {
             // The row's measure policy gets 12.0f spacing with CENTER_HORIZONTALLY and
             // OtaUpdateManager.CENTER_BIAS, with 54 as its flag word.
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowSpacing(12.0f, true, LayoutLambda.CENTER_HORIZONTALLY), OtaUpdateManager.CENTER_BIAS, composer, 54);
+            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowArrangement(12.0f, true, LayoutLambda.CENTER_HORIZONTALLY), OtaUpdateManager.CENTER_BIAS, composer, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);

@@ -25,6 +25,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
+import obfuscated.welmetro.ButtonComposables;
 
 public abstract class TorrentStorageSetupGateKt {
     public static final void TorrentStorageSetupGate(SettingsActions settingsActions, Function2 content, Composer composer, int i, int i2) {
@@ -137,7 +138,7 @@ public abstract class TorrentStorageSetupGateKt {
                 onClick = new LauncherLambda(launcher, 13);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ba0.Button((Function0) onClick, null, false, null, null, null, null, null, null, TorrentStorageSingletons.setupPickButtonContent, composerImpl, 805306368, 510);
+            ButtonComposables.Button((Function0) onClick, null, false, null, null, null, null, null, null, TorrentStorageSingletons.setupPickButtonContent, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -153,7 +154,7 @@ public abstract class TorrentStorageSetupGateKt {
                 onClick = new StateUpdateLambda(15, dismissed);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ba0.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, TorrentStorageSingletons.setupDismissButtonContent, composerImpl, 805306368, 510);
+            ButtonComposables.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, TorrentStorageSingletons.setupDismissButtonContent, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -169,7 +170,7 @@ public abstract class TorrentStorageSetupGateKt {
                 onClick = new TaskDispatcher2(17, settingsActions);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ba0.Button((Function0) onClick, null, false, null, null, null, null, null, null, TorrentStorageSingletons.folderDialogButtonContent, composerImpl, 805306368, 510);
+            ButtonComposables.Button((Function0) onClick, null, false, null, null, null, null, null, null, TorrentStorageSingletons.folderDialogButtonContent, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -38,6 +38,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -1818,7 +1819,7 @@ public abstract class TrinityIptvScreenKt {
         int missing = perRow - row.size();
         // For example, 10 buttons at 4 per row leave a last row of 2, which gets 2 spacers.
         for (int cell = 0; cell < missing; cell++) {
-          Spacers.Spacer(rowScope.weight(base, 1.0F, true), $composer, 0);
+          SpacerKt.Spacer(rowScope.weight(base, 1.0F, true), $composer, 0);
         }
         $composer.endReplaceGroup();
         $composer.endNode();

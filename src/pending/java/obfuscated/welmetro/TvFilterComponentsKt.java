@@ -26,6 +26,20 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.IconComposables;
+import obfuscated.welmetro.Color2;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.ButtonComposables;
 
 public abstract class TvFilterComponentsKt {
     /**
@@ -58,14 +72,14 @@ public abstract class TvFilterComponentsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            pq4 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(mq4.a, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 0.0F,
                     0.0F, 0.0F, 6.0F, 7);
-            cd4 measurePolicy = kt6.rowMeasurePolicy(ru.a, aw2.C, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.C, composerImpl, 0);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedModifier = hm9.A(composerImpl, rowModifier);
+            Modifier materializedModifier = hm9.A(composerImpl, rowModifier);
             j61.f.getClass();
-            j71 factory = i61.b;
+            Function0 factory = ComposeNode.b;
             // The same sequence runs for every row and column node in this file: c0, then
             // m(factory) or k0 depending on composerImpl.O, then the lf8.c writes of measure
             // policy, locals, key hash and modifier.
@@ -75,13 +89,13 @@ public abstract class TvFilterComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicy, i61.f);
-            lf8.c(composerImpl, compositionLocalMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composerImpl, measurePolicy, ComposeNode.f);
+            Updater.c(composerImpl, compositionLocalMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composerImpl, materializedModifier, i61.d);
+            Updater.c(composerImpl, materializedModifier, ComposeNode.d);
             g71.CompositionLocalProvider(g83.a.c(new fy1(0.0F)),
                     ez0.rememberComposableLambda(-1150054056, true, new EntryFactory(15, contentDescription, onClick, text),
                             composerImpl, 54), composerImpl, 56);
@@ -109,8 +123,8 @@ public abstract class TvFilterComponentsKt {
             RoundedCornerShape shape = zs6.b(8.0F);
             s90 colors = t90.a.buttonColors_ro_MJ88(c93.d(4280953651L), c93.d(4291085774L), 0L, 0L, composer, 54, 12);
             ok5 contentPadding = new ok5(12.0F, 0.0F, 12.0F, 0.0F);
-            ba0.Button(onClick,
-                    TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(mq4.a, 34.0F),
+            ButtonComposables.Button(onClick,
+                    TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(Modifier.a, 34.0F),
                             testTag), 8, 2), false, shape, colors, null, null, contentPadding, null,
                     ez0.rememberComposableLambda(1284507976, true, new ComposableLambda4(label, 11), composer, 54), composer,
                     817889280, 356);
@@ -122,15 +136,15 @@ public abstract class TvFilterComponentsKt {
      * A null rowScope throws first; the skip test compares changed & 0x11 with 16. The content is
      * the AppUtils filter list icon, a 6.0F spacer and the label text in the typography's m style.
      */
-    private static final Unit renderChipLabelBody(String label, mt6 rowScope, Composer composer, int changed) {
+    private static final Unit renderChipLabelBody(String label, RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            v33 filterListIcon = AppUtils.getFilterListIcon();
-            mq4 modifier = mq4.a;
-            v23.Icon_ww6aTOc_3(filterListIcon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0F), 0L, composer, 432, 8);
+            ImageVector filterListIcon = AppUtils.getFilterListIcon();
+            Modifier modifier = Modifier.a;
+            IconComposables.Icon_ww6aTOc_3(filterListIcon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0F), 0L, composer, 432, 8);
             dh7.Spacer(androidx.compose.foundation.layout.d.q(modifier, 6.0F), composer, 6);
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     MaterialTheme.a.getTypography(composer, 0).m, composer, 0, 3120, 55294);
@@ -169,9 +183,9 @@ public abstract class TvFilterComponentsKt {
             if (autoFocusDefault != 0) {
                 autoFocusSelected = false;
             }
-            z48 labelStyle = MaterialTheme.a.getTypography(composerImpl, 0).h;
-            long labelColor = wu0.e;
-            mq4 modifier = mq4.a;
+            TextStyle labelStyle = MaterialTheme.a.getTypography(composerImpl, 0).h;
+            long labelColor = Color2.e;
+            Modifier modifier = Modifier.a;
             e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     dirty & 0xe | 0x1b0, 0, 65528);
@@ -198,7 +212,7 @@ public abstract class TvFilterComponentsKt {
                 }
                 selectedIndex++;
             }
-            pq4 rowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             // The focus-properties lambda is rebuilt and stored with h0 only when e(selectedIndex)
             // returns true or the slot holds m61.a. Otherwise the stored instance is reused
             // together with the index it captured.
@@ -209,26 +223,26 @@ public abstract class TvFilterComponentsKt {
                 composerImpl.updateRememberedValue(focusProperties);
             }
             // The focus properties and the j wrapper apply to the whole row, not to single tiles.
-            pq4 focusModifier = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.a(rowModifier, (Function1) focusProperties));
-            cd4 measurePolicy = kt6.rowMeasurePolicy(new ou(12.0F, true, ll.F), aw2.C, composerImpl, 6);
+            Modifier focusModifier = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.a(rowModifier, (Function1) focusProperties));
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            pq4 materializedModifier = hm9.A(composerImpl, focusModifier);
+            Modifier materializedModifier = hm9.A(composerImpl, focusModifier);
             j61.f.getClass();
-            j71 factory = i61.b;
+            Function0 factory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.m(factory);
             } else {
                 composerImpl.useNode();
             }
-            lf8.c(composerImpl, measurePolicy, i61.f);
-            lf8.c(composerImpl, compositionLocalMap, i61.e);
-            ll setCompositeKeyHash = i61.g;
+            Updater.c(composerImpl, measurePolicy, ComposeNode.f);
+            Updater.c(composerImpl, compositionLocalMap, ComposeNode.e);
+            ComposeKey setCompositeKeyHash = ComposeNode.g;
             if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            lf8.c(composerImpl, materializedModifier, i61.d);
+            Updater.c(composerImpl, materializedModifier, ComposeNode.d);
             composerImpl.startReplaceGroup(862438748);
             // Options are laid out in two columns: the first half and the rest
             Iterator columns = qu0.u(new List[]{pu0.J0(options, half), pu0.h0(options, half)}).iterator();
@@ -242,25 +256,25 @@ public abstract class TvFilterComponentsKt {
                 // width equally, whatever the number of options in each.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         true);
-                cd4 columnMeasurePolicy = sv0.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
                 int columnCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                pq4 columnModifier = hm9.A(composerImpl, layoutWeightElement);
+                Modifier columnModifier = hm9.A(composerImpl, layoutWeightElement);
                 j61.f.getClass();
-                j71 columnFactory = i61.b;
+                Function0 columnFactory = ComposeNode.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.m(columnFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                lf8.c(composerImpl, columnMeasurePolicy, i61.f);
-                lf8.c(composerImpl, columnCompositionLocalMap, i61.e);
-                ll columnSetCompositeKeyHash = i61.g;
+                Updater.c(composerImpl, columnMeasurePolicy, ComposeNode.f);
+                Updater.c(composerImpl, columnCompositionLocalMap, ComposeNode.e);
+                ComposeKey columnSetCompositeKeyHash = ComposeNode.g;
                 if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
                     ma2.u(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, columnSetCompositeKeyHash);
                 }
-                lf8.c(composerImpl, columnModifier, i61.d);
+                Updater.c(composerImpl, columnModifier, ComposeNode.d);
                 composerImpl.startReplaceGroup(-1053222680);
                 // Only selected options receive focusRequester; the others get null, so
                 // TvRadioOption adds no focus modifier for them.
@@ -325,7 +339,7 @@ public abstract class TvFilterComponentsKt {
             // selected option labelled Drama shows the prefix followed by Drama, and an unselected
             // one shows just Drama.
             String text = tr0.f(option.selected ? "\u2713 " : "", option.label);
-            pq4 modifier = mq4.a;
+            Modifier modifier = Modifier.a;
             // The chain built from d.e and a.m is extended through M0, either with a focus
             // requester modifier or with the bare mq4.a when focusRequester is null. It is then
             // tagged with option.testTag.
@@ -341,7 +355,7 @@ public abstract class TvFilterComponentsKt {
         }
     }
 
-    public static Unit renderChipLabel(String label, mt6 rowScope, Composer composer, int changed) {
+    public static Unit renderChipLabel(String label, RowScope rowScope, Composer composer, int changed) {
         return renderChipLabelBody(label, rowScope, composer, changed);
     }
 

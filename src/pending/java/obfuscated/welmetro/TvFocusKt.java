@@ -15,6 +15,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.Color2;
 
 public abstract class TvFocusKt {
     public static final r12 platformKey;
@@ -27,31 +29,31 @@ public abstract class TvFocusKt {
 
         // The glow color is read once from wu0.e, and the ring color is wu0.c of that glow color
         // with 0.16f, so the two always change together.
-        long glowColor = wu0.e;
+        long glowColor = Color2.e;
         focusGlowColor = glowColor;
-        focusRingColor = wu0.c(glowColor, 0.16f);
+        focusRingColor = Color2.c(glowColor, 0.16f);
     }
 
     /**
      * Passes null as the focus callback, so the handler in tvRemoteFocusable$lambda$19 is built
      * with no onFocusEvent.
      */
-    public static pq4 applyTvRemoteFocusable(Function0 onKeyEvent, pq4 modifier, boolean enabled, Composer composer, int i, int i2) {
+    public static Modifier applyTvRemoteFocusable(Function0 onKeyEvent, Modifier modifier, boolean enabled, Composer composer, int i, int i2) {
         return tvRemoteFocusable$lambda$19(i, null, enabled, onKeyEvent, modifier, composer, i2);
     }
 
-    public static pq4 applyTvFocusRing(int i, boolean enabled, pq4 modifier, Composer composer, int i2) {
+    public static Modifier applyTvFocusRing(int i, boolean enabled, Modifier modifier, Composer composer, int i2) {
         return tvFocusRing$lambda$6(i, enabled, modifier, composer, i2);
     }
 
-    public static pq4 tvFocusRing(pq4 modifier, int i, int i2) {
+    public static Modifier tvFocusRing(Modifier modifier, int i, int i2) {
         // Bit 1 of i2 replaces i with radius 8, and bit 2 clears enabled, which later reaches
         // drawFocusHighlight as dimBorder. Example: i2 = 3 gives radius 8 with enabled false; i2 =
         // 0 keeps i with enabled true.
         int cornerRadius = (i2 & 1) != 0 ? 8 : i;
         boolean enabled = (i2 & 2) == 0;
 
-        return hm9.l(modifier, (given0, given1, given2) -> applyTvFocusRing(cornerRadius, enabled, (pq4) given0, (Composer) given1, (Integer) given2));
+        return hm9.l(modifier, (given0, given1, given2) -> applyTvFocusRing(cornerRadius, enabled, (Modifier) given0, (Composer) given1, (Integer) given2));
     }
 
     /**
@@ -60,23 +62,23 @@ public abstract class TvFocusKt {
      * 7 in wu0.c(glowColor, 0.2f), and then foundation.a.b with wu0.c(glowColor, 0.22f) when
      * dimBorder is set, or normalColor otherwise.
      */
-    public static final pq4 drawFocusHighlight(
-            pq4 modifier,
+    public static final Modifier drawFocusHighlight(
+            Modifier modifier,
             boolean showFocus,
             RoundedCornerShape borderShape,
             boolean dimBorder,
             long normalColor,
             long glowColor
     ) {
-        pq4 ring = mq4.a;
+        Modifier ring = Modifier.a;
 
         if (showFocus) {
-            pq4 glow = androidx.compose.foundation.a.b(
+            Modifier glow = androidx.compose.foundation.a.b(
                     is8.h(is8.h(ring, 3f, glowColor, borderShape),
                             7f,
-                            wu0.c(glowColor, 0.2f),
+                            Color2.c(glowColor, 0.2f),
                             borderShape),
-                    dimBorder ? wu0.c(glowColor, 0.22f) : normalColor,
+                    dimBorder ? Color2.c(glowColor, 0.22f) : normalColor,
                     borderShape);
             ring = glow;
         }
@@ -88,7 +90,7 @@ public abstract class TvFocusKt {
      * Bit 1 drops onKeyEvent to null, bit 4 swaps i for radius 8, and bit 8 clears enabled; bit 2
      * is not read. Example: i2 = 5 gives a null handler, radius 8 and enabled true.
      */
-    public static pq4 tvRemoteFocusable(pq4 modifier, Function0 onKeyEvent, int i, int i2) {
+    public static Modifier tvRemoteFocusable(Modifier modifier, Function0 onKeyEvent, int i, int i2) {
         Function0 keyHandler = (i2 & 1) != 0 ? null : onKeyEvent;
         int cornerRadius = (i2 & 4) != 0 ? 8 : i;
         boolean enabled = (i2 & 8) == 0;
@@ -112,7 +114,7 @@ public abstract class TvFocusKt {
      * Y and r(false) bracket the slot reads, so every path must reach r(false) for the slot order
      * to stay the same between calls.
      */
-    private static final pq4 tvFocusHighlight$lambda$12(int i, boolean z, pq4 modifier, Composer composer, int i2) {
+    private static final Modifier tvFocusHighlight$lambda$12(int i, boolean z, Modifier modifier, Composer composer, int i2) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startReplaceGroup(-1394731691);
 
@@ -134,7 +136,7 @@ public abstract class TvFocusKt {
             startRestartGroup.updateRememberedValue(focusHandler);
         }
 
-        pq4 result = drawFocusHighlight(
+        Modifier result = drawFocusHighlight(
                 androidx.compose.foundation.a.l(
                         androidx.compose.ui.focus.a.c(modifier, (Function1) focusHandler),
                         false, null, 3),
@@ -147,12 +149,12 @@ public abstract class TvFocusKt {
         return result;
     }
 
-    private static final pq4 tvRemoteFocusable$lambda$19(
+    private static final Modifier tvRemoteFocusable$lambda$19(
             int i,
             Function0 onFocusEvent,
             boolean z,
             Function0 onKeyEvent,
-            pq4 modifier,
+            Modifier modifier,
             Composer composer,
             int i2
     ) {
@@ -177,7 +179,7 @@ public abstract class TvFocusKt {
             startRestartGroup.updateRememberedValue(focusHandler);
         }
 
-        pq4 focusHighlight = drawFocusHighlight(
+        Modifier focusHighlight = drawFocusHighlight(
                 androidx.compose.foundation.a.l(
                         androidx.compose.ui.focus.a.c(modifier, (Function1) focusHandler),
                         false, null, 3),
@@ -197,7 +199,7 @@ public abstract class TvFocusKt {
             startRestartGroup.updateRememberedValue(keyHandlerFocus);
         }
 
-        pq4 result = androidx.compose.ui.input.key.a.a(focusHighlight, (Function1) keyHandlerFocus);
+        Modifier result = androidx.compose.ui.input.key.a.a(focusHighlight, (Function1) keyHandlerFocus);
         startRestartGroup.endReplaceGroup();
         return result;
     }
@@ -206,7 +208,7 @@ public abstract class TvFocusKt {
      * Unlike the other bodies, this one draws the highlight on modifier first, adds the focus
      * handler after it, and skips the foundation.a.l step.
      */
-    private static final pq4 tvFocusRing$lambda$6(int i, boolean z, pq4 modifier, Composer composer, int i2) {
+    private static final Modifier tvFocusRing$lambda$6(int i, boolean z, Modifier modifier, Composer composer, int i2) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startReplaceGroup(-880834533);
 
@@ -218,7 +220,7 @@ public abstract class TvFocusKt {
         MutableState showFocus = (MutableState) focusState;
 
         RoundedCornerShape borderShape = zs6.b(Math.max(i, 6));
-        pq4 focusHighlight = drawFocusHighlight(
+        Modifier focusHighlight = drawFocusHighlight(
                 modifier,
                 ((Boolean) showFocus.getValue()).booleanValue(),
                 borderShape,
@@ -234,7 +236,7 @@ public abstract class TvFocusKt {
             startRestartGroup.updateRememberedValue(focusHandler);
         }
 
-        pq4 result = androidx.compose.ui.focus.a.c(focusHighlight, (Function1) focusHandler);
+        Modifier result = androidx.compose.ui.focus.a.c(focusHighlight, (Function1) focusHandler);
         startRestartGroup.endReplaceGroup();
         return result;
     }

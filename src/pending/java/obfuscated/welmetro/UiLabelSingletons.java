@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Text labels shown as composable content; each body skips rendering when its
 // inputs are unchanged and the composer is already skipping.

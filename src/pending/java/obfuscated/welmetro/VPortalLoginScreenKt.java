@@ -39,6 +39,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -610,7 +611,7 @@ public abstract class VPortalLoginScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1513396228);
                 // This 4 dp spacer adds to the column's 12 dp spacing above the progress row.
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
                 Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
                 // The progress row centres its children vertically and places them 12 dp apart.
                 MeasurePolicy progressRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0F, true, alignStart), verticalAlignment, composerImpl, 54);
@@ -679,7 +680,7 @@ public abstract class VPortalLoginScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // An 8 dp spacer separates the status area from the two action buttons.
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
             Modifier2 outlinedButtonModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             // Both button callbacks depend on the navigator and the view model. A new instance of
             // either rebuilds the remembered LoginButtonLambda, whose last argument (1 here, 0

@@ -43,6 +43,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class VideoPlayerDialogKt {
 

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import obfuscated.welmetro.Color2;
 
 public final class VisualizerRenderer implements Function1 {
     // 0 = list item builder, 1 = visualizer frame drawing
@@ -370,7 +371,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The same path is drawn twice: first with a colour passed through
                                 // wu0.c with 0.25 and an ot7 made with 12, then with the plain
                                 // colour and an ot7 made with 4.
-                                h02.c0(scope, wavePath, wu0.c(c93.d(4281990932L), 0.25F), 0.0F, new ot7(1, 0, 12.0F, 0.0F, 26),
+                                h02.c0(scope, wavePath, Color2.c(c93.d(4281990932L), 0.25F), 0.0F, new ot7(1, 0, 12.0F, 0.0F, 26),
                                         52);
                                 h02.c0(scope, wavePath, c93.d(4286381916L), 0.0F, new ot7(1, 0, 4.0F, 0.0F, 26), 52);
                                 break;
@@ -386,17 +387,17 @@ public final class VisualizerRenderer implements Function1 {
                                 // The circle radius follows the level, and through minSide it
                                 // scales with the smaller of the two extents.
                                 float radius = ComposeUtils.lerp(level, 0.08F, 1.0F, minSide * 0.2F);
-                                wu0[] glowColors = new wu0[2];
+                                Color2[] glowColors = new Color2[2];
                                 long innerColor = c93.c(1429449471);
-                                glowColors[0] = new wu0(innerColor);
-                                long outerColor = wu0.h;
-                                glowColors[1] = new wu0(outerColor);
+                                glowColors[0] = new Color2(innerColor);
+                                long outerColor = Color2.h;
+                                glowColors[1] = new Color2(outerColor);
                                 List glowList = qu0.u(glowColors);
                                 float glowRadius = radius * 1.6F;
                                 // The glow uses a ze6 from the two colours over 1.6 times the
                                 // circle radius, centred on the same point.
                                 h02.v0(scope, new ze6(glowList, null, center, glowRadius), glowRadius, center, null, 120);
-                                h02.t(scope, wu0.c(wu0.e, 0.18F), radius, center, 0.0F, new ot7(0, 0, 3.0F, 0.0F, 30), 104);
+                                h02.t(scope, Color2.c(Color2.e, 0.18F), radius, center, 0.0F, new ot7(0, 0, 3.0F, 0.0F, 30), 104);
                                 int length = values.length;
                                 // The rotation angle grows 12 per time unit; it is applied to the
                                 // whole bar ring through the transform below, not per bar.
@@ -444,15 +445,15 @@ public final class VisualizerRenderer implements Function1 {
                             {
                                 // layered glowing sine lines
                                 h02.N(scope, c93.d(4278519567L), 0L, 0L, 0.0F, null, 126);
-                                wu0[] lineColors = new wu0[4];
+                                Color2[] lineColors = new Color2[4];
                                 long firstColor = c93.d(4294924922L);
-                                lineColors[0] = new wu0(firstColor);
+                                lineColors[0] = new Color2(firstColor);
                                 long secondColor = c93.d(4280477439L);
-                                lineColors[1] = new wu0(secondColor);
+                                lineColors[1] = new Color2(secondColor);
                                 long thirdColor = c93.d(4284188671L);
-                                lineColors[2] = new wu0(thirdColor);
+                                lineColors[2] = new Color2(thirdColor);
                                 long fourthColor = c93.d(4290182971L);
-                                lineColors[3] = new wu0(fourthColor);
+                                lineColors[3] = new Color2(fourthColor);
                                 List lineList = qu0.u(lineColors);
                                 // There are four lines, and line i averages slots 2i and 2i+1,
                                 // wrapped with modulo; with 8 values the lines use slot pairs 0–1,
@@ -493,22 +494,22 @@ public final class VisualizerRenderer implements Function1 {
                                     // Each line is drawn three times on the same path with ot7
                                     // widths of 26, 12 and 4, the first two passing the colour
                                     // through wu0.c with 0.12 and 0.3.
-                                    h02.c0(scope, wavePath, wu0.c(((wu0) lineList.get(i)).a, 0.12F), 0.0F,
+                                    h02.c0(scope, wavePath, Color2.c(((Color2) lineList.get(i)).a, 0.12F), 0.0F,
                                             new ot7(1, 0, 26.0F, 0.0F, 26), 52);
-                                    h02.c0(scope, wavePath, wu0.c(((wu0) lineList.get(i)).a, 0.3F), 0.0F,
+                                    h02.c0(scope, wavePath, Color2.c(((Color2) lineList.get(i)).a, 0.3F), 0.0F,
                                             new ot7(1, 0, 12.0F, 0.0F, 26), 52);
-                                    h02.c0(scope, wavePath, ((wu0) lineList.get(i)).a, 0.0F, new ot7(1, 0, 4.0F, 0.0F, 26), 52);
+                                    h02.c0(scope, wavePath, ((Color2) lineList.get(i)).a, 0.0F, new ot7(1, 0, 4.0F, 0.0F, 26), 52);
                                 }
                                 break;
                             }
                         case 5:
                             {
                                 // rounded bars with a mirrored reflection below the center line
-                                wu0[] backgroundColors = new wu0[2];
+                                Color2[] backgroundColors = new Color2[2];
                                 long topColor = c93.d(4278454814L);
-                                backgroundColors[0] = new wu0(topColor);
+                                backgroundColors[0] = new Color2(topColor);
                                 long bottomColor = c93.d(4278912024L);
-                                backgroundColors[1] = new wu0(bottomColor);
+                                backgroundColors[1] = new Color2(bottomColor);
                                 List backgroundList = qu0.u(backgroundColors);
                                 long gradientStart = d4a.a(0.0F, 0.0F);
                                 // The gradient's end point has an infinite y, so the a14 gradient
@@ -542,10 +543,10 @@ public final class VisualizerRenderer implements Function1 {
                                     h02.C0(scope, barColor, topLeft, barSize, w6d.a(corner, corner), null, 240);
                                     // The reflection starts 4 below centerY, is 85% of the bar
                                     // height, and takes the bar colour through wu0.c with 0.35.
-                                    h02.C0(scope, wu0.c(barColor, 0.35F), d4a.a(x, centerY + 4.0F), c93.f(barWidth, barHeight * 0.85F),
+                                    h02.C0(scope, Color2.c(barColor, 0.35F), d4a.a(x, centerY + 4.0F), c93.f(barWidth, barHeight * 0.85F),
                                             w6d.a(corner, corner), null, 240);
                                 }
-                                long lineColor = wu0.c(wu0.e, 0.2F);
+                                long lineColor = Color2.c(Color2.e, 0.2F);
                                 // The line is drawn after all the bars, 2 below centerY, between
                                 // the main bars and their reflections.
                                 float lineY = centerY + 2.0F;
@@ -555,7 +556,7 @@ public final class VisualizerRenderer implements Function1 {
                         case 6:
                             {
                                 // minimal vertical lines centered on the canvas
-                                h02.N(scope, wu0.b, 0L, 0L, 0.0F, null, 126);
+                                h02.N(scope, Color2.b, 0L, 0L, 0.0F, null, 126);
                                 int length = values.length;
                                 float centerY = rb7.b(scope.i()) / 2.0F;
                                 float maxHalfHeight = rb7.b(scope.i()) * 0.22F;
@@ -569,7 +570,7 @@ public final class VisualizerRenderer implements Function1 {
                                     // Each line extends the same distance above and below centerY,
                                     // with 2 added so a zero value still shows.
                                     float halfHeight = values[i] * maxHalfHeight + 2.0F;
-                                    h02.H(scope, wu0.c(wu0.e, 0.85F), d4a.a(x, centerY - halfHeight), d4a.a(x, halfHeight + centerY), 3.0F, 1, 480);
+                                    h02.H(scope, Color2.c(Color2.e, 0.85F), d4a.a(x, centerY - halfHeight), d4a.a(x, halfHeight + centerY), 3.0F, 1, 480);
                                 }
                                 break;
                             }
@@ -597,11 +598,11 @@ public final class VisualizerRenderer implements Function1 {
                                     }
                                     h02.C0(scope, c93.d(4285221422L), d4a.a(meterLeft - 10.0F, meterTop - 10.0F),
                                             c93.f(meterWidth + 20.0F, meterHeight + 20.0F), w6d.a(22.0F, 22.0F), null, 240);
-                                    wu0[] faceColors = new wu0[2];
+                                    Color2[] faceColors = new Color2[2];
                                     long faceTopColor = c93.d(4294437832L);
-                                    faceColors[0] = new wu0(faceTopColor);
+                                    faceColors[0] = new Color2(faceTopColor);
                                     long faceBottomColor = c93.d(4293317536L);
-                                    faceColors[1] = new wu0(faceBottomColor);
+                                    faceColors[1] = new Color2(faceBottomColor);
                                     List faceList = qu0.u(faceColors);
                                     long gradientStart = d4a.a(0.0F, meterTop);
                                     long gradientEnd = d4a.a(0.0F, meterTop + meterHeight);
@@ -696,11 +697,11 @@ public final class VisualizerRenderer implements Function1 {
                                 h02.N(scope, c93.d(4278321929L), 0L, 0L, 0.0F, null, 126);
                                 long center = scope.w0();
                                 float maxRadius = Math.min(rb7.d(scope.i()), rb7.b(scope.i())) * 0.62F;
-                                wu0[] glowColors = new wu0[2];
+                                Color2[] glowColors = new Color2[2];
                                 long innerColor = c93.c(1728033607);
-                                glowColors[0] = new wu0(innerColor);
-                                long outerColor = wu0.h;
-                                glowColors[1] = new wu0(outerColor);
+                                glowColors[0] = new Color2(innerColor);
+                                long outerColor = Color2.h;
+                                glowColors[1] = new Color2(outerColor);
                                 List glowList = qu0.u(glowColors);
                                 // The glow's ze6 radius is fixed at 35% of maxRadius, while the
                                 // radius argument passed next follows the level.
@@ -734,17 +735,17 @@ public final class VisualizerRenderer implements Function1 {
                                 // soft moving color blobs
                                 h02.N(scope, c93.d(4278519563L), 0L, 0L, 0.0F, null, 126);
                                 float minSide = Math.min(rb7.d(scope.i()), rb7.b(scope.i()));
-                                wu0[] blobColors = new wu0[5];
+                                Color2[] blobColors = new Color2[5];
                                 long firstColor = c93.d(4280187532L);
-                                blobColors[0] = new wu0(firstColor);
+                                blobColors[0] = new Color2(firstColor);
                                 long secondColor = c93.d(4287380334L);
-                                blobColors[1] = new wu0(secondColor);
+                                blobColors[1] = new Color2(secondColor);
                                 long thirdColor = c93.d(4291590702L);
-                                blobColors[2] = new wu0(thirdColor);
+                                blobColors[2] = new Color2(thirdColor);
                                 long fourthColor = c93.d(4282077096L);
-                                blobColors[3] = new wu0(fourthColor);
+                                blobColors[3] = new Color2(fourthColor);
                                 long fifthColor = c93.d(4281240666L);
-                                blobColors[4] = new wu0(fifthColor);
+                                blobColors[4] = new Color2(fifthColor);
                                 List blobList = qu0.u(blobColors);
                                 // There are five blobs, each with a fixed colour and its own sine
                                 // or cosine phase driven by time.
@@ -756,15 +757,15 @@ public final class VisualizerRenderer implements Function1 {
                                             0.5F, width);
                                     float height = rb7.b(scope.i());
                                     float phase = index * 2.1F + ComposeUtils.lerp(index, 0.017F, 0.05F, time);
-                                    wu0[] gradientColors = new wu0[2];
+                                    Color2[] gradientColors = new Color2[2];
                                     float y = ComposeUtils.lerp((float) Math.cos(phase), 0.3F, 0.5F, height);
                                     // Blob radius grows with the slot value at i mod values.length
                                     // and scales with minSide.
                                     float radius = ComposeUtils.lerp(values[i % values.length], 0.12F, 0.45F, minSide);
-                                    long blobColor = wu0.c(((wu0) blobList.get(i)).a, 0.55F);
-                                    gradientColors[0] = new wu0(blobColor);
-                                    long endColor = wu0.h;
-                                    gradientColors[1] = new wu0(endColor);
+                                    long blobColor = Color2.c(((Color2) blobList.get(i)).a, 0.55F);
+                                    gradientColors[0] = new Color2(blobColor);
+                                    long endColor = Color2.h;
+                                    gradientColors[1] = new Color2(endColor);
                                     List gradientList = qu0.u(gradientColors);
                                     long blobCenter = d4a.a(x, y);
                                     // Each blob is a ze6 gradient from its colour, passed through

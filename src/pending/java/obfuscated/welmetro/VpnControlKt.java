@@ -15,6 +15,7 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class VpnControlKt {
     public static final void WelmeTroVpnControl(Modifier modifier, Composer composer, final int changed, final int defaults) {
@@ -83,7 +84,7 @@ public abstract class VpnControlKt {
             if (isBusy) {
                 composerImpl.startReplaceGroup(2019588874);
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(Modifier.Companion, 12.0f), 0L, 2.0f, 0L, 0, composerImpl, 390, 26);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 5.0f), composerImpl, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 5.0f), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2018157449);

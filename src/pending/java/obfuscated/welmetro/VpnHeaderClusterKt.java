@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -612,7 +613,7 @@ public abstract class VpnHeaderClusterKt {
                 // Closes the exit column node.
                 comp.endNode();
                 // A fixed gap after the column, the same gap that is counted in exitSpace.
-                Spacers.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, VpnHeaderClusterKt.gap), comp, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, VpnHeaderClusterKt.gap), comp, 6);
             } else {
                 comp.startReplaceGroup(-1004203596);
             }
@@ -687,7 +688,7 @@ public abstract class VpnHeaderClusterKt {
                 comp.startReplaceGroup(932441679);
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(emptyModifier, 12.0F), pillTextColor, 1.6F, 0L,
                         0, comp, 390, 24);
-                Spacers.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 5.0F), comp, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(emptyModifier, 5.0F), comp, 6);
                 comp.endReplaceGroup();
             }
             // The chosen label is drawn on a single line in pillStyle and pillTextColor.

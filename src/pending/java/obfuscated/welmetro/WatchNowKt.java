@@ -54,6 +54,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -1144,7 +1145,7 @@ public abstract class WatchNowKt {
             // shorter list height.
             if (!viewModel.isLoading() && step == 3 && (Boolean) alternativesState.getValue()) {
                 composerImpl2.startReplaceableGroup(-1007283312);
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(modifier, 12.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 12.0F), composer, 6);
                 String strPick = AppUiLanguage.INSTANCE.pick("Інша роздача", "Другая раздача");
                 boolean otherChanged = composerImpl2.changedInstance(viewModel) | composerImpl2.changedInstance(context)
                         | composerImpl2.changed(series) | composerImpl2.changed(seasonState) | composerImpl2.changed(audioTrackState)

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class WelmeTroButtonLabels {
    /**
@@ -41,27 +42,27 @@ public abstract class WelmeTroButtonLabels {
     * scope, composer and changed unchanged to its private content method and returns that method's
     * result.
     */
-   public static Unit renderPauseLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderPauseLabel(RowScope scope, Composer composer, int changed) {
       return pauseLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderBackLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderBackLabel(RowScope scope, Composer composer, int changed) {
       return backLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderTorrentDownloadsLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderTorrentDownloadsLabel(RowScope scope, Composer composer, int changed) {
       return torrentDownloadsLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderDeleteActionLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderDeleteActionLabel(RowScope scope, Composer composer, int changed) {
       return deleteActionLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderDeleteLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderDeleteLabel(RowScope scope, Composer composer, int changed) {
       return deleteLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderRetryLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderRetryLabel(RowScope scope, Composer composer, int changed) {
       return retryLabelContent(scope, composer, changed);
    }
 
@@ -73,20 +74,20 @@ public abstract class WelmeTroButtonLabels {
       return deleteOfflineCopyLabelContent(composer, changed);
    }
 
-   public static Unit renderContinueLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderContinueLabel(RowScope scope, Composer composer, int changed) {
       return continueLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderCancelLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderCancelLabel(RowScope scope, Composer composer, int changed) {
       return cancelLabelContent(scope, composer, changed);
    }
 
-   public static Unit renderWatchOfflineLabel(mt6 scope, Composer composer, int changed) {
+   public static Unit renderWatchOfflineLabel(RowScope scope, Composer composer, int changed) {
       return watchOfflineLabelContent(scope, composer, changed);
    }
 
    // Each label skips its group when the composer reports nothing changed.
-   private static final Unit watchOfflineLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit watchOfflineLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       // The skip branch runs only when bit 0x10 of changed is set, bit 0x01 is clear, and the
       // composer's F() returns true. For example, changed = 0x10 gives 0x10 & 0x11 = 16, so S() is
@@ -105,7 +106,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit pauseLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit pauseLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -116,7 +117,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit retryLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit retryLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -127,7 +128,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit torrentDownloadsLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit torrentDownloadsLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -138,7 +139,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit cancelLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit cancelLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -149,7 +150,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit deleteActionLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit deleteActionLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -162,7 +163,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit backLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit backLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -173,7 +174,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit continueLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit continueLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -198,7 +199,7 @@ public abstract class WelmeTroButtonLabels {
       return Unit.INSTANCE;
    }
 
-   private static final Unit deleteLabelContent(mt6 scope, Composer composer, int changed) {
+   private static final Unit deleteLabelContent(RowScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();

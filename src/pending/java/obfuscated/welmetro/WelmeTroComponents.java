@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static composable functions, so nothing ever creates an instance; all shared look and
@@ -330,7 +331,7 @@ public abstract class WelmeTroComponents {
                         contentColor, $composer, $dirty >> 9 & 0xe | 0x1b0, 0);
                 // An 8-unit spacer separates the icon from the label; without an icon the label
                 // starts at the row's padding.
-                SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(companion, 8.0F), $composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(companion, 8.0F), $composer, 6);
             } else {
                 $composer.startReplaceableGroup(-292556240);
             }
@@ -1024,7 +1025,7 @@ public abstract class WelmeTroComponents {
             int shifted = $dirty >> 9;
             IconComposables.Icon_ww6aTOc_3(leadingIcon, null, leadingSize, accentColor, $composer,
                     $dirty >> 3 & 0xe | 0x1b0 | shifted & 0x1c00, 0);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(companion, 8.0F), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(companion, 8.0F), $composer, 6);
             long textColor = WelmeTroColors.TEXT_COLOR;
             // The text alone carries a weight of 1, so it takes the space left between the two
             // icons and their 8 and 4 spacers. Its textStyle slot (bits 28–30) reaches the
@@ -1032,7 +1033,7 @@ public abstract class WelmeTroComponents {
             TextComposables.Text__4IGK_g(text, new LayoutWeightElement(1.0F, false), textColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, $composer, $dirty & 0xe,
                     0x380000 & shifted | 0xc00, 57336);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(companion, 4.0F), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(companion, 4.0F), $composer, 6);
             long trailingColor = WelmeTroColors.ICON_COLOR;
             Modifier trailingSize = androidx.compose.foundation.layout.d.m(companion, 18.0F);
             // Shifting $dirty down by six brings trailingIcon (bits 7–9) and trailingDescription

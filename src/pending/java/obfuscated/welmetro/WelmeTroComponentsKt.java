@@ -24,6 +24,8 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -476,7 +478,7 @@ public abstract class WelmeTroComponentsKt {
             Modifier e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue4, 8);
             Modifier m = androidx.compose.foundation.layout.a.m(e, 12.0f, 0.0f, 2);
             Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
-            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowSpacing.START, verticalAlignment, composerImpl, 48);
+            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxingUtils.materialize(composerImpl, m);
@@ -498,7 +500,7 @@ public abstract class WelmeTroComponentsKt {
             // The badge is active only when z && z2. i4 & 14 forwards the label's slot, and 24 (8
             // | 16) marks its modifier and size as omitted, so it uses size 30.
             WelmeTroComponentsKt.WelmeTroIconBadge_JlACSu8(styledLabel, j2, z && z2, null, 0.0f, composerImpl, i4 & 14, 24);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0f), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12.0f), composerImpl, 6);
             // Text column takes the remaining width (weight 1)
             float f4 = 1.0f;
             if (!(1.0f > 0.0d)) {
@@ -507,7 +509,7 @@ public abstract class WelmeTroComponentsKt {
             }
             // The weight is capped at Float.MAX_VALUE and fill is true.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxingUtils.materialize(composerImpl, layoutWeightElement);
@@ -538,7 +540,7 @@ public abstract class WelmeTroComponentsKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0f), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0f), composerImpl, 6);
             int i6 = i4 >> 9;
             // Flag remapping: (i4 >> 6) & 126 moves z and function1 from bits 7-12 to slots 0-1.
             // After i4 >> 9, z2, j, f and f2 fall into bits 10-12, 13-15, 16-18 and 19-21, which

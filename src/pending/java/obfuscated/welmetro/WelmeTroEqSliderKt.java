@@ -32,6 +32,9 @@ import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import obfuscated.welmetro.RowArrangement;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -324,7 +327,7 @@ public abstract class WelmeTroEqSliderKt {
             // scale.
             Modifier2 graphicsLayer = androidx.compose.ui.graphics.a.a(resolvedModifier, (Function1) rememberedValue12);
             Horizontal columnAlignment = AlignmentHolder.columnHorizontal;
-            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowSpacing.Top, columnAlignment, startRestartGroup, 48);
+            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, columnAlignment, startRestartGroup, 48);
             int compositeKey = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier2 materialize = BoxingUtils.materialize(startRestartGroup, graphicsLayer);
@@ -363,7 +366,7 @@ public abstract class WelmeTroEqSliderKt {
             // (bits 16–18) into the slot Text uses for its style, so the style's change state is
             // forwarded.
             TextComposables.Text__4IGK_g(str, androidx.compose.ui.graphics.a.a(identityModifier, (Function1) rememberedValue13), c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, resolvedTextSize, startRestartGroup, 0, extraChanged << 3 & 0x380000 | 0xc00, 57336);
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 8.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 8.0f), startRestartGroup, 6);
             // Weight 1 with fill lets the track box take all column height left after the texts
             // and spacers.
             Modifier2 e = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f, true), 1.0f);
@@ -523,7 +526,7 @@ public abstract class WelmeTroEqSliderKt {
             // box node.
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
-            SpacerHelper.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 8.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 8.0f), startRestartGroup, 6);
             // The label uses the focus colour while focused. Shifting extraChanged by 6 moves the
             // fillColor slot (bits 13–15) into Text's style slot at 0x380000.
             TextComposables.Text__4IGK_g(label, null, ((Boolean) focused.getValue()).booleanValue() ? focusedColor : ColorStatics.idleLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, resolvedFillColor, startRestartGroup, labelBits, extraChanged << 6 & 0x380000 | 0xc00, 57338);

@@ -25,6 +25,9 @@ import obfuscated.welmetro.SwitchingProvider2
 import androidx.media3.common.util.ParsableByteArray
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
+import obfuscated.welmetro.Color2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -39,13 +42,13 @@ abstract class WelmetroUtils : ad1 {
          * Each icon field starts null and is set by the matching get...Icon method on its first
          * call; from then on that getter returns the stored instance.
          */
-        @JvmField var menuIcon: v33? = null
-        @JvmField var shareIcon: v33? = null
-        @JvmField var iconCacheT: v33? = null
-        @JvmField var iconCacheV: v33? = null
-        @JvmField var equalizerIcon: v33? = null
-        @JvmField var repeatIcon: v33? = null
-        @JvmField var cloudDownloadIcon: v33? = null
+        @JvmField var menuIcon: ImageVector? = null
+        @JvmField var shareIcon: ImageVector? = null
+        @JvmField var iconCacheT: ImageVector? = null
+        @JvmField var iconCacheV: ImageVector? = null
+        @JvmField var equalizerIcon: ImageVector? = null
+        @JvmField var repeatIcon: ImageVector? = null
+        @JvmField var cloudDownloadIcon: ImageVector? = null
 
         /**
          * Position in each attribute array is the index of that attribute, so inserting or
@@ -227,7 +230,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun getShareIcon(): v33 {
+        fun getShareIcon(): ImageVector {
             // Built once and then reused; every later call returns the same instance stored in
             // shareIcon.
             if (shareIcon != null) {
@@ -235,8 +238,8 @@ abstract class WelmetroUtils : ad1 {
             }
             val builder = t33("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(wu0.b)
-            val path = np5(0)
+            val fill = hg7(Color2.b)
+            val path = PathBuilder(0)
             path.i(18.0f, 16.08f)
             path.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
             path.g(8.91f, 12.7f)
@@ -267,14 +270,14 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun getMenuIcon(): v33 {
+        fun getMenuIcon(): ImageVector {
             if (menuIcon != null) {
                 return menuIcon!!
             }
             val builder = t33("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(wu0.b)
-            val path = np5(0)
+            val fill = hg7(Color2.b)
+            val path = PathBuilder(0)
             path.i(3.0f, 18.0f)
             path.f(18.0f)
             path.m(-2.0f)
@@ -301,14 +304,14 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun getEqualizerIcon(): v33 {
+        fun getEqualizerIcon(): ImageVector {
             if (equalizerIcon != null) {
                 return equalizerIcon!!
             }
             val builder = t33("Filled.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(wu0.b)
-            val path = np5(0)
+            val fill = hg7(Color2.b)
+            val path = PathBuilder(0)
             path.i(10.0f, 20.0f)
             path.f(4.0f)
             path.g(14.0f, 4.0f)
@@ -333,14 +336,14 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun getRepeatIcon(): v33 {
+        fun getRepeatIcon(): ImageVector {
             if (repeatIcon != null) {
                 return repeatIcon!!
             }
             val builder = t33("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(wu0.b)
-            val path = np5(0)
+            val fill = hg7(Color2.b)
+            val path = PathBuilder(0)
             path.i(7.0f, 7.0f)
             path.f(10.0f)
             path.m(3.0f)
@@ -369,14 +372,14 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun getCloudDownloadIcon(): v33 {
+        fun getCloudDownloadIcon(): ImageVector {
             if (cloudDownloadIcon != null) {
                 return cloudDownloadIcon!!
             }
             val builder = t33("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(wu0.b)
-            val path = np5(0)
+            val fill = hg7(Color2.b)
+            val path = PathBuilder(0)
             path.i(19.35f, 10.04f)
             path.c(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
             path.c(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)

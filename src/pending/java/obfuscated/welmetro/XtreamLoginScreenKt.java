@@ -44,6 +44,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -423,7 +424,7 @@ public abstract class XtreamLoginScreenKt {
                 // two optional replace groups, and it is closed by the last of the end(false)
                 // calls below.
                 composerImpl.startReplaceGroup(-202472661);
-                SpacerHelper.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
+                SpacerKt.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
                 MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(new SpacedBy(12.0F, true, general), centerVertically, composer, 54);
                 int progressRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -523,7 +524,7 @@ public abstract class XtreamLoginScreenKt {
                 // Closes the progress block's outer replace group opened before the spacer.
                 composerImpl.endReplaceGroup();
             }
-            SpacerHelper.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
+            SpacerKt.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
             Modifier buttonModifier = SizeKt.e(companion, 1.0F);
             // The login callback captures the navigator and the view model and is rebuilt only
             // when either instance changes.

@@ -9,9 +9,10 @@ package obfuscated.welmetro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.ui.Modifier;
 
 public abstract class uu3 {
-   public static final pq4 lazyLayoutBeyondBoundsModifier(pq4 modifier, vu3 state, qu3 info, boolean reverse, fr3 direction, ve5 orientation, boolean enabled, Composer composer, int changed) {
+   public static final Modifier lazyLayoutBeyondBoundsModifier(Modifier modifier, vu3 state, qu3 info, boolean reverse, fr3 direction, ve5 orientation, boolean enabled, Composer composer, int changed) {
       if (!enabled) {
          ComposerImpl composerImpl = (ComposerImpl)composer;
          composerImpl.startReplaceGroup(-1890658823);
@@ -38,7 +39,7 @@ public abstract class uu3 {
             remembered = local;
          }
 
-         pq4 result = modifier.M0((tu3)remembered);
+         Modifier result = modifier.M0((tu3)remembered);
          composerImpl.endReplaceGroup();
          return result;
       }
