@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 class AnimatedValueSuspend : CoroutineLambda, Function2 {
     /**
@@ -36,7 +37,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
      */
     val payload: Any?
 
-    constructor(amount: Float, holder: TransitionController, key: StateKey, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(amount: Float, holder: TransitionController, key: StateKey, completion: Continuation) : super(2, completion) {
         this.kind = 0
         this.amount = amount
         this.holder = holder
@@ -46,25 +47,25 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     /**
      * Used for kinds 1 and 2; the trailing kind argument is stored as given.
      */
-    constructor(holder: Any?, amount: Float, payload: Any?, completion: CoroutineContinuation, kind: Int) : super(2, completion) {
+    constructor(holder: Any?, amount: Float, payload: Any?, completion: Continuation, kind: Int) : super(2, completion) {
         this.kind = kind
         this.holder = holder
         this.amount = amount
         this.payload = payload
     }
 
-    constructor(animation: FrameAnimation, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(animation: FrameAnimation, completion: Continuation) : super(2, completion) {
         this.kind = 3
         this.payload = animation
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope, p2 as CoroutineContinuation) as AnimatedValueSuspend).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as TaskScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit.INSTANCE)
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (kind) {
             0 -> return AnimatedValueSuspend(amount, holder as TransitionController, payload as StateKey, completion)
             1 -> return AnimatedValueSuspend(holder as AnimationHolder, amount, payload as AnimSpec, completion, 1)

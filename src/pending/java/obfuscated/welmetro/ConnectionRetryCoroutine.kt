@@ -9,12 +9,13 @@
 package obfuscated.welmetro
 
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
 
 final class ConnectionRetryCoroutine(
     val enabled: Boolean,
     val stateFlag: State<Boolean>,
     val target: Action,
-    arg0: CoroutineContinuation?,
+    arg0: Continuation?,
     val variant: Int,
 ) : CoroutineBlock(2, arg0), TwoArgFunction {
 
@@ -26,9 +27,9 @@ final class ConnectionRetryCoroutine(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as ConnectionRetryCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation?) as ConnectionRetryCoroutine).invokeSuspend(Unit)
 
-    override fun create(arg4: Any?, arg5: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(arg4: Any?, arg5: Continuation?): Continuation {
         return ConnectionRetryCoroutine(
             this.enabled,
             this.stateFlag,

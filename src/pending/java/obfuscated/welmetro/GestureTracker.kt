@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 class GestureTracker : RestrictedCoroutineLambda, Function2 {
     /**
@@ -37,14 +38,14 @@ class GestureTracker : RestrictedCoroutineLambda, Function2 {
      */
     val captured: Any?
 
-    constructor(delayMs: Long, enableTouch: TouchController, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(delayMs: Long, enableTouch: TouchController, completion: Continuation) : super(2, completion) {
         mode = 0
         this.delayMs = delayMs
         captured = enableTouch
     }
 
     // Waits for a pointer event that arrives at least 40 ms after the given change.
-    constructor(down: PointerChange, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(down: PointerChange, completion: Continuation) : super(2, completion) {
         mode = 1
         captured = down
     }
@@ -54,13 +55,13 @@ class GestureTracker : RestrictedCoroutineLambda, Function2 {
      * call begins at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerEventScope, p2 as CoroutineContinuation) as GestureTracker).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as PointerEventScope, p2 as Continuation) as GestureTracker).invokeSuspend(Unit.INSTANCE)
 
     /**
      * Copies the captured values into a new instance with the given continuation and stores the
      * receiver in scope. Mode 1 leaves delayMs at 0 because the first run recomputes it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (mode) {
             0 -> {
                 val obj = GestureTracker(delayMs, captured as TouchController, completion)

@@ -17,6 +17,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 class MediaItemsResolver(
     val controller: ChannelRowUpdate,
@@ -24,7 +25,7 @@ class MediaItemsResolver(
     val startPosition: Long,
     val startIndex: Int,
     val session: MediaSession,
-    cont: CoroutineContinuation?
+    cont: Continuation?
 ) : CoroutineBlock(1, cont), Function1 {
 
     /**
@@ -42,10 +43,10 @@ class MediaItemsResolver(
     var requestId: Long = 0
 
     override fun invoke(completion: Any?): Any? {
-        return (this.create(completion as CoroutineContinuation?) as MediaItemsResolver).invokeSuspend(Unit)
+        return (this.create(completion as Continuation?) as MediaItemsResolver).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation?): Continuation {
         return MediaItemsResolver(
             controller = controller,
             mediaItems = mediaItems,

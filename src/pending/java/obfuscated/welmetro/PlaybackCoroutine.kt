@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : CoroutineLambda, Function2 {
@@ -47,7 +48,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
     var first: Any?
     val second: Any?
 
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         // Keeps both captured values; create uses this form for kinds whose bodies read their
         // inputs from first and second as captured, not from the invoke receiver.
         this.kind = kind
@@ -59,7 +60,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
      * Leaves first null so that create can fill it with the invoke receiver afterwards; kind 23
      * uses this form and keeps first null, since it stores its own value there later.
      */
-    constructor(second: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = null
         this.second = second
@@ -138,18 +139,18 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
         when (kind) {
             // these bodies never complete normally
             10 -> {
-                (create(scope, completion as CoroutineContinuation) as PlaybackCoroutine).invokeSuspend(unit)
+                (create(scope, completion as Continuation) as PlaybackCoroutine).invokeSuspend(unit)
                 // The caller is always told the body is suspended, whatever the first call to
                 // invokeSuspend returned.
                 return suspended
             }
 
             11 -> {
-                (create(scope, completion as CoroutineContinuation) as PlaybackCoroutine).invokeSuspend(unit)
+                (create(scope, completion as Continuation) as PlaybackCoroutine).invokeSuspend(unit)
                 return suspended
             }
 
-            else -> return (create(scope, completion as CoroutineContinuation) as PlaybackCoroutine).invokeSuspend(unit)
+            else -> return (create(scope, completion as Continuation) as PlaybackCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -158,7 +159,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
      * argument into first, so their bodies read the invoke receiver. The other kinds copy this
      * instance's first and second and ignore value. Any kind not listed becomes 29.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (kind) {
             // The new instance gets a new label of 0, so a started template is never reused as its
             // own running state.

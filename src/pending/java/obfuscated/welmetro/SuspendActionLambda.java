@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class SuspendActionLambda extends CoroutineLambda implements Function2 {
@@ -22,14 +23,14 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
     public Object receiver;
     public final Object argument;
 
-    public SuspendActionLambda(Object receiver, Object argument, CoroutineContinuation completion, int caseId) {
+    public SuspendActionLambda(Object receiver, Object argument, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public SuspendActionLambda(Object argument, CoroutineContinuation completion, int caseId) {
+    public SuspendActionLambda(Object argument, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.argument = argument;
@@ -40,33 +41,33 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((SuspendActionLambda) this.create((MutablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 1:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendActionLambda) this.create((MutablePreferences) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 6:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendActionLambda) this.create((PlayerState3) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) this.create((PlayerState3) arg1, (Continuation) arg2)).invokeSuspend(unit);
             default:
-                return ((SuspendActionLambda) this.create((EntryRegistryMessage) arg1, (CoroutineContinuation) arg2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) this.create((EntryRegistryMessage) arg1, (Continuation) arg2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 0: {
                 SuspendActionLambda lambda = new SuspendActionLambda((Set) this.argument, completion, 0);

@@ -1,13 +1,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector source;
 
-   public SuspendingContinuation10(MappingCollector source, CoroutineContinuation completion) {
+   public SuspendingContinuation10(MappingCollector source, Continuation completion) {
       super(completion);
       this.source = source;
    }
