@@ -1,6 +1,7 @@
 /*
  * A bag of statics R8 merged under one name. Here: the last outlined step of a data class's
- * toString, which appends a long value and the closing text and returns the finished string.
+ * toString, which appends a long value and the closing text and returns the finished string; and
+ * the first outlined step of one, which joins the opening text with the first two fields.
  */
 package obfuscated.welmetro;
 
@@ -12,5 +13,9 @@ public final class LogBuilder {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static String start(String open, String first, String second, String third, String rest) {
+        return open + first + second + third + rest;
     }
 }

@@ -413,7 +413,7 @@ class MetadataRepository(
         }
         try {
             // Anime is searched as a series, and otherType is always the opposite of omdbType.
-            val preferSeries = item.isSeries() || item.type == ContentType.ANIME
+            val preferSeries = item.isSeries() || item.type == MediaType2.ANIME
             val omdbType = if (preferSeries) "series" else "movie"
             val otherType = if (!preferSeries) "series" else "movie"
             var best: MetadataMatch? = null

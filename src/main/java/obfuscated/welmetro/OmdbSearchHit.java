@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-@f37
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OmdbSearchHit {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final String title;
