@@ -186,7 +186,7 @@ public abstract class ActionLabels {
         if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(y27.o(), null, androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), MaterialTheme.a.getColorScheme(composer, 0).s, composer, 432, 0);
+            IconComposables.Icon_ww6aTOc_3(y27.o(), null, androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), MaterialTheme.a.getColorScheme(composer, 0).s, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

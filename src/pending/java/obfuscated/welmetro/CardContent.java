@@ -42,7 +42,7 @@ public final class CardContent extends Lambda implements Function2 {
         ColumnScope2 background = this.background;
         Modifier pq = background != null ? androidx.compose.ui.graphics.a.a(modifier, new CardLayerLambda(background, this.clipped, 0)) : modifier;
         ShapeSpec shape = CardStyles.DEFAULT_SHAPE;
-        pq = AlignmentModifiers.align(androidx.compose.foundation.layout.d.p(modifier, 240.0F, 0.0F, 360.0F, 10).combine(pq), this.border);
+        pq = AlignmentModifiers.align(androidx.compose.foundation.layout.d.p(modifier, 240.0F, 0.0F, 360.0F, 10).then(pq), this.border);
         IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                 RowArrangement.TOP,
                 OtaUpdateManager.TOP_BIAS, o, 0);

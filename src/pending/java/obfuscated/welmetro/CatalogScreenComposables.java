@@ -136,7 +136,7 @@ public abstract class CatalogScreenComposables {
             List sortItems = qu0.u(sortPairs);
             // The box fills the full width. All labels, lists, source and keyPrefix are captured
             // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
-            u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), null, false,
+            u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), null, false,
                     ez0.rememberComposableLambda(-1480410518, true,
                     new FilterGroupsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems, yearLabel,
                             yearItems, ratingLabel, sortItems), composer, 54), composer, 3078, 6);
@@ -206,14 +206,14 @@ public abstract class CatalogScreenComposables {
             // for every node.
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = hm9.A($composer, modifierCompanion);
             j61.f.getClass();
             Function0 nodeFactory = ComposeNode.b;
             ComposerImpl composer = (ComposerImpl) $composer;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -240,7 +240,7 @@ public abstract class CatalogScreenComposables {
             Modifier firstRowMaterialized = hm9.A($composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -281,7 +281,7 @@ public abstract class CatalogScreenComposables {
                 Modifier secondRowMaterialized = hm9.A($composer, secondRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -316,7 +316,7 @@ public abstract class CatalogScreenComposables {
         // The modifier's bits (4 or 2) are filled in only when the caller left them clear, as in
         // the other lambdas.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
         }
         ComposerImpl skipComposer;
         if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
@@ -351,7 +351,7 @@ public abstract class CatalogScreenComposables {
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
         }
         ComposerImpl skipComposer;
         if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
@@ -381,7 +381,7 @@ public abstract class CatalogScreenComposables {
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
         }
         ComposerImpl skipComposer;
         if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
@@ -398,47 +398,47 @@ public abstract class CatalogScreenComposables {
                 int fillType = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 PathBuilder path = new PathBuilder(0);
-                path.i(9.0F, 11.0F);
-                path.g(7.0F, 11.0F);
-                path.m(2.0F);
-                path.f(2.0F);
-                path.m(-2.0F);
-                path.b();
-                path.i(13.0F, 11.0F);
-                path.f(-2.0F);
-                path.m(2.0F);
-                path.f(2.0F);
-                path.m(-2.0F);
-                path.b();
+                path.moveTo(9.0F, 11.0F);
+                path.lineTo(7.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                path.moveTo(13.0F, 11.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
                 ma2.B(path, 17.0F, 11.0F, -2.0F, 2.0F);
-                path.f(2.0F);
-                path.m(-2.0F);
-                path.b();
-                path.i(19.0F, 4.0F);
-                path.f(-1.0F);
-                path.g(18.0F, 2.0F);
-                path.f(-2.0F);
-                path.m(2.0F);
-                path.g(8.0F, 4.0F);
-                path.g(8.0F, 2.0F);
-                path.g(6.0F, 2.0F);
-                path.m(2.0F);
-                path.g(5.0F, 4.0F);
-                path.d(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                path.g(3.0F, 20.0F);
-                path.d(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                path.f(14.0F);
-                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.g(21.0F, 6.0F);
-                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                path.moveTo(19.0F, 4.0F);
+                path.horizontalLineToRelative(-1.0F);
+                path.lineTo(18.0F, 2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(8.0F, 4.0F);
+                path.lineTo(8.0F, 2.0F);
+                path.lineTo(6.0F, 2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(5.0F, 4.0F);
+                path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.lineTo(3.0F, 20.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(21.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 ma2.y(path, 19.0F, 20.0F, 5.0F, 20.0F);
-                path.g(5.0F, 9.0F);
-                path.f(14.0F);
-                path.m(11.0F);
-                path.b();
+                path.lineTo(5.0F, 9.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineToRelative(11.0F);
+                path.close();
                 // The finished path is added to the builder and the built icon is stored in hm9.k,
                 // so the build runs only while that field is null.
-                t33.a(builder, path.a, 0, fill);
+                t33.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 hm9.k = icon;
             }
@@ -463,7 +463,7 @@ public abstract class CatalogScreenComposables {
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).g(modifier) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
         }
         ComposerImpl skipComposer;
         if (($changed & 0x13) == 18 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {

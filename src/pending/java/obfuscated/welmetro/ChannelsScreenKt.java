@@ -107,7 +107,7 @@ public abstract class ChannelsScreenKt {
         } else {
             currentModifier = modifier;
             if ((changed & 3072) == 0) {
-                dirty |= (!composerImpl.g(modifier) ? 1024 : 2048);
+                dirty |= (!composerImpl.changed(modifier) ? 1024 : 2048);
             }
         }
 
@@ -129,7 +129,7 @@ public abstract class ChannelsScreenKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Используем дефолтные значения
                 if ((defaults & 8) != 0) {
-                    currentModifier = Modifier.a;
+                    currentModifier = Modifier.Companion;
                 }
 
                 // Without a caller-supplied player, one is fetched through Hilt: the current owner
@@ -395,7 +395,7 @@ public abstract class ChannelsScreenKt {
             // Only the top bar and body slots are filled; the dialogs below are composed after the
             // Scaffold and not inside it.
             bw6.Scaffold_TvnljyQ(
-                currentModifier.M0(androidx.compose.foundation.layout.d.c),
+                currentModifier.then(androidx.compose.foundation.layout.d.c),
                 topBarContent,
                 null,
                 null,
@@ -524,12 +524,12 @@ public abstract class ChannelsScreenKt {
         } else {
             // modifier starts as mq4.a; on a television tvClickable wraps it with onBack, and the
             // result is joined onto the 48-unit sized chain with M0.
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
                 modifier = TelevisionKt.tvClickable(modifier, onBack, 24, 10);
             }
-            sized = sized.M0(modifier);
+            sized = sized.then(modifier);
 
             // onBack reaches both IconButton and, on a television, tvClickable; the icon content
             // is p01.a.
@@ -574,7 +574,7 @@ public abstract class ChannelsScreenKt {
             }
             Function0 onToggle = (Function0) (gr2) nextSlot;
 
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
                 composerImpl.startReplaceGroup(-1815334530);
@@ -590,7 +590,7 @@ public abstract class ChannelsScreenKt {
                 composerImpl.startReplaceGroup(-1815058940);
                 composerImpl.endReplaceGroup();
             }
-            sized = sized.M0(modifier);
+            sized = sized.then(modifier);
 
             // The icon lambda is built from uiStateHolder only, so it does not depend on the
             // player or the TV flag.
@@ -628,43 +628,43 @@ public abstract class ChannelsScreenKt {
                     int fillType = f19.a;
                     hg7 fill = new hg7(Color2.b);
                     PathBuilder path = new PathBuilder(0);
-                    path.i(3.0F, 14.0F);
-                    path.f(4.0F);
-                    path.m(-4.0F);
-                    path.e(3.0F);
-                    path.l(14.0F);
-                    path.b();
-                    path.i(3.0F, 19.0F);
-                    path.f(4.0F);
-                    path.m(-4.0F);
-                    path.e(3.0F);
-                    path.l(19.0F);
-                    path.b();
-                    path.i(3.0F, 9.0F);
-                    path.f(4.0F);
-                    path.l(5.0F);
-                    path.e(3.0F);
-                    path.l(9.0F);
-                    path.b();
-                    path.i(8.0F, 14.0F);
-                    path.f(13.0F);
-                    path.m(-4.0F);
-                    path.e(8.0F);
-                    path.l(14.0F);
-                    path.b();
+                    path.moveTo(3.0F, 14.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
+                    path.moveTo(3.0F, 19.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(19.0F);
+                    path.close();
+                    path.moveTo(3.0F, 9.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(9.0F);
+                    path.close();
+                    path.moveTo(8.0F, 14.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
                     ma2.B(path, 8.0F, 19.0F, 13.0F, -4.0F);
-                    path.e(8.0F);
-                    path.l(19.0F);
-                    path.b();
-                    path.i(8.0F, 5.0F);
-                    path.m(4.0F);
-                    path.f(13.0F);
-                    path.l(5.0F);
-                    path.e(8.0F);
-                    path.b();
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(19.0F);
+                    path.close();
+                    path.moveTo(8.0F, 5.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.close();
                     // The whole path is added as one filled shape using hg7 built from wu0.b, and
                     // builder.b() then produces the icon that is stored.
-                    t33.a(builder, path.a, 0, fill);
+                    t33.a(builder, path.getNodes(), 0, fill);
                     icon = builder.b();
                     mf8.a = icon;
                 }
@@ -916,7 +916,7 @@ public abstract class ChannelsScreenKt {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             // channelCount is channels.size() of the current state, for example 0 when a search
             // matches nothing, and channelsCountLabel formats it for the header.
             int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
@@ -960,7 +960,7 @@ public abstract class ChannelsScreenKt {
             }
             gr2 valueChangeCallback = (gr2) onValueChange;
 
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             Modifier withSearchTag = nj0.b(modifier);
 
             Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
@@ -987,7 +987,7 @@ public abstract class ChannelsScreenKt {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
 
             String countLabel = ChannelLabelsKt.channelsCountLabel(channelCount, composer, 0);
@@ -1026,7 +1026,7 @@ public abstract class ChannelsScreenKt {
             }
             gr2 valueChangeCallback = (gr2) onValueChange;
 
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             Modifier withSearchTag = nj0.b(modifier);
 
             Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);

@@ -27,7 +27,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
         final am2 fontFamilyResolver = (am2) composerImpl.l(k71.i);
         final fr3 layoutDirection = (fr3) composerImpl.l(k71.l);
         final TextStyle colors = this.$colors;
-        boolean b = composerImpl.g(colors) | composerImpl.g(layoutDirection);
+        boolean b = composerImpl.changed(colors) | composerImpl.g(layoutDirection);
         Object o = composerImpl.rememberedValue();
         final Object empty = ComposerEmpty.a;
         if (b || o == empty) {
@@ -35,7 +35,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             composerImpl.updateRememberedValue(o);
         }
         final TextStyle resolvedStyle = (TextStyle) o;
-        boolean styleChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
+        boolean styleChanged = composerImpl.g(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
         Object fontState = composerImpl.rememberedValue();
         if (styleChanged || fontState == empty) {
             eh7 fontSpec = resolvedStyle.a;
@@ -80,7 +80,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             composerImpl.updateRememberedValue(measure);
         }
         final yq2 measureBlock = (yq2) measure;
-        final Modifier l2 = androidx.compose.ui.layout.a.b(Modifier.a, measureBlock);
+        final Modifier l2 = androidx.compose.ui.layout.a.b(Modifier.Companion, measureBlock);
         composerImpl.endReplaceGroup();
         return l2;
     }

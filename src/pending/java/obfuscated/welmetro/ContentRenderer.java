@@ -32,7 +32,7 @@ public final class ContentRenderer extends xq3 implements Function2 {
             }
         }
 
-        Modifier semanticsModifier = a27.a(Modifier.a, false, q3.C);
+        Modifier semanticsModifier = a27.a(Modifier.Companion, false, q3.C);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         n66 positionProvider = this.positionProvider;
         boolean providerChanged = composerImpl.i(positionProvider);
@@ -52,7 +52,7 @@ public final class ContentRenderer extends xq3 implements Function2 {
         Function0 factory = ComposeNode.b;
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
-            composerImpl.m(factory);
+            composerImpl.createNode(factory);
         }
         else {
             composerImpl.useNode();

@@ -62,7 +62,7 @@ public abstract class DownloadActionIcons {
       ImageVector icon = y1c.D();
       String description = StringResources_androidKt.stringResource(R.string.torrent_action_watch, composer, 0);
       long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
-      IconComposables.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), tint, composer, 384, 0);
+      IconComposables.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), tint, composer, 384, 0);
     }
     return Unit.INSTANCE;
   }
@@ -91,7 +91,7 @@ public abstract class DownloadActionIcons {
       impl.skipToGroupEnd();
     } else {
       IconComposables.Icon_ww6aTOc_3(y27.o(), StringResources_androidKt.stringResource(R.string.torrent_more_actions, composer, 0),
-          androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), 0L, composer, 384, 8);
+          androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
     }
     return Unit.INSTANCE;
   }
@@ -106,7 +106,7 @@ public abstract class DownloadActionIcons {
       impl.skipToGroupEnd();
     } else {
       IconComposables.Icon_ww6aTOc_3(i3a.q(), StringResources_androidKt.stringResource(R.string.torrent_pause, composer, 0),
-          androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), 0L, composer, 384, 8);
+          androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
     }
     return Unit.INSTANCE;
   }
@@ -166,7 +166,7 @@ public abstract class DownloadActionIcons {
       ImageVector icon = n90.i();
       String description = StringResources_androidKt.stringResource(R.string.torrent_download, composer, 0);
       long tint = MaterialTheme.a.getColorScheme(composer, 0).a;
-      IconComposables.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), tint, composer, 384, 0);
+      IconComposables.Icon_ww6aTOc_3(icon, description, androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), tint, composer, 384, 0);
     }
     return Unit.INSTANCE;
   }
@@ -208,7 +208,7 @@ public abstract class DownloadActionIcons {
       impl.skipToGroupEnd();
     } else {
       IconComposables.Icon_ww6aTOc_3(b3b.y(), StringResources_androidKt.stringResource(R.string.download_delete, composer, 0),
-          androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), 0L, composer, 384, 8);
+          androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
     }
     return Unit.INSTANCE;
   }

@@ -124,7 +124,7 @@ public final class ErrorMessageView extends Lambda implements Function2 {
                 : identity;
         // The caller's modifier comes first in the chain, and the leading-content modifier is
         // appended after it.
-        Modifier combined = this.modifier.combine(leadingModifier);
+        Modifier combined = this.modifier.then(leadingModifier);
         // The string is resolved through the composer, so this call has to stay inside invoke
         // rather than move to the constructor.
         String errorMessage = StringResources.getString_2EP1pXo(R.string.default_error_message, composer, 0);

@@ -799,7 +799,7 @@ public abstract class FileListMerger {
         path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
         path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, brush);
+        IconBuilder.addPath(builder, path.getNodes(), 0, brush);
         IconVector built = builder.build();
         linkIcon = built;
         return built;

@@ -49,7 +49,7 @@ public final class FocusableContent extends Lambda implements Function2 {
                 composableFilter = MagnifierModifiers.withMagnifier(composableFilter, new SelectionMagnifier(controller));
             }
         }
-        Modifier combine = withKeyEvents.combine(composableFilter);
-        SimpleLayoutKt.SimpleLayout(modifier.combine(combine), ComposableLambdas.rememberComposableLambda(1375295262, true, new SelectionContentLambda(content, controller), composer, 54), composer, 48, 0);
+        Modifier combine = withKeyEvents.then(composableFilter);
+        SimpleLayoutKt.SimpleLayout(modifier.then(combine), ComposableLambdas.rememberComposableLambda(1375295262, true, new SelectionContentLambda(content, controller), composer, 54), composer, 48, 0);
     }
 }

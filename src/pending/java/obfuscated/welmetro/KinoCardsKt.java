@@ -72,12 +72,12 @@ public abstract class KinoCardsKt {
         // composer call on that argument. A nonzero slot is kept as the caller gave it. Only this
         // first test assigns, so dirty always starts as a copy of changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(icon) ? 32 : 16;
+            dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(label) ? 256 : 128;
@@ -100,11 +100,11 @@ public abstract class KinoCardsKt {
             // tested as changed, the else branch redraws the chip.
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             // The test tag is the outermost link of the chain, so it covers the whole clickable
             // column including the 3.0 vertical value. onClick reaches the click element with 7 as
             // its mask argument.
-            Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(xl0.h(tt5.c(rowScope.b(companion,
+            Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(xl0.h(tt5.c(rowScope.weight(companion,
                     1.0F, true), 12, 2), zs6.b(12.0F)), false, null, null, onClick, 7), 0.0F, 3.0F, 1), testTag);
             Horizontal horizontalAlignment = aw2.G;
             // Column policy with 3 dp spacing and horizontalAlignment. The flag 54 is handed
@@ -121,7 +121,7 @@ public abstract class KinoCardsKt {
             Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -150,7 +150,7 @@ public abstract class KinoCardsKt {
             Modifier boxModifier = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -243,7 +243,7 @@ public abstract class KinoCardsKt {
             ao text = builder.f();
             long fontSize = nra.q(16);
             e48.Text_IbK3jfQ(text,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(Modifier.a, 0.0F, 2.0F, 1), testTag),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0F, 2.0F, 1), testTag),
                     0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3072,
                     0, 262132);
         }
@@ -312,7 +312,7 @@ public abstract class KinoCardsKt {
         } else {
             watchModifierValue = watchModifier;
             if ((changed & 0x30000000) == 0) {
-                dirty |= composerImpl.g(watchModifier) ? 536870912 : 268435456;
+                dirty |= composerImpl.changed(watchModifier) ? 536870912 : 268435456;
             }
         }
         int watchTestTagDefault = defaults & 0x400;
@@ -330,7 +330,7 @@ public abstract class KinoCardsKt {
         if (torrentsModifierDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.g(torrentsModifier) ? 32 : 16;
+            dirty1 |= composerImpl.changed(torrentsModifier) ? 32 : 16;
         }
         String watchTag;
         Modifier torrentsModifierValue;
@@ -343,7 +343,7 @@ public abstract class KinoCardsKt {
             watchTag = watchTestTag;
             torrentsModifierValue = torrentsModifier;
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             // Defaults are resolved here, after the skip test: mq4.a for both modifiers and
             // "kino_ua_hero_watch" for the watch tag. These resolved values also reach the restart
             // object.
@@ -369,7 +369,7 @@ public abstract class KinoCardsKt {
             Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -394,7 +394,7 @@ public abstract class KinoCardsKt {
             Modifier firstRowModifier = hm9.A(composerImpl, firstRowFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -459,7 +459,7 @@ public abstract class KinoCardsKt {
             Modifier secondRowModifier = hm9.A(composerImpl, secondRowFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -547,7 +547,7 @@ public abstract class KinoCardsKt {
         } else {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
-            Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F),
+            Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -556,7 +556,7 @@ public abstract class KinoCardsKt {
             Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -638,7 +638,7 @@ public abstract class KinoCardsKt {
         KinoRatingLineRestart restart;
         // The card slot is folded in inline. Mask 0x13 must give 18: bit 0 clear and both slots at
         // 2.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(card) ? 32 : 16) : dirty) & 0x13) == 18
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(card) ? 32 : 16) : dirty) & 0x13) == 18
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -738,7 +738,7 @@ public abstract class KinoCardsKt {
             // 16 sp text tagged "kino_rating_line". Flag 3120 (0xc30) marks the modifier and
             // font-size slots as constant.
             long fontSize = nra.q(16);
-            e48.Text_IbK3jfQ(text, androidx.compose.ui.platform.a.a(Modifier.a, "kino_rating_line"), 0L, fontSize, null, null,
+            e48.Text_IbK3jfQ(text, androidx.compose.ui.platform.a.a(Modifier.Companion, "kino_rating_line"), 0L, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 262132);
         }
         scope = composerImpl.endRestartGroup();
@@ -769,7 +769,7 @@ public abstract class KinoCardsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(card) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(card) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier modifierValue;
@@ -778,7 +778,7 @@ public abstract class KinoCardsKt {
             modifierValue = modifier;
         } else if ((changed & 0x180) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifierValue = modifier;
         }
@@ -786,7 +786,7 @@ public abstract class KinoCardsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = companion;
             }
@@ -801,7 +801,7 @@ public abstract class KinoCardsKt {
             Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -830,7 +830,7 @@ public abstract class KinoCardsKt {
                     Function0 tileConstructor = ComposeNode.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.m(tileConstructor);
+                        composerImpl.createNode(tileConstructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -884,7 +884,7 @@ public abstract class KinoCardsKt {
         composerImpl.startRestartGroup(49531944);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -904,7 +904,7 @@ public abstract class KinoCardsKt {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = zs6.b(14.0F);
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.m(tt5.c(companion,
                     14, 2), 52.0F), shape), Color2.c(tint, 0.14F), n90.H), 1.0F, Color2.c(tint, 0.65F), shape), false, null, null, onClick, 7),
                     testTag);
@@ -926,7 +926,7 @@ public abstract class KinoCardsKt {
             Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -963,7 +963,7 @@ public abstract class KinoCardsKt {
         composerImpl.startRestartGroup(-777248189);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -986,7 +986,7 @@ public abstract class KinoCardsKt {
             modifierValue = modifier;
         } else if ((0x30000 & changed) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             modifierValue = modifier;
         }
@@ -996,13 +996,13 @@ public abstract class KinoCardsKt {
         if ((0x92493 & fullDirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = companion;
             }
             RoundedCornerShape shape = zs6.b(14.0F);
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(tt5.c(rowScope.b(companion,
-                    1.0F, true).M0(modifierValue), 14, 2), 52.0F), shape), Color2.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(tt5.c(rowScope.weight(companion,
+                    1.0F, true).then(modifierValue), 14, 2), 52.0F), shape), Color2.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
                     Color2.c(tint, enabled ? 0.75F : 0.3F), shape), enabled, null, null, onClick, 6), testTag);
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
             int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1011,7 +1011,7 @@ public abstract class KinoCardsKt {
             Function0 constructor = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }

@@ -486,7 +486,7 @@ public abstract class KinoCenterControlsKt {
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     icon = builder.build();
                     ComposeSupport.cachedPauseIcon = icon;
                 }
@@ -622,7 +622,7 @@ public abstract class KinoCenterControlsKt {
                     path.reflectiveCurveToRelative(0.04F, 0.29F, 0.04F, 0.48F);
                     path.verticalLineToRelative(0.97F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     icon = builder.build();
                     Forward10Icon.cached = icon;
                 }
@@ -725,7 +725,7 @@ public abstract class KinoCenterControlsKt {
                     path.reflectiveCurveToRelative(0.04F, -0.29F, 0.04F, -0.48F);
                     path.verticalLineToRelative(-0.97F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     icon = builder.build();
                     Replay10Icon.cached = icon;
                 }

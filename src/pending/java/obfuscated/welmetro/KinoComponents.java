@@ -62,7 +62,7 @@ public abstract class KinoComponents {
         if (defaultModifier != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int defaultLoading = defaults & 8;
         if (defaultLoading != 0) {
@@ -87,7 +87,7 @@ public abstract class KinoComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = Modifier.a;
+                actualModifier = Modifier.Companion;
             }
             if (defaultLoading != 0) {
                 loading = false;
@@ -158,13 +158,13 @@ public abstract class KinoComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), verticalAlignment, composer, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = hm9.A(composer, modifierCompanion);
             Function0 nodeFactory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -263,7 +263,7 @@ public abstract class KinoComponents {
         if (defaultModifier != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         Modifier actualModifier;
         // Skipping requires label slot 2 plus modifier slot 16, which is 18, with bit 0 clear. On
@@ -272,7 +272,7 @@ public abstract class KinoComponents {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = defaultModifier != 0 ? Modifier.a : modifier;
+            actualModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
             long container = c93.d(3708291342L);
             long content = Color2.e;
             // dirty >> 3 & 0xe forwards the modifier slot as the surface's first slot. The other
@@ -297,7 +297,7 @@ public abstract class KinoComponents {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.a, 6.0F, 4.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 6.0F, 4.0F);
             TextStyle style = MaterialTheme.a.getTypography(composer, 0).o;
             e48.Text__4IGK_g(label, padded, 0L, 0L, null, zm2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 196656, 0, 65500);
@@ -329,7 +329,7 @@ public abstract class KinoComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 0.0F, 7.0F, 0.0F, 3.0F, 5);
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F, 7.0F, 0.0F, 3.0F, 5);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, ComposeKey.F), aw2.D, composerImpl, 54);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class KinoComponents {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }

@@ -124,7 +124,7 @@ public abstract class KinoComposablesKt {
             MaterialTheme materialTheme = MaterialTheme.a;
             TextStyle textStyle = materialTheme.getTypography(composerImplStartRestartGroup, 0).o;
             long j = c93.d(4294103927L);
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(Modifier.a, "kino_copy_quality"), c93.d(4280624421L), materialTheme.getShapes(composerImplStartRestartGroup, 0).a);
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(Modifier.Companion, "kino_copy_quality"), c93.d(4280624421L), materialTheme.getShapes(composerImplStartRestartGroup, 0).a);
             e48.Text__4IGK_g(strTruncateTo, androidx.compose.foundation.layout.a.l(background, 6.0F, 3.0F), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 384, 0, 65528);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -157,7 +157,7 @@ public abstract class KinoComposablesKt {
         if ((i2 & 2) != 0) {
             iChanged |= 48;
         } else if ((i & 48) == 0) {
-            iChanged |= composerImplStartRestartGroup.g(composableFilterB) ? 32 : 16;
+            iChanged |= composerImplStartRestartGroup.changed(composableFilterB) ? 32 : 16;
         }
         // Mask 19 covers str's three bits plus the modifier's bit 16, and 18 means both are
         // unchanged; together with F() this lets the body be skipped.
@@ -165,7 +165,7 @@ public abstract class KinoComposablesKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
-                composableFilterB = Modifier.a;
+                composableFilterB = Modifier.Companion;
             }
             // The blank and image branches use different group keys, so their slots stay apart
             // when str switches between blank and set.
@@ -184,7 +184,7 @@ public abstract class KinoComposablesKt {
                 // policy, locals, composite key and modifier are then written in that order.
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.getInserting()) {
-                    composerImplStartRestartGroup.m(constructor);
+                    composerImplStartRestartGroup.createNode(constructor);
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
@@ -282,12 +282,12 @@ public abstract class KinoComposablesKt {
         if ((i2 & 2) != 0) {
             iChanged |= 48;
         } else if ((i & 48) == 0) {
-            iChanged |= composerImplStartRestartGroup.g(composableFilter) ? 32 : 16;
+            iChanged |= composerImplStartRestartGroup.changed(composableFilter) ? 32 : 16;
         }
         // Mask 19 holds str's bits and the modifier's bit 16, and 18 means neither changed.
         if ((iChanged & 19) != 18 || !composerImplStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
-                composableFilterB = Modifier.a;
+                composableFilterB = Modifier.Companion;
             } else {
                 composableFilterB = composableFilter;
             }
@@ -326,7 +326,7 @@ public abstract class KinoComposablesKt {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String label = mt7.U(str, "FullHD", true) ? "Full HD" : ft7.Q0(20, str);
             long fontSize = nra.q(9);
-            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(Modifier.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122868);
+            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(Modifier.Companion, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122868);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -353,7 +353,7 @@ public abstract class KinoComposablesKt {
         if ((i2 & 2) != 0) {
             i3 = iChanged | 48;
         } else if ((i & 48) == 0) {
-            i3 = iChanged | (composerImplStartRestartGroup.g(composableFilter) ? 32 : 16);
+            i3 = iChanged | (composerImplStartRestartGroup.changed(composableFilter) ? 32 : 16);
         } else {
             i3 = iChanged;
         }
@@ -367,7 +367,7 @@ public abstract class KinoComposablesKt {
         // 146 means all three are unchanged.
         if ((i3 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
-                composableFilterB = Modifier.a;
+                composableFilterB = Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 z = false;
@@ -442,7 +442,7 @@ public abstract class KinoComposablesKt {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String label = pu0.t0(list, " \u00b7 ", null, null, null, 62);
             long fontSize = nra.q(z ? 10 : list.size() > 1 ? 8 : 9);
-            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(Modifier.a, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3456, 118772);
+            e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.l(Modifier.Companion, 4.0F, 2.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3456, 118772);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -475,7 +475,7 @@ public abstract class KinoComposablesKt {
         // Mask 1171 gathers the low bits of i and the change bits of z, str and function1; 1170
         // means none of them changed.
         if ((iChanged & 1171) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             Modifier modifierE = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F), "kino_chat_rating");
             MeasurePolicy measurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.D, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
@@ -485,7 +485,7 @@ public abstract class KinoComposablesKt {
             Function0 constructor = ComposeNode.b;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.m(constructor);
+                composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
@@ -574,36 +574,36 @@ public abstract class KinoComposablesKt {
                     int defaultFillType = f19.a;
                     hg7 fill = new hg7(Color2.b);
                     PathBuilder path = new PathBuilder(0);
-                    path.i(22.0F, 9.24F);
-                    path.h(-7.19F, -0.62F);
-                    path.g(12.0F, 2.0F);
-                    path.g(9.19F, 8.63F);
-                    path.g(2.0F, 9.24F);
-                    path.h(5.46F, 4.73F);
-                    path.g(5.82F, 21.0F);
-                    path.g(12.0F, 17.27F);
-                    path.g(18.18F, 21.0F);
-                    path.h(-1.63F, -7.03F);
-                    path.g(22.0F, 9.24F);
-                    path.b();
-                    path.i(12.0F, 15.4F);
-                    path.h(-3.76F, 2.27F);
-                    path.h(1.0F, -4.28F);
-                    path.h(-3.32F, -2.88F);
-                    path.h(4.38F, -0.38F);
-                    path.g(12.0F, 6.1F);
-                    path.h(1.71F, 4.04F);
-                    path.h(4.38F, 0.38F);
-                    path.h(-3.32F, 2.88F);
-                    path.h(1.0F, 4.28F);
-                    path.g(12.0F, 15.4F);
-                    path.b();
-                    t33.a(builder, path.a, 0, fill);
+                    path.moveTo(22.0F, 9.24F);
+                    path.lineToRelative(-7.19F, -0.62F);
+                    path.lineTo(12.0F, 2.0F);
+                    path.lineTo(9.19F, 8.63F);
+                    path.lineTo(2.0F, 9.24F);
+                    path.lineToRelative(5.46F, 4.73F);
+                    path.lineTo(5.82F, 21.0F);
+                    path.lineTo(12.0F, 17.27F);
+                    path.lineTo(18.18F, 21.0F);
+                    path.lineToRelative(-1.63F, -7.03F);
+                    path.lineTo(22.0F, 9.24F);
+                    path.close();
+                    path.moveTo(12.0F, 15.4F);
+                    path.lineToRelative(-3.76F, 2.27F);
+                    path.lineToRelative(1.0F, -4.28F);
+                    path.lineToRelative(-3.32F, -2.88F);
+                    path.lineToRelative(4.38F, -0.38F);
+                    path.lineTo(12.0F, 6.1F);
+                    path.lineToRelative(1.71F, 4.04F);
+                    path.lineToRelative(4.38F, 0.38F);
+                    path.lineToRelative(-3.32F, 2.88F);
+                    path.lineToRelative(1.0F, 4.28F);
+                    path.lineTo(12.0F, 15.4F);
+                    path.close();
+                    t33.a(builder, path.getNodes(), 0, fill);
                     starIcon = builder.b();
                     y1c.N = starIcon;
                 }
             }
-            IconComposables.Icon_ww6aTOc_3(starIcon, StringResources_androidKt.stringResource(R.string.validation_rate_stars, new Object[]{Integer.valueOf(i)}, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.a, 18.0F), c93.d(4294956367L), composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(starIcon, StringResources_androidKt.stringResource(R.string.validation_rate_stars, new Object[]{Integer.valueOf(i)}, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0F), c93.d(4294956367L), composer, 3456, 0);
         }
         return Unit.INSTANCE;
     }
@@ -719,20 +719,20 @@ public abstract class KinoComposablesKt {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(886126387);
         if ((i & 6) == 0) {
-            iChanged = (composerImplStartRestartGroup.i(ownCatalogCard) ? 4 : 2) | i;
+            iChanged = (composerImplStartRestartGroup.changedInstance(ownCatalogCard) ? 4 : 2) | i;
         } else {
             iChanged = i;
         }
         if ((i2 & 2) != 0) {
             iChanged |= 48;
         } else if ((i & 48) == 0) {
-            iChanged |= composerImplStartRestartGroup.g(composableFilter) ? 32 : 16;
+            iChanged |= composerImplStartRestartGroup.changed(composableFilter) ? 32 : 16;
         }
         if ((iChanged & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
         } else {
-            composableFilterB = (i2 & 2) != 0 ? Modifier.a : composableFilter;
+            composableFilterB = (i2 & 2) != 0 ? Modifier.Companion : composableFilter;
             Map<String, Double> externalRatings = ownCatalogCard != null ? ownCatalogCard.getExternalRatings() : null;
             // iChanged & 112 forwards only the modifier's change bits. i2 = 4 tells the callee
             // that z was omitted, so it resolves z to false itself.

@@ -175,7 +175,7 @@ public final class KinoDetailContent implements yq2 {
                 return;
             }
         }
-        Modifier modifier = Modifier.a;
+        Modifier modifier = Modifier.Companion;
         Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0F);
         mu columnArrangement = ru.c;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -190,7 +190,7 @@ public final class KinoDetailContent implements yq2 {
         // column.
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
@@ -228,7 +228,7 @@ public final class KinoDetailContent implements yq2 {
             Modifier headerModifier = hm9.A(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -278,7 +278,7 @@ public final class KinoDetailContent implements yq2 {
             Modifier posterBox = hm9.A(composerImpl, posterBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -354,7 +354,7 @@ public final class KinoDetailContent implements yq2 {
             Modifier infoColumn = hm9.A(composerImpl, infoModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -438,7 +438,7 @@ public final class KinoDetailContent implements yq2 {
             Modifier actionsRow = hm9.A(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -620,7 +620,7 @@ public final class KinoDetailContent implements yq2 {
                         Function0 backdropNodeFactory = ComposeNode.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.m(backdropNodeFactory);
+                            composerImpl.createNode(backdropNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
@@ -797,7 +797,7 @@ public final class KinoDetailContent implements yq2 {
                         Function0 offerNodeFactory = ComposeNode.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.m(offerNodeFactory);
+                            composerImpl.createNode(offerNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
@@ -955,7 +955,7 @@ public final class KinoDetailContent implements yq2 {
                 Function0 commentNodeFactory = ComposeNode.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.m(commentNodeFactory);
+                    composerImpl.createNode(commentNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -996,7 +996,7 @@ public final class KinoDetailContent implements yq2 {
                     Modifier commentActionsRow = hm9.A(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.m(commentNodeFactory);
+                        composerImpl.createNode(commentNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }

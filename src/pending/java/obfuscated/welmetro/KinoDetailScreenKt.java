@@ -107,7 +107,7 @@ public abstract class KinoDetailScreenKt {
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyPart |= composerImpl.i(card) ? 256 : 128;
+            dirtyPart |= composerImpl.changedInstance(card) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirtyPart |= composerImpl.i(episodes) ? 2048 : 1024;
@@ -502,7 +502,7 @@ public abstract class KinoDetailScreenKt {
                     composerImpl, 0);
             // tagPrefix.concat throws on a null tagPrefix; every string passed to
             // androidx.compose.ui.platform.a.a here is tagPrefix plus a fixed suffix.
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             String rootItemId = item.getId();
             Modifier rootModifier = androidx.compose.ui.platform.a.a(hm9.l(fillWidth, new UpdateQueueFlowLambda(8, rootItemId)),
@@ -520,7 +520,7 @@ public abstract class KinoDetailScreenKt {
             // modifier. The calls and their order must match for each node.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
@@ -545,7 +545,7 @@ public abstract class KinoDetailScreenKt {
             Modifier rowMaterialized = hm9.A(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
@@ -578,7 +578,7 @@ public abstract class KinoDetailScreenKt {
             Modifier boxMaterialized = hm9.A(composerImpl, posterModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
@@ -661,7 +661,7 @@ public abstract class KinoDetailScreenKt {
             Modifier infoMaterialized = hm9.A(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
@@ -895,7 +895,7 @@ public abstract class KinoDetailScreenKt {
             // appears while loading or without detail.
             String overview = KinoOverviewKt.kinoOverview(item, detail, composer, 0, 0);
             boolean overviewBlank = ft7.t0(overview);
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             MaterialTheme theme = MaterialTheme.a;
             if (!overviewBlank) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -961,7 +961,7 @@ public abstract class KinoDetailScreenKt {
                 onClose = new ButtonLambda(2, showSourcesDialog);
                 composerImpl.updateRememberedValue(onClose);
             }
-            ButtonComposables.TextButton((Function0) onClose, tt5.c(Modifier.a, 0, 3), false, null,
+            ButtonComposables.TextButton((Function0) onClose, tt5.c(Modifier.Companion, 0, 3), false, null,
                     t90.a.textButtonColors_ro_MJ88(0L, Color2.e, 0L, 0L, composerImpl, 48, 13), null, null, null, null,
                     KinoDetailSingletons.closeButtonText, composerImpl, 805306368, 492);
         }
@@ -981,7 +981,7 @@ public abstract class KinoDetailScreenKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             // The column gets a scroll state from rememberScrollState, and the d.i call uses 0 and
             // 300 as its bounds.
             Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
@@ -994,7 +994,7 @@ public abstract class KinoDetailScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }

@@ -563,7 +563,7 @@ public abstract class KinoHubScreenKt {
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            Modifier base = Modifier.a;
+            Modifier base = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
                     16.0F);
             ComposerImpl $composer = (ComposerImpl) composer;
@@ -588,7 +588,7 @@ public abstract class KinoHubScreenKt {
             // locals and the materialized modifier.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -617,7 +617,7 @@ public abstract class KinoHubScreenKt {
             Modifier actionsMaterialized = hm9.A($composer, actionsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -701,7 +701,7 @@ public abstract class KinoHubScreenKt {
             Modifier presetsMaterialized = hm9.A($composer, presetsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -782,7 +782,7 @@ public abstract class KinoHubScreenKt {
                 Function0 panelFactory = ComposeNode.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(panelFactory);
+                    $composer.createNode(panelFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -817,7 +817,7 @@ public abstract class KinoHubScreenKt {
                 Modifier sourceActionsMaterialized = hm9.A($composer, sourceActionsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(panelFactory);
+                    $composer.createNode(panelFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -834,7 +834,7 @@ public abstract class KinoHubScreenKt {
                 Modifier addRowMaterialized = hm9.A($composer, base);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(panelFactory);
+                    $composer.createNode(panelFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -879,7 +879,7 @@ public abstract class KinoHubScreenKt {
                 Modifier updateRowMaterialized = hm9.A($composer, base);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(panelFactory);
+                    $composer.createNode(panelFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -1025,7 +1025,7 @@ public abstract class KinoHubScreenKt {
                 Function0 playerRowFactory = ComposeNode.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(playerRowFactory);
+                    $composer.createNode(playerRowFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -1166,7 +1166,7 @@ public abstract class KinoHubScreenKt {
                 Function0 searchRowFactory = ComposeNode.b;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(searchRowFactory);
+                    $composer.createNode(searchRowFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -1190,7 +1190,7 @@ public abstract class KinoHubScreenKt {
                 }
                 // The field gets a LayoutWeightElement of 1.0 with fill true, plus the
                 // "kino_search" tag. The Float.MAX_VALUE test keeps the weight at 1.0.
-                Modifier searchModifier = androidx.compose.ui.platform.a.a(fillWidth.M0(new LayoutWeightElement(
+                Modifier searchModifier = androidx.compose.ui.platform.a.a(fillWidth.then(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "kino_search");
                 Object onQueryChange = $composer.rememberedValue();
                 if (onQueryChange == empty) {
@@ -1230,7 +1230,7 @@ public abstract class KinoHubScreenKt {
                 Modifier groupsMaterialized = hm9.A($composer, groupsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.m(searchRowFactory);
+                    $composer.createNode(searchRowFactory);
                 } else {
                     $composer.useNode();
                 }
@@ -1532,7 +1532,7 @@ public abstract class KinoHubScreenKt {
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            Modifier base = Modifier.a;
+            Modifier base = Modifier.Companion;
             Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
@@ -1544,7 +1544,7 @@ public abstract class KinoHubScreenKt {
             ComposerImpl $composer = (ComposerImpl) composer;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -1568,7 +1568,7 @@ public abstract class KinoHubScreenKt {
             Modifier rightsRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -1601,7 +1601,7 @@ public abstract class KinoHubScreenKt {
             Modifier consentRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -1710,7 +1710,7 @@ public abstract class KinoHubScreenKt {
             Function0 rowFactory = ComposeNode.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(rowFactory);
+                $composer.createNode(rowFactory);
             } else {
                 $composer.useNode();
             }
@@ -1766,7 +1766,7 @@ public abstract class KinoHubScreenKt {
             Modifier controlRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(rowFactory);
+                $composer.createNode(rowFactory);
             } else {
                 $composer.useNode();
             }
@@ -1934,7 +1934,7 @@ public abstract class KinoHubScreenKt {
                 $composer.endReplaceGroup();
             }
             e48.Text__4IGK_g(text,
-                    kx6.b(androidx.compose.foundation.layout.d.i(Modifier.a, 0.0F, 420.0F, 1),
+                    kx6.b(androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 420.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }
@@ -1953,7 +1953,7 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             boolean enabled = !((StateValue) uiState.getValue()).isBusy;
-            Modifier confirmModifier = androidx.compose.ui.platform.a.a(Modifier.a, "kino_import_confirm");
+            Modifier confirmModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "kino_import_confirm");
             ComposerImpl $composer = (ComposerImpl) composer;
             boolean confirmChanged = $composer.i(viewModel) | $composer.changed(playlistName);
             Object confirm = $composer.rememberedValue();
@@ -2006,13 +2006,13 @@ public abstract class KinoHubScreenKt {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = hm9.A(composer, Modifier.a);
+            Modifier columnMaterialized = hm9.A(composer, Modifier.Companion);
             j61.f.getClass();
             Function0 nodeFactory = ComposeNode.b;
             ComposerImpl $composer = (ComposerImpl) composer;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.m(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -2133,7 +2133,7 @@ public abstract class KinoHubScreenKt {
                 $composer = (ComposerImpl) composer;
                 $composer.startReplaceGroup(565597967);
                 String value = (String) channelEditValue.getValue();
-                Modifier valueModifier = androidx.compose.ui.platform.a.a(Modifier.a, "kino_edit_value");
+                Modifier valueModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "kino_edit_value");
                 Object onValueChange = $composer.rememberedValue();
                 if (onValueChange == ComposerEmpty.a) {
                     onValueChange = new StateSetter2(19, channelEditValue);

@@ -92,7 +92,7 @@ public abstract class LiveTvCategories {
         if ((changed1 & 128) != 0) {
             dirty |= 12582912;
         } else if ((12582912 & changed) == 0) {
-            dirty |= composerImpl.g(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             // A defaulted view model always gets the lower code 33554432, because the passed
@@ -116,7 +116,7 @@ public abstract class LiveTvCategories {
                 composerImpl.skipToGroupEnd();
             } else {
                 if ((changed1 & 128) != 0) {
-                    modifier = Modifier.a;
+                    modifier = Modifier.Companion;
                 }
                 // The view model is created only when the caller asked for the default. Without a
                 // ViewModelStoreOwner there is nothing to scope it to.
@@ -206,7 +206,7 @@ public abstract class LiveTvCategories {
             }
             composerImpl.endReplaceGroup();
             // The caller's modifier comes first and the layout modifier is chained after it.
-            Modifier modifierM0 = modifier.M0(androidx.compose.foundation.layout.d.c);
+            Modifier modifierM0 = modifier.then(androidx.compose.foundation.layout.d.c);
             // The top bar lambda captures the grid-mode state, so toggling the view mode from the
             // bar changes the column count computed above on the next pass.
             az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(592997627, true, new CategoriesScreenContent(onBackClick, zRememberIsTelevision, mutableStateRememberSaveable, liveTvViewModel2, onTopBarAction, stateHolderCollectAsStateWithLifecycle), composerImpl, 54);
@@ -276,8 +276,8 @@ public abstract class LiveTvCategories {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Modifier identityModifier = Modifier.a;
-            s23.IconButton(onBackClick, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f).M0(isTelevision ? TvFocusKt.tvClickable(identityModifier, onBackClick, 24, 10) : identityModifier), false, null, null, ComposableSingletons$LiveTvCategoriesKt.backIcon, composer, 196608, 28);
+            Modifier identityModifier = Modifier.Companion;
+            s23.IconButton(onBackClick, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f).then(isTelevision ? TvFocusKt.tvClickable(identityModifier, onBackClick, 24, 10) : identityModifier), false, null, null, ComposableSingletons$LiveTvCategoriesKt.backIcon, composer, 196608, 28);
         }
         return Unit.INSTANCE;
     }
@@ -305,7 +305,7 @@ public abstract class LiveTvCategories {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 toggleViewMode = (Function0) remembered;
-            Modifier identityModifier = Modifier.a;
+            Modifier identityModifier = Modifier.Companion;
             s23.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ez0.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
             // With no archive in the state, epgUrl stays null and the refresh button is hidden.
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
@@ -361,43 +361,43 @@ public abstract class LiveTvCategories {
                     int defaultFillType = f19.a;
                     hg7 solidBrush = new hg7(Color2.b);
                     PathBuilder pathBuilder = new PathBuilder(0);
-                    pathBuilder.i(3.0f, 14.0f);
-                    pathBuilder.f(4.0f);
-                    pathBuilder.m(-4.0f);
-                    pathBuilder.e(3.0f);
-                    pathBuilder.l(14.0f);
-                    pathBuilder.b();
-                    pathBuilder.i(3.0f, 19.0f);
-                    pathBuilder.f(4.0f);
-                    pathBuilder.m(-4.0f);
-                    pathBuilder.e(3.0f);
-                    pathBuilder.l(19.0f);
-                    pathBuilder.b();
-                    pathBuilder.i(3.0f, 9.0f);
-                    pathBuilder.f(4.0f);
-                    pathBuilder.l(5.0f);
-                    pathBuilder.e(3.0f);
-                    pathBuilder.l(9.0f);
-                    pathBuilder.b();
-                    pathBuilder.i(8.0f, 14.0f);
-                    pathBuilder.f(13.0f);
-                    pathBuilder.m(-4.0f);
-                    pathBuilder.e(8.0f);
-                    pathBuilder.l(14.0f);
-                    pathBuilder.b();
+                    pathBuilder.moveTo(3.0f, 14.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
+                    pathBuilder.horizontalLineTo(3.0f);
+                    pathBuilder.verticalLineTo(14.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(3.0f, 19.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
+                    pathBuilder.horizontalLineTo(3.0f);
+                    pathBuilder.verticalLineTo(19.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(3.0f, 9.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.verticalLineTo(5.0f);
+                    pathBuilder.horizontalLineTo(3.0f);
+                    pathBuilder.verticalLineTo(9.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(8.0f, 14.0f);
+                    pathBuilder.horizontalLineToRelative(13.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
+                    pathBuilder.horizontalLineTo(8.0f);
+                    pathBuilder.verticalLineTo(14.0f);
+                    pathBuilder.close();
                     StringFormatter.B(pathBuilder, 8.0f, 19.0f, 13.0f, -4.0f);
-                    pathBuilder.e(8.0f);
-                    pathBuilder.l(19.0f);
-                    pathBuilder.b();
-                    pathBuilder.i(8.0f, 5.0f);
-                    pathBuilder.m(4.0f);
-                    pathBuilder.f(13.0f);
-                    pathBuilder.l(5.0f);
-                    pathBuilder.e(8.0f);
-                    pathBuilder.b();
+                    pathBuilder.horizontalLineTo(8.0f);
+                    pathBuilder.verticalLineTo(19.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(8.0f, 5.0f);
+                    pathBuilder.verticalLineToRelative(4.0f);
+                    pathBuilder.horizontalLineToRelative(13.0f);
+                    pathBuilder.verticalLineTo(5.0f);
+                    pathBuilder.horizontalLineTo(8.0f);
+                    pathBuilder.close();
                     // The finished path is added with a solid brush of wu0.b before the vector is
                     // built and cached.
-                    t33.a(imageVectorBuilder, pathBuilder.a, 0, solidBrush);
+                    t33.a(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
                     listIcon = imageVectorBuilder.b();
                     hg8.a = listIcon;
                 }
@@ -466,7 +466,7 @@ public abstract class LiveTvCategories {
         } else {
             String title = StringResources_androidKt.stringResource(R.string.livetv_categories_title, composer, 0);
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
-            WelmeTroComponentsKt2.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(Modifier.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
+            WelmeTroComponentsKt2.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -543,7 +543,7 @@ public abstract class LiveTvCategories {
                 composerImpl.h0(function0x);
                 remembered = function0x;
             }
-            Modifier modifierE = androidx.compose.foundation.layout.d.e(nj0.b(Modifier.a), 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.d.e(nj0.b(Modifier.Companion), 1.0f);
             fg5.OutlinedTextField(query, (Function1) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
         }
         return Unit.INSTANCE;
@@ -628,7 +628,7 @@ public abstract class LiveTvCategories {
     public static final Modifier focusModifier(boolean isTelevision, Map focusRequesters, MutableState focusState, String key) {
         // Off TV the map and focusState are never touched, so the requester map stays empty on
         // phones.
-        Modifier identityModifier = Modifier.a;
+        Modifier identityModifier = Modifier.Companion;
         if (!isTelevision) {
             return identityModifier;
         }
@@ -686,7 +686,7 @@ public abstract class LiveTvCategories {
             dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -698,7 +698,7 @@ public abstract class LiveTvCategories {
             modifier2 = modifier;
         } else if ((changed & 24576) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.g(modifier2) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier2) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
@@ -707,7 +707,7 @@ public abstract class LiveTvCategories {
             composerImpl.skipToGroupEnd();
         } else {
             if ((changed1 & 16) != 0) {
-                modifier2 = Modifier.a;
+                modifier2 = Modifier.Companion;
             }
             az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(1242645710, true, new CategoryRowIconContent(icon, title, 3), composerImpl, 54);
             // The flags are remapped to the card's parameter order. Title and subtitle bits stay
@@ -735,7 +735,7 @@ public abstract class LiveTvCategories {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Modifier identityModifier = Modifier.a;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifierM = androidx.compose.foundation.layout.d.m(identityModifier, 56.0f);
             MeasurePolicy measurePolicyC = BoxLayouts.c(aw2.v, false);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
@@ -748,7 +748,7 @@ public abstract class LiveTvCategories {
             // otherwise. The following lf8.c calls then apply the measure policy, the locals and
             // the modifier.
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }

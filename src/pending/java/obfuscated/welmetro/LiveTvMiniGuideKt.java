@@ -95,7 +95,7 @@ public abstract class LiveTvMiniGuideKt {
         if (($default & 16) != 0) {
             dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
 
         // 74897 masks bit 0 plus the low bit of every pair (16 + 128 + 1024 + 8192 + 65536 =
@@ -107,7 +107,7 @@ public abstract class LiveTvMiniGuideKt {
                 // The substitution sits inside the render branch, so on the skip path modifier
                 // keeps the caller's value. Because $default is stored in OverlayUpdate too, a
                 // re-run substitutes mq4.a again.
-                modifier = Modifier.a;
+                modifier = Modifier.Companion;
             }
             // Visibility is read from state.visible on every run. AnimatedVisibility plays
             // enterTransition or exitTransition when that value flips, so hiding waits for the
@@ -119,7 +119,7 @@ public abstract class LiveTvMiniGuideKt {
             // it. The body is a remembered composable lambda under key 994475652 that captures
             // state and the three content lambdas, so the same lambda instance is handed over
             // across runs.
-            ym.AnimatedVisibility(visible, modifier.M0(androidx.compose.foundation.layout.d.c), enterTransition, exitTransition, null,
+            ym.AnimatedVisibility(visible, modifier.then(androidx.compose.foundation.layout.d.c), enterTransition, exitTransition, null,
                     ez0.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
                     composerImpl, 200064, 16);
         } else {
@@ -168,7 +168,7 @@ public abstract class LiveTvMiniGuideKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
@@ -180,7 +180,7 @@ public abstract class LiveTvMiniGuideKt {
         }
         Updater.c(composer, modifierA2, ComposeNode.d);
 
-        Modifier modifierCompanion = Modifier.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier fillHeight = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
         nt6 rowScope = nt6.a;
         // The channel panel receives 0.3F and the detail panel 0.7F through rowScope.b, together
@@ -232,14 +232,14 @@ public abstract class LiveTvMiniGuideKt {
         if (($default & 16) != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
 
         // 9363 is bit 0 + 2 + 16 + 128 + 1024 + 8192. Skipping needs exactly 9362 and F() true, so
         // a single argument whose check picked its high bit, for example state reported as 4,
         // makes the body run.
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (($default & 16) != 0) {
                 modifier = modifierCompanion;
             }
@@ -286,7 +286,7 @@ public abstract class LiveTvMiniGuideKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -419,7 +419,7 @@ public abstract class LiveTvMiniGuideKt {
             }
             String string = sb.toString();
             composerImpl.endReplaceGroup();
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier2E = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             float fFloatValue = ((Number) scaleState.getValue()).floatValue();
             Modifier modifier2X = w6d.x(modifier2E, fFloatValue, fFloatValue);
@@ -453,7 +453,7 @@ public abstract class LiveTvMiniGuideKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -478,7 +478,7 @@ public abstract class LiveTvMiniGuideKt {
             Modifier modifierA3 = hm9.A(composerImpl, modifier2F2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -514,7 +514,7 @@ public abstract class LiveTvMiniGuideKt {
             Modifier modifierA4 = hm9.A(composerImpl, modifier2B2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -530,7 +530,7 @@ public abstract class LiveTvMiniGuideKt {
             Modifier modifierA5 = hm9.A(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -621,11 +621,11 @@ public abstract class LiveTvMiniGuideKt {
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 384) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
 
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (($default & 4) != 0) {
                 modifier = modifierCompanion;
             }
@@ -654,7 +654,7 @@ public abstract class LiveTvMiniGuideKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }

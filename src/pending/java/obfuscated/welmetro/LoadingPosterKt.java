@@ -42,13 +42,13 @@ public abstract class LoadingPosterKt {
         MeasurePolicy measurePolicy = BoxLayouts.c(aw2.v, false);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        Modifier modifier = hm9.A(composer, Modifier.a);
+        Modifier modifier = hm9.A(composer, Modifier.Companion);
         j61.f.getClass();
         Function0 factory = ComposeNode.b;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {
-            composerImpl2.m(factory);
+            composerImpl2.createNode(factory);
         } else {
             composerImpl2.useNode();
         }
@@ -79,7 +79,7 @@ public abstract class LoadingPosterKt {
         } else {
             long j = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
             RoundedCornerShape shape = zs6.b(12.0f);
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0f), 0.6666667f), testTag);
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), 0.6666667f), testTag);
             mw7.Surface_T9BRK9s(modifier, shape, j, 0L, 0.0f, 0.0f, null, ez0.rememberComposableLambda(-352408773, true, new DispatchFunction6(testTag, 5), composerImpl, 54), composerImpl, 12582912, 120);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -97,7 +97,7 @@ public abstract class LoadingPosterKt {
             composerImpl.skipToGroupEnd();
         } else {
             String contentDescription = StringResources_androidKt.stringResource(R.string.media_ui_poster_loading, composerImpl, 0);
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(Modifier.a, 28.0f), testTag);
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0f), testTag);
             boolean changed = composerImpl.changed(contentDescription);
             Object remembered = composerImpl.rememberedValue();
             // The DatabaseOperation is rebuilt only when g reports a change or the stored value is

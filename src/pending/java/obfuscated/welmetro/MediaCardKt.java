@@ -77,7 +77,7 @@ public abstract class MediaCardKt {
             boolean isTelevision = TvFocusKt.rememberIsTelevision(c, 0);
             // On television the card itself gets key handling that calls onClick, so the whole
             // card responds as well as the poster.
-            Modifier containerModifier = androidx.compose.foundation.layout.d.e(modifierFinal, 1f).combine(
+            Modifier containerModifier = androidx.compose.foundation.layout.d.e(modifierFinal, 1f).then(
                     isTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, onClick, 0, 14) : Modifier.Companion);
             containerModifier = androidx.compose.foundation.layout.a.k(containerModifier, 4f);
 
@@ -141,7 +141,7 @@ public abstract class MediaCardKt {
             Modifier align = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, OtaUpdateManager.TOP_END);
             // The icon button is aligned to TOP_END of the box and, on television, gets key
             // handling that calls onIconClick.
-            Modifier requiredSize = align.combine(isTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, onIconClick, 20, 10) : Modifier.Companion);
+            Modifier requiredSize = align.then(isTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, onIconClick, 20, 10) : Modifier.Companion);
 
             // (dirty >> 6) & 14 moves onIconClick's bits 7-9 down to bits 1-3, the slot of
             // IconButton's first parameter.

@@ -158,7 +158,7 @@ public abstract class MediaDetailsScreenKt {
             // Null when no positive duration is known, and a null here later drops out of the
             // metadata line.
             String durationText = formatDuration(duration);
-            Horizontal start = Alignment.START;
+            Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangement.TOP;
             // Outer column: top arrangement with start alignment, materialized from
             // contentModifier so the caller's scroll and padding apply to the whole screen.
@@ -193,7 +193,7 @@ public abstract class MediaDetailsScreenKt {
             // TV and 220 otherwise.
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), rememberIsTelevision ? 280.0F : 220.0F);
-            MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxingUtils.materialize(composerImpl, headerModifier);
@@ -229,12 +229,12 @@ public abstract class MediaDetailsScreenKt {
             long endOffset = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize,
                     new LinearGradientBrush(colors, null, startOffset, endOffset), null, 6), composerImpl, 0);
-            BoxAlignment bottomStart = Alignment.BOTTOM_START;
+            BoxAlignment bottomStart = Alignments.BOTTOM_START;
             // Poster-and-title row anchored with BOTTOM_START alignment inside the header box,
             // with its children vertically centred.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.b.a.a(baseModifier, bottomStart), 16.0F);
-            Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -438,7 +438,7 @@ public abstract class MediaDetailsScreenKt {
                 // captured by both click lambdas below.
                 boolean playEnabled = !(sourceUrl == null || StringUtils.isBlank(sourceUrl));
                 MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, rowAlignment),
-                        Alignment.TOP, composerImpl, 6);
+                        Alignments.TOP, composerImpl, 6);
                 int buttonsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = BoxingUtils.materialize(composerImpl, baseModifier);
@@ -918,7 +918,7 @@ public abstract class MediaDetailsScreenKt {
             ComposerImpl bodyComposer = (ComposerImpl) composer;
             bodyComposer.startReplaceGroup(-958956811);
             Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(bodyComposer, 0);
             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(bodyComposer, boxModifier);

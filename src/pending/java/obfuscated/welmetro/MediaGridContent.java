@@ -40,7 +40,7 @@ public abstract class MediaGridContent {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
@@ -51,7 +51,7 @@ public abstract class MediaGridContent {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
-                modifier = Modifier.a;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 contentPadding = new ok5(12.0f, 12.0f, 12.0f, 12.0f);
@@ -60,7 +60,7 @@ public abstract class MediaGridContent {
             hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
             fu2 cells = new fu2(columns);
-            Modifier gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
+            Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
             boolean inputsChanged = composerImpl.changedInstance(items) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
@@ -100,7 +100,7 @@ public abstract class MediaGridContent {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
@@ -111,7 +111,7 @@ public abstract class MediaGridContent {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
-                modifier = Modifier.a;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 contentPadding = new ok5(12.0f, 12.0f, 12.0f, 12.0f);
@@ -131,7 +131,7 @@ public abstract class MediaGridContent {
             List items = (List) loaded;
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
             fu2 cells = new fu2(columns);
-            Modifier gridModifier = modifier.M0(androidx.compose.foundation.layout.d.c);
+            Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
             int inputsChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.i(pagingItems)) ? 0 : 1)

@@ -127,7 +127,7 @@ public abstract class MusicDialogs {
             }
         }
 
-        ButtonComposables.TextButton(onClick, mx4.H(Modifier.a, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
+        ButtonComposables.TextButton(onClick, mx4.H(Modifier.Companion, 14f), false, null, null, null, null, null, null, SelectionToolbarContent.deleteDialogTextButtonText, composer, 0x30000000, 508);
         return Unit.INSTANCE;
     }
 
@@ -150,7 +150,7 @@ public abstract class MusicDialogs {
         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.C, composer, 0);
         int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-        Modifier modifierCompanion = Modifier.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier materialized = hm9.A(composer, modifierCompanion);
         j61.f.getClass();
         Function0 nodeFactory = ComposeNode.b;
@@ -159,7 +159,7 @@ public abstract class MusicDialogs {
         // otherwise the existing node is kept through k0().
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         }
         else {
             composerImpl.useNode();
@@ -265,7 +265,7 @@ public abstract class MusicDialogs {
             dirty |= 0x30000000;
         }
         else if((changed & 0x30000000) == 0) {
-            dirty |= ((composerImpl.g(modifier) ? 0x20000000 : 0x10000000));
+            dirty |= ((composerImpl.changed(modifier) ? 0x20000000 : 0x10000000));
         }
 
         // 306783379 is 0x12492493: bit 0 plus the low bit of each of the ten slots. The body is
@@ -275,7 +275,7 @@ public abstract class MusicDialogs {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if((defaults & 512) != 0) {
                 modifier = modifierCompanion;
             }
@@ -302,7 +302,7 @@ public abstract class MusicDialogs {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             }
             else {
                 composerImpl.useNode();
@@ -350,7 +350,7 @@ public abstract class MusicDialogs {
             Modifier boxModifier = hm9.A(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             }
             else {
                 composerImpl.useNode();
@@ -471,37 +471,37 @@ public abstract class MusicDialogs {
             int fillType = f19.a;
             hg7 fill = new hg7(Color2.b);
             PathBuilder path = new PathBuilder(0);
-            path.i(1.79f, 12f);
-            path.h(5.58f, 5.59f);
-            path.g(5.96f, 19f);
-            path.g(0.37f, 13.41f);
-            path.g(1.79f, 12f);
-            path.b();
-            path.i(2.24f, 4.22f);
-            path.g(12.9f, 14.89f);
-            path.h(-1.28f, 1.28f);
-            path.g(7.44f, 12f);
-            path.h(-1.41f, 1.41f);
-            path.g(11.62f, 19f);
-            path.h(2.69f, -2.69f);
-            path.h(4.89f, 4.89f);
-            path.h(1.41f, -1.41f);
-            path.g(3.65f, 2.81f);
-            path.g(2.24f, 4.22f);
-            path.b();
-            path.i(17.14f, 13.49f);
-            path.g(23.62f, 7f);
-            path.g(22.2f, 5.59f);
-            path.h(-6.48f, 6.48f);
-            path.h(1.42f, 1.42f);
-            path.b();
-            path.i(17.96f, 7f);
-            path.h(-1.41f, -1.41f);
-            path.h(-3.65f, 3.66f);
-            path.h(1.41f, 1.41f);
-            path.g(17.96f, 7f);
-            path.b();
-            t33.a(builder, path.a, 0, fill);
+            path.moveTo(1.79f, 12f);
+            path.lineToRelative(5.58f, 5.59f);
+            path.lineTo(5.96f, 19f);
+            path.lineTo(0.37f, 13.41f);
+            path.lineTo(1.79f, 12f);
+            path.close();
+            path.moveTo(2.24f, 4.22f);
+            path.lineTo(12.9f, 14.89f);
+            path.lineToRelative(-1.28f, 1.28f);
+            path.lineTo(7.44f, 12f);
+            path.lineToRelative(-1.41f, 1.41f);
+            path.lineTo(11.62f, 19f);
+            path.lineToRelative(2.69f, -2.69f);
+            path.lineToRelative(4.89f, 4.89f);
+            path.lineToRelative(1.41f, -1.41f);
+            path.lineTo(3.65f, 2.81f);
+            path.lineTo(2.24f, 4.22f);
+            path.close();
+            path.moveTo(17.14f, 13.49f);
+            path.lineTo(23.62f, 7f);
+            path.lineTo(22.2f, 5.59f);
+            path.lineToRelative(-6.48f, 6.48f);
+            path.lineToRelative(1.42f, 1.42f);
+            path.close();
+            path.moveTo(17.96f, 7f);
+            path.lineToRelative(-1.41f, -1.41f);
+            path.lineToRelative(-3.65f, 3.66f);
+            path.lineToRelative(1.41f, 1.41f);
+            path.lineTo(17.96f, 7f);
+            path.close();
+            t33.a(builder, path.getNodes(), 0, fill);
             icon = builder.b();
             i60.z = icon;
         }

@@ -183,7 +183,7 @@ public abstract class PlayerOverlaysKt {
             BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Color2.c(Color2.b, 0.72F), n90.H),
                     startRestartGroup, 6);
             Alignment topStart = aw2.b;
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             // The back button sits at top start with 8 padding. Its flag word moves
             // backToProviders' slot 2 down to slot 0 with dirty >> 6 & 0xe, so the button's first
             // argument inherits the caller's change bits. The 0x30000 constant is fixed.
@@ -324,7 +324,7 @@ public abstract class PlayerOverlaysKt {
             // When O is set the node is created from nodeFactory; otherwise k0() is called
             // instead. Both paths then continue with the same setter calls.
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.m(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
@@ -344,7 +344,7 @@ public abstract class PlayerOverlaysKt {
             // horizontal padding. Its policy is built with flag 54.
             Horizontal centerHorizontally = aw2.G;
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, ComposeKey.F);
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, startRestartGroup, 54);
             int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -352,7 +352,7 @@ public abstract class PlayerOverlaysKt {
             Modifier materializedColumnModifier = hm9.A(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.m(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
@@ -374,7 +374,7 @@ public abstract class PlayerOverlaysKt {
             Modifier materializedCircleModifier = hm9.A(startRestartGroup, circleModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.m(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
@@ -398,39 +398,39 @@ public abstract class PlayerOverlaysKt {
                 // to Icon_ww6aTOc_3 below.
                 hg7 fill = new hg7(black);
                 PathBuilder path = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
-                path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.m(3.0F);
-                path.f(2.0F);
-                path.g(3.0F, 5.0F);
-                path.f(18.0F);
-                path.m(14.0F);
-                path.f(-7.0F);
-                path.m(2.0F);
-                path.f(7.0F);
-                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.g(23.0F, 5.0F);
-                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.b();
-                path.i(1.0F, 18.0F);
-                path.m(3.0F);
-                path.f(3.0F);
-                path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                path.b();
-                path.i(1.0F, 14.0F);
-                path.m(2.0F);
-                path.d(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
-                path.f(2.0F);
-                path.d(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
-                path.b();
-                path.i(1.0F, 10.0F);
-                path.m(2.0F);
-                path.d(4.97F, 0.0F, 9.0F, 4.03F, 9.0F, 9.0F);
-                path.f(2.0F);
-                path.d(0.0F, -6.08F, -4.93F, -11.0F, -11.0F, -11.0F);
-                path.b();
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(3.0F, 5.0F);
+                path.horizontalLineToRelative(18.0F);
+                path.verticalLineToRelative(14.0F);
+                path.horizontalLineToRelative(-7.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(23.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(1.0F, 18.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.close();
+                path.moveTo(1.0F, 14.0F);
+                path.verticalLineToRelative(2.0F);
+                path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                path.close();
+                path.moveTo(1.0F, 10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.curveToRelative(4.97F, 0.0F, 9.0F, 4.03F, 9.0F, 9.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, -6.08F, -4.93F, -11.0F, -11.0F, -11.0F);
+                path.close();
                 // The finished path is added with fill and default index 0, then built into the
                 // icon and cached in vu2.q before first use.
-                t33.a(iconBuilder, path.a, 0, fill);
+                t33.a(iconBuilder, path.getNodes(), 0, fill);
                 castIcon = iconBuilder.b();
                 vu2.q = castIcon;
             }
@@ -788,10 +788,10 @@ public abstract class PlayerOverlaysKt {
             Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
         Alignment topEnd = aw2.m;
         Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
-        Modifier modifier = Modifier.a;
+        Modifier modifier = Modifier.Companion;
         // In TV mode the root also gets foundation.a.j applied and no tap handler is added; on
         // other devices the root stays plain and the tap handler is built next.
-        Modifier rootModifier = fillMaxSize.M0(isTvMode ? androidx.compose.foundation.a.j(modifier) : modifier);
+        Modifier rootModifier = fillMaxSize.then(isTvMode ? androidx.compose.foundation.a.j(modifier) : modifier);
         Object empty = ComposerEmpty.a;
         Modifier baseModifier;
         // The tap action is an UpdatedStateActionLambda over toggleControlsState, rebuilt when the
@@ -824,7 +824,7 @@ public abstract class PlayerOverlaysKt {
         // Two nested boxes follow, both aligned top start: the outer one carries the root and tap
         // modifiers, the inner one only fills the size. Each box's node set-up pairs with one of
         // the two r(true) calls at the end of the method.
-        Modifier outerModifier = rootModifier.M0(modifier);
+        Modifier outerModifier = rootModifier.then(modifier);
         Alignment topStart = aw2.b;
         MeasurePolicy outerPolicy = BoxLayouts.c(topStart, false);
         int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
@@ -835,7 +835,7 @@ public abstract class PlayerOverlaysKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
@@ -857,7 +857,7 @@ public abstract class PlayerOverlaysKt {
         Modifier materializedInnerModifier = hm9.A(composer, fillMaxSize);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
@@ -1196,7 +1196,7 @@ public abstract class PlayerOverlaysKt {
         if (modifierDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= startRestartGroup.g(modifier) ? 256 : 128;
+            dirty2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         Function0 resolvedSubtitleFromFileClick;
         Modifier resolvedModifier;
@@ -1223,7 +1223,7 @@ public abstract class PlayerOverlaysKt {
                 resolvedSubtitleFromFileClick = onSubtitleFromFileClick;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -1468,7 +1468,7 @@ public abstract class PlayerOverlaysKt {
             }
             Function0 onAutoClick = (Function0) (gr2) toggleAutoQuality;
             // The bar is aligned at the bottom of boxScope and fills the full width.
-            Modifier barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(Modifier.a, aw2.A), 1.0F);
+            Modifier barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(Modifier.Companion, aw2.A), 1.0F);
             // PlayerControlsProgressBar's first word is rebuilt from this layer's slots.
             // progressMs, durationMs and isBuffering move from slots 2–4 to 0–2 with >> 6 & 0x3fe.
             // controls and playerState move from slots 7–8 to 3–4 with >> 12. isPlaying and
@@ -1530,7 +1530,7 @@ public abstract class PlayerOverlaysKt {
             String message = StringResources_androidKt.stringResource(R.string.error_playback_failed, startRestartGroup, 0);
             long white = Color2.e;
             TextStyle textStyle = MaterialTheme.a.getTypography(startRestartGroup, 0).j;
-            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(Modifier.a, aw2.v), 24.0F), white,
+            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(Modifier.Companion, aw2.v), 24.0F), white,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 384,
                     0, 65528);
         }
@@ -1568,7 +1568,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.startReplaceGroup(-2128601400);
             } else {
                 startRestartGroup.startReplaceGroup(-2128601399);
-                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(Modifier.a, aw2.v), startRestartGroup, 0,
+                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(Modifier.Companion, aw2.v), startRestartGroup, 0,
                         0);
             }
             startRestartGroup.endReplaceGroup();

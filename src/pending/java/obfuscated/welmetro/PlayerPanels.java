@@ -81,7 +81,7 @@ public abstract class PlayerPanels {
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(leadingColor) ? 16384 : 8192;
+            dirty |= composer.changed(leadingColor) ? 16384 : 8192;
         }
         int focusDefault = defaults & 0x20;
         if (focusDefault != 0) {
@@ -135,7 +135,7 @@ public abstract class PlayerPanels {
             State focused = FocusStates.collectIsFocusedAsState(interactionSource, composer, 6);
             // The focus requester is attached only in the same case that ran the side effect. The
             // 14-unit shape from DpHelper.b is also used for the focus border below.
-            Modifier clipped = xl0.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier.M0(requestFocus
+            Modifier clipped = xl0.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier.then(requestFocus
                     && panelState != null ? androidx.compose.ui.focus.a.b(empty, panelState.focusRequester) : empty), 1.0F), 54.0F, 0.0F, 2),
                     DpHelper.b(14.0F));
             long background;
@@ -159,7 +159,7 @@ public abstract class PlayerPanels {
             }
             // A 3-wide Color2.e border appears only on a focused row that has a leadingColor.
             Modifier decorated = androidx.compose.foundation.a.b(clipped, background, WelmetroUtils.pool)
-                    .M0(leadingColor != null && ((Boolean) focused.getValue()).booleanValue()
+                    .then(leadingColor != null && ((Boolean) focused.getValue()).booleanValue()
                     ? ChannelSaveRunner.h(empty, 3.0F, Color2.e, DpHelper.b(14.0F)) : empty);
             p53 indication = (p53) composer.l(androidx.compose.foundation.d.a);
             float fullAlpha = 1.0F;
@@ -181,7 +181,7 @@ public abstract class PlayerPanels {
             // from the stored one.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -375,7 +375,7 @@ public abstract class PlayerPanels {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(factory);
+                composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
@@ -425,7 +425,7 @@ public abstract class PlayerPanels {
             Function0 factory = ComposeNode.b;
             drawableLoader.startReusableNode();
             if (drawableLoader.getInserting()) {
-                drawableLoader.m(factory);
+                drawableLoader.createNode(factory);
             } else {
                 drawableLoader.useNode();
             }
@@ -439,7 +439,7 @@ public abstract class PlayerPanels {
             Modifier empty = Modifier.Companion;
             // Panel width is 380 when wide and the full width otherwise. Its height is capped at
             // 0.86 of screenHeightDp, for example 688 on an 800 screen.
-            Modifier sized = androidx.compose.foundation.layout.d.i(modifier.M0(isWideLayout
+            Modifier sized = androidx.compose.foundation.layout.d.i(modifier.then(isWideLayout
                     ? androidx.compose.foundation.layout.d.q(empty, 380.0F)
                     : androidx.compose.foundation.layout.d.e(empty, 1.0F)), 0.0F, configuration.screenHeightDp * 0.86F, 1);
             Object panelSourceValue = drawableLoader.rememberedValue();

@@ -85,7 +85,7 @@ public abstract class PlaylistListItemKt {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = companion;
             }
@@ -172,7 +172,7 @@ public abstract class PlaylistListItemKt {
         if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 12.0F);
             Vertical verticalAlignment = aw2.D;

@@ -1285,7 +1285,7 @@ public abstract class PluginsScreenKt {
                 path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                 path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 icon = builder.build();
                 ExtraIcons.errorOutlineIcon = icon;
             }
@@ -1816,7 +1816,7 @@ public abstract class PluginsScreenKt {
             }
             // The title column takes the remaining header width through weight 1.0, which leaves
             // room for the link button after it.
-            Modifier titleModifier = titlePadding.combine(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier titleModifier = titlePadding.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             IntrinsicMeasurePolicy titleMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash5 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap5 = impl.getCurrentCompositionLocalMap();
@@ -1956,7 +1956,7 @@ public abstract class PluginsScreenKt {
             ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(-113400731, true, pageContent, impl, 54);
             if (tvMode) {
                 impl.startReplaceableGroup(922845932);
-                Modifier pageModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).combine(new LayoutWeightElement(1.0f, true));
+                Modifier pageModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
                 IntrinsicMeasurePolicy pageMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int compositeKeyHash7 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = impl.getCurrentCompositionLocalMap();
@@ -1986,7 +1986,7 @@ public abstract class PluginsScreenKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(922848506);
-                Modifier pagerModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).combine(new LayoutWeightElement(1.0f, true));
+                Modifier pagerModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
                 boolean invalid = impl.changedInstance(sections);
                 Object rememberedValue18 = impl.rememberedValue();
                 if (invalid || rememberedValue18 == composerEmptySentinel) {
@@ -2692,7 +2692,7 @@ public abstract class PluginsScreenKt {
                     path.lineToRelative(-0.07f, 0.15f);
                     path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     boltIcon = builder.build();
                     AnimationSpecs.boltIcon = boltIcon;
                 }

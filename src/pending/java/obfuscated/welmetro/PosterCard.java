@@ -94,7 +94,7 @@ public final class PosterCard implements yq2 {
                 return;
             }
         }
-        Modifier baseModifier = Modifier.a;
+        Modifier baseModifier = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
         Horizontal horizontalAlignment = aw2.F;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 0);
@@ -109,7 +109,7 @@ public final class PosterCard implements yq2 {
         // set or c93.l rejects the stored value.
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
@@ -136,7 +136,7 @@ public final class PosterCard implements yq2 {
         Modifier materializedBox = hm9.A(composer, posterModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
@@ -316,7 +316,7 @@ public final class PosterCard implements yq2 {
             Modifier materializedFavourite = hm9.A(composer, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -368,7 +368,7 @@ public final class PosterCard implements yq2 {
             Modifier materializedBadges = hm9.A(composer, badgesModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -425,7 +425,7 @@ public final class PosterCard implements yq2 {
         Modifier materializedRow = hm9.A(composer, infoModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }

@@ -155,7 +155,7 @@ public abstract class RadioButtonKt {
             }
             // The chain runs caller modifier, then the minimum-size modifier, then the selection
             // modifier, all wrapped by layout-package helpers, one of which takes 2.0f.
-            Modifier combine = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.t(modifier2.combine(companion).combine(selectableModifier)), 2.0f));
+            Modifier combine = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.t(modifier2.then(companion).then(selectableModifier)), 2.0f));
             // The draw callback is remembered and rebuilt only when the colour or size state
             // objects change, or when the slot still holds ComposerCompanion.EMPTY on first
             // composition.

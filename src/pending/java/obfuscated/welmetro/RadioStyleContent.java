@@ -37,7 +37,7 @@ public final class RadioStyleContent extends xq3 implements zq2 {
       // Bits 1–2 of changed describe scope and bits 4–5 describe index. A slot left at 0 is filled
       // from composer.g(scope) as 4 or 2, or from composer.e(index) as 32 or 16.
       if((changed & 6) == 0) {
-         flags = (((ComposerImpl)composer).g(scope) ? 4 : 2) | changed;
+         flags = (((ComposerImpl)composer).changed(scope) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }

@@ -115,7 +115,7 @@ public abstract class ReactionRows {
          EmptyModifier none = EmptyModifier.INSTANCE;
          // The border exists only on the user's own reaction, 1.5 wide and 2 when focused. For
          // other pills, combining with EmptyModifier leaves the modifier as it was.
-         Modifier bordered = sized.combine(
+         Modifier bordered = sized.then(
             mine ? Borders.border(none, ((Boolean)focused.getValue()).booleanValue() ? 2.0F : 1.5F, ReactionColors.pillMineBorder, shape) : none
          );
          // Remembered without keys, so one listener instance holding the focused state is reused

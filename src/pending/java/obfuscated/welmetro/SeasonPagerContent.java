@@ -106,7 +106,7 @@ public final class SeasonPagerContent extends Lambda implements OwnerContent {
             if (pageIndex == this.selectedIndex) {
                 modifier = androidx.compose.ui.focus.a.b(modifier, this.requester);
             }
-            modifier = pageFilter.combine(modifier);
+            modifier = pageFilter.then(modifier);
         } else {
             impl.startReplaceableGroup(-1949030060);
         }

@@ -71,7 +71,7 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
         }
         r12 compositionLocal = LocalsHolder.localSource;
         MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-        Modifier combinedModifier = this.modifier.M0(minimumInteractiveModifier);
+        Modifier combinedModifier = this.modifier.then(minimumInteractiveModifier);
         SheetColors colors = this.colors;
         // rippleColorArgb and cornerRadius go through resolveColor, and minTouchSize goes through
         // the density local's l0, before both reach applyBorder.

@@ -305,7 +305,7 @@ public abstract class SelectionToolbarContent {
                 pathBuilder.lineTo(9.0f, 15.0f);
                 pathBuilder.lineTo(9.0f, 9.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
                 icon = imageVectorBuilder.build();
                 MediaUtils2.cachedIconC = icon;
             }

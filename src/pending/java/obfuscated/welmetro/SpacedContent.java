@@ -57,7 +57,7 @@ public final class SpacedContent extends xq3 implements yq2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.m(constructor);
+            composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
@@ -73,7 +73,7 @@ public final class SpacedContent extends xq3 implements yq2 {
         StateWrapper wrapper = ComposableSingletons.lambda;
         // The spacer is emitted first, so within the row the content always sits 12dp after the
         // leading edge.
-        dh7.Spacer(androidx.compose.foundation.layout.d.q(Modifier.a, 12), composer, 6);
+        dh7.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12), composer, 6);
         Integer value = 0;
         // The wrapped content is invoked with the composer and the integer 0.
         this.content.l(composer, value);

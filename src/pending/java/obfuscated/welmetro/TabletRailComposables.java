@@ -69,7 +69,7 @@ public abstract class TabletRailComposables {
             c2 = modifier;
         } else if ((changed & 384) == 0) {
             c2 = modifier;
-            i |= restartGroup.g(c2) ? 256 : 128;
+            i |= restartGroup.changed(c2) ? 256 : 128;
         } else {
             c2 = modifier;
         }
@@ -80,7 +80,7 @@ public abstract class TabletRailComposables {
             if ((scope & 4) != 0) {
                 // Only an omitted modifier is replaced by mq4.a, so c2 holds the value actually
                 // used, which is later captured for the rerun.
-                c2 = Modifier.a;
+                c2 = Modifier.Companion;
             }
             Modifier c3 = c2;
             Modifier fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
@@ -132,7 +132,7 @@ public abstract class TabletRailComposables {
             // The O flag picks the branch: when it is set the node is built through factory,
             // otherwise k0() is called.
             if (impl.getInserting()) {
-                impl.m(factory);
+                impl.createNode(factory);
             } else {
                 impl.useNode();
             }
@@ -230,7 +230,7 @@ public abstract class TabletRailComposables {
 
         } else {
             String label = StringResources_androidKt.stringResource(navItem.labelResId, composer, 0);
-            Modifier shownFilter = d.e(Modifier.a, 1.0f);
+            Modifier shownFilter = d.e(Modifier.Companion, 1.0f);
             TextStyle labelStyle = MaterialTheme.a.getTypography(composer, 0).o;
             // The label text comes from the route's labelResId, in typography style o, with width
             // modifier d.e applied at 1.0f.

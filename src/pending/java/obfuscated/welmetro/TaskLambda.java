@@ -174,7 +174,7 @@ public final class TaskLambda implements Function1 {
                     // toBuilder. A new HttpClient is built from that builder for this single call.
                     Builder builder = httpClient.newBuilder();
                     builder.callTimeout(longValue, TimeUnit.MILLISECONDS);
-                    final Response response = new HttpCall(new OkHttpClient(builder), httpRequest).perform();
+                    final Response response = new HttpCall(new OkHttpClient(builder), httpRequest).execute();
                     // Reads the response body, refusing anything larger than 64 KiB.
                     byte[] bArr;
                     try {

@@ -292,14 +292,14 @@ public abstract class TorrServerDialogs {
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= composerImpl.g(modifier) ? 256 : 128;
+            flags |= composerImpl.changed(modifier) ? 256 : 128;
         }
 
         // 147 is 128 + 16 + 2 + 1, so the body is skipped only when each parameter got its lower
         // bit, bit 1 is clear, and composerImpl.F() holds.
         if ((flags & 147) != 146 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
-                activeModifier = Modifier.a;
+                activeModifier = Modifier.Companion;
             }
 
             boolean hasDeadline = deadlineSec != null;
@@ -458,7 +458,7 @@ public abstract class TorrServerDialogs {
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 
-            Modifier modifier = hm9.A(composer, Modifier.a);
+            Modifier modifier = hm9.A(composer, Modifier.Companion);
             j61.f.getClass();
             Function0 constructor = ComposeNode.b;
 
@@ -466,7 +466,7 @@ public abstract class TorrServerDialogs {
             composerImpl.startReusableNode();
 
             if (composerImpl.getInserting()) {
-                composerImpl.m(constructor);
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }

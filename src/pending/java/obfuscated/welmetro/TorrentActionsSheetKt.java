@@ -83,10 +83,10 @@ public abstract class TorrentActionsSheetKt {
             dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(colors) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
@@ -131,7 +131,7 @@ public abstract class TorrentActionsSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(icon) ? 32 : 16;
+            dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -207,7 +207,7 @@ public abstract class TorrentActionsSheetKt {
             headerModifier = modifier;
         } else if ((0x30000 & changed) == 0) {
             headerModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             headerModifier = modifier;
         }
@@ -224,7 +224,7 @@ public abstract class TorrentActionsSheetKt {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 headerModifier = modifierCompanion;
             }
@@ -247,7 +247,7 @@ public abstract class TorrentActionsSheetKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -276,7 +276,7 @@ public abstract class TorrentActionsSheetKt {
                 Modifier materializedRow = hm9.A(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.m(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -326,7 +326,7 @@ public abstract class TorrentActionsSheetKt {
                     Modifier materializedPlaceholder = hm9.A(composerImpl, placeholderModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.m(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -359,7 +359,7 @@ public abstract class TorrentActionsSheetKt {
                 Modifier materializedTexts = hm9.A(composerImpl, element);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.m(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -601,7 +601,7 @@ public abstract class TorrentActionsSheetKt {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier sheetModifier = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     zs6.c(28.0F, 28.0F, 12));
             Color2[] backgroundColors = new Color2[2];
@@ -623,7 +623,7 @@ public abstract class TorrentActionsSheetKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -648,7 +648,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedGlowArea = hm9.A(composerImpl, glowAreaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -690,7 +690,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedScroll = hm9.A(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -707,7 +707,7 @@ public abstract class TorrentActionsSheetKt {
             long white = Color2.e;
             Modifier handleModifier = androidx.compose.foundation.a.b(handleShape, Color2.c(white, 0.28F), n90.H);
             Horizontal centerHorizontally = aw2.G;
-            BoxLayouts.Box(handleModifier.M0(new HorizontalAlignElement(centerHorizontally)), composerImpl, 0);
+            BoxLayouts.Box(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), composerImpl, 0);
             String title = item.title;
             String infoHash = item.infoHash;
             // The header subtitle is infoHash, or itemId when infoHash is null. That value also
@@ -727,7 +727,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedPrimary = hm9.A(composerImpl, primaryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -875,7 +875,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedSecondary = hm9.A(composerImpl, secondaryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -1068,10 +1068,10 @@ public abstract class TorrentActionsSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(icon) ? 32 : 16;
+            dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(colors) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -1115,7 +1115,7 @@ public abstract class TorrentActionsSheetKt {
             } else {
                 alpha = 0.45F;
             }
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier buttonShape = xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), zs6.b(16.0F));
             // A new list is built, so the caller's colors are left as they were. Each entry is
             // rebuilt with wu0.c(colorValue, wu0.d(colorValue) * alpha), and with alpha 1 the
@@ -1144,7 +1144,7 @@ public abstract class TorrentActionsSheetKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -1169,7 +1169,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -1199,7 +1199,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedTexts = hm9.A(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -1252,7 +1252,7 @@ public abstract class TorrentActionsSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(icon) ? 32 : 16;
+            dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -1269,7 +1269,7 @@ public abstract class TorrentActionsSheetKt {
             // Unlike the wrapper, this resolves the default tint before the row is built. Both the
             // icon and the text use the resolved value.
             tint = tintDefault != 0 ? Color2.c(Color2.e, 0.92F) : tint;
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(
                     xl0.h(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), zs6.b(14.0F)), false, null,
                     null, onClick, 7), 10.0F, 8.0F);
@@ -1281,7 +1281,7 @@ public abstract class TorrentActionsSheetKt {
             Function0 nodeFactory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -1304,7 +1304,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }

@@ -287,7 +287,7 @@ public abstract class TrinityTouchLayerKt {
                         // One black fill covers two closed subpaths: the outer outline, and an
                         // inner shape that runs from (12,18) up to (12,6) and curves back around
                         // the right side.
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         IconCache.brightness6 = icon;
                     }

@@ -72,7 +72,7 @@ public abstract class TvFilterComponentsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.C, composerImpl, 0);
             int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -85,7 +85,7 @@ public abstract class TvFilterComponentsKt {
             // policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(factory);
+                composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
@@ -124,7 +124,7 @@ public abstract class TvFilterComponentsKt {
             s90 colors = t90.a.buttonColors_ro_MJ88(c93.d(4280953651L), c93.d(4291085774L), 0L, 0L, composer, 54, 12);
             ok5 contentPadding = new ok5(12.0F, 0.0F, 12.0F, 0.0F);
             ButtonComposables.Button(onClick,
-                    TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(Modifier.a, 34.0F),
+                    TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(Modifier.Companion, 34.0F),
                             testTag), 8, 2), false, shape, colors, null, null, contentPadding, null,
                     ez0.rememberComposableLambda(1284507976, true, new ComposableLambda4(label, 11), composer, 54), composer,
                     817889280, 356);
@@ -143,7 +143,7 @@ public abstract class TvFilterComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ImageVector filterListIcon = AppUtils.getFilterListIcon();
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             IconComposables.Icon_ww6aTOc_3(filterListIcon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0F), 0L, composer, 432, 8);
             dh7.Spacer(androidx.compose.foundation.layout.d.q(modifier, 6.0F), composer, 6);
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -185,7 +185,7 @@ public abstract class TvFilterComponentsKt {
             }
             TextStyle labelStyle = MaterialTheme.a.getTypography(composerImpl, 0).h;
             long labelColor = Color2.e;
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             e48.Text__4IGK_g(label, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     dirty & 0xe | 0x1b0, 0, 65528);
@@ -232,7 +232,7 @@ public abstract class TvFilterComponentsKt {
             Function0 factory = ComposeNode.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.m(factory);
+                composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
@@ -264,7 +264,7 @@ public abstract class TvFilterComponentsKt {
                 Function0 columnFactory = ComposeNode.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.m(columnFactory);
+                    composerImpl.createNode(columnFactory);
                 } else {
                     composerImpl.useNode();
                 }
@@ -339,13 +339,13 @@ public abstract class TvFilterComponentsKt {
             // selected option labelled Drama shows the prefix followed by Drama, and an unselected
             // one shows just Drama.
             String text = tr0.f(option.selected ? "\u2713 " : "", option.label);
-            Modifier modifier = Modifier.a;
+            Modifier modifier = Modifier.Companion;
             // The chain built from d.e and a.m is extended through M0, either with a focus
             // requester modifier or with the bare mq4.a when focusRequester is null. It is then
             // tagged with option.testTag.
             ChoiceTileKt.ChoiceTile(text,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier,
-                            1.0F), 0.0F, 3.0F, 1).M0(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier, focusRequester)
+                            1.0F), 0.0F, 3.0F, 1).then(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier, focusRequester)
                             : modifier), option.testTag), null,
                     option.selected, false, false, true, null, null, false, option.onClick, composerImpl, 1572864, 0, 948);
         }

@@ -70,7 +70,7 @@ public abstract class TvFocusKt {
             long normalColor,
             long glowColor
     ) {
-        Modifier ring = Modifier.a;
+        Modifier ring = Modifier.Companion;
 
         if (showFocus) {
             Modifier glow = androidx.compose.foundation.a.b(
@@ -83,7 +83,7 @@ public abstract class TvFocusKt {
             ring = glow;
         }
 
-        return modifier.M0(ring);
+        return modifier.then(ring);
     }
 
     /**

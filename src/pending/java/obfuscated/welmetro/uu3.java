@@ -39,7 +39,7 @@ public abstract class uu3 {
             remembered = local;
          }
 
-         Modifier result = modifier.M0((tu3)remembered);
+         Modifier result = modifier.then((tu3)remembered);
          composerImpl.endReplaceGroup();
          return result;
       }
