@@ -39,6 +39,7 @@ public final class ComposeKey implements Function2 {
     public static final ComposeKey Default = SPACING_ALIGNMENT;
     public static final ComposeKey F = SPACING_ALIGNMENT;
     public static final ComposeKey HORIZONTAL_ALIGN = SPACING_ALIGNMENT;
+    public static final ComposeKey horizontalStart = SPACING_ALIGNMENT;
 
     public final Function2 function;
 

@@ -1,6 +1,7 @@
 /*
  * Creates snapshot state: mutableStateOf with an explicit mutation policy (its other names
- * create, createState and a), and rememberUpdatedState, all handed on to SnapshotStateKt.
+ * create, createState and a) or with the default structural one (mutableStateOf(value), b and
+ * createStateDefault), and rememberUpdatedState, all handed on to SnapshotStateKt.
  */
 package obfuscated.welmetro;
 
@@ -28,6 +29,18 @@ public final class MutableStateFactory {
 
     public static MutableState a(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState b(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createStateDefault(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static State rememberUpdatedState(Object value, Composer composer, int changed) {
