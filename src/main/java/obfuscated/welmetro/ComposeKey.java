@@ -1,10 +1,10 @@
 /*
  * A two-argument function that callers hold under this name: a layout node's property setter
  * (ComposeUiNode's SetModifier, SetMeasurePolicy, ...; see ComposeNode) or the alignment that
- * Arrangement.spacedBy hands to its spaced arrangement. Each instance hands invoke on to the
- * function it wraps, so it can go wherever a served Function2 is expected. Callers that name the
- * setter type NodeUpdater or ComposerSetter also call Updater's set through that name, so those
- * static members are here too.
+ * Arrangement.spacedBy hands to its spaced arrangement (start or centre). Each instance hands
+ * invoke on to the function it wraps, so it can go wherever a served Function2 is expected.
+ * Callers that name the setter type NodeUpdater or ComposerSetter also call Updater's set through
+ * that name, so those static members are here too.
  */
 package obfuscated.welmetro;
 
@@ -40,6 +40,19 @@ public final class ComposeKey implements Function2 {
     public static final ComposeKey F = SPACING_ALIGNMENT;
     public static final ComposeKey HORIZONTAL_ALIGN = SPACING_ALIGNMENT;
     public static final ComposeKey horizontalStart = SPACING_ALIGNMENT;
+    public static final ComposeKey START_ALIGNER = SPACING_ALIGNMENT;
+    public static final ComposeKey general = SPACING_ALIGNMENT;
+    /**
+     * The alignment of Arrangement.spacedBy(space, Alignment.CenterHorizontally): the packed
+     * children are centred, Alignment.CenterHorizontally.align(0, size, layoutDirection).
+     */
+    public static final ComposeKey CENTER_HORIZONTALLY = new ComposeKey(new Function2() {
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return Alignment.Companion.getCenterHorizontally().align(0, ((Integer) size).intValue(), (LayoutDirection) layoutDirection);
+        }
+    });
+    public static final ComposeKey centerAlignment = CENTER_HORIZONTALLY;
 
     public final Function2 function;
 
