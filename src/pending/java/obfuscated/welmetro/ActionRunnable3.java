@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback whose behaviour is selected by kind
 public final class ActionRunnable3 implements Function0 {
@@ -242,7 +243,7 @@ public final class ActionRunnable3 implements Function0 {
                     // Builds observable status data for just this work id, mapped through
                     // DnsResolverImpl(28) on the scheduler's task executor. Attaching to it is
                     // posted to mainHandler rather than done on the calling thread.
-                    ObservableValue statusData = ComparatorFactory.map(workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForIds(Collections.singletonList(id2.toString())), new DnsResolverImpl(28), workManager.getWorkTaskExecutor());
+                    MutableState statusData = ComparatorFactory.map(workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForIds(Collections.singletonList(id2.toString())), new DnsResolverImpl(28), workManager.getWorkTaskExecutor());
                     OtaAutoUpdater.mainHandler.post(new ActionTask(statusData, new VersatileHolder(19, statusData, applicationContext, false), 18));
                 } else {
                     ExecutorService executorService2 = OtaAutoUpdater.executor;
@@ -349,7 +350,7 @@ public final class ActionRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ObservableValue liveData = (ObservableValue) this.target;
+                MutableState liveData = (MutableState) this.target;
                 CallbackAdapter callback9 = (CallbackAdapter) this.argument;
                 liveData.removeObserver(callback9);
                 return Unit.INSTANCE;

@@ -31,6 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -61,7 +62,7 @@ public abstract class BalanceSliderController {
             int $changed,
             int $changed1,
             int defaultsMask) {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group brackets the whole body, so endRestartGroup at the end can attach a
         // block that re-runs this call when state read inside it changes.
@@ -514,7 +515,7 @@ public abstract class BalanceSliderController {
             int $changed,
             int $changed1,
             int defaultsMask) {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1483316849);
         int dirty;

@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import java.lang.Object;
 
 public final class BinaryOpDispatcher implements Function3 {
 
@@ -93,7 +94,7 @@ public final class BinaryOpDispatcher implements Function3 {
             default:
                 // Any variant outside 0 to 28, including negative values, lands here and requires
                 // p0 to be a ScopeBox.
-                return ScopedLambdas.boxContent((ScopeBox) p0, (Composer) p1, (Integer) p2);
+                return ScopedLambdas.boxContent((Object) p0, (Composer) p1, (Integer) p2);
         }
     }
 }

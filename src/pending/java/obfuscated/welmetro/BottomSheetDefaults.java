@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults Instance = new BottomSheetDefaults();

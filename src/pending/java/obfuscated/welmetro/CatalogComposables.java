@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.lang.Object;
 
 /**
  * All state lives in final static fields assigned once during class initialization, and no method
@@ -249,7 +250,7 @@ public abstract class CatalogComposables {
      * The only accessor that takes a ScopeBox rather than a MagnetDialogScope. Callers holding the
      * dialog scope type cannot pass it here.
      */
-    public static Unit loadingMoreContent(ScopeBox scope, Composer composer, int changed) {
+    public static Unit loadingMoreContent(Object scope, Composer composer, int changed) {
         return loadingMoreContentBody(scope, composer, changed);
     }
 
@@ -1078,7 +1079,7 @@ public abstract class CatalogComposables {
      * Draws the loading-more bar. It takes a ScopeBox, checks it for null with getClass(), and
      * skips on the same bit 4 set, bit 0 clear test as the scoped text bodies.
      */
-    private static final Unit loadingMoreContentBody(ScopeBox scope, Composer composer, int changed) {
+    private static final Unit loadingMoreContentBody(Object scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {

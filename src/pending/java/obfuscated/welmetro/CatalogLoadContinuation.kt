@@ -11,13 +11,14 @@ package obfuscated.welmetro
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.MutableState
 
 class CatalogLoadContinuation(private val context: CoroutineContext) {
 
     // Waits for a frame before each attempt and stops after the first success or 20 failures
     suspend fun retryAction(
         source: CatalogSource,
-        state: ObservableValue<*>,
+        state: MutableState<*>,
         action: Action,
         enabled: Boolean,
     ) {

@@ -31,6 +31,11 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 
 // Catalog screen composition: wires up effects, state holders and dialogs for the catalog.
 public abstract class CatalogScreenComposables {
@@ -51,7 +56,7 @@ public abstract class CatalogScreenComposables {
             Composer parentComposer,
             final int changed
     ) {
-        final a7d policy = a7d.S;
+        final SnapshotMutationPolicy policy = SnapshotMutationPolicy.S;
         final Object empty = ComposerEmpty.a;
         final ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.a0(1469261421);
@@ -197,7 +202,7 @@ public abstract class CatalogScreenComposables {
                 slugEffect = new WatchNowCoroutine(screenSlug, hasItems, vm, context, null);
                 composer.h0(slugEffect);
             }
-            x22.LaunchedEffect(screenSlug, hasItemsKey, (Function2) slugEffect, composer, 0);
+            EffectsKt.LaunchedEffect(screenSlug, hasItemsKey, (Function2) slugEffect, composer, 0);
             final boolean contextChanged = composer.i(context) | composer.i(vm);
             Object contextDisposable = composer.O();
             if (contextChanged || contextDisposable == empty) {
@@ -209,7 +214,7 @@ public abstract class CatalogScreenComposables {
             // second-key field (0x70), because vm is the second key of each of the next two
             // DisposableEffects.
             final int vmChangedBits = dirty << 3 & 0x70;
-            x22.DisposableEffect(context, vm, contextDisposableFactory, composer, vmChangedBits);
+            EffectsKt.DisposableEffect(context, vm, contextDisposableFactory, composer, vmChangedBits);
             // The lifecycle owner local is read here and again later to obtain the lifecycle for
             // LifecycleRefreshEffect.
             final uc6 lifecycleOwnerLocal = h74.a;
@@ -220,7 +225,7 @@ public abstract class CatalogScreenComposables {
                 ownerDisposable = new LifecycleDisposableEffect(12, lifecycleOwner, context, vm);
                 composer.h0(ownerDisposable);
             }
-            x22.DisposableEffect(lifecycleOwner, vm, (Function1) ownerDisposable, composer, vmChangedBits);
+            EffectsKt.DisposableEffect(lifecycleOwner, vm, (Function1) ownerDisposable, composer, vmChangedBits);
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
@@ -231,7 +236,7 @@ public abstract class CatalogScreenComposables {
                 eventEffect = new CatalogEventEffect(vm, context, null, 0);
                 composer.h0(eventEffect);
             }
-            x22.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
+            EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
             final ScreenNotice notice = (ScreenNotice) vm.noticeState.getValue();
             final boolean noticeChanged = composer.i(vm) | composer.i(context);
             Object noticeEffect = composer.O();
@@ -239,7 +244,7 @@ public abstract class CatalogScreenComposables {
                 noticeEffect = new CatalogEventEffect(vm, context, null, 1);
                 composer.h0(noticeEffect);
             }
-            x22.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
+            EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
             final ScreenPrompt prompt = (ScreenPrompt) vm.promptState.getValue();
             final boolean promptChanged = composer.i(vm) | composer.i(context);
             Object promptEffect = composer.O();
@@ -247,7 +252,7 @@ public abstract class CatalogScreenComposables {
                 promptEffect = new CatalogEventEffect(vm, context, null, 2);
                 composer.h0(promptEffect);
             }
-            x22.LaunchedEffect(prompt, (Function2) promptEffect, composer, 0);
+            EffectsKt.LaunchedEffect(prompt, (Function2) promptEffect, composer, 0);
             final boolean uaMode = vm.uaMode;
             // screenName is passed both to the content lambda and to the exit dialog parts.
             final String screenName = uaMode ? "kino_ua" : "kino_catalog";
@@ -281,7 +286,7 @@ public abstract class CatalogScreenComposables {
                 }
                 // Holds the item whose torrent dialog should be shown; the close action below
                 // resets it, and that removes the dialog.
-                pendingItemHolder = vf7.a(pendingItem, policy);
+                pendingItemHolder = MutableStateFactory.a(pendingItem, policy);
                 composer.h0(pendingItemHolder);
             }
             final MutableState torrentDialogItem = (MutableState) pendingItemHolder;
@@ -300,7 +305,7 @@ public abstract class CatalogScreenComposables {
             final ny4 torrentDialogKey = (ny4) (dialogKeyHolder == empty ? u06.s(0, composer) : dialogKeyHolder);
             Object torrentBusyHolder = composer.O();
             if (torrentBusyHolder == empty) {
-                torrentBusyHolder = vf7.a(Boolean.FALSE, policy);
+                torrentBusyHolder = MutableStateFactory.a(Boolean.FALSE, policy);
                 composer.h0(torrentBusyHolder);
             }
             final MutableState torrentBusyState = (MutableState) torrentBusyHolder;
@@ -308,43 +313,43 @@ public abstract class CatalogScreenComposables {
             // The search field is seeded once from the view model's search text; later changes
             // reach it through SearchTextSyncEffect.
             if (searchTextHolder == empty) {
-                searchTextHolder = vf7.a(vm.getSearchText(), policy);
+                searchTextHolder = MutableStateFactory.a(vm.getSearchText(), policy);
                 composer.h0(searchTextHolder);
             }
             final MutableState searchTextState = (MutableState) searchTextHolder;
             Object menuOpenHolder = composer.O();
             if (menuOpenHolder == empty) {
-                menuOpenHolder = vf7.a(Boolean.FALSE, policy);
+                menuOpenHolder = MutableStateFactory.a(Boolean.FALSE, policy);
                 composer.h0(menuOpenHolder);
             }
             final MutableState menuOpenState = (MutableState) menuOpenHolder;
             Object accountDialogHolder = composer.O();
             if (accountDialogHolder == empty) {
-                accountDialogHolder = vf7.a(Boolean.FALSE, policy);
+                accountDialogHolder = MutableStateFactory.a(Boolean.FALSE, policy);
                 composer.h0(accountDialogHolder);
             }
             final MutableState accountDialogState = (MutableState) accountDialogHolder;
             Object pendingQueryHolder = composer.O();
             if (pendingQueryHolder == empty) {
-                pendingQueryHolder = vf7.a("", policy);
+                pendingQueryHolder = MutableStateFactory.a("", policy);
                 composer.h0(pendingQueryHolder);
             }
             final MutableState pendingQueryState = (MutableState) pendingQueryHolder;
             Object pendingItemDialogHolder = composer.O();
             if (pendingItemDialogHolder == empty) {
-                pendingItemDialogHolder = vf7.a(null, policy);
+                pendingItemDialogHolder = MutableStateFactory.a(null, policy);
                 composer.h0(pendingItemDialogHolder);
             }
             final MutableState pendingItemDialogState = (MutableState) pendingItemDialogHolder;
             Object dialogInputHolder = composer.O();
             if (dialogInputHolder == empty) {
-                dialogInputHolder = vf7.a("", policy);
+                dialogInputHolder = MutableStateFactory.a("", policy);
                 composer.h0(dialogInputHolder);
             }
             final MutableState dialogInputState = (MutableState) dialogInputHolder;
             Object tvMenuHolder = composer.O();
             if (tvMenuHolder == empty) {
-                tvMenuHolder = vf7.a(Boolean.FALSE, policy);
+                tvMenuHolder = MutableStateFactory.a(Boolean.FALSE, policy);
                 composer.h0(tvMenuHolder);
             }
             final MutableState tvMenuState = (MutableState) tvMenuHolder;
@@ -354,7 +359,7 @@ public abstract class CatalogScreenComposables {
             final ll2 menuFocusRequester = (ll2) (menuFocusHolder == empty ? tr0.l(composer) : menuFocusHolder);
             Object exitDialogHolder = composer.O();
             if (exitDialogHolder == empty) {
-                exitDialogHolder = vf7.a(Boolean.FALSE, policy);
+                exitDialogHolder = MutableStateFactory.a(Boolean.FALSE, policy);
                 composer.h0(exitDialogHolder);
             }
             final MutableState exitDialogState = (MutableState) exitDialogHolder;
@@ -369,7 +374,7 @@ public abstract class CatalogScreenComposables {
                 tvFocusEffect = new TvFocusRequestEffect(isTelevision, tvMenuState, menuFocusRequester, null, 1);
                 composer.h0(tvFocusEffect);
             }
-            x22.LaunchedEffect(menuOpenKey, isTelevisionKey, (Function2) tvFocusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(menuOpenKey, isTelevisionKey, (Function2) tvFocusEffect, composer, 0);
             final hu3 gridState = lu3.rememberLazyGridState(0, 0, composer, 0, 3);
             // The scroll-to-top request from the view model is the key, so each new request value
             // restarts this effect on the grid.
@@ -380,7 +385,7 @@ public abstract class CatalogScreenComposables {
                 scrollEffect = new PeriodicRefreshTask(vm, gridState, null);
                 composer.h0(scrollEffect);
             }
-            x22.LaunchedEffect(scrollToTop, (Function2) scrollEffect, composer, 0);
+            EffectsKt.LaunchedEffect(scrollToTop, (Function2) scrollEffect, composer, 0);
             final boolean gridChanged = composer.g(gridState) | composer.i(vm);
             Object gridEffect = composer.O();
             if (gridChanged || gridEffect == empty) {
@@ -391,10 +396,10 @@ public abstract class CatalogScreenComposables {
             // vm's own bit field (0xe) is passed unshifted because vm is the first key of the
             // effects that use this flag.
             final int vmChangedFlag = dirty & 0xe;
-            x22.LaunchedEffect(vm, gridState, gridEffectBlock, composer, vmChangedFlag);
+            EffectsKt.LaunchedEffect(vm, gridState, gridEffectBlock, composer, vmChangedFlag);
             Object lastFocusedHolder = composer.O();
             if (lastFocusedHolder == empty) {
-                lastFocusedHolder = vf7.a(null, policy);
+                lastFocusedHolder = MutableStateFactory.a(null, policy);
                 composer.h0(lastFocusedHolder);
             }
             final MutableState lastFocusedItemState = (MutableState) lastFocusedHolder;
@@ -402,7 +407,7 @@ public abstract class CatalogScreenComposables {
             final ll2 itemFocusRequester = (ll2) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
             final ww3 listState = xw3.rememberLazyListState(0, 0, composer, 0, 3);
             final Object scopeHolder = composer.O();
-            final CoroutineScope coroutineScope = ((n71) (scopeHolder == empty ? u06.r(x22.a(k42.a, composer), composer) : scopeHolder)).a;
+            final CoroutineScope coroutineScope = ((n71) (scopeHolder == empty ? u06.r(EffectsKt.a(k42.a, composer), composer) : scopeHolder)).a;
             // ContentReadyEffect runs only once loading has finished. Both branches are followed
             // by the same closing call so that the group structure stays balanced.
             if (!vm.isLoading()) {
@@ -429,7 +434,7 @@ public abstract class CatalogScreenComposables {
                 pollingEffect = new StreamPollingJob(waitingForItems, vm, null, 0);
                 composer.h0(pollingEffect);
             }
-            x22.LaunchedEffect(waitingKey, loadRequestId, (Function2) pollingEffect, composer, 0);
+            EffectsKt.LaunchedEffect(waitingKey, loadRequestId, (Function2) pollingEffect, composer, 0);
             // Keyed on the first item's id (null for an empty list), so PlaybackReadyWaiter
             // restarts whenever the head of the result set changes.
             final CatalogItem firstItem = (CatalogItem) pu0.n0(vm.getItems());
@@ -445,7 +450,7 @@ public abstract class CatalogScreenComposables {
                 readyEffect = new PlaybackReadyWaiter(firstItemId, vm, null);
                 composer.h0(readyEffect);
             }
-            x22.LaunchedEffect(firstItemId, (Function2) readyEffect, composer, 0);
+            EffectsKt.LaunchedEffect(firstItemId, (Function2) readyEffect, composer, 0);
             final boolean showList;
             // The list shows outside search results when nothing is selected.
             if (!isSearchResults && vm.getSelectedItem() == null) {
@@ -487,7 +492,7 @@ public abstract class CatalogScreenComposables {
                 scrollResetEffect = new ScrollResetEffect(showList, gridState, vm, null, 5);
                 composer.h0(scrollResetEffect);
             }
-            x22.LaunchedEffect(vm, showListKey, (Function2) scrollResetEffect, composer, vmChangedFlag);
+            EffectsKt.LaunchedEffect(vm, showListKey, (Function2) scrollResetEffect, composer, vmChangedFlag);
             // One combined key built from search text, section, content type, sort, filter query
             // and the UA flag, so a change to any of them restarts FilterChangeEffect.
             final String filterKey = pu0.t0(qu0.u(vm.getSearchText(), vm.getSection(), vm.getContentType(),
@@ -498,7 +503,7 @@ public abstract class CatalogScreenComposables {
                 filterEffect = new FilterChangeEffect(showList, gridState, vm, context, null, 4);
                 composer.h0(filterEffect);
             }
-            x22.LaunchedEffect(filterKey, gridState, showListKey, (Function2) filterEffect, composer, 0);
+            EffectsKt.LaunchedEffect(filterKey, gridState, showListKey, (Function2) filterEffect, composer, 0);
             final CatalogItem selectedItem = vm.getSelectedItem();
             final boolean selectionChanged = composer.h(isTelevision) | composer.i(vm);
             Object selectionEffect = composer.O();
@@ -506,11 +511,11 @@ public abstract class CatalogScreenComposables {
                 selectionEffect = new SelectionFocusEffect(isTelevision, vm, lastFocusedItemState, itemFocusRequester, null);
                 composer.h0(selectionEffect);
             }
-            x22.LaunchedEffect(selectedItem, isTelevisionKey, (Function2) selectionEffect, composer, 0);
+            EffectsKt.LaunchedEffect(selectedItem, isTelevisionKey, (Function2) selectionEffect, composer, 0);
             // The three flows are collected into state objects that only the content lambda reads.
-            final cj7 stateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.stateFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            final cj7 statusValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.statusFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            final cj7 messageValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.messageFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            final androidx.compose.runtime.State stateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.stateFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            final androidx.compose.runtime.State statusValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.statusFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            final androidx.compose.runtime.State messageValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.messageFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             final boolean loadChanged = composer.i(vm);
             Object initialLoadEffect = composer.O();
             if (loadChanged || initialLoadEffect == empty) {
@@ -519,7 +524,7 @@ public abstract class CatalogScreenComposables {
             }
             // Keyed only on vm, so this initial load effect runs once for each view model
             // instance.
-            x22.LaunchedEffect(vm, (Function2) initialLoadEffect, composer, vmChangedFlag);
+            EffectsKt.LaunchedEffect(vm, (Function2) initialLoadEffect, composer, vmChangedFlag);
             final String searchText = vm.getSearchText();
             final boolean searchChanged = composer.i(vm);
             Object searchSyncEffect = composer.O();
@@ -527,7 +532,7 @@ public abstract class CatalogScreenComposables {
                 searchSyncEffect = new SearchTextSyncEffect(vm, searchTextState, null, 19);
                 composer.h0(searchSyncEffect);
             }
-            x22.LaunchedEffect(searchText, (Function2) searchSyncEffect, composer, 0);
+            EffectsKt.LaunchedEffect(searchText, (Function2) searchSyncEffect, composer, 0);
             final Lifecycle lifecycle = ((LifecycleOwner) composer.l(lifecycleOwnerLocal)).getLifecycle();
             final boolean lifecycleChanged = composer.i(lifecycle) | composer.i(vm);
             Object lifecycleEffect = composer.O();
@@ -537,9 +542,9 @@ public abstract class CatalogScreenComposables {
             }
             // Keyed on vm and on the current lifecycle object, so the effect restarts if the
             // lifecycle owner is replaced.
-            x22.LaunchedEffect(vm, lifecycle, (Function2) lifecycleEffect, composer, vmChangedFlag);
+            EffectsKt.LaunchedEffect(vm, lifecycle, (Function2) lifecycleEffect, composer, vmChangedFlag);
             final ej6 accountFlow = AccountStateHolder.state;
-            final cj7 accountState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) accountFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            final androidx.compose.runtime.State accountState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) accountFlow, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             // The account's updatedAt value is the restart key, so AccountStateEffect runs again
             // on every account update, and its block can change the TV menu and exit dialog
             // states.
@@ -550,7 +555,7 @@ public abstract class CatalogScreenComposables {
                 accountEffect = new AccountStateEffect(uaMode, isTelevision, vm, accountState, tvMenuState, exitDialogState, null);
                 composer.h0(accountEffect);
             }
-            x22.LaunchedEffect(vm, accountUpdatedAt, (Function2) accountEffect, composer, vmChangedFlag);
+            EffectsKt.LaunchedEffect(vm, accountUpdatedAt, (Function2) accountEffect, composer, vmChangedFlag);
             // Back returns to the list only when an item is selected outside search results.
             final boolean backToList = !isSearchResults && vm.getSelectedItem() != null;
             final boolean backChanged = composer.i(vm);
@@ -583,7 +588,7 @@ public abstract class CatalogScreenComposables {
                     statusValue, accountDialogState, stateValue, messageValue, listState, onOpen, showPhoneDetails,
                     torrentBusyState, torrentDialogKey, torrentDialogItem, pendingItemDialogState, dialogInputState,
                     pendingQueryState, (Composer) given0, (Integer) given1);
-            g71.CompositionLocalProvider(providedColor, ez0.rememberComposableLambda(1856313773, true, content, composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedColor, ComposableLambdaKt.rememberComposableLambda(1856313773, true, content, composer, 54), composer, 56);
             // The exit dialog is drawn only on a TV, and only while its flag is set; its dismiss
             // action clears that flag.
             if (TvFocusKt.rememberIsTelevision(composer, 0) && isExitDialogShown(exitDialogState)) {
@@ -594,9 +599,9 @@ public abstract class CatalogScreenComposables {
                     composer.h0(dismissExit);
                 }
                 me.AlertDialog_Oix01E0((Function0) dismissExit,
-                        ez0.rememberComposableLambda(-540515421, true, new DialogConfirmButton(screenName, exitDialogState, 1), composer, 54), null,
-                        ez0.rememberComposableLambda(-256529883, true, new CatalogDialogContent(vm, uaMode, screenName), composer, 54), null, CatalogComposables.filtersButtonLabel,
-                        ez0.rememberComposableLambda(-1978035224, true, new CatalogDialogContent(vm, screenName, uaMode), composer, 54), null, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-540515421, true, new DialogConfirmButton(screenName, exitDialogState, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-256529883, true, new CatalogDialogContent(vm, uaMode, screenName), composer, 54), null, CatalogComposables.filtersButtonLabel,
+                        ComposableLambdaKt.rememberComposableLambda(-1978035224, true, new CatalogDialogContent(vm, screenName, uaMode), composer, 54), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.r(false);
             } else {
@@ -691,9 +696,9 @@ public abstract class CatalogScreenComposables {
                     composer.h0(resetHolder);
                 }
                 me.AlertDialog_Oix01E0((Function0) resetHolder,
-                        ez0.rememberComposableLambda(-239987386, true, new PendingItemDialogContent(vm, pendingDialog, dialogInputState, pendingItemDialogState, 6), composer, 54), null,
-                        ez0.rememberComposableLambda(2119058052, true, new DialogSlotContent(13, pendingItemDialogState), composer, 54), null, CatalogComposables.itemDialogTitle,
-                        ez0.rememberComposableLambda(-784824735, true, new DialogSlotContent(14, dialogInputState), composer, 54), null, 0L, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-239987386, true, new PendingItemDialogContent(vm, pendingDialog, dialogInputState, pendingItemDialogState, 6), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(2119058052, true, new DialogSlotContent(13, pendingItemDialogState), composer, 54), null, CatalogComposables.itemDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-784824735, true, new DialogSlotContent(14, dialogInputState), composer, 54), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.r(false);

@@ -30,6 +30,10 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.MutableStateFactory;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not
@@ -53,7 +57,7 @@ public abstract class CatalogScreenComposables {
         // The alignment constants are read once into locals because many row, column and spacing
         // policies below take the same values, so every row shares one set of alignment objects.
         Vertical centerVertically = Alignments.centerVertically;
-        ComposeLambda alignStart = ComposeLambda.horizontalStart;
+        ComposeKey alignStart = ComposeKey.horizontalStart;
         Horizontal startAlignment = Alignments.start;
         Vertical topAlignment = Alignments.top;
         ComposerImpl skippingComposer;
@@ -107,17 +111,17 @@ public abstract class CatalogScreenComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            ComposeKey setLocalMap = UiNodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, localMap, setLocalMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            ComposeKey setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which saves a node update on each recomposition of an unchanged column.
             if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            ComposeKey setModifier = UiNodeCompanion.setModifier;
             Updater.set(composerImpl, materialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             HorizontalArrangement startArrangement = Arrangements.start;
@@ -256,7 +260,7 @@ public abstract class CatalogScreenComposables {
                     // spacingAlign is set in both branches of the search block, always to
                     // alignStart, because the category chip row further down reads it and Java
                     // requires it to be definitely assigned.
-                    ComposeLambda spacingAlign;
+                    ComposeKey spacingAlign;
                     // Expanded search row. searchFocused is a local remembered flag that the
                     // field's focus callback writes and SearchFieldDecoration reads, so the
                     // decoration can change with focus inside the 22.0F rounded shape.
@@ -267,7 +271,7 @@ public abstract class CatalogScreenComposables {
                         if (focusedState == empty) {
                             // The flag starts false and lives in this group's slot, so collapsing
                             // the search row drops it and reopening starts unfocused again.
-                            focusedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                            focusedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(focusedState);
                         }
                         MutableState searchFocused = (MutableState) focusedState;
@@ -519,15 +523,15 @@ public abstract class CatalogScreenComposables {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeLambda setMeasurePolicy1 = UiNodeCompanion.setMeasurePolicy;
+                        ComposeKey setMeasurePolicy1 = UiNodeCompanion.setMeasurePolicy;
                         Updater.set(composerImpl, debugRowPolicy, setMeasurePolicy1);
-                        ComposeLambda setLocalMap1 = UiNodeCompanion.setCompositionLocalMap;
+                        ComposeKey setLocalMap1 = UiNodeCompanion.setCompositionLocalMap;
                         Updater.set(composerImpl, localMap1, setLocalMap1);
-                        ComposeLambda setKeyHash1 = UiNodeCompanion.setCompositeKeyHash;
+                        ComposeKey setKeyHash1 = UiNodeCompanion.setCompositeKeyHash;
                         if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                             ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash1);
                         }
-                        ComposeLambda setModifier1 = UiNodeCompanion.setModifier;
+                        ComposeKey setModifier1 = UiNodeCompanion.setModifier;
                         Updater.set(composerImpl, materialized1, setModifier1);
                         // developerMode is read into two locals. The second one decides whether
                         // the environment panel appears and whether the LOCAL chip can be enabled.
@@ -979,7 +983,7 @@ public abstract class CatalogScreenComposables {
                             }
                             Updater.set(composerImpl, languageRowPolicy, UiNodeCompanion.setMeasurePolicy);
                             Updater.set(composerImpl, localMap6, UiNodeCompanion.setCompositionLocalMap);
-                            ComposeLambda languageSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                            ComposeKey languageSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
                             if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, languageSetKeyHash);
                             }
@@ -1257,15 +1261,15 @@ public abstract class CatalogScreenComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeLambda setMeasurePolicy1 = UiNodeCompanion.setMeasurePolicy;
+                ComposeKey setMeasurePolicy1 = UiNodeCompanion.setMeasurePolicy;
                 Updater.set(composerImpl, shortcutsPolicy, setMeasurePolicy1);
-                ComposeLambda setLocalMap1 = UiNodeCompanion.setCompositionLocalMap;
+                ComposeKey setLocalMap1 = UiNodeCompanion.setCompositionLocalMap;
                 Updater.set(composerImpl, localMap1, setLocalMap1);
-                ComposeLambda setKeyHash1 = UiNodeCompanion.setCompositeKeyHash;
+                ComposeKey setKeyHash1 = UiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash1);
                 }
-                ComposeLambda setModifier1 = UiNodeCompanion.setModifier;
+                ComposeKey setModifier1 = UiNodeCompanion.setModifier;
                 Updater.set(composerImpl, materialized1, setModifier1);
                 // Both shortcut rows scroll horizontally with their own remembered scroll states,
                 // so each row keeps its own scroll position.
@@ -1374,7 +1378,7 @@ public abstract class CatalogScreenComposables {
                     ? ComposeHelpers.rememberFocusRequester(composerImpl) : retryFocus);
             Object retryFocusedState = composerImpl.rememberedValue();
             if (retryFocusedState == empty) {
-                retryFocusedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                retryFocusedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(retryFocusedState);
             }
             MutableState retryFocused = (MutableState) retryFocusedState;
@@ -1414,7 +1418,7 @@ public abstract class CatalogScreenComposables {
                 }
                 Updater.set(composerImpl, errorPolicy, UiNodeCompanion.setMeasurePolicy);
                 Updater.set(composerImpl, localMap1, UiNodeCompanion.setCompositionLocalMap);
-                ComposeLambda errorSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                ComposeKey errorSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, errorSetKeyHash);
                 }

@@ -39,6 +39,9 @@ import obfuscated.welmetro.BoxLayouts;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds only static content functions and keeps no state of its own; every value comes in through
@@ -98,7 +101,7 @@ public abstract class CatalogScreenComposables {
             // The row lays out the title, the two buttons and the VPN cluster side by side, all
             // aligned with aw2.D.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
@@ -161,7 +164,7 @@ public abstract class CatalogScreenComposables {
             s23.IconButton((Function0) filterAction,
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
                     false, null, null,
-                    ez0.rememberComposableLambda(252375800, true, new StateComposableLambda(12, filterState), composer,
+                    ComposableLambdaKt.rememberComposableLambda(252375800, true, new StateComposableLambda(12, filterState), composer,
                     54), composer, 196614, 28);
             // The VPN cluster receives the budget computed above, as the last item in the row.
             VpnHeaderClusterKt.VpnHeaderCluster__orJrPs(vpnHeaderBudget_K0pxQNA, null, composer, 0, 2);
@@ -219,7 +222,7 @@ public abstract class CatalogScreenComposables {
                     kx6.rememberScrollState(0, composer, 0, 1)), tagPrefix + "_quick_categories");
             // Chips are spaced 6 units apart and aligned vertically with aw2.C.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), aw2.C, composer, 6);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
@@ -352,7 +355,7 @@ public abstract class CatalogScreenComposables {
                 // The label is wrapped in a remembered lambda keyed 944373180. Because the loop
                 // calls it from the same place for every chip, each iteration gets its own slot by
                 // position.
-                az0 labelContent = ez0.rememberComposableLambda(944373180, true, new TextComposableLambda(label, 18),
+                ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(944373180, true, new TextComposableLambda(label, 18),
                         composer, 54);
                 // The test tag uses "all" for the empty type key.
                 if (ft7.t0(type)) {
@@ -394,7 +397,7 @@ public abstract class CatalogScreenComposables {
                 nodeComposer.h0(animeAction);
             }
             fs0.FilterChip(animeSelected, (Function0) animeAction,
-                    ez0.rememberComposableLambda(630909016, true, new FlagComposableLambda(uaMode, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(630909016, true, new FlagComposableLambda(uaMode, 2), composer, 54),
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
                     3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             // The favourites chip is the last chip in the row and exists only outside uaMode.
@@ -501,7 +504,7 @@ public abstract class CatalogScreenComposables {
             Modifier boxModifier = androidx.compose.foundation.layout.a.m(is8.h(backgroundModifier, borderWidth,
                     borderColor, shape), 16.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxLayouts.c(aw2.s, false);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier materializedModifier = hm9.A(composer, boxModifier);
             j61.f.getClass();

@@ -38,6 +38,9 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Has only private static functions and no fields, so no state is shared between calls except what
@@ -224,8 +227,8 @@ public abstract class CatalogScreenComposables {
             FloatWrapper wrapper = (FloatWrapper) O;
             // Wide layouts provide the FloatWrapper for p71Var; narrow layouts pass on the value
             // already read from l(p71Var), leaving the local as it was.
-            g71.CompositionLocalProvider(p71Var.c(wideLayout ? wrapper : c80Var),
-                    ez0.rememberComposableLambda(-829871444, true,
+            CompositionLocalKt.CompositionLocalProvider(p71Var.c(wideLayout ? wrapper : c80Var),
+                    ComposableLambdaKt.rememberComposableLambda(-829871444, true,
                     (Function2) (given0, given1) -> catalogContentLambda(wideLayout, str, gridState, source, gridOption,
                     columnCount, holder, searchActive, action, firstState, secondState, (Composer) given0,
                     ((Integer) given1).intValue()), composerImpl, 54), composerImpl, 56);
@@ -288,7 +291,7 @@ public abstract class CatalogScreenComposables {
                     0.0F, 32.0F, 1);
             Horizontal horizontal = aw2.G;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontal, composer, 48);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier materialized = hm9.A(composer, modifier);
             Function0 factory = ComposeNode.b;
@@ -370,7 +373,7 @@ public abstract class CatalogScreenComposables {
                     1.0F), 0.0F, 8.0F, 1), str + "_loading_status");
             Vertical vertical = aw2.D;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), vertical, composer, 54);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier materialized = hm9.A(composer, modifier);
             Function0 factory = ComposeNode.b;
@@ -428,7 +431,7 @@ public abstract class CatalogScreenComposables {
             p.S();
         } else {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier materialized = hm9.A(composer, Modifier.a);
             Function0 factory = ComposeNode.b;

@@ -487,7 +487,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$130$lambda$129$lambda$122$lambda$120(str, composer, i);
     }
 
-    public static Unit optionRowContent(CatalogSource catalogSource, String str, boolean z, ScopeBox scopeBox,
+    public static Unit optionRowContent(CatalogSource catalogSource, String str, boolean z, Object scopeBox,
                                         Composer composer, int i) {
         // Passes the catalog source first and the scope last, as declared.
         return CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$238(catalogSource, str, z, scopeBox, composer, i);
@@ -525,7 +525,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$293(str, mutableState, composer, i);
     }
 
-    public static Unit pillContent(String str, ScopeBox scopeBox, int i, Composer composer, int i2) {
+    public static Unit pillContent(String str, Object scopeBox, int i, Composer composer, int i2) {
         // Here i is a data argument placed before the composer; i2 carries the flags.
         return CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$244(str, scopeBox, i, composer, i2);
     }

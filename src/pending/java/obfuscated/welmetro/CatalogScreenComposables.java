@@ -41,6 +41,9 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -137,7 +140,7 @@ public abstract class CatalogScreenComposables {
             // The box fills the full width. All labels, lists, source and keyPrefix are captured
             // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
             u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), null, false,
-                    ez0.rememberComposableLambda(-1480410518, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1480410518, true,
                     new FilterGroupsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems, yearLabel,
                             yearItems, ratingLabel, sortItems), composer, 54), composer, 3078, 6);
         }
@@ -190,13 +193,13 @@ public abstract class CatalogScreenComposables {
             }
             // All four slots are created before any row is emitted, so they exist whichever layout
             // is chosen. The trailing int (0 to 3) selects the section in FilterSectionLambda.
-            az0 genreSlot = ez0.rememberComposableLambda(1882522422, true,
+            ComposableLambda genreSlot = ComposableLambdaKt.rememberComposableLambda(1882522422, true,
                     new FilterSectionLambda(genreLabel, source, keyPrefix, genreItems, 0), $composer, 54);
-            az0 countrySlot = ez0.rememberComposableLambda(-1427268669, true,
+            ComposableLambda countrySlot = ComposableLambdaKt.rememberComposableLambda(-1427268669, true,
                     new FilterSectionLambda(countryLabel, source, keyPrefix, countryItems, 1), $composer, 54);
-            az0 yearSlot = ez0.rememberComposableLambda(1068760508, true,
+            ComposableLambda yearSlot = ComposableLambdaKt.rememberComposableLambda(1068760508, true,
                     new FilterSectionLambda(yearLabel, source, keyPrefix, yearItems, 2), $composer, 54);
-            az0 sortSlot = ez0.rememberComposableLambda(-1283098532, true,
+            ComposableLambda sortSlot = ComposableLambdaKt.rememberComposableLambda(-1283098532, true,
                     new FilterSectionLambda(ratingLabel, source, keyPrefix, sortItems, 3), $composer, 54);
             // The column spaces its rows by 2.0 and aligns children with aw2.F.
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, spacingAlignment), aw2.F, $composer, 6);
@@ -204,7 +207,7 @@ public abstract class CatalogScreenComposables {
             // materialized modifier, then call c0 and either m(nodeFactory) or k0. After that come
             // the measure policy, locals, key hash and modifier setters. Keep this order identical
             // for every node.
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = hm9.A($composer, modifierCompanion);
@@ -235,7 +238,7 @@ public abstract class CatalogScreenComposables {
             SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
             Vertical verticalAlignment = aw2.C;
             MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 6);
-            int firstRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = hm9.A($composer, firstRowModifier);
             composer.startReusableNode();
@@ -276,7 +279,7 @@ public abstract class CatalogScreenComposables {
                 composer.startReplaceGroup(-1254530185);
                 Modifier secondRowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 MeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), verticalAlignment, $composer, 6);
-                int secondRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowMaterialized = hm9.A($composer, secondRowModifier);
                 composer.startReusableNode();
@@ -604,7 +607,7 @@ public abstract class CatalogScreenComposables {
                 colorScheme = ColorSchemeDefaults.phoneColorScheme;
             }
             xc4.MaterialTheme(colorScheme, null, null,
-                    ez0.rememberComposableLambda(-1847985994, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1847985994, true,
                     new DelegatingLambda(colorScheme, source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh),
                     composer, 54), composer, 3072, 6);
         }
@@ -629,7 +632,7 @@ public abstract class CatalogScreenComposables {
         } else {
             mw7.Surface_T9BRK9s(androidx.compose.foundation.layout.d.c, null,
                     KinoShellChrome.kinoShellBackdropActive($composer, 0) ? Color2.h : colorScheme.n, 0L, 0.0F, 0.0F, null,
-                    ez0.rememberComposableLambda(76031291, true,
+                    ComposableLambdaKt.rememberComposableLambda(76031291, true,
                     new DialogContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh), $composer, 54),
                     $composer, 12582918, 122);
         }

@@ -45,6 +45,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import obfuscated.welmetro.RememberSaveableKt;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -138,7 +144,7 @@ public abstract class ChannelsScreenKt {
                 if ((defaults & 16) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
                     // view model из Hilt
-                    h69 viewModelStoreOwner = p74.a.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no owner, w60.p gets the message and the method returns at once, so
                     // nothing is drawn and scopeUpdate is never set on this path.
                     if (viewModelStoreOwner == null) {
@@ -169,7 +175,7 @@ public abstract class ChannelsScreenKt {
             composerImpl.endDefaults();
 
             // Collect UI state
-            cj7 uiStateHolder = FlowExtKt.collectAsStateWithLifecycle((StateFlow) player.uiState, (LifecycleOwner) null, (State) null, (CoroutineContext) null, composerImpl, 0, 7);
+            androidx.compose.runtime.State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle((StateFlow) player.uiState, (LifecycleOwner) null, (State) null, (CoroutineContext) null, composerImpl, 0, 7);
 
             // Both scroll states are created here, above the body, and passed down, so each one
             // outlives the body switching between the grid and the column.
@@ -350,7 +356,7 @@ public abstract class ChannelsScreenKt {
                 saverSlot = new v2(7);
                 composerImpl.updateRememberedValue(saverSlot);
             }
-            MutableState dataSaverState = (MutableState) un6.rememberSaveable(saveableInputs, null, null, (Function0) saverSlot, composerImpl, 0, 6);
+            MutableState dataSaverState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, null, null, (Function0) saverSlot, composerImpl, 0, 6);
 
             // на ТВ эффект перезапускается при появлении каналов и смене вида
             if (rememberIsTelevision) {
@@ -365,21 +371,21 @@ public abstract class ChannelsScreenKt {
 
                 // The zh block holding uiStateHolder, dataSaverState and copier is rebuilt when
                 // the check holds for either holder or when nothing has been stored yet.
-                boolean changed_1 = composerImpl.g(uiStateHolder) | composerImpl.changed(dataSaverState);
+                boolean changed_1 = composerImpl.changed(uiStateHolder) | composerImpl.changed(dataSaverState);
                 Object nextSlot = composerImpl.rememberedValue();
                 if (changed_1 || nextSlot == composerEmpty2) {
                     nextSlot = new zh(uiStateHolder, dataSaverState, copier, null, 6);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
 
-                x22.LaunchedEffect(Boolean.valueOf(hasChannels), Boolean.valueOf(listMode), (Function2) nextSlot, composerImpl, 0);
+                EffectsKt.LaunchedEffect(Boolean.valueOf(hasChannels), Boolean.valueOf(listMode), (Function2) nextSlot, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1462249129);
             }
             composerImpl.endReplaceGroup();
 
             // Main scaffold
-            az0 topBarContent = ez0.rememberComposableLambda(-1771670051, true,
+            ComposableLambda topBarContent = ComposableLambdaKt.rememberComposableLambda(-1771670051, true,
                 new qp0(resolveIptvBackTitle, onBack, rememberIsTelevision, player, uiStateHolder),
                 composerImpl, 54);
 
@@ -389,7 +395,7 @@ public abstract class ChannelsScreenKt {
 
             // bodyContent captures showEmpty, the resolved title, gridColumns, copier and both
             // scroll states from this run, plus the screen's player and onCatchupSelected.
-            az0 bodyContent = ez0.rememberComposableLambda(1629522792, true,
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(1629522792, true,
                 new rp0(showEmpty, gridColumns, copier, gridState, resolveIptvBackTitle, uiStateHolder, rememberIsTelevision, player, onCatchupSelected, listState), composerImpl, 54);
 
             // Only the top bar and body slots are filled; the dialogs below are composed after the
@@ -483,7 +489,7 @@ public abstract class ChannelsScreenKt {
      */
     private static final Unit topAppBarContent(
         String title, Function0 onBack, boolean isTelevision,
-        ChannelsViewModel player, cj7 uiStateHolder, Composer composer, int changed) {
+        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
 
         ComposerImpl composerImpl;
         // (changed & 3) == 2 means bit 0 clear and bit 1 set; when F() also holds, the bar is not
@@ -493,13 +499,13 @@ public abstract class ChannelsScreenKt {
         } else {
             // The three slots are built as separate lambdas, each with its own key: th0 holds the
             // title, li0 the back callback and TV flag, wp0 the player, TV flag and state holder.
-            az0 titleContent = ez0.rememberComposableLambda(356278937, true,
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(356278937, true,
                 new th0(title, 3), composer, 54);
 
-            az0 navIconContent = ez0.rememberComposableLambda(108310743, true,
+            ComposableLambda navIconContent = ComposableLambdaKt.rememberComposableLambda(108310743, true,
                 new li0(2, onBack, isTelevision), composer, 54);
 
-            az0 actionsContent = ez0.rememberComposableLambda(2054072654, true,
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(2054072654, true,
                 new wp0(player, isTelevision, uiStateHolder, 0), composer, 54);
 
             long containerColor = MaterialTheme.a.getColorScheme(composer, 0).n;
@@ -552,7 +558,7 @@ public abstract class ChannelsScreenKt {
      */
     private static final Unit viewModeToggleContent(
         ChannelsViewModel player, boolean isTelevision,
-        cj7 uiStateHolder, RowScope scope, Composer composer, int changed) {
+        androidx.compose.runtime.State uiStateHolder, RowScope scope, Composer composer, int changed) {
 
         // scope is only null-checked; nothing inside the button reads it.
         scope.getClass();
@@ -594,7 +600,7 @@ public abstract class ChannelsScreenKt {
 
             // The icon lambda is built from uiStateHolder only, so it does not depend on the
             // player or the TV flag.
-            az0 iconContent = ez0.rememberComposableLambda(-1907643349, true,
+            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1907643349, true,
                 new vp0(uiStateHolder, 0), composerImpl, 54);
 
             s23.IconButton(onToggle, sized, false, null, null, iconContent, composerImpl, 196608, 28);
@@ -606,7 +612,7 @@ public abstract class ChannelsScreenKt {
     /**
      * Иконка переключателя вида.
      */
-    private static final Unit viewModeIconContent(cj7 uiStateHolder, Composer composer, int changed) {
+    private static final Unit viewModeIconContent(androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -724,7 +730,7 @@ public abstract class ChannelsScreenKt {
      */
     private static final Unit channelsContent(
         boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState,
-        String title, cj7 uiStateHolder, boolean isTelevision,
+        String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
         ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
         nk5 measurer, Composer composer, int changed) {
 
@@ -750,7 +756,7 @@ public abstract class ChannelsScreenKt {
 
             // The inner lambda receives the Crossfade's own value rather than the outer isEmpty,
             // so while both layers are visible each renders with its own flag.
-            az0 bodyContent = ez0.rememberComposableLambda(1038379657, true,
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(1038379657, true,
                 (yq2) (empty, innerComposer, innerChanged) -> channelsBodyContent(
                     gridColumns, copier, gridState, title, uiStateHolder,
                     isTelevision, player, onCatchupSelected, listState,
@@ -775,7 +781,7 @@ public abstract class ChannelsScreenKt {
      */
     private static final Unit channelsBodyContent(
         int gridColumns, ll2 copier, hu3 gridState,
-        String title, cj7 uiStateHolder, boolean isTelevision,
+        String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
         ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
         boolean isEmpty, Composer composer, int changed) {
 
@@ -820,7 +826,7 @@ public abstract class ChannelsScreenKt {
                 // All four checks are evaluated into separate booleans before being combined, so
                 // none is skipped by short-circuit; lp0 is rebuilt when any of them holds or
                 // nothing is stored yet.
-                boolean changedHeader = composerImpl.changed(title) | composerImpl.g(uiStateHolder);
+                boolean changedHeader = composerImpl.changed(title) | composerImpl.changed(uiStateHolder);
                 boolean changedItem = composerImpl.changed(isTelevision);
                 boolean changedPlayer = composerImpl.i(player);
                 boolean changedCatchup = composerImpl.changed(onCatchupSelected);
@@ -867,7 +873,7 @@ public abstract class ChannelsScreenKt {
 
                 SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F, true, spacingAlignment);
 
-                boolean changedHeader = composerImpl.changed(title) | composerImpl.g(uiStateHolder);
+                boolean changedHeader = composerImpl.changed(title) | composerImpl.changed(uiStateHolder);
                 boolean changedItem = composerImpl.changed(isTelevision);
                 boolean changedPlayer = composerImpl.i(player);
                 boolean changedCatchup = composerImpl.changed(onCatchupSelected);
@@ -908,7 +914,7 @@ public abstract class ChannelsScreenKt {
      * Заголовок списка с числом каналов.
      */
     private static final Unit listHeaderContent(
-        String title, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
+        String title, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
 
         // scope is only null-checked; the header reads nothing from it.
         scope.getClass();
@@ -934,7 +940,7 @@ public abstract class ChannelsScreenKt {
      * Поле поиска в списке.
      */
     private static final Unit searchFieldContent(
-        ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
+        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
 
         scope.getClass();
         ComposerImpl composerImpl;
@@ -979,7 +985,7 @@ public abstract class ChannelsScreenKt {
      * Заголовок сетки с числом каналов.
      */
     private static final Unit gridHeaderContent(
-        String title, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
+        String title, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
 
         // Identical to listHeaderContent except that scope is an mu3, the grid's item scope.
         scope.getClass();
@@ -1003,7 +1009,7 @@ public abstract class ChannelsScreenKt {
      * Поле поиска в сетке.
      */
     private static final Unit gridSearchFieldContent(
-        ChannelsViewModel player, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
+        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
 
         // Identical to searchFieldContent except for the mu3 scope, the bf tag 4 and the content
         // slots p01.e and p01.f in place of p01.b and p01.c.
@@ -1047,35 +1053,35 @@ public abstract class ChannelsScreenKt {
         return navIconButtonContent(onBack, isTelevision, composer, changed);
     }
 
-    public static Unit renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, cj7 uiStateHolder, RowScope scope, Composer composer, int changed) {
+    public static Unit renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, androidx.compose.runtime.State uiStateHolder, RowScope scope, Composer composer, int changed) {
         return viewModeToggleContent(player, isTelevision, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderSearchField(ChannelsViewModel player, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
+    public static Unit renderSearchField(ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
         return searchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderGridHeader(String title, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit renderGridHeader(String title, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
         return gridHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderListHeader(String title, cj7 uiStateHolder, jt3 scope, Composer composer, int changed) {
+    public static Unit renderListHeader(String title, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
         return listHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderTopAppBar(String title, Function0 onBack, boolean isTelevision, ChannelsViewModel player, cj7 uiStateHolder, Composer composer, int changed) {
+    public static Unit renderTopAppBar(String title, Function0 onBack, boolean isTelevision, ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
         return topAppBarContent(title, onBack, isTelevision, player, uiStateHolder, composer, changed);
     }
 
-    public static Unit renderViewModeIcon(cj7 uiStateHolder, Composer composer, int changed) {
+    public static Unit renderViewModeIcon(androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
         return viewModeIconContent(uiStateHolder, composer, changed);
     }
 
-    public static Unit renderGridSearchField(ChannelsViewModel player, cj7 uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit renderGridSearchField(ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
         return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState, String title, cj7 uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState, nk5 measurer, Composer composer, int changed) {
+    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState, nk5 measurer, Composer composer, int changed) {
         return channelsContent(isEmpty, gridColumns, copier, gridState, title, uiStateHolder, isTelevision, player, onCatchupSelected, listState, measurer, composer, changed);
     }
 

@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ChoiceTileKt {
     /**
@@ -609,7 +611,7 @@ public abstract class ChoiceTileKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (trailing != null) {
                 composerImpl.startReplaceableGroup(111284002);
-                CompositionLocalProviders.CompositionLocalProvider(ComposeUtils.provideValue(((Boolean) focusedState.getValue()).booleanValue() ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND, ContentColorLocals.CONTENT_COLOR), trailing, composerImpl, 8);
+                CompositionLocalKt.CompositionLocalProvider(ComposeUtils.provideValue(((Boolean) focusedState.getValue()).booleanValue() ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND, ContentColorLocals.CONTENT_COLOR), trailing, composerImpl, 8);
             } else {
                 composerImpl.startReplaceableGroup(-850160587);
             }

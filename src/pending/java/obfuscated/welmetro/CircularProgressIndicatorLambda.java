@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import obfuscated.welmetro.ChangedFlags;
 
 public final class CircularProgressIndicatorLambda extends Lambda implements Function2 {
     public final UiModifier modifier;
@@ -34,7 +35,7 @@ public final class CircularProgressIndicatorLambda extends Lambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
         int i = this.changed;
         ProgressIndicators.CircularProgressIndicator_IyT6zlY(content, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, updateChangedFlags, i);
         return Unit.INSTANCE;

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 public final class ComposableContentLambda extends xq3 implements Function2 {
-    public final cj7 contentState;
+    public final State contentState;
 
-    public ComposableContentLambda(cj7 $contentState) {
+    public ComposableContentLambda(State $contentState) {
         super(2);
         this.contentState = $contentState;
     }

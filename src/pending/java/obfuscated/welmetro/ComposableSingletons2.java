@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.IconComposables;
+import java.lang.Object;
 
 public abstract class ComposableSingletons2 {
 
@@ -21,7 +22,7 @@ public abstract class ComposableSingletons2 {
 
     public static final ComposableLambda3 allSeriesHeaderLambda = new ComposableLambda3(94478775, new HeaderLambdaSourceAlt(1), false);
 
-    private static final Unit lambda_250644754$lambda$2(ScopeBox scopeBox, Composer composer, int i) {
+    private static final Unit lambda_250644754$lambda$2(Object scopeBox, Composer composer, int i) {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             CustomWheels.MediaSectionHeader(StringResources_androidKt.stringResource(R.string.media_section_continue, composer, 0), null, composer, 0, 2);
         } else {
@@ -30,7 +31,7 @@ public abstract class ComposableSingletons2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1794535817$lambda$3(ScopeBox scopeBox, Composer composer, int i) {
+    private static final Unit lambda_1794535817$lambda$3(Object scopeBox, Composer composer, int i) {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             CustomWheels.MediaSectionHeader(StringResources_androidKt.stringResource(R.string.media_section_recent, composer, 0), null, composer, 0, 2);
         } else {
@@ -39,7 +40,7 @@ public abstract class ComposableSingletons2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__105380662$lambda$4(ScopeBox scopeBox, Composer composer, int i) {
+    private static final Unit lambda__105380662$lambda$4(Object scopeBox, Composer composer, int i) {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             CustomWheels.MediaSectionHeader(StringResources_androidKt.stringResource(R.string.media_section_favorites, composer, 0), null, composer, 0, 2);
         } else {
@@ -48,7 +49,7 @@ public abstract class ComposableSingletons2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_94478775$lambda$5(ScopeBox scopeBox, Composer composer, int i) {
+    private static final Unit lambda_94478775$lambda$5(Object scopeBox, Composer composer, int i) {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             CustomWheels.MediaSectionHeader(StringResources_androidKt.stringResource(R.string.media_section_all_series, composer, 0), null, composer, 0, 2);
         } else {
@@ -79,7 +80,7 @@ public abstract class ComposableSingletons2 {
         return lambda_110866496$lambda$0(composer, i);
     }
 
-    public static Unit favoritesHeader(ScopeBox scopeBox, Composer composer, int i) {
+    public static Unit favoritesHeader(Object scopeBox, Composer composer, int i) {
         return lambda__105380662$lambda$4(scopeBox, composer, i);
     }
 
@@ -87,15 +88,15 @@ public abstract class ComposableSingletons2 {
         return lambda__148239244$lambda$1(composer, i);
     }
 
-    public static Unit continueHeader(ScopeBox scopeBox, Composer composer, int i) {
+    public static Unit continueHeader(Object scopeBox, Composer composer, int i) {
         return lambda_250644754$lambda$2(scopeBox, composer, i);
     }
 
-    public static Unit recentHeader(ScopeBox scopeBox, Composer composer, int i) {
+    public static Unit recentHeader(Object scopeBox, Composer composer, int i) {
         return lambda_1794535817$lambda$3(scopeBox, composer, i);
     }
 
-    public static Unit allSeriesHeader(ScopeBox scopeBox, Composer composer, int i) {
+    public static Unit allSeriesHeader(Object scopeBox, Composer composer, int i) {
         return lambda_94478775$lambda$5(scopeBox, composer, i);
     }
 }

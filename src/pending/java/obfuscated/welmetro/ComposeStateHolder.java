@@ -6,6 +6,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 public final class ComposeStateHolder extends xq3 implements yq2 {
     public final TextStyle $colors;
@@ -49,7 +50,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             fontState = ((cm2) fontFamilyResolver).b(font, weight, fontStyle, fontSynthesis);
             composerImpl.updateRememberedValue(fontState);
         }
-        final cj7 stateValueHolder = (cj7) fontState;
+        final State stateValueHolder = (State) fontState;
         Object o2 = composerImpl.rememberedValue();
         if (o2 == empty) {
             final Object value2 = stateValueHolder.getValue();

@@ -12,12 +12,16 @@ import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.State;
 
 public final class ContentRenderer extends xq3 implements Function2 {
     public final n66 positionProvider;
-    public final cj7 content;
+    public final State content;
 
-    public ContentRenderer(n66 positionProvider, cj7 content) {
+    public ContentRenderer(n66 positionProvider, State content) {
         super(2);
         this.positionProvider = positionProvider;
         this.content = content;
@@ -43,9 +47,9 @@ public final class ContentRenderer extends xq3 implements Function2 {
         }
 
         Modifier layoutModifier = loc.d(androidx.compose.ui.layout.a.e(semanticsModifier, ((Function1)remembered)), (positionProvider.getCanCalculatePosition() ? 1.0f : 0.0f));
-        az0 contentLambda = ez0.rememberComposableLambda(606497925, true, new jj(this.content), composerImpl, 54);
+        ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(606497925, true, new jj(this.content), composerImpl, 54);
         eh measurePolicy = eh.c;
-        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = hm9.A(composerImpl, layoutModifier);
         j61.f.getClass();

@@ -44,6 +44,9 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CvhKt {
     /**
@@ -53,7 +56,7 @@ public abstract class CvhKt {
      * DefaultActions(9) in place of onClick.
      */
     public static final void CvhChoice(CatalogItem catalogItem, boolean showUaHint, EpisodeRef episodeRef, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         AppTheme theme = AppTheme.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         ComposerImpl v = (ComposerImpl) composer;
@@ -181,7 +184,7 @@ public abstract class CvhKt {
                     // handed to the click action.
                     Object scopeSlot = v.rememberedValue();
                     TaskScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
-                            ? ScopeHolders.remember(Effects.compositionScope(EmptyContext.INSTANCE, v), v)
+                            ? ScopeHolders.remember(EffectsKt.compositionScope(EmptyContext.INSTANCE, v), v)
                             : scopeSlot)).scope;
                     String id = catalogItem.getId();
                     String episodeKey = episode != null ? episode.title : null;
@@ -190,7 +193,7 @@ public abstract class CvhKt {
                     boolean refusedChanged = v.changed(id) | v.changed(episodeKey);
                     Object refusedSlot = v.rememberedValue();
                     if (refusedChanged || refusedSlot == empty) {
-                        refusedSlot = States.mutableStateOf(Boolean.FALSE, policy);
+                        refusedSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                         v.updateRememberedValue(refusedSlot);
                     }
                     MutableStateValue refused = (MutableStateValue) refusedSlot;
@@ -207,7 +210,7 @@ public abstract class CvhKt {
                     boolean statusChanged = v.changed(statusId) | v.changed(statusEpisodeKey) | v.changed(device.ordinal());
                     Object statusSlot = v.rememberedValue();
                     if (statusChanged || statusSlot == empty) {
-                        statusSlot = States.mutableStateOf(null, policy);
+                        statusSlot = MutableStateFactory.mutableStateOf(null, policy);
                         v.updateRememberedValue(statusSlot);
                     }
                     MutableStateValue status = (MutableStateValue) statusSlot;
@@ -224,7 +227,7 @@ public abstract class CvhKt {
                         effect = new CvhStatusEffect(cvhViewModel, catalogItem, device, episode, status, null);
                         v.updateRememberedValue(effect);
                     }
-                    Effects.LaunchedEffect(effectId, effectEpisodeKey, device, (Function2) effect, v, 0);
+                    EffectsKt.LaunchedEffect(effectId, effectEpisodeKey, device, (Function2) effect, v, 0);
                     // A status that does not support the current device counts as absent; with no
                     // usable status control falls through to the exit tagged 3 and nothing is
                     // drawn.
@@ -467,7 +470,7 @@ public abstract class CvhKt {
             boolean availableChanged = v.changed(catalogItem.getId()) | v.changed(device.ordinal());
             Object availableSlot = v.rememberedValue();
             if (availableChanged || availableSlot == empty) {
-                availableSlot = States.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
+                availableSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 v.updateRememberedValue(availableSlot);
             }
             StateValue available = (MutableStateValue) availableSlot;
@@ -479,7 +482,7 @@ public abstract class CvhKt {
                 v.updateRememberedValue(created);
                 effect = created;
             }
-            Effects.LaunchedEffect(id, device, (Function2) effect, v, 0);
+            EffectsKt.LaunchedEffect(id, device, (Function2) effect, v, 0);
             boolean result = (Boolean) available.getValue();
             v.endReplaceGroup();
             return result;

@@ -56,6 +56,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Each interface method here is a thin adapter over `delegate`, so the interfaces listed say
@@ -310,7 +311,7 @@ EventPublisher {
         int t49 = word24 & t48;
         int word25 = state.word25;
         int t50 = t47 | t49;
-        int t51 = word25 & t50;
+        int ComposablesKt = word25 & t50;
         int t52 = t47 | word24;
         int t53 = word24 & t47;
         int t54 = ~word25;
@@ -406,7 +407,7 @@ EventPublisher {
         state.word66 = t128 ^ word25 & ~(t47 ^ t124 & word24) ^ (t130 ^ (t128 | word25)) & t110;
         int t131 = t124 & t47;
         state.word63 = t49 ^ t131 ^ (word25 | t125) ^ (t106 | t52 ^ t126 ^ t125 & t54);
-        state.word64 = t125 ^ t51 ^ (t106 | word25 & ~(t102 ^ t127));
+        state.word64 = t125 ^ ComposablesKt ^ (t106 | word25 & ~(t102 ^ t127));
         int t132 = t27 & t29;
         int t133 = t24 & t28;
         int t134 = t24 & ~t26;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DeferredTask implements Function0 {
     public final int caseIndex;
@@ -151,7 +152,7 @@ public final class DeferredTask implements Function0 {
             }
             case 3: {
                 Context context1 = ((Context) second);
-                cj7 inputState = ((MutableState) first);
+                State inputState = ((MutableState) first);
                 MutableState thirdState = ((MutableState) third);
                 Function1 onResult = ((Function1) fourth);
                 Resources resources = ((Resources) fifth);
@@ -205,8 +206,8 @@ public final class DeferredTask implements Function0 {
             default: {
                 String s2 = (String) this.first;
 
-                cj7 limit = (MutableState) this.second;
-                cj7 videoState = (MutableState) this.third;
+                State limit = (MutableState) this.second;
+                State videoState = (MutableState) this.third;
                 MutableState resultState = (MutableState) this.fourth;
                 MutableState fifthState = (MutableState) this.fifth;
 

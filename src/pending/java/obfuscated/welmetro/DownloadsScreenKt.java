@@ -72,6 +72,9 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import coil3.request.CachePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every
@@ -329,7 +332,7 @@ public abstract class DownloadsScreenKt {
             Object rememberedScope = c.rememberedValue();
             ContextScope scope = ((ScopeHolder) (rememberedScope == emptyValue
                     ? ComposeInternals.rememberScopeHolder(
-                            Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, c), c)
+                            EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c), c)
                     : rememberedScope)).scope;
             // The TV flag decides the focus modifier, the list modifier and the icon button sizes
             // below, and it is one of the keys of both focus effects.
@@ -388,7 +391,7 @@ public abstract class DownloadsScreenKt {
             // without recomposing anything.
             Object rememberedFocusState = c.rememberedValue();
             if (rememberedFocusState == emptyValue) {
-                rememberedFocusState = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
+                rememberedFocusState = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 c.updateRememberedValue(rememberedFocusState);
             }
             MutableState focusState = (MutableState) rememberedFocusState;
@@ -410,7 +413,7 @@ public abstract class DownloadsScreenKt {
                 tvEffect = new TvFocusEffect(isTelevision, items, focusState, focusRequester, null, 2);
                 c.updateRememberedValue(tvEffect);
             }
-            Effects.LaunchedEffect(tvKey, hasItemsKey, (Function2) tvEffect, c, 0);
+            EffectsKt.LaunchedEffect(tvKey, hasItemsKey, (Function2) tvEffect, c, 0);
             // The overlay effect is keyed on everything that opens or closes an overlay: TV mode,
             // the delete dialog flag, the menu item and the torrent info. A change in any of them
             // cancels it and starts the freshly cached block, which holds those states and the
@@ -428,7 +431,7 @@ public abstract class DownloadsScreenKt {
                         torrentInfoState, focusRequester, null);
                 c.updateRememberedValue(overlayEffect);
             }
-            Effects.LaunchedEffect(overlayKeys, (Function2) overlayEffect, c, 0);
+            EffectsKt.LaunchedEffect(overlayKeys, (Function2) overlayEffect, c, 0);
             // The event collector is keyed on the model alone. dirty >> 18 & 0xe moves the
             // viewModel slot (bits 19-21) down to bits 1-3, the slot of the effect's first key.
             // Example: a slot value of 4 at bit 21 arrives as 4 at bit 3.
@@ -438,7 +441,7 @@ public abstract class DownloadsScreenKt {
                 eventsEffect = new EventCollector(model, snackbarHostState, context, null, 25);
                 c.updateRememberedValue(eventsEffect);
             }
-            Effects.LaunchedEffect(model, (Function2) eventsEffect, c, dirty >> 18 & 0xe);
+            EffectsKt.LaunchedEffect(model, (Function2) eventsEffect, c, dirty >> 18 & 0xe);
             // Each conditional block below opens a replace group with a different key for each
             // branch. Switching branches then replaces the cached slots instead of misreading the
             // other branch's values, and the shared end call closes whichever group was opened.

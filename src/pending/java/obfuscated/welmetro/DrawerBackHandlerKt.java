@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class DrawerBackHandlerKt {
     public static final void DrawerPredictiveBackHandler(DrawerState drawerState, Function3 drawerContent, Composer composerArg, final int i) {
@@ -34,7 +35,7 @@ public abstract class DrawerBackHandlerKt {
             final DrawerBackState drawerScope = (DrawerBackState) scopeValue;
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
-                holderValue = FileNameFactory.rememberScopeHolder(Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+                holderValue = FileNameFactory.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             final CoroutineScope animationScope = ((ScopeHolder) holderValue).coroutineScope;
             boolean isRtl = ((LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection)) == LayoutDirection.Rtl;
@@ -63,7 +64,7 @@ public abstract class DrawerBackHandlerKt {
                 composer.updateRememberedValue(effectLambda);
                 effectValue = effectLambda;
             }
-            Effects.LaunchedEffect(isClosed, (Function2) effectValue, composer, 0);
+            EffectsKt.LaunchedEffect(isClosed, (Function2) effectValue, composer, 0);
             drawerContent.invoke(drawerScope, composer, i3 & 112 | 6);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();

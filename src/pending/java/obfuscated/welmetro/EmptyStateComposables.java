@@ -38,6 +38,8 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.AsyncImages;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -1007,7 +1009,7 @@ public abstract class EmptyStateComposables {
             Object rememberedVisible = composerImpl.nextSlot();
             Object emptySlot = ComposerEmpty.EMPTY;
             if (rememberedVisible == emptySlot) {
-                rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+                rememberedVisible = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;

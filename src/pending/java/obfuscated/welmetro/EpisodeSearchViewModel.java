@@ -27,6 +27,8 @@ import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
 
 public final class EpisodeSearchViewModel extends ViewModel {
     public final LocaleConfig searchApi;
@@ -100,15 +102,15 @@ public final class EpisodeSearchViewModel extends ViewModel {
         this.searchApi = searchApi;
         this.playerController = playerController;
         this.sessionCache = sessionCache;
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        this.resultsState = updateState2.mutableStateOf(EmptyList.INSTANCE, policy);
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
+        this.resultsState = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
         Boolean bool = Boolean.FALSE;
-        this.loadingState = updateState2.mutableStateOf(bool, policy);
-        this.resolvingState = updateState2.mutableStateOf(bool, policy);
-        this.statusState = updateState2.mutableStateOf("", policy);
-        this.linksState = updateState2.mutableStateOf(EmptyMap.INSTANCE, policy);
-        this.trackerState = updateState2.mutableStateOf("", policy);
-        this.failedState = updateState2.mutableStateOf(bool, policy);
+        this.loadingState = MutableStateFactory.mutableStateOf(bool, policy);
+        this.resolvingState = MutableStateFactory.mutableStateOf(bool, policy);
+        this.statusState = MutableStateFactory.mutableStateOf("", policy);
+        this.linksState = MutableStateFactory.mutableStateOf(EmptyMap.INSTANCE, policy);
+        this.trackerState = MutableStateFactory.mutableStateOf("", policy);
+        this.failedState = MutableStateFactory.mutableStateOf(bool, policy);
         languageFilter = "";
         itemId = "";
         excludedIds = EmptySet.INSTANCE;

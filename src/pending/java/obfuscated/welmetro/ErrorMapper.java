@@ -14,6 +14,7 @@ import java.util.concurrent.Callable;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ErrorMapper {
     // Largest value that is in range and positive, or 0 if there is none.
@@ -77,11 +78,11 @@ public abstract class ErrorMapper {
     }
 
     // Walks up the view parents and returns the first owner found on them.
-    public static final h69 findViewTreeOwner(View view) {
+    public static final ViewModelStoreOwner findViewTreeOwner(View view) {
         view.getClass();
         v27 parents = x27.I(view, ViewStateFactories.PARENT_VIEW);
         ViewStateFactories lookup = ViewStateFactories.VIEW_OWNER;
-        return (h69) x27.H(x27.G(new bl8(parents, lookup)));
+        return (ViewModelStoreOwner) x27.H(x27.G(new bl8(parents, lookup)));
     }
 
     // Values outside [0, 54975581388801) are treated as 0.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ErrorMessageView extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -140,7 +141,7 @@ public final class ErrorMessageView extends Lambda implements Function2 {
         // The decoration receives the same slots, colors, textStyle and flags as the field itself.
         // A new setting that affects both must be passed to ErrorMessageContent as well as to
         // BasicTextField.
-        ComposableLambdaRef decoration = ComposableLambdaHolder.rememberComposableLambda(
+        ComposableLambda decoration = ComposableLambdaHolder.rememberComposableLambda(
             -757328870, true, new ErrorMessageContent(this.leadingContent, this.placeholder, this.label, this.prefix, this.suffix,
                 this.trailing, this.supportingText, this.keyboardActions, this.shape, colors, this.textStyle,
                 this.visualTransformation, this.enabled, this.singleLine, this.isDarkTheme), composer, 54

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ErrorTextFieldContent extends Lambda implements Function2 {
     public final Modifier $modifier;

@@ -40,6 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FavoriteChannelsScreenKt {
     /**

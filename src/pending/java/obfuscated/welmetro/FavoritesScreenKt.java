@@ -41,6 +41,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FavoritesScreenKt {
     /**

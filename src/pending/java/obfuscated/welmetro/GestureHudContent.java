@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
+import obfuscated.welmetro.ComposeKey;
 
 public final class GestureHudContent extends Lambda implements Function2 {
     public final CastProvider content;
@@ -52,7 +53,7 @@ public final class GestureHudContent extends Lambda implements Function2 {
         }
         Updater.set(composer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
         Updater.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-        ComposeLambdas setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+        ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
         // The key hash is written only when inserting or when the remembered hash differs, which
         // avoids a redundant update on recomposition.
         if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -54,6 +54,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class HomeScreenKt
 {

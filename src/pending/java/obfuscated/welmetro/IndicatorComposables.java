@@ -156,7 +156,7 @@ public final class IndicatorComposables {
             Modifier2 materialize = LongBoxing.materialize(composerImpl, modifier23);
             ComposerCompanion.INSTANCE.getClass();
             Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
-            composerImpl.startReplaceableGroup();
+            composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is kept
             // and its properties are set in place.
             if (composerImpl.getInserting()) {

@@ -44,6 +44,8 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
 
 public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
@@ -130,7 +132,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         this.seekPrefs = new SeekPrefs(context);
         // The player starts with default buffering. loadStream later swaps in a player built from
         // the live buffer settings.
-        this.playerHolder = vf7.a(createPlayer(null), a7d.S);
+        this.playerHolder = MutableStateFactory.a(createPlayer(null), SnapshotPolicies.STRUCTURAL);
         this.configFlow = y27.b(null);
         this.configState = new ej6(configFlow);
         // The random suffix gives every instance its own session id, because Media3 requires

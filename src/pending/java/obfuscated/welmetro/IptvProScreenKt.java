@@ -27,6 +27,9 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
@@ -36,7 +39,7 @@ public abstract class IptvProScreenKt {
             Composer composer,
             int i,
             int i2) {
-        StatePolicies structuralPolicy = StatePolicies.STRUCTURAL;
+        SnapshotMutationPolicy structuralPolicy = SnapshotPolicies.STRUCTURAL;
         UiLambdas alignment = UiLambdas.ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1459446345);
@@ -108,24 +111,24 @@ public abstract class IptvProScreenKt {
             BackHandlers.BackHandler(false, onBack, composerImpl, dirty << 3 & 0x70, 1);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.mutableStateOf("", structuralPolicy);
+                rememberedValue2 = MutableStateFactory.mutableStateOf("", structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableValue searchQuery = (MutableValue) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = StateFactory.mutableStateOf("", structuralPolicy);
+                rememberedValue3 = MutableStateFactory.mutableStateOf("", structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableValue filterMode = (MutableValue) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = StateFactory.mutableStateOf("\u0423\u0441\u0456 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0456\u0457", structuralPolicy);
+                rememberedValue4 = MutableStateFactory.mutableStateOf("\u0423\u0441\u0456 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0456\u0457", structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableValue selectedCategory = (MutableValue) rememberedValue4;
-            ObservableValue balanceValue = licenseManager.plainBalance;
-            ObservableValue productsFlow = licenseManager.productsFlow;
+            MutableState balanceValue = licenseManager.plainBalance;
+            MutableState productsFlow = licenseManager.productsFlow;
             int plainBalance = ((Number) balanceValue.getValue()).intValue();
             Iterable products = (List) productsFlow.getValue();
             // Keep channels matching the filter mode, category and search text
@@ -234,7 +237,7 @@ public abstract class IptvProScreenKt {
             MutableValue tokenInput,
             MutableValue nameFilter,
             MutableValue filterMode,
-            ScopeBox $this$LazyVerticalGrid,
+            Object $this$LazyVerticalGrid,
             Composer composer,
             int i) {
         UiLambdas alignment = UiLambdas.ALIGNMENT;
@@ -274,8 +277,8 @@ public abstract class IptvProScreenKt {
                     0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_the_playlist_is_linked_to_your_470d7d, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            ObservableValue status = manager.status;
-            ObservableValue error = manager.error;
+            MutableState status = manager.status;
+            MutableState error = manager.error;
             String statusValue = (String) status.getValue();
             String key;
             switch (statusValue) {
@@ -465,7 +468,7 @@ public abstract class IptvProScreenKt {
     }
 
 
-    public static Unit proScreenContent(Function0 onBack, LicenseManager manager, List products, MutableValue tokenInput, MutableValue nameFilter, MutableValue filterMode, ScopeBox scope, Composer composer, int changed) {
+    public static Unit proScreenContent(Function0 onBack, LicenseManager manager, List products, MutableValue tokenInput, MutableValue nameFilter, MutableValue filterMode, Object scope, Composer composer, int changed) {
         return proScreenContentBody(onBack, manager, products, tokenInput, nameFilter, filterMode, scope, composer, changed);
     }
 

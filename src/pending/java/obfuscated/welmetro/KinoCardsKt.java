@@ -50,6 +50,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds only static functions and no fields, so every result depends only on the arguments and the
@@ -115,7 +116,7 @@ public abstract class KinoCardsKt {
             // m(constructor) when composerImpl.O is true or k0() otherwise. It then writes the
             // policy, local map, key hash and modifier through the shared i61 setter fields, in
             // that order.
-            int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = hm9.A(composerImpl, chipModifier);
             Function0 constructor = ComposeNode.b;
@@ -145,7 +146,7 @@ public abstract class KinoCardsKt {
             // The nested box reuses constructor and the i61 setters read for the column, so both
             // levels are written the same way.
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
-            int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
@@ -363,7 +364,7 @@ public abstract class KinoCardsKt {
             Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), aw2.F, composerImpl, 6);
-            int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = hm9.A(composerImpl, blockModifier);
             Function0 constructor = ComposeNode.b;
@@ -389,7 +390,7 @@ public abstract class KinoCardsKt {
             SpacedArrangement firstRowArrangement = new SpacedArrangement(10.0F, true, alignment);
             Vertical verticalAlignment = aw2.D;
             MeasurePolicy firstRowPolicy = RowLayouts.rowMeasurePolicy(firstRowArrangement, verticalAlignment, composerImpl, 54);
-            int firstRowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstRowModifier = hm9.A(composerImpl, firstRowFill);
             composerImpl.startReusableNode();
@@ -454,7 +455,7 @@ public abstract class KinoCardsKt {
             Modifier secondRowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             MeasurePolicy secondRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), verticalAlignment, composerImpl,
                     54);
-            int secondRowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = hm9.A(composerImpl, secondRowFill);
             composerImpl.startReusableNode();
@@ -550,7 +551,7 @@ public abstract class KinoCardsKt {
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
-            int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = hm9.A(composerImpl, rowFill);
             Function0 constructor = ComposeNode.b;
@@ -795,7 +796,7 @@ public abstract class KinoCardsKt {
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifierValue, 1.0F),
                     "kino_rating_tiles");
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
-            int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = hm9.A(composerImpl, rowFill);
             Function0 constructor = ComposeNode.b;
@@ -824,7 +825,7 @@ public abstract class KinoCardsKt {
                             1.0F, Color2.c(entry.color, 0.7F), shape), "kino_rating_tile_".concat(entry.key));
                     Vertical verticalAlignment = aw2.D;
                     MeasurePolicy tilePolicy = RowLayouts.rowMeasurePolicy(ru.e, verticalAlignment, composerImpl, 54);
-                    int tileKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                    int tileKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap tileLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tileModifier = hm9.A(composerImpl, tileFill);
                     Function0 tileConstructor = ComposeNode.b;
@@ -920,7 +921,7 @@ public abstract class KinoCardsKt {
             // The icon-only button is described by its label
             Modifier describedModifier = a27.a(buttonModifier, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
-            int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = hm9.A(composerImpl, describedModifier);
             Function0 constructor = ComposeNode.b;
@@ -1005,7 +1006,7 @@ public abstract class KinoCardsKt {
                     1.0F, true).then(modifierValue), 14, 2), 52.0F), shape), Color2.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
                     Color2.c(tint, enabled ? 0.75F : 0.3F), shape), enabled, null, null, onClick, 6), testTag);
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
-            int keyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = hm9.A(composerImpl, buttonModifier);
             Function0 constructor = ComposeNode.b;

@@ -54,6 +54,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -157,7 +160,7 @@ public abstract class KinoCardsKt2 {
             Object remembered = impl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (idChanged || remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 impl.updateRememberedValue(remembered);
             }
             MutableState showIdentifiers = (MutableState) remembered;

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import obfuscated.welmetro.ComposeKey;
 
 /**
  * Holds only static functions; being abstract, it cannot be instantiated directly.
@@ -285,7 +286,7 @@ public abstract class KinoCenterControlsKt {
             onNextItem = nextItemAction;
             // Children of the row are spaced 32 apart.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(32.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.ROW_ALIGNMENT, impl,
+                    new SpacedArrangement(32.0F, true, ComposeKey.SPACING_ALIGNMENT), Alignments.ROW_ALIGNMENT, impl,
                     54);
             // Emits the row node. It reuses or creates the node, then sets the measure policy,
             // composition locals, key hash and modifier, in that order. The box below repeats the
@@ -300,17 +301,17 @@ public abstract class KinoCenterControlsKt {
             } else {
                 impl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, rowPolicy, setMeasurePolicy);
-            ComposeLambda setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(impl, localMap, setLocals);
-            ComposeLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the value the
             // composer holds, which avoids a write on every pass.
             if (impl.getInserting() || !ValueChecks.isEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdates.applyKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(impl, rowMaterialized, setModifier);
             // Both side buttons start from 50F through d.m and the play button from 66F. Each then
             // chains its own extra modifier.

@@ -32,6 +32,8 @@ import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class KinoComponents {
     /**
@@ -130,7 +132,7 @@ public abstract class KinoComponents {
             // dirty >> 15 & 0xe moves onClick's slot from bits 16 to 18 down to bits 1 to 3 of the
             // second changed argument, forwarding only its change state.
             ChoiceTileKt.ChoiceTile(label, fillWidth, null, false, highlighted, false, false,
-                    ez0.rememberComposableLambda(97558703, true,
+                    ComposableLambdaKt.rememberComposableLambda(97558703, true,
                             new SourceCardContentLambda(actualQuality, source, loading), composerImpl, 54),
                     null, true, onClick, composerImpl, 817889280, dirty >> 15 & 0xe, 364);
         }
@@ -156,7 +158,7 @@ public abstract class KinoComponents {
         } else {
             Vertical verticalAlignment = aw2.D;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), verticalAlignment, composer, 54);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = hm9.A(composer, modifierCompanion);
@@ -278,7 +280,7 @@ public abstract class KinoComponents {
             // dirty >> 3 & 0xe forwards the modifier slot as the surface's first slot. The other
             // constant bits mark the shape, colors and content as static.
             mw7.Surface_T9BRK9s(actualModifier, zs6.b(6.0F), container, content, 0.0F, 0.0F, null,
-                    ez0.rememberComposableLambda(1923925368, true, new StringComposableLambda(label, 6), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1923925368, true, new StringComposableLambda(label, 6), composerImpl,
                             54),
                     composerImpl, dirty >> 3 & 0xe | 0xc00d80, 112);
         }
@@ -331,7 +333,7 @@ public abstract class KinoComponents {
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F, 7.0F, 0.0F, 3.0F, 5);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, ComposeKey.F), aw2.D, composerImpl, 54);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeNode.b;

@@ -54,6 +54,9 @@ import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class KinoComposablesKt {
 
@@ -175,7 +178,7 @@ public abstract class KinoComposablesKt {
                 composerImplStartRestartGroup.startReplaceGroup(-162885399);
                 Modifier composableFilterA = androidx.compose.ui.platform.a.a(xl0.h(composableFilterB, MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).c), "kino_poster_backdrop");
                 MeasurePolicy intrinsicMeasurePolicyC = BoxLayouts.c(aw2.b, false);
-                int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier composableFilterMaterialize = hm9.A(composerImplStartRestartGroup, composableFilterA);
                 j61.f.getClass();
@@ -216,9 +219,9 @@ public abstract class KinoComposablesKt {
                 }
                 // Collecting the painter's M state makes every change in it recompose this
                 // function and re-key the producer below.
-                cj7 stateCollectAsState = qf7.collectAsState(AsyncImages.rememberAsyncImagePainter_19ie5dc((ImageRequest) rememberedValue, null, null, null, 0, composerImplStartRestartGroup, 0, 30).getState(), null, composerImplStartRestartGroup, 0, 1);
+                androidx.compose.runtime.State stateCollectAsState = SnapshotStateKt.collectAsState(AsyncImages.rememberAsyncImagePainter_19ie5dc((ImageRequest) rememberedValue, null, null, null, 0, composerImplStartRestartGroup, 0, 30).getState(), null, composerImplStartRestartGroup, 0, 1);
                 State painterState = (State) stateCollectAsState.getValue();
-                boolean changed2 = composerImplStartRestartGroup.g(stateCollectAsState);
+                boolean changed2 = composerImplStartRestartGroup.changed(stateCollectAsState);
                 Object rememberedValue2 = composerImplStartRestartGroup.rememberedValue();
                 // PosterLoader is kept across recompositions and replaced only when the collected
                 // state object itself changes.
@@ -229,7 +232,7 @@ public abstract class KinoComposablesKt {
                 // The producer starts at null and is keyed on str and painterState, so a new URL
                 // or a new painter state restarts the PosterLoader work. The expression (iChanged
                 // << 3) & 112 moves str's change bits into the second parameter slot.
-                Bitmap bitmap = (Bitmap) qf7.produceState(null, str, painterState, (Function2) rememberedValue2, composerImplStartRestartGroup, iChanged << 3 & 112 | 6).getValue();
+                Bitmap bitmap = (Bitmap) SnapshotStateKt.produceState(null, str, painterState, (Function2) rememberedValue2, composerImplStartRestartGroup, iChanged << 3 & 112 | 6).getValue();
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 // Until a Bitmap is produced, only the gradient is drawn; the two group keys keep
                 // the image slot tracked separately.
@@ -305,7 +308,7 @@ public abstract class KinoComposablesKt {
             Modifier modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
             // The text comes from QualityLabelContent, which holds the filtered label. The colors
             // come from fixed values, and the border uses a 0.5 width.
-            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
@@ -423,7 +426,7 @@ public abstract class KinoComposablesKt {
                 }
                 return;
             }
-            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(composableFilterB, "kino_poster_rating"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ez0.rememberComposableLambda(-969483213, true, new RatingLabelsContent(0, list, z), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(composableFilterB, "kino_poster_rating"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-969483213, true, new RatingLabelsContent(0, list, z), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -478,7 +481,7 @@ public abstract class KinoComposablesKt {
             Modifier companion = Modifier.Companion;
             Modifier modifierE = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F), "kino_chat_rating");
             MeasurePolicy measurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.D, composerImplStartRestartGroup, 48);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = hm9.A(composerImplStartRestartGroup, modifierE);
             j61.f.getClass();
@@ -538,7 +541,7 @@ public abstract class KinoComposablesKt {
                 }
                 // (iChanged << 3) & 896 moves z's change bits into the third parameter slot, where
                 // z is passed.
-                s23.IconButton((Function0) rememberedValue2, modifierC, z, null, null, ez0.rememberComposableLambda(1845663893, true, new StarIconContent(z2, iNextInt, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((iChanged << 3) & 896) | 196608, 24);
+                s23.IconButton((Function0) rememberedValue2, modifierC, z, null, null, ComposableLambdaKt.rememberComposableLambda(1845663893, true, new StarIconContent(z2, iNextInt, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((iChanged << 3) & 896) | 196608, 24);
             }
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();

@@ -44,6 +44,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds everything the panel needs as final fields set once by the constructor. Each call to d or
@@ -179,7 +182,7 @@ public final class KinoDetailContent implements yq2 {
         Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0F);
         mu columnArrangement = ru.c;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = hm9.A(composerImpl, paddedModifier);
@@ -223,7 +226,7 @@ public final class KinoDetailContent implements yq2 {
         if (!compact) {
             composerImpl.startReplaceGroup(1644378630);
             MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
-            int headerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = hm9.A(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -244,7 +247,7 @@ public final class KinoDetailContent implements yq2 {
             boolean posterUrlChanged = composerImpl.g(item.getPosterUrl());
             Object posterFailedValue = composerImpl.rememberedValue();
             if (posterUrlChanged || posterFailedValue == empty) {
-                posterFailedValue = vf7.b(item.getPosterUrl() == null);
+                posterFailedValue = MutableStateFactory.b(item.getPosterUrl() == null);
                 composerImpl.updateRememberedValue(posterFailedValue);
             }
             MutableState posterFailed = (MutableState) posterFailedValue;
@@ -253,7 +256,7 @@ public final class KinoDetailContent implements yq2 {
             boolean posterUrlChangedAgain = composerImpl.g(item.getPosterUrl());
             Object posterLoadedValue = composerImpl.rememberedValue();
             if (posterUrlChangedAgain || posterLoadedValue == empty) {
-                posterLoadedValue = vf7.b(Boolean.FALSE);
+                posterLoadedValue = MutableStateFactory.b(Boolean.FALSE);
                 composerImpl.updateRememberedValue(posterLoadedValue);
             }
             MutableState posterLoaded = (MutableState) posterLoadedValue;
@@ -273,7 +276,7 @@ public final class KinoDetailContent implements yq2 {
                 posterBoxModifier = androidx.compose.foundation.layout.d.n(modifier, 135.0F, 200.0F);
             }
             MeasurePolicy posterPolicy = BoxLayouts.c(boxAlignment, false);
-            int posterKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int posterKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap posterLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier posterBox = hm9.A(composerImpl, posterBoxModifier);
             composerImpl.startReusableNode();
@@ -349,7 +352,7 @@ public final class KinoDetailContent implements yq2 {
             Modifier infoModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-            int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoColumn = hm9.A(composerImpl, infoModifier);
             composerImpl.startReusableNode();
@@ -433,7 +436,7 @@ public final class KinoDetailContent implements yq2 {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
             MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
-            int actionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsRow = hm9.A(composerImpl, modifier);
             composerImpl.startReusableNode();
@@ -506,7 +509,7 @@ public final class KinoDetailContent implements yq2 {
                 composerImpl.updateRememberedValue(playAction);
             }
             ButtonComposables.Button((Function0) playAction, playModifier, playEnabled, null, null, null, null, null, null,
-                    ez0.rememberComposableLambda(1831422648, true, new PlayButtonContent(item), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1831422648, true, new PlayButtonContent(item), composerImpl, 54),
                     composerImpl, 805306368, 504);
             // Unlike Play, the detail button only needs the view model not to be busy; the item
             // kind and offers are not consulted.
@@ -569,14 +572,14 @@ public final class KinoDetailContent implements yq2 {
                         boolean loadedKeyChanged = composerImpl.g(item.getId()) | composerImpl.changed(backdropUrl);
                         Object backdropLoadedValue = composerImpl.rememberedValue();
                         if (loadedKeyChanged || backdropLoadedValue == empty) {
-                            backdropLoadedValue = vf7.b(Boolean.FALSE);
+                            backdropLoadedValue = MutableStateFactory.b(Boolean.FALSE);
                             composerImpl.updateRememberedValue(backdropLoadedValue);
                         }
                         MutableState backdropLoaded = (MutableState) backdropLoadedValue;
                         boolean failedKeyChanged = composerImpl.g(item.getId()) | composerImpl.changed(backdropUrl);
                         Object backdropFailedValue = composerImpl.rememberedValue();
                         if (failedKeyChanged || backdropFailedValue == empty) {
-                            backdropFailedValue = vf7.b(Boolean.FALSE);
+                            backdropFailedValue = MutableStateFactory.b(Boolean.FALSE);
                             composerImpl.updateRememberedValue(backdropFailedValue);
                         }
                         MutableState backdropFailed = (MutableState) backdropFailedValue;
@@ -614,7 +617,7 @@ public final class KinoDetailContent implements yq2 {
                         }
                         Modifier backdropModifier = a27.a(backdropTagged, true, (Function1) onBackdropClick);
                         MeasurePolicy backdropPolicy = BoxLayouts.c(boxAlignment, false);
-                        int backdropKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                        int backdropKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap backdropLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier backdropBox = hm9.A(composerImpl, backdropModifier);
                         Function0 backdropNodeFactory = ComposeNode.b;
@@ -760,7 +763,7 @@ public final class KinoDetailContent implements yq2 {
                             composerImpl.updateRememberedValue(episodeAction);
                         }
                         ButtonComposables.Button((Function0) episodeAction, episodeModifier, episodeEnabled, null, null, null, null, null,
-                                null, ez0.rememberComposableLambda(619352126, true,
+                                null, ComposableLambdaKt.rememberComposableLambda(619352126, true,
                                         new EpisodeButtonContent(episode, ukOnly, hasUkOffer), composerImpl, 54),
                                 composerImpl, 805306368, 504);
                     }
@@ -791,7 +794,7 @@ public final class KinoDetailContent implements yq2 {
                         Modifier offerPadding = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
                         MeasurePolicy offerPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-                        int offerKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                        int offerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap offerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier offerColumn = hm9.A(composerImpl, offerPadding);
                         Function0 offerNodeFactory = ComposeNode.b;
@@ -873,7 +876,7 @@ public final class KinoDetailContent implements yq2 {
                             composerImpl.updateRememberedValue(offerAction);
                         }
                         ButtonComposables.Button((Function0) offerAction, offerModifier, offerEnabled, null, null, null, null, null, null,
-                                ez0.rememberComposableLambda(1172453046, true, new OfferButtonContent(ukOnly),
+                                ComposableLambdaKt.rememberComposableLambda(1172453046, true, new OfferButtonContent(ukOnly),
                                         composerImpl, 54), composerImpl, 805306368, 504);
                         // The download button appears only for offers with downloadAllowed. Others
                         // emit just a Y so the shared u() below matches.
@@ -949,7 +952,7 @@ public final class KinoDetailContent implements yq2 {
                 Modifier commentPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.f(modifier), 0.0F, 5.0F, 1);
                 MeasurePolicy commentPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-                int commentKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                int commentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap commentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier commentColumn = hm9.A(composerImpl, commentPadding);
                 Function0 commentNodeFactory = ComposeNode.b;
@@ -991,7 +994,7 @@ public final class KinoDetailContent implements yq2 {
                 if (viewModel.currentUser() != null) {
                     composerImpl.startReplaceGroup(1011847887);
                     MeasurePolicy commentActionsPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
-                    int commentActionsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                    int commentActionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap commentActionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier commentActionsRow = hm9.A(composerImpl, modifier);
                     composerImpl.startReusableNode();

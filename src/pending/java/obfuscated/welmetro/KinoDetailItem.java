@@ -33,6 +33,7 @@ import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class KinoDetailItem extends Lambda implements OwnerContent {
     public final CatalogViewModel viewModel;

@@ -60,6 +60,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -81,7 +87,7 @@ public abstract class KinoDetailScreenKt {
             Composer composer, int changed, int changed1, int defaultBits) {
         // policy is passed to every vf7.a holder this method creates, and alignment to every ou
         // arrangement, so the screen shares one policy and one alignment value throughout.
-        a7d policy = a7d.S;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposeKey alignment = ComposeKey.F;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1726799485);
@@ -383,13 +389,13 @@ public abstract class KinoDetailScreenKt {
                 resumeEffect = new ResumeFocusEffect(resumeFocusRequester, null, 0);
                 composerImpl.updateRememberedValue(resumeEffect);
             }
-            x22.LaunchedEffect(itemId, (Function2) resumeEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(itemId, (Function2) resumeEffect, composerImpl, 0);
             // playFocusRequested starts as Boolean.FALSE, is rebuilt for every new item id, and is
             // shared by the source and autoplay effects below.
             boolean playFocusKeyChanged = composerImpl.g(item.getId());
             Object playFocusRemembered = composerImpl.rememberedValue();
             if (playFocusKeyChanged || playFocusRemembered == empty) {
-                playFocusRemembered = vf7.a(Boolean.FALSE, policy);
+                playFocusRemembered = MutableStateFactory.a(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(playFocusRemembered);
             }
             MutableState playFocusRequested = (MutableState) playFocusRemembered;
@@ -405,13 +411,13 @@ public abstract class KinoDetailScreenKt {
                 sourceEffect = new SourceFocusEffect(hasSource, playFocusRequested, focusRequester, null, 0);
                 composerImpl.updateRememberedValue(sourceEffect);
             }
-            x22.LaunchedEffect(hasSourceKey, sourceItemId, (Function2) sourceEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(hasSourceKey, sourceItemId, (Function2) sourceEffect, composerImpl, 0);
             // showSourcesDialog starts false and is rebuilt per item id, so moving to another item
             // closes any open dialog. Every dialog callback below is built over this same holder.
             boolean dialogKeyChanged = composerImpl.g(item.getId());
             Object dialogRemembered = composerImpl.rememberedValue();
             if (dialogKeyChanged || dialogRemembered == empty) {
-                dialogRemembered = vf7.a(Boolean.FALSE, policy);
+                dialogRemembered = MutableStateFactory.a(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(dialogRemembered);
             }
             MutableState showSourcesDialog = (MutableState) dialogRemembered;
@@ -420,7 +426,7 @@ public abstract class KinoDetailScreenKt {
             boolean attemptKeyChanged = composerImpl.g(item.getId());
             Object attemptRemembered = composerImpl.rememberedValue();
             if (attemptKeyChanged || attemptRemembered == empty) {
-                attemptRemembered = vf7.a(0, policy);
+                attemptRemembered = MutableStateFactory.a(0, policy);
                 composerImpl.updateRememberedValue(attemptRemembered);
             }
             MutableState autoplayAttempt = (MutableState) attemptRemembered;
@@ -433,7 +439,7 @@ public abstract class KinoDetailScreenKt {
                 observer = new LifecycleAutoplayObserver(lifecycleOwner, autoplayAttempt, 0);
                 composerImpl.updateRememberedValue(observer);
             }
-            x22.DisposableEffect(lifecycleOwner, (Function1) observer, composerImpl, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observer, composerImpl, 0);
             // The dialog flag and the attempt count are read here so that they become the keys of
             // the autoplay LaunchedEffect; a change to either restarts AutoplayEffect, which holds
             // hasSource, both holders and focusRequester.
@@ -447,7 +453,7 @@ public abstract class KinoDetailScreenKt {
                         null, 4);
                 composerImpl.updateRememberedValue(autoplayEffect);
             }
-            x22.LaunchedEffect(dialogShown, attempt, (Function2) autoplayEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(dialogShown, attempt, (Function2) autoplayEffect, composerImpl, 0);
             // Keyed on the item id and on the id of the episode chosen above. When that chosen
             // episode changes, the holder is rebuilt from it and any selection made in the dialog
             // is replaced; with no selected episode the key is null.
@@ -456,7 +462,7 @@ public abstract class KinoDetailScreenKt {
             boolean episodeKeysChanged = composerImpl.changed(episodeItemId) | composerImpl.changed(selectedEpisodeId);
             Object episodeRemembered = composerImpl.rememberedValue();
             if (episodeKeysChanged || episodeRemembered == empty) {
-                episodeRemembered = vf7.a(selectedEpisode, policy);
+                episodeRemembered = MutableStateFactory.a(selectedEpisode, policy);
                 composerImpl.updateRememberedValue(episodeRemembered);
             }
             MutableState selectedEpisodeState = (MutableState) episodeRemembered;
@@ -477,7 +483,7 @@ public abstract class KinoDetailScreenKt {
             boolean posterKeysChanged = composerImpl.changed(posterUrl) | composerImpl.changed(fallbackPosterUrl);
             Object failedRemembered = composerImpl.rememberedValue();
             if (posterKeysChanged || failedRemembered == empty) {
-                failedRemembered = vf7.a(Boolean.FALSE, policy);
+                failedRemembered = MutableStateFactory.a(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(failedRemembered);
             }
             MutableState posterLoadFailed = (MutableState) failedRemembered;
@@ -510,7 +516,7 @@ public abstract class KinoDetailScreenKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(18.0F, true, alignment);
             Horizontal start = aw2.F;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composerImpl, rootModifier);
             Function0 nodeConstructor = ComposeNode.b;
@@ -540,7 +546,7 @@ public abstract class KinoDetailScreenKt {
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Vertical centerVertically = aw2.C;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment), centerVertically, composerImpl, 54);
-            int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = hm9.A(composerImpl, rowModifier);
             composerImpl.startReusableNode();
@@ -560,7 +566,7 @@ public abstract class KinoDetailScreenKt {
             boolean posterUrlChanged = composerImpl.changed(posterUrl);
             Object missingRemembered = composerImpl.rememberedValue();
             if (posterUrlChanged || missingRemembered == empty) {
-                missingRemembered = vf7.a(posterUrl == null || ft7.t0(posterUrl), policy);
+                missingRemembered = MutableStateFactory.a(posterUrl == null || ft7.t0(posterUrl), policy);
                 composerImpl.updateRememberedValue(missingRemembered);
             }
             MutableState posterMissing = (MutableState) missingRemembered;
@@ -573,7 +579,7 @@ public abstract class KinoDetailScreenKt {
             long white = Color2.e;
             Modifier posterModifier = is8.h(posterBackground, 1.0F, Color2.c(white, 0.35F), posterShape);
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);
-            int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = hm9.A(composerImpl, posterModifier);
             composerImpl.startReusableNode();
@@ -656,7 +662,7 @@ public abstract class KinoDetailScreenKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                     : Float.MAX_VALUE, true);
             MeasurePolicy infoColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, composerImpl, 6);
-            int infoKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = hm9.A(composerImpl, weightElement);
             composerImpl.startReusableNode();
@@ -831,7 +837,7 @@ public abstract class KinoDetailScreenKt {
             // InfoPanelLambda receives the same item, detail, card and episodes as the hero
             // section, so the panel and the facts above stay consistent.
             KinoHeroComposables.KinoHeroInfoPanel(null,
-                    ez0.rememberComposableLambda(-1685001260, true, new InfoPanelLambda(item, detail, tagPrefix,
+                    ComposableLambdaKt.rememberComposableLambda(-1685001260, true, new InfoPanelLambda(item, detail, tagPrefix,
                             loading, castProviderFinal, card, episodes), composerImpl, 54), composerImpl, 48, 1);
             composerImpl.endNode();
             onEpisodeChangeFinal = onEpisodeChangeValue;
@@ -847,9 +853,9 @@ public abstract class KinoDetailScreenKt {
                     composerImpl.updateRememberedValue(onDismissRemembered);
                 }
                 Function0 onDismiss = (Function0) onDismissRemembered;
-                az0 confirmButton = ez0.rememberComposableLambda(1955033552, true,
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1955033552, true,
                         new DialogConfirmLambda(8, showSourcesDialog), composerImpl, 54);
-                az0 dialogContent = ez0.rememberComposableLambda(659098283, true,
+                ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(659098283, true,
                         new SourcesDialogLambda(item, episodes, loading, tagPrefix, selectedEpisodeState,
                                 ukrainianOnly, onEpisodeChangeFinal, detail, showSourcesDialog, onSourceChange,
                                 rememberKodikAvailability, availableOffers), composerImpl, 54);
@@ -987,7 +993,7 @@ public abstract class KinoDetailScreenKt {
             Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), aw2.F, composer, 6);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, scrollModifier);
             Function0 nodeConstructor = ComposeNode.b;
@@ -1045,7 +1051,7 @@ public abstract class KinoDetailScreenKt {
                 selectEffect = new OfferSelectEffect(bestOffer, onEpisodeChange, selectedEpisodeState, null, 7);
                 composerImpl.updateRememberedValue(selectEffect);
             }
-            x22.LaunchedEffect(bestOfferId, currentEpisodeId, (Function2) selectEffect, composer, 0);
+            EffectsKt.LaunchedEffect(bestOfferId, currentEpisodeId, (Function2) selectEffect, composer, 0);
             // A null detail or a null sourceIds map becomes o42.a, so the get calls below return
             // null in place of throwing.
             Map sourceIdsOrNull;
@@ -1381,7 +1387,7 @@ public abstract class KinoDetailScreenKt {
         Object armedRemembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.a;
         if (keyChanged || armedRemembered == empty) {
-            armedRemembered = vf7.a(Boolean.FALSE, a7d.S);
+            armedRemembered = MutableStateFactory.a(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
             composerImpl.updateRememberedValue(armedRemembered);
         }
         MutableState armed = (MutableState) armedRemembered;

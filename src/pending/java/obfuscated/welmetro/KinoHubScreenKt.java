@@ -57,6 +57,16 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import obfuscated.welmetro.RememberSaveableKt;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -74,7 +84,7 @@ public abstract class KinoHubScreenKt {
             Function2 onPlay, Function0 onOpenUaCatalog, CacheViewModel viewModel, Composer composer, int $changed, int $default) {
         // The same policy object is passed as the second argument of every vf7.a holder created
         // below, so all holders in this screen are built alike.
-        a7d structuralPolicy = a7d.S;
+        SnapshotMutationPolicy structuralPolicy = SnapshotPolicies.STRUCTURAL;
         // Each getClass() call dereferences its argument, so a null callback throws
         // NullPointerException here before any state is created. viewModel is not checked this way
         // because the default path may replace it.
@@ -156,7 +166,7 @@ public abstract class KinoHubScreenKt {
                 // an mv2, and af1.b is used otherwise. The result of y59.viewModel then replaces
                 // currentViewModel for the rest of this pass.
                 $composer.startReplaceableGroup(1890788296);
-                h69 storeOwner = p74.a.getCurrent($composer, 0);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a store owner there is nothing to scope the view model to. The message
                 // is passed to w60.p and the method returns without composing anything or storing
                 // a restart object.
@@ -188,7 +198,7 @@ public abstract class KinoHubScreenKt {
                 initialState = new InitialStateFactory(0);
                 $composer.updateRememberedValue(initialState);
             }
-            MutableState showOwnCatalog = (MutableState) un6.rememberSaveable(saveableInputs, null, null, (Function0) initialState, $composer,
+            MutableState showOwnCatalog = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, null, null, (Function0) initialState, $composer,
                     0, 6);
             boolean ownCatalogVisible = (Boolean) showOwnCatalog.getValue();
             // The close handler is rebuilt when g() reports true for the holder or when nothing is
@@ -236,9 +246,9 @@ public abstract class KinoHubScreenKt {
             // The view model's uiState and torrentStatus streams are turned into cj7 values. Every
             // enable flag, label and dialog below reads them through getValue() at the moment it
             // is built.
-            cj7 uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (State) null,
+            androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (State) null,
                     (CoroutineContext) null, (Composer) $composer, 0, 7);
-            cj7 torrentStatus = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.torrentStatus, (LifecycleOwner) null,
+            androidx.compose.runtime.State torrentStatus = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.torrentStatus, (LifecycleOwner) null,
                     (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
             // Each holder from here on is created only when the slot read returns the m61.a
             // marker, then stored with h0. Later passes reuse the stored object, so values survive
@@ -246,13 +256,13 @@ public abstract class KinoHubScreenKt {
             // rememberSaveable.
             Object torrentDialogState = $composer.rememberedValue();
             if (torrentDialogState == empty) {
-                torrentDialogState = vf7.a(Boolean.FALSE, structuralPolicy);
+                torrentDialogState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
                 $composer.updateRememberedValue(torrentDialogState);
             }
             MutableState showTorrentDialog = (MutableState) torrentDialogState;
             Object magnetState = $composer.rememberedValue();
             if (magnetState == empty) {
-                magnetState = vf7.a("", structuralPolicy);
+                magnetState = MutableStateFactory.a("", structuralPolicy);
                 $composer.updateRememberedValue(magnetState);
             }
             MutableState magnetLink = (MutableState) magnetState;
@@ -261,19 +271,19 @@ public abstract class KinoHubScreenKt {
             // to true.
             Object rightsState = $composer.rememberedValue();
             if (rightsState == empty) {
-                rightsState = vf7.a(Boolean.FALSE, structuralPolicy);
+                rightsState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
                 $composer.updateRememberedValue(rightsState);
             }
             MutableState hasDownloadRights = (MutableState) rightsState;
             Object consentState = $composer.rememberedValue();
             if (consentState == empty) {
-                consentState = vf7.a(Boolean.FALSE, structuralPolicy);
+                consentState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
                 $composer.updateRememberedValue(consentState);
             }
             MutableState hasP2pConsent = (MutableState) consentState;
             Object torrentSearchState = $composer.rememberedValue();
             if (torrentSearchState == empty) {
-                torrentSearchState = vf7.a("", structuralPolicy);
+                torrentSearchState = MutableStateFactory.a("", structuralPolicy);
                 $composer.updateRememberedValue(torrentSearchState);
             }
             MutableState torrentSearchQuery = (MutableState) torrentSearchState;
@@ -295,7 +305,7 @@ public abstract class KinoHubScreenKt {
                 // The filter section starts visible on phones and hidden on a television. The
                 // initial value is taken only when the holder is first created, so a later change
                 // of isTv does not reset it.
-                filtersState = vf7.a(!isTv, structuralPolicy);
+                filtersState = MutableStateFactory.a(!isTv, structuralPolicy);
                 $composer.updateRememberedValue(filtersState);
             }
             MutableState filtersVisible = (MutableState) filtersState;
@@ -309,25 +319,25 @@ public abstract class KinoHubScreenKt {
             if (infoTextState == empty) {
                 // infoText starts as null. While it stays null, the info dialog body shows the
                 // loading string instead of the text.
-                infoTextState = vf7.a(null, structuralPolicy);
+                infoTextState = MutableStateFactory.a(null, structuralPolicy);
                 $composer.updateRememberedValue(infoTextState);
             }
             MutableState infoText = (MutableState) infoTextState;
             Object infoDialogState = $composer.rememberedValue();
             if (infoDialogState == empty) {
-                infoDialogState = vf7.a(Boolean.FALSE, structuralPolicy);
+                infoDialogState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
                 $composer.updateRememberedValue(infoDialogState);
             }
             MutableState showInfoDialog = (MutableState) infoDialogState;
             Object importPanelState = $composer.rememberedValue();
             if (importPanelState == empty) {
-                importPanelState = vf7.a(Boolean.FALSE, structuralPolicy);
+                importPanelState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
                 $composer.updateRememberedValue(importPanelState);
             }
             MutableState showImportPanel = (MutableState) importPanelState;
             Object sourceUrlState = $composer.rememberedValue();
             if (sourceUrlState == empty) {
-                sourceUrlState = vf7.a("", structuralPolicy);
+                sourceUrlState = MutableStateFactory.a("", structuralPolicy);
                 $composer.updateRememberedValue(sourceUrlState);
             }
             MutableState sourceUrlInput = (MutableState) sourceUrlState;
@@ -344,10 +354,10 @@ public abstract class KinoHubScreenKt {
                 loadInfoEffect = new FetchTask(showInfoDialog, context, infoText, null, 17);
                 $composer.updateRememberedValue(loadInfoEffect);
             }
-            x22.LaunchedEffect(infoDialogVisible, (Function2) loadInfoEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(infoDialogVisible, (Function2) loadInfoEffect, $composer, 0);
             Object searchQueryState = $composer.rememberedValue();
             if (searchQueryState == empty) {
-                searchQueryState = vf7.a("", structuralPolicy);
+                searchQueryState = MutableStateFactory.a("", structuralPolicy);
                 $composer.updateRememberedValue(searchQueryState);
             }
             MutableState searchQuery = (MutableState) searchQueryState;
@@ -355,13 +365,13 @@ public abstract class KinoHubScreenKt {
             if (channelEditState == empty) {
                 // channelEditRequest starts as null. Only a non-null pn5 in it shows the channel
                 // edit dialog at the end of hubContent.
-                channelEditState = vf7.a(null, structuralPolicy);
+                channelEditState = MutableStateFactory.a(null, structuralPolicy);
                 $composer.updateRememberedValue(channelEditState);
             }
             MutableState channelEditRequest = (MutableState) channelEditState;
             Object channelEditValueState = $composer.rememberedValue();
             if (channelEditValueState == empty) {
-                channelEditValueState = vf7.a("", structuralPolicy);
+                channelEditValueState = MutableStateFactory.a("", structuralPolicy);
                 $composer.updateRememberedValue(channelEditValueState);
             }
             MutableState channelEditValue = (MutableState) channelEditValueState;
@@ -377,7 +387,7 @@ public abstract class KinoHubScreenKt {
             ll2 channelListFocusRequester = (ll2) (channelListFocus == empty ? tr0.l($composer) : channelListFocus);
             Object focusAfterSearchState = $composer.rememberedValue();
             if (focusAfterSearchState == empty) {
-                focusAfterSearchState = vf7.a(Boolean.FALSE, structuralPolicy);
+                focusAfterSearchState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
                 $composer.updateRememberedValue(focusAfterSearchState);
             }
             MutableState focusChannelsAfterSearch = (MutableState) focusAfterSearchState;
@@ -389,11 +399,11 @@ public abstract class KinoHubScreenKt {
             // The focus effect is rebuilt when any of isTv, uiState or the keyboard controller
             // reports a change. The three results are combined with |, not ||, so every check runs
             // on each pass.
-            boolean focusEffectChanged = $composer.changed(isTv) | $composer.g(uiState) | $composer.i(keyboardController);
+            boolean focusEffectChanged = $composer.changed(isTv) | $composer.changed(uiState) | $composer.i(keyboardController);
             MutableState rightsConfirmed = hasDownloadRights;
             Object focusEffect = $composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
-                cj7 capturedState;
+                androidx.compose.runtime.State capturedState;
                 // The paired assignments around the constructor pass uiState into TorrentCoroutine
                 // and then leave uiState holding the same object, so later code sees no change.
                 TorrentCoroutine effect = new TorrentCoroutine(isTv, keyboardController, filterFocusRequester,
@@ -404,7 +414,7 @@ public abstract class KinoHubScreenKt {
             }
             // Keyed by the flag value and the busy value read just above, so a change in either
             // one gives the effect a new key.
-            x22.LaunchedEffect(focusAfterSearch, busy, (Function2) focusEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(focusAfterSearch, busy, (Function2) focusEffect, $composer, 0);
             // The hub's back handler is enabled when the import panel is open, when a television
             // shows the filters, or when ft7.t0 returns false for the state's searchQuery. It is
             // always off while the own catalog is showing, because that path has already returned.
@@ -476,19 +486,19 @@ public abstract class KinoHubScreenKt {
             // the view model's query text changes. It captures the local searchQuery holder and
             // filtersVisible, and it is rebuilt when uiState or backIsTv reports a change.
             String stateSearchQuery = ((StateValue) uiState.getValue()).searchQuery;
-            boolean syncChanged = $composer.g(uiState) | $composer.changed(backIsTv);
+            boolean syncChanged = $composer.changed(uiState) | $composer.changed(backIsTv);
             Object searchSync = $composer.rememberedValue();
             boolean syncIsTv;
             if (!syncChanged && searchSync != empty) {
                 syncIsTv = backIsTv;
             } else {
-                cj7 capturedState;
+                androidx.compose.runtime.State capturedState;
                 searchSync = new SearchQuerySync(syncIsTv = backIsTv, capturedState = uiState, searchQuery,
                         filtersVisible, null, 1);
                 uiState = capturedState;
                 $composer.updateRememberedValue(searchSync);
             }
-            x22.LaunchedEffect(stateSearchQuery, (Function2) searchSync, $composer, 0);
+            EffectsKt.LaunchedEffect(stateSearchQuery, (Function2) searchSync, $composer, 0);
             Object initialFocus = $composer.rememberedValue();
             // The initial-focus effect is created only on the first pass and captures the import
             // requester. Its key is the constant iu8.a, which never differs between passes.
@@ -497,7 +507,7 @@ public abstract class KinoHubScreenKt {
                 $composer.updateRememberedValue(initialFocus);
             }
             Function2 initialFocusEffect = (Function2) initialFocus;
-            x22.LaunchedEffect(Unit.INSTANCE, initialFocusEffect, $composer, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, initialFocusEffect, $composer, 6);
             r12 contentColorLocal = gb1.a;
             // Reads field o of the current color scheme and pairs it with gb1.a. The content block
             // below is then composed under that provided value.
@@ -508,7 +518,7 @@ public abstract class KinoHubScreenKt {
             CacheViewModel contentViewModel = currentViewModel;
             boolean contentIsTv = syncIsTv;
             ll2 contentFilterFocus = filterFocusRequester;
-            cj7 contentState = uiState;
+            androidx.compose.runtime.State contentState = uiState;
             Context contentContext = context;
             ll2 contentImportFocus = backFocusRequester;
             MutableState contentShowOwnCatalog = showOwnCatalog;
@@ -528,7 +538,7 @@ public abstract class KinoHubScreenKt {
             // Reassigns currentViewModel to the same object, so the restart object below receives
             // the resolved view model, not the raw argument.
             currentViewModel = contentViewModel;
-            g71.CompositionLocalProvider(contentColor, ez0.rememberComposableLambda(-1410658929, true, content,
+            CompositionLocalKt.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1410658929, true, content,
                     $composer, 54), $composer, 56);
         }
         // Reached after a normal pass or a skipped one. It stores variant 0 of
@@ -546,14 +556,14 @@ public abstract class KinoHubScreenKt {
      * import panel, the progress bar, the message, the TV toggle, the optional filters and the
      * channel list. Four conditional dialogs follow the column. It always returns iu8.a.
      */
-    private static final Unit KinoHubScreen$lambda$225(boolean isTv, ll2 filterFocusRequester, cj7 uiState,
+    private static final Unit KinoHubScreen$lambda$225(boolean isTv, ll2 filterFocusRequester, androidx.compose.runtime.State uiState,
             Context context, CacheViewModel viewModel, Function1 onOpenPlayer, ll2 importFocusRequester, Function0 onOpenLegacy,
             Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
             MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
             ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, ll2 channelListFocusRequester, MutableState filtersVisible,
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
-            MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, MutableState infoText, Composer composer, int $changed) {
+            MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, androidx.compose.runtime.State torrentStatus, MutableState infoText, Composer composer, int $changed) {
         Horizontal startAlignment = aw2.F;
         Vertical verticalCenter = aw2.C;
         ComposeKey horizontalSpacing = ComposeKey.F;
@@ -578,7 +588,7 @@ public abstract class KinoHubScreenKt {
             Modifier rootModifier = a27.b(paddedModifier, (Function1) rootSemantics);
             mu columnArrangement = ru.c;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
-            int keyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = hm9.A($composer, rootModifier);
             j61.f.getClass();
@@ -612,7 +622,7 @@ public abstract class KinoHubScreenKt {
             Modifier actionsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
             MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
-            int actionsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = hm9.A($composer, actionsModifier);
             $composer.startReusableNode();
@@ -696,7 +706,7 @@ public abstract class KinoHubScreenKt {
             Modifier presetsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
             MeasurePolicy presetsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
-            int presetsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+            int presetsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap presetsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier presetsMaterialized = hm9.A($composer, presetsModifier);
             $composer.startReusableNode();
@@ -762,7 +772,7 @@ public abstract class KinoHubScreenKt {
                         $composer.updateRememberedValue(onSelect);
                     }
                     fs0.FilterChip(selected, (Function0) onSelect,
-                            ez0.rememberComposableLambda(-428987145, true, new PresetLabelContent(8, preset),
+                            ComposableLambdaKt.rememberComposableLambda(-428987145, true, new PresetLabelContent(8, preset),
                                     $composer, 54),
                             chipModifier, enabled, null, null, null, null, null, null, null, $composer, 384, 0, 4064);
                 }
@@ -775,7 +785,7 @@ public abstract class KinoHubScreenKt {
             if ((Boolean) showImportPanel.getValue()) {
                 $composer.startReplaceGroup(-71682311);
                 MeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
-                int panelKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = hm9.A($composer, base);
                 j61.f.getClass();
@@ -812,7 +822,7 @@ public abstract class KinoHubScreenKt {
                 Modifier sourceActionsModifier = androidx.compose.foundation.layout.d.f(
                         androidx.compose.ui.platform.a.a(base, "kino_source_actions"));
                 MeasurePolicy sourceActionsPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
-                int sourceActionsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int sourceActionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap sourceActionsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier sourceActionsMaterialized = hm9.A($composer, sourceActionsModifier);
                 $composer.startReusableNode();
@@ -829,7 +839,7 @@ public abstract class KinoHubScreenKt {
                 Updater.c($composer, sourceActionsMaterialized, panelSetModifier);
                 MeasurePolicy addRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
-                int addRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int addRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap addRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier addRowMaterialized = hm9.A($composer, base);
                 $composer.startReusableNode();
@@ -874,7 +884,7 @@ public abstract class KinoHubScreenKt {
                 $composer.endNode();
                 MeasurePolicy updateRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
-                int updateRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int updateRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap updateRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier updateRowMaterialized = hm9.A($composer, base);
                 $composer.startReusableNode();
@@ -993,7 +1003,7 @@ public abstract class KinoHubScreenKt {
                 $composer.startReplaceGroup(2074512814);
                 Modifier toggleModifier = androidx.compose.ui.focus.a.b(
                         androidx.compose.ui.platform.a.a(base, "kino_filter_toggle"), filterFocusRequester);
-                boolean toggleChanged = $composer.g(uiState);
+                boolean toggleChanged = $composer.changed(uiState);
                 Object focusProperties = $composer.rememberedValue();
                 if (toggleChanged || focusProperties == empty) {
                     focusProperties = new ChannelRowContentDescription(channelListFocusRequester, uiState, 16);
@@ -1018,7 +1028,7 @@ public abstract class KinoHubScreenKt {
                 Modifier playerRowModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
                 MeasurePolicy playerRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
-                int playerRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int playerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap playerRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier playerRowMaterialized = hm9.A($composer, playerRowModifier);
                 j61.f.getClass();
@@ -1129,7 +1139,7 @@ public abstract class KinoHubScreenKt {
                         $composer.updateRememberedValue(selectExternal);
                     }
                     Function0 selectExternalAction = (Function0) selectExternal;
-                    az0 externalLabel = ez0.rememberComposableLambda(1959576847, true,
+                    ComposableLambda externalLabel = ComposableLambdaKt.rememberComposableLambda(1959576847, true,
                             new ExternalPlayerLabel(externalPlayer, 0), $composer, 54);
                     boolean externalEnabled;
                     if (!hubState(uiState).isBusy) {
@@ -1159,7 +1169,7 @@ public abstract class KinoHubScreenKt {
                 $composer.endReplaceGroup();
                 $composer.endNode();
                 MeasurePolicy searchRowPolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalCenter, $composer, 0);
-                int searchRowKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int searchRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier searchRowMaterialized = hm9.A($composer, base);
                 j61.f.getClass();
@@ -1225,7 +1235,7 @@ public abstract class KinoHubScreenKt {
                 Modifier groupsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
                 MeasurePolicy groupsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
-                int groupsKeyHash = t51.getCurrentCompositeKeyHash($composer, 0);
+                int groupsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap groupsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier groupsMaterialized = hm9.A($composer, groupsModifier);
                 $composer.startReusableNode();
@@ -1277,7 +1287,7 @@ public abstract class KinoHubScreenKt {
                             $composer.updateRememberedValue(selectGroup);
                         }
                         fs0.FilterChip(groupSelected, (Function0) selectGroup,
-                                ez0.rememberComposableLambda(-1610262902, true, new StatefulLambda(group, 8),
+                                ComposableLambdaKt.rememberComposableLambda(-1610262902, true, new StatefulLambda(group, 8),
                                         $composer, 54),
                                 null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
                     }
@@ -1298,7 +1308,7 @@ public abstract class KinoHubScreenKt {
             // ChannelListContent receives the focus requester and the two edit holders that drive
             // the edit dialog at the end of this method. It is rebuilt when uiState, the context,
             // the view model or onOpenPlayer reports a change.
-            boolean channelsChanged = $composer.g(uiState) | $composer.changedInstance(context) | $composer.i(viewModel)
+            boolean channelsChanged = $composer.changed(uiState) | $composer.changedInstance(context) | $composer.i(viewModel)
                     | $composer.changed(onOpenPlayer);
             Object channelsContent = $composer.rememberedValue();
             if (channelsChanged || channelsContent == empty) {
@@ -1328,9 +1338,9 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(dismissTorrent);
                 }
                 Function0 dismissTorrentAction = (Function0) dismissTorrent;
-                az0 torrentConfirm = ez0.rememberComposableLambda(535565596, true,
+                ComposableLambda torrentConfirm = ComposableLambdaKt.rememberComposableLambda(535565596, true,
                         new DispatchFunction6(4, showTorrentDialog), $composer, 54);
-                az0 torrentText = ez0.rememberComposableLambda(1381823521, true,
+                ComposableLambda torrentText = ComposableLambdaKt.rememberComposableLambda(1381823521, true,
                         new OverflowMenuHolder(viewModel, onPlay, rightsConfirmed, p2pConsent, torrentSearchQuery,
                                 uiState, context, magnetLink, torrentFileLauncher, torrentStatus),
                         $composer, 54);
@@ -1357,9 +1367,9 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(dismissInfo);
                 }
                 Function0 dismissInfoAction = (Function0) dismissInfo;
-                az0 infoConfirm = ez0.rememberComposableLambda(543975365, true,
+                ComposableLambda infoConfirm = ComposableLambdaKt.rememberComposableLambda(543975365, true,
                         new DispatchFunction6(5, showInfoDialog), $composer, 54);
-                az0 infoBody = ez0.rememberComposableLambda(2049022346, true, new DispatchFunction6(6, infoText),
+                ComposableLambda infoBody = ComposableLambdaKt.rememberComposableLambda(2049022346, true, new DispatchFunction6(6, infoText),
                         $composer, 54);
                 me.AlertDialog_Oix01E0(dismissInfoAction, infoConfirm, infoDialogModifier, null, null,
                         ComposableSingletons$KinoHubScreenKt.infoDialogTitle, infoBody, null, 0L, 0L, 0L, 0L, 0.0F,
@@ -1381,7 +1391,7 @@ public abstract class KinoHubScreenKt {
                 // preview therefore starts from the default hub_ui_playlist string instead of the
                 // name typed for an earlier one.
                 if (previewChanged || playlistNameState == empty) {
-                    playlistNameState = vf7.b(context.getString(R.string.hub_ui_playlist));
+                    playlistNameState = MutableStateFactory.b(context.getString(R.string.hub_ui_playlist));
                     $composer.updateRememberedValue(playlistNameState);
                 }
                 MutableState playlistName = (MutableState) playlistNameState;
@@ -1400,11 +1410,11 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(cancelPreview);
                 }
                 Function0 cancelPreviewAction = (Function0) (gr2) cancelPreview;
-                az0 previewConfirm = ez0.rememberComposableLambda(366845016, true,
+                ComposableLambda previewConfirm = ComposableLambdaKt.rememberComposableLambda(366845016, true,
                         new ImportConfirmContent(4, viewModel, playlistName, uiState), $composer, 54);
-                az0 previewDismiss = ez0.rememberComposableLambda(-40178470, true,
+                ComposableLambda previewDismiss = ComposableLambdaKt.rememberComposableLambda(-40178470, true,
                         new DialogSlotContent(viewModel, uiState, 9), $composer, 54);
-                az0 previewText = ez0.rememberComposableLambda(1496769949, true,
+                ComposableLambda previewText = ComposableLambdaKt.rememberComposableLambda(1496769949, true,
                         new DialogSlotContent(importPreview, playlistName, 10), $composer, 54);
                 me.AlertDialog_Oix01E0(cancelPreviewAction, previewConfirm, previewModifier, previewDismiss, null,
                         ComposableSingletons$KinoHubScreenKt.importDialogTitle, previewText, null, 0L, 0L, 0L, 0L,
@@ -1435,16 +1445,16 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(dismissEdit);
                 }
                 me.AlertDialog_Oix01E0((Function0) dismissEdit,
-                        ez0.rememberComposableLambda(1649448837, true,
+                        ComposableLambdaKt.rememberComposableLambda(1649448837, true,
                         (Function2) (given0, given1) -> channelEditConfirmButton(viewModel, channelId, editAction,
                         channelEditValue, channelEditRequest, (Composer) given0, (Integer) given1), $composer, 54),
                         editModifier,
-                        ez0.rememberComposableLambda(-243235773, true, new DispatchFunction6(7, channelEditRequest),
+                        ComposableLambdaKt.rememberComposableLambda(-243235773, true, new DispatchFunction6(7, channelEditRequest),
                                 $composer, 54),
                         null,
-                        ez0.rememberComposableLambda(-2135920383, true, new StatefulLambda(editAction, 9), $composer,
+                        ComposableLambdaKt.rememberComposableLambda(-2135920383, true, new StatefulLambda(editAction, 9), $composer,
                                 54),
-                        ez0.rememberComposableLambda(-934779040, true,
+                        ComposableLambdaKt.rememberComposableLambda(-934779040, true,
                                 new ExternalPlayerHolder(editAction, channelEditValue, 0), $composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16272);
             }
@@ -1525,8 +1535,8 @@ public abstract class KinoHubScreenKt {
      * buttons, status, controls, play and stream, and the message.
      */
     private static final Unit KinoHubScreen$lambda$225$lambda$183(CacheViewModel viewModel, Function2 onPlay,
-            MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery, cj7 uiState, Context context, MutableState magnetLink,
-            ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, Composer composer, int $changed) {
+            MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery, androidx.compose.runtime.State uiState, Context context, MutableState magnetLink,
+            ManagedActivityResultLauncher torrentFileLauncher, androidx.compose.runtime.State torrentStatus, Composer composer, int $changed) {
         Vertical verticalCenter = aw2.C;
         ComposerImpl skipped;
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
@@ -1536,7 +1546,7 @@ public abstract class KinoHubScreenKt {
             Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
                     kx6.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
-            int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = hm9.A(composer, scrollModifier);
             j61.f.getClass();
@@ -1563,7 +1573,7 @@ public abstract class KinoHubScreenKt {
                     131070);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ru.a;
             MeasurePolicy rightsRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
-            int rightsRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int rightsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rightsRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rightsRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
@@ -1596,7 +1606,7 @@ public abstract class KinoHubScreenKt {
                     131070);
             $composer.endNode();
             MeasurePolicy consentRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
-            int consentRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int consentRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap consentRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier consentRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
@@ -1688,7 +1698,7 @@ public abstract class KinoHubScreenKt {
                     playResult = playAction;
                 }
                 ButtonComposables.TextButton((Function0) playResult, playModifier, canPlay, null, null, null, null, null, null,
-                        ez0.rememberComposableLambda(-874598516, true, new RowScopeContent(7, result), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-874598516, true, new RowScopeContent(7, result), composer, 54),
                         composer, 805306368, 504);
             }
             $composer.endReplaceGroup();
@@ -1703,7 +1713,7 @@ public abstract class KinoHubScreenKt {
                     ComposableSingletons$KinoHubScreenKt.magnetLabel, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             MeasurePolicy startRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
-            int startRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int startRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap startRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier startRowMaterialized = hm9.A(composer, base);
             j61.f.getClass();
@@ -1761,7 +1771,7 @@ public abstract class KinoHubScreenKt {
                     + ((TorrentStatus) torrentStatus.getValue()).state, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             MeasurePolicy controlRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
-            int controlRowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int controlRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap controlRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier controlRowMaterialized = hm9.A(composer, base);
             $composer.startReusableNode();
@@ -1906,7 +1916,7 @@ public abstract class KinoHubScreenKt {
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            v07.SelectionContainer(null, ez0.rememberComposableLambda(371388717, true,
+            v07.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(371388717, true,
                     new DispatchFunction6(3, infoText), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
@@ -1947,7 +1957,7 @@ public abstract class KinoHubScreenKt {
      * reports a change and is disabled while busy.
      */
     private static final Unit KinoHubScreen$lambda$225$lambda$208$lambda$201(CacheViewModel viewModel,
-            MutableState playlistName, cj7 uiState, Composer composer, int $changed) {
+            MutableState playlistName, androidx.compose.runtime.State uiState, Composer composer, int $changed) {
         ComposerImpl skipped;
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
@@ -1971,7 +1981,7 @@ public abstract class KinoHubScreenKt {
      * Cancel button of the import preview, a reference to cancelPreview (variant 4), disabled
      * while busy.
      */
-    private static final Unit KinoHubScreen$lambda$225$lambda$208$lambda$203(CacheViewModel viewModel, cj7 uiState,
+    private static final Unit KinoHubScreen$lambda$225$lambda$208$lambda$203(CacheViewModel viewModel, androidx.compose.runtime.State uiState,
             Composer composer, int $changed) {
         ComposerImpl skipped;
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
@@ -2004,7 +2014,7 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
-            int keyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = hm9.A(composer, Modifier.Companion);
             j61.f.getClass();
@@ -2140,7 +2150,7 @@ public abstract class KinoHubScreenKt {
                     $composer.updateRememberedValue(onValueChange);
                 }
                 fg5.OutlinedTextField(value, (Function1) onValueChange, valueModifier, false, false, null,
-                        ez0.rememberComposableLambda(282862091, true, new StatefulLambda(editAction, 10), $composer,
+                        ComposableLambdaKt.rememberComposableLambda(282862091, true, new StatefulLambda(editAction, 10), $composer,
                                 54), null, null, null, null,
                         null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 0, 0,
                         8388536);
@@ -2207,7 +2217,7 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the import preview's cancel button.
      */
-    public static Unit importPreviewCancelButton(CacheViewModel viewModel, cj7 uiState, Composer composer, int $changed) {
+    public static Unit importPreviewCancelButton(CacheViewModel viewModel, androidx.compose.runtime.State uiState, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$208$lambda$203(viewModel, uiState, composer, $changed);
     }
 
@@ -2223,8 +2233,8 @@ public abstract class KinoHubScreenKt {
      * unchanged.
      */
     public static Unit torrentDialogText(CacheViewModel viewModel, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent,
-            MutableState torrentSearchQuery, cj7 uiState, Context context, MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher,
-            cj7 torrentStatus, Composer composer, int $changed) {
+            MutableState torrentSearchQuery, androidx.compose.runtime.State uiState, Context context, MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher,
+            androidx.compose.runtime.State torrentStatus, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$183(viewModel, onPlay, rightsConfirmed, p2pConsent, torrentSearchQuery,
                 uiState, context, magnetLink, torrentFileLauncher, torrentStatus, composer, $changed);
     }
@@ -2247,14 +2257,14 @@ public abstract class KinoHubScreenKt {
      * The hub body that KinoHubScreen's content lambda calls, with all state passed through
      * unchanged.
      */
-    public static Unit hubContent(boolean isTv, ll2 filterFocusRequester, cj7 uiState, Context context,
+    public static Unit hubContent(boolean isTv, ll2 filterFocusRequester, androidx.compose.runtime.State uiState, Context context,
             CacheViewModel viewModel, Function1 onOpenPlayer, ll2 importFocusRequester, Function0 onOpenLegacy,
             Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
             MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
             ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, ll2 channelListFocusRequester, MutableState filtersVisible,
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
-            MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, cj7 torrentStatus, MutableState infoText, Composer composer, int $changed) {
+            MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, androidx.compose.runtime.State torrentStatus, MutableState infoText, Composer composer, int $changed) {
         return KinoHubScreen$lambda$225(isTv, filterFocusRequester, uiState, context, viewModel, onOpenPlayer,
                 importFocusRequester, onOpenLegacy, onOpenUaCatalog, onOpenXtream, onOpenStalker, showOwnCatalog,
                 showImportPanel, showInfoDialog, showTorrentDialog, sourceUrlInput, focusManager, importFileLauncher,
@@ -2313,7 +2323,7 @@ public abstract class KinoHubScreenKt {
     /**
      * Public wrapper for the import preview's confirm button.
      */
-    public static Unit importPreviewConfirmButton(CacheViewModel viewModel, MutableState playlistName, cj7 uiState,
+    public static Unit importPreviewConfirmButton(CacheViewModel viewModel, MutableState playlistName, androidx.compose.runtime.State uiState,
             Composer composer, int $changed) {
         return KinoHubScreen$lambda$225$lambda$208$lambda$201(viewModel, playlistName, uiState, composer, $changed);
     }
@@ -2373,7 +2383,7 @@ public abstract class KinoHubScreenKt {
      * Reads the current StateValue through getValue() on each call. hubContent calls it many times
      * instead of keeping one copy for the pass.
      */
-    public static final StateValue hubState(cj7 uiState) {
+    public static final StateValue hubState(androidx.compose.runtime.State uiState) {
         return (StateValue) uiState.getValue();
     }
 }

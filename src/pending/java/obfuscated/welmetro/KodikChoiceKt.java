@@ -42,6 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class KodikChoiceKt {
     /**
@@ -50,7 +51,7 @@ public abstract class KodikChoiceKt {
      */
     public static final void KodikChoice(CatalogItem catalogItem, boolean uk, EpisodeRef episodeRef, boolean enabled,
             Function0 onSelected, String subtitle, Composer composer, int changedFlags, int defaults) {
-        MutationPolicy policy = MutationPolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         Object empty = ComposerCompanion.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1856487332);
@@ -497,7 +498,7 @@ public abstract class KodikChoiceKt {
                 boolean keyChanged = composerImpl.changed(query);
                 Object rememberedState = composerImpl.rememberedValue();
                 if (keyChanged || rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, MutationPolicy.DEFAULT);
+                    rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 State availableState = (MutableState) rememberedState;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import java.lang.Object;
 
 public final class LambdaDispatcher implements Function3 {
     public final State wrapped;
@@ -26,7 +27,7 @@ public final class LambdaDispatcher implements Function3 {
         // libraryButtonContent with a MagnetDialogScope, and index 12 calls torrentListFooter.
         switch (this.index) {
             case 0:
-                return LiveTvCategories.categoryBoxContent(this.wrapped, (ScopeBox) first, (Composer) second, (Integer) third);
+                return LiveTvCategories.categoryBoxContent(this.wrapped, (Object) first, (Composer) second, (Integer) third);
             case 1:
                 return FavoritesScreenKt.favoritesItemContent(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 2:

@@ -84,7 +84,7 @@ public abstract class LibraryPaneKt {
 			int changed, int changed1
 	) {
 		Horizontal start = Alignments.horizontalStart;
-		ComposeLambda spacingAlignment = ComposeLambda.spacingAlignment;
+		ComposeKey spacingAlignment = ComposeKey.spacingAlignment;
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-2144149468);
 		// Bit flags recording which parameters changed since the last composition.
@@ -210,17 +210,17 @@ public abstract class LibraryPaneKt {
 			} else {
 				impl.useNode();
 			}
-			ComposeLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+			ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
 			ComposeKey.set(impl, columnPolicy, setMeasurePolicy);
-			ComposeLambda setLocalMap = ComposeNodeCompanion.setLocalMap;
+			ComposeKey setLocalMap = ComposeNodeCompanion.setLocalMap;
 			ComposeKey.set(impl, localMap, setLocalMap);
-			ComposeLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+			ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
 			// The key hash is written only on insert or when it differs from the remembered one.
 			// This avoids a redundant update on ordinary recompositions.
 			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), currentCompositeKeyHash)) {
 				StringFormatter.updateHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
-			ComposeLambda setModifier = ComposeNodeCompanion.setModifier;
+			ComposeKey setModifier = ComposeNodeCompanion.setModifier;
 			ComposeKey.set(impl, composed, setModifier);
 			boolean selectionMode = state.selectionMode;
 			Modifier modifier = Modifier.INSTANCE;

@@ -33,6 +33,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
 
 public abstract class LibraryPaneKt {
     public static final int ArtworkSizeDp;
@@ -95,7 +99,7 @@ public abstract class LibraryPaneKt {
             }
             WelmeTroSupport.updateIfChanged(nowrap, boxMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            ComposeLambda composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a needless node update on every recomposition.
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
@@ -127,7 +131,7 @@ public abstract class LibraryPaneKt {
             Function1 onSecondPlaylistAction, Function1 onPlaylistAction, Composer composer, int $changed) {
         // Shared by every spaced arrangement below, so the header, the playlist list and the track
         // list align items the same way.
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
         ComposerImpl nowrap = (ComposerImpl) composer;
         nowrap.startRestartGroup(-847150139);
         int $dirty;
@@ -171,7 +175,7 @@ public abstract class LibraryPaneKt {
             // Created only on the first composition, starting as an empty string. Later
             // recompositions read the same MutableState instance back from the slot table.
             if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf("", StatePolicies.STRUCTURAL);
+                remembered = MutableStateFactory.mutableStateOf("", SnapshotMutationPolicy.STRUCTURAL);
                 nowrap.updateRememberedValue(remembered);
             }
             MutableState playlistName = (MutableState) remembered;
@@ -187,15 +191,15 @@ public abstract class LibraryPaneKt {
             } else {
                 nowrap.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             WelmeTroSupport.updateIfChanged(nowrap, columnMeasurePolicy, setMeasurePolicy);
-            ComposeLambda setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            ComposeKey setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, setCompositionLocals);
-            ComposeLambda setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeCompanion.SetModifier;
+            ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
             WelmeTroSupport.updateIfChanged(nowrap, columnMaterialized, setModifier);
             MeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.CenterVertically, nowrap, 54);
             int headerKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
@@ -429,7 +433,7 @@ public abstract class LibraryPaneKt {
             }
             WelmeTroSupport.updateIfChanged(nowrap, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            ComposeLambda composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
             }

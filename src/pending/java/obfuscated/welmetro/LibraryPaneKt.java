@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -194,7 +195,7 @@ public abstract class LibraryPaneKt {
   /**
    * Passes 48 as changed, which is 16 + 32: bits 4–5, the group of the second argument, content.
    */
-  public static final void PanelCardDefault(Function0 title, ComposableLambdaBody content, ComposerImpl composer) {
+  public static final void PanelCardDefault(Function0 title, ComposableLambda content, ComposerImpl composer) {
     PanelCard(title, content, composer, 48);
   }
 

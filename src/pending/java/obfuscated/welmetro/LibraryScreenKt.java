@@ -63,6 +63,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.ChangedFlags;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -88,7 +91,7 @@ public abstract class LibraryScreenKt {
             int defaults) {
         // Every mutableStateOf in this screen uses structural equality, so writing a value equal
         // to the current one does not trigger recomposition.
-        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy structural = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1329257398);
         int dirty;
@@ -1221,7 +1224,7 @@ public abstract class LibraryScreenKt {
             // others.
             Object menuState = composerImpl.rememberedValue();
             if (menuState == ComposerEmpty.EMPTY) {
-                menuState = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                menuState = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(menuState);
             }
             MutableState menuExpanded = (MutableState) menuState;
@@ -1825,12 +1828,12 @@ public abstract class LibraryScreenKt {
             Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
         MediaPosterCard(mediaItem, isTelevision, selectionMode, selected, onClick, onFavoriteClick, onMenuAction,
-                onToggleSelection, onLongClick, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1),
+                onToggleSelection, onLongClick, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1),
                 defaults);
     }
 
     public static final void restartSectionTitle(String title, Composer composer, int changed) {
-        SectionTitle(title, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        SectionTitle(title, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 
     /**

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class LicenseManager extends ViewModel {
     public final EpgRepository2 settings;
@@ -26,12 +27,12 @@ public final class LicenseManager extends ViewModel {
         nav3RouteProviderLocator.getClass();
         this.context = context;
         this.settings = nav3RouteProviderLocator;
-        this.licenseStatusFlow = MutableStateFactory.create("NOT_CONFIGURED", StatePolicy.DEFAULT);
-        this.pendingTokenFlow = MutableStateFactory.create(null, StatePolicy.DEFAULT);
-        this.errorMessageFlow = MutableStateFactory.create("", StatePolicy.DEFAULT);
-        this.proEnabledFlow = MutableStateFactory.create(Boolean.valueOf(false), StatePolicy.DEFAULT);
-        this.productsFlow = MutableStateFactory.create(EmptyItems.INSTANCE, StatePolicy.DEFAULT);
-        this.saveCountFlow = MutableStateFactory.create(0, StatePolicy.DEFAULT);
+        this.licenseStatusFlow = MutableStateFactory.create("NOT_CONFIGURED", SnapshotPolicies.STRUCTURAL);
+        this.pendingTokenFlow = MutableStateFactory.create(null, SnapshotPolicies.STRUCTURAL);
+        this.errorMessageFlow = MutableStateFactory.create("", SnapshotPolicies.STRUCTURAL);
+        this.proEnabledFlow = MutableStateFactory.create(Boolean.valueOf(false), SnapshotPolicies.STRUCTURAL);
+        this.productsFlow = MutableStateFactory.create(EmptyItems.INSTANCE, SnapshotPolicies.STRUCTURAL);
+        this.saveCountFlow = MutableStateFactory.create(0, SnapshotPolicies.STRUCTURAL);
         this.lastSavedKey = "";
         this.refreshEntitlement();
     }

@@ -48,6 +48,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.RememberSaveableKt;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -122,7 +130,7 @@ public abstract class LiveTvCategories {
                 // ViewModelStoreOwner there is nothing to scope it to.
                 if ((changed1 & 256) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
-                    h69 viewModelStoreOwnerCurrent = p74.a.getCurrent(composerImpl, 0);
+                    ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // The early return ends the pass before any screen content is emitted. It also
                     // skips registering the recompose scope at the end.
                     if (viewModelStoreOwnerCurrent == null) {
@@ -149,7 +157,7 @@ public abstract class LiveTvCategories {
             final LiveTvViewModel liveTvViewModel2 = liveTvViewModel;
             // Every later read casts this holder's value to LiveTvCategoriesUiState, so all rows,
             // the top bar and the dialog see the same snapshot within a pass.
-            final cj7 stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
+            final State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
             final hu3 contentSourceRememberLazyGridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             final boolean zRememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object[] noInputs = new Object[0];
@@ -162,7 +170,7 @@ public abstract class LiveTvCategories {
                 remembered = new DefaultSink(4);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableState mutableStateRememberSaveable = (MutableState) un6.rememberSaveable(noInputs, null, null, (Function0) remembered, composerImpl, 0, 6);
+            final MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) remembered, composerImpl, 0, 6);
             // Grid mode: 4 columns on TV, 2 otherwise; list mode: 1 column
             final int columns = ((Boolean) mutableStateRememberSaveable.getValue()).booleanValue() ? zRememberIsTelevision ? 4 : 2 : 1;
             // The requester map is created once and kept across passes. focusModifier fills it
@@ -182,7 +190,7 @@ public abstract class LiveTvCategories {
                 remembered3 = new DefaultSink(5);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            final MutableState mutableStateRememberSaveable2 = (MutableState) un6.rememberSaveable(noInputs2, null, null, (Function0) remembered3, composerImpl, 0, 6);
+            final MutableState mutableStateRememberSaveable2 = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, null, null, (Function0) remembered3, composerImpl, 0, 6);
             // The effect runs on TV devices only. Its two keys are the ft7.t0 result on the query
             // and whether the categories list is non-empty, so a change in either one restarts the
             // effect. The other branch calls Y with a different number, and the single r(false)
@@ -194,13 +202,13 @@ public abstract class LiveTvCategories {
                 // The FetchTask body is rebuilt whenever the state holder, the requester map or
                 // focusState fails its check. The rebuilt body reaches LaunchedEffect, but only
                 // the two keys decide whether the effect restarts.
-                boolean invalid = composerImpl.g(stateHolderCollectAsStateWithLifecycle) | composerImpl.changedInstance(map) | composerImpl.changed(mutableStateRememberSaveable2);
+                boolean invalid = composerImpl.changed(stateHolderCollectAsStateWithLifecycle) | composerImpl.changedInstance(map) | composerImpl.changed(mutableStateRememberSaveable2);
                 Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == composerEmpty) {
                     effect = new FetchTask(stateHolderCollectAsStateWithLifecycle, map, mutableStateRememberSaveable2, null, 5);
                     composerImpl.updateRememberedValue(effect);
                 }
-                x22.LaunchedEffect(queryBlank, hasCategories, (Function2) effect, composerImpl, 0);
+                EffectsKt.LaunchedEffect(queryBlank, hasCategories, (Function2) effect, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(591721667);
             }
@@ -209,14 +217,14 @@ public abstract class LiveTvCategories {
             Modifier modifierM0 = modifier.then(androidx.compose.foundation.layout.d.c);
             // The top bar lambda captures the grid-mode state, so toggling the view mode from the
             // bar changes the column count computed above on the next pass.
-            az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(592997627, true, new CategoriesScreenContent(onBackClick, zRememberIsTelevision, mutableStateRememberSaveable, liveTvViewModel2, onTopBarAction, stateHolderCollectAsStateWithLifecycle), composerImpl, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(592997627, true, new CategoriesScreenContent(onBackClick, zRememberIsTelevision, mutableStateRememberSaveable, liveTvViewModel2, onTopBarAction, stateHolderCollectAsStateWithLifecycle), composerImpl, 54);
             long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).n;
             // The grid lambda captures the column count from this pass and receives the Scaffold's
             // inner padding as its first argument, so content sits below the top bar.
             yq2 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (nk5) padding, (Composer) innerComposer, (Integer) innerChanged);
             // The Scaffold and the top app bar both take color n from the current color scheme, so
             // the bar blends into the page background.
-            bw6.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ez0.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
+            bw6.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
             // A non-null epgMessage is the only trigger for the dialog. Clearing the message in
             // the view model removes the dialog on the next state emission.
             String str = ((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).epgMessage;
@@ -234,8 +242,8 @@ public abstract class LiveTvCategories {
                     composerImpl.updateRememberedValue(dismissRequest);
                 }
                 Function0 function0 = (Function0) dismissRequest;
-                az0 composableLambdaRememberComposableLambda2 = ez0.rememberComposableLambda(-1949987147, true, new AlertDialogContent(4, liveTvViewModel2), composerImpl, 54);
-                az0 composableLambdaRememberComposableLambda3 = ez0.rememberComposableLambda(1490782864, true, new DispatchFunction6(str, 2), composerImpl, 54);
+                ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1949987147, true, new AlertDialogContent(4, liveTvViewModel2), composerImpl, 54);
+                ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(1490782864, true, new DispatchFunction6(str, 2), composerImpl, 54);
                 me.AlertDialog_Oix01E0(function0, composableLambdaRememberComposableLambda2, null, null, null, ComposableSingletons$LiveTvCategoriesKt.epgDialogTitle, composableLambdaRememberComposableLambda3, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769520, 0, 16284);
             }
             composerImpl.endReplaceGroup();
@@ -253,14 +261,14 @@ public abstract class LiveTvCategories {
      * Builds the top app bar from a fixed title, the back-button lambda and the actions lambda.
      * The bar colors use the same container color as the Scaffold.
      */
-    private static final Unit CategoriesScreen$lambda$19(Function0 onBackClick, boolean isTelevision, MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$19(Function0 onBackClick, boolean isTelevision, MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, State stateHolder, Composer composer, int changed) {
         // Skips when the low two bits of changed equal 2 and composerImpl.F() holds, the same
         // pattern used by every lambda body below.
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            az0 navigationIcon = ez0.rememberComposableLambda(-1495220159, true, new SwitchFunction2(1, onBackClick, isTelevision), composer, 54);
-            az0 appBarActionsContent = ez0.rememberComposableLambda(-615736022, true, new TopBarActions(3, gridMode, liveTvViewModel, onTopBarAction, stateHolder, false), composer, 54);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1495220159, true, new SwitchFunction2(1, onBackClick, isTelevision), composer, 54);
+            ComposableLambda appBarActionsContent = ComposableLambdaKt.rememberComposableLambda(-615736022, true, new TopBarActions(3, gridMode, liveTvViewModel, onTopBarAction, stateHolder, false), composer, 54);
             long containerColor = MaterialTheme.a.getColorScheme(composer, 0).n;
             h98 colors = i98.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
             lq.TopAppBar_GHTll3U(ComposableSingletons$LiveTvCategoriesKt.topBarTitle, null, navigationIcon, appBarActionsContent, 0.0f, null, colors, null, composer, 3462, 178);
@@ -290,7 +298,7 @@ public abstract class LiveTvCategories {
      * Lays out the action row: the grid/list toggle is always shown, the EPG refresh appears
      * conditionally, and the extra action button is always last.
      */
-    private static final Unit CategoriesScreen$lambda$19$lambda$18(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$19$lambda$18(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, State stateHolder, RowScope rowScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -306,7 +314,7 @@ public abstract class LiveTvCategories {
             }
             Function0 toggleViewMode = (Function0) remembered;
             Modifier identityModifier = Modifier.Companion;
-            s23.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ez0.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
+            s23.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
             // With no archive in the state, epgUrl stays null and the refresh button is hidden.
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
             String epgUrl;
@@ -411,7 +419,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit categoriesHeaderContent(cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+    public static Unit categoriesHeaderContent(State stateHolder, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(stateHolder, itemScope, composer, changed);
     }
 
@@ -419,7 +427,7 @@ public abstract class LiveTvCategories {
      * The grid has a fixed column count and applies the Scaffold padding on top of 20 horizontal
      * and 8 vertical content padding. Rows and columns are both spaced 12 apart.
      */
-    private static final Unit CategoriesScreen$lambda$48(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48(int columns, hu3 gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
         ComposeKey spacingAlignment = ComposeKey.F;
         // The padding slot is checked inline. The body is skipped only when the resulting bits
         // masked with 19 equal 18 and F() holds.
@@ -434,7 +442,7 @@ public abstract class LiveTvCategories {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The Searchable1 item builder is recreated when any of these eleven captured values
             // fails its check. The column count and grid state are not part of this check.
-            boolean invalid = composerImpl.g(stateHolder) | composerImpl.i(liveTvViewModel) | composerImpl.changed(onItemClick) | composerImpl.changed(onChannelClick) | composerImpl.changed(isTelevision) | composerImpl.changedInstance(focusRequesters) | composerImpl.changed(focusState) | composerImpl.changed(onRowClick) | composerImpl.changed(onSearchClick) | composerImpl.changed(gridMode) | composerImpl.changed(onCategoryClick);
+            boolean invalid = composerImpl.changed(stateHolder) | composerImpl.i(liveTvViewModel) | composerImpl.changed(onItemClick) | composerImpl.changed(onChannelClick) | composerImpl.changed(isTelevision) | composerImpl.changedInstance(focusRequesters) | composerImpl.changed(focusState) | composerImpl.changed(onRowClick) | composerImpl.changed(onSearchClick) | composerImpl.changed(gridMode) | composerImpl.changed(onCategoryClick);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.a) {
                 Searchable1 searchable1 = new Searchable1(stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, onCategoryClick, gridMode);
@@ -448,11 +456,11 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit categoriesGridContent(int columns, hu3 gridState, cj7 stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
+    public static Unit categoriesGridContent(int columns, hu3 gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
         return CategoriesScreen$lambda$48(columns, gridState, stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, gridMode, onCategoryClick, padding, composer, changed);
     }
 
-    public static Unit searchFieldContent(LiveTvViewModel liveTvViewModel, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+    public static Unit searchFieldContent(LiveTvViewModel liveTvViewModel, State stateHolder, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(liveTvViewModel, stateHolder, itemScope, composer, changed);
     }
 
@@ -460,7 +468,7 @@ public abstract class LiveTvCategories {
      * The header shows the categories title, with the archive name as subtitle when an archive is
      * loaded and null otherwise. It has 4 units of padding below.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(State stateHolder, jt3 itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -471,7 +479,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit recentRowContent(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    public static Unit recentRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -480,13 +488,13 @@ public abstract class LiveTvCategories {
      * subtitle from the channel name. Its click handler is remembered per view model, channel and
      * callback, so a different channel always gets a fresh handler.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, State stateHolder, jt3 itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_continue_watching, composer, 0);
             String channelName = channel.name;
-            az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(-960054211, true, new ContinueWatchingBrandContent(channel, stateHolder, 0), composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-960054211, true, new ContinueWatchingBrandContent(channel, stateHolder, 0), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.i(liveTvViewModel) | composerImpl.i(channel) | composerImpl.changed(onChannelSelected);
             Object remembered = composerImpl.rememberedValue();
@@ -503,7 +511,7 @@ public abstract class LiveTvCategories {
      * The branding comes from the shared UI state rather than from the channel. Any non-null
      * branding replaces the channel's own logo, drawn at size 56.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26$lambda$23(Channel channel, cj7 stateHolder, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26$lambda$23(Channel channel, State stateHolder, Composer composer, int changed) {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -528,7 +536,7 @@ public abstract class LiveTvCategories {
      * The search field is controlled: its text is always the state's query, and each edit goes to
      * onQueryChange. The typed text appears only after the view model puts it back into the state.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(LiveTvViewModel liveTvViewModel, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(LiveTvViewModel liveTvViewModel, State stateHolder, jt3 itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -549,7 +557,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit topAppBarContent(Function0 onBackClick, boolean isTelevision, MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, Composer composer, int changed) {
+    public static Unit topAppBarContent(Function0 onBackClick, boolean isTelevision, MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, State stateHolder, Composer composer, int changed) {
         return CategoriesScreen$lambda$19(onBackClick, isTelevision, gridMode, liveTvViewModel, onTopBarAction, stateHolder, composer, changed);
     }
 
@@ -557,7 +565,7 @@ public abstract class LiveTvCategories {
      * The favorites row shows favoritesCount through channelsCountLabel. On TV it registers under
      * the focus key "virt_favorites".
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -566,14 +574,14 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit appBarActionsContent(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, cj7 stateHolder, RowScope rowScope, Composer composer, int changed) {
+    public static Unit appBarActionsContent(MutableState gridMode, LiveTvViewModel liveTvViewModel, Function0 onTopBarAction, State stateHolder, RowScope rowScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$19$lambda$18(gridMode, liveTvViewModel, onTopBarAction, stateHolder, rowScope, composer, changed);
     }
 
     /**
      * The recent row works like the favorites row but uses recentCount and the key "virt_recent".
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -582,7 +590,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit channelLogoOrBrandContent(Channel channel, cj7 stateHolder, Composer composer, int changed) {
+    public static Unit channelLogoOrBrandContent(Channel channel, State stateHolder, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26$lambda$23(channel, stateHolder, composer, changed);
     }
 
@@ -590,7 +598,7 @@ public abstract class LiveTvCategories {
      * The all-channels count comes from the archive's channelCount, and from 0 when no archive is
      * loaded. The focus key is "virt_all".
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -645,7 +653,7 @@ public abstract class LiveTvCategories {
         return androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(identityModifier, (ll2) focusRequester), new FocusEventCallback(key, focusState, 3));
     }
 
-    public static Unit continueWatchingCardContent(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, cj7 stateHolder, jt3 itemScope, Composer composer, int changed) {
+    public static Unit continueWatchingCardContent(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, State stateHolder, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(channel, liveTvViewModel, onChannelSelected, stateHolder, itemScope, composer, changed);
     }
 
@@ -669,7 +677,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit favoritesRowContent(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    public static Unit favoritesRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -709,7 +717,7 @@ public abstract class LiveTvCategories {
             if ((changed1 & 16) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            az0 composableLambdaRememberComposableLambda = ez0.rememberComposableLambda(1242645710, true, new CategoryRowIconContent(icon, title, 3), composerImpl, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1242645710, true, new CategoryRowIconContent(icon, title, 3), composerImpl, 54);
             // The flags are remapped to the card's parameter order. Title and subtitle bits stay
             // in place, and 24576 marks the icon lambda. The modifier slot shifts right by 6
             // (16384 becomes 256, inside 896). The onClick slot shifts left by 6 (2048 becomes
@@ -723,7 +731,7 @@ public abstract class LiveTvCategories {
         }
     }
 
-    public static Unit allChannelsRowContent(Function0 onClick, cj7 stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    public static Unit allChannelsRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -738,7 +746,7 @@ public abstract class LiveTvCategories {
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierM = androidx.compose.foundation.layout.d.m(identityModifier, 56.0f);
             MeasurePolicy measurePolicyC = BoxLayouts.c(aw2.v, false);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = hm9.A(composer, modifierM);
             Function0 nodeFactory = ComposeNode.b;

@@ -49,6 +49,10 @@ import obfuscated.welmetro.BoxLayouts;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static composables and forwarding entry points with no instance state, so all data
@@ -120,7 +124,7 @@ public abstract class LiveTvMiniGuideKt {
             // state and the three content lambdas, so the same lambda instance is handed over
             // across runs.
             ym.AnimatedVisibility(visible, modifier.then(androidx.compose.foundation.layout.d.c), enterTransition, exitTransition, null,
-                    ez0.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
                     composerImpl, 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -160,7 +164,7 @@ public abstract class LiveTvMiniGuideKt {
         // composerImpl.O is true or k0() otherwise. The measure policy, locals and modifier follow
         // through i61.f, i61.e and i61.d. i61.g runs only when O is true or the value from O()
         // differs from compositeKeyHash.
-        int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier modifierA2 = hm9.A(composer, rowModifier);
         j61.f.getClass();
@@ -262,7 +266,7 @@ public abstract class LiveTvMiniGuideKt {
                 objO = new MiniGuideScrollEffect(state, lazyListStateRememberLazyListState, null, 10);
                 composerImpl.updateRememberedValue(objO);
             }
-            x22.LaunchedEffect(numValueOf, boolValueOf, (Function2) objO, composerImpl, 0);
+            EffectsKt.LaunchedEffect(numValueOf, boolValueOf, (Function2) objO, composerImpl, 0);
             // The second effect is keyed only on the list state, so new selections or scroll
             // requests do not restart it. Its object is rebuilt when the list state changes or
             // when detailContent's pair reads 2048, that is (dirty & 7168) == 2048 with 7168 =
@@ -273,13 +277,13 @@ public abstract class LiveTvMiniGuideKt {
                 objO2 = new MiniGuideScrollEffect(detailContent, lazyListStateRememberLazyListState, null, 11);
                 composerImpl.updateRememberedValue(objO2);
             }
-            x22.LaunchedEffect(lazyListStateRememberLazyListState, (Function2) objO2, composerImpl, 0);
+            EffectsKt.LaunchedEffect(lazyListStateRememberLazyListState, (Function2) objO2, composerImpl, 0);
             // The panel applies the caller's modifier first, then zs6.b(12.0F) through xl0.h and
             // wu0.b at alpha 0.72 (the outer container uses 0.55). The values 0.0F and 8.0F with 1
             // go to layout.a.m.
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), Color2.c(Color2.b, 0.72F), n90.H), 0.0F, 8.0F, 1);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierA2 = hm9.A(composerImpl, panelModifier);
             j61.f.getClass();
@@ -369,7 +373,7 @@ public abstract class LiveTvMiniGuideKt {
             // The scale target is 1.03 only on a television while the item is selected, otherwise
             // 1.0. animateFloatAsState moves toward the target, so on TV a selection change grows
             // or shrinks the row gradually. The label miniGuideRowScale names the animation.
-            cj7 scaleState = wl.animateFloatAsState((zRememberIsTelevision && channelItem.selected) ? 1.03F : 1.0F, bd5.g0(0.5F, 200.0F, null, 4), 0.0F, "miniGuideRowScale", null, composerImpl, 3120, 20);
+            State scaleState = wl.animateFloatAsState((zRememberIsTelevision && channelItem.selected) ? 1.03F : 1.0F, bd5.g0(0.5F, 200.0F, null, 4), 0.0F, "miniGuideRowScale", null, composerImpl, 3120, 20);
             MaterialTheme materialTheme = MaterialTheme.a;
             long jC = materialTheme.getColorScheme(composerImpl, 0).a;
             boolean isFavorite = channelItem.favorite;
@@ -446,7 +450,7 @@ public abstract class LiveTvMiniGuideKt {
             Modifier modifier2L = androidx.compose.foundation.layout.a.l(a27.a(modifier2F, false, (Function1) objO), 12.0F, 8.0F);
             Vertical verticalAlignment = aw2.D;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierA2 = hm9.A(composerImpl, modifier2L);
             j61.f.getClass();
@@ -473,7 +477,7 @@ public abstract class LiveTvMiniGuideKt {
             long contentColor = Color2.e;
             Modifier modifier2F2 = androidx.compose.foundation.a.b(logoClip, Color2.c(contentColor, 0.08F), shape);
             MeasurePolicy measurePolicyBox = BoxLayouts.c(aw2.v, false);
-            int compositeKeyHash1 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierA3 = hm9.A(composerImpl, modifier2F2);
             composerImpl.startReusableNode();
@@ -509,7 +513,7 @@ public abstract class LiveTvMiniGuideKt {
             // Text uses inside the inner row.
             Modifier modifier2B2 = rowScope.b(modifierCompanion, 1.0F, true);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
-            int compositeKeyHash2 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierA4 = hm9.A(composerImpl, modifier2B2);
             composerImpl.startReusableNode();
@@ -525,7 +529,7 @@ public abstract class LiveTvMiniGuideKt {
             }
             Updater.c(composerImpl, modifierA4, setModifier);
             MeasurePolicy measurePolicyRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
-            int compositeKeyHash3 = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierA5 = hm9.A(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -647,7 +651,7 @@ public abstract class LiveTvMiniGuideKt {
             DateFormat dateFormat = (DateFormat) objO;
             Modifier modifier2K = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(xl0.h(modifier, zs6.b(12.0F)), Color2.c(Color2.b, 0.72F), n90.H), 20.0F);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, ComposeKey.F), aw2.F, composerImpl, 6);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierA2 = hm9.A(composerImpl, modifier2K);
             j61.f.getClass();

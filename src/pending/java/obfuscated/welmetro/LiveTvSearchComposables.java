@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.lang.Object;
 
 public abstract class LiveTvSearchComposables {
 
@@ -55,7 +56,7 @@ public abstract class LiveTvSearchComposables {
      * These forwarders expose the private bodies. Each passes its arguments through unchanged and
      * returns the body's UnitValue.
      */
-    public static Unit emptyStateContent(ScopeBox scopeBox, Composer composer, int i) {
+    public static Unit emptyStateContent(Object scopeBox, Composer composer, int i) {
         return emptyStateLambda$lambda$5(scopeBox, composer, i);
     }
 
@@ -97,7 +98,7 @@ public abstract class LiveTvSearchComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyStateLambda$lambda$5(ScopeBox scopeBox, Composer composer, int i) {
+    private static final Unit emptyStateLambda$lambda$5(Object scopeBox, Composer composer, int i) {
         // The extra scope parameter widens the mask to 17, and skipping needs the masked value to
         // be exactly 16. scopeBox itself is never read.
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {

@@ -26,6 +26,8 @@ import obfuscated.welmetro.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class LoadingPosterKt {
     // Content of the poster surface: a box holding the loading ring.
@@ -40,7 +42,7 @@ public abstract class LoadingPosterKt {
             }
         }
         MeasurePolicy measurePolicy = BoxLayouts.c(aw2.v, false);
-        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier modifier = hm9.A(composer, Modifier.Companion);
         j61.f.getClass();
@@ -80,7 +82,7 @@ public abstract class LoadingPosterKt {
             long j = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
             RoundedCornerShape shape = zs6.b(12.0f);
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), 0.6666667f), testTag);
-            mw7.Surface_T9BRK9s(modifier, shape, j, 0L, 0.0f, 0.0f, null, ez0.rememberComposableLambda(-352408773, true, new DispatchFunction6(testTag, 5), composerImpl, 54), composerImpl, 12582912, 120);
+            mw7.Surface_T9BRK9s(modifier, shape, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-352408773, true, new DispatchFunction6(testTag, 5), composerImpl, 54), composerImpl, 12582912, 120);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -23,11 +23,11 @@ public final class MediaCardListRenderer extends Lambda implements OwnerContent 
 
     @Override
     public final Object renderItem(Object o, Object o2, Object o3, Object o4) {
-        invoke((ScopeBox) o, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
+        invoke((Object) o, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ScopeBox $this$items, int n, Composer $composer, int $changed) {
+    public final void invoke(Object $this$items, int n, Composer $composer, int $changed) {
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= ((ComposerImpl) $composer).changed($this$items) ? 4 : 2;

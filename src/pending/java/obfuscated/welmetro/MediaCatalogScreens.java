@@ -40,6 +40,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.lang.Object;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -536,7 +538,7 @@ public abstract class MediaCatalogScreens {
      * cached until the view model instance changes. The skip test uses mask 17 and value 16, and
      * both branches return Unit.
      */
-    private static final Unit continueWatchingRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    private static final Unit continueWatchingRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, Object $this$MediaHomeSections, Composer composer, int changed) {
         $this$MediaHomeSections.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -562,7 +564,7 @@ public abstract class MediaCatalogScreens {
      * Same pattern as the continue-watching row, but draws favoriteMovies in a MediaHorizontalRow,
      * and the last ActionRef argument is 4 instead of 3.
      */
-    private static final Unit favoriteMoviesRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    private static final Unit favoriteMoviesRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, Object $this$MediaHomeSections, Composer composer, int changed) {
         $this$MediaHomeSections.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -587,7 +589,7 @@ public abstract class MediaCatalogScreens {
     /**
      * Mirror of the favorite-movies row for favoriteSeries, with 5 as the last ActionRef argument.
      */
-    private static final Unit favoriteSeriesRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    private static final Unit favoriteSeriesRowContent(Function1 onItemClick, RepositoryHolder viewModel, State uiState, Object $this$MediaHomeSections, Composer composer, int changed) {
         $this$MediaHomeSections.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -613,7 +615,7 @@ public abstract class MediaCatalogScreens {
      * This and the public functions below only forward to the private content functions with the
      * same arguments and add no logic.
      */
-    public static Unit continueWatchingRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    public static Unit continueWatchingRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, Object $this$MediaHomeSections, Composer composer, int changed) {
         return continueWatchingRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
     }
 
@@ -629,11 +631,11 @@ public abstract class MediaCatalogScreens {
         return actionButtonsContent(viewModel, isTv, uiState, onNavigate, scope, composer, changed);
     }
 
-    public static Unit favoriteMoviesRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    public static Unit favoriteMoviesRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, Object $this$MediaHomeSections, Composer composer, int changed) {
         return favoriteMoviesRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
     }
 
-    public static Unit favoriteSeriesRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, ScopeBox $this$MediaHomeSections, Composer composer, int changed) {
+    public static Unit favoriteSeriesRow(Function1 onItemClick, RepositoryHolder viewModel, State uiState, Object $this$MediaHomeSections, Composer composer, int changed) {
         return favoriteSeriesRowContent(onItemClick, viewModel, uiState, $this$MediaHomeSections, composer, changed);
     }
 

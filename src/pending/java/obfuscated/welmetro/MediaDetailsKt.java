@@ -48,6 +48,7 @@ import coil3.request.CachePolicy;
 import obfuscated.welmetro.AsyncImages;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import obfuscated.welmetro.RememberSaveableKt;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -118,7 +119,7 @@ public abstract class MediaDetailsKt {
                 initialExpanded = new DefaultLambda(7);
                 $composer2.updateRememberedValue(initialExpanded);
             }
-            MutableValue expanded = (MutableValue) SaveableState.rememberSaveable(saveKeys, null, null,
+            MutableValue expanded = (MutableValue) RememberSaveableKt.rememberSaveable(saveKeys, null, null,
                     (Action0) initialExpanded, $composer2, 3072, 6);
             String overview = mediaItem.overview;
             // Null and blank overviews are folded into null, so a blank text behaves exactly like

@@ -46,6 +46,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.MutableStateFactory;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -679,7 +681,7 @@ public abstract class MediaDetailsScreenKt {
             Object dialogStateValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (dialogStateValue == empty) {
-                dialogStateValue = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
+                dialogStateValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(dialogStateValue);
             }
             MutableState showResumeDialog = (MutableState) dialogStateValue;

@@ -67,7 +67,7 @@ public abstract class MediaSearchKt {
             } else if ((defaultsChanged & 8) != 0) {
                 // No view model was passed in: obtain the Hilt one from the current owner.
                 composerImpl.startReplaceableGroup(1890788296);
-                final ViewModelStoreOwner owner = LocalViewModelStoreOwner.LOCAL.getCurrent(composerImpl, 0);
+                final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     MultiRoleAdapter.throwIllegalStateWithMessage(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -28,6 +28,8 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ModalBottomSheetKt {
     /**
@@ -281,7 +283,7 @@ public abstract class ModalBottomSheetKt {
             CompositionContext parentComposition = CompositionContexts.rememberCompositionContext(composerImpl, 0);
             // dirty >> 9 & 0xe moves the content slot (bits 10-12) into bits 1-3, the first slot
             // of rememberUpdatedState.
-            State currentContent = SnapshotStates.rememberUpdatedState(content, composerImpl, dirty >> 9 & 0xe);
+            State currentContent = MutableStateFactory.rememberUpdatedState(content, composerImpl, dirty >> 9 & 0xe);
             // rememberSaveable with no inputs generates the id once through
             // SingletonLambdas.randomUuid and restores it with saved state, so the dialog keeps
             // one identifier.
@@ -290,7 +292,7 @@ public abstract class ModalBottomSheetKt {
             Object empty = ComposerEmpty.EMPTY;
             // Reuses the remembered ScopeCanceller, or on first composition creates one around a
             // composition-bound coroutine scope.
-            CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(Effects.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).coroutineScope;
+            CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).coroutineScope;
             boolean systemInDarkTheme = DarkTheme.isSystemInDarkTheme(composerImpl, 0);
             // dialogId, predictiveBackProgress, coroutineScope and the dark-theme flag are passed
             // only to the constructor, so they stay as they were when the wrapper was built.
@@ -322,7 +324,7 @@ public abstract class ModalBottomSheetKt {
             }
             // Keyed on the dialog, so replacing the wrapper disposes the old effect and starts a
             // new one, and leaving composition disposes it.
-            Effects.DisposableEffect(dialog, (Function1) disposeEffect, composerImpl, 0);
+            EffectsKt.DisposableEffect(dialog, (Function1) disposeEffect, composerImpl, 0);
             // (dirty & 0xe) == 4 means onDismissRequest changed and (dirty & 0x70) == 32 means
             // properties changed. The non-short-circuit | runs every changed call on each
             // composition, keeping the composer's comparison slots in step.
@@ -335,7 +337,7 @@ public abstract class ModalBottomSheetKt {
             }
             // Runs after each successful composition; the updater is replaced only when one of its
             // inputs changed.
-            Effects.SideEffect((Function0) sideEffect, composerImpl, 0);
+            EffectsKt.SideEffect((Function0) sideEffect, composerImpl, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

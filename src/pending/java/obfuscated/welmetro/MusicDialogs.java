@@ -39,6 +39,10 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class MusicDialogs {
 
@@ -101,7 +105,7 @@ public abstract class MusicDialogs {
         else {
             // dirty >> 9 & 14 moves the onDismiss slot (bits 10-12) down to bits 1-3, where the
             // dialog's first parameter, the same onDismiss, reads its change state.
-            me.AlertDialog_Oix01E0(onDismiss, ez0.rememberComposableLambda(1623528715, true, new ActionLambda(18, onConfirmDelete), composerImpl, 54), null, ez0.rememberComposableLambda(-512354487, true, new ActionPairLambda(onDismiss, onDeleteFromLibrary, 12), composerImpl, 54), null, ez0.rememberComposableLambda(1646729607, true, new CountLambda(count, 6), composerImpl, 54), SelectionToolbarContent.deleteDialogMessageText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, dirty >> 9 & 14 | 0x1B0C30, 0, 16276);
+            me.AlertDialog_Oix01E0(onDismiss, ComposableLambdaKt.rememberComposableLambda(1623528715, true, new ActionLambda(18, onConfirmDelete), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-512354487, true, new ActionPairLambda(onDismiss, onDeleteFromLibrary, 12), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1646729607, true, new CountLambda(count, 6), composerImpl, 54), SelectionToolbarContent.deleteDialogMessageText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, dirty >> 9 & 14 | 0x1B0C30, 0, 16276);
         }
 
         // Runs after either branch, so the scope gets a replay lambda even when the body was
@@ -148,7 +152,7 @@ public abstract class MusicDialogs {
         // all gathered before the node is opened, because the setters below apply them to that
         // node.
         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.C, composer, 0);
-        int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
         Modifier modifierCompanion = Modifier.Companion;
         Modifier materialized = hm9.A(composer, modifierCompanion);
@@ -286,7 +290,7 @@ public abstract class MusicDialogs {
             Object expandedState = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;
             if(expandedState == empty) {
-                expandedState = vf7.a(Boolean.FALSE, a7d.S);
+                expandedState = MutableStateFactory.a(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(expandedState);
             }
 
@@ -295,7 +299,7 @@ public abstract class MusicDialogs {
             u32 shape = n90.H;
             Modifier barModifier = androidx.compose.foundation.layout.a.l(is8.h(androidx.compose.foundation.a.b(fullWidth, MusicDialogs.borderColor, shape), 1f, Color2.c(MusicDialogs.overlayColor, 0.2f), shape), 8f, 6f);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2f, true, ComposeKey.F), aw2.D, composerImpl, 54);
-            int compositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composerImpl, barModifier);
             j61.f.getClass();
@@ -340,12 +344,12 @@ public abstract class MusicDialogs {
             // disables it. The other icon buttons pass 28 as their defaults mask, but this call
             // passes 24, so the hasSelection argument is actually used.
             boolean hasSelection = selectedCount > 0;
-            s23.IconButton(onDeselectAll, mx4.H(modifierCompanion, 24f), hasSelection, null, null, ez0.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
+            s23.IconButton(onDeselectAll, mx4.H(modifierCompanion, 24f), hasSelection, null, null, ComposableLambdaKt.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
             // A box node wraps the overflow button and its DropdownMenu so that both share one
             // parent inside the row. The box is opened with the same node factory and setters as
             // the row.
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.b, false);
-            int boxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = hm9.A(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -382,7 +386,7 @@ public abstract class MusicDialogs {
 
             // The menu items come from a SelectionMenuLambda that captures the four bulk-selection
             // callbacks and menuExpanded.
-            ki.DropdownMenu_IlH_yew(expanded, ((Function0)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ez0.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
+            ki.DropdownMenu_IlH_yew(expanded, ((Function0)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ComposableLambdaKt.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
             // Closes the box, so the delete button that follows is a sibling inside the row; the
             // next r(true) closes the row itself.
             composerImpl.endNode();

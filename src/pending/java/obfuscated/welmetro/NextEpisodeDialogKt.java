@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class NextEpisodeDialogKt {
     public static final void NextEpisodeDialog(String episodeName, int episodeNumber, Function0 function0, Function0 function02, Composer composer, int i) {

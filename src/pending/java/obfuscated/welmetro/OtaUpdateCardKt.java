@@ -39,6 +39,7 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -237,7 +238,7 @@ public abstract class OtaUpdateCardKt {
                 slot13 = continuation;
             }
             Function0 onClick = (Function0) slot13;
-            az0 buttonContent = ComposableLambdaHolder.rememberComposableLambda(803044795, true, new ContentLambda(7, selectedFile), impl, 54);
+            ComposableLambda buttonContent = ComposableLambdaHolder.rememberComposableLambda(803044795, true, new ContentLambda(7, selectedFile), impl, 54);
             State selectedFileRef = selectedFile;
             ButtonComposables.Button(onClick, updateModifier, enabled, null, null, null, null, null, null, buttonContent, impl, 805306416, 504);
             PatternHolder versionFormat = VersionFormatter.PATTERN;

@@ -23,6 +23,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.ChangedFlags;
 
 public abstract class PlaybackInfoDialogKt {
     /**
@@ -411,10 +413,10 @@ public abstract class PlaybackInfoDialogKt {
      * flags then go through RecomposeFlags.updateChangedFlags.
      */
     public static final void statsRowStable(String str, String str2, Composer composer, int i) {
-        StatsRow(str, str2, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StatsRow(str, str2, composer, ChangedFlags.updateChangedFlags(i | 1));
     }
 
     public static final void statsSectionStable(String str, Function2 function2, Composer composer, int i) {
-        StatsSection(str, function2, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StatsSection(str, function2, composer, ChangedFlags.updateChangedFlags(i | 1));
     }
 }

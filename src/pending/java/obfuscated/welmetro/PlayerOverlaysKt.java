@@ -43,6 +43,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -315,7 +319,7 @@ public abstract class PlayerOverlaysKt {
             // map, build the materialized modifier, open the node, then apply the measure policy,
             // the local map, the hash and the modifier, in that order. The same sequence appears
             // twice more below, for the column and the circle.
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hm9.A(startRestartGroup, backgroundModifier);
             j61.f.getClass();
@@ -347,7 +351,7 @@ public abstract class PlayerOverlaysKt {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, startRestartGroup, 54);
-            int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = hm9.A(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
@@ -369,7 +373,7 @@ public abstract class PlayerOverlaysKt {
             long white = Color2.e;
             Modifier circleModifier = androidx.compose.foundation.a.b(circleSize, Color2.c(white, 0.12F), zs6.a);
             MeasurePolicy circlePolicy = BoxLayouts.c(center, false);
-            int currentCompositeKeyHash2 = t51.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap circleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedCircleModifier = hm9.A(startRestartGroup, circleModifier);
             startRestartGroup.startReusableNode();
@@ -722,7 +726,7 @@ public abstract class PlayerOverlaysKt {
             }
             // The action is passed through rememberUpdatedState, and chromeLayerBody's tap handler
             // reads it through the returned object rather than capturing the action directly.
-            cj7 toggleControlsState = qf7.rememberUpdatedState((gr2) toggleControls, startRestartGroup, 0);
+            State toggleControlsState = SnapshotStateKt.rememberUpdatedState((gr2) toggleControls, startRestartGroup, 0);
             // A non-null subtitleOverride wins; otherwise the stream info's subtitle is used,
             // which may itself be null.
             String subtitle = resolvedSubtitle == null ? playbackState.streamInfo.subtitle : resolvedSubtitle;
@@ -738,7 +742,7 @@ public abstract class PlayerOverlaysKt {
             // container's flag word moves visible from slot 1 to slot 0 with dirty >> 3 & 0xe,
             // merged with the fixed 0x30d80.
             ym.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
-                    ez0.rememberComposableLambda(697685753, true,
+                    ComposableLambdaKt.rememberComposableLambda(697685753, true,
                     (yq2) (visibilityScope, innerComposer, innerChanged) -> chromeLayerLambda(isTvMode,
                     interactionSource, toggleControlsState, controls, viewModel, playbackState, isIptvValue, subtitle,
                     extraInfoValue, onBack, hasAlternativesValue, list, onSourcesClick, channelListValue, onMoreClick,
@@ -779,7 +783,7 @@ public abstract class PlayerOverlaysKt {
      * switch between episode and channel callbacks depending on isIptv and on which episode
      * callbacks exist. It always returns iu8.a.
      */
-    private static final Unit chromeLayerBody(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
+    private static final Unit chromeLayerBody(boolean isTvMode, oy4 interactionSource, State toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
@@ -800,7 +804,7 @@ public abstract class PlayerOverlaysKt {
         if (!isTvMode) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1409730260);
-            boolean stateChanged = composerImpl.g(toggleControlsState);
+            boolean stateChanged = composerImpl.changed(toggleControlsState);
             Object onTap = composerImpl.rememberedValue();
             if (stateChanged || onTap == empty) {
                 onTap = new UpdatedStateActionLambda(toggleControlsState, 0);
@@ -827,7 +831,7 @@ public abstract class PlayerOverlaysKt {
         Modifier outerModifier = rootModifier.then(modifier);
         Alignment topStart = aw2.b;
         MeasurePolicy outerPolicy = BoxLayouts.c(topStart, false);
-        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materializedModifier = hm9.A(composer, outerModifier);
         j61.f.getClass();
@@ -852,7 +856,7 @@ public abstract class PlayerOverlaysKt {
         ComposeKey setModifier = ComposeNode.d;
         Updater.c(composer, materializedModifier, setModifier);
         MeasurePolicy innerPolicy = BoxLayouts.c(topStart, false);
-        int currentCompositeKeyHash1 = t51.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedInnerModifier = hm9.A(composer, fillMaxSize);
         composerImpl.startReusableNode();
@@ -1586,7 +1590,7 @@ public abstract class PlayerOverlaysKt {
      * it passes every argument, including visibilityScope, the composer and the changed word,
      * straight to chromeLayerBody and returns its result.
      */
-    public static Unit chromeLayerLambda(boolean isTvMode, oy4 interactionSource, cj7 toggleControlsState,
+    public static Unit chromeLayerLambda(boolean isTvMode, oy4 interactionSource, State toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,

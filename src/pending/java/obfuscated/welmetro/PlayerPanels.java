@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class PlayerPanels {
     /**
@@ -196,7 +197,7 @@ public abstract class PlayerPanels {
             // Content color is Color2.e for rows with a leadingColor and a fixed color for a
             // focused plain row. Any other row gets Color2.e at 0.45 alpha when disabled and at
             // full alpha when enabled.
-            g71.CompositionLocalProvider(ComposeUtils.s(leadingColor != null ? Color2.e
+            CompositionLocalKt.CompositionLocalProvider(ComposeUtils.s(leadingColor != null ? Color2.e
                     : ((Boolean) focused.getValue()).booleanValue() ? ObjectUtils.d(4279112224L)
                     : Color2.c(Color2.e, !enabled ? 0.45F : fullAlpha), contentColorLocal),
                     ComposableLambdaHolder.rememberComposableLambda(-1140096579, true, new PanelItemContent(content, 1), composer, 54),
@@ -474,7 +475,7 @@ public abstract class PlayerPanels {
         } else {
             // Publishing panelState here is what lets PlayerPanelItem's LocalPanelState read find
             // a non-null holder and request focus.
-            g71.CompositionLocalProvider(LocalPanelState.c(panelState),
+            CompositionLocalKt.CompositionLocalProvider(LocalPanelState.c(panelState),
                     ComposableLambdaHolder.rememberComposableLambda(-799268375, true, new MenuItemsContent(sectionsMap, content, 13), composer, 54),
                     composer, 56);
         }

@@ -43,6 +43,8 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -275,7 +277,7 @@ public abstract class PlayerUi {
             }
             // LaunchedEffect restarts its coroutine only when televisionKey changes, and it picks
             // up the freshly built block with that restart.
-            Effects.LaunchedEffect(televisionKey, (Function2) focusEffectSlot, composer, 0);
+            EffectsKt.LaunchedEffect(televisionKey, (Function2) focusEffectSlot, composer, 0);
             // Reading audio files needs a different permission from Android 13 on.
             String audioPermission;
             if (Build.VERSION.SDK_INT >= 33) {
@@ -311,7 +313,7 @@ public abstract class PlayerUi {
             // for as long as this call site stays composed. It starts as the empty set, and
             // structural equality means that writing an equal set does not trigger recomposition.
             if (pendingSlot == empty) {
-                pendingSlot = SnapshotStates.mutableStateOf(EmptySet.INSTANCE, SnapshotPolicies.STRUCTURAL_EQUALITY);
+                pendingSlot = MutableStateFactory.mutableStateOf(EmptySet.INSTANCE, SnapshotPolicies.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingItems = (MutableState) pendingSlot;
@@ -340,7 +342,7 @@ public abstract class PlayerUi {
             // model's group from bits 16 to 18 down to bits 1 to 3, the first-parameter slot of
             // LaunchedEffect. So 65536 becomes 2 (unchanged), 131072 becomes 4 (changed), and a
             // zeroed group stays 0.
-            Effects.LaunchedEffect(viewModel, (Function2) effectSlot, composer, dirty >> 15 & 0xe);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) effectSlot, composer, dirty >> 15 & 0xe);
             // The three literal color values are converted by ComposeUtils.color and wrapped in
             // Color in top, middle and bottom order. Their order in the list is their order along
             // the gradient.

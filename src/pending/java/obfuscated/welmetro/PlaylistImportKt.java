@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlaylistImportKt {
 

@@ -33,6 +33,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,

@@ -30,6 +30,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.
@@ -155,7 +158,7 @@ public abstract class PlaylistSettingsScreens {
      * dialog's own dismiss request and the Cancel button.
      */
     public static final void PlaylistSettingsDialog(ChannelAdapterRef playlist, Function0 onDismiss, CastProvider onSave, Composer composer, int changed) {
-        StatePolicy policy = StatePolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         long playlistId = playlist.id;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-877141304);

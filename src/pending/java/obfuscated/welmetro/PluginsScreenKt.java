@@ -45,6 +45,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.ChangedFlags;
 
 public abstract class PluginsScreenKt {
 
@@ -287,7 +290,7 @@ public abstract class PluginsScreenKt {
                 boolean invalid = impl.changed(pluginAction.ordinal());
                 Object rememberedValue2 = impl.rememberedValue();
                 if (invalid || rememberedValue2 == composerEmptySentinel) {
-                    rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                    rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                     impl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState mutableState = (MutableState) rememberedValue2;
@@ -383,7 +386,7 @@ public abstract class PluginsScreenKt {
      * is a ClickAction over onDismiss and loading.
      */
     private static final void LinkDialog(Resources resources, Function0 onDismiss, Function1 onAction, Composer composer, int changed) {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1887011098);
         int flags = changed;
@@ -722,7 +725,7 @@ public abstract class PluginsScreenKt {
      * neither is called here.
      */
     private static final void ModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer, int changed) {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1462128313);
         int flags = changed;
@@ -1190,7 +1193,7 @@ public abstract class PluginsScreenKt {
                 // iconVisible starts false each time the ResultStage branch enters composition.
                 // ResultLambda receives it inside a Unit-keyed effect that launches once.
                 if (rememberedValue2 == composerEmptySentinel) {
-                    rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                    rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState iconVisible = (MutableState) rememberedValue2;
@@ -1417,7 +1420,7 @@ public abstract class PluginsScreenKt {
             Object rememberedValue = impl.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
-                rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableState focused = (MutableState) rememberedValue;
@@ -1522,7 +1525,7 @@ public abstract class PluginsScreenKt {
      * for tabs and content, and shows details in a dialog instead of a bottom sheet.
      */
     private static final void PluginsScreen(List<PlaybackState3> plugins, Resources resources, CatalogProvider initialCatalog, boolean tvMode, Function0 onBack, Composer composer, int changed) {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         Vertical topAlignment = Alignments.TOP;
         BoxAlignment topStart = Alignments.TOP_START;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -2422,7 +2425,7 @@ public abstract class PluginsScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             if (rememberedValue == composerEmptySentinel) {
-                rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State state = (MutableState) rememberedValue;
@@ -2554,14 +2557,14 @@ public abstract class PluginsScreenKt {
      * in every skip mask but never in its target value, so the body always draws.
      */
     public static final void redrawDetailsBody(PlaybackState3 plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, Composer composer, int changed) {
-        DetailsBody(plugin, resources, swipeMode, onBack, onAction, composer, RecomposeFlags.update(changed | 1));
+        DetailsBody(plugin, resources, swipeMode, onBack, onAction, composer, ChangedFlags.update(changed | 1));
     }
 
     /**
      * Restart entry for LinkDialog; bit 0 forces the drawing branch.
      */
     public static final void redrawLinkDialog(Resources resources, Function0 onDismiss, Function1 onAction, Composer composer, int changed) {
-        LinkDialog(resources, onDismiss, onAction, composer, RecomposeFlags.update(changed | 1));
+        LinkDialog(resources, onDismiss, onAction, composer, ChangedFlags.update(changed | 1));
     }
 
     /**
@@ -2569,14 +2572,14 @@ public abstract class PluginsScreenKt {
      */
     public static final void redrawModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer,
             int changed) {
-        ModuleCard(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, composer, RecomposeFlags.update(changed | 1));
+        ModuleCard(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, composer, ChangedFlags.update(changed | 1));
     }
 
     /**
      * Restart entry for ModuleIcon; bit 0 forces the drawing branch.
      */
     public static final void redrawModuleIcon(ModuleStyle style, int size, Composer composer, int changed) {
-        ModuleIcon(style, size, composer, RecomposeFlags.update(changed | 1));
+        ModuleIcon(style, size, composer, ChangedFlags.update(changed | 1));
     }
 
     /**
@@ -2584,21 +2587,21 @@ public abstract class PluginsScreenKt {
      * substituted again.
      */
     public static final void redrawPillButton(String text, String description, String testTag, boolean primary, Modifier modifier, long textColor, Function0 onClick, Composer composer, int changed, int defaults) {
-        PillButton_cd68TDI(text, description, testTag, primary, modifier, textColor, onClick, composer, RecomposeFlags.update(changed | 1), defaults);
+        PillButton_cd68TDI(text, description, testTag, primary, modifier, textColor, onClick, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
     /**
      * Restart entry for PluginsScreen; bit 0 forces the drawing branch.
      */
     public static final void redrawPluginsScreen(List plugins, Resources resources, CatalogProvider initialCatalog, boolean tvMode, Function0 onBack, Composer composer, int changed) {
-        PluginsScreen(plugins, resources, initialCatalog, tvMode, onBack, composer, RecomposeFlags.update(changed | 1));
+        PluginsScreen(plugins, resources, initialCatalog, tvMode, onBack, composer, ChangedFlags.update(changed | 1));
     }
 
     /**
      * Restart entry for SectionTab; bit 0 forces the drawing branch.
      */
     public static final void redrawSectionTab(String label, String tabKey, boolean selected, DefaultSink requester, Function0 onClick, Composer composer, int changed) {
-        SectionTab(label, tabKey, selected, requester, onClick, composer, RecomposeFlags.update(changed | 1));
+        SectionTab(label, tabKey, selected, requester, onClick, composer, ChangedFlags.update(changed | 1));
     }
 
     /**

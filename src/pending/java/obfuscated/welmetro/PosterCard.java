@@ -45,6 +45,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
@@ -83,7 +86,7 @@ public final class PosterCard implements yq2 {
     }
 
     public final void invoke(vv0 columnScope, Composer composer, int changed) {
-        a7d mutationPolicy = a7d.S;
+        SnapshotMutationPolicy mutationPolicy = SnapshotPolicies.STRUCTURAL;
         ComposeKey spacingAlignment = ComposeKey.F;
         // Masking with 0x11 keeps bits 4 and 0, so a result of 16 means bit 4 is set and bit 0 is
         // clear. Only then can the whole body be skipped, and only if skipComposer.F() also holds.
@@ -98,7 +101,7 @@ public final class PosterCard implements yq2 {
         Modifier columnModifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0F);
         Horizontal horizontalAlignment = aw2.F;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 0);
-        int columnKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materializedColumn = hm9.A(composer, columnModifier);
         Function0 nodeFactory = ComposeNode.b;
@@ -131,7 +134,7 @@ public final class PosterCard implements yq2 {
         Modifier posterModifier = androidx.compose.foundation.a.b(posterClip, theme.getColorScheme(composer, 0).r, n90.H);
         Alignment boxAlignment = aw2.v;
         MeasurePolicy boxPolicy = BoxLayouts.c(boxAlignment, false);
-        int boxKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedBox = hm9.A(composer, posterModifier);
         composerImpl.startReusableNode();
@@ -162,7 +165,7 @@ public final class PosterCard implements yq2 {
         Object rememberedPrimaryFailed = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.a;
         if (posterKeysChanged || rememberedPrimaryFailed == empty) {
-            rememberedPrimaryFailed = vf7.a(Boolean.FALSE, mutationPolicy);
+            rememberedPrimaryFailed = MutableStateFactory.a(Boolean.FALSE, mutationPolicy);
             composerImpl.updateRememberedValue(rememberedPrimaryFailed);
         }
         MutableState primaryFailed = (MutableState) rememberedPrimaryFailed;
@@ -192,7 +195,7 @@ public final class PosterCard implements yq2 {
         boolean placeholderKeysChanged = composerImpl.g(item.getId()) | composerImpl.changed(imageUrl);
         Object rememberedPlaceholder = composerImpl.rememberedValue();
         if (placeholderKeysChanged || rememberedPlaceholder == empty) {
-            rememberedPlaceholder = vf7.a(imageUrl == null || ft7.t0(imageUrl), mutationPolicy);
+            rememberedPlaceholder = MutableStateFactory.a(imageUrl == null || ft7.t0(imageUrl), mutationPolicy);
             composerImpl.updateRememberedValue(rememberedPlaceholder);
         }
         MutableState placeholderState = (MutableState) rememberedPlaceholder;
@@ -201,7 +204,7 @@ public final class PosterCard implements yq2 {
         boolean loadingKeysChanged = composerImpl.g(item.getId()) | composerImpl.changed(imageUrl);
         Object rememberedLoading = composerImpl.rememberedValue();
         if (loadingKeysChanged || rememberedLoading == empty) {
-            rememberedLoading = vf7.a(!(imageUrl == null || ft7.t0(imageUrl)), mutationPolicy);
+            rememberedLoading = MutableStateFactory.a(!(imageUrl == null || ft7.t0(imageUrl)), mutationPolicy);
             composerImpl.updateRememberedValue(rememberedLoading);
         }
         MutableState loadingState = (MutableState) rememberedLoading;
@@ -311,7 +314,7 @@ public final class PosterCard implements yq2 {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.f(favouriteModifier, clickEnabled, null, role, (Function0) rememberedToggle, 2);
             MeasurePolicy favouritePolicy = BoxLayouts.c(boxAlignment, false);
-            int favouriteKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int favouriteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap favouriteLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedFavourite = hm9.A(composer, clickableModifier);
             composerImpl.startReusableNode();
@@ -363,7 +366,7 @@ public final class PosterCard implements yq2 {
             composerImpl.startReplaceGroup(804038939);
             Modifier badgesModifier = androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.b), 6.0F);
             MeasurePolicy badgesPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
-            int badgesKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int badgesKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBadges = hm9.A(composer, badgesModifier);
             composerImpl.startReusableNode();
@@ -420,7 +423,7 @@ public final class PosterCard implements yq2 {
                 compact ? 4.0F : 6.0F, 6.0F, compact ? 1.0F : 3.0F);
         Vertical rowAlignment = aw2.D;
         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
-        int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedRow = hm9.A(composer, infoModifier);
         composerImpl.startReusableNode();

@@ -47,11 +47,11 @@ public final class RadioStationItem extends Lambda implements OwnerContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ScopeBox) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((Object) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ScopeBox scopeBox, int index, Composer composerArg, int changedFlags) {
+    public final void invoke(Object scopeBox, int index, Composer composerArg, int changedFlags) {
         int flags;
         // If the caller left bits 6 unset, the composer is asked about scopeBox, and 4 (changed)
         // or 2 (unchanged) is recorded; bits 48 are handled the same way for index with 32 or 16.

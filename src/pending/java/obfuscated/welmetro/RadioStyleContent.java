@@ -13,13 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 
 public final class RadioStyleContent extends xq3 implements zq2 {
    public final List styles;
    public final RadioSelectionStore selectionStore;
-   public final cj7 state;
+   public final State state;
 
-   public RadioStyleContent(List styles, RadioSelectionStore selectionStore, cj7 state) {
+   public RadioStyleContent(List styles, RadioSelectionStore selectionStore, State state) {
       super(4);
       this.styles = styles;
       this.selectionStore = selectionStore;
@@ -54,7 +55,7 @@ public final class RadioStyleContent extends xq3 implements zq2 {
       String style = (String)this.styles.get(index);
       ComposerImpl impl = (ComposerImpl)composer;
       impl.startReplaceGroup(-1296824387);
-      cj7 state = this.state;
+      State state = this.state;
       boolean selected = c93.l(((RadioUiState)state.getValue()).selectedStyle, style);
       // Only the first character goes through fk8.b, and an empty style stays empty instead of
       // failing on charAt(0).
@@ -63,7 +64,7 @@ public final class RadioStyleContent extends xq3 implements zq2 {
       RadioSelectionStore selectionStore = this.selectionStore;
       // The click handler is rebuilt when selectionStore, state or style differ from the stored
       // ones; otherwise the stored ComposeCallbacks is reused.
-      boolean inputsChanged = impl.i(selectionStore) | impl.g(state) | impl.changed(style);
+      boolean inputsChanged = impl.i(selectionStore) | impl.changed(state) | impl.changed(style);
       Object onClick = impl.rememberedValue();
       if(inputsChanged || onClick == ComposerEmpty.a) {
          onClick = new ComposeCallbacks(11, selectionStore, style, state);

@@ -33,6 +33,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.ChangedFlags;
 
 public abstract class ReactionRows {
    /**
@@ -95,7 +98,7 @@ public abstract class ReactionRows {
          Object focusedValue = runtime.rememberedValue();
          Object empty = ComposerCompanion.empty;
          if (focusedValue == empty) {
-            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
             runtime.updateRememberedValue(focusedValue);
          }
 
@@ -162,7 +165,7 @@ public abstract class ReactionRows {
 
          Updaters.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
          Updaters.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
-         ComposeLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The key hash is written on insertion, and afterwards only when it differs from the
          // remembered value.
          if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
@@ -223,7 +226,7 @@ public abstract class ReactionRows {
    public static final void KinoReactionsRow(
       ReactionsRowState state, Modifier outerModifier, boolean dense, String tag, Composer composer, int changed, int defaults
    ) {
-      ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
+      ComposeKey spacedAlignment = ComposeKey.spacedAlignment;
       boolean failed = state.failed;
       boolean signedIn = state.signedIn;
       ComposerImpl runtime = (ComposerImpl)composer;
@@ -309,16 +312,16 @@ public abstract class ReactionRows {
             runtime.useNode();
          }
 
-         ComposeLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
          Updaters.set(runtime, columnPolicy, setMeasurePolicy);
-         ComposeLambda setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+         ComposeKey setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
          Updaters.set(runtime, columnLocals, setCompositionLocals);
-         ComposeLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), columnKeyHash)) {
             ComposeUtils.updateKeyHash(columnKeyHash, runtime, columnKeyHash, setKeyHash);
          }
 
-         ComposeLambda setModifier = ComposeNodeCompanion.setModifier;
+         ComposeKey setModifier = ComposeNodeCompanion.setModifier;
          Updaters.set(runtime, columnModifier, setModifier);
          Modifier rowContent = dense ? androidx.compose.foundation.layout.d.e(none, 1.0F) : none;
          // Pill spacing is 6 in dense rows and 10 otherwise.
@@ -540,7 +543,7 @@ public abstract class ReactionRows {
 
          Updaters.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
          Updaters.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
-         ComposeLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setKeyHash);
          }
@@ -599,7 +602,7 @@ public abstract class ReactionRows {
    public static final void restartKinoReactionPill(
       String kind, int i, boolean z, String label, boolean dense, Modifier modifier, Function0 f, Composer composer, int i2
    ) {
-      KinoReactionPill(kind, i, z, label, dense, modifier, f, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+      KinoReactionPill(kind, i, z, label, dense, modifier, f, composer, ChangedFlags.updateChangedFlags(i2 | 1));
    }
 
    /**

@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class RemoteKeyAction implements UnaryAction {
     /**
@@ -86,11 +87,11 @@ public final class RemoteKeyAction implements UnaryAction {
             case 1: {
                 IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) arg1;
                 Action action = (Action) arg2;
-                ObservableValue pane = (ObservableValue) arg3;
+                MutableState pane = (MutableState) arg3;
                 ContinuationHolder counter = (ContinuationHolder) arg4;
-                ObservableValue controlsVisible = (ObservableValue) arg5;
-                ObservableValue digits = (ObservableValue) arg6;
-                ObservableValue pendingChannel = (ObservableValue) arg7;
+                MutableState controlsVisible = (MutableState) arg5;
+                MutableState digits = (MutableState) arg6;
+                MutableState pendingChannel = (MutableState) arg7;
                 ContinuationHolder menuCounter = (ContinuationHolder) arg8;
                 KeyEvent keyEvent = (KeyEvent) target;
                 // Both key presses and key releases arrive here, but actions run only on a
@@ -415,8 +416,8 @@ public final class RemoteKeyAction implements UnaryAction {
                 Activity activity = (Activity) arg4;
                 Context context = (Context) arg6;
                 AudioManager systemPatcher = (AudioManager) arg5;
-                ObservableValue indicatorVisible = (ObservableValue) arg7;
-                ObservableValue levelState = (ObservableValue) arg8;
+                MutableState indicatorVisible = (MutableState) arg7;
+                MutableState levelState = (MutableState) arg8;
                 // The left half of the surface adjusts brightness, the right half volume.
                 boolean isLeftHalf;
                 // The upper 32 bits of packedSize are read as the width, and a touch left of half
@@ -485,7 +486,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 2. Context goes to arg6 and audioManager to arg5, the slots the gesture
      * branch reads them from.
      */
-    public RemoteKeyAction(BooleanBox booleanRef, CoroutineContextHolder coroutineContextHolder, FloatBox floatRef, Activity activity, Context context, AudioManager audioManager, ObservableValue indicatorVisible, ObservableValue levelState, State stateValueHolder) {
+    public RemoteKeyAction(BooleanBox booleanRef, CoroutineContextHolder coroutineContextHolder, FloatBox floatRef, Activity activity, Context context, AudioManager audioManager, MutableState indicatorVisible, MutableState levelState, State stateValueHolder) {
         arg1 = booleanRef;
         arg2 = coroutineContextHolder;
         arg3 = floatRef;
@@ -502,7 +503,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 1. The view model goes to arg1 and the action to arg2, matching the
      * casts in the key branch.
      */
-    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, ObservableValue pane, ContinuationHolder counter, ObservableValue controlsVisible, ObservableValue digits, State stateValueHolder, Action action, ObservableValue pendingChannel, ContinuationHolder menuCounter) {
+    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, MutableState pane, ContinuationHolder counter, MutableState controlsVisible, MutableState digits, State stateValueHolder, Action action, MutableState pendingChannel, ContinuationHolder menuCounter) {
         arg1 = iptvPlayerViewModel;
         arg3 = pane;
         arg4 = counter;

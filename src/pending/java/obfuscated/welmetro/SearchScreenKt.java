@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -235,7 +236,7 @@ public abstract class SearchScreenKt {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableLambdaInstance navigationIcon = ComposableLambdaHolder.rememberComposableLambda(1529385397, true, new SearchLambda(25, onBack), composer, 54);
+            ComposableLambda navigationIcon = ComposableLambdaHolder.rememberComposableLambda(1529385397, true, new SearchLambda(25, onBack), composer, 54);
             long n = MaterialTheme.INSTANCE.getColorScheme(composer, 0).n;
             TopAppBarHost.TopAppBar_GHTll3U(SearchComposables.topBarTitle, null, navigationIcon, null, 0.0f, null, AppBarColors.INSTANCE.topAppBarColors_zjMxDiM(n, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
         }

@@ -44,6 +44,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.ChangedFlags;
 
 public abstract class SeriesScreens {
     /**
@@ -668,6 +670,6 @@ public abstract class SeriesScreens {
      * SeriesContinueRow's skip test cannot equal 18, so the row always recomposes.
      */
     public static final void restartSeriesContinueRow(List items, Function1 onItemClick, Composer composer, int changed) {
-        SeriesContinueRow(items, onItemClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        SeriesContinueRow(items, onItemClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 }

@@ -56,6 +56,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -337,7 +340,7 @@ public abstract class SeriesScreens2 {
             Object focusedIndexValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (focusedIndexValue == empty) {
-                focusedIndexValue = SnapshotStates.mutableStateOf(0, EqualityPolicies.STRUCTURAL);
+                focusedIndexValue = MutableStateFactory.mutableStateOf(0, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(focusedIndexValue);
             }
             MutableState focusedIndex = (MutableState) focusedIndexValue;
@@ -586,7 +589,7 @@ public abstract class SeriesScreens2 {
             if (pendingValue == empty) {
                 // pendingPlayback starts as null; a non-null Pair of episode and position triggers
                 // the resume dialog below.
-                pendingValue = SnapshotStates.mutableStateOf(null, EqualityPolicies.STRUCTURAL);
+                pendingValue = MutableStateFactory.mutableStateOf(null, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingPlayback = (MutableState) pendingValue;

@@ -48,6 +48,13 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -70,7 +77,7 @@ public abstract class SettingsCardsKt {
 			Modifier modifierCompanion = Modifier.a;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
-			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
@@ -127,7 +134,7 @@ public abstract class SettingsCardsKt {
 			// The button row repeats the column's node setup with its own key hash, local map and
 			// modifier, but reuses the same setters and nodeFactory.
 			MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), aw2.C, composer, 6);
-			int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+			int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap rowLocalMap = composerImpl.n();
 			Modifier materializedRow = hm9.A(composer, rowModifier);
 			composerImpl.c0();
@@ -147,7 +154,7 @@ public abstract class SettingsCardsKt {
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
 			// to the button and to the modifier. The label lambda receives hasFolder.
-			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.b(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.b(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ez0.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
+			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.b(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.b(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
 			// hideSecondaryButton removes the outlined button entirely; the else branch only opens
 			// a group to keep open and close calls paired.
 			if (!hideSecondaryButton) {
@@ -210,7 +217,7 @@ public abstract class SettingsCardsKt {
 	/**
 	 * Passes all five arguments straight through and returns the same iu8 result.
 	 */
-	public static Unit settingsScreenEntry(SearchRequest request, cj7 state, LazyItemScope itemScope, Composer composer, int changed) {
+	public static Unit settingsScreenEntry(SearchRequest request, androidx.compose.runtime.State state, LazyItemScope itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(request, state, itemScope, composer, changed);
 	}
 
@@ -251,7 +258,7 @@ public abstract class SettingsCardsKt {
 			} else if ((defaults & 2) != 0) {
 				// No view model passed in: obtain the Hilt one from the current store owner
 				composerImpl.Z(1890788296);
-				h69 owner = p74.a.getCurrent(composerImpl, 0);
+				ViewModelStoreOwner owner = LocalViewModelStoreOwner.a.getCurrent(composerImpl, 0);
 				if (owner == null) {
 					w60.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
@@ -270,7 +277,7 @@ public abstract class SettingsCardsKt {
 			composerImpl.s();
 			// uiState is collected with lifecycle awareness; each state.getValue() below reads the
 			// latest VideoPlayerSelection.
-			cj7 state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) resolvedViewModel.uiState, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+			androidx.compose.runtime.State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) resolvedViewModel.uiState, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
 			boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
 			// Ordinal 0 maps to the internal-player string, 1 to ask-every-time, and 2 to the
 			// external player's display name; any other ordinal throws from u06.q. Each branch
@@ -308,7 +315,7 @@ public abstract class SettingsCardsKt {
 			Modifier cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).M0(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
-			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
+			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
 		}
 		// When a scope exists, its d gets a no3 holding onClick, resolvedViewModel, changed and
 		// defaults, so a restart sees the view model actually used, not the original argument.
@@ -330,7 +337,7 @@ public abstract class SettingsCardsKt {
 		} else {
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.F, composer, 6);
-			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
@@ -364,7 +371,7 @@ public abstract class SettingsCardsKt {
 	/**
 	 * Passes all five arguments straight through and returns that method's result.
 	 */
-	public static Unit settingsScreenItemW(SearchRequest request, cj7 state, LazyItemScope itemScope, Composer composer, int changed) {
+	public static Unit settingsScreenItemW(SearchRequest request, androidx.compose.runtime.State state, LazyItemScope itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$131(request, state, itemScope, composer, changed);
 	}
 
@@ -401,7 +408,7 @@ public abstract class SettingsCardsKt {
 			int customEngineChanged = (dirty & 0x70) == 32 ? 1 : 0;
 			Object remembered = composerImpl.O();
 			if (customEngineChanged != 0 || remembered == ComposerEmpty.a) {
-				remembered = vf7.a(customEngine, a7d.S);
+				remembered = MutableStateFactory.a(customEngine, SnapshotMutationPolicy.S);
 				composerImpl.h0(remembered);
 			}
 			MutableState customEngineState = (MutableState) remembered;
@@ -410,7 +417,7 @@ public abstract class SettingsCardsKt {
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			// The body lambda captures engine, onEngineChange, the remembered customEngineState
 			// and onCustomEngineChange, so field edits go through that state.
-			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(-1088474879, true, new tv(15, engine, onEngineChange, customEngineState, onCustomEngineChange, false), composerImpl, 54), composerImpl, 196614, 24);
+			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-1088474879, true, new tv(15, engine, onEngineChange, customEngineState, onCustomEngineChange, false), composerImpl, 54), composerImpl, 196614, 24);
 		}
 		ScopeUpdateScope scope = composerImpl.w();
 		if (scope != null) {
@@ -434,7 +441,7 @@ public abstract class SettingsCardsKt {
 			Modifier modifierCompanion = Modifier.a;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
-			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
@@ -519,7 +526,7 @@ public abstract class SettingsCardsKt {
 			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
-			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ez0.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
+			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
 		}
 		ScopeUpdateScope scope = composerImpl.w();
 		if (scope != null) {
@@ -543,7 +550,7 @@ public abstract class SettingsCardsKt {
 			Modifier modifierCompanion = Modifier.a;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
-			int compositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
@@ -574,7 +581,7 @@ public abstract class SettingsCardsKt {
 			e48.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 			MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), aw2.C, composer, 6);
-			int rowKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+			int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap rowLocalMap = composerImpl.n();
 			Modifier materializedRow = hm9.A(composer, rowModifier);
 			composerImpl.c0();
@@ -609,7 +616,7 @@ public abstract class SettingsCardsKt {
 					composerImpl.h0(onClick);
 				}
 				Function0 onClickCallback = (Function0) onClick;
-				az0 label = ez0.rememberComposableLambda(1844634356, true, new d8(22, option), composer, 54);
+				ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1844634356, true, new d8(22, option), composer, 54);
 				// The selected container colour is scheme entry .a passed through wu0.c with
 				// 0.25F, and the selected label uses .a itself. The other chip colours are passed
 				// as 0L.

@@ -25,6 +25,7 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds only private static functions that return Unit.INSTANCE, so callers can use them as

@@ -30,6 +30,9 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Declared abstract and holding only static members, so its methods are called without an
@@ -50,7 +53,7 @@ public abstract class SettingsScreenKt {
             SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
             Composer composer, int changed, int changed1, int defaults) {
         // This policy is given to the three local visibility states created further down.
-        StatePolicy policy = StatePolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotMutationPolicy.DEFAULT;
         ComposerImpl impl = (ComposerImpl) composer;
         // Opens the restart group that endRestartGroup closes near the end of the method. The
         // restart block attached there lets this screen re-run on its own.
@@ -423,19 +426,19 @@ public abstract class SettingsScreenKt {
             // recomposition.
             Object rememberedConfirm = impl.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedConfirm = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedConfirm);
             }
             MutableStateHolder confirmDialogVisible = (MutableStateHolder) rememberedConfirm;
             Object rememberedPicker = impl.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedPicker = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedPicker);
             }
             MutableStateHolder playerPickerVisible = (MutableStateHolder) rememberedPicker;
             Object rememberedStartup = impl.rememberedValue();
             if (rememberedStartup == empty) {
-                rememberedStartup = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedStartup = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedStartup);
             }
             MutableStateHolder startupDialogVisible = (MutableStateHolder) rememberedStartup;
@@ -465,7 +468,7 @@ public abstract class SettingsScreenKt {
             Callback2 loadEffect = (Callback2) effect;
             // The key is the constant unit value, so the effect starts once when the screen enters
             // composition. It is not restarted when loadEffect is rebuilt.
-            Effects.LaunchedEffect(Unit.INSTANCE, loadEffect, impl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, loadEffect, impl, 6);
             // The screen modifier starts from the caller's modifier; the list's own modifier is
             // built separately in the content.
             UiModifier screenModifier = modifierValue.then(androidx.compose.foundation.layout.d.c);

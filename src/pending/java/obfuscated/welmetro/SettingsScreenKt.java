@@ -147,7 +147,7 @@ public abstract class SettingsScreenKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped,
                     theme.getColorScheme(composerImpl, 0).p, BackgroundShapes.RECTANGLE), 12.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeLambda.SPACING_ALIGNMENT), ColumnAlignments.START, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeKey.SPACING_ALIGNMENT), ColumnAlignments.START, composerImpl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -162,7 +162,7 @@ public abstract class SettingsScreenKt {
             }
             ComposeKey.set(composerImpl, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             ComposeKey.set(composerImpl, localMap, ComposeNode.SET_LOCALS);
-            ComposeLambda setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is applied only when O is set or the value read from O() differs from
             // currentCompositeKeyHash, so an unchanged hash triggers no update.
             if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
@@ -280,7 +280,7 @@ public abstract class SettingsScreenKt {
      * style k, then a LazyRow spaced by 8 whose content object is cached across passes.
      */
     private static final Unit LanguageModeCard$lambda$216(LanguageMode mode, SingleArgAction onModeChange, ColumnScope columnScope, Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
         ComposerImpl composerImpl;
         // composerImpl is assigned only when the left side of && is true, so the drawing branch
         // cannot use it and casts composer again into columnComposer.
@@ -303,7 +303,7 @@ public abstract class SettingsScreenKt {
             }
             ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             ComposeKey.set(composer, localMap, ComposeNode.SET_LOCALS);
-            ComposeLambda setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (columnComposer.getInserting() || !ObjectUtils.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -422,7 +422,7 @@ public abstract class SettingsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeLambda.SPACING_ALIGNMENT), ColumnAlignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeKey.SPACING_ALIGNMENT), ColumnAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -436,7 +436,7 @@ public abstract class SettingsScreenKt {
             }
             ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             ComposeKey.set(composer, localMap, ComposeNode.SET_LOCALS);
-            ComposeLambda setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (columnComposer.getInserting() || !ObjectUtils.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 public final class ShadowElevation {
    public final float defaultElevation;
@@ -31,7 +33,7 @@ public final class ShadowElevation {
     * bits are 0 or 8 and above, where XOR with 6 exceeds 4; otherwise (changed & 6) == 4 alone
     * decides.
     */
-   private final cj7 animateElevation(f83 interactionSource, Composer composer, int changed) {
+   private final State animateElevation(f83 interactionSource, Composer composer, int changed) {
       int sourceBits = changed & 0xe;
       int sourceCheck = sourceBits ^ 6;
       boolean sourceChanged = sourceCheck > 4 && ((ComposerImpl)composer).g(interactionSource) || (changed & 6) == 4;
@@ -60,7 +62,7 @@ public final class ShadowElevation {
       }
       // changed >> 3 & 0xe moves this instance's bits into the first parameter slot, because this
       // effect is keyed on this.
-      x22.LaunchedEffect(this, (Function2)targetEffect, impl, changed >> 3 & 0xe);
+      EffectsKt.LaunchedEffect(this, (Function2)targetEffect, impl, changed >> 3 & 0xe);
       // The source check is repeated for this slot, so the composer compares interactionSource
       // again instead of reusing the earlier result.
       boolean sourceChangedAgain = sourceCheck > 4 && impl.g(interactionSource) || (changed & 6) == 4;
@@ -70,7 +72,7 @@ public final class ShadowElevation {
          interactionEffect = new qd(interactionSource, animatable, null, 29);
          impl.updateRememberedValue(interactionEffect);
       }
-      x22.LaunchedEffect(interactionSource, (Function2)interactionEffect, impl, sourceBits);
+      EffectsKt.LaunchedEffect(interactionSource, (Function2)interactionEffect, impl, sourceBits);
       return animatable.e.c;
    }
 
@@ -99,7 +101,7 @@ public final class ShadowElevation {
       return Float.hashCode(this.hoveredElevation) + withFocused;
    }
 
-   public final cj7 shadowElevation$material3_release(f83 interactionSource, Composer composer, int changed) {
+   public final State shadowElevation$material3_release(f83 interactionSource, Composer composer, int changed) {
       // 0x7e keeps bits 1–6, the two parameter slots, and clears bit 0 and everything above it.
       return this.animateElevation(interactionSource, composer, changed & 0x7e);
    }

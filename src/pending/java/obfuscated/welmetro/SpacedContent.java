@@ -22,6 +22,7 @@ import obfuscated.welmetro.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.RowLayouts;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SpacedContent extends xq3 implements yq2 {
 
@@ -49,7 +50,7 @@ public final class SpacedContent extends xq3 implements yq2 {
         ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement(properties);
         Vertical verticalAlignment = aw2.C;
         MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 0);
-        int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materializeModifier = hm9.A(composer, modifier);
         j61.f.getClass();

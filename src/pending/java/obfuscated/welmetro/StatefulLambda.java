@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.
 public final class StatefulLambda implements Function1 {

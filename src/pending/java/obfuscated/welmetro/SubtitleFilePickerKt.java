@@ -18,6 +18,7 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class SubtitleFilePickerKt {
    public static final Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
@@ -28,7 +29,7 @@ public abstract class SubtitleFilePickerKt {
       Object remembered = composerImpl.rememberedValue();
       Object empty = ComposerEmpty.a;
       // The scope is remembered once per composition and reused on recomposition.
-      CoroutineScope scope = ((n71)(remembered == empty ? SharedOutlines.rememberScope(x22.a(k42.a, composerImpl), composerImpl) : remembered)).a;
+      CoroutineScope scope = ((n71)(remembered == empty ? SharedOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(k42.a, composerImpl), composerImpl) : remembered)).a;
       r6 contract = new r6(1);
       boolean callbackInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.i(viewModel);
       Object callback = composerImpl.rememberedValue();

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.coroutines.CoroutineScope;
 import obfuscated.welmetro.RowArrangement;
+import obfuscated.welmetro.RememberSaveableKt;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -185,19 +186,19 @@ public abstract class SupportReportDialogs {
             // description, category, includeDiagnostics and attachScreenshot use rememberSaveable,
             // so their values survive saved-state restoration. Their first values come from the
             // remembered init suppliers.
-            MutableState description = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) descriptionInit, composerImpl, 0, 6);
+            MutableState description = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) descriptionInit, composerImpl, 0, 6);
             Object categoryInit = composerImpl.rememberedValue();
             if (categoryInit == composerEmptySentinel) {
                 categoryInit = new ConfigSupplier(29);
                 composerImpl.updateRememberedValue(categoryInit);
             }
-            MutableState category = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) categoryInit, composerImpl, 0, 6);
+            MutableState category = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) categoryInit, composerImpl, 0, 6);
             Object diagnosticsInit = composerImpl.rememberedValue();
             if (diagnosticsInit == composerEmptySentinel) {
                 diagnosticsInit = new ServiceFactory5(0);
                 composerImpl.updateRememberedValue(diagnosticsInit);
             }
-            MutableState includeDiagnostics = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) diagnosticsInit, composerImpl, 0, 6);
+            MutableState includeDiagnostics = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) diagnosticsInit, composerImpl, 0, 6);
             Object previewState = composerImpl.rememberedValue();
             if (previewState == composerEmptySentinel) {
                 // showPreview, sending, status, showConsent, screenshot and screenshotAttempted
@@ -250,7 +251,7 @@ public abstract class SupportReportDialogs {
                 attachInit = new ServiceFactory5(1);
                 composerImpl.updateRememberedValue(attachInit);
             }
-            MutableState attachScreenshot = (MutableState) SaveableComposables.rememberSaveable(new Object[0], null, null, (Function0) attachInit, composerImpl, 0, 6);
+            MutableState attachScreenshot = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) attachInit, composerImpl, 0, 6);
             Object attemptedState = composerImpl.rememberedValue();
             if (attemptedState == composerEmptySentinel) {
                 attemptedState = MutableStateFactory.create(Boolean.FALSE, mutableStateFactory);

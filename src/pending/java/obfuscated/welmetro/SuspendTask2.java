@@ -56,6 +56,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.collections.IntIterator;
+import androidx.compose.runtime.State;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -260,9 +261,9 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 // second and the title id stays in first.
                 return new SuspendTask2((Long) this.second, (ChatApiClient) third, (String) this.first, continuation, 1);
             case 2:
-                return new SuspendTask2((cj7) this.first, (ct1) this.second, (xf7) third, continuation, 2);
+                return new SuspendTask2((State) this.first, (ct1) this.second, (xf7) third, continuation, 2);
             case 3:
-                return new SuspendTask2((MutableState) this.first, (cj7) this.second, (MutableState) third, continuation, 3);
+                return new SuspendTask2((MutableState) this.first, (State) this.second, (MutableState) third, continuation, 3);
             case 4: {
                 SuspendTask2 task = new SuspendTask2((ResultHolder2) this.second, (EventSink) third, continuation, 4);
                 task.first = value;
@@ -317,9 +318,9 @@ public final class SuspendTask2 extends rw7 implements Function2 {
             case 16:
                 return new SuspendTask2((PlayerViewModel2) this.first, (PlayerState3) this.second, (PlayerProgressState) third, continuation, 16);
             case 17:
-                return new SuspendTask2((cj7) this.first, (Context) this.second, (StatusHolder) third, continuation, 17);
+                return new SuspendTask2((State) this.first, (Context) this.second, (StatusHolder) third, continuation, 17);
             case 18:
-                return new SuspendTask2((cj7) this.first, (EpgController) this.second, (Function1) third, continuation, 18);
+                return new SuspendTask2((State) this.first, (EpgController) this.second, (Function1) third, continuation, 18);
             case 19: {
                 SuspendTask2 task = new SuspendTask2((CountryCodeFetcher) this.second, (Locale) third, continuation, 19);
                 task.first = value;
@@ -346,7 +347,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
             case 24:
                 return new SuspendTask2((Pair) this.first, (z15) this.second, (Function0) third, continuation, 24);
             case 25:
-                return new SuspendTask2((z15) this.first, (cj7) this.second, (MutableState) third, continuation, 25);
+                return new SuspendTask2((z15) this.first, (State) this.second, (MutableState) third, continuation, 25);
             case 26: {
                 SuspendTask2 task = new SuspendTask2((Context) this.second, (Uri) third, continuation, 26);
                 task.first = value;
@@ -467,7 +468,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 case 2: {
                     yc4.N(result);
                     // Takes a snapshot of the set from the state holder before looping.
-                    Set set = (Set) ((cj7) this.first).getValue();
+                    Set set = (Set) ((State) this.first).getValue();
                     j45 navigator = (ct1) this.second;
                     xf7 dialogs = (xf7) third;
                     Iterator iterator = set.iterator();
@@ -487,7 +488,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     // The third holder takes the ListState value only while the first holder's
                     // Boolean is false.
                     if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
-                        ((MutableState) third).setValue(((ListState) ((cj7) this.second).getValue()).value);
+                        ((MutableState) third).setValue(((ListState) ((State) this.second).getValue()).value);
                     }
                     return unit;
                 case 4: {
@@ -570,7 +571,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         return unit;
                     }
                     Function2 callback = (Function2) this.second;
-                    cj7 episodeState = (MutableState) third;
+                    State episodeState = (MutableState) third;
                     // The current episode from the state holder goes to the callback unless mt7.S
                     // matches "-ua-playlist" on the offer id, and in that case null is passed in
                     // its place.
@@ -909,7 +910,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 case 17: {
                     yc4.N(result);
                     // Nothing happens while the state holds no pending source.
-                    PlaybackSource2 playbackSource = (PlaybackSource2) ((cj7) this.first).getValue();
+                    PlaybackSource2 playbackSource = (PlaybackSource2) ((State) this.first).getValue();
                     if (playbackSource != null) {
                         Context context = (Context) this.second;
                         StatusHolder statusHolder = (StatusHolder) third;
@@ -930,7 +931,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 }
                 case 18: {
                     yc4.N(result);
-                    ChannelAdapterRef playlist = ((PlaylistsUiState) ((cj7) this.first).getValue()).publicPlaylistToOpen;
+                    ChannelAdapterRef playlist = ((PlaylistsUiState) ((State) this.first).getValue()).publicPlaylistToOpen;
                     if (playlist != null) {
                         EpgController epgController = (EpgController) this.second;
                         Function1 onOpen = (Function1) third;
@@ -1138,7 +1139,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 case 25: {
                     MutableState lastPlaylistId = (MutableState) third;
                     yc4.N(result);
-                    cj7 sourceInfo = (cj7) this.second;
+                    State sourceInfo = (State) this.second;
                     // Navigates only for a positive playlist id that differs from the last one;
                     // for example, with last 0 and new 5 it navigates, and a second 5 does
                     // nothing.

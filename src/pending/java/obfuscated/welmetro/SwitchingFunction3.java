@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import java.lang.Object;
 
 /**
  * Dispatches to one of several composable content functions, selected by the case index.
@@ -62,7 +63,7 @@ public final class SwitchingFunction3 implements Function3 {
                 (CatalogViewModel) firstArg,
                 (String) secondArg,
                 this.flag,
-                (ScopeBox) arg1,
+                (Object) arg1,
                 (Composer) arg2,
                 ((Integer) arg3).intValue()
             );

@@ -60,6 +60,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -832,7 +833,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     yc4.N(obj);
                     // Takes the element stored under a7d.v in the scope's context and uses it as
                     // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    be1 element = ((CoroutineScope) this.firstArg).z().C(a7d.v);
+                    be1 element = ((CoroutineScope) this.firstArg).z().C(SnapshotMutationPolicy.v);
                     fe1 dispatcher = (fe1) element;
                     ix0 deferred = is8.a();
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so

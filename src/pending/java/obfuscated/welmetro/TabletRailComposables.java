@@ -30,6 +30,9 @@ import obfuscated.welmetro.IconComposables;
 import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class TabletRailComposables {
 
@@ -95,7 +98,7 @@ public abstract class TabletRailComposables {
                     0.0f,
                     0.0f,
                     null,
-                    ez0.rememberComposableLambda(-1302884163, true, new ContentLambda(currentRail, onNavChange, 21), restartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1302884163, true, new ContentLambda(currentRail, onNavChange, 21), restartGroup, 54),
                     restartGroup,
                     12582912,
                     122);
@@ -121,7 +124,7 @@ public abstract class TabletRailComposables {
             Modifier materializedModifier = kx6.b(d.c, kx6.rememberScrollState(0, composer, 0, 1));
             Horizontal horizontalAlignment = aw2.G;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 48);
-            int hash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier draw = hm9.A(composer, materializedModifier);
             Function0 factory = ComposeNode.b;
@@ -168,8 +171,8 @@ public abstract class TabletRailComposables {
                     impl.updateRememberedValue(value2);
                 }
                 Function0 onClick = (Function0) value2;
-                az0 railIcon = ez0.rememberComposableLambda(-1616518035, true, new DispatchFunction5(navItem, selected, 0), composer, 54);
-                az0 railLabel = ez0.rememberComposableLambda(1706424112, true, new RailItemLambda(23, navItem), composer, 54);
+                ComposableLambda railIcon = ComposableLambdaKt.rememberComposableLambda(-1616518035, true, new DispatchFunction5(navItem, selected, 0), composer, 54);
+                ComposableLambda railLabel = ComposableLambdaKt.rememberComposableLambda(1706424112, true, new RailItemLambda(23, navItem), composer, 54);
                 MaterialTheme theme = MaterialTheme.a;
                 long selectedIconColor = theme.getColorScheme(composer, 0).a;
                 long selectedTextColor = theme.getColorScheme(composer, 0).a;
@@ -206,7 +209,7 @@ public abstract class TabletRailComposables {
         } else {
             // The route string goes through mapScreenName, and the inner lambda gets selected and
             // navItem in that order.
-            ThemeIconKt.ThemeIcon(ThemeIconKt.mapScreenName(navItem.route), null, false, null, ez0.rememberComposableLambda(-1343582752, true, new DispatchFunction5(selected, navItem, 1), composer, 54), composer, 24576, 14);
+            ThemeIconKt.ThemeIcon(ThemeIconKt.mapScreenName(navItem.route), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1343582752, true, new DispatchFunction5(selected, navItem, 1), composer, 54), composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -85,6 +85,7 @@ import java.util.concurrent.TimeoutException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A holder answers only the interface methods that match its constructor. For example, a kind 1
@@ -489,10 +490,10 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
         // The compound XOR reads the old `state.w92`, stores the updated word and keeps it in
         // `t50` for later use.
         int t50 = state.w92 ^= t37 ^ t3 ^ w1 ^ t35 ^ t34;
-        int t51 = t36 ^ (w48 | t40) ^ (t12 | t41 ^ w48 & ~(w16 ^ t40));
-        int t52 = state.w140 ^ (t51 ^ t29);
+        int ComposablesKt = t36 ^ (w48 | t40) ^ (t12 | t41 ^ w48 & ~(w16 ^ t40));
+        int t52 = state.w140 ^ (ComposablesKt ^ t29);
         state.w140 = t52;
-        int t53 = t51 ^ t28 ^ state.w196;
+        int t53 = ComposablesKt ^ t28 ^ state.w196;
         state.w196 = t53;
         int w5 = state.w5;
         int t54 = t43 ^ (t12 | t40 ^ (w80 ^ t40) & t26);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TextFieldDecorationLambda extends Lambda implements CastProvider {
     public final AdapterFactory $interactionSource;

@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+
 public final class TextInputNode extends oq4 implements it5, e71, ys2 {
     public ai inputState;
     public ey3 layoutState;
@@ -15,7 +18,7 @@ public final class TextInputNode extends oq4 implements it5, e71, ys2 {
         this.inputState = inputState;
         this.layoutState = layoutState;
         this.transform = transform;
-        this.layoutCoords = vf7.a((Object) null, a7d.S);
+        this.layoutCoords = MutableStateFactory.a((Object) null, SnapshotPolicies.STRUCTURAL);
     }
 
     @Override

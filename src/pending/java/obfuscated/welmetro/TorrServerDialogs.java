@@ -36,6 +36,13 @@ import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.ColumnLayouts;
 import obfuscated.welmetro.SpacedArrangement;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class TorrServerDialogs {
     /**
@@ -108,12 +115,12 @@ public abstract class TorrServerDialogs {
             // onDismiss is passed both as the first argument and inside the dismiss button. (flags
             // >> 9) & 14 shifts onDismiss's bits 1024 and 2048 down to 2 and 4.
             me.AlertDialog_Oix01E0(onDismiss,
-                    ez0.rememberComposableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -576660425, true, new StallDialogButton(0, onRetry), composerImpl, 54),
                     null,
-                    ez0.rememberComposableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -67881611, true, new StallDialogButton(1, onDismiss), composerImpl, 54),
-                    null, TorrServerComposables.dialogTitle, ez0.rememberComposableLambda(
+                    null, TorrServerComposables.dialogTitle, ComposableLambdaKt.rememberComposableLambda(
                             695286610, true, new StallDialogText(title, stats, 0), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F,
                     new dt1(false, 5), composerImpl, (flags >> 9 & 14) | 1772592,
@@ -159,7 +166,7 @@ public abstract class TorrServerDialogs {
             // The stall holder starts from a BufferUpdate with two nulls. TorrentAddCoroutine and
             // TorrServerWatch receive this same holder, which is how the effect's updates reach
             // the returned object.
-            stallState = vf7.a(new BufferUpdate(null, null, 3), a7d.S);
+            stallState = MutableStateFactory.a(new BufferUpdate(null, null, 3), SnapshotPolicies.STRUCTURAL);
             composerImpl.updateRememberedValue(stallState);
         }
         MutableState stallStateRef = (MutableState) stallState;
@@ -174,11 +181,11 @@ public abstract class TorrServerDialogs {
         // These holders for the latest currentState, playbackInfo and onDismiss let the
         // long-running effect read values from later passes without being rebuilt. Each shift
         // pulls that parameter's two change bits down to 2 and 4.
-        cj7 liveCurrentState = qf7.rememberUpdatedState(currentState, composerImpl,
+        State liveCurrentState = SnapshotStateKt.rememberUpdatedState(currentState, composerImpl,
                 (changed >> 3) & 14);
-        cj7 liveCurrentInfo = qf7.rememberUpdatedState(playbackInfo, composerImpl,
+        State liveCurrentInfo = SnapshotStateKt.rememberUpdatedState(playbackInfo, composerImpl,
                 (changed >> 6) & 14);
-        cj7 liveDismiss = qf7.rememberUpdatedState(onDismiss, composerImpl,
+        State liveDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl,
                 (changed >> 12) & 14);
 
         ro5 markerState = (ro5) dismissedMarker;
@@ -191,9 +198,9 @@ public abstract class TorrServerDialogs {
         // result true. A mask of 2 gives 4, and (changed & 6) == 2, so the result is false.
         boolean shouldRestart = ((mask ^ 6) > 4 && composerImpl.changed(active)) || (changed & 6) == 4;
         boolean changedDeps = shouldRestart | prefetchChanged
-                | composerImpl.g(liveCurrentState)
-                | composerImpl.g(liveCurrentInfo)
-                | composerImpl.g(liveDismiss);
+                | composerImpl.changed(liveCurrentState)
+                | composerImpl.changed(liveCurrentInfo)
+                | composerImpl.changed(liveDismiss);
 
         Object launchedEffect = composerImpl.rememberedValue();
         // The effect block is rebuilt whenever any dependency flag is set, so it closes over the
@@ -205,12 +212,12 @@ public abstract class TorrServerDialogs {
             composerImpl.updateRememberedValue(launchedEffect);
         }
 
-        x22.LaunchedEffect(Boolean.valueOf(active), dismissedTypeObject,
+        EffectsKt.LaunchedEffect(Boolean.valueOf(active), dismissedTypeObject,
                 (Function2) launchedEffect, composerImpl, mask);
 
         // The onRetry holder is created after the effect and reaches the result only through
         // ActionDispatcher, so TorrentAddCoroutine never receives onRetry.
-        cj7 liveRetry = qf7.rememberUpdatedState(onRetry, composerImpl,
+        State liveRetry = SnapshotStateKt.rememberUpdatedState(onRetry, composerImpl,
                 (changed >> 9) & 14);
         Object stallUiSurface = composerImpl.rememberedValue();
         // The watch is built once per slot, and later passes return the same instance. It keeps
@@ -341,7 +348,7 @@ public abstract class TorrServerDialogs {
                 composerImpl.updateRememberedValue(effectCoroutine);
             }
 
-            x22.LaunchedEffect(Boolean.valueOf(hasDeadline),
+            EffectsKt.LaunchedEffect(Boolean.valueOf(hasDeadline),
                     (Function2) effectCoroutine, composerImpl, 0);
 
             // Without a deadline nothing is drawn. This path registers its own WaitLineRestart,
@@ -455,7 +462,7 @@ public abstract class TorrServerDialogs {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8f, true, ComposeKey.F),
                     aw2.F, composer, 6);
 
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 
             Modifier modifier = hm9.A(composer, Modifier.Companion);

@@ -51,6 +51,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -286,7 +288,7 @@ public abstract class TorrServerSettingsScreenKt {
             Object rememberedTick = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedTick == empty) {
-                rememberedTick = MutableStateFactory.mutableStateOf(0, EqualityPolicy.STRUCTURAL);
+                rememberedTick = MutableStateFactory.mutableStateOf(0, SnapshotPolicies.STRUCTURAL);
                 impl.updateRememberedValue(rememberedTick);
             }
             MutableState refreshTick = (MutableState) rememberedTick;
@@ -312,7 +314,7 @@ public abstract class TorrServerSettingsScreenKt {
                 // pluginMissing is the negation of isPluginInstalled and stays cached in the slot
                 // until status or the tick changes; an install made while the screen is shown is
                 // only noticed on such a change.
-                rememberedMissing = !EqualityPolicy.isPluginInstalled(context, Plugin.TORRSERVER);
+                rememberedMissing = !SnapshotMutationPolicy.isPluginInstalled(context, Plugin.TORRSERVER);
                 impl.updateRememberedValue(rememberedMissing);
             }
             Boolean pluginMissingBoxed = (Boolean) rememberedMissing;
@@ -598,7 +600,7 @@ public abstract class TorrServerSettingsScreenKt {
      */
     public static final void TorrServerSettingsScreen(Function0 onBack, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy structural = SnapshotPolicies.STRUCTURAL;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1166453857);
         int dirty;
@@ -715,7 +717,7 @@ public abstract class TorrServerSettingsScreenKt {
             // Status comes from the shared EmbeddedTorrServerService.status stream, collected with
             // lifecycle awareness using the default owner; the holder, not its value, is passed
             // down, and StatusPanelContent reads the value.
-            State serverStatus = ComposeRuntime.collectAsStateWithLifecycle((ObservableValue) EmbeddedTorrServerService.status, (LifecycleOwner) null,
+            State serverStatus = ComposeRuntime.collectAsStateWithLifecycle((MutableState) EmbeddedTorrServerService.status, (LifecycleOwner) null,
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             Object rememberedScope = impl.rememberedValue();
             // A coroutine scope created from the composer and remembered once; the test,

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class TorrentActionHandler implements Function1 {
     /**
@@ -36,13 +37,13 @@ public final class TorrentActionHandler implements Function1 {
     public final Object target;
     public final Object callback;
     public final Object holder;
-    public final cj7 stateHolder;
+    public final State stateHolder;
 
     /**
      * Kind 0: source is the state whose value carries the library snapshot, and holder and
      * stateHolder are the two qz4 states passed on to every list item.
      */
-    public TorrentActionHandler(cj7 currentResult, Context context, FeatureFlags featureFlags, CacheViewModel cacheViewModel, Function1 callback, MutableState firstState, MutableState secondState) {
+    public TorrentActionHandler(State currentResult, Context context, FeatureFlags featureFlags, CacheViewModel cacheViewModel, Function1 callback, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.source = currentResult;
         this.context = context;
@@ -73,7 +74,7 @@ public final class TorrentActionHandler implements Function1 {
      * state read for the download directory, and stateHolder holds the snapshot read for search
      * and share text.
      */
-    public TorrentActionHandler(PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, Function1 searchCallback, cj7 searchState, cj7 snapshotState) {
+    public TorrentActionHandler(PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, Context context, DownloadItem downloadItem, Function1 searchCallback, State searchState, State snapshotState) {
         this.kind = 2;
         this.owner = playerViewModel;
         this.target = welmeTroWatchViewModel;
@@ -88,7 +89,7 @@ public final class TorrentActionHandler implements Function1 {
     public final Object invoke(Object arg) {
         // Every handled case returns iu8.a; only an unknown action ordinal returns null.
         Unit unit = Unit.INSTANCE;
-        cj7 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         Object holder = this.holder;
         Object callback = this.callback;
         Object source = this.source;
@@ -97,7 +98,7 @@ public final class TorrentActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 gw3 lazyListScope = (gw3) arg;
-                LibrarySnapshot librarySnapshot = ((StateValue) ((cj7) source).getValue()).snapshot;
+                LibrarySnapshot librarySnapshot = ((StateValue) ((State) source).getValue()).snapshot;
                 List list = librarySnapshot != null ? librarySnapshot.items : null;
                 // A missing snapshot and a snapshot whose items are null both fall back to n42.a,
                 // so the list is never null when its size is read.
@@ -106,7 +107,7 @@ public final class TorrentActionHandler implements Function1 {
                 }
                 // The item count is read from list.size() here, and the key, accessor and content
                 // objects all hold this same list, so they stay in step with that count.
-                lazyListScope.Q(list.size(), new ItemKeyFunction(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (Function1) callback, (cj7) source, (MutableState) holder, (MutableState) stateHolder), true));
+                lazyListScope.Q(list.size(), new ItemKeyFunction(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (Function1) callback, (State) source, (MutableState) holder, (MutableState) stateHolder), true));
                 return unit;
             case 1:
                 String text = (String) arg;
@@ -125,7 +126,7 @@ public final class TorrentActionHandler implements Function1 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) owner;
                 DownloadItem downloadItem = (DownloadItem) holder;
                 Function1 searchCallback = (Function1) callback;
-                cj7 searchState = (cj7) source;
+                State searchState = (State) source;
                 switch (ordinal) {
                     case 0:
                         playerViewModel.clearError();

@@ -54,6 +54,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds only static composables and helpers and is abstract, so it keeps no instance state;
@@ -241,7 +243,7 @@ public abstract class TorrentActionsSheetKt {
             // the key hash through ma2.u, then the modifier. Each such block is matched by r(true)
             // after its children; keep that pairing when adding or removing nodes.
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = hm9.A(composerImpl, columnModifier);
             Function0 nodeFactory = ComposeNode.b;
@@ -271,7 +273,7 @@ public abstract class TorrentActionsSheetKt {
                 composerImpl.startReplaceGroup(1535276103);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, spacingAlignment), aw2.D, composerImpl, 54);
-                int rowKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = hm9.A(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
@@ -321,7 +323,7 @@ public abstract class TorrentActionsSheetKt {
                             androidx.compose.foundation.layout.d.n(modifierCompanion, 64.0F, 92.0F), zs6.b(12.0F)),
                             bv0.c, n90.H);
                     MeasurePolicy placeholderPolicy = BoxLayouts.c(aw2.v, false);
-                    int placeholderKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                    int placeholderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedPlaceholder = hm9.A(composerImpl, placeholderModifier);
                     composerImpl.startReusableNode();
@@ -354,7 +356,7 @@ public abstract class TorrentActionsSheetKt {
                         true);
                 MeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
-                int textsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                int textsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedTexts = hm9.A(composerImpl, element);
                 composerImpl.startReusableNode();
@@ -568,7 +570,7 @@ public abstract class TorrentActionsSheetKt {
             // passes isStreaming as showSwitchToDownload.
             fq4.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0F, null, transparent, 0L, 0.0F, 0L, null, null,
                     null,
-                    ez0.rememberComposableLambda(-1595542771, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1595542771, true,
                     (yq2) (sheetScope, sheetComposer, sheetChanged) -> sheetContent(item, posterShown, progressPercent,
                     showWatch, onAction, streaming, resumable, pausable, stoppable, compact, isFavorite,
                     (vv0) sheetScope, (Composer) sheetComposer, (Integer) sheetChanged), composerImpl, 54), composerImpl,
@@ -616,7 +618,7 @@ public abstract class TorrentActionsSheetKt {
                     syc.p(qu0.u(backgroundColors), 0.0F, 0.0F, 14), null, 6);
             Alignment topStart = aw2.b;
             MeasurePolicy rootPolicy = BoxLayouts.c(topStart, false);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = hm9.A(composerImpl, backgroundModifier);
@@ -643,7 +645,7 @@ public abstract class TorrentActionsSheetKt {
             Modifier glowAreaModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 200.0F);
             MeasurePolicy glowAreaPolicy = BoxLayouts.c(topStart, false);
-            int glowAreaKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int glowAreaKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap glowAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedGlowArea = hm9.A(composerImpl, glowAreaModifier);
             composerImpl.startReusableNode();
@@ -685,7 +687,7 @@ public abstract class TorrentActionsSheetKt {
                     kx6.rememberScrollState(0, composerImpl, 0, 1)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             Horizontal startAlignment = aw2.F;
             MeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, startAlignment, composerImpl, 0);
-            int scrollKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int scrollKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedScroll = hm9.A(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
@@ -722,7 +724,7 @@ public abstract class TorrentActionsSheetKt {
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy primaryPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment), startAlignment,
                     composerImpl, 6);
-            int primaryKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int primaryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap primaryLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPrimary = hm9.A(composerImpl, primaryModifier);
             composerImpl.startReusableNode();
@@ -870,7 +872,7 @@ public abstract class TorrentActionsSheetKt {
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy secondaryPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, spacingAlignment), startAlignment,
                     composerImpl, 6);
-            int secondaryKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int secondaryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap secondaryLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedSecondary = hm9.A(composerImpl, secondaryModifier);
             composerImpl.startReusableNode();
@@ -1138,7 +1140,7 @@ public abstract class TorrentActionsSheetKt {
                             : modifierCompanion), 16.0F, 12.0F);
             Vertical centerVertically = aw2.D;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.F), centerVertically, composerImpl, 54);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = hm9.A(composerImpl, buttonModifier);
             Function0 nodeFactory = ComposeNode.b;
@@ -1164,7 +1166,7 @@ public abstract class TorrentActionsSheetKt {
             long white = Color2.e;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconCircle, Color2.c(white, alpha * 0.18F), n90.H);
             MeasurePolicy iconBoxPolicy = BoxLayouts.c(aw2.v, false);
-            int iconBoxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
@@ -1194,7 +1196,7 @@ public abstract class TorrentActionsSheetKt {
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             MeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
-            int textsKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int textsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTexts = hm9.A(composerImpl, element);
             composerImpl.startReusableNode();
@@ -1275,7 +1277,7 @@ public abstract class TorrentActionsSheetKt {
                     null, onClick, 7), 10.0F, 8.0F);
             Vertical centerVertically = aw2.D;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ru.a, centerVertically, composerImpl, 48);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = hm9.A(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeNode.b;
@@ -1299,7 +1301,7 @@ public abstract class TorrentActionsSheetKt {
                     androidx.compose.foundation.layout.d.m(modifierCompanion, 32.0F), zs6.a),
                     Color2.c(Color2.e, 0.08F), n90.H);
             MeasurePolicy iconBoxPolicy = BoxLayouts.c(aw2.v, false);
-            int iconBoxKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedIconBox = hm9.A(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
 
 public final class TorrentSearchViewModel extends ViewModel {
     public static volatile CatalogSnapshot cachedResult;
@@ -51,22 +53,22 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.analytics = analytics;
         this.settings = settings;
         Boolean falseBool = Boolean.FALSE;
-        a7d policy = a7d.S;
-        this.isRefreshing = vf7.a(falseBool, policy);
-        this.isLoading = vf7.a(falseBool, policy);
-        this.searchQuery = vf7.a("", policy);
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
+        this.isRefreshing = MutableStateFactory.a(falseBool, policy);
+        this.isLoading = MutableStateFactory.a(falseBool, policy);
+        this.searchQuery = MutableStateFactory.a("", policy);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.items = vf7.a(emptyList, policy);
-        this.results = vf7.a(emptyList, policy);
-        this.selectedTorrent = vf7.a(null, policy);
-        this.files = vf7.a(emptyList, policy);
-        this.details = vf7.a(o42.a, policy);
-        this.statusMessage = vf7.a("", policy);
-        this.isSearching = vf7.a(falseBool, policy);
-        this.isSearchActive = vf7.a(falseBool, policy);
-        this.errorText = vf7.a("", policy);
-        this.isRequestPending = vf7.a(falseBool, policy);
-        this.selectedTracker = vf7.a(null, policy);
+        this.items = MutableStateFactory.a(emptyList, policy);
+        this.results = MutableStateFactory.a(emptyList, policy);
+        this.selectedTorrent = MutableStateFactory.a(null, policy);
+        this.files = MutableStateFactory.a(emptyList, policy);
+        this.details = MutableStateFactory.a(o42.a, policy);
+        this.statusMessage = MutableStateFactory.a("", policy);
+        this.isSearching = MutableStateFactory.a(falseBool, policy);
+        this.isSearchActive = MutableStateFactory.a(falseBool, policy);
+        this.errorText = MutableStateFactory.a("", policy);
+        this.isRequestPending = MutableStateFactory.a(falseBool, policy);
+        this.selectedTracker = MutableStateFactory.a(null, policy);
     }
 
     public final void reset() {

@@ -26,6 +26,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import obfuscated.welmetro.RememberSaveableKt;
 
 public abstract class TorrentStorageSetupGateKt {
     public static final void TorrentStorageSetupGate(SettingsActions settingsActions, Function2 content, Composer composer, int i, int i2) {
@@ -53,7 +58,7 @@ public abstract class TorrentStorageSetupGateKt {
                 }
             } else if ((i2 & 1) != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                h69 owner = p74.a.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     MultiRoleAdapter.throwIllegalStateWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -70,9 +75,9 @@ public abstract class TorrentStorageSetupGateKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(h74.a);
-            cj7 folderPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showFolderDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            cj7 settings = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.settings, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            cj7 setupPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showSetupDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            androidx.compose.runtime.State folderPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showFolderDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            androidx.compose.runtime.State settings = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.settings, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            androidx.compose.runtime.State setupPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showSetupDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Object[] inputs = new Object[0];
             Object saveableInit = composerImpl.rememberedValue();
             if (saveableInit == ComposerEmpty.a) {
@@ -80,7 +85,7 @@ public abstract class TorrentStorageSetupGateKt {
                 composerImpl.updateRememberedValue(saveableInit);
             }
             // true once the setup dialog has been dismissed
-            MutableState dismissed = (MutableState) un6.rememberSaveable(inputs, null, null, (Function0) saveableInit, composerImpl, 0, 6);
+            MutableState dismissed = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) saveableInit, composerImpl, 0, 6);
             r6 contract = new r6(2);
             boolean launcherChanged = composerImpl.changedInstance(context) | ((((i3 & 14) ^ 6) > 4 && composerImpl.i(viewModel)) || (i3 & 6) == 4);
             Object onResult = composerImpl.rememberedValue();
@@ -95,7 +100,7 @@ public abstract class TorrentStorageSetupGateKt {
                 effect = new LifecycleEffectLambda(lifecycleOwner, viewModel, 0);
                 composerImpl.updateRememberedValue(effect);
             }
-            x22.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl, 0);
             content.l(composerImpl, (i3 >> 3) & 14);
             if (((Boolean) setupPrompt.getValue()).booleanValue() && !((Boolean) dismissed.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(-112499566);
@@ -105,7 +110,7 @@ public abstract class TorrentStorageSetupGateKt {
                     onDismiss = new StateUpdateLambda(16, dismissed);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                me.AlertDialog_Oix01E0((Function0) onDismiss, ez0.rememberComposableLambda(1374235421, true, new ComposableContentLambda(28, launcher), composerImpl, 54), null, ez0.rememberComposableLambda(-1516862689, true, new DolbyStateLambda(27, dismissed), composerImpl, 54), null, TorrentStorageSingletons.setupDialogTitle, TorrentStorageSingletons.setupDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                me.AlertDialog_Oix01E0((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1374235421, true, new ComposableContentLambda(28, launcher), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516862689, true, new DolbyStateLambda(27, dismissed), composerImpl, 54), null, TorrentStorageSingletons.setupDialogTitle, TorrentStorageSingletons.setupDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
                 composerImpl.endReplaceGroup();
             } else if (((Boolean) folderPrompt.getValue()).booleanValue() && ((FolderSetting) settings.getValue()).folderRequired) {
                 composerImpl.startReplaceGroup(-111570248);
@@ -114,7 +119,7 @@ public abstract class TorrentStorageSetupGateKt {
                     onDismissFolder = new ServiceFactory5(18);
                     composerImpl.updateRememberedValue(onDismissFolder);
                 }
-                me.AlertDialog_Oix01E0((Function0) onDismissFolder, ez0.rememberComposableLambda(310298836, true, new ComposableContentLambda(27, viewModel), composerImpl, 54), null, null, null, TorrentStorageSingletons.folderDialogTitle, TorrentStorageSingletons.folderDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769526, 0, 16284);
+                me.AlertDialog_Oix01E0((Function0) onDismissFolder, ComposableLambdaKt.rememberComposableLambda(310298836, true, new ComposableContentLambda(27, viewModel), composerImpl, 54), null, null, null, TorrentStorageSingletons.folderDialogTitle, TorrentStorageSingletons.folderDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769526, 0, 16284);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-115503342);

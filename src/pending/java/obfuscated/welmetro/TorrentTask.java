@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class TorrentTask extends rw7 implements Function2 {
     /**
@@ -171,7 +172,7 @@ public final class TorrentTask extends rw7 implements Function2 {
                     // Alphabet(11), false to "torrent" with Alphabet(12); onClose runs after
                     // either, and both follow posting the id and hash to dispatcher.pending.
                     if (this.flag) {
-                        nav.m(a7d.i(), new Alphabet(11));
+                        nav.m(SnapshotMutationPolicy.i(), new Alphabet(11));
                     } else {
                         nav.m("torrent", new Alphabet(12));
                     }

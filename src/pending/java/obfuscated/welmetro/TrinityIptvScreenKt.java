@@ -39,6 +39,13 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import obfuscated.welmetro.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import obfuscated.welmetro.RememberSaveableKt;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -111,7 +118,7 @@ public abstract class TrinityIptvScreenKt {
         cachedQuery = new DefaultValueFactory(20);
         $composer.updateRememberedValue(cachedQuery);
       }
-      StateBox query = (StateBox) SaveableState.rememberSaveable(noKeys, null, null, (Action) cachedQuery, $composer, 0, 6);
+      StateBox query = (StateBox) RememberSaveableKt.rememberSaveable(noKeys, null, null, (Action) cachedQuery, $composer, 0, 6);
       Channel currentChannel = state.currentChannel;
       Iterable historyIds = state.historyIds;
       Iterable channels = state.channels;
@@ -126,7 +133,7 @@ public abstract class TrinityIptvScreenKt {
         cachedGroup = new ViewModelCallback(viewModel, 1);
         $composer.updateRememberedValue(cachedGroup);
       }
-      StateBox selectedGroup = (StateBox) SaveableState.rememberSaveable(groupKeys, null, null, (Action) cachedGroup, $composer, 0, 6);
+      StateBox selectedGroup = (StateBox) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Action) cachedGroup, $composer, 0, 6);
       // The grid state starts at the first item. It is remembered here so scroll position survives
       // recomposition and can be driven by ScrollToCurrentTask.
       GridState gridState = LazyGridStates.rememberLazyGridState(0, 0, $composer, 0, 3);
@@ -148,7 +155,7 @@ public abstract class TrinityIptvScreenKt {
         // localSearch starts as null and is handed both to the DisposableEffect (through
         // StateSetter 28) and to openSearch, so the search action and the effect's cleanup share
         // one holder.
-        cachedLocalSearch = StateFactories.createState(null, StatePolicy.STRUCTURAL);
+        cachedLocalSearch = MutableStateFactory.createState(null, SnapshotPolicies.STRUCTURAL);
         $composer.updateRememberedValue(cachedLocalSearch);
       }
       StateBox localSearch = (StateBox) cachedLocalSearch;
@@ -160,7 +167,7 @@ public abstract class TrinityIptvScreenKt {
       Action1 disposeEffect = (Action1) cachedDispose;
       // The effect is keyed on UnitValue.INSTANCE, so it starts once when ChannelPane enters
       // composition, and its cleanup runs only when ChannelPane leaves.
-      Effects.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 54);
+      EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 54);
       // openSearch is rebuilt when the context instance or the query holder changes.
       // ContextAction(…, 3) receives context, localSearch and query, and only the TV search button
       // uses it.
@@ -182,7 +189,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // The LaunchedEffect is keyed on pane, so each pane switch cancels the running LaunchTask
       // and starts a new one with the pane and the search focus reference.
-      Effects.LaunchedEffect(pane, (Action2) cachedFocusTask, $composer, paneBits);
+      EffectsKt.LaunchedEffect(pane, (Action2) cachedFocusTask, $composer, paneBits);
       // Reading the values here, and not just the holders, lets recomposition track them. Typing
       // or choosing a group reruns this body, and the changed() checks below then see the new
       // strings.
@@ -249,7 +256,7 @@ public abstract class TrinityIptvScreenKt {
       // search control is an outlined button whose label mirrors the query.
       if (isTelevision) {
         $composer.startReplaceGroup(-1717556536);
-        LocalProviders.CompositionLocalProvider(TouchTarget.minimumSize.provides(new DpUnit(36.0F)),
+        CompositionLocalKt.CompositionLocalProvider(TouchTarget.minimumSize.provides(new DpUnit(36.0F)),
             ComposableLambdas.rememberComposableLambda(507515206, true, new TvSearchContent(14, focus, openSearch, query), $composer, 54), $composer, 56);
         $composer.endReplaceGroup();
       } else {
@@ -368,7 +375,7 @@ public abstract class TrinityIptvScreenKt {
         cachedScroll = new ScrollToCurrentTask(gridState, visibleChannels, viewModel, null, 0);
         $composer.updateRememberedValue(cachedScroll);
       }
-      Effects.LaunchedEffect(gridState, visibleChannels, (Action2) cachedScroll, $composer, 0);
+      EffectsKt.LaunchedEffect(gridState, visibleChannels, (Action2) cachedScroll, $composer, 0);
       // Three fixed columns with 8 dp gaps in both directions. The grid is tagged
       // trinity_channel_grid.
       GridColumns columns = new GridColumns(3);
@@ -699,7 +706,7 @@ public abstract class TrinityIptvScreenKt {
    */
   public static final void TrinityIptvScreen(IptvPlayerViewModel viewModel, boolean inPictureInPicture, Action onExit,
       Action onPictureInPicture, Action1 onStateChanged, Composer composer, int $changed) {
-    StatePolicy policy = StatePolicy.STRUCTURAL;
+    SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
     // getClass() on each required argument throws NullPointerException at once for a null value,
     // before any composition work starts.
     viewModel.getClass();
@@ -748,12 +755,12 @@ public abstract class TrinityIptvScreenKt {
       // Controls visibility survives recreation, and its first value comes from
       // DefaultValueFactory(21). isSet() casts the value to Boolean, so the holder must always
       // hold a Boolean.
-      StateBox controlsVisible = (StateBox) SaveableState.rememberSaveable(controlsKeys, null, null, (Action) cachedControls, $composer, 0, 6);
+      StateBox controlsVisible = (StateBox) RememberSaveableKt.rememberSaveable(controlsKeys, null, null, (Action) cachedControls, $composer, 0, 6);
       Object cachedPane = $composer.rememberedValue();
       if (cachedPane == empty) {
         // The open pane is plain remembered state, not saveable, so after recreation it is null,
         // which means no pane is shown.
-        cachedPane = StateFactories.createState(null, policy);
+        cachedPane = MutableStateFactory.createState(null, policy);
         $composer.updateRememberedValue(cachedPane);
       }
       StateBox pane = (StateBox) cachedPane;
@@ -768,7 +775,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // settingsOpen is saveable, so the dialog stays open across recreation. Its value is read as
       // a Boolean.
-      StateBox settingsOpen = (StateBox) SaveableState.rememberSaveable(settingsKeys, null, null, (Action) cachedSettings, $composer, 0, 6);
+      StateBox settingsOpen = (StateBox) RememberSaveableKt.rememberSaveable(settingsKeys, null, null, (Action) cachedSettings, $composer, 0, 6);
       Object[] messageKeys = new Object[0];
       Object cachedMessage = $composer.rememberedValue();
       if (cachedMessage == empty) {
@@ -777,10 +784,10 @@ public abstract class TrinityIptvScreenKt {
       }
       // message is saveable and must hold a String, because playerContentBody reads its length
       // directly. An empty string means no banner.
-      StateBox message = (StateBox) SaveableState.rememberSaveable(messageKeys, null, null, (Action) cachedMessage, $composer, 0, 6);
+      StateBox message = (StateBox) RememberSaveableKt.rememberSaveable(messageKeys, null, null, (Action) cachedMessage, $composer, 0, 6);
       Object cachedPreview = $composer.rememberedValue();
       if (cachedPreview == empty) {
-        cachedPreview = StateFactories.createState(null, policy);
+        cachedPreview = MutableStateFactory.createState(null, policy);
         $composer.updateRememberedValue(cachedPreview);
       }
       // previewChannel is the channel highlighted by stepChannel but not yet played. null means no
@@ -802,7 +809,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // aspectMode is a saveable int that openPane cycles, and the player view's update block
       // reads it.
-      IntStateRef aspectMode = (IntStateRef) SaveableState.rememberSaveable(aspectKeys, null, null, (Action) cachedAspect, $composer, 0, 6);
+      IntStateRef aspectMode = (IntStateRef) RememberSaveableKt.rememberSaveable(aspectKeys, null, null, (Action) cachedAspect, $composer, 0, 6);
       Object cachedPlayerFocus = $composer.rememberedValue();
       // There are three focus references. playerFocus sits on the player box, controlsFocus goes
       // to the control bar, and paneFocus reaches the back button in channelHeaderBody.
@@ -829,7 +836,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // SideEffect runs the reporter after every successful composition of this body, so
       // onStateChanged only sees state that has been applied.
-      Effects.SideEffect((Action) cachedReporter, $composer, 0);
+      EffectsKt.SideEffect((Action) cachedReporter, $composer, 0);
       // The dispose callback is rebuilt only for a new onStateChanged. The DisposableEffect below
       // is keyed on a constant, so it registers once per entry into composition.
       int disposeChanged = stateCallbackBits == 16384 ? 1 : 0;
@@ -839,7 +846,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(cachedDispose);
       }
       Action1 disposeEffect = (Action1) cachedDispose;
-      Effects.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 6);
+      EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 6);
       // Back is handled here only while settings are closed. With settings open this handler is
       // disabled, and back goes to handlers registered elsewhere.
       boolean backEnabled = !(Boolean) settingsOpen.getValue();
@@ -861,7 +868,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // The effect is keyed on the message text. Each new text cancels the running
       // LaunchTask(viewModel, message) and starts a new one.
-      Effects.LaunchedEffect(messageValue, (Action2) cachedMessageTask, $composer, 0);
+      EffectsKt.LaunchedEffect(messageValue, (Action2) cachedMessageTask, $composer, 0);
       // The controls timeout restarts whenever any key changes: visibility, open pane, interaction
       // count, playing flag or settings state. Any user action that bumps interactions therefore
       // starts ControlsTimeoutTask over from the beginning.
@@ -878,7 +885,7 @@ public abstract class TrinityIptvScreenKt {
         cachedHide = new ControlsTimeoutTask(controlsVisible, pane, playerState, settingsOpen, null, 17);
         $composer.updateRememberedValue(cachedHide);
       }
-      Effects.LaunchedEffect(hideKeys, (Action2) cachedHide, $composer, 0);
+      EffectsKt.LaunchedEffect(hideKeys, (Action2) cachedHide, $composer, 0);
       // PreviewResetTask restarts whenever the preview channel or the interaction count changes.
       // It is remembered only once, because it holds nothing but the previewChannel holder.
       Channel previewValue = (Channel) previewChannel.getValue();
@@ -888,7 +895,7 @@ public abstract class TrinityIptvScreenKt {
         cachedPreviewReset = new PreviewResetTask(2, null, previewChannel);
         $composer.updateRememberedValue(cachedPreviewReset);
       }
-      Effects.LaunchedEffect(previewValue, interactionCount, (Action2) cachedPreviewReset, $composer, 0);
+      EffectsKt.LaunchedEffect(previewValue, interactionCount, (Action2) cachedPreviewReset, $composer, 0);
       // The focus task relaunches on any change of controls visibility, pane or settings. It is
       // rebuilt only when the settings or controls holders change.
       Boolean controlsValue = (Boolean) controlsVisible.getValue();
@@ -902,7 +909,7 @@ public abstract class TrinityIptvScreenKt {
         cachedFocusTask = new FocusRestoreTask(settingsOpen, pane, paneFocus, controlsVisible, controlsFocus, playerFocus, null);
         $composer.updateRememberedValue(cachedFocusTask);
       }
-      Effects.LaunchedEffect(controlsValue, paneValue, settingsValue, (Action2) cachedFocusTask, $composer, 0);
+      EffectsKt.LaunchedEffect(controlsValue, paneValue, settingsValue, (Action2) cachedFocusTask, $composer, 0);
       // The body lambda captures every holder. rememberComposableLambda with a fixed key keeps its
       // identity stable across recompositions.
       Action2 content = (given0, given1) -> invokeScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
@@ -1357,7 +1364,7 @@ public abstract class TrinityIptvScreenKt {
             $composer.startReplaceGroup(-1684222296);
             Object cachedDrag = $composer.rememberedValue();
             if (cachedDrag == empty) {
-              cachedDrag = StateFactories.createStateDefault(null);
+              cachedDrag = MutableStateFactory.createStateDefault(null);
               $composer.updateRememberedValue(cachedDrag);
             }
             StateBox dragPosition = (StateBox) cachedDrag;
@@ -1673,7 +1680,7 @@ public abstract class TrinityIptvScreenKt {
           ShapeRef paneShape = Shapes.rounded(!listPane || openPane == preview ? 0.0F : cornerRadius);
           // SurfaceContentLambda receives every holder a pane may read or change, and leads into
           // menuPaneBody.
-          ComposableLambdaRef paneContent = ComposableLambdas.rememberComposableLambda(142724436, true,
+          ComposableLambda paneContent = ComposableLambdas.rememberComposableLambda(142724436, true,
               new SurfaceContentLambda(listPane, saveableHolder, openPane, paneFocus, playerState, pane, viewModel, controlsVisible, settingsOpen,
               aspectMode, context, onPictureInPicture, onExit, previewChannel, interactions),
               $composer, 54);
@@ -1873,7 +1880,7 @@ public abstract class TrinityIptvScreenKt {
       LocalKey touchTarget = TouchTarget.minimumSize;
       // List panes lower the header's minimum touch target to 36 dp; other panes keep 48 dp.
       float touchTargetSize = listPane ? 36.0F : 48.0F;
-      LocalProviders.CompositionLocalProvider(touchTarget.provides(new DpUnit(touchTargetSize)),
+      CompositionLocalKt.CompositionLocalProvider(touchTarget.provides(new DpUnit(touchTargetSize)),
           ComposableLambdas.rememberComposableLambda(1167058654, true, new MenuContentLambda(listPane, paneType, paneFocus, playerState, pane), composer, 54), composer, 56);
       if (listPane) {
         $composer.startReplaceGroup(476027774);
@@ -2500,7 +2507,7 @@ public abstract class TrinityIptvScreenKt {
    */
   public static final void channelPaneRestart(PaneType paneType, ChannelState state, IptvPlayerViewModel viewModel, Action1 onSelect,
       Composer composer, int $changed) {
-    ChannelPane(paneType, state, viewModel, onSelect, composer, RecomposeFlags.updateChangedFlags($changed | 1));
+    ChannelPane(paneType, state, viewModel, onSelect, composer, ChangedFlags.updateChangedFlags($changed | 1));
   }
 
   /**
@@ -2527,11 +2534,11 @@ public abstract class TrinityIptvScreenKt {
 
   public static final void controlRestart(String label, String testTag, VectorIcon icon, Action onClick, UiModifier modifier,
       Composer composer, int $changed, int $default) {
-    Control(label, icon, testTag, onClick, modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
+    Control(label, icon, testTag, onClick, modifier, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
   }
 
   public static final void menuButtonRestart(String label, String testTag, Action onClick, Composer composer, int $changed, int $default) {
-    MenuButton(label, testTag, onClick, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
+    MenuButton(label, testTag, onClick, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
   }
 
   /**

@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class TrinityTouchLayerKt {
     /**
@@ -42,7 +44,7 @@ public abstract class TrinityTouchLayerKt {
      * being rebuilt.
      */
     public static final void TrinityTouchLayer(boolean visible, Function0 onBrightnessChange, Function0 onVolumeChange, Function0 onSeek, Composer composer, int $changed) {
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1003891757);
         int $dirty;
@@ -220,15 +222,15 @@ public abstract class TrinityTouchLayerKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeLambdas setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                ComposeKey setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeLambdas setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+                ComposeKey setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
                 Updater.set(composerImpl, localMap, setCompositionLocalMap);
-                ComposeLambdas setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeLambdas setModifier = ComposeUiNodeSetters.setModifier;
+                ComposeKey setModifier = ComposeUiNodeSetters.setModifier;
                 Updater.set(composerImpl, boxModifier, setModifier);
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier hudModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.q(modifierCompanion,
@@ -236,7 +238,7 @@ public abstract class TrinityTouchLayerKt {
                 Horizontal horizontalAlignment = Alignments.centerHorizontally;
                 // Arranges the panel's children in a column with 10 spacing, centred horizontally
                 // inside the centring box.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, ComposeLambdas.spacingAlignment), horizontalAlignment, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, ComposeKey.spacingAlignment), horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, hudModifier);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import java.lang.Object;
 
 public final class TripleArgLambda implements Function3 {
     public final State key;
@@ -47,7 +48,7 @@ public final class TripleArgLambda implements Function3 {
             case 0:
                 return TorrentUiKt.magnetDialogContent((TorrentState) first, (TorrentActions) second, (Context) third, (Function0) fourth, (TorrentOptions) fifth, (MutableState) key, (MagnetDialogScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return IptvProScreenComposables.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (ScopeBox) scope, (Composer) composer, (Integer) changed);
+                return IptvProScreenComposables.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (Object) scope, (Composer) composer, (Integer) changed);
             case 2:
                 return KinoCardsKt2.cardContent((CatalogScreenState) first, (CatalogItem) second, (OwnCatalogDetail) fourth, (Context) third, (ArrayList) fifth, (MutableState) key, (CardContentScope) scope, (Composer) composer, (Integer) changed);
             case 3:

@@ -40,6 +40,10 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.ButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class TvFilterComponentsKt {
     /**
@@ -75,7 +79,7 @@ public abstract class TvFilterComponentsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, aw2.C, composerImpl, 0);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hm9.A(composerImpl, rowModifier);
             j61.f.getClass();
@@ -96,8 +100,8 @@ public abstract class TvFilterComponentsKt {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composerImpl, materializedModifier, ComposeNode.d);
-            g71.CompositionLocalProvider(g83.a.c(new fy1(0.0F)),
-                    ez0.rememberComposableLambda(-1150054056, true, new EntryFactory(15, contentDescription, onClick, text),
+            CompositionLocalKt.CompositionLocalProvider(g83.a.c(new fy1(0.0F)),
+                    ComposableLambdaKt.rememberComposableLambda(-1150054056, true, new EntryFactory(15, contentDescription, onClick, text),
                             composerImpl, 54), composerImpl, 56);
             composerImpl.endNode();
         }
@@ -126,7 +130,7 @@ public abstract class TvFilterComponentsKt {
             ButtonComposables.Button(onClick,
                     TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(Modifier.Companion, 34.0F),
                             testTag), 8, 2), false, shape, colors, null, null, contentPadding, null,
-                    ez0.rememberComposableLambda(1284507976, true, new ComposableLambda4(label, 11), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1284507976, true, new ComposableLambda4(label, 11), composer, 54), composer,
                     817889280, 356);
         }
         return Unit.INSTANCE;
@@ -225,7 +229,7 @@ public abstract class TvFilterComponentsKt {
             // The focus properties and the j wrapper apply to the whole row, not to single tiles.
             Modifier focusModifier = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.a(rowModifier, (Function1) focusProperties));
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
-            int currentCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hm9.A(composerImpl, focusModifier);
             j61.f.getClass();
@@ -257,7 +261,7 @@ public abstract class TvFilterComponentsKt {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         true);
                 MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
-                int columnCompositeKeyHash = t51.getCurrentCompositeKeyHash(composerImpl, 0);
+                int columnCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = hm9.A(composerImpl, layoutWeightElement);
                 j61.f.getClass();
@@ -300,7 +304,7 @@ public abstract class TvFilterComponentsKt {
                     composerImpl.updateRememberedValue(effect);
                 }
                 Function2 block = (Function2) effect;
-                x22.LaunchedEffect(Unit.INSTANCE, block, composerImpl, 6);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, block, composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(1236790902);
             }

@@ -17,6 +17,9 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.Color2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.State;
 
 public abstract class TvFocusKt {
     public static final r12 platformKey;
@@ -122,7 +125,7 @@ public abstract class TvFocusKt {
         // later calls reuse the same flag and keep its value.
         Object focusState = startRestartGroup.rememberedValue();
         if (focusState == ComposerEmpty.a) {
-            focusState = vf7.a(Boolean.FALSE, a7d.S);
+            focusState = MutableStateFactory.a(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
             startRestartGroup.updateRememberedValue(focusState);
         }
         MutableState showFocus = (MutableState) focusState;
@@ -163,10 +166,10 @@ public abstract class TvFocusKt {
 
         Object focusState = startRestartGroup.rememberedValue();
         if (focusState == ComposerEmpty.a) {
-            focusState = vf7.a(Boolean.FALSE, a7d.S);
+            focusState = MutableStateFactory.a(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
             startRestartGroup.updateRememberedValue(focusState);
         }
-        cj7 showFocus = (MutableState) focusState;
+        State showFocus = (MutableState) focusState;
 
         RoundedCornerShape borderShape = zs6.b(Math.max(i, 6));
         // g reports whether onFocusEvent differs from the value stored last time; a change or an
@@ -214,7 +217,7 @@ public abstract class TvFocusKt {
 
         Object focusState = startRestartGroup.rememberedValue();
         if (focusState == ComposerEmpty.a) {
-            focusState = vf7.a(Boolean.FALSE, a7d.S);
+            focusState = MutableStateFactory.a(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
             startRestartGroup.updateRememberedValue(focusState);
         }
         MutableState showFocus = (MutableState) focusState;

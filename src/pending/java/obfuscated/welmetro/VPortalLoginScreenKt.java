@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state

@@ -74,6 +74,9 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Implements many unrelated callback and builder interfaces at once. Only the ones matching the
@@ -251,7 +254,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     public VersatileHolder(StateOwner owner, StateValue value) {
         kind = 15;
         this.first = owner;
-        second = StateFactory.create(value, EqualityPolicies.DEFAULT_POLICY);
+        second = MutableStateFactory.create(value, SnapshotPolicies.STRUCTURAL);
     }
 
     /**
@@ -683,7 +686,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
      * Reads the current value of the observable created by the kind 15 constructor.
      */
     public StateValue getStateValue() {
-        return (StateValue) ((ObservableValue) second).getValue();
+        return (StateValue) ((MutableState) second).getValue();
     }
 
     @Override

@@ -32,6 +32,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -84,7 +87,7 @@ public abstract class VpnHeaderClusterKt {
      * and bit 1 of defaults means modifier was omitted and EmptyModifier is used instead.
      */
     public static final void VpnHeaderCluster__orJrPs(float maxWidth, UiModifier modifier, Composer composer, int changed, int defaults) {
-        StatePolicy policy = StatePolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ThemeValues theme = ThemeValues.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
@@ -147,7 +150,7 @@ public abstract class VpnHeaderClusterKt {
                     effect = new SuspendBlock(vpnRepository, state, null, 6);
                     comp.updateRememberedValue(effect);
                 }
-                Effects.LaunchedEffect(connectedKey, (Callback2) effect, comp, 0);
+                EffectsKt.LaunchedEffect(connectedKey, (Callback2) effect, comp, 0);
                 comp.endReplaceGroup();
                 // This branch emits no UI. It registers a restart lambda with the same arguments
                 // before returning, so a later recomposition re-enters this function and checks
@@ -512,7 +515,7 @@ public abstract class VpnHeaderClusterKt {
             // recomposition and starts as false.
             Object dialogValue = comp.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                dialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(dialogValue);
             }
             MutableStateHolder showConsentDialog = (MutableStateHolder) dialogValue;
@@ -520,7 +523,7 @@ public abstract class VpnHeaderClusterKt {
             // handler.
             Object timeValue = comp.rememberedValue();
             if (timeValue == empty) {
-                timeValue = SnapshotStates.mutableStateOf(0L, policy);
+                timeValue = MutableStateFactory.mutableStateOf(0L, policy);
                 comp.updateRememberedValue(timeValue);
             }
             MutableStateHolder dismissedCountry = (MutableStateHolder) timeValue;

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds only static composable functions, so nothing ever creates an instance; all shared look and
@@ -177,7 +178,7 @@ public abstract class WelmeTroComponents {
             Object focusedValue = $composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 $composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -471,7 +472,7 @@ public abstract class WelmeTroComponents {
             Object focusedValue = $composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 $composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -697,7 +698,7 @@ public abstract class WelmeTroComponents {
                 Object focusedValue = $composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (focusedValue == empty) {
-                    focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+                    focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                     $composer.updateRememberedValue(focusedValue);
                 }
                 MutableState focused = (MutableState) focusedValue;
@@ -925,7 +926,7 @@ public abstract class WelmeTroComponents {
             Object focusedValue = $composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+                focusedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 $composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;

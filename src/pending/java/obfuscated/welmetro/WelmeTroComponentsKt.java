@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -259,7 +260,7 @@ public abstract class WelmeTroComponentsKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.EMPTY;
             if (rememberedValue == composerEmptySentinel) {
-                rememberedValue = MutableStateFactory.createState(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                rememberedValue = MutableStateFactory.createState(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -437,7 +438,7 @@ public abstract class WelmeTroComponentsKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.EMPTY;
             if (rememberedValue == composerEmptySentinel) {
-                rememberedValue = MutableStateFactory.createState(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                rememberedValue = MutableStateFactory.createState(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class WelmeTroKnobKt {
 
@@ -33,7 +34,7 @@ public abstract class WelmeTroKnobKt {
             Function1 onValueChange, Modifier modifier, long trackColor, float knobSize, FocusHandle focusRequester,
             int steps, TextStyleSpec titleTypeScale, TextStyleSpec subtitleTypeScale, ComposeScope composer, int $changed,
             int $changed1, int $default) {
-        StatePolicy statePolicy = StatePolicy.DEFAULT;
+        SnapshotMutationPolicy statePolicy = SnapshotPolicies.STRUCTURAL;
         // Calling getClass() on each required reference throws NullPointerException at once when
         // that reference is null.
         title.getClass();

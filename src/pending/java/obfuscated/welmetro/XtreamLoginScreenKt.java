@@ -45,6 +45,8 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -186,7 +188,7 @@ public abstract class XtreamLoginScreenKt {
             // Keyed on completedPlaylistId, the effect is cancelled and relaunched each time the
             // id changes, including from null to a value. Changes only to the lambda's inputs do
             // not restart a running effect.
-            Effects.LaunchedEffect(completedPlaylistId, (Function2) storedEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(completedPlaylistId, (Function2) storedEffect, composerImpl, 0);
             // The top bar lambda captures busy, the view model and onBack, and the content lambda
             // captures the view model, busy, the navigator and the state. Both are remembered, so
             // their instances persist across recompositions while their captured values are
