@@ -229,7 +229,7 @@ public abstract class BalanceSliderController {
                 rememberedWidth = ColorFormatter.createHolder(0, composerImpl);
             }
             ContinuationHolder trackWidth = (ContinuationHolder) rememberedWidth;
-            View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The slider responds only when it is both enabled and active; this value gates the
             // icon highlight, the value colour, the focus, the drag and the canvas.
             boolean isActive = enabled && active;
@@ -664,7 +664,7 @@ public abstract class BalanceSliderController {
                 rememberedWidth = ColorFormatter.createHolder(0, composerImpl);
             }
             ContinuationHolder trackWidth = (ContinuationHolder) rememberedWidth;
-            View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedSource = composerImpl.rememberedValue();
             // The interaction source is remembered when present; on first composition it comes
             // from createEmitter and is handed to the focusable modifier below.

@@ -149,7 +149,7 @@ public abstract class CvhKt {
                     v.endReplaceGroup();
                     v.endReplaceGroup();
                     CvhViewModel cvhViewModel = (CvhViewModel) viewModel;
-                    Context context = (Context) v.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) v.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     CatalogProvider provider = CatalogProvider.CVH;
                     Context registryContext = ProviderRegistry.context;
                     // A null registry context counts as unsupported, so nothing renders until the
@@ -445,7 +445,7 @@ public abstract class CvhKt {
             v.endReplaceGroup();
             return false;
         }
-        v.consume(AndroidCompositionLocals_androidKt.b);
+        v.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CatalogProvider provider = CatalogProvider.CVH;
         Context registryContext = ProviderRegistry.context;
         if (registryContext != null ? !ProviderRegistry.supports(registryContext, provider) : true) {

@@ -53,7 +53,7 @@ public abstract class DownloadTargetUi {
         if ((i2 & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final LifecycleHolder lifecycleOwner = (LifecycleHolder) composerImplStartRestartGroup.consume(LifecycleLocals.localOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.sentinel;

@@ -670,7 +670,7 @@ public abstract class HomeScreenKt
             }
 
             RequestGate snackbarState = (RequestGate) snackbarValue;
-            Context context = (Context) $composer1.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTv = TvFocusKt.rememberIsTelevision($composer1, 0);
             Object focusValue = $composer1.rememberedValue();
             // Two focus requesters: the first goes to the search bar, the second to the first

@@ -359,7 +359,7 @@ public abstract class KinoCardsKt {
             }
             // Both values are read from the composition through composerImpl.l. They are used only
             // by the memoized trailer and share click handlers further down.
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
             Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
@@ -546,7 +546,7 @@ public abstract class KinoCardsKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");

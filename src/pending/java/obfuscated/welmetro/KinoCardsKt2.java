@@ -152,7 +152,7 @@ public abstract class KinoCardsKt2 {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.LocalUriHandler);
             // The dialog flag is remembered with the item id as its key. Moving to another item
             // creates a new false state, so an open dialog does not carry over.
@@ -471,7 +471,7 @@ public abstract class KinoCardsKt2 {
                 excludedFacts = EmptySet.INSTANCE;
             }
             UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.LocalUriHandler);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable offers;
             if (detail != null) {
                 offers = detail.offers;

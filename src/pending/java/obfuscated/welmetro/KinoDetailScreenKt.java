@@ -503,7 +503,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.updateRememberedValue(backdrop);
             }
             BackdropHelper.KinoPublishScreenBackdrop((StillContent) backdrop, composerImpl, 0);
-            int screenHeightDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             String unavailableText = StringResources_androidKt.stringResource(R.string.sbk_ui_online_playback_is_currently_unavailable_337d6a,
                     composerImpl, 0);
             // tagPrefix.concat throws on a null tagPrefix; every string passed to

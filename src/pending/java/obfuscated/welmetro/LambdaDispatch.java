@@ -118,7 +118,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 // Reads LocalContext out of the composition-local map, then asks that context's
                 // package manager whether the leanback feature is present.
                 CompositionLocalMap cl = (CompositionLocalMap) p1;
-                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.LocalContext;
+                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Object platform;
                 // Leanback devices are TV boxes
                 if (!((Context) CoroutineIntrinsics.readLocal(cl, compositionLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {

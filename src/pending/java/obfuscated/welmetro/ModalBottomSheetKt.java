@@ -277,7 +277,7 @@ public abstract class ModalBottomSheetKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             CompositionContext parentComposition = CompositionContexts.rememberCompositionContext(composerImpl, 0);

@@ -265,7 +265,7 @@ public abstract class PlayerUi {
                     : focusRequesterSlot);
             // The context from LocalContext feeds the permission handlers and the second effect; a
             // new context instance rebuilds each of them.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean televisionKey = isTelevision;
             // changedBoolean both tests and records isTelevision, so the effect block is rebuilt
             // only on first composition or on the pass where the value flips.

@@ -115,7 +115,7 @@ public abstract class PlaylistImportKt {
             // uiState is collected in a lifecycle-aware way. Reading its value here makes this
             // scope recompose on each new value.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composer2, 0, 7);
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlaybackSource2 source2 = (PlaybackSource2) uiState.getValue();
             // The second effect is keyed only on the uiState value. Each new value cancels the
             // running SuspendTask2 and starts a fresh one with the current context and view model.

@@ -380,7 +380,7 @@ public abstract class SettingsComposables {
             // The Context is read from the composition local and then tracked with changed, so a
             // new Context, for example after the configuration changes, forces the version lookup
             // to run again.
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = (Context) composerImpl.consume(localContext);
             boolean contextChanged = composerImpl.changed(context);

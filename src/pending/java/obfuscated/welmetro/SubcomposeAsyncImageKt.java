@@ -40,7 +40,7 @@ public abstract class SubcomposeAsyncImageKt {
             clipContent = true;
         }
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        Marker9 imageLoader = ImageLoaderSingleton.get((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        Marker9 imageLoader = ImageLoaderSingleton.get((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shiftedChanged = changed << 3;
         int shiftedChanged1 = changed1 << 3;
         int changedFlags = changed & 0x7E | shiftedChanged & 0x1C00 | shiftedChanged & 0xE000 | shiftedChanged & 0x70000 | shiftedChanged & 0x380000 | shiftedChanged & 0x1C00000 | shiftedChanged & 0xE000000 | shiftedChanged & 0x70000000;
@@ -92,7 +92,7 @@ public abstract class SubcomposeAsyncImageKt {
             clipContent = true;
         }
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        Marker9 imageLoader = ImageLoaderSingleton.get((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        Marker9 imageLoader = ImageLoaderSingleton.get((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shiftedChanged = changed << 3;
         int shiftedChanged1 = changed1 << 3;
         int changedFlags = changed & 0x7E | shiftedChanged & 0x1C00 | shiftedChanged & 0xE000 | shiftedChanged & 0x70000 | shiftedChanged & 0x380000 | shiftedChanged & 0x1C00000 | shiftedChanged & 0xE000000 | shiftedChanged & 0x70000000;

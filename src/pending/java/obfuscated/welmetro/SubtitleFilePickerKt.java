@@ -23,7 +23,7 @@ import androidx.compose.runtime.EffectsKt;
 public abstract class SubtitleFilePickerKt {
    public static final Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
       viewModel.getClass();
-      r12 localContext = AndroidCompositionLocals_androidKt.b;
+      r12 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       Context context = (Context)composerImpl.l(localContext);
       Object remembered = composerImpl.rememberedValue();

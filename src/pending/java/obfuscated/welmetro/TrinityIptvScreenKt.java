@@ -139,7 +139,7 @@ public abstract class TrinityIptvScreenKt {
       GridState gridState = LazyGridStates.rememberLazyGridState(0, 0, $composer, 0, 3);
       Object cachedFocus = $composer.rememberedValue();
       FocusRef focus = (FocusRef) (cachedFocus == empty ? FocusRefs.create($composer) : cachedFocus);
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean contextChanged = $composer.changed(context);
       Object cachedTelevision = $composer.rememberedValue();
       if (contextChanged || cachedTelevision == empty) {
@@ -819,7 +819,7 @@ public abstract class TrinityIptvScreenKt {
       FocusRef controlsFocus = (FocusRef) (cachedControlsFocus == empty ? FocusRefs.create($composer) : cachedControlsFocus);
       Object cachedPaneFocus = $composer.rememberedValue();
       FocusRef paneFocus = (FocusRef) (cachedPaneFocus == empty ? FocusRefs.create($composer) : cachedPaneFocus);
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean settingsChanged = $composer.changed(settingsOpen);
       // stateCallbackBits == 16384 means onStateChanged was reported 'different'. Together with
       // onExit (exitBits == 256) and changes to any observed holder, this rebuilds the reporter.

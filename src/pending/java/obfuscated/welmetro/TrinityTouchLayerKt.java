@@ -76,7 +76,7 @@ public abstract class TrinityTouchLayerKt {
         } else {
             // This Context keys both the Activity lookup and the AudioManager lookup below, so a
             // new Context recomputes both.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object activityValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.empty;

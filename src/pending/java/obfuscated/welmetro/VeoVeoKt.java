@@ -104,7 +104,7 @@ public abstract class VeoVeoKt {
                 }
                 return;
             }
-            Context context = (Context) startRestartGroup.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) startRestartGroup.l(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);

@@ -47,7 +47,7 @@ public abstract class VpnControlKt {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object repositoryValue = composerImpl.rememberedValue();
             if (contextChanged || repositoryValue == composerEmptySentinel) {

@@ -119,7 +119,7 @@ public abstract class WatchNowKt {
             // The default is applied only after the skip test, so a skipped composition keeps the
             // previous value.
             tracker = trackerDefault != 0 ? null : tracker;
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SharedSingleton registry = PlaybackState3.registry;
             CatalogProvider provider = CatalogProvider.WELMETRO;
             ProviderStatus providerStatus = registry.getProvider(context, provider).getStatus();
@@ -393,7 +393,7 @@ public abstract class WatchNowKt {
                 dirty &= ~0x70000;
             }
             composerStartRestartGroup.endDefaults();
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean series;
             // Series handling depends on the card's kind, not on the isSeries argument. isSeries
             // is only forwarded to the search and retry effects.

@@ -272,7 +272,7 @@ public abstract class WelmeTroComponentsKt {
             }
             EmitterHolder emitterHolder = (EmitterHolder) rememberedValue2;
             State collectIsPressedAsState = InteractionStateHelper.collectIsPressedAsState(emitterHolder, composerImpl, 6);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Checked progress springs to 1 when z is true and to 0 otherwise; the press scale
             // springs to 0.94 while pressed and back to 1.
             State animateFloatAsState = AnimationHelper.animateFloatAsState(z ? 1.0f : 0.0f, SizeModifiersKt.spring(0.62f, 1500.0f, null, 4), 0.0f, "toggleProgress", null, composerImpl, 3072, 20);
@@ -447,7 +447,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue2 = IdCollector.createInteractionSource(composerImpl);
             }
             EmitterHolder emitterHolder = (EmitterHolder) rememberedValue2;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The row keeps its own focused flag and focus progress, separate from those of the
             // inner switch.
             State rememberWelmeTroFocusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(((Boolean) mutableState.getValue()).booleanValue() && z2, "toggleRowFocus", composerImpl, 48, 0);

@@ -196,7 +196,7 @@ public abstract class WelmeTroKnobKt {
                 composerImpl.updateRememberedValue(dragSlot);
             }
             DragValueHolder dragValue = (DragValueHolder) dragSlot;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             FloatValueRange bounds = (FloatValueRange) range;
             float rangeStart = bounds.start;
             float span = bounds.end - rangeStart;

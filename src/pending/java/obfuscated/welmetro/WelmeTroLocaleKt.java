@@ -43,7 +43,7 @@ public abstract class WelmeTroLocaleKt {
       if ((i2 & 19) == 18 && composer2.getSkipping()) {
          composer2.skipToGroupEnd();
       } else {
-         Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean localeInvalid = (i2 & 14) == 4 | composer2.changed(context);
          Object rememberedLocales = composer2.rememberedValue();
          Object empty = ComposerEmpty.INSTANCE;
@@ -73,7 +73,7 @@ public abstract class WelmeTroLocaleKt {
          }
 
          LocalizedContext localizedContext = (LocalizedContext)rememberedContext;
-         CompositionLocalProvider.CompositionLocalProvider(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration), AndroidCompositionLocals_androidKt.LocalContext.c(localizedContext)}, ComposableLambdaHolder.rememberComposableLambda(156298062, true, new ContentInvoker(function2, 4), composer2, 54), composer2, 56);
+         CompositionLocalProvider.CompositionLocalProvider(new ProvidedValue[]{AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration), AndroidCompositionLocals_androidKt.getLocalContext().c(localizedContext)}, ComposableLambdaHolder.rememberComposableLambda(156298062, true, new ContentInvoker(function2, 4), composer2, 54), composer2, 56);
       }
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
