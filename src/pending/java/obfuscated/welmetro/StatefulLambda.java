@@ -333,7 +333,7 @@ public final class StatefulLambda implements Function1 {
                         LazyListScope LazyColumn = (LazyListScope) argument;
                         // Emits one row per list element and passes a null key argument; each row
                         // renders through ListSelection, which shares the captured state.
-                        LazyColumn.items(list.size(), null, new ListItemAccessor(list, 19), new ComposableLambda(-632812321, new ListSelection(list, state), true));
+                        LazyColumn.items(list.size(), null, new ListItemAccessor(list, 19), new ComposableLambda3(-632812321, new ListSelection(list, state), true));
                         return unit;
                     }
                 case 14:
@@ -507,7 +507,7 @@ public final class StatefulLambda implements Function1 {
                         // Unlike case 13, this passes a non-null key argument built over the
                         // items, and each row renders through ItemRenderer with the captured
                         // block.
-                        LazyColumn.items(items.size(), new KeyedItems(new SwitchCallable(23), items), new KeyedItems(items, 4), new ComposableLambda(-632812321, new ItemRenderer(items, block), true));
+                        LazyColumn.items(items.size(), new KeyedItems(new SwitchCallable(23), items), new KeyedItems(items, 4), new ComposableLambda3(-632812321, new ItemRenderer(items, block), true));
                         return unit;
                     }
             }
