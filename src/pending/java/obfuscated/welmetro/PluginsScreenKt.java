@@ -374,7 +374,7 @@ public abstract class PluginsScreenKt {
         // this scope can redraw without its parent.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateScope(plugin, resources, swipeMode, onBack, onAction, changed, 4));
+            scopeUpdate.updateScope(new ScopeUpdate(plugin, resources, swipeMode, onBack, onAction, changed, 4));
         }
     }
 
@@ -2102,7 +2102,7 @@ public abstract class PluginsScreenKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is built from the original arguments and changed.
-            scopeUpdate.updateScope(new ScopeUpdateScope(plugins, resources, initialCatalog, tvMode, onBack, changed));
+            scopeUpdate.updateScope(new ScopeUpdate(plugins, resources, initialCatalog, tvMode, onBack, changed));
         }
     }
 
@@ -2471,7 +2471,7 @@ public abstract class PluginsScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateScope(label, tabKey, selected, requester, onClick, changed, 3));
+            scopeUpdate.updateScope(new ScopeUpdate(label, tabKey, selected, requester, onClick, changed, 3));
         }
     }
 
