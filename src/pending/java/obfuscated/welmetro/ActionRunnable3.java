@@ -243,7 +243,7 @@ public final class ActionRunnable3 implements Function0 {
                     // Builds observable status data for just this work id, mapped through
                     // DnsResolverImpl(28) on the scheduler's task executor. Attaching to it is
                     // posted to mainHandler rather than done on the calling thread.
-                    MutableState statusData = ComparatorFactory.map(workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForIds(Collections.singletonList(id2.toString())), new DnsResolverImpl(28), workManager.getWorkTaskExecutor());
+                    androidx.lifecycle.LiveData statusData = ComparatorFactory.map(workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForIds(Collections.singletonList(id2.toString())), new DnsResolverImpl(28), workManager.getWorkTaskExecutor());
                     OtaAutoUpdater.mainHandler.post(new ActionTask(statusData, new VersatileHolder(19, statusData, applicationContext, false), 18));
                 } else {
                     ExecutorService executorService2 = OtaAutoUpdater.executor;
@@ -350,7 +350,7 @@ public final class ActionRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                MutableState liveData = (MutableState) this.target;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.target;
                 CallbackAdapter callback9 = (CallbackAdapter) this.argument;
                 liveData.removeObserver(callback9);
                 return Unit.INSTANCE;
