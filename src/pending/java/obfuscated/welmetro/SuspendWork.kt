@@ -708,7 +708,7 @@ class SuspendWork : rw7, Function2 {
             15 -> return SuspendWork(fieldB as Array<String>?, captured as gs4?, continuation, 15)
             16 -> return SuspendWork(fieldB as b67?, captured as Function1?, continuation, 16)
             17 -> return SuspendWork(fieldA as CredentialController?, fieldB as String?, captured as String?, continuation, 17)
-            18 -> return SuspendWork(fieldA as gz6?, fieldB as State?, captured as qo5?, continuation, 18)
+            18 -> return SuspendWork(fieldA as gz6?, fieldB as State<*>?, captured as qo5?, continuation, 18)
             19 -> {
                 val work = SuspendWork(fieldB as sa1?, captured as v55?, continuation, 19)
                 work.fieldA = value
@@ -1508,7 +1508,7 @@ class SuspendWork : rw7, Function2 {
                 return Unit.a
             }
             18 -> {
-                val entries = fieldB as State
+                val entries = fieldB as State<*>
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
