@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 
 public final class DeferredActionTask implements Thunk {
@@ -101,7 +102,7 @@ public final class DeferredActionTask implements Thunk {
                 CastProvider castProvider = (CastProvider) owner;
                 State modeState = (State) other;
                 State valueState = (State) target;
-                State errorState = (State) extra;
+                MutableState errorState = (MutableState) extra;
                 // If the input is blank after trimming, the task does nothing.
                 String input = StringUtils.trim((String) inputText.getValue()).toString();
                 if(input.length() != 0) {

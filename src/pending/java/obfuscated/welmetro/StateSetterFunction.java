@@ -8,14 +8,15 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Stores the captured sink together with the received value in the state holder
 public final class StateSetterFunction implements Action1 {
     public final PlaybackState3 channelSink;
-    public final State stateHolder;
+    public final MutableState stateHolder;
     public final int mode;
     
-    public StateSetterFunction(PlaybackState3 channelSink, State stateHolder, int mode) {
+    public StateSetterFunction(PlaybackState3 channelSink, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.channelSink = channelSink;
         this.stateHolder = stateHolder;
