@@ -3,21 +3,23 @@ package obfuscated.welmetro;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.collections.CollectionsKt as the app calls it under this package. i0 is R8's short name
  * of dropLast, with the count moved first; joinToString keeps R8's trailing mask of defaulted
- * arguments. Each member hands on to the served function.
+ * arguments. Each member hands on to the served function; the list builder and its build()
+ * result are typed as the served ListBuilder, which both are at run time.
  */
 public class CollectionsKt {
 
-    public static List createListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static ListBuilder createListBuilder() {
+        return (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
     }
 
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static ListBuilder build(List builder) {
+        return (ListBuilder) kotlin.collections.CollectionsKt.build(builder);
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
