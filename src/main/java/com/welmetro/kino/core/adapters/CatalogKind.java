@@ -4,14 +4,16 @@
  */
 package com.welmetro.kino.core.adapters;
 
+import kotlin.enums.EnumEntries;
+
 public enum CatalogKind {
     MOVIE,
     SERIES,
     LIVE;
 
-    private static final obfuscated.welmetro.EntryList<CatalogKind> ENTRIES = obfuscated.welmetro.EnumEntryUtils.wrapEnumArray(values());
+    private static final EnumEntries<CatalogKind> ENTRIES = obfuscated.welmetro.EnumEntryUtils.wrapEnumArray(values());
 
-    public static obfuscated.welmetro.EntryList<CatalogKind> getEntries() {
+    public static EnumEntries<CatalogKind> getEntries() {
         return ENTRIES;
     }
 }
