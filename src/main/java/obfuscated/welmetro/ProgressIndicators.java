@@ -1,11 +1,11 @@
 /*
  * material3's progress indicators under the JVM names app files call (ProgressIndicatorKt). Each
  * hands every argument, $changed and $default included, on to the served function through a
- * handle looked up once. CircularProgressIndicator_DUhRLBM_2 is the overload with a float progress.
+ * handle looked up once (the served class is named in full, as app files' ProgressIndicatorKt
+ * points here). CircularProgressIndicator_DUhRLBM_2 is the overload with a float progress.
  */
 package obfuscated.welmetro;
 
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressIndicators {
-    private static final MethodHandle LINEAR_LAMBDA = ServedHandles.find(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", void.class, Function0.class, Modifier.class, long.class, long.class, int.class, float.class, Function1.class, Composer.class, int.class, int.class);
-    private static final MethodHandle LINEAR = ServedHandles.find(ProgressIndicatorKt.class, "LinearProgressIndicator-rIrjwxo", void.class, Modifier.class, long.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
-    private static final MethodHandle CIRCULAR = ServedHandles.find(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", void.class, Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
-    private static final MethodHandle CIRCULAR_LAMBDA = ServedHandles.find(ProgressIndicatorKt.class, "CircularProgressIndicator-IyT6zlY", void.class, Function0.class, Modifier.class, long.class, float.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
-    private static final MethodHandle CIRCULAR_FLOAT = ServedHandles.find(ProgressIndicatorKt.class, "CircularProgressIndicator-DUhRLBM", void.class, float.class, Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
+    private static final Class<?> SERVED = androidx.compose.material3.ProgressIndicatorKt.class;
+    private static final MethodHandle LINEAR_LAMBDA = ServedHandles.find(SERVED, "LinearProgressIndicator-GJbTh5U", void.class, Function0.class, Modifier.class, long.class, long.class, int.class, float.class, Function1.class, Composer.class, int.class, int.class);
+    private static final MethodHandle LINEAR = ServedHandles.find(SERVED, "LinearProgressIndicator-rIrjwxo", void.class, Modifier.class, long.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
+    private static final MethodHandle CIRCULAR = ServedHandles.find(SERVED, "CircularProgressIndicator-LxG7B9w", void.class, Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
+    private static final MethodHandle CIRCULAR_LAMBDA = ServedHandles.find(SERVED, "CircularProgressIndicator-IyT6zlY", void.class, Function0.class, Modifier.class, long.class, float.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
+    private static final MethodHandle CIRCULAR_FLOAT = ServedHandles.find(SERVED, "CircularProgressIndicator-DUhRLBM", void.class, float.class, Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
 
     private ProgressIndicators() {
     }
