@@ -12,6 +12,7 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ActionLauncher implements Function0 {
     public final int mode;
@@ -44,7 +45,7 @@ public final class ActionLauncher implements Function0 {
         switch (this.mode) {
             case 0:
                 CacheViewModel cacheViewModel = (CacheViewModel) this.owner;
-                DefaultSink downloadsCacheSink = (DefaultSink) this.first;
+                FocusRequester downloadsCacheSink = (FocusRequester) this.first;
                 MutableValue showLoadingState = (MutableValue) this.second;
                 MutableValue confirmState = (MutableValue) this.third;
                 // Exactly one of three steps runs: a true state is cleared first; failing that, a
@@ -64,7 +65,7 @@ public final class ActionLauncher implements Function0 {
                 if (z) {
                     confirmState.setValue(Boolean.TRUE);
                 } else {
-                    downloadsCacheSink.complete();
+                    downloadsCacheSink.requestFocus();
                 }
                 return unit;
             default:
@@ -85,7 +86,7 @@ public final class ActionLauncher implements Function0 {
      * Constructor for mode 0. Fields are assigned in a different order from the arguments, and
      * state takes the fourth argument.
      */
-    public ActionLauncher(boolean flag, CacheViewModel cacheViewModel, DefaultSink downloadsCacheSink, MutableValue state, MutableValue showLoadingState, MutableValue confirmState) {
+    public ActionLauncher(boolean flag, CacheViewModel cacheViewModel, FocusRequester downloadsCacheSink, MutableValue state, MutableValue showLoadingState, MutableValue confirmState) {
         this.mode = 0;
         this.flag = flag;
         this.owner = cacheViewModel;

@@ -6,6 +6,7 @@ package obfuscated.welmetro
 
 import android.content.Context
 import kotlinx.coroutines.currentCoroutineContext
+import androidx.compose.ui.focus.FocusRequester
 
 class BackgroundJob {
     private suspend fun warmUp(settings: TorrentSearchViewModel, appContext: Context, callback: Function0<Unit>) {
@@ -25,7 +26,7 @@ class BackgroundJob {
             catalog.catalogCache.update(first, second, third, key)
         }
 
-    private suspend fun retryDelivery(sink: DefaultSink) {
+    private suspend fun retryDelivery(sink: FocusRequester) {
         // Up to 15 attempts, 100 ms apart, until one succeeds
         repeat(15) {
             runCatching { sink.deliver() }.exceptionOrNull() ?: return

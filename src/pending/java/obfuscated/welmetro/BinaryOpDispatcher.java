@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.Object;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class BinaryOpDispatcher implements Function3 {
 
@@ -31,11 +32,11 @@ public final class BinaryOpDispatcher implements Function3 {
         // to TorrentStorageSingletons, and 28 plus the default to ScopedLambdas.
         switch (this.variant) {
             case 0:
-                return TorrServerComposables.stopButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.stopButtonContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 1:
-                return TorrServerComposables.startButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.startButtonContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 2:
-                return TorrServerComposables.clearCacheButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.clearCacheButtonContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 3:
                 // Cases 3, 4, 5, 10 and 24 cast p0 to mu3 rather than MagnetDialogScope. Passing
                 // the wrong scope type for the chosen variant throws ClassCastException at the
@@ -46,51 +47,51 @@ public final class BinaryOpDispatcher implements Function3 {
             case 5:
                 return TorrServerComposables.authenticationContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 6:
-                return TorrServerComposables.discoverContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.discoverContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 7:
-                return TorrServerComposables.saveButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.saveButtonContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 8:
-                return TorrServerComposables.testButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.testButtonContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 9:
-                return TorrServerComposables.resetButtonContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.resetButtonContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 10:
                 return TorrServerComposables.spacerContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 11:
-                return TorrServerComposables.installPluginContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrServerComposables.installPluginContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 12:
-                return MagnetDialogLambdas.titleContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return MagnetDialogLambdas.titleContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 13:
-                return MagnetDialogLambdas.bodyContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return MagnetDialogLambdas.bodyContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 14:
-                return MagnetDialogButtons.confirmContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return MagnetDialogButtons.confirmContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 15:
-                return MagnetDialogButtons.cancelContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return MagnetDialogButtons.cancelContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 16:
-                return MagnetDialogButtons.closeContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return MagnetDialogButtons.closeContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 17:
-                return MagnetDialogButtons.iconContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return MagnetDialogButtons.iconContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 18:
-                return ComposableLambdas.actionBack((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return ComposableLambdas.actionBack((RowScope) p0, (Composer) p1, (Integer) p2);
             case 19:
-                return TorrentComposables.placeholderContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.placeholderContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 20:
-                return TorrentComposables.selectAllTextContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.selectAllTextContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 21:
-                return TorrentComposables.torrServerTitleContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.torrServerTitleContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 22:
-                return TorrentComposables.connectingMetadataContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.connectingMetadataContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 23:
-                return TorrentComposables.deselectAllTextContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentComposables.deselectAllTextContent((RowScope) p0, (Composer) p1, (Integer) p2);
             case 24:
                 return TorrentComposables.noMetadataContent((LazyItemScope) p0, (Composer) p1, (Integer) p2);
             case 25:
-                return TorrentStorageSingletons.chooseLegacyFolder((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentStorageSingletons.chooseLegacyFolder((RowScope) p0, (Composer) p1, (Integer) p2);
             case 26:
-                return TorrentStorageSingletons.laterButton((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentStorageSingletons.laterButton((RowScope) p0, (Composer) p1, (Integer) p2);
             case 27:
-                return TorrentStorageSingletons.useInternalStorage((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return TorrentStorageSingletons.useInternalStorage((RowScope) p0, (Composer) p1, (Integer) p2);
             case 28:
-                return ScopedLambdas.dialogContent((MagnetDialogScope) p0, (Composer) p1, (Integer) p2);
+                return ScopedLambdas.dialogContent((RowScope) p0, (Composer) p1, (Integer) p2);
             default:
                 // Any variant outside 0 to 28, including negative values, lands here and requires
                 // p0 to be a ScopeBox.

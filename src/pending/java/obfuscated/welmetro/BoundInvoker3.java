@@ -4,21 +4,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class BoundInvoker3 implements Function3 {
     public final int mode;
     public final Function1 owner;
     public final RadioSettings source;
-    public final DefaultSink scope;
+    public final FocusRequester scope;
 
-    public BoundInvoker3(RadioSettings radioSettings, DefaultSink defaultSink, Function1 function1) {
+    public BoundInvoker3(RadioSettings radioSettings, FocusRequester defaultSink, Function1 function1) {
         this.mode = 0;
         this.source = radioSettings;
         this.scope = defaultSink;
         this.owner = function1;
     }
 
-    public BoundInvoker3(Function1 function1, RadioSettings radioSettings, DefaultSink defaultSink) {
+    public BoundInvoker3(Function1 function1, RadioSettings radioSettings, FocusRequester defaultSink) {
         this.mode = 1;
         this.owner = function1;
         this.source = radioSettings;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.lang.Object;
+import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.ProgressIndicators;
 
 /**
  * All state lives in final static fields assigned once during class initialization, and no method
@@ -210,7 +212,7 @@ public abstract class CatalogComposables {
      * changed straight to the matching private body and returns its Unit, so any change in
      * behaviour belongs in the body.
      */
-    public static Unit detailsContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit detailsContent(RowScope scope, Composer composer, int changed) {
         return detailsContentBody(scope, composer, changed);
     }
 
@@ -234,15 +236,15 @@ public abstract class CatalogComposables {
      * Forwards to favouriteMoviesContentBody. That body reads a different string resource from
      * favoritesContentBody, so the two labels can differ.
      */
-    public static Unit favouriteMoviesContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit favouriteMoviesContent(RowScope scope, Composer composer, int changed) {
         return favouriteMoviesContentBody(scope, composer, changed);
     }
 
-    public static Unit animeFilterContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit animeFilterContent(RowScope scope, Composer composer, int changed) {
         return animeFilterContentBody(scope, composer, changed);
     }
 
-    public static Unit cancelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit cancelContent(RowScope scope, Composer composer, int changed) {
         return cancelContentBody(scope, composer, changed);
     }
 
@@ -254,7 +256,7 @@ public abstract class CatalogComposables {
         return loadingMoreContentBody(scope, composer, changed);
     }
 
-    public static Unit editContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit editContent(RowScope scope, Composer composer, int changed) {
         return editContentBody(scope, composer, changed);
     }
 
@@ -262,11 +264,11 @@ public abstract class CatalogComposables {
      * Forwards to the text body for search. The search icon reads a different resource for its
      * description.
      */
-    public static Unit searchContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit searchContent(RowScope scope, Composer composer, int changed) {
         return searchContentBody(scope, composer, changed);
     }
 
-    public static Unit retryContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit retryContent(RowScope scope, Composer composer, int changed) {
         return retryContentBody(scope, composer, changed);
     }
 
@@ -277,15 +279,15 @@ public abstract class CatalogComposables {
         return searchIconContentBody(composer, changed);
     }
 
-    public static Unit ratingContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit ratingContent(RowScope scope, Composer composer, int changed) {
         return ratingContentBody(scope, composer, changed);
     }
 
-    public static Unit backToCatalogContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit backToCatalogContent(RowScope scope, Composer composer, int changed) {
         return backToCatalogContentBody(scope, composer, changed);
     }
 
-    public static Unit catalogContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit catalogContent(RowScope scope, Composer composer, int changed) {
         return catalogContentBody(scope, composer, changed);
     }
 
@@ -297,11 +299,11 @@ public abstract class CatalogComposables {
         return trendingContentBody(composer, changed);
     }
 
-    public static Unit movieHistoryContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit movieHistoryContent(RowScope scope, Composer composer, int changed) {
         return movieHistoryContentBody(scope, composer, changed);
     }
 
-    public static Unit yearContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit yearContent(RowScope scope, Composer composer, int changed) {
         return yearContentBody(scope, composer, changed);
     }
 
@@ -309,11 +311,11 @@ public abstract class CatalogComposables {
         return accentIconContentBody(composer, changed);
     }
 
-    public static Unit publishContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit publishContent(RowScope scope, Composer composer, int changed) {
         return publishContentBody(scope, composer, changed);
     }
 
-    public static Unit animatedSeriesChipContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit animatedSeriesChipContent(RowScope scope, Composer composer, int changed) {
         return animatedSeriesChipContentBody(scope, composer, changed);
     }
 
@@ -332,19 +334,19 @@ public abstract class CatalogComposables {
      * Forwards to the body for the cancel-reply label. The body for the plain cancel label reads a
      * different resource.
      */
-    public static Unit cancelReplyContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit cancelReplyContent(RowScope scope, Composer composer, int changed) {
         return cancelReplyContentBody(scope, composer, changed);
     }
 
-    public static Unit filtersResetContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit filtersResetContent(RowScope scope, Composer composer, int changed) {
         return filtersResetContentBody(scope, composer, changed);
     }
 
-    public static Unit downloadOfflineContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit downloadOfflineContent(RowScope scope, Composer composer, int changed) {
         return downloadOfflineContentBody(scope, composer, changed);
     }
 
-    public static Unit moreDiscussionsContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit moreDiscussionsContent(RowScope scope, Composer composer, int changed) {
         return moreDiscussionsContentBody(scope, composer, changed);
     }
 
@@ -356,7 +358,7 @@ public abstract class CatalogComposables {
         return animeLabelContentBody(composer, changed);
     }
 
-    public static Unit saveContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit saveContent(RowScope scope, Composer composer, int changed) {
         return saveContentBody(scope, composer, changed);
     }
 
@@ -364,19 +366,19 @@ public abstract class CatalogComposables {
         return animatedSeriesContentBody(composer, changed);
     }
 
-    public static Unit reportContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit reportContent(RowScope scope, Composer composer, int changed) {
         return reportContentBody(scope, composer, changed);
     }
 
-    public static Unit backContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit backContent(RowScope scope, Composer composer, int changed) {
         return backContentBody(scope, composer, changed);
     }
 
-    public static Unit refreshContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit refreshContent(RowScope scope, Composer composer, int changed) {
         return refreshContentBody(scope, composer, changed);
     }
 
-    public static Unit developerContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit developerContent(RowScope scope, Composer composer, int changed) {
         return developerContentBody(scope, composer, changed);
     }
 
@@ -387,7 +389,7 @@ public abstract class CatalogComposables {
      * asked getSkipping(), so a composer of another type passes through untouched unless the bits
      * match.
      */
-    private static final Unit nameContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit nameContentBody(RowScope scope, Composer composer, int changed) {
         // scope is not read again. getClass() makes a null scope throw NullPointerException first,
         // even on the path that would skip.
         scope.getClass();
@@ -478,7 +480,7 @@ public abstract class CatalogComposables {
      * Shows the refresh label. Like every scoped body, it checks scope for null and can skip only
      * on bit 4 set with bit 0 clear.
      */
-    private static final Unit refreshContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit refreshContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -495,7 +497,7 @@ public abstract class CatalogComposables {
      * Shows the save label. The structure is the same as refreshContentBody; only the resource id
      * differs.
      */
-    private static final Unit saveContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit saveContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -525,7 +527,7 @@ public abstract class CatalogComposables {
     }
 
     // Not referenced by any field or accessor.
-    private static final Unit backToCatalogAltContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit backToCatalogAltContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -558,7 +560,7 @@ public abstract class CatalogComposables {
      * Shows the retry label behind the scoped skip test. With changed = 16 and a skipping
      * composer, nothing is redrawn.
      */
-    private static final Unit retryContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit retryContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -606,7 +608,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the more-discussions label behind the scoped skip test.
      */
-    private static final Unit moreDiscussionsContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit moreDiscussionsContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -623,7 +625,7 @@ public abstract class CatalogComposables {
      * Shows a fixed label and uses the scoped skip test, even though scope is read only for the
      * null check.
      */
-    private static final Unit apiContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit apiContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -642,7 +644,7 @@ public abstract class CatalogComposables {
      * Shows the cancel-reply label. cancelContentBody reads a separate resource,
      * sbk_ui_cancel_816689.
      */
-    private static final Unit cancelReplyContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit cancelReplyContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -675,7 +677,7 @@ public abstract class CatalogComposables {
      * Shows the favourite-movies label behind the scoped skip test. favoritesContentBody reads
      * sbk_ui_favorites_e4c1d0 instead.
      */
-    private static final Unit favouriteMoviesContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit favouriteMoviesContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -707,7 +709,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the rating label from sbk_ui_our_rating_974891, behind the scoped skip test.
      */
-    private static final Unit ratingContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit ratingContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -724,7 +726,7 @@ public abstract class CatalogComposables {
      * Shows the download-for-offline-viewing label behind the scoped skip test. The text is all
      * this body emits; it holds no action.
      */
-    private static final Unit downloadOfflineContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit downloadOfflineContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -757,7 +759,7 @@ public abstract class CatalogComposables {
      * Shows the details label. Because this body is scoped, a null scope throws before the skip
      * test even runs.
      */
-    private static final Unit detailsContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit detailsContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -774,7 +776,7 @@ public abstract class CatalogComposables {
      * Shows the delete label behind the scoped skip test. Its resource id is distinct from edit's
      * and report's.
      */
-    private static final Unit deleteContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit deleteContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -790,7 +792,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the publish label behind the scoped skip test.
      */
-    private static final Unit publishContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit publishContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -822,7 +824,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the edit label behind the scoped skip test.
      */
-    private static final Unit editContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit editContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -871,7 +873,7 @@ public abstract class CatalogComposables {
      * Shows the developer label from extra_ui_developer, the only resource here from the extra_ui
      * group.
      */
-    private static final Unit developerContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit developerContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -887,7 +889,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the movie-history label behind the scoped skip test.
      */
-    private static final Unit movieHistoryContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit movieHistoryContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -903,7 +905,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the search text from sbk_ui_search_d1c69e, behind the scoped skip test.
      */
-    private static final Unit searchContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit searchContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -919,7 +921,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the reset label from tv_filters_reset, behind the scoped skip test.
      */
-    private static final Unit filtersResetContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit filtersResetContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -950,7 +952,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the year label behind the scoped skip test.
      */
-    private static final Unit yearContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit yearContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -966,7 +968,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the OK label from tv_filters_ok, behind the scoped skip test.
      */
-    private static final Unit filtersOkContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit filtersOkContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -982,7 +984,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the catalog label behind the scoped skip test.
      */
-    private static final Unit catalogContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit catalogContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -999,7 +1001,7 @@ public abstract class CatalogComposables {
      * Shows back-to-catalog from sbk_ui_back_to_catalog_73bc60. Changing the text means editing
      * that resource id.
      */
-    private static final Unit backToCatalogContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit backToCatalogContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1015,7 +1017,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the reply label behind the scoped skip test.
      */
-    private static final Unit replyContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit replyContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1031,7 +1033,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the report label behind the scoped skip test.
      */
-    private static final Unit reportContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit reportContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1047,7 +1049,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the plain cancel label from sbk_ui_cancel_816689, behind the scoped skip test.
      */
-    private static final Unit cancelContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit cancelContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1091,7 +1093,7 @@ public abstract class CatalogComposables {
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), "kino_catalog_loading_more");
             // Only the modifier is supplied. The remaining value arguments are 0L, 0L, 0 and 0.0F,
             // with 6 and 30 as the trailing ints, and no progress fraction is given here.
-            ProgressIndicatorComposables.LinearProgressIndicator_rIrjwxo(modifier, 0L, 0L, 0, 0.0F, composer, 6, 30);
+            ProgressIndicators.LinearProgressIndicator_rIrjwxo(modifier, 0L, 0L, 0, 0.0F, composer, 6, 30);
         }
 
         return Unit.INSTANCE;
@@ -1100,7 +1102,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the shared anime resource, but in the scoped form with the 0x11 test.
      */
-    private static final Unit animeFilterContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit animeFilterContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1147,7 +1149,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the sign-in-to-rate-and-comment label behind the scoped skip test.
      */
-    private static final Unit signInToRateContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit signInToRateContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1164,7 +1166,7 @@ public abstract class CatalogComposables {
      * Shows the back label from sbk_ui_back_1a9fb1. This is separate from both back-to-catalog
      * resources.
      */
-    private static final Unit backContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit backContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1196,7 +1198,7 @@ public abstract class CatalogComposables {
      * Shows catalog_label_animated_series behind the scoped skip test. It renders the same text as
      * animatedSeriesContentBody.
      */
-    private static final Unit animatedSeriesChipContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit animatedSeriesChipContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1212,7 +1214,7 @@ public abstract class CatalogComposables {
     /**
      * Shows the profile label, the last scoped text body, using the same null check and 0x11 test.
      */
-    private static final Unit profileContentBody(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit profileContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
@@ -1239,7 +1241,7 @@ public abstract class CatalogComposables {
         return filtersIconContentBody(composer, changed);
     }
 
-    public static Unit signInToRateContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit signInToRateContent(RowScope scope, Composer composer, int changed) {
         return signInToRateContentBody(scope, composer, changed);
     }
 
@@ -1250,7 +1252,7 @@ public abstract class CatalogComposables {
         return top100ContentBody(composer, changed);
     }
 
-    public static Unit deleteContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit deleteContent(RowScope scope, Composer composer, int changed) {
         return deleteContentBody(scope, composer, changed);
     }
 
@@ -1265,7 +1267,7 @@ public abstract class CatalogComposables {
         return localDebugHintContentBody(composer, changed);
     }
 
-    public static Unit replyContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit replyContent(RowScope scope, Composer composer, int changed) {
         return replyContentBody(scope, composer, changed);
     }
 
@@ -1280,7 +1282,7 @@ public abstract class CatalogComposables {
         return apiDebugContentBody(composer, changed);
     }
 
-    public static Unit nameContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit nameContent(RowScope scope, Composer composer, int changed) {
         return nameContentBody(scope, composer, changed);
     }
 
@@ -1288,11 +1290,11 @@ public abstract class CatalogComposables {
      * Forwards to the body that shows the literal "API"; that body still requires a non-null
      * scope.
      */
-    public static Unit apiContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit apiContent(RowScope scope, Composer composer, int changed) {
         return apiContentBody(scope, composer, changed);
     }
 
-    public static Unit filtersOkContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit filtersOkContent(RowScope scope, Composer composer, int changed) {
         return filtersOkContentBody(scope, composer, changed);
     }
 
@@ -1300,7 +1302,7 @@ public abstract class CatalogComposables {
      * Forwards to the profile body. Like every scoped accessor, a null scope leads to
      * NullPointerException in the body.
      */
-    public static Unit profileContent(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit profileContent(RowScope scope, Composer composer, int changed) {
         return profileContentBody(scope, composer, changed);
     }
 }

@@ -34,6 +34,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.ProgressIndicators;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not
@@ -1364,7 +1366,7 @@ public abstract class CatalogScreenComposables {
             // otherwise.
             if (viewModel.isLoading()) {
                 composerImpl.startReplaceGroup(1573910919);
-                ProgressIndicatorKt.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.f(base), 0L, 0L, 0,
+                ProgressIndicators.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.f(base), 0L, 0L, 0,
                         0.0F, composerImpl, 6, 30);
             } else {
                 composerImpl.startReplaceGroup(1459830475);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -27,7 +28,7 @@ public final class CatalogScreens implements Function1 {
     public final Object arg5;
     public final Object arg6;
 
-    public CatalogScreens(List p0, KinoEpisodeQueue p1, DefaultSink p2, Function0 p3, Function1 p4, List p5) {
+    public CatalogScreens(List p0, KinoEpisodeQueue p1, FocusRequester p2, Function0 p3, Function1 p4, List p5) {
         this.kind = 0;
         this.arg1 = p0;
         this.arg3 = p1;
@@ -48,7 +49,7 @@ public final class CatalogScreens implements Function1 {
                 int size = list.size();
                 KeyedItemAdapter keyAdapter = new KeyedItemAdapter(keyFn, list, 11);
                 ContentTypeLambdas typeFn = new ContentTypeLambdas(list, 21);
-                ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new HttpClientConfig6(list, (KinoEpisodeQueue) this.arg3, (DefaultSink) this.arg4, (Function0) this.arg5, (Function1) this.arg6, (List) this.arg2), true);
+                ComposableLambda3 itemContent = new ComposableLambda3(-1091073711, new HttpClientConfig6(list, (KinoEpisodeQueue) this.arg3, (FocusRequester) this.arg4, (Function0) this.arg5, (Function1) this.arg6, (List) this.arg2), true);
                 RowList.items(size, keyAdapter, typeFn, itemContent);
                 return Unit.INSTANCE;
             case 1:
@@ -163,7 +164,7 @@ public final class CatalogScreens implements Function1 {
                 }
                 return unit;
             default:
-                DefaultSink sink = (DefaultSink) this.arg4;
+                FocusRequester sink = (FocusRequester) this.arg4;
                 HistoryController controller = (HistoryController) this.arg1;
                 Function0 onBack = (Function0) this.arg5;
                 State selection = (State) this.arg2;
@@ -207,7 +208,7 @@ public final class CatalogScreens implements Function1 {
         this.arg6 = mutableState;
     }
 
-    public CatalogScreens(DefaultSink sink, Function0 onBack, MutableState pending, State selection, State history, HistoryController controller) {
+    public CatalogScreens(FocusRequester sink, Function0 onBack, MutableState pending, State selection, State history, HistoryController controller) {
         this.kind = 6;
         this.arg4 = sink;
         this.arg1 = controller;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class CloseButtonComposables {
     /**
@@ -16,12 +17,12 @@ public abstract class CloseButtonComposables {
      */
     public static final ComposableLambda3 CLOSE_LABEL_LAMBDA = new ComposableLambda3(157315639, new LambdaDispatcher(28), false);
 
-    public static Unit closeLabel(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit closeLabel(RowScope magnetDialogScope, Composer composer, int i) {
         return closeLabelBody(magnetDialogScope, composer, i);
     }
 
     // Draws the close label unless the composer can skip this group.
-    private static final Unit closeLabelBody(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit closeLabelBody(RowScope magnetDialogScope, Composer composer, int i) {
         // The skip needs bit 16 set and bit 1 clear, e.g. i = 16 can skip, while i = 17 or i = 0
         // always draws.
         if ((i & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {

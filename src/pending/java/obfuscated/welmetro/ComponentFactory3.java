@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Variant 0 renders the link dialog content, variant 1 the send button.
 public final class ComponentFactory3 implements Function2 {
@@ -46,7 +47,7 @@ public final class ComponentFactory3 implements Function2 {
      * Parameters are not stored in field order: the FocusBorder goes to context and the second
      * DefaultSink to dependencyC, which matches the casts in branch 0.
      */
-    public ComponentFactory3(Resources resources, DefaultSink defaultSink, RoundedCornerShape focusBorder, MutableState mutableState, MutableState mutableState2, DefaultSink defaultSink2, MutableState mutableState3, MutableState mutableState4, Function0 function0, Context context, Function1 function1) {
+    public ComponentFactory3(Resources resources, FocusRequester defaultSink, RoundedCornerShape focusBorder, MutableState mutableState, MutableState mutableState2, FocusRequester defaultSink2, MutableState mutableState3, MutableState mutableState4, Function0 function0, Context context, Function1 function1) {
         this.variant = 0;
         this.primary = resources;
         this.dependencyA = defaultSink;
@@ -67,7 +68,7 @@ public final class ComponentFactory3 implements Function2 {
             case 0:
                 // obj must be a Composer and obj2 an Integer, because both are cast and unboxed
                 // with no check.
-                return PluginsScreenKt.linkDialogContent((Resources) this.primary, (DefaultSink) this.dependencyA, (RoundedCornerShape) this.context, this.secondary, this.tertiary, (DefaultSink) this.dependencyC, this.quaternary, this.factoryHelper, this.dependencyB, this.source, (Function1) this.extra, (Composer) obj, ((Integer) obj2).intValue());
+                return PluginsScreenKt.linkDialogContent((Resources) this.primary, (FocusRequester) this.dependencyA, (RoundedCornerShape) this.context, this.secondary, this.tertiary, (FocusRequester) this.dependencyC, this.quaternary, this.factoryHelper, this.dependencyB, this.source, (Function1) this.extra, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 // These casts mirror the second constructor: dependencyA returns as the
                 // CoroutineScopeHolder, and dependencyC, context and extra all return as

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ComposableAction implements Function2 {
     /**
@@ -61,7 +62,7 @@ public final class ComposableAction implements Function2 {
 
     // Case 0: quick actions row
     public ComposableAction(final Function0 tertiary, final Function0 primary, final Function0 secondary,
-                   final Function0 quaternary, final boolean enabled, final DefaultSink extra,
+                   final Function0 quaternary, final boolean enabled, final FocusRequester extra,
                    final int flags, final int extraFlags) {
         super();
         // Argument order differs from slot order: the first rq2 lands in tertiary and the second
@@ -114,7 +115,7 @@ public final class ComposableAction implements Function2 {
 
     // Case 5: TorrServer settings card
     public ComposableAction(final boolean enabled, final String primary, final String secondary,
-                   final String quaternary, final DefaultSink extra, final Function0 tertiary,
+                   final String quaternary, final FocusRequester extra, final Function0 tertiary,
                    final int flags, final int extraFlags) {
         super();
         this.tag = 5;
@@ -178,7 +179,7 @@ public final class ComposableAction implements Function2 {
                         (Function0) this.secondary,
                         (Function0) this.quaternary,
                         this.enabled,
-                        (DefaultSink) this.extra,
+                        (FocusRequester) this.extra,
                         c,
                         this.flags,
                         this.extraFlags
@@ -255,7 +256,7 @@ public final class ComposableAction implements Function2 {
                         (String) this.primary,
                         (String) this.secondary,
                         (String) this.quaternary,
-                        (DefaultSink) this.extra,
+                        (FocusRequester) this.extra,
                         (Function0) this.tertiary,
                         c,
                         this.flags,

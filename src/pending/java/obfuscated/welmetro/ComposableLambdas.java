@@ -5,12 +5,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class ComposableLambdas {
     public static final ComposableLambda3 actionBackLambda = new ComposableLambda3(1141947906, new BinaryOpDispatcher(18), false);
     public static final ComposableLambda3 torrentInfoLambda = new ComposableLambda3(572757147, new ComposableFactoryAlt(9), false);
 
-    public static Unit invokeActionBack(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit invokeActionBack(RowScope magnetDialogScope, Composer composer, int i) {
         return actionBackContent(magnetDialogScope, composer, i);
     }
 
@@ -18,7 +19,7 @@ public abstract class ComposableLambdas {
         return torrentInfoContent(composer, i);
     }
 
-    private static final Unit actionBackContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit actionBackContent(RowScope magnetDialogScope, Composer composer, int i) {
         int i2;
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             i2 = R.string.action_back;

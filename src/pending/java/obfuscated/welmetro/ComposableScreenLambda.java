@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Recomposition callback for several screens; switchIndex selects the screen.
@@ -61,7 +62,7 @@ public final class ComposableScreenLambda implements Callback2 {
             case 0:
                 Callback0 onPlaylistList = (Callback0) this.param2;
                 Callback2 snackbarHost = (Callback2) this.param1;
-                DefaultSink drawerState = (DefaultSink) this.param3;
+                FocusRequester drawerState = (FocusRequester) this.param3;
                 AnimeScreenState state = (AnimeScreenState) this.param4;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();

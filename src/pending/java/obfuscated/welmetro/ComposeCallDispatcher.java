@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposeCallDispatcher implements Function3 {
     public final int kind;
@@ -47,7 +49,7 @@ public final class ComposeCallDispatcher implements Function3 {
             case 3:
                 return LibraryScreenKt.libraryColumn((Function0) obj5, (MutableState) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 4:
-                return PlayerBottomBarKt.magnetDialogContent((PlayerState3) obj5, (ControlsState) obj4, (MagnetDialogScope) obj, (Composer) obj2, (Integer) obj3);
+                return PlayerBottomBarKt.magnetDialogContent((PlayerState3) obj5, (ControlsState) obj4, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 5:
                 return PlayerBottomBarKt.controlsColumn((Function1) obj5, (ControlsState) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 6:
@@ -73,7 +75,7 @@ public final class ComposeCallDispatcher implements Function3 {
             case 16:
                 return MediaScreenKt.mediaContent((Context) obj5, (LifecycleOwner) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
             default:
-                return TrinityIptvScreenKt.channelList((List) obj5, (DefaultSink) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
+                return TrinityIptvScreenKt.channelList((List) obj5, (FocusRequester) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

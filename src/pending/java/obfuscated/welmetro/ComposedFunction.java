@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable lambda: kind 0 renders the player panel menu content, kind 1 the TV control panel,
@@ -19,10 +20,10 @@ public final class ComposedFunction implements Function2 {
 	public final Object store;
 	public final Object configuration;
 	public final Object scope;
-	public final DefaultSink owner;
+	public final FocusRequester owner;
 	public final Object listener;
 
-	public ComposedFunction(Function0 source, boolean flag, Modifier store, Configuration configuration, State scope, DefaultSink owner, Function3 listener) {
+	public ComposedFunction(Function0 source, boolean flag, Modifier store, Configuration configuration, State scope, FocusRequester owner, Function3 listener) {
 		kind = 0;
 		this.source = source;
 		this.flag = flag;
@@ -49,7 +50,7 @@ public final class ComposedFunction implements Function2 {
 		}
 	}
 
-	public ComposedFunction(boolean flag, DefaultSink owner, RadioSelectionStore source, State store, State configuration, MutableValueState scope, MutableValueState listener) {
+	public ComposedFunction(boolean flag, FocusRequester owner, RadioSelectionStore source, State store, State configuration, MutableValueState scope, MutableValueState listener) {
 		kind = 1;
 		this.flag = flag;
 		this.owner = owner;

@@ -17,10 +17,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ContentLayout implements Function1 {
     public final SearchQuery query;
-    public final DefaultSink sink;
+    public final FocusRequester sink;
     public final Function0 onRefresh;
     public final ItemList primaryList;
     public final boolean isLoading;
@@ -31,14 +32,14 @@ public final class ContentLayout implements Function1 {
     public final State stateD;
     public final ItemList secondaryList;
     public final Function0 onOpen;
-    public final DefaultSink sink2;
+    public final FocusRequester sink2;
     public final Function2 onPage;
     public final MutableState queryState;
     public final Function1 onAction;
 
     public ContentLayout(
             SearchQuery query,
-            DefaultSink sink,
+            FocusRequester sink,
             Function0 onRefresh,
             ItemList primaryList,
             boolean isLoading,
@@ -49,7 +50,7 @@ public final class ContentLayout implements Function1 {
             State stateD,
             ItemList secondaryList,
             Function0 onOpen,
-            DefaultSink sink2,
+            FocusRequester sink2,
             Function2 onPage,
             MutableState queryState,
             Function1 onAction
@@ -82,7 +83,7 @@ public final class ContentLayout implements Function1 {
         // The fields are copied into final locals so the anonymous header lambda can capture them,
         // and it reads these same references on every call.
         final SearchQuery query = this.query;
-        final DefaultSink sink = this.sink;
+        final FocusRequester sink = this.sink;
         final Function0 onRefresh = this.onRefresh;
         final ItemList primaryList = this.primaryList;
         final boolean isLoading = this.isLoading;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class DialogButtonsContent {
     public static final ComposableLambda3 importOkButtonContent;
@@ -37,11 +38,11 @@ public abstract class DialogButtonsContent {
         return lambda__1985983920$lambda$3(composer, i);
     }
 
-    public static Unit renderImportOkButton(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit renderImportOkButton(RowScope magnetDialogScope, Composer composer, int i) {
         return lambda__1743171250$lambda$0(magnetDialogScope, composer, i);
     }
 
-    public static Unit renderImportCancel(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit renderImportCancel(RowScope magnetDialogScope, Composer composer, int i) {
         return lambda__1662420779$lambda$5(magnetDialogScope, composer, i);
     }
 
@@ -49,7 +50,7 @@ public abstract class DialogButtonsContent {
         return lambda_1507181812$lambda$4(composer, i);
     }
 
-    public static Unit renderImportSuccessOk(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit renderImportSuccessOk(RowScope magnetDialogScope, Composer composer, int i) {
         return lambda_1878138615$lambda$2(magnetDialogScope, composer, i);
     }
 
@@ -63,7 +64,7 @@ public abstract class DialogButtonsContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1878138615$lambda$2(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit lambda_1878138615$lambda$2(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -84,7 +85,7 @@ public abstract class DialogButtonsContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1662420779$lambda$5(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit lambda__1662420779$lambda$5(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -105,7 +106,7 @@ public abstract class DialogButtonsContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1743171250$lambda$0(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit lambda__1743171250$lambda$0(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {

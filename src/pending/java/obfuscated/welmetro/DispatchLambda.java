@@ -14,6 +14,7 @@ import java.util.zip.ZipEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class DispatchLambda implements Function1 {
     public final int classId;
@@ -33,7 +34,7 @@ public final class DispatchLambda implements Function1 {
                     CollectorScopeActions.apply((CollectorScope) obj);
                     return unit;
                 case 1:
-                    ((SinkConfigurator) obj).setSink(DefaultSink.DEFAULT);
+                    ((SinkConfigurator) obj).setSink(FocusRequester.Companion.getDefault());
                     return unit;
                 case 2:
                     Thread.sleep(((Long) obj).longValue());

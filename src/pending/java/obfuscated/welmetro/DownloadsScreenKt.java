@@ -75,6 +75,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every

@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.MaterialTheme;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -45,7 +46,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
      * Attached only to the current row's modifier, so requesting focus on it lands on the current
      * episode.
      */
-    public final DefaultSink focusRequester;
+    public final FocusRequester focusRequester;
 
     /**
      * Passed with onLongClick into the remembered ConditionalAction; the row never calls either
@@ -61,7 +62,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
      */
     public final List seasons;
 
-    public EpisodeItemContent(List list, KinoEpisodeQueue selectionState, DefaultSink defaultSink, Function0 function0, Function1 function1, List list2) {
+    public EpisodeItemContent(List list, KinoEpisodeQueue selectionState, FocusRequester defaultSink, Function0 function0, Function1 function1, List list2) {
         // Arity 4 matches the boxed invoke below: scope, index, composer and change flags.
         super(4);
         this.items = list;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class FavouriteLabelComposable implements Function3 {
     public final JSONObject $item;
@@ -23,11 +24,11 @@ public final class FavouriteLabelComposable implements Function3 {
 
     @Override // Function3
     public final Object call(Object obj, Object obj2, Object obj3) {
-        invoke((MagnetDialogScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public final void invoke(RowScope magnetDialogScope, Composer composer, int i) {
         String strStringResource;
         magnetDialogScope.getClass();
         // When i masked with 17 equals 16 and F() on the composer is true, only S() is called and

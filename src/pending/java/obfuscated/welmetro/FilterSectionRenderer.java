@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class FilterSectionRenderer implements Function1 {
     public final State queryState;
@@ -27,12 +28,12 @@ public final class FilterSectionRenderer implements Function1 {
     public final Function1 headerRenderer;
     public final CoroutineScope theme;
     public final String accentName;
-    public final DefaultSink layoutSpec;
+    public final FocusRequester layoutSpec;
     public final State playbackState;
     public final State progressState;
     public final RequestGate listState;
 
-    public FilterSectionRenderer(State stateValueHolder, DownloadViewModel downloadViewModel, State stateValueHolder2, Map map, String str, boolean z, boolean[] zArr, Function1 function1, Function1 function12, CoroutineScope coroutineScope, String str2, DefaultSink defaultSink, State stateValueHolder3, State stateValueHolder4, RequestGate requestGate) {
+    public FilterSectionRenderer(State stateValueHolder, DownloadViewModel downloadViewModel, State stateValueHolder2, Map map, String str, boolean z, boolean[] zArr, Function1 function1, Function1 function12, CoroutineScope coroutineScope, String str2, FocusRequester defaultSink, State stateValueHolder3, State stateValueHolder4, RequestGate requestGate) {
         this.queryState = stateValueHolder;
         this.navigator = downloadViewModel;
         this.selectionState = stateValueHolder2;

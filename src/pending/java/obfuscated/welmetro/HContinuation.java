@@ -2,11 +2,12 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class HContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
-    public DefaultSink L$0;
+    public FocusRequester L$0;
     public Object result;
     public int label;
 

@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class HistoryContent {
   private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
@@ -147,7 +148,7 @@ public abstract class HistoryContent {
       final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) viewModel.state, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) o, 0, 7);
       final boolean isTelevision = TvFocusKt.rememberIsTelevision(o, 0);
       final Object rememberedSink = o.rememberedValue();
-      final DefaultSink defaultSink = (DefaultSink) (rememberedSink == empty ? IdCollector.createDefaultSink(o) : rememberedSink);
+      final FocusRequester defaultSink = (FocusRequester) (rememberedSink == empty ? IdCollector.createDefaultSink(o) : rememberedSink);
       final Boolean televisionKey = isTelevision;
       final Integer sizeKey = ((List) collectAsStateWithLifecycle.getValue()).size();
       final boolean invalid = o.changed(isTelevision) | o.changed(collectAsStateWithLifecycle);
@@ -197,7 +198,7 @@ public abstract class HistoryContent {
     return Unit.INSTANCE;
   }
   
-  private static final Unit historyListContentBody(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final DefaultSink defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
+  private static final Unit historyListContentBody(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final FocusRequester defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
     contentPadding.getClass();
     ComposerImpl skipping;
     if ((((n & 0x6) == 0 ? n | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : n) & 0x13) == 0x12 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -256,7 +257,7 @@ public abstract class HistoryContent {
     return historyHeaderContentBody(stateValueHolder, lazyItemScope, composer, n);
   }
   
-  public static Unit historyListContent(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final DefaultSink defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
+  public static Unit historyListContent(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final FocusRequester defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
     return historyListContentBody(isTelevision, stateValueHolder, historyViewModel, function2, defaultSink, contentPadding, composer, n);
   }
   

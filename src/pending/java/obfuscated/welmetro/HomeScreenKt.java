@@ -55,6 +55,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class HomeScreenKt
 {
@@ -675,9 +676,9 @@ public abstract class HomeScreenKt
             Object focusValue = $composer1.rememberedValue();
             // Two focus requesters: the first goes to the search bar, the second to the first
             // quick-action card on TV.
-            DefaultSink tvFocusRequester = (DefaultSink) (focusValue == empty ? IdCollector.createFocusRequester($composer1) : focusValue);
+            FocusRequester tvFocusRequester = (FocusRequester) (focusValue == empty ? IdCollector.createFocusRequester($composer1) : focusValue);
             Object favoritesFocusValue = $composer1.rememberedValue();
-            DefaultSink tvFavoritesFocusRequester = (DefaultSink) (favoritesFocusValue == empty ? IdCollector.createFocusRequester($composer1) : favoritesFocusValue);
+            FocusRequester tvFavoritesFocusRequester = (FocusRequester) (favoritesFocusValue == empty ? IdCollector.createFocusRequester($composer1) : favoritesFocusValue);
             // Android 13+ grants video access through READ_MEDIA_VIDEO.
             String permission;
             if (Build.VERSION.SDK_INT >= 33) {
@@ -833,7 +834,7 @@ public abstract class HomeScreenKt
      * built from LazyColumnContent, and while search is active adds a metadata-loading overlay on
      * top of the list.
      */
-    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, DefaultSink $tvFocusRequester, DefaultSink $tvFavoritesFocusRequester, MutableState $hasPermission, TextMeasurer padding, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, FocusRequester $tvFocusRequester, FocusRequester $tvFavoritesFocusRequester, MutableState $hasPermission, TextMeasurer padding, Composer $composer, int $changed)
     {
         // Compares the padding only when the caller left its slot empty, then keeps bits 0, 1 and
         // 4. A value of 18 (2 + 16) means padding unchanged, nothing forced, and the body can be
@@ -982,7 +983,7 @@ public abstract class HomeScreenKt
      * 16 apart. Search bar callbacks are function references to SearchQuery methods, each
      * remembered and rebuilt only when the searchModel instance changes.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(SearchQuery $searchModel, DefaultSink $tvFocusRequester, Function0 $onPrimaryClick,
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(SearchQuery $searchModel, FocusRequester $tvFocusRequester, Function0 $onPrimaryClick,
             ActivityLauncher $torrentLauncher, boolean $isTvLocal, Function0 $onMenuClick, State $contentState$delegate, State $torrentLoadingState$delegate, State $statusState$delegate, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
     {
         ComposerImpl $composer1;
@@ -1136,7 +1137,7 @@ public abstract class HomeScreenKt
      * launcher instance.
      */
     private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(ActivityLauncher $torrentLauncher, Function0 $onPasteMagnet, Function0 $onLibraryClick,
-            ActivityLauncher $videoLauncher, boolean $isTvLocal, DefaultSink $tvFavoritesFocusRequester, Function2 $onItemClick, MutableState $hasPermission, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
+            ActivityLauncher $videoLauncher, boolean $isTvLocal, FocusRequester $tvFavoritesFocusRequester, Function2 $onItemClick, MutableState $hasPermission, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
     {
         ComposeKey arrangementDefault = ComposeKey.DEFAULT;
         ComposerImpl $composer1;
@@ -1359,7 +1360,7 @@ public abstract class HomeScreenKt
      * callback's change bits moved into the card's own onClick slot, bits 22-24, so the card can
      * skip comparing the callback.
      */
-    private static final void QuickActionsRow(Function0 onOpenTorrent, Function0 onPasteMagnet, Function0 onSearch, Function0 onLocalFilesClick, boolean isTv, DefaultSink tvFavoritesFocusRequester, Composer $composer, int $changed,
+    private static final void QuickActionsRow(Function0 onOpenTorrent, Function0 onPasteMagnet, Function0 onSearch, Function0 onLocalFilesClick, boolean isTv, FocusRequester tvFavoritesFocusRequester, Composer $composer, int $changed,
             int $default)
     {
         ComposeKey arrangementDefault = ComposeKey.DEFAULT;
@@ -1393,7 +1394,7 @@ public abstract class HomeScreenKt
         }
 
         int defaultFocusRequester = $default & 0x20;
-        DefaultSink focusRequester = tvFavoritesFocusRequester;
+        FocusRequester focusRequester = tvFavoritesFocusRequester;
         if (defaultFocusRequester != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
@@ -1547,7 +1548,7 @@ public abstract class HomeScreenKt
      * Public entry for the quick actions and local videos list item; forwards every argument in
      * the same order.
      */
-    public static Unit shortcutsAndLocalVideosColumn(ActivityLauncher torrentLauncher, Function0 onPasteMagnet, Function0 onLibraryClick, ActivityLauncher videoLauncher, boolean isTv, DefaultSink tvFavoritesFocusRequester, Function2 onItemClick, MutableState hasPermission, State settingsState, LazyItemScope itemScope, Composer composer,
+    public static Unit shortcutsAndLocalVideosColumn(ActivityLauncher torrentLauncher, Function0 onPasteMagnet, Function0 onLibraryClick, ActivityLauncher videoLauncher, boolean isTv, FocusRequester tvFavoritesFocusRequester, Function2 onItemClick, MutableState hasPermission, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(torrentLauncher, onPasteMagnet, onLibraryClick, videoLauncher, isTv, tvFavoritesFocusRequester, onItemClick, hasPermission, settingsState, itemScope, composer,
@@ -1557,7 +1558,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the search header list item; forwards every argument in the same order.
      */
-    public static Unit searchHeaderColumn(SearchQuery searchModel, DefaultSink tvFocusRequester, Function0 onPrimaryClick, ActivityLauncher torrentLauncher, boolean isTv, Function0 onMenuClick, State contentState, State torrentLoadingState, State statusState, State settingsState, LazyItemScope itemScope,
+    public static Unit searchHeaderColumn(SearchQuery searchModel, FocusRequester tvFocusRequester, Function0 onPrimaryClick, ActivityLauncher torrentLauncher, boolean isTv, Function0 onMenuClick, State contentState, State torrentLoadingState, State statusState, State settingsState, LazyItemScope itemScope,
             Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(searchModel, tvFocusRequester, onPrimaryClick, torrentLauncher, isTv, onMenuClick, contentState, torrentLoadingState, statusState, settingsState,
@@ -1610,7 +1611,7 @@ public abstract class HomeScreenKt
      * the third argument from the end.
      */
     public static Unit homeScaffoldContent(State settingsState, boolean isTv, Function0 onOpenTorrent, State contentState, SearchQuery searchModel, State torrentLoadingState, State statusState, Function0 onPasteMagnet, ActivityLauncher videoLauncher,
-            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, DefaultSink tvFocusRequester, DefaultSink tvFavoritesFocusRequester, MutableState hasPermission, TextMeasurer padding, Composer composer, int changed)
+            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, FocusRequester tvFocusRequester, FocusRequester tvFavoritesFocusRequester, MutableState hasPermission, TextMeasurer padding, Composer composer, int changed)
     {
         return HomeScreen$lambda$74(settingsState, isTv, onOpenTorrent, contentState, searchModel, torrentLoadingState, statusState, onPasteMagnet, videoLauncher, torrentLauncher, onLibraryClick, onItemClick, onMediaClick, searchActiveState, tvFocusRequester, tvFavoritesFocusRequester, hasPermission, padding, composer,
                 changed);
@@ -1637,7 +1638,7 @@ public abstract class HomeScreenKt
      * Calls QuickActionsRow with bit 0 of changed set before ChangedFlags.updateChangedFlags
      * adjusts it; the defaults bits pass through unchanged.
      */
-    public static final void quickActionsRow(Function0 onOpenTorrent, Function0 onPasteMagnet, Function0 onSearch, Function0 onLocalFilesClick, boolean isTv, DefaultSink tvFavoritesFocusRequester, Composer composer, int changed, int defaults)
+    public static final void quickActionsRow(Function0 onOpenTorrent, Function0 onPasteMagnet, Function0 onSearch, Function0 onLocalFilesClick, boolean isTv, FocusRequester tvFavoritesFocusRequester, Composer composer, int changed, int defaults)
     {
         QuickActionsRow(onOpenTorrent, onPasteMagnet, onSearch, onLocalFilesClick, isTv, tvFavoritesFocusRequester, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
     }

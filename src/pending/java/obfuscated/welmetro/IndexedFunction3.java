@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class IndexedFunction3 implements Function3 {
     public final int index;
@@ -16,37 +17,37 @@ public final class IndexedFunction3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                return VportalStrings.connectButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return VportalStrings.connectButton((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 1:
-                return VportalStrings.cancelButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return VportalStrings.cancelButton((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 2:
-                return VportalStrings.testConnectionButton((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return VportalStrings.testConnectionButton((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
                 return MagnetDialogContents.itemContent((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
-                return MagnetDialogContents.titleContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.titleContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:
-                return MagnetDialogContents.bodyContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.bodyContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 6:
-                return MagnetDialogContents.actionContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogContents.actionContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 7:
-                return LabelComposables.backLabelContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.backLabelContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 8:
-                return LabelComposables.openPlayerLabelContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return LabelComposables.openPlayerLabelContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 9:
                 return LabelComposables.audioDubLabel((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 10:
                 return LabelComposables.seriesLabel((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 11:
-                return MagnetDialogRowContents.startContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogRowContents.startContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return MagnetDialogRowContents.endContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogRowContents.endContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return MagnetDialogSingleContent.content((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogSingleContent.content((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return MagnetDialogExtraContents.primaryContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogExtraContents.primaryContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 15:
-                return MagnetDialogExtraContents.secondaryContent((MagnetDialogScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return MagnetDialogExtraContents.secondaryContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
                 return LibraryPaneKt.filterContent((Modifier) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:

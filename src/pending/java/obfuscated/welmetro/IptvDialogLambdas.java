@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Abstract with only static members, so it is never instantiated; everything it holds is the set
@@ -61,7 +62,7 @@ public abstract class IptvDialogLambdas {
    public static final ComposableLambda3 COUNTRIES_SEARCH;
 
    // Entry points called by the lambda classes
-   public static Unit cancelButton(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelButton(RowScope scope, Composer composer, int changed) {
       // Scoped entry points pass the MagnetDialogScope through unchanged. The bodies never read
       // it, so it only fixes the parameter shape and which flag bits decide skipping.
       return cancelButton$lambda$3(scope, composer, changed);
@@ -73,7 +74,7 @@ public abstract class IptvDialogLambdas {
       return refreshSummaryTitle$lambda$21(composer, changed);
    }
 
-   public static Unit cancelTextFive(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelTextFive(RowScope scope, Composer composer, int changed) {
       return cancelTextFive$lambda$20(scope, composer, changed);
    }
 
@@ -85,15 +86,15 @@ public abstract class IptvDialogLambdas {
       return epgRefresh$lambda$19(composer, changed);
    }
 
-   public static Unit cancelLiveTv(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelLiveTv(RowScope scope, Composer composer, int changed) {
       return cancelLiveTv$lambda$9(scope, composer, changed);
    }
 
-   public static Unit cancelTextThree(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelTextThree(RowScope scope, Composer composer, int changed) {
       return cancelTextThree$lambda$16(scope, composer, changed);
    }
 
-   public static Unit cancelWithParams(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelWithParams(RowScope scope, Composer composer, int changed) {
       // Forwards to the one livetv_cancel body whose Text call passes non-default arguments.
       return cancelWithParams$lambda$26(scope, composer, changed);
    }
@@ -112,7 +113,7 @@ public abstract class IptvDialogLambdas {
       return countriesSearch$lambda$28(composer, changed);
    }
 
-   public static Unit usernamePassword(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit usernamePassword(RowScope scope, Composer composer, int changed) {
       return usernamePassword$lambda$7(scope, composer, changed);
    }
 
@@ -120,11 +121,11 @@ public abstract class IptvDialogLambdas {
       return iptvTitleLabel$lambda$10(composer, changed);
    }
 
-   public static Unit cancelTextFour(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelTextFour(RowScope scope, Composer composer, int changed) {
       return cancelTextFour$lambda$18(scope, composer, changed);
    }
 
-   public static Unit chooseCountries(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit chooseCountries(RowScope scope, Composer composer, int changed) {
       return chooseCountries$lambda$11(scope, composer, changed);
    }
 
@@ -132,11 +133,11 @@ public abstract class IptvDialogLambdas {
       return watchOnline$lambda$4(composer, changed);
    }
 
-   public static Unit iptvTitle(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit iptvTitle(RowScope scope, Composer composer, int changed) {
       return iptvTitle$lambda$5(scope, composer, changed);
    }
 
-   public static Unit deleteButton(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit deleteButton(RowScope scope, Composer composer, int changed) {
       return deleteButton$lambda$12(scope, composer, changed);
    }
 
@@ -145,7 +146,7 @@ public abstract class IptvDialogLambdas {
       return placeholder$lambda$2(composer, changed);
    }
 
-   public static Unit cancelTextSix(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelTextSix(RowScope scope, Composer composer, int changed) {
       return cancelTextSix$lambda$25(scope, composer, changed);
    }
 
@@ -162,11 +163,11 @@ public abstract class IptvDialogLambdas {
       return chooseCountriesAlt$lambda$27(composer, changed);
    }
 
-   public static Unit m3uLink(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit m3uLink(RowScope scope, Composer composer, int changed) {
       return m3uLink$lambda$6(scope, composer, changed);
    }
 
-   public static Unit cancelText(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelText(RowScope scope, Composer composer, int changed) {
       return cancelText$lambda$23(scope, composer, changed);
    }
 
@@ -178,7 +179,7 @@ public abstract class IptvDialogLambdas {
       return deleteConfirmTitle$lambda$14(composer, changed);
    }
 
-   public static Unit cancelTextTwo(MagnetDialogScope scope, Composer composer, int changed) {
+   public static Unit cancelTextTwo(RowScope scope, Composer composer, int changed) {
       return cancelTextTwo$lambda$13(scope, composer, changed);
    }
 
@@ -254,7 +255,7 @@ public abstract class IptvDialogLambdas {
     * most other cancel bodies use. Every other Text argument is 0, null or false, with the usual
     * trailing 0, 0, 131070.
     */
-   private static final Unit cancelButton$lambda$3(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelButton$lambda$3(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -286,7 +287,7 @@ public abstract class IptvDialogLambdas {
     * Renders the same public_iptv_title string as the unscoped label body further down. The two
     * differ only in taking a MagnetDialogScope and therefore in which flag bits decide skipping.
     */
-   private static final Unit iptvTitle$lambda$5(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit iptvTitle$lambda$5(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -300,7 +301,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Scoped, mask 17 test; draws the M3U link label with the plain Text arguments.
     */
-   private static final Unit m3uLink$lambda$6(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit m3uLink$lambda$6(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -315,7 +316,7 @@ public abstract class IptvDialogLambdas {
     * Scoped, mask 17 test; draws the server username and password label with the plain Text
     * arguments.
     */
-   private static final Unit usernamePassword$lambda$7(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit usernamePassword$lambda$7(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -345,7 +346,7 @@ public abstract class IptvDialogLambdas {
     * call, so changing the cancel text or style means editing every copy, plus the variant with
     * non-default arguments.
     */
-   private static final Unit cancelLiveTv$lambda$9(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelLiveTv$lambda$9(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -375,7 +376,7 @@ public abstract class IptvDialogLambdas {
     * Scoped counterpart of the alternate choose-countries body near the end; both resolve
     * public_iptv_choose_countries.
     */
-   private static final Unit chooseCountries$lambda$11(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit chooseCountries$lambda$11(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -389,7 +390,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Scoped, mask 17 test; draws the livetv_delete label with the plain Text arguments.
     */
-   private static final Unit deleteButton$lambda$12(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit deleteButton$lambda$12(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -405,7 +406,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Another copy of the plain livetv_cancel body; its output cannot differ from the other copies.
     */
-   private static final Unit cancelTextTwo$lambda$13(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelTextTwo$lambda$13(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -452,7 +453,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
-   private static final Unit cancelTextThree$lambda$16(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelTextThree$lambda$16(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -481,7 +482,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
-   private static final Unit cancelTextFour$lambda$18(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelTextFour$lambda$18(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -509,7 +510,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
-   private static final Unit cancelTextFive$lambda$20(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelTextFive$lambda$20(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -551,7 +552,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
-   private static final Unit cancelText$lambda$23(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelText$lambda$23(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -581,7 +582,7 @@ public abstract class IptvDialogLambdas {
    /**
     * Plain livetv_cancel copy; scoped, mask 17 test.
     */
-   private static final Unit cancelTextSix$lambda$25(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelTextSix$lambda$25(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();
@@ -592,7 +593,7 @@ public abstract class IptvDialogLambdas {
       return Unit.INSTANCE;
    }
 
-   private static final Unit cancelWithParams$lambda$26(MagnetDialogScope scope, Composer composer, int changed) {
+   private static final Unit cancelWithParams$lambda$26(RowScope scope, Composer composer, int changed) {
       ComposerImpl runtimeComposer;
       if ((changed & 17) == 16 && (runtimeComposer = (ComposerImpl) composer).getSkipping()) {
          runtimeComposer.skipToGroupEnd();

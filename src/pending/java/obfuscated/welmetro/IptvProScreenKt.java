@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
@@ -441,7 +442,7 @@ public abstract class IptvProScreenKt {
 
     private static final Unit refreshStatusTextBody(
             LicenseManager manager,
-            MagnetDialogScope $this$Button,
+            RowScope $this$Button,
             Composer composer,
             int i) {
         ComposerImpl skippingComposer;
@@ -472,7 +473,7 @@ public abstract class IptvProScreenKt {
         return proScreenContentBody(onBack, manager, products, tokenInput, nameFilter, filterMode, scope, composer, changed);
     }
 
-    public static Unit refreshStatusText(LicenseManager manager, MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit refreshStatusText(LicenseManager manager, RowScope scope, Composer composer, int changed) {
         return refreshStatusTextBody(manager, scope, composer, changed);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class IptvSettingsComposables {
     public static final ComposableLambda3 settingsDoneLambda;
@@ -26,7 +27,7 @@ public abstract class IptvSettingsComposables {
         remoteTestLambdaAlt = new ComposableLambda3(-773724090, new TextLambda(21), false);
     }
 
-    public static Unit remoteTestContent(MagnetDialogScope dialogScope, Composer composer, int changed) {
+    public static Unit remoteTestContent(RowScope dialogScope, Composer composer, int changed) {
         return remoteTestBody(dialogScope, composer, changed);
     }
 
@@ -38,11 +39,11 @@ public abstract class IptvSettingsComposables {
         return playbackSettingsBody(composer, changed);
     }
 
-    public static Unit settingsDoneContentAlt(MagnetDialogScope dialogScope, Composer composer, int changed) {
+    public static Unit settingsDoneContentAlt(RowScope dialogScope, Composer composer, int changed) {
         return settingsDoneAltBody(dialogScope, composer, changed);
     }
 
-    public static Unit settingsDoneContent(MagnetDialogScope dialogScope, Composer composer, int changed) {
+    public static Unit settingsDoneContent(RowScope dialogScope, Composer composer, int changed) {
         return settingsDoneBody(dialogScope, composer, changed);
     }
 
@@ -73,7 +74,7 @@ public abstract class IptvSettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit settingsDoneAltBody(MagnetDialogScope dialogScope, Composer composer, int changed) {
+    private static final Unit settingsDoneAltBody(RowScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
         if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -93,7 +94,7 @@ public abstract class IptvSettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit settingsDoneBody(MagnetDialogScope dialogScope, Composer composer, int changed) {
+    private static final Unit settingsDoneBody(RowScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
         if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -103,7 +104,7 @@ public abstract class IptvSettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit remoteTestBody(MagnetDialogScope dialogScope, Composer composer, int changed) {
+    private static final Unit remoteTestBody(RowScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
         if ((changed & 0x11) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -275,7 +275,7 @@ public abstract class KinoCardsKt {
         composerImpl.startRestartGroup(1587180129);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -359,7 +359,7 @@ public abstract class KinoCardsKt {
             }
             // Both values are read from the composition through composerImpl.l. They are used only
             // by the memoized trailer and share click handlers further down.
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
             Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
@@ -435,7 +435,7 @@ public abstract class KinoCardsKt {
             // The handler read back with composerImpl.O() is reused unless one of those calls
             // returns true or the value equals the m61.a marker. In that case a new
             // TrailerSearchAction is built and passed to h0.
-            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.changedInstance(detail)
+            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.changedInstance(item) | composerImpl.changedInstance(detail)
                     | composerImpl.changedInstance(context);
             Object trailerClick = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;
@@ -490,7 +490,7 @@ public abstract class KinoCardsKt {
             long shareColor = c93.d(4281652121L);
             // Memoized the same way as the trailer handler, but it depends only on context and
             // item. It is rebuilt when composerImpl.i returns true for either one.
-            boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.i(item);
+            boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(item);
             Object shareClick = composerImpl.rememberedValue();
             if (shareInputsChanged || shareClick == empty) {
                 shareClick = new ShareCatalogItemAction(context, item, 2);
@@ -526,7 +526,7 @@ public abstract class KinoCardsKt {
         composerImpl.startRestartGroup(-52642730);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -546,7 +546,7 @@ public abstract class KinoCardsKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             vv8 uriHandler = (vv8) composerImpl.l(k71.p);
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");
@@ -586,7 +586,7 @@ public abstract class KinoCardsKt {
             ImageVector trailerIcon = y27.r();
             String trailerLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
             long trailerColor = c93.d(4294929259L);
-            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.i(item) | composerImpl.changedInstance(detail)
+            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.changedInstance(item) | composerImpl.changedInstance(detail)
                     | composerImpl.changedInstance(context);
             Object trailerClick = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;
@@ -602,7 +602,7 @@ public abstract class KinoCardsKt {
             ImageVector shareIcon = l90.p();
             String shareLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_share_b3be79, composerImpl, 0);
             long shareColor = c93.d(4281652121L);
-            boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.i(item);
+            boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(item);
             Object shareClick = composerImpl.rememberedValue();
             if (shareInputsChanged || shareClick == empty) {
                 shareClick = new ShareCatalogItemAction(context, item, 1);

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds only static functions; being abstract, it cannot be instantiated directly.

@@ -244,7 +244,7 @@ public final class KinoDetailContent implements yq2 {
             // The poster failure flag starts as true when the poster URL is null, so an item with
             // no poster shows the fallback text at once. It is rebuilt whenever g reports the URL
             // changed.
-            boolean posterUrlChanged = composerImpl.g(item.getPosterUrl());
+            boolean posterUrlChanged = composerImpl.changed(item.getPosterUrl());
             Object posterFailedValue = composerImpl.rememberedValue();
             if (posterUrlChanged || posterFailedValue == empty) {
                 posterFailedValue = MutableStateFactory.b(item.getPosterUrl() == null);
@@ -253,7 +253,7 @@ public final class KinoDetailContent implements yq2 {
             MutableState posterFailed = (MutableState) posterFailedValue;
             // The loaded flag always starts false and is reset on the same URL change check, so a
             // new poster URL clears both flags together.
-            boolean posterUrlChangedAgain = composerImpl.g(item.getPosterUrl());
+            boolean posterUrlChangedAgain = composerImpl.changed(item.getPosterUrl());
             Object posterLoadedValue = composerImpl.rememberedValue();
             if (posterUrlChangedAgain || posterLoadedValue == empty) {
                 posterLoadedValue = MutableStateFactory.b(Boolean.FALSE);
@@ -502,7 +502,7 @@ public final class KinoDetailContent implements yq2 {
             Modifier playModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_play_" + item.getId());
             // Bitwise OR instead of || makes all three change checks run every time, so none is
             // skipped when an earlier one is already true.
-            boolean playChanged = composerImpl.i(item) | composerImpl.i(viewModel) | composerImpl.changed(onPlay);
+            boolean playChanged = composerImpl.changedInstance(item) | composerImpl.i(viewModel) | composerImpl.changed(onPlay);
             Object playAction = composerImpl.rememberedValue();
             if (playChanged || playAction == empty) {
                 playAction = new ActionBinding(6, item, viewModel, onPlay);
@@ -515,7 +515,7 @@ public final class KinoDetailContent implements yq2 {
             // kind and offers are not consulted.
             boolean detailEnabled = !viewModel.isBusy();
             Modifier detailModifier = androidx.compose.ui.platform.a.a(modifier, tagPrefix + "_detail_" + item.getId());
-            boolean detailChanged = composerImpl.i(viewModel) | composerImpl.i(item);
+            boolean detailChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item);
             Object detailAction = composerImpl.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new DetailAction(viewModel, item, 1);
@@ -569,14 +569,14 @@ public final class KinoDetailContent implements yq2 {
                         // Both backdrop flags start false and reset when either the item id or the
                         // backdrop URL changes. Unlike the poster, a missing URL never sets
                         // failed, because that case never reaches this point.
-                        boolean loadedKeyChanged = composerImpl.g(item.getId()) | composerImpl.changed(backdropUrl);
+                        boolean loadedKeyChanged = composerImpl.changed(item.getId()) | composerImpl.changed(backdropUrl);
                         Object backdropLoadedValue = composerImpl.rememberedValue();
                         if (loadedKeyChanged || backdropLoadedValue == empty) {
                             backdropLoadedValue = MutableStateFactory.b(Boolean.FALSE);
                             composerImpl.updateRememberedValue(backdropLoadedValue);
                         }
                         MutableState backdropLoaded = (MutableState) backdropLoadedValue;
-                        boolean failedKeyChanged = composerImpl.g(item.getId()) | composerImpl.changed(backdropUrl);
+                        boolean failedKeyChanged = composerImpl.changed(item.getId()) | composerImpl.changed(backdropUrl);
                         Object backdropFailedValue = composerImpl.rememberedValue();
                         if (failedKeyChanged || backdropFailedValue == empty) {
                             backdropFailedValue = MutableStateFactory.b(Boolean.FALSE);
@@ -609,7 +609,7 @@ public final class KinoDetailContent implements yq2 {
                         // flag. It is rebuilt when any of them changes and is given to a27.a with
                         // true.
                         boolean clickChanged = composerImpl.changed(backdropFailed) | composerImpl.changed(unavailable)
-                                | composerImpl.i(item);
+                                | composerImpl.changedInstance(item);
                         Object onBackdropClick = composerImpl.rememberedValue();
                         if (clickChanged || onBackdropClick == empty) {
                             onBackdropClick = new BackdropClickHandler(2, unavailable, item, backdropFailed);
@@ -755,7 +755,7 @@ public final class KinoDetailContent implements yq2 {
                                 tagPrefix + "_episode_" + episode.id);
                         // The episode action holds the view model, item, episode and onPlay; a
                         // change in any of them rebuilds it.
-                        boolean episodeChanged = composerImpl.i(viewModel) | composerImpl.i(item)
+                        boolean episodeChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
                                 | composerImpl.i(episode) | composerImpl.changed(onPlay);
                         Object episodeAction = composerImpl.rememberedValue();
                         if (episodeChanged || episodeAction == empty) {
@@ -868,7 +868,7 @@ public final class KinoDetailContent implements yq2 {
                         boolean offerEnabled = !viewModel.isBusy() && offer.isAvailable() && (!ukOnly || verifiedUk);
                         Modifier offerModifier = androidx.compose.ui.platform.a.a(modifier,
                                 tagPrefix + "_offer_" + offerId);
-                        boolean offerChanged = composerImpl.i(viewModel) | composerImpl.i(item)
+                        boolean offerChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
                                 | composerImpl.i(offer) | composerImpl.changed(onPlay);
                         Object offerAction = composerImpl.rememberedValue();
                         if (offerChanged || offerAction == empty) {
@@ -891,7 +891,7 @@ public final class KinoDetailContent implements yq2 {
                                     && (item.getKind() != CatalogKind.SERIES || offer.episodeId != null);
                             Modifier downloadModifier = androidx.compose.ui.platform.a.a(modifier,
                                     tagPrefix + "_download_" + offerId);
-                            boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.i(item)
+                            boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
                                     | composerImpl.i(offer);
                             Object downloadAction = composerImpl.rememberedValue();
                             if (downloadChanged || downloadAction == empty) {

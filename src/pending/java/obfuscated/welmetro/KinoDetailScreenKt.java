@@ -97,7 +97,7 @@ public abstract class KinoDetailScreenKt {
         // otherwise; a non-zero slot is copied as given. Example: changed = 0 with i(item) true
         // gives dirtyPart = 4, and with i(item) false it gives 2.
         if ((changed & 6) == 0) {
-            dirtyPart = (composerImpl.i(item) ? 4 : 2) | changed;
+            dirtyPart = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirtyPart = changed;
         }
@@ -372,11 +372,11 @@ public abstract class KinoDetailScreenKt {
             }
             // Both focus requesters are rebuilt through tr0.l whenever g reports a new item id, so
             // a new item never carries over a requester from the previous one.
-            boolean focusKeyChanged = composerImpl.g(item.getId());
+            boolean focusKeyChanged = composerImpl.changed(item.getId());
             Object focusRemembered = composerImpl.rememberedValue();
             ll2 focusRequester = (ll2) (focusKeyChanged || focusRemembered == empty ? tr0.l(composerImpl)
                     : focusRemembered);
-            boolean resumeKeyChanged = composerImpl.g(item.getId());
+            boolean resumeKeyChanged = composerImpl.changed(item.getId());
             Object resumeRemembered = composerImpl.rememberedValue();
             ll2 resumeFocusRequester = (ll2) (resumeKeyChanged || resumeRemembered == empty ? tr0.l(composerImpl)
                     : resumeRemembered);
@@ -392,7 +392,7 @@ public abstract class KinoDetailScreenKt {
             EffectsKt.LaunchedEffect(itemId, (Function2) resumeEffect, composerImpl, 0);
             // playFocusRequested starts as Boolean.FALSE, is rebuilt for every new item id, and is
             // shared by the source and autoplay effects below.
-            boolean playFocusKeyChanged = composerImpl.g(item.getId());
+            boolean playFocusKeyChanged = composerImpl.changed(item.getId());
             Object playFocusRemembered = composerImpl.rememberedValue();
             if (playFocusKeyChanged || playFocusRemembered == empty) {
                 playFocusRemembered = MutableStateFactory.a(Boolean.FALSE, policy);
@@ -414,7 +414,7 @@ public abstract class KinoDetailScreenKt {
             EffectsKt.LaunchedEffect(hasSourceKey, sourceItemId, (Function2) sourceEffect, composerImpl, 0);
             // showSourcesDialog starts false and is rebuilt per item id, so moving to another item
             // closes any open dialog. Every dialog callback below is built over this same holder.
-            boolean dialogKeyChanged = composerImpl.g(item.getId());
+            boolean dialogKeyChanged = composerImpl.changed(item.getId());
             Object dialogRemembered = composerImpl.rememberedValue();
             if (dialogKeyChanged || dialogRemembered == empty) {
                 dialogRemembered = MutableStateFactory.a(Boolean.FALSE, policy);
@@ -423,7 +423,7 @@ public abstract class KinoDetailScreenKt {
             MutableState showSourcesDialog = (MutableState) dialogRemembered;
             // autoplayAttempt starts at 0 and is rebuilt per item id. LifecycleAutoplayObserver
             // holds it, and its value is one of the keys of the autoplay effect.
-            boolean attemptKeyChanged = composerImpl.g(item.getId());
+            boolean attemptKeyChanged = composerImpl.changed(item.getId());
             Object attemptRemembered = composerImpl.rememberedValue();
             if (attemptKeyChanged || attemptRemembered == empty) {
                 attemptRemembered = MutableStateFactory.a(0, policy);
@@ -503,7 +503,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.updateRememberedValue(backdrop);
             }
             BackdropHelper.KinoPublishScreenBackdrop((StillContent) backdrop, composerImpl, 0);
-            int screenHeightDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            int screenHeightDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             String unavailableText = StringResources_androidKt.stringResource(R.string.sbk_ui_online_playback_is_currently_unavailable_337d6a,
                     composerImpl, 0);
             // tagPrefix.concat throws on a null tagPrefix; every string passed to

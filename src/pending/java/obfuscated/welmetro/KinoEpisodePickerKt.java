@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -104,7 +105,7 @@ public abstract class KinoEpisodePickerKt {
             Object empty = ComposerEmpty.EMPTY;
             // Later passes reuse the scope already held in this slot, and only an empty slot asks
             // rememberCoroutineScope for one.
-            DefaultSink scope = (DefaultSink) (dispatched == empty
+            FocusRequester scope = (FocusRequester) (dispatched == empty
                     ? IdentityCollector.rememberCoroutineScope(composerImpl) : dispatched);
             Integer valueOf7 = pickable.size();
             Object pickerEffect4 = composerImpl.rememberedValue();
@@ -162,7 +163,7 @@ public abstract class KinoEpisodePickerKt {
      */
     private static final Unit renderPickerContent(final KinoEpisodeQueue queue, final GridItem listState,
             final List items, final Function0 onDismiss, final Function1 onSelect, final List selectable,
-            final int selected, final DefaultSink scope, Composer composer, final int n) {
+            final int selected, final FocusRequester scope, Composer composer, final int n) {
         ComposerImpl skipping;
         // The body is skipped only when the lambda's flags say its inputs are unchanged (value 2
         // with bit 1 clear) and the composer is skipping.
@@ -328,7 +329,7 @@ public abstract class KinoEpisodePickerKt {
     private static final Unit renderPickerDialog(final Function0 onDismiss, final boolean tablet,
             final Configuration configuration, final KinoEpisodeQueue queue, final GridItem listState,
             final List items, final Function1 onSelect, final List selectable, final int selected,
-            final DefaultSink scope, Composer composer, final int n) {
+            final FocusRequester scope, Composer composer, final int n) {
         ComposerImpl skipping;
         // The same skip test as in renderPickerContent: unchanged inputs plus a skipping composer
         // skip the whole body.
@@ -437,7 +438,7 @@ public abstract class KinoEpisodePickerKt {
      * Public pass-through to renderPickerContent with identical arguments.
      */
     public static Unit invokePickerContent(KinoEpisodeQueue queue, GridItem listState, List items,
-            Function0 onDismiss, Function1 onSelect, List selectable, int selected, DefaultSink scope,
+            Function0 onDismiss, Function1 onSelect, List selectable, int selected, FocusRequester scope,
             Composer composer, int n) {
         return renderPickerContent(queue, listState, items, onDismiss, onSelect, selectable, selected, scope,
                 composer, n);
@@ -448,7 +449,7 @@ public abstract class KinoEpisodePickerKt {
      */
     public static Unit invokePickerDialog(Function0 onDismiss, boolean tablet, Configuration configuration,
             KinoEpisodeQueue queue, GridItem listState, List items, Function1 onSelect, List selectable,
-            int selected, DefaultSink scope, Composer composer, int n) {
+            int selected, FocusRequester scope, Composer composer, int n) {
         return renderPickerDialog(onDismiss, tablet, configuration, queue, listState, items, onSelect, selectable,
                 selected, scope, composer, n);
     }

@@ -312,7 +312,7 @@ public abstract class KinoHubScreenKt {
             // The Android context, keyboard controller and focus manager are read from composition
             // locals. The context feeds the info loader, the export callback, the permission
             // action and the torrent dialog's fallback strings.
-            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             s63 keyboardController = (s63) $composer.l(k71.k);
             bl2 focusManager = (bl2) $composer.l(k71.g);
             Object infoTextState = $composer.rememberedValue();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class LabelComposables {
    public static final ComposableLambda3 openPlayerLabel = new ComposableLambda3(1661726459, new IndexedFunction3(7), false);
@@ -29,7 +30,7 @@ public abstract class LabelComposables {
       return seasonAndEpisodeLabelBody(composer, transform);
    }
 
-   public static Unit backLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
+   public static Unit backLabelContent(RowScope magnetDialogScope, Composer composer, int transform) {
       return backLabelContentBody(magnetDialogScope, composer, transform);
    }
 
@@ -37,7 +38,7 @@ public abstract class LabelComposables {
       return seriesLabelBody(listItemScope, composer, transform);
    }
 
-   public static Unit openPlayerLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
+   public static Unit openPlayerLabelContent(RowScope magnetDialogScope, Composer composer, int transform) {
       return openPlayerLabelContentBody(magnetDialogScope, composer, transform);
    }
 
@@ -45,7 +46,7 @@ public abstract class LabelComposables {
       return audioDubLabelBody(listItemScope, composer, transform);
    }
 
-   private static final Unit openPlayerLabelContentBody(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
+   private static final Unit openPlayerLabelContentBody(RowScope magnetDialogScope, Composer composer, int transform) {
       // getClass() here only forces a NullPointerException on a null scope; the scope is not used
       // otherwise.
       magnetDialogScope.getClass();
@@ -121,7 +122,7 @@ public abstract class LabelComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit backLabelContentBody(MagnetDialogScope magnetDialogScope, Composer composer, int transform) {
+   private static final Unit backLabelContentBody(RowScope magnetDialogScope, Composer composer, int transform) {
       // Same as openPlayerLabelContentBody except for the string resource it reads.
       magnetDialogScope.getClass();
       if ((transform & 17) == 16) {

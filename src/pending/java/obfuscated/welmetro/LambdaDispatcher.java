@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.Object;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class LambdaDispatcher implements Function3 {
     public final State wrapped;
@@ -35,11 +36,11 @@ public final class LambdaDispatcher implements Function3 {
             case 3:
                 return LibraryScreenKt.libraryItemContent(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 4:
-                return LibraryScreenKt.libraryButtonContent(this.wrapped, (MagnetDialogScope) first, (Composer) second, (Integer) third);
+                return LibraryScreenKt.libraryButtonContent(this.wrapped, (RowScope) first, (Composer) second, (Integer) third);
             case 5:
                 return MediaDetailsKt.detailsContent(this.wrapped, (TextMeasurer) first, (Composer) second, (Integer) third);
             case 6:
-                return RadioUi.radioButtonContent(this.wrapped, (MagnetDialogScope) first, (Composer) second, (Integer) third);
+                return RadioUi.radioButtonContent(this.wrapped, (RowScope) first, (Composer) second, (Integer) third);
             case 7:
                 return TorrentScreenKt.torrentListItem(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 8:

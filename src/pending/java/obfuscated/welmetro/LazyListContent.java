@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class LazyListContent implements Function1 {
     public final ArrayList items;
@@ -22,14 +23,14 @@ public final class LazyListContent implements Function1 {
     public final List headerList;
     public final int firstIndex;
     public final int visibleCount;
-    public final DefaultSink resolver;
+    public final FocusRequester resolver;
     public final Resources resources;
     public final CatalogProvider contextHolder;
     public final zf7 scope;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, DefaultSink defaultSink, Resources resources, CatalogProvider catalogProvider, zf7 scope, MutableState stateA, MutableState stateB) {
+    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, FocusRequester defaultSink, Resources resources, CatalogProvider catalogProvider, zf7 scope, MutableState stateA, MutableState stateB) {
         this.items = arrayList;
         this.showHint = z;
         this.hintList = list;

@@ -13,6 +13,7 @@ import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class LiveReconnectComposables {
     public static final void LiveReconnectCard(BoxScope boxScope, int attempt, long delayMs, boolean failed, Function0 onRetry, Composer composer, int changed) {
@@ -71,7 +72,7 @@ public abstract class LiveReconnectComposables {
             }
             EffectFunctions.LaunchedEffect(attemptKey, delayKey, (Function2) tickEffect, composerImpl, dirty >> 3 & 0x7e);
             Object focusValue = composerImpl.rememberedValue();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? FocusHelpers.rememberFocusHandle(composerImpl) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? FocusHelpers.rememberFocusHandle(composerImpl) : focusValue);
             Object focusedValue = composerImpl.rememberedValue();
             if (focusedValue == empty) {
                 focusedValue = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.variant22);

@@ -11,15 +11,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class LiveReconnectKt {
     public static final ComposableLambdaImpl reconnectLambda;
 
-    public static Unit LiveReconnectButton(MagnetDialogScope exposeDismiss, Composer composer, int changed) {
+    public static Unit LiveReconnectButton(RowScope exposeDismiss, Composer composer, int changed) {
         return reconnectContent(exposeDismiss, composer, changed);
     }
 
-    private static final Unit reconnectContent(MagnetDialogScope magnetDialogScope,
+    private static final Unit reconnectContent(RowScope magnetDialogScope,
                                                Composer composer,
                                                int changed) {
         // The text is drawn unless the masked changed bits equal 16 and the composer reports that

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class LiveTvTexts {
     public static final ComposableLambda3 saveLabel;
@@ -32,7 +33,7 @@ public abstract class LiveTvTexts {
         epgUrlHintLabel = new ComposableLambda3(603202768, urlHintDispatcher, false);
     }
 
-    private static final Unit cancelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit cancelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
@@ -66,11 +67,11 @@ public abstract class LiveTvTexts {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderCancelLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderCancelLabel(RowScope scope, Composer composer, int changed) {
         return cancelContent(scope, composer, changed);
     }
 
-    private static final Unit epgCompactContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit epgCompactContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
@@ -104,11 +105,11 @@ public abstract class LiveTvTexts {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderEpgCompactLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderEpgCompactLabel(RowScope scope, Composer composer, int changed) {
         return epgCompactContent(scope, composer, changed);
     }
 
-    private static final Unit epgFullContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit epgFullContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
@@ -142,7 +143,7 @@ public abstract class LiveTvTexts {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderEpgFullLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderEpgFullLabel(RowScope scope, Composer composer, int changed) {
         return epgFullContent(scope, composer, changed);
     }
 
@@ -257,7 +258,7 @@ public abstract class LiveTvTexts {
         return playlistSettingsContent(composer, changed);
     }
 
-    private static final Unit saveContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit saveContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         if ((changed & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
@@ -291,7 +292,7 @@ public abstract class LiveTvTexts {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderSaveLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderSaveLabel(RowScope scope, Composer composer, int changed) {
         return saveContent(scope, composer, changed);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.ProgressIndicators;
 
 public abstract class LocalMediaPosterCardKt {
 	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
@@ -130,7 +131,7 @@ public abstract class LocalMediaPosterCardKt {
 					objRememberedValue = new ProgressProvider(item, 1);
 					composerImpl3.updateRememberedValue(objRememberedValue);
 				}
-				ProgressIndicatorComposables.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(modifierCompanion, AlignmentHolder.BOTTOM_CENTER), 1.0f), materialTheme.getColorScheme(composer, 0).primary, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outlineVariant, 0.5f), 0, 0.0f, null, composer, 0, 112);
+				ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.b.a.a(modifierCompanion, AlignmentHolder.BOTTOM_CENTER), 1.0f), materialTheme.getColorScheme(composer, 0).primary, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outlineVariant, 0.5f), 0, 0.0f, null, composer, 0, 112);
 			} else {
 				composerImpl3.startReplaceableGroup(1519110386);
 			}

@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class MainScreenContent implements Function1 {
     public final MutableState serverMode;
     public final MutableState statusState;
-    public final DefaultSink modeFocus;
-    public final DefaultSink embeddedFocus;
+    public final FocusRequester modeFocus;
+    public final FocusRequester embeddedFocus;
     public final Context context;
     public final TorrServerPrefs prefs;
     public final CoroutineScope scope;
@@ -24,31 +25,31 @@ public final class MainScreenContent implements Function1 {
     public final MutableState embeddedState;
     public final boolean enabled;
     public final Navigator navigator;
-    public final DefaultSink saveFocus;
+    public final FocusRequester saveFocus;
     public final MutableState errorState;
     public final MutableState httpsState;
-    public final DefaultSink addressFocus;
-    public final DefaultSink portFocus;
+    public final FocusRequester addressFocus;
+    public final FocusRequester portFocus;
     public final MutableState addressState;
-    public final DefaultSink scanFocus;
+    public final FocusRequester scanFocus;
     public final MutableState portState;
     public final MutableState scanState;
     public final MutableState discoveredServers;
-    public final DefaultSink loginFocus;
-    public final DefaultSink passwordFocus;
+    public final FocusRequester loginFocus;
+    public final FocusRequester passwordFocus;
     public final MutableState loginState;
-    public final DefaultSink tokenFocus;
+    public final FocusRequester tokenFocus;
     public final MutableState passwordState;
     public final MutableState tokenState;
     public final ThemeConfig theme;
     public final MutableState dialogState;
 
-    public MainScreenContent(MutableState serverMode, MutableState statusState, DefaultSink modeFocus, DefaultSink embeddedFocus, Context context,
+    public MainScreenContent(MutableState serverMode, MutableState statusState, FocusRequester modeFocus, FocusRequester embeddedFocus, Context context,
             TorrServerPrefs prefs, CoroutineScope scope, State stateHolder, MutableState embeddedState, boolean enabled,
-            Navigator navigator, DefaultSink saveFocus, MutableState errorState, MutableState httpsState, DefaultSink addressFocus,
-            DefaultSink portFocus, MutableState addressState, DefaultSink scanFocus, MutableState portState, MutableState scanState,
-            MutableState discoveredServers, DefaultSink loginFocus, DefaultSink passwordFocus, MutableState loginState,
-            DefaultSink tokenFocus, MutableState passwordState, MutableState tokenState, ThemeConfig theme, MutableState dialogState) {
+            Navigator navigator, FocusRequester saveFocus, MutableState errorState, MutableState httpsState, FocusRequester addressFocus,
+            FocusRequester portFocus, MutableState addressState, FocusRequester scanFocus, MutableState portState, MutableState scanState,
+            MutableState discoveredServers, FocusRequester loginFocus, FocusRequester passwordFocus, MutableState loginState,
+            FocusRequester tokenFocus, MutableState passwordState, MutableState tokenState, ThemeConfig theme, MutableState dialogState) {
         this.serverMode = serverMode;
         this.statusState = statusState;
         this.modeFocus = modeFocus;

@@ -42,6 +42,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.Object;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -250,7 +251,7 @@ public abstract class MediaCatalogScreens {
      * built from onNavigate and uiState. Each callback object is cached in the composer and
      * rebuilt only when its inputs change. The skip test here uses mask 17 and value 16.
      */
-    private static final Unit actionButtonsContent(RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit actionButtonsContent(RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -627,7 +628,7 @@ public abstract class MediaCatalogScreens {
         return titleOrSwitcherContent(onBack, composer, changed);
     }
 
-    public static Unit actionButtons(RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit actionButtons(RepositoryHolder viewModel, boolean isTv, State uiState, Function1 onNavigate, RowScope scope, Composer composer, int changed) {
         return actionButtonsContent(viewModel, isTv, uiState, onNavigate, scope, composer, changed);
     }
 

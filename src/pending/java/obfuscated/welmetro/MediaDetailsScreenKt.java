@@ -48,6 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class MediaRowsLambda implements ObjectFunction {
    public final List keys;
@@ -18,12 +19,12 @@ public final class MediaRowsLambda implements ObjectFunction {
    public final State watchedState;
    public final boolean isTv;
    public final String title;
-   public final DefaultSink callbacks;
+   public final FocusRequester callbacks;
    public final State sizes;
    public final State focusState;
    public final MutableValueHolder theme;
 
-   public MediaRowsLambda(List keys, ObjectFunction loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, DefaultSink callbacks, State sizes, State focusState, MutableValueHolder theme) {
+   public MediaRowsLambda(List keys, ObjectFunction loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, FocusRequester callbacks, State sizes, State focusState, MutableValueHolder theme) {
       this.keys = keys;
       this.loader = loader;
       this.colors = colors;

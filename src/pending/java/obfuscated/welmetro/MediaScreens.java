@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class MediaScreens {
 
@@ -143,7 +144,7 @@ public abstract class MediaScreens {
      * Mask 17 covers the lowest bit and the value 16. Only when exactly 16 is present and the
      * composer is skipping is the body skipped; otherwise both paths draw the same Text.
      */
-    private static final Unit emptyStateTextBody(String message, MagnetDialogScope $this$AlertDialog, Composer $composer, int $changed) {
+    private static final Unit emptyStateTextBody(String message, RowScope $this$AlertDialog, Composer $composer, int $changed) {
         $this$AlertDialog.getClass();
         if (($changed & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -247,7 +248,7 @@ public abstract class MediaScreens {
     /**
      * Public entry to the private body, with the same arguments and result.
      */
-    public static Unit emptyStateText(String message, MagnetDialogScope $this$AlertDialog, Composer $composer, int $changed) {
+    public static Unit emptyStateText(String message, RowScope $this$AlertDialog, Composer $composer, int $changed) {
         return emptyStateTextBody(message, $this$AlertDialog, $composer, $changed);
     }
 }

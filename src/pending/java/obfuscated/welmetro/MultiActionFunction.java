@@ -41,6 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Result.Failure;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -510,9 +511,9 @@ public final class MultiActionFunction implements Function1 {
                 // captured sinks, 2, 3 and 5 share the fallback, and any other ordinal is treated
                 // as unreachable.
                 case 18:
-                    DefaultSink firstSink = (DefaultSink) first;
-                    DefaultSink secondSink = (DefaultSink) second;
-                    DefaultSink thirdSink = (DefaultSink) third;
+                    FocusRequester firstSink = (FocusRequester) first;
+                    FocusRequester secondSink = (FocusRequester) second;
+                    FocusRequester thirdSink = (FocusRequester) third;
                     PlayerShortcut playerShortcut = (PlayerShortcut) arg;
                     playerShortcut.getClass();
                     switch (playerShortcut.ordinal()) {
@@ -522,11 +523,11 @@ public final class MultiActionFunction implements Function1 {
                             return secondSink;
                         case 2:
                         case 3:
-                            return DefaultSink.fallback;
+                            return FocusRequester.Companion.getDefault();
                         case 4:
                             return thirdSink;
                         case 5:
-                            return DefaultSink.fallback;
+                            return FocusRequester.Companion.getDefault();
                         default:
                             Checks.unreachable();
                             return null;

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.room.InvalidationTracker;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class MultiActionHandler
     extends FunctionReference
@@ -167,7 +168,7 @@ public final class MultiActionHandler
                 FocusHost focusHost = (FocusHost) receiver;
                 focusHost.getClass();
                 View interopView = Parser.getInteropView( focusHost );
-                DefaultSink sink = DefaultSink.HANDLED;
+                FocusRequester sink = FocusRequester.Companion.getDefault();
                 if (interopView.isFocused() || interopView.hasFocus())
                     return sink;
                 ItemAdapter delegate2 = (ItemAdapter) AndroidUtils.getOwner( focusHost );
@@ -178,7 +179,7 @@ public final class MultiActionHandler
                 // HANDLED when canMoveFocus accepts a move from it, NOT_HANDLED when it does not.
                 if (CollectionUtils2.canMoveFocus( interopView, CollectionUtils2.focusDirectionOrNull( i2 ), Parser.boundsRelativeTo( focusedRect, androidView, interopView ) ))
                     return sink;
-                return DefaultSink.NOT_HANDLED;
+                return FocusRequester.Companion.getCancel();
             // Case 10 returns HANDLED at once when the interop view has no focus.
             case 10:
                 int i3 = ((FocusDirectionEvent) obj).value;
@@ -186,7 +187,7 @@ public final class MultiActionHandler
                 focusHost2.getClass();
                 View interopView2 = Parser.getInteropView( focusHost2 );
                 if (!interopView2.hasFocus())
-                    return DefaultSink.HANDLED;
+                    return FocusRequester.Companion.getDefault();
                 ItemAdapter delegate3 = (ItemAdapter) AndroidUtils.getOwner( focusHost2 );
                 ItemAdapter itemAdapter2 = (ItemAdapter) delegate3;
                 ExtendedMarker focusedRect2 = itemAdapter2.getFocusOwner();
@@ -197,7 +198,7 @@ public final class MultiActionHandler
                 if (!(interopView2 instanceof ViewGroup))
                 {
                     if (androidView2.requestFocus())
-                        return DefaultSink.HANDLED;
+                        return FocusRequester.Companion.getDefault();
                     MultiRoleAdapter.throwIllegalStateWithMessage( "host view did not take focus" );
                     return null;
                 }
@@ -222,12 +223,12 @@ public final class MultiActionHandler
                 if (nextFocus2 != null && Parser.haveCommonParent( interopView2, nextFocus2 ))
                 {
                     nextFocus2.requestFocus( i4, boundsRelativeTo );
-                    return DefaultSink.NOT_HANDLED;
+                    return FocusRequester.Companion.getCancel();
                 }
                 // With no acceptable candidate, focus returns to the host view; if the host
                 // refuses it, throwIllegalStateWithMessage is called.
                 if (androidView2.requestFocus())
-                    return DefaultSink.HANDLED;
+                    return FocusRequester.Companion.getDefault();
                 MultiRoleAdapter.throwIllegalStateWithMessage( "host view did not take focus" );
                 return null;
             // Case 11 updates only the text; case 12 below updates only the enabled flag.

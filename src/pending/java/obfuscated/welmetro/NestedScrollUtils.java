@@ -85,7 +85,7 @@ public abstract class NestedScrollUtils {
     public static final n45 rememberNestedScrollInteropConnection(View view, Composer composer, int i, int i2) {
         // Bit 1 of the defaults mask: take the view from the composition.
         if ((i2 & 1) != 0) {
-            View candidateView = (View) ((ComposerImpl) composer).l(AndroidCompositionLocals_androidKt.getLocalView());
+            View candidateView = (View) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalView());
             view = candidateView;
         }
 

@@ -40,6 +40,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -60,7 +61,7 @@ public abstract class OtaUpdateCardKt {
         } else {
             // The context keys several remembered values below, so a new context rebuilds the
             // version info, the status text and every callback that captures it.
-            Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object slot1 = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // On the first pass the stored value is the empty sentinel, so a scope from
@@ -385,7 +386,7 @@ public abstract class OtaUpdateCardKt {
      * dialogScope.getClass() throws NullPointerException on null. The skip test masks changed with
      * 0x11: 16 gives 16 and may skip, while 17 or 1 always redraws.
      */
-    private static final Unit updateTitleContent(MutableState selectedFile, MagnetDialogScope dialogScope, Composer composer, int changed) {
+    private static final Unit updateTitleContent(MutableState selectedFile, RowScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -414,7 +415,7 @@ public abstract class OtaUpdateCardKt {
      * Shows the ota_ui_installer string using the same 0x11 skip rule; a null dialogScope throws
      * at getClass.
      */
-    private static final Unit installerTitleContent(Context context, MagnetDialogScope dialogScope, Composer composer, int changed) {
+    private static final Unit installerTitleContent(Context context, RowScope dialogScope, Composer composer, int changed) {
         dialogScope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -432,11 +433,11 @@ public abstract class OtaUpdateCardKt {
      * This method and updateTitle only forward their arguments to the private content functions
      * above.
      */
-    public static Unit installerTitle(Context context, MagnetDialogScope dialogScope, Composer composer, int changed) {
+    public static Unit installerTitle(Context context, RowScope dialogScope, Composer composer, int changed) {
         return installerTitleContent(context, dialogScope, composer, changed);
     }
 
-    public static Unit updateTitle(MutableState selectedFile, MagnetDialogScope dialogScope, Composer composer, int changed) {
+    public static Unit updateTitle(MutableState selectedFile, RowScope dialogScope, Composer composer, int changed) {
         return updateTitleContent(selectedFile, dialogScope, composer, changed);
     }
 

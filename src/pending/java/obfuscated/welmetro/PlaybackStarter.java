@@ -7,9 +7,10 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PlaybackStarter implements TwoArgCallback {
-    public final MagnetDialogScope session;
+    public final RowScope session;
     public final StyledLabel source;
     public final String title;
     public final long position;
@@ -17,7 +18,7 @@ public final class PlaybackStarter implements TwoArgCallback {
     public final NoArgCallback headers;
     public final int index;
 
-    public PlaybackStarter(MagnetDialogScope session, StyledLabel source, String title, long position, String url, NoArgCallback headers, int index) {
+    public PlaybackStarter(RowScope session, StyledLabel source, String title, long position, String url, NoArgCallback headers, int index) {
         this.session = session;
         this.source = source;
         this.title = title;

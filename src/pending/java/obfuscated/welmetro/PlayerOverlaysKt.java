@@ -47,6 +47,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -506,7 +507,7 @@ public abstract class PlayerOverlaysKt {
      */
     public static final void PlayerControlsChromeLayer(q60 boxScope, boolean visible, boolean isTvMode,
             PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
-            ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, DefaultSink surfacePosition,
+            ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, FocusRequester surfacePosition,
             oy4 interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode,
             Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
             boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel, Function0 onNextChannel,
@@ -561,7 +562,7 @@ public abstract class PlayerOverlaysKt {
         // surfacePosition takes slot 9, the last slot of the first word, as 536870912 or
         // 268435456.
         int dirty = (changed & 0x30000000) == 0
-                ? partialDirty | (startRestartGroup.g(surfacePosition) ? 536870912 : 268435456) : partialDirty;
+                ? partialDirty | (startRestartGroup.changed(surfacePosition) ? 536870912 : 268435456) : partialDirty;
         int flag4 = 4;
         int partialDirty1;
         // The second word, dirty1, starts at interactionSource in slot 0 and runs through isIptv
@@ -788,7 +789,7 @@ public abstract class PlayerOverlaysKt {
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
-            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
+            FocusRequester surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
             Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
         Alignment topEnd = aw2.m;
         Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
@@ -1595,7 +1596,7 @@ public abstract class PlayerOverlaysKt {
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
-            DefaultSink surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
+            FocusRequester surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
             Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
         return chromeLayerBody(isTvMode, interactionSource, toggleControlsState, controls, viewModel, playbackState,
                 isIptv, subtitle, extraInfo, onBack, hasAlternatives, list, onSourcesClick, onChannelListClick,

@@ -31,6 +31,7 @@ import obfuscated.welmetro.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class PlayerPanels {
     /**
@@ -268,7 +269,7 @@ public abstract class PlayerPanels {
                 }
                 return;
             }
-            Configuration res = (Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration res = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Screens 700 screenWidthDp and wider get a fixed-width panel aligned to the end edge;
             // narrower ones get a full-width panel at the bottom.
             boolean isWideLayout = res.screenWidthDp >= 700;
@@ -277,7 +278,7 @@ public abstract class PlayerPanels {
             // The focus requester and the StateHolder are remembered, so both survive
             // recomposition and stay the same objects handed to the effect, the provider and the
             // column.
-            DefaultSink focusRequester = (DefaultSink) (remembered == composerEmptyObj ? tr0.l(composerImpl) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == composerEmptyObj ? tr0.l(composerImpl) : remembered);
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == composerEmptyObj) {
                 stateValue = new State();
@@ -331,7 +332,7 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuContentBody; its parameters match the values captured by
      * ComposedFunction in PlayerPanelMenu.
      */
-    public static Unit PlayerPanelMenu$lambda2(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda2(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuContentBody(onDismiss, isWideLayout, modifier, configuration, panelState, focusRequester, content, composer, changed);
     }
 
@@ -343,7 +344,7 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuProviderBody; its parameters match the arguments given to
      * EntryFactory.
      */
-    public static Unit PlayerPanelMenu$lambda7(State panelState, DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda7(State panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuProviderBody(panelState, focusRequester, content, composer, changed);
     }
 
@@ -351,11 +352,11 @@ public abstract class PlayerPanels {
      * Forwards to playerPanelMenuColumnBody; its parameters match the arguments given to
      * MenuItemsContent.
      */
-    public static Unit PlayerPanelMenu$lambda9(DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+    public static Unit PlayerPanelMenu$lambda9(FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         return PlayerPanels.playerPanelMenuColumnBody(focusRequester, content, composer, changed);
     }
 
-    private static final Unit playerPanelMenuColumnBody(DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+    private static final Unit playerPanelMenuColumnBody(FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         ComposerImpl composerImpl2;
         if ((changed & 3) == 2 && (composerImpl2 = (ComposerImpl) composer).getSkipping()) {
             composerImpl2.skipToGroupEnd();
@@ -393,7 +394,7 @@ public abstract class PlayerPanels {
         return Unit.INSTANCE;
     }
 
-    private static final Unit playerPanelMenuContentBody(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, DefaultSink focusRequester, Function3 content, Composer composer, int changed) {
+    private static final Unit playerPanelMenuContentBody(Function0 onDismiss, boolean isWideLayout, Modifier modifier, Configuration configuration, State panelState, FocusRequester focusRequester, Function3 content, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -468,7 +469,7 @@ public abstract class PlayerPanels {
         return Unit.INSTANCE;
     }
 
-    private static final Unit playerPanelMenuProviderBody(State panelState, DefaultSink sectionsMap, Function3 content, Composer composer, int changed) {
+    private static final Unit playerPanelMenuProviderBody(State panelState, FocusRequester sectionsMap, Function3 content, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();

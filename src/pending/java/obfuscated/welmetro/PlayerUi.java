@@ -45,6 +45,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class PlaylistComposables {
     public static final ComposableLambda3 navDrawerIconLambda;
@@ -57,7 +58,7 @@ public abstract class PlaylistComposables {
         return Magnet_nextIconSmall_25(composer, i);
     }
 
-    public static Unit Magnet_backText_composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit Magnet_backText_composableLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return Magnet_backText_26(magnetDialogScope, composer, i);
     }
 
@@ -77,23 +78,23 @@ public abstract class PlaylistComposables {
         return Magnet_createPlaylistIcon_30(composer, i);
     }
 
-    public static Unit Magnet_addCurrentTrackText_composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit Magnet_addCurrentTrackText_composableLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return Magnet_addCurrentTrackText_31(magnetDialogScope, composer, i);
     }
 
-    public static Unit Magnet_importM3uText_composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit Magnet_importM3uText_composableLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return Magnet_importM3uText_32(magnetDialogScope, composer, i);
     }
 
-    public static Unit Magnet_exportM3uText_composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit Magnet_exportM3uText_composableLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return Magnet_exportM3uText_33(magnetDialogScope, composer, i);
     }
 
-    public static Unit Magnet_deleteText_composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit Magnet_deleteText_composableLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return Magnet_deleteText_34(magnetDialogScope, composer, i);
     }
 
-    public static Unit Magnet_playlistsBackText_composableLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit Magnet_playlistsBackText_composableLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return Magnet_playlistsBackText_35(magnetDialogScope, composer, i);
     }
 
@@ -141,7 +142,7 @@ public abstract class PlaylistComposables {
         }
     }
 
-    private static final Unit Magnet_backText_26(MagnetDialogScope magnetDialogScope, Composer composer, int n) {
+    private static final Unit Magnet_backText_26(RowScope magnetDialogScope, Composer composer, int n) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((n & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -197,7 +198,7 @@ public abstract class PlaylistComposables {
         }
     }
 
-    private static final Unit Magnet_addCurrentTrackText_31(MagnetDialogScope magnetDialogScope, Composer composer, int n) {
+    private static final Unit Magnet_addCurrentTrackText_31(RowScope magnetDialogScope, Composer composer, int n) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((n & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -209,7 +210,7 @@ public abstract class PlaylistComposables {
         }
     }
 
-    private static final Unit Magnet_importM3uText_32(MagnetDialogScope magnetDialogScope, Composer composer, int n) {
+    private static final Unit Magnet_importM3uText_32(RowScope magnetDialogScope, Composer composer, int n) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((n & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -221,7 +222,7 @@ public abstract class PlaylistComposables {
         }
     }
 
-    private static final Unit Magnet_exportM3uText_33(MagnetDialogScope magnetDialogScope, Composer composer, int n) {
+    private static final Unit Magnet_exportM3uText_33(RowScope magnetDialogScope, Composer composer, int n) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((n & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -233,7 +234,7 @@ public abstract class PlaylistComposables {
         }
     }
 
-    private static final Unit Magnet_deleteText_34(MagnetDialogScope magnetDialogScope, Composer composer, int n) {
+    private static final Unit Magnet_deleteText_34(RowScope magnetDialogScope, Composer composer, int n) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((n & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -245,7 +246,7 @@ public abstract class PlaylistComposables {
         }
     }
 
-    private static final Unit Magnet_playlistsBackText_35(MagnetDialogScope magnetDialogScope, Composer composer, int n) {
+    private static final Unit Magnet_playlistsBackText_35(RowScope magnetDialogScope, Composer composer, int n) {
         magnetDialogScope.getClass();
         ComposerImpl composerImpl;
         if ((n & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {

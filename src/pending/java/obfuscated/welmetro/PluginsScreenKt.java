@@ -48,6 +48,7 @@ import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.ChangedFlags;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class PluginsScreenKt {
 
@@ -123,7 +124,7 @@ public abstract class PluginsScreenKt {
             // supplies the requester; on later passes the stored instance comes back. The same
             // requester is attached to the first action button and handed to the swipe-mode
             // effect, so both must see one object.
-            DefaultSink defaultSink = (DefaultSink) (rememberedValue == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue);
+            FocusRequester defaultSink = (FocusRequester) (rememberedValue == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue);
             Modifier identityModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 20.0f, 0.0f, 20.0f, 24.0f, 2);
             // SpacedBy(8.0f, true, ComposeKey.Default) gives the fixed gap between the header, the
@@ -442,9 +443,9 @@ public abstract class PluginsScreenKt {
             // defaultSink is attached to the url field and handed to the body's one-shot effect.
             // defaultSink2 goes to the Install button and is also captured by the field's key and
             // keyboard handlers.
-            DefaultSink defaultSink = (DefaultSink) (rememberedValue5 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue5);
+            FocusRequester defaultSink = (FocusRequester) (rememberedValue5 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue5);
             Object rememberedValue6 = impl.rememberedValue();
-            DefaultSink defaultSink2 = (DefaultSink) (rememberedValue6 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue6);
+            FocusRequester defaultSink2 = (FocusRequester) (rememberedValue6 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue6);
             RoundedCornerShape shape = DpHelper.dp(12.0f);
             // 0x70 is onDismiss's slot, and 32 means it changed, so the dismiss ClickAction is
             // rebuilt only for a new onDismiss. With PluginsScreen's 0x30 flag the test is false
@@ -466,7 +467,7 @@ public abstract class PluginsScreenKt {
         }
     }
 
-    private static final Unit linkDialogBody(Resources resources, DefaultSink requester, RoundedCornerShape shape, MutableState url, MutableState loading, DefaultSink installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss, Context context, Function1 onAction, Composer composer, int changed) {
+    private static final Unit linkDialogBody(Resources resources, FocusRequester requester, RoundedCornerShape shape, MutableState url, MutableState loading, FocusRequester installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss, Context context, Function1 onAction, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         // Content lambdas carry two low bits: bit 0 forces drawing and bit 1 reports "same".
         // Exactly 2, with a composer that is skipping, reuses the previous output.
@@ -1667,13 +1668,13 @@ public abstract class PluginsScreenKt {
                 ArrayList requesters = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sections, 10));
                 rememberedValue10 = requesters;
                 for (Object section : sections) {
-                    requesters.add(new DefaultSink());
+                    requesters.add(new FocusRequester());
                 }
                 impl.updateRememberedValue(rememberedValue10);
             }
             List tabRequesters = (List) rememberedValue10;
             Object rememberedValue11 = impl.rememberedValue();
-            DefaultSink contentRequester = (DefaultSink) (rememberedValue11 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue11);
+            FocusRequester contentRequester = (FocusRequester) (rememberedValue11 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue11);
             if (tvMode) {
                 impl.startReplaceableGroup(540562727);
                 // The TV focus effect is keyed on Unit, so it launches once. A FocusPageEffect
@@ -1935,7 +1936,7 @@ public abstract class PluginsScreenKt {
                 // A tab is selected when its index equals currentPage, which comes from
                 // selectedPageState in tvMode and from the pager otherwise.
                 boolean selected = currentPage == tabIndex;
-                DefaultSink tabRequester = (DefaultSink) tabRequesters.get(tabIndex);
+                FocusRequester tabRequester = (FocusRequester) tabRequesters.get(tabIndex);
                 // TabClickAction is rebuilt when tvMode changes (0x1c00 slot equal to 2048), or
                 // when the index, scope or pager state change. It receives both page holders so it
                 // can serve either mode.
@@ -2047,7 +2048,7 @@ public abstract class PluginsScreenKt {
                 Object rememberedValue21 = impl.rememberedValue();
                 // confirmRequester is remembered in the confirm branch's slot. In tvMode the
                 // dialog body hands it to a one-shot effect.
-                DefaultSink confirmRequester = (DefaultSink) (rememberedValue21 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue21);
+                FocusRequester confirmRequester = (FocusRequester) (rememberedValue21 == composerEmptySentinel ? IdCollector.createDefaultSink(impl) : rememberedValue21);
                 Object rememberedValue22 = impl.rememberedValue();
                 if (rememberedValue22 == composerEmptySentinel) {
                     rememberedValue22 = new ButtonAction(5, confirmState);
@@ -2113,7 +2114,7 @@ public abstract class PluginsScreenKt {
      * the filtered list and every piece of screen state. page must be a valid index into sections,
      * since get(page) is called without a bounds check.
      */
-    private static final Unit pluginListBody(List plugins, List sections, List tabRequesters, int startPage, Resources resources, CatalogProvider catalog, boolean tvMode, DefaultSink contentRequester, ScreenHostState hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
+    private static final Unit pluginListBody(List plugins, List sections, List tabRequesters, int startPage, Resources resources, CatalogProvider catalog, boolean tvMode, FocusRequester contentRequester, ScreenHostState hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(page) ? 4 : 2;
         }
@@ -2191,7 +2192,7 @@ public abstract class PluginsScreenKt {
      * InstallAction holding target, action, confirmState, hostState, scope and context. In tvMode
      * a one-shot effect receives the Confirm button's requester.
      */
-    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, DefaultSink confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
+    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         if ((changed & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -2400,7 +2401,7 @@ public abstract class PluginsScreenKt {
      * onClick serves as the click handler and is also captured in TabAction with the focus flag
      * and selected.
      */
-    private static final void SectionTab(String label, String tabKey, boolean selected, DefaultSink requester, Function0 onClick, Composer composer, int changed) {
+    private static final void SectionTab(String label, String tabKey, boolean selected, FocusRequester requester, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(806032414);
         int flags = changed;
@@ -2479,7 +2480,7 @@ public abstract class PluginsScreenKt {
      * Public entry used by the confirm dialog's content lambda in PluginsScreen; forwards every
      * argument unchanged to confirmDialogBody.
      */
-    public static Unit confirmDialogContent(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, DefaultSink confirmRequester,
+    public static Unit confirmDialogContent(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
             CompositionScope scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
         return confirmDialogBody(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState, hostState, composer, changed);
     }
@@ -2524,7 +2525,7 @@ public abstract class PluginsScreenKt {
      * Called by the page lambda in PluginsScreen; forwards unchanged to pluginListBody.
      */
     public static Unit pluginSectionBody(List plugins, List sections, List tabRequesters, int startPage, Resources resources, CatalogProvider catalog, boolean tvMode,
-            DefaultSink contentRequester, ScreenHostState hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
+            FocusRequester contentRequester, ScreenHostState hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
         return pluginListBody(plugins, sections, tabRequesters, startPage, resources, catalog, tvMode, contentRequester, hostState, confirmState, detailsState,
                 page, composer, changed);
     }
@@ -2533,7 +2534,7 @@ public abstract class PluginsScreenKt {
      * Forwards the link dialog content to linkDialogBody with all of LinkDialog's remembered
      * state.
      */
-    public static Unit linkDialogContent(Resources resources, DefaultSink requester, RoundedCornerShape shape, MutableState url, MutableState loading, DefaultSink installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss,
+    public static Unit linkDialogContent(Resources resources, FocusRequester requester, RoundedCornerShape shape, MutableState url, MutableState loading, FocusRequester installRequester, MutableState fieldFocused, MutableState result, Function0 onDismiss,
             Context context, Function1 onAction, Composer composer, int changed) {
         return linkDialogBody(resources, requester, shape, url, loading, installRequester, fieldFocused, result, onDismiss, context, onAction, composer, changed);
     }
@@ -2600,7 +2601,7 @@ public abstract class PluginsScreenKt {
     /**
      * Restart entry for SectionTab; bit 0 forces the drawing branch.
      */
-    public static final void redrawSectionTab(String label, String tabKey, boolean selected, DefaultSink requester, Function0 onClick, Composer composer, int changed) {
+    public static final void redrawSectionTab(String label, String tabKey, boolean selected, FocusRequester requester, Function0 onClick, Composer composer, int changed) {
         SectionTab(label, tabKey, selected, requester, onClick, composer, ChangedFlags.update(changed | 1));
     }
 

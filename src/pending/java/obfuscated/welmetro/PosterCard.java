@@ -192,7 +192,7 @@ public final class PosterCard implements yq2 {
         // Keyed on the id and the chosen URL, so switching from primary to fallback recreates this
         // state. It starts true only when there is no usable URL: a null imageUrl gives a
         // placeholder of true.
-        boolean placeholderKeysChanged = composerImpl.g(item.getId()) | composerImpl.changed(imageUrl);
+        boolean placeholderKeysChanged = composerImpl.changed(item.getId()) | composerImpl.changed(imageUrl);
         Object rememberedPlaceholder = composerImpl.rememberedValue();
         if (placeholderKeysChanged || rememberedPlaceholder == empty) {
             rememberedPlaceholder = MutableStateFactory.a(imageUrl == null || ft7.t0(imageUrl), mutationPolicy);
@@ -201,7 +201,7 @@ public final class PosterCard implements yq2 {
         MutableState placeholderState = (MutableState) rememberedPlaceholder;
         // Always starts as the exact opposite of the placeholder state for the same URL, so a
         // fresh usable URL begins with the ring shown and the placeholder hidden.
-        boolean loadingKeysChanged = composerImpl.g(item.getId()) | composerImpl.changed(imageUrl);
+        boolean loadingKeysChanged = composerImpl.changed(item.getId()) | composerImpl.changed(imageUrl);
         Object rememberedLoading = composerImpl.rememberedValue();
         if (loadingKeysChanged || rememberedLoading == empty) {
             rememberedLoading = MutableStateFactory.a(!(imageUrl == null || ft7.t0(imageUrl)), mutationPolicy);
@@ -305,7 +305,7 @@ public final class PosterCard implements yq2 {
             // start mid-load.
             boolean clickEnabled = !catalog.isFavouritesLoading();
             yr6 role = new yr6(0);
-            boolean toggleKeysChanged = composerImpl.i(catalog) | composerImpl.i(item);
+            boolean toggleKeysChanged = composerImpl.i(catalog) | composerImpl.changedInstance(item);
             Object rememberedToggle = composerImpl.rememberedValue();
             // The toggle is rebuilt only when the checks on catalog or item report a change.
             if (toggleKeysChanged || rememberedToggle == empty) {

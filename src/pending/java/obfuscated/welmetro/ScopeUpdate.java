@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScopeUpdate extends Lambda implements Function2 {
     // 4: DetailsBody, 3: SectionTab, -1: PluginsScreen
@@ -38,7 +39,7 @@ public final class ScopeUpdate extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ScopeUpdate(String label, String tabKey, boolean selected, DefaultSink requester, Function0 onClick, int changed, int kind) {
+    public ScopeUpdate(String label, String tabKey, boolean selected, FocusRequester requester, Function0 onClick, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.first = label;
@@ -71,7 +72,7 @@ public final class ScopeUpdate extends Lambda implements Function2 {
                 PluginsScreenKt.redrawDetailsBody((PlaybackState3) this.first, (Resources) this.second, this.flag, (Function0) this.action, (Function1) this.callback, composer, this.changed);
                 return Unit.INSTANCE;
             case 3:
-                PluginsScreenKt.redrawSectionTab((String) this.first, (String) this.second, this.flag, (DefaultSink) this.third, (Function0) this.action, composer, this.changed);
+                PluginsScreenKt.redrawSectionTab((String) this.first, (String) this.second, this.flag, (FocusRequester) this.third, (Function0) this.action, composer, this.changed);
                 return Unit.INSTANCE;
             default:
                 PluginsScreenKt.redrawPluginsScreen((List) this.first, (Resources) this.second, (CatalogProvider) this.third, this.flag, (Function0) this.action, composer, this.changed);

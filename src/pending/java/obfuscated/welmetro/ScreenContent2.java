@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScreenContent2 implements Function1 {
     public final TorrentSearchViewModel statsProvider;
@@ -16,14 +17,14 @@ public final class ScreenContent2 implements Function1 {
     public final Map extras;
     public final String title;
     public final Integer selectedIndex;
-    public final DefaultSink theme;
+    public final FocusRequester theme;
     public final int columnCount;
     public final Context context;
     public final String subtitle;
     public final Function2 onAction;
     public final Function0 bodyContent;
 
-    public ScreenContent2(int columnCount, Context context, Integer selectedIndex, String title, String subtitle, List items, Map extras, TorrentSearchViewModel statsProvider, DefaultSink theme, Function0 bodyContent, Function2 onAction) {
+    public ScreenContent2(int columnCount, Context context, Integer selectedIndex, String title, String subtitle, List items, Map extras, TorrentSearchViewModel statsProvider, FocusRequester theme, Function0 bodyContent, Function2 onAction) {
         this.statsProvider = statsProvider;
         this.items = items;
         this.extras = extras;

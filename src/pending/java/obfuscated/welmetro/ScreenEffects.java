@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScreenEffects implements Function1 {
     /**
@@ -33,7 +34,7 @@ public final class ScreenEffects implements Function1 {
     public final Object state;
     public final Object viewModel;
 
-    public ScreenEffects(List feed, RadioPlayback playback, List favorites, RadioSelectionStore selectionStore, DefaultSink prefs, boolean isTv, Function1 callback) {
+    public ScreenEffects(List feed, RadioPlayback playback, List favorites, RadioSelectionStore selectionStore, FocusRequester prefs, boolean isTv, Function1 callback) {
         this.kind = 0;
         this.items = feed;
         this.viewModel = playback;
@@ -49,7 +50,7 @@ public final class ScreenEffects implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs a LazyItemsBuilder argument; kind 1 needs a LazySectionsBuilder.
-                return buildStationList((LazyItemsBuilder) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (DefaultSink) this.navigator, this.isTv, (Function1) this.callback);
+                return buildStationList((LazyItemsBuilder) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (FocusRequester) this.navigator, this.isTv, (Function1) this.callback);
             case 1:
                 return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (State) this.state, (CoroutineScope) this.viewModel, (EpisodeDetailViewModel) this.context, (MutableState) this.navigator, this.isTv, (Function1) this.callback);
             default:
@@ -204,7 +205,7 @@ public final class ScreenEffects implements Function1 {
         this.callback = stateValueHolder2;
     }
 
-    private static Unit buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, DefaultSink defaultSink, boolean z, Function1 function1) {
+    private static Unit buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, FocusRequester defaultSink, boolean z, Function1 function1) {
         // Emits one row per list element. The key and content-type functions read the same list by
         // index, and each row gets the shared playback, favourites and selection state.
         builder.items(list.size(), new IndexedKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableBlock(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));

@@ -21,20 +21,21 @@ import androidx.compose.runtime.MutableState;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SeasonPagerContent extends Lambda implements OwnerContent {
     public final ArrayList items;
     public final List keys;
     public final int pageIndex;
     public final int selectedIndex;
-    public final DefaultSink requester;
+    public final FocusRequester requester;
     public final Resources resources;
     public final CatalogProvider selectedKey;
     public final SnapshotStateMap states;
     public final MutableState onItemClick;
     public final MutableState onItemLongClick;
 
-    public SeasonPagerContent(ArrayList items, List keys, int pageIndex, int selectedIndex, DefaultSink requester, Resources resources, CatalogProvider selectedKey, SnapshotStateMap states, MutableState onItemClick, MutableState onItemLongClick) {
+    public SeasonPagerContent(ArrayList items, List keys, int pageIndex, int selectedIndex, FocusRequester requester, Resources resources, CatalogProvider selectedKey, SnapshotStateMap states, MutableState onItemClick, MutableState onItemLongClick) {
         super(4);
         this.items = items;
         this.keys = keys;

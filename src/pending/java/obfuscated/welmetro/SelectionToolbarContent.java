@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class SelectionToolbarContent {
     public static final ComposableLambda3 cancelSelectionIcon;
@@ -56,7 +57,7 @@ public abstract class SelectionToolbarContent {
         return invertSelectionTextContent(composer, changed);
     }
 
-    public static Unit renderDeletePhysicalText(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderDeletePhysicalText(RowScope scope, Composer composer, int changed) {
         return deletePhysicalTextContent(scope, composer, changed);
     }
 
@@ -72,7 +73,7 @@ public abstract class SelectionToolbarContent {
         return selectArtistTextContent(composer, changed);
     }
 
-    public static Unit renderDeleteCancelText(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderDeleteCancelText(RowScope scope, Composer composer, int changed) {
         return deleteCancelTextContent(scope, composer, changed);
     }
 
@@ -80,7 +81,7 @@ public abstract class SelectionToolbarContent {
         return deleteSelectedIconContent(composer, changed);
     }
 
-    public static Unit renderDeleteLibraryOnlyText(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit renderDeleteLibraryOnlyText(RowScope scope, Composer composer, int changed) {
         return deleteLibraryOnlyTextContent(scope, composer, changed);
     }
 
@@ -96,7 +97,7 @@ public abstract class SelectionToolbarContent {
         return deleteDialogMessageTextContent(composer, changed);
     }
 
-    private static final Unit deletePhysicalTextContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit deletePhysicalTextContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -167,7 +168,7 @@ public abstract class SelectionToolbarContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteLibraryOnlyTextContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit deleteLibraryOnlyTextContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -188,7 +189,7 @@ public abstract class SelectionToolbarContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteCancelTextContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit deleteCancelTextContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {

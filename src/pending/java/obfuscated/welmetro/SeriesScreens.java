@@ -46,6 +46,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ChangedFlags;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class SeriesScreens {
     /**

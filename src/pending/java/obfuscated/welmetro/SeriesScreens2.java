@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in

@@ -25,6 +25,7 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -120,7 +121,7 @@ public abstract class SettingsComposables {
      * is how code outside the class reaches it. The same pattern repeats for every xxxLambda
      * method below.
      */
-    public static Unit debugBannerLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit debugBannerLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return debugBannerContent(magnetDialogScope, composer, i);
     }
 
@@ -136,11 +137,11 @@ public abstract class SettingsComposables {
         return clearSearchHistoryDialogContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit exitActionLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit exitActionLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return exitActionContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit proLabelLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit proLabelLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return proLabelContent(magnetDialogScope, composer, i);
     }
 
@@ -160,11 +161,11 @@ public abstract class SettingsComposables {
         return privacySectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit clearLogoCacheActionLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit clearLogoCacheActionLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return clearLogoCacheActionContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit okButtonLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit okButtonLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return okButtonContent(magnetDialogScope, composer, i);
     }
 
@@ -172,7 +173,7 @@ public abstract class SettingsComposables {
         return playlistRefreshIntervalDialogContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit privacyChoicesLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit privacyChoicesLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return privacyChoicesContent(magnetDialogScope, composer, i);
     }
 
@@ -192,7 +193,7 @@ public abstract class SettingsComposables {
         return proSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit cancelActionLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit cancelActionLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return cancelActionContent(magnetDialogScope, composer, i);
     }
 
@@ -222,7 +223,7 @@ public abstract class SettingsComposables {
         return appearanceSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit vpnControlsLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit vpnControlsLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return vpnControlsContent(magnetDialogScope, composer, i);
     }
 
@@ -244,7 +245,7 @@ public abstract class SettingsComposables {
         return settingsCardContent(title, subtitle, buttonLabel, onClick, composer, i);
     }
 
-    public static Unit clearSearchHistoryActionLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit clearSearchHistoryActionLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return clearSearchHistoryActionContent(magnetDialogScope, composer, i);
     }
 
@@ -252,11 +253,11 @@ public abstract class SettingsComposables {
         return customSearchUrlHintContent(composer, i);
     }
 
-    public static Unit openAboutLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit openAboutLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return openAboutContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit loginRegisterLabelLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit loginRegisterLabelLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return loginRegisterLabelContent(magnetDialogScope, composer, i);
     }
 
@@ -264,7 +265,7 @@ public abstract class SettingsComposables {
         return aboutSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit cancelButtonLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit cancelButtonLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return cancelButtonContent(magnetDialogScope, composer, i);
     }
 
@@ -272,7 +273,7 @@ public abstract class SettingsComposables {
         return stagingFolderInactiveContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit avatarPhotoLabelLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit avatarPhotoLabelLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return avatarPhotoLabelContent(magnetDialogScope, composer, i);
     }
 
@@ -284,7 +285,7 @@ public abstract class SettingsComposables {
      * Calling getClass on the scope throws NullPointerException when it is null, so a null scope
      * fails before anything is drawn. Every scoped body below starts the same way.
      */
-    private static final Unit okButtonContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit okButtonContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         // The mask 0x11 keeps bit 0 and bit 4 of the change flags. Only when the result is exactly
@@ -341,7 +342,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit proLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit proLabelContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -354,7 +355,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit internalStagingLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit internalStagingLabelContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -530,7 +531,7 @@ public abstract class SettingsComposables {
      * Text for the privacy choices entry, reached through privacyChoicesLambda from a dialog-style
      * scope.
      */
-    private static final Unit privacyChoicesContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit privacyChoicesContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -582,7 +583,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginRegisterLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit loginRegisterLabelContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -660,7 +661,7 @@ public abstract class SettingsComposables {
      * Draws settings_exit_action, the same resource as exitActionContent. Both exist so that each
      * can be bound to its own lambda.
      */
-    private static final Unit exitButtonContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit exitButtonContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -696,7 +697,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit debugBannerContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit debugBannerContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -726,7 +727,7 @@ public abstract class SettingsComposables {
      * Uses the same action_cancel resource as cancelButtonContent. The two bodies draw identical
      * text.
      */
-    private static final Unit cancelActionContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit cancelActionContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -762,7 +763,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelButtonContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit cancelButtonContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -776,7 +777,7 @@ public abstract class SettingsComposables {
     /**
      * Draws settings_exit_action in a dialog scope, the same text as exitButtonContent.
      */
-    private static final Unit exitActionContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit exitActionContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -787,7 +788,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit vpnControlsContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit vpnControlsContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -919,7 +920,7 @@ public abstract class SettingsComposables {
      * Draws the given label inside the button scope. Only the scope is null-checked here, because
      * settingsCardContent has already checked the label.
      */
-    private static final Unit settingsCardButtonLabelContent(String label, MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit settingsCardButtonLabelContent(String label, RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -974,7 +975,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit avatarPhotoLabelContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit avatarPhotoLabelContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -986,7 +987,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearSearchHistoryActionContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit clearSearchHistoryActionContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -999,7 +1000,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit openAboutContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit openAboutContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1076,7 +1077,7 @@ public abstract class SettingsComposables {
      * Button text for clearing the logo cache, paired with the clearLogoCacheDialogContent info
      * row.
      */
-    private static final Unit clearLogoCacheActionContent(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    private static final Unit clearLogoCacheActionContent(RowScope magnetDialogScope, Composer composer, int i) {
         magnetDialogScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1123,15 +1124,15 @@ public abstract class SettingsComposables {
     /**
      * Bridge that takes the label string in front of the scope and passes both on unchanged.
      */
-    public static Unit settingsCardButtonLabelLambda(String label, MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit settingsCardButtonLabelLambda(String label, RowScope magnetDialogScope, Composer composer, int i) {
         return settingsCardButtonLabelContent(label, magnetDialogScope, composer, i);
     }
 
-    public static Unit exitButtonLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit exitButtonLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return exitButtonContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit internalStagingLabelLambda(MagnetDialogScope magnetDialogScope, Composer composer, int i) {
+    public static Unit internalStagingLabelLambda(RowScope magnetDialogScope, Composer composer, int i) {
         return internalStagingLabelContent(magnetDialogScope, composer, i);
     }
 

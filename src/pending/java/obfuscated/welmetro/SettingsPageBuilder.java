@@ -13,18 +13,19 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SettingsPageBuilder implements Function1 {
-    public final DefaultSink lists;
+    public final FocusRequester lists;
     public final BufferMode bufferMode;
     public final Function1 callbacks;
     public final Function1 sectionHeader;
     public final RadioSettings theme;
     public final Function1 saverContent;
-    public final DefaultSink sectionItems;
+    public final FocusRequester sectionItems;
     public final Function0 onClose;
 
-    public SettingsPageBuilder(RadioSettings theme, DefaultSink lists, Function1 callbacks, BufferMode bufferMode, Function1 sectionHeader, Function1 saverContent, DefaultSink sectionItems, Function0 onClose) {
+    public SettingsPageBuilder(RadioSettings theme, FocusRequester lists, Function1 callbacks, BufferMode bufferMode, Function1 sectionHeader, Function1 saverContent, FocusRequester sectionItems, Function0 onClose) {
         this.theme = theme;
         this.lists = lists;
         this.callbacks = callbacks;

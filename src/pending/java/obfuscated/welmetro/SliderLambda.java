@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SliderLambda implements Function2 {
     public final Modifier thumbColors;
@@ -27,7 +28,7 @@ public final class SliderLambda implements Function2 {
 
     public final SliderInteractionSource endInteraction;
     public final int flags;
-    public final DefaultSink range;
+    public final FocusRequester range;
     public final int modifierFlags;
 
     public final float thumbWidth;
@@ -41,7 +42,7 @@ public final class SliderLambda implements Function2 {
      * is stored in the field of the same name, and the argument order in l must match
      * WelmeTroEqSlider_2PZs8H0's parameters, not the field order.
      */
-    public SliderLambda(String label, int start, int end, int steps, boolean enabled, Function1 trackColors, Modifier thumbColors, long id, DefaultSink range, Function1 onValueChange, boolean inverted, float thumbWidth, float thumbHeight, float trackHeight, SliderInteractionSource startInteraction, SliderInteractionSource endInteraction, int flags, int extraFlags, int modifierFlags) {
+    public SliderLambda(String label, int start, int end, int steps, boolean enabled, Function1 trackColors, Modifier thumbColors, long id, FocusRequester range, Function1 onValueChange, boolean inverted, float thumbWidth, float thumbHeight, float trackHeight, SliderInteractionSource startInteraction, SliderInteractionSource endInteraction, int flags, int extraFlags, int modifierFlags) {
         this.label = label;
         this.start = start;
         this.end = end;

@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.
 public final class StatefulLambda implements Function1 {
@@ -363,7 +364,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 16:
                     {
-                        DefaultSink sink = (DefaultSink) firstCaptured;
+                        FocusRequester sink = (FocusRequester) firstCaptured;
                         State holder = (State) secondCaptured;
                         // Dispatches the sink only when the held snapshot exists and has at least
                         // one row; a null snapshot, null rows or an empty collection all return

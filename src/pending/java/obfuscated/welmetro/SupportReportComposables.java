@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class SupportReportComposables {
     /**
@@ -58,19 +59,19 @@ public abstract class SupportReportComposables {
      * The public bridges only pass their arguments through and return the body's Unit.INSTANCE,
      * which gives each private body an entry point named like its field.
      */
-    public static Unit openChat(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit openChat(RowScope scope, Composer composer, int changed) {
         return openChatContent(scope, composer, changed);
     }
 
-    public static Unit sendTelegram(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit sendTelegram(RowScope scope, Composer composer, int changed) {
         return sendTelegramContent(scope, composer, changed);
     }
 
-    public static Unit preview(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit preview(RowScope scope, Composer composer, int changed) {
         return previewContent(scope, composer, changed);
     }
 
-    public static Unit cancel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit cancel(RowScope scope, Composer composer, int changed) {
         return cancelContent(scope, composer, changed);
     }
 
@@ -82,15 +83,15 @@ public abstract class SupportReportComposables {
         return placeholderContent(composer, changed);
     }
 
-    public static Unit pickImage(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit pickImage(RowScope scope, Composer composer, int changed) {
         return pickImageContent(scope, composer, changed);
     }
 
-    public static Unit share(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit share(RowScope scope, Composer composer, int changed) {
         return shareContent(scope, composer, changed);
     }
 
-    public static Unit autoOpen(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit autoOpen(RowScope scope, Composer composer, int changed) {
         return autoOpenContent(scope, composer, changed);
     }
 
@@ -98,7 +99,7 @@ public abstract class SupportReportComposables {
      * The scope is never read; getClass only forces a NullPointerException when it is null, before
      * anything is drawn.
      */
-    private static final Unit cancelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit cancelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
         // The && short-circuits, so the ComposerImpl cast happens only when the flags allow
@@ -128,7 +129,7 @@ public abstract class SupportReportComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sendTelegramContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit sendTelegramContent(RowScope scope, Composer composer, int changed) {
         // Same null check and skip rule as cancelContent; only the string resource differs.
         scope.getClass();
         ComposerImpl impl;
@@ -141,7 +142,7 @@ public abstract class SupportReportComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit previewContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit previewContent(RowScope scope, Composer composer, int changed) {
         // Identical skip logic to cancelContent; the preview label is drawn whenever the group is
         // not skipped.
         scope.getClass();
@@ -155,7 +156,7 @@ public abstract class SupportReportComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit shareContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit shareContent(RowScope scope, Composer composer, int changed) {
         // Follows the scoped pattern: the scope is only null-checked, and skipping needs changed &
         // 0x11 == 16.
         scope.getClass();
@@ -182,7 +183,7 @@ public abstract class SupportReportComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit autoOpenContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit autoOpenContent(RowScope scope, Composer composer, int changed) {
         // Uses R.string.support_auto_open, the only resource here without the support_report
         // prefix; the skip rule matches the other scoped bodies.
         scope.getClass();
@@ -196,7 +197,7 @@ public abstract class SupportReportComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit pickImageContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit pickImageContent(RowScope scope, Composer composer, int changed) {
         // Scoped pattern again; the ComposerImpl cast is reached only when the flag test passes.
         scope.getClass();
         ComposerImpl impl;
@@ -209,7 +210,7 @@ public abstract class SupportReportComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit openChatContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit openChatContent(RowScope scope, Composer composer, int changed) {
         // A new scoped label would follow this shape, plus a matching field, bridge and factory
         // entry in the static initializer.
         scope.getClass();

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -69,7 +70,7 @@ public final class SwitchableLambda implements Function1 {
      * HandleHolder passed must also be of that type or the cast in invoke throws
      * ClassCastException.
      */
-    public SwitchableLambda(Object source, Object target, HandleHolder handleHolder, boolean flag, DefaultSink defaultSink, int kind) {
+    public SwitchableLambda(Object source, Object target, HandleHolder handleHolder, boolean flag, FocusRequester defaultSink, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -139,7 +140,7 @@ public final class SwitchableLambda implements Function1 {
                     State roomHydrationComplete = (State) this.source;
                     HistoryViewModel viewModel = (HistoryViewModel) this.target;
                     Function2 onPlay = (Function2) this.handle;
-                    DefaultSink onOpen = (DefaultSink) this.context;
+                    FocusRequester onOpen = (FocusRequester) this.context;
                     // Two fixed entries are handed to gw3.P before the per-item call: one wraps a
                     // LambdaDispatcher over the hydration holder, the other a HeaderLambda over
                     // the view model.
@@ -378,7 +379,7 @@ public final class SwitchableLambda implements Function1 {
                     List items = (List) this.source;
                     Function0 onPlay = (Function0) this.target;
                     Function1 onOpen = (Function1) this.handle;
-                    DefaultSink onEdit = (DefaultSink) this.context;
+                    FocusRequester onEdit = (FocusRequester) this.context;
                     boolean flag = this.flag;
                     SwitchFunction switchFunction = new SwitchFunction(1);
                     int size = items.size();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.Object;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dispatches to one of several composable content functions, selected by the case index.
@@ -42,7 +43,7 @@ public final class SwitchingFunction3 implements Function3 {
                 (ChannelListViewModel) firstArg,
                 this.flag,
                 (State) secondArg,
-                (MagnetDialogScope) arg1,
+                (RowScope) arg1,
                 (Composer) arg2,
                 ((Integer) arg3).intValue()
             );
@@ -54,7 +55,7 @@ public final class SwitchingFunction3 implements Function3 {
                 (MediaItem3) firstArg,
                 (TorrentRepository2) secondArg,
                 this.flag,
-                (MagnetDialogScope) arg1,
+                (RowScope) arg1,
                 (Composer) arg2,
                 ((Integer) arg3).intValue()
             );
@@ -72,7 +73,7 @@ public final class SwitchingFunction3 implements Function3 {
                 (EpisodeDetailViewModel) firstArg,
                 this.flag,
                 (MediaItem3) secondArg,
-                (MagnetDialogScope) arg1,
+                (RowScope) arg1,
                 (Composer) arg2,
                 ((Integer) arg3).intValue()
             );

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.room.RoomDatabase;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -56,9 +57,9 @@ public final class TaskDispatcher2 implements Function0 {
                     ff.getClass();
                     return RadioDirectory.fetchFromServers("/json/countries?hidebroken=true");
                 case 4:
-                    DefaultSink sink = (DefaultSink) payload;
+                    FocusRequester sink = (FocusRequester) payload;
                     try {
-                        sink.close();
+                        sink.requestFocus();
                     } catch (Throwable ex) {
                     }
                     return unit;

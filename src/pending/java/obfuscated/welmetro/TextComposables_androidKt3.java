@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TextComposables_androidKt3 extends Lambda implements Function3 {
     public final String $text;
@@ -21,11 +22,11 @@ public final class TextComposables_androidKt3 extends Lambda implements Function
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        invoke((MagnetDialogScope) object, (Composer) object2, ((Number) object3).intValue());
+        invoke((RowScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MagnetDialogScope it, Composer object2, int n) {
+    public final void invoke(RowScope it, Composer object2, int n) {
         // Skips only when the flags masked with 0x11 equal 16 and the composer reports skipping;
         // otherwise the text is emitted with default styling.
         if ((n & 0x11) == 16) {

@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in

@@ -11,8 +11,9 @@ import android.util.Log
 import com.frostwire.jlibtorrent.TorrentFlags
 import com.frostwire.jlibtorrent.TorrentHandle
 import java.io.File
+import androidx.compose.ui.focus.FocusRequester
 
-class TorrentBackgroundDownload(private val list: List<StreamCandidate>?, private val settings: TorrentSearchViewModel?, private val selectedId: Int?, private val session: TorrentSession?, private val action: DefaultSink?, private val hash: String?, private val controller: TorrentSessionController?, private val handle: TorrentHandle?) {
+class TorrentBackgroundDownload(private val list: List<StreamCandidate>?, private val settings: TorrentSearchViewModel?, private val selectedId: Int?, private val session: TorrentSession?, private val action: FocusRequester?, private val hash: String?, private val controller: TorrentSessionController?, private val handle: TorrentHandle?) {
     suspend fun runSearchSelection() {
         // Gives -1 when selectedId is null or not found, which the check below ignores just like
         // the first position.

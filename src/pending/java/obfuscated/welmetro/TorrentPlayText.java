@@ -9,6 +9,7 @@ import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TorrentPlayText implements CastProvider {
     public final FileEntry3 availability;
@@ -19,11 +20,11 @@ public final class TorrentPlayText implements CastProvider {
 
     @Override
     public final Object renderFromArgs(Object obj, Object composer, Object total) {
-        invoke((MagnetDialogScope) obj, (Composer) composer, ((Number) total).intValue());
+        invoke((RowScope) obj, (Composer) composer, ((Number) total).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MagnetDialogScope magnetDialogScope, Composer composer, int total) {
+    public final void invoke(RowScope magnetDialogScope, Composer composer, int total) {
         // Throws on a null scope, though the scope is not otherwise used.
         magnetDialogScope.getClass();
         // nothing changed: let the composer skip this group

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.ProgressIndicators;
 
 public abstract class TrinityTouchLayerKt {
     /**
@@ -313,7 +314,7 @@ public abstract class TrinityTouchLayerKt {
                     progressValue = new ProgressLambda(19, hud);
                     composerImpl.updateRememberedValue(progressValue);
                 }
-                ProgressIndicatorKt.LinearProgressIndicator_GJbTh5U((Function0) progressValue, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 0L, 0L,
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressValue, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 0L, 0L,
                         0, 0.0F, null, composerImpl, 48, 124);
                 ComposerEndHelpers.endNodes(composerImpl, true, true, false);
             }

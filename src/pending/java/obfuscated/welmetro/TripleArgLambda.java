@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.Object;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TripleArgLambda implements Function3 {
     public final State key;
@@ -46,7 +47,7 @@ public final class TripleArgLambda implements Function3 {
         Object first = this.first;
         switch (i) {
             case 0:
-                return TorrentUiKt.magnetDialogContent((TorrentState) first, (TorrentActions) second, (Context) third, (Function0) fourth, (TorrentOptions) fifth, (MutableState) key, (MagnetDialogScope) scope, (Composer) composer, (Integer) changed);
+                return TorrentUiKt.magnetDialogContent((TorrentState) first, (TorrentActions) second, (Context) third, (Function0) fourth, (TorrentOptions) fifth, (MutableState) key, (RowScope) scope, (Composer) composer, (Integer) changed);
             case 1:
                 return IptvProScreenComposables.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (Object) scope, (Composer) composer, (Integer) changed);
             case 2:

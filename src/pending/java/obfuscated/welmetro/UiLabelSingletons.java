@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 // Text labels shown as composable content; each body skips rendering when its
 // inputs are unchanged and the composer is already skipping.
@@ -71,11 +72,11 @@ public abstract class UiLabelSingletons {
      * addLabelContent returns, which is always Unit.INSTANCE, so it fits wherever a function
      * returning Unit is expected.
      */
-    public static Unit addLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit addLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.addLabelContent(scope, composer, changed);
     }
 
-    private static final Unit addLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit addLabelContent(RowScope scope, Composer composer, int changed) {
         // Calling getClass on the receiver acts only as a null check. A null scope throws
         // NullPointerException here, before anything is emitted, even though the body never reads
         // the scope again.
@@ -150,7 +151,7 @@ public abstract class UiLabelSingletons {
      * cancelLabel and cancelDialogLabel forward to two separate content functions that read the
      * same resource id, so both show the same text.
      */
-    public static Unit cancelLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit cancelLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.cancelLabelContent(scope, composer, changed);
     }
 
@@ -158,11 +159,11 @@ public abstract class UiLabelSingletons {
      * Forwards to cancelDialogLabelContent. Its twin entry point cancelLabel reaches a different
      * body that renders the same string.
      */
-    public static Unit cancelDialogLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit cancelDialogLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.cancelDialogLabelContent(scope, composer, changed);
     }
 
-    private static final Unit cancelDialogLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit cancelDialogLabelContent(RowScope scope, Composer composer, int changed) {
         // Acts as a null guard on the receiver. Without it a null scope would pass unnoticed,
         // because nothing else in the body reads the scope.
         scope.getClass();
@@ -182,7 +183,7 @@ public abstract class UiLabelSingletons {
      * This body matches cancelDialogLabelContent line for line. A change to the text, the mask or
      * the Text arguments must be made in both for the two cancel labels to stay alike.
      */
-    private static final Unit cancelLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit cancelLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Bit 0 of changed forces a render whatever bit 4 holds. For example, 17 & 0x11 = 17,
@@ -220,7 +221,7 @@ public abstract class UiLabelSingletons {
      * closeLabel and closeButtonLabel follow the same pattern as the cancel pair: two entry points
      * and two bodies over one shared resource id.
      */
-    public static Unit closeLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit closeLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.closeLabelContent(scope, composer, changed);
     }
 
@@ -228,11 +229,11 @@ public abstract class UiLabelSingletons {
      * Forwards to closeButtonLabelContent. Its result is identical to closeLabel's apart from
      * being a separate group in the composition.
      */
-    public static Unit closeButtonLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit closeButtonLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.closeButtonLabelContent(scope, composer, changed);
     }
 
-    private static final Unit closeButtonLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit closeButtonLabelContent(RowScope scope, Composer composer, int changed) {
         // Dereferences the scope only to fail fast on null; no field or method of the scope is
         // used.
         scope.getClass();
@@ -252,7 +253,7 @@ public abstract class UiLabelSingletons {
      * Twin of closeButtonLabelContent. Both must be kept in step when the close text or its
      * styling changes.
      */
-    private static final Unit closeLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit closeLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The skip decision needs both conditions. A mask of 16 with a composer that is not
@@ -268,11 +269,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder with no extra logic.
      */
-    public static Unit exportM3uLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit exportM3uLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.exportM3uLabelContent(scope, composer, changed);
     }
 
-    private static final Unit exportM3uLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit exportM3uLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The same 0x11 test as the other scoped labels. Only values like 16, 48 or 80, with bit 4
@@ -316,7 +317,7 @@ public abstract class UiLabelSingletons {
         return UiLabelSingletons.vodLabelContent(composer, changed);
     }
 
-    public static Unit findTorrentsLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit findTorrentsLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.findTorrentsLabelContent(scope, composer, changed);
     }
 
@@ -324,7 +325,7 @@ public abstract class UiLabelSingletons {
      * The receiver is checked for null and otherwise ignored, exactly as in the other scoped
      * labels.
      */
-    private static final Unit findTorrentsLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit findTorrentsLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The skip path is reached only through ComposerImpl. Any composer passed with a matching
@@ -341,18 +342,18 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to importLabelContent, whose name does not follow the entry point's name.
      */
-    public static Unit importActionLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit importActionLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.importLabelContent(scope, composer, changed);
     }
 
     /**
      * Forwards to importEpgExportLabelContent unchanged.
      */
-    public static Unit importEpgExportLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit importEpgExportLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.importEpgExportLabelContent(scope, composer, changed);
     }
 
-    private static final Unit importEpgExportLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit importEpgExportLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 16 with a skipping composer jumps to the group end, and with a
@@ -370,7 +371,7 @@ public abstract class UiLabelSingletons {
     /**
      * Body reached through importActionLabel.
      */
-    private static final Unit importLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit importLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The same guard as every receiver-style label: bit 0 must be clear and bit 4 set before
@@ -386,11 +387,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder for the library label.
      */
-    public static Unit libraryLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit libraryLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.libraryLabelContent(scope, composer, changed);
     }
 
-    private static final Unit libraryLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit libraryLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // If changed carries bit 0, for example 1 or 17, the mask result is odd and can never
@@ -408,11 +409,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to m3uFileLabelContent.
      */
-    public static Unit m3uFileLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit m3uFileLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.m3uFileLabelContent(scope, composer, changed);
     }
 
-    private static final Unit m3uFileLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit m3uFileLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Skipping only happens through getSkipping, so the composer's state, not this code, has
@@ -470,11 +471,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit myTorrentsLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit myTorrentsLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.myTorrentsLabelContent(scope, composer, changed);
     }
 
-    private static final Unit myTorrentsLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit myTorrentsLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 80 has bits 4 and 6 set and bit 0 clear; 80 & 0x11 = 16, so the
@@ -492,11 +493,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to myWebCatalogLabelContent unchanged.
      */
-    public static Unit myWebCatalogLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit myWebCatalogLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.myWebCatalogLabelContent(scope, composer, changed);
     }
 
-    private static final Unit myWebCatalogLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit myWebCatalogLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // A mask result other than 16 renders immediately, without consulting getSkipping.
@@ -512,11 +513,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit nextLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit nextLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.nextLabelContent(scope, composer, changed);
     }
 
-    private static final Unit nextLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit nextLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The scope plays no part in the skip test; only bits 0 and 4 of changed and the
@@ -554,11 +555,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder whose body reads a different id from openSourceLicencesLabel's.
      */
-    public static Unit ossLicencesLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit ossLicencesLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.ossLicencesLabelContent(scope, composer, changed);
     }
 
-    private static final Unit ossLicencesLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit ossLicencesLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Bit 0 set always wins, so any odd changed value renders here.
@@ -574,11 +575,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to pauseLabelContent.
      */
-    public static Unit pauseLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit pauseLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.pauseLabelContent(scope, composer, changed);
     }
 
-    private static final Unit pauseLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit pauseLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The same 0x11 guard as every receiver-style label; only bit 4 with bit 0 clear can lead
@@ -595,11 +596,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder for a literal label.
      */
-    public static Unit playArrowLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit playArrowLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.playArrowLabelContent(scope, composer, changed);
     }
 
-    private static final Unit playArrowLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit playArrowLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The guard matches the resource-backed labels, although the content is constant.
@@ -616,11 +617,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to playCompletedFileLabelContent.
      */
-    public static Unit playCompletedFileLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit playCompletedFileLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.playCompletedFileLabelContent(scope, composer, changed);
     }
 
-    private static final Unit playCompletedFileLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit playCompletedFileLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 16 skips only while the composer reports skipping; changed = 0 always
@@ -637,11 +638,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit previewM3uLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit previewM3uLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.previewM3uLabelContent(scope, composer, changed);
     }
 
-    private static final Unit previewM3uLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit previewM3uLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The ComposerImpl cast runs only when the mask result is exactly 16.
@@ -657,11 +658,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to refreshLabelContent unchanged.
      */
-    public static Unit refreshLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit refreshLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.refreshLabelContent(scope, composer, changed);
     }
 
-    private static final Unit refreshLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit refreshLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 49 has bit 0 set; 49 & 0x11 = 17, so the body renders whatever the
@@ -678,11 +679,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit removeFromSessionLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit removeFromSessionLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.removeFromSessionLabelContent(scope, composer, changed);
     }
 
-    private static final Unit removeFromSessionLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit removeFromSessionLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The guard shared by all scoped labels; the receiver's value never affects the decision.
@@ -698,11 +699,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to saveLabelContent.
      */
-    public static Unit saveLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit saveLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.saveLabelContent(scope, composer, changed);
     }
 
-    private static final Unit saveLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit saveLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // A skip needs both conditions: masked value 16 and getSkipping true.
@@ -718,7 +719,7 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to searchLabelContent, defined further down after searchFiltersLabelContent.
      */
-    public static Unit searchLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit searchLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.searchLabelContent(scope, composer, changed);
     }
 
@@ -765,11 +766,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit searchFiltersLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit searchFiltersLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.searchFiltersLabelContent(scope, composer, changed);
     }
 
-    private static final Unit searchFiltersLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit searchFiltersLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Only bits 0 and 4 of changed are read; bits such as 1 to 3 or 5 and above have no effect
@@ -786,7 +787,7 @@ public abstract class UiLabelSingletons {
     /**
      * Body reached through searchLabel.
      */
-    private static final Unit searchLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit searchLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 16 with a composer that is not skipping still emits the text.
@@ -821,11 +822,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to stalkerPortalLabelContent.
      */
-    public static Unit stalkerPortalLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit stalkerPortalLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.stalkerPortalLabelContent(scope, composer, changed);
     }
 
-    private static final Unit stalkerPortalLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit stalkerPortalLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The shared scoped guard: bit 0 clear and bit 4 set before the composer is consulted.
@@ -841,11 +842,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit streamLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit streamLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.streamLabelContent(scope, composer, changed);
     }
 
-    private static final Unit streamLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit streamLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 18 has bits 1 and 4 set; 18 & 0x11 = 16, so the composer decides.
@@ -861,11 +862,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder for a literal label.
      */
-    public static Unit torrentExtensionLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit torrentExtensionLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.torrentExtensionLabelContent(scope, composer, changed);
     }
 
-    private static final Unit torrentExtensionLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit torrentExtensionLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The guard is kept even though the text is constant, so a composer that is not skipping
@@ -883,11 +884,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to uaDubbingLabelContent.
      */
-    public static Unit uaDubbingLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit uaDubbingLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.uaDubbingLabelContent(scope, composer, changed);
     }
 
-    private static final Unit uaDubbingLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit uaDubbingLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // An odd changed value forces rendering; 16 with a skipping composer skips.
@@ -903,11 +904,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit voiceLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit voiceLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.voiceLabelContent(scope, composer, changed);
     }
 
-    private static final Unit voiceLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit voiceLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The same 0x11 guard as the other scoped labels.
@@ -938,11 +939,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder.
      */
-    public static Unit xmltvFileLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit xmltvFileLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.xmltvFileLabelContent(scope, composer, changed);
     }
 
-    private static final Unit xmltvFileLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit xmltvFileLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Skip only on masked value 16 with getSkipping true.
@@ -958,11 +959,11 @@ public abstract class UiLabelSingletons {
     /**
      * Receiver-style forwarder whose body uses a literal instead of a resource.
      */
-    public static Unit xmltvUrlLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit xmltvUrlLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.xmltvUrlLabelContent(scope, composer, changed);
     }
 
-    private static final Unit xmltvUrlLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit xmltvUrlLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // The guard is identical to the resource-backed scoped labels.
@@ -979,11 +980,11 @@ public abstract class UiLabelSingletons {
     /**
      * Forwards to xtreamServerLabelContent.
      */
-    public static Unit xtreamServerLabel(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit xtreamServerLabel(RowScope scope, Composer composer, int changed) {
         return UiLabelSingletons.xtreamServerLabelContent(scope, composer, changed);
     }
 
-    private static final Unit xtreamServerLabelContent(MagnetDialogScope scope, Composer composer, int changed) {
+    private static final Unit xtreamServerLabelContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl;
         // Example: changed = 112 sets bits 4, 5 and 6; 112 & 0x11 = 16, so the composer decides.

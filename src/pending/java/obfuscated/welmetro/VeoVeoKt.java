@@ -42,7 +42,7 @@ public abstract class VeoVeoKt {
         startRestartGroup.startRestartGroup(-240544115);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (startRestartGroup.i(catalogItem) ? 4 : 2) | i;
+            dirty = (startRestartGroup.changedInstance(catalogItem) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -104,7 +104,7 @@ public abstract class VeoVeoKt {
                 }
                 return;
             }
-            Context context = (Context) startRestartGroup.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
@@ -119,14 +119,14 @@ public abstract class VeoVeoKt {
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endReplaceGroup();
             TimedResultCache timedResultCache = (TimedResultCache) viewModel;
-            boolean g = startRestartGroup.g(catalogItem.getId());
+            boolean g = startRestartGroup.changed(catalogItem.getId());
             Object O = startRestartGroup.rememberedValue();
             if (g || O == data$delegate2) {
                 O = MutableStateFactory.a(Boolean.FALSE, data$delegate);
                 startRestartGroup.updateRememberedValue(O);
             }
             MutableState mutableState = (MutableState) O;
-            boolean g2 = startRestartGroup.g(catalogItem.getId());
+            boolean g2 = startRestartGroup.changed(catalogItem.getId());
             Object O2 = startRestartGroup.rememberedValue();
             if (g2 || O2 == data$delegate2) {
                 O2 = MutableStateFactory.a(Boolean.FALSE, data$delegate);
@@ -136,7 +136,7 @@ public abstract class VeoVeoKt {
             String id = catalogItem.getId();
             Boolean value = (Boolean) mutableState.getValue();
             value.booleanValue();
-            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.i(episodeRef2) | startRestartGroup.i(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.i(timedResultCache)
+            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.i(episodeRef2) | startRestartGroup.changedInstance(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.i(timedResultCache)
                     | (dirty & 0xe000) == 16384 | startRestartGroup.changed(mutableState2);
             ScreenState screenState = rememberVeoVeoOffer;
             Object O3 = startRestartGroup.rememberedValue();
@@ -271,7 +271,7 @@ public abstract class VeoVeoKt {
                 startRestartGroup.endReplaceGroup();
                 startRestartGroup.endReplaceGroup();
                 TimedResultCache timedResultCache = (TimedResultCache) viewModel;
-                boolean g2 = startRestartGroup.g(item.getId());
+                boolean g2 = startRestartGroup.changed(item.getId());
                 Object O2 = startRestartGroup.rememberedValue();
                 if (g2 || O2 == composerEmptySentinel) {
                     O2 = MutableStateFactory.a(null, NativePluginLoader.variant22);

@@ -44,6 +44,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class VideoPlayerDialogKt {
 
@@ -288,7 +289,7 @@ public abstract class VideoPlayerDialogKt {
             // On the first pass the remembered slot is empty, so a sink is built with
             // IdCollector.createSink; afterwards the remembered value is reused. The same sink
             // goes to the effect and to the list content.
-            DefaultSink sink = (DefaultSink) (focusRequester$iv == composerEmptySentinel ? IdCollector.createSink($composer) : focusRequester$iv);
+            FocusRequester sink = (FocusRequester) (focusRequester$iv == composerEmptySentinel ? IdCollector.createSink($composer) : focusRequester$iv);
             // Both strings are resolved here in composable scope, so the click handlers built
             // further down can use them without calling stringResource.
             String openWithTitle = SingleValueComposables.stringResource(R.string.video_player_open_with, $composer, 0);
@@ -322,7 +323,7 @@ public abstract class VideoPlayerDialogKt {
      * Wraps the given modifier, then draws a Surface with the theme's large shape and surface
      * color and 6.0f as its fifth argument. The inside is delegated to ChooserSurfaceLambda.
      */
-    private static final Unit ChooserSurfaceContent(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int $changed) {
+    private static final Unit ChooserSurfaceContent(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, FocusRequester focusRequester, Composer composer, int $changed) {
         ComposerImpl $composer;
         // ($changed & 3) == 2 means bit 0 is clear and bit 1 is set, so the previous output is
         // kept when the composer is skipping.
@@ -344,7 +345,7 @@ public abstract class VideoPlayerDialogKt {
      * title when it is not blank, a LazyColumn of player rows, and a row with a TextButton that
      * calls onDismissRequest.
      */
-    private static final Unit ChooserColumnContent(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int $changed) {
+    private static final Unit ChooserColumnContent(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, FocusRequester focusRequester, Composer composer, int $changed) {
         ComposerImpl skippingComposer;
         if (($changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
@@ -471,7 +472,7 @@ public abstract class VideoPlayerDialogKt {
      * List row labelled from R.string.video_player_internal. Its click handler is a remembered
      * ContinuationRunner(1, ...) holding both callbacks and the request.
      */
-    private static final Unit InternalPlayerOptionContent(DefaultSink focusRequester, Function0 onDismissRequest, Function1 onResolved, VideoPlaybackRequest request, LazyItemScope item, Composer composer, int $changed) {
+    private static final Unit InternalPlayerOptionContent(FocusRequester focusRequester, Function0 onDismissRequest, Function1 onResolved, VideoPlaybackRequest request, LazyItemScope item, Composer composer, int $changed) {
         ComposerImpl skippingComposer;
         if (($changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
@@ -499,15 +500,15 @@ public abstract class VideoPlayerDialogKt {
      * Forwards every argument unchanged to ChooserSurfaceContent; the next three public functions
      * forward to their private bodies in the same way.
      */
-    public static final Unit ChooserSurface(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int i) {
+    public static final Unit ChooserSurface(Modifier modifier, VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, FocusRequester focusRequester, Composer composer, int i) {
         return ChooserSurfaceContent(modifier, request, onDismissRequest, onResolved, playerPickerAction, viewModel, context, openWithTitle, launchError, focusRequester, composer, i);
     }
 
-    public static final Unit ChooserColumn(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, DefaultSink focusRequester, Composer composer, int i) {
+    public static final Unit ChooserColumn(VideoPlaybackRequest request, Function0 onDismissRequest, Function1 onResolved, State playerPickerAction, ViewModelHolder2 viewModel, Context context, String openWithTitle, String launchError, FocusRequester focusRequester, Composer composer, int i) {
         return ChooserColumnContent(request, onDismissRequest, onResolved, playerPickerAction, viewModel, context, openWithTitle, launchError, focusRequester, composer, i);
     }
 
-    public static final Unit InternalPlayerOption(DefaultSink defaultSink, Function0 function0, Function1 function1, VideoPlaybackRequest videoPlaybackRequest, LazyItemScope lazyItemScope, Composer composer, int i) {
+    public static final Unit InternalPlayerOption(FocusRequester defaultSink, Function0 function0, Function1 function1, VideoPlaybackRequest videoPlaybackRequest, LazyItemScope lazyItemScope, Composer composer, int i) {
         return InternalPlayerOptionContent(defaultSink, function0, function1, videoPlaybackRequest, lazyItemScope, composer, i);
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class VpnControlKt {
     public static final void WelmeTroVpnControl(Modifier modifier, Composer composer, final int changed, final int defaults) {
@@ -67,7 +68,7 @@ public abstract class VpnControlKt {
                 onClick = new PlaybackAction(isBlocking, isBusy, vpnRepository, context, vpnState);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button((Function0) onClick, buttonModifier, isEnabled, null, null, null, null, contentPadding, null, ComposableLambdaHolder.rememberComposableLambda(871431033, true, (Function3) (scope, innerComposer, innerChanged) -> WelmeTroVpnControl$lambda$5(isBusy, isBlocking, vpnState, (MagnetDialogScope) scope, (Composer) innerComposer, (Integer) innerChanged), composerImpl, 54), composerImpl, 817889280, 376);
+            ButtonComposables.Button((Function0) onClick, buttonModifier, isEnabled, null, null, null, null, contentPadding, null, ComposableLambdaHolder.rememberComposableLambda(871431033, true, (Function3) (scope, innerComposer, innerChanged) -> WelmeTroVpnControl$lambda$5(isBusy, isBlocking, vpnState, (RowScope) scope, (Composer) innerComposer, (Integer) innerChanged), composerImpl, 54), composerImpl, 817889280, 376);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -75,7 +76,7 @@ public abstract class VpnControlKt {
         }
     }
 
-    private static final Unit WelmeTroVpnControl$lambda$5(boolean isBusy, boolean isBlocking, State vpnState, MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
+    private static final Unit WelmeTroVpnControl$lambda$5(boolean isBusy, boolean isBlocking, State vpnState, RowScope magnetDialogScope, Composer composer, int changed) {
         String label;
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();

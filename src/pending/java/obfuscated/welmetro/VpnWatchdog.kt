@@ -7,11 +7,12 @@ package obfuscated.welmetro
 
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
 
 class VpnWatchdog(
     private val wanted: Boolean,
     private val hasServers: State<*>,
-    private val tunnel: DefaultSink
+    private val tunnel: FocusRequester
 ) {
     suspend fun watchServersAgain() {
         if (!wanted || (hasServers.value as List<*>).isEmpty()) return

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class VportalStrings {
 
@@ -69,7 +70,7 @@ public abstract class VportalStrings {
      * The scope is passed first, as in the private body, and the body checks it for null before it
      * looks at the mask.
      */
-    public static Unit testConnectionButton(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit testConnectionButton(RowScope scope, Composer composer, int changed) {
         return testConnectionContent(scope, composer, changed);
     }
 
@@ -77,11 +78,11 @@ public abstract class VportalStrings {
         return macHintContent(composer, changed);
     }
 
-    public static Unit cancelButton(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit cancelButton(RowScope scope, Composer composer, int changed) {
         return cancelContent(scope, composer, changed);
     }
 
-    public static Unit connectButton(MagnetDialogScope scope, Composer composer, int changed) {
+    public static Unit connectButton(RowScope scope, Composer composer, int changed) {
         return connectContent(scope, composer, changed);
     }
 
@@ -142,7 +143,7 @@ public abstract class VportalStrings {
         return Unit.INSTANCE;
     }
 
-    private static final Unit testConnectionContent(MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
+    private static final Unit testConnectionContent(RowScope magnetDialogScope, Composer composer, int changed) {
         // getClass() here acts as a null check: a null scope throws NullPointerException before
         // anything is drawn.
         magnetDialogScope.getClass();
@@ -165,7 +166,7 @@ public abstract class VportalStrings {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelContent(MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
+    private static final Unit cancelContent(RowScope magnetDialogScope, Composer composer, int changed) {
         // Null check on the scope, the same one done in the other two button bodies.
         magnetDialogScope.getClass();
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -176,7 +177,7 @@ public abstract class VportalStrings {
         return Unit.INSTANCE;
     }
 
-    private static final Unit connectContent(MagnetDialogScope magnetDialogScope, Composer composer, int changed) {
+    private static final Unit connectContent(RowScope magnetDialogScope, Composer composer, int changed) {
         magnetDialogScope.getClass();
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.vportal_connect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -55,6 +55,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -857,7 +858,7 @@ public abstract class WatchNowKt {
             // changes, so the scroll effect below always targets the current list.
             boolean focusChanged = composerStartRestartGroup.changed(loading) | stepChanged | composerStartRestartGroup.changed(labels);
             Object objRememberedValue13 = composerStartRestartGroup.rememberedValue();
-            FocusHandle focus = (FocusHandle) (focusChanged || objRememberedValue13 == emptyMarker
+            FocusRequester focus = (FocusRequester) (focusChanged || objRememberedValue13 == emptyMarker
                     ? FocusRequesters.rememberFocusRequester(composerStartRestartGroup) : objRememberedValue13);
             Integer stepKey = currentStep;
             Boolean loadingKey = viewModel.isLoading();
@@ -1038,7 +1039,7 @@ public abstract class WatchNowKt {
      * key is shared by the empty branches, so the group count stays constant across states.
      */
     private static final Unit WelmetroWatchNowDialog$lambda$80(EpisodeSearchViewModel viewModel, int step, GridItem listState,
-            List labels, int initialIndex, FocusHandle focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
+            List labels, int initialIndex, FocusRequester focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
             Integer lastSeasonEpisode, Context context, String episodeKey, String seasonKey, MutableState seasonState,
             ContinuationHolder stepHolder, MutableState qualityState, List qualityOptions, MutableState audioTrackState,
             List audioOptions, boolean series, CatalogItem card, Function2 onNavigate, Function0 onDismiss,
@@ -1193,7 +1194,7 @@ public abstract class WatchNowKt {
      * subtitle, active and badge as omitted; these fall back to null, null, false and null after
      * the skip test.
      */
-    private static final void WatchNowAction(String title, String testTag, FocusHandle focusHandle, String subtitle,
+    private static final void WatchNowAction(String title, String testTag, FocusRequester focusHandle, String subtitle,
             boolean active, Integer badge, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(2122222927);
@@ -1207,7 +1208,7 @@ public abstract class WatchNowKt {
             dirty |= composerStartRestartGroup.changed(testTag) ? 32 : 16;
         }
         int focusDefault = defaults & 4;
-        FocusHandle focus;
+        FocusRequester focus;
         if (focusDefault != 0) {
             dirty |= 0x180;
             focus = focusHandle;
@@ -1303,7 +1304,7 @@ public abstract class WatchNowKt {
      * order has to match that method's.
      */
     public static Unit dialogContent(EpisodeSearchViewModel viewModel, int step, GridItem listState, ArrayList labels,
-            int initialIndex, FocusHandle focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
+            int initialIndex, FocusRequester focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
             Integer lastSeasonEpisode, Context context, String episodeKey, String seasonKey, MutableState seasonState,
             ContinuationHolder stepHolder, MutableState qualityState, ArrayList qualityOptions, MutableState audioTrackState,
             ArrayList audioOptions, boolean series, CatalogItem card, Function2 onNavigate, Function0 onDismiss,
@@ -1374,7 +1375,7 @@ public abstract class WatchNowKt {
         onDismiss.invoke();
     }
 
-    public static final void watchNowActionRestart(String title, String testTag, FocusHandle focus, String subtitle,
+    public static final void watchNowActionRestart(String title, String testTag, FocusRequester focus, String subtitle,
             boolean active, Integer badge, Function0 onClick, Composer composer, int changed, int defaults) {
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         WatchNowAction(title, testTag, focus, subtitle, active, badge, onClick, composer,
@@ -1385,7 +1386,7 @@ public abstract class WatchNowKt {
      * Flags 0 make every argument be compared, and defaults 16 leaves active at its default of
      * false.
      */
-    public static final void choiceAction(String title, String testTag, FocusHandle focus, String subtitle, Integer badge,
+    public static final void choiceAction(String title, String testTag, FocusRequester focus, String subtitle, Integer badge,
             Function0 onClick, ComposerImpl composer) {
         WatchNowAction(title, testTag, focus, subtitle, false, badge, onClick, composer, 0, 16);
     }

@@ -9,6 +9,7 @@ import android.util.Log
 
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.focus.FocusRequester
 
 class TrackLookupCoroutine(
     private val selection: TrackSelection,
@@ -23,7 +24,7 @@ class WatchNowListCoroutine(
     private val frame: Int,
     private val scope: Int,
     private val owner: TorrentSession2,
-    private val focusAction: DefaultSink
+    private val focusAction: FocusRequester
 ) {
     suspend operator fun invoke() {
         // Stops at once if the state is closed or the list is empty, so nothing is logged or

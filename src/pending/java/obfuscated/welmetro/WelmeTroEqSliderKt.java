@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.ui.focus.FocusRequester;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -46,7 +47,7 @@ public abstract class WelmeTroEqSliderKt {
      * showValue, width, height, trackPadding, fillColor and textSize, in that order. fillColor is
      * used as the bottom label's text style and textSize as the top text's style.
      */
-    public static final void WelmeTroEqSlider_2PZs8H0(String label, int value, int min, int max, boolean enabled, Function1 onValueChange, Modifier2 modifier, long focusedColor, DefaultSink focusRequester, Function1 onFilterUpdate, boolean showValue, float width, float height, float trackPadding, SliderInteractionSource fillColor, SliderInteractionSource textSize, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void WelmeTroEqSlider_2PZs8H0(String label, int value, int min, int max, boolean enabled, Function1 onValueChange, Modifier2 modifier, long focusedColor, FocusRequester focusRequester, Function1 onFilterUpdate, boolean showValue, float width, float height, float trackPadding, SliderInteractionSource fillColor, SliderInteractionSource textSize, Composer composer, int changed, int changed1, int defaultMask) {
         NativePluginLoader nativePluginLoader = NativePluginLoader.variant22;
         // Calling getClass makes a null label or onValueChange throw NullPointerException before
         // any composition work.
@@ -94,7 +95,7 @@ public abstract class WelmeTroEqSliderKt {
             changed2 |= (defaultMask & 128) == 0 && startRestartGroup.changed(focusedColor) ? 8388608 : 4194304;
         }
         int focusRequesterMask = defaultMask & 256;
-        DefaultSink resolvedFocusRequester = focusRequester;
+        FocusRequester resolvedFocusRequester = focusRequester;
         if (focusRequesterMask != 0) {
             changed2 |= 100663296;
         } else if ((changed & 100663296) == 0) {

@@ -21,6 +21,7 @@ import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class WelmeTroKnobKt {
 
@@ -31,7 +32,7 @@ public abstract class WelmeTroKnobKt {
      * default.
      */
     public static final void WelmeTroKnob_RtIc6Fc(String title, float value, ValueRange range, String subtitle, boolean enabled,
-            Function1 onValueChange, Modifier modifier, long trackColor, float knobSize, FocusHandle focusRequester,
+            Function1 onValueChange, Modifier modifier, long trackColor, float knobSize, FocusRequester focusRequester,
             int steps, TextStyleSpec titleTypeScale, TextStyleSpec subtitleTypeScale, ComposeScope composer, int $changed,
             int $changed1, int $default) {
         SnapshotMutationPolicy statePolicy = SnapshotPolicies.STRUCTURAL;
@@ -95,7 +96,7 @@ public abstract class WelmeTroKnobKt {
         if (focusDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedObject(focusRequester) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(focusRequester) ? 536870912 : 268435456;
         }
         int stepsDefault = $default & 0x400;
         int dirty1;
@@ -120,7 +121,7 @@ public abstract class WelmeTroKnobKt {
         }
         TextStyleSpec titleStyle;
         TextStyleSpec subtitleStyle;
-        FocusHandle focusHandle;
+        FocusRequester focusHandle;
         // The body is skipped only when every slot in both masks has its low bit set (same or
         // static, never plain different), bit 0 of both masks is clear, and the composer allows
         // skipping. In that case the passed styles and focus handle are the values the restart

@@ -47,6 +47,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
+import obfuscated.welmetro.ProgressIndicators;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -449,7 +450,7 @@ public abstract class XtreamLoginScreenKt {
                 // to validating, 2 to authenticating and 3 to syncing, and any other stage goes to
                 // Logger5.throwNoWhenBranchMatched.
                 int statusMessage = R.string.xtream_import_completed;
-                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(indicatorModifier, 0L, 0.0F, 0L, 0, composer, 6, 30);
+                ProgressIndicators.CircularProgressIndicator_LxG7B9w(indicatorModifier, 0L, 0.0F, 0L, 0, composer, 6, 30);
                 int stage = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).stage.ordinal();
                 if (stage != 0) {
                     if (stage != 1) {
@@ -489,7 +490,7 @@ public abstract class XtreamLoginScreenKt {
                         storedProgress = new SyncProgressLambda(collectAsStateWithLifecycle, 4);
                         composerImpl.updateRememberedValue(storedProgress);
                     }
-                    ProgressIndicatorKt.LinearProgressIndicator_GJbTh5U((Function0) storedProgress, SizeKt.e(companion, 1.0F), 0L,
+                    ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) storedProgress, SizeKt.e(companion, 1.0F), 0L,
                             0L, 0, 0.0F, null, composer, 48, 124);
                     // The progress text is formatted with syncDone and syncTotal: for example, 40
                     // done of 200 total passes 40 and 200 in that order.

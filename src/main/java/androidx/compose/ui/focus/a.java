@@ -6,6 +6,7 @@ package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class a {
     private a() {
