@@ -1,9 +1,13 @@
 /*
  * A bag of statics R8 merged under one name. Here: outlined steps of data classes' hashCode and
  * toString (a float's hash added to the running value and multiplied by the factor; a long field
- * and the closing text appended to a started builder).
+ * and the closing text appended to a started builder), and the remember { FocusRequester() } body
+ * that focus screens call under three names.
  */
 package obfuscated.welmetro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class IdCollector {
     private IdCollector() {
@@ -18,5 +22,17 @@ public final class IdCollector {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static FocusRequester createSink(Composer composer) {
+        return ComposeUtils.rememberNewFocusRequester(composer);
+    }
+
+    public static FocusRequester createDefaultSink(Composer composer) {
+        return ComposeUtils.rememberNewFocusRequester(composer);
+    }
+
+    public static FocusRequester createFocusRequester(Composer composer) {
+        return ComposeUtils.rememberNewFocusRequester(composer);
     }
 }
