@@ -97,5 +97,10 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun alphaOf(color: Long): Float = d(color)
 
         @JvmStatic fun equals(first: Long, second: Long): Boolean = first == second
+
+        /** The packed colour of a box made here or of a served Color that served code boxed (a
+         *  State's value, a composition local). */
+        @JvmStatic fun unbox(boxed: Any?): Long =
+            if (boxed is Color2) boxed.value else (boxed as Color).value.toLong()
     }
 }

@@ -67,4 +67,18 @@ public final class Offset {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    private static final MethodHandle UNBOX = ServedHandles.findVirtual(androidx.compose.ui.geometry.Offset.class, "unbox-impl", long.class);
+
+    /** The packed position of a box made here or of a served Offset that served code boxed (a gesture callback's argument). */
+    public static long unbox(Object boxed) {
+        if (boxed instanceof Offset) {
+            return ((Offset) boxed).packedValue;
+        }
+        try {
+            return (long) UNBOX.invokeExact((androidx.compose.ui.geometry.Offset) boxed);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function0 {
                 {
                     StreamViewModel streamViewModel = (StreamViewModel) this.target;
                     MutableState state = (MutableState) this.payload;
-                    long rawOffset = ((Offset) state.getValue()).a;
+                    long rawOffset = Offset.unbox(state.getValue());
                     // The stored offset is reset to 0L before the test, so the drag is used up
                     // even when it falls short of the threshold.
                     PlayerBottomBarKt.setColor(state, 0L);

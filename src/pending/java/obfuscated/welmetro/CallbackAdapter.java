@@ -481,7 +481,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
 
 
     @Override
-    public void enqueueDownloads(Object obj) {
+    public void onChanged(Object obj) {
 
 
         OtaDownloadFlow downloadFlow = (OtaDownloadFlow) this.target;

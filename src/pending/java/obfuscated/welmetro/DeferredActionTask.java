@@ -25,7 +25,7 @@ public final class DeferredActionTask implements Thunk {
     public final int caseIndex;
     public final Object owner;
     public final Object target;
-    public final State inputText;
+    public final MutableState inputText;
     public final Object extra;
     public final Object other;
 
@@ -33,7 +33,7 @@ public final class DeferredActionTask implements Thunk {
      * Fixes caseIndex at 0; inputText and other hold the two flag states, which are read when the
      * task runs, not when it is built.
      */
-    public DeferredActionTask(CacheViewModel cacheViewModel, TorrentItem2 torrentItem, Function2 callback, State firstFlagState, State secondFlagState) {
+    public DeferredActionTask(CacheViewModel cacheViewModel, TorrentItem2 torrentItem, Function2 callback, MutableState firstFlagState, MutableState secondFlagState) {
         caseIndex = 0;
         owner = cacheViewModel;
         target = torrentItem;
@@ -46,7 +46,7 @@ public final class DeferredActionTask implements Thunk {
      * The four states go to inputText, other, target and extra in that order, unlike the general
      * constructor below, which puts its second argument in target.
      */
-    public DeferredActionTask(Object value, State firstState, State secondState, State thirdState, State fourthState, int i) {
+    public DeferredActionTask(Object value, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int i) {
         caseIndex = i;
         owner = value;
         inputText = firstState;
@@ -55,7 +55,7 @@ public final class DeferredActionTask implements Thunk {
         extra = fourthState;
     }
 
-    public DeferredActionTask(Object first, Object second, State state, Object third, Object fourth, int i) {
+    public DeferredActionTask(Object first, Object second, MutableState state, Object third, Object fourth, int i) {
         caseIndex = i;
         owner = first;
         target = second;
@@ -68,7 +68,7 @@ public final class DeferredActionTask implements Thunk {
      * Fixes caseIndex at 4 and places states in owner and target too, because that branch casts
      * every slot to StateHolder.
      */
-    public DeferredActionTask(State firstState, State secondState, State thirdState, State fourthState, State fifthState) {
+    public DeferredActionTask(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         caseIndex = 4;
         inputText = firstState;
         other = secondState;
@@ -82,14 +82,14 @@ public final class DeferredActionTask implements Thunk {
         Object target = this.target;
         Object other = this.other;
         Object owner = this.owner;
-        State inputText = this.inputText;
+        MutableState inputText = this.inputText;
         Unit unit = Unit.INSTANCE;
         switch(this.caseIndex) {
             case 0:
                 CacheViewModel cacheViewModel = (CacheViewModel) owner;
                 TorrentItem2 torrentItem = (TorrentItem2) target;
                 Function2 callback = (Function2) extra;
-                State secondFlagState = (State) other;
+                MutableState secondFlagState = (MutableState) other;
                 boolean firstFlag = ((Boolean) inputText.getValue()).booleanValue();
                 boolean secondFlag = ((Boolean) secondFlagState.getValue()).booleanValue();
                 // These getClass calls throw NullPointerException at once if the view model or the
@@ -100,8 +100,8 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             case 1:
                 CastProvider castProvider = (CastProvider) owner;
-                State modeState = (State) other;
-                State valueState = (State) target;
+                MutableState modeState = (MutableState) other;
+                MutableState valueState = (MutableState) target;
                 MutableState errorState = (MutableState) extra;
                 // If the input is blank after trimming, the task does nothing.
                 String input = StringUtils.trim((String) inputText.getValue()).toString();
@@ -145,7 +145,7 @@ public final class DeferredActionTask implements Thunk {
                 File file = (File) extra;
                 UpdateManifest updateManifest = (UpdateManifest) other;
                 Activity activity = OtaUpdateCardKt.findActivity(context);
-                State messageState = inputText;
+                MutableState messageState = inputText;
                 // When no Activity can be found from the context, the no-installer message goes
                 // into messageState and no install job starts.
                 if(activity == null) {
@@ -155,10 +155,10 @@ public final class DeferredActionTask implements Thunk {
                 }
                 return unit;
             case 4:
-                State pageState = (State) other;
-                State queryState = (State) owner;
-                State textState = (State) target;
-                State fallbackState = (State) extra;
+                MutableState pageState = (MutableState) other;
+                MutableState queryState = (MutableState) owner;
+                MutableState textState = (MutableState) target;
+                MutableState fallbackState = (MutableState) extra;
                 // Clears only the first non-null value, checked in the order inputText, pageState,
                 // queryState; clearing the query also empties textState, and when all three are
                 // null, fallbackState is cleared instead.
@@ -175,9 +175,9 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             case 5:
                 PageItem pageItem = (PageItem) owner;
-                State selectedState = (State) other;
-                State nameState = (State) target;
-                State pathState = (State) extra;
+                MutableState selectedState = (MutableState) other;
+                MutableState nameState = (MutableState) target;
+                MutableState pathState = (MutableState) extra;
                 // Turns inputText off and clears the selection, then copies the page item's name
                 // and path into the form states.
                 inputText.setValue(Boolean.FALSE);
@@ -187,9 +187,9 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             default:
                 ServerConfig serverConfig = (ServerConfig) owner;
-                State hostState = (State) other;
-                State pathValueState = (State) target;
-                State statusState = (State) extra;
+                MutableState hostState = (MutableState) other;
+                MutableState pathValueState = (MutableState) target;
+                MutableState statusState = (MutableState) extra;
                 String host = serverConfig.host;
                 // A non-numeric port falls back to 8090; e.g. "abc" looks up the host on 8090 over
                 // HTTP, while "9000" uses 9000.

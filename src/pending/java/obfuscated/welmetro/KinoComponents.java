@@ -240,7 +240,7 @@ public abstract class KinoComponents {
             } else {
                 composerImpl.startReplaceGroup(1579453378);
                 IconComposables.Icon_ww6aTOc_3(iib.v(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F),
-                        ((Color2) composerImpl.l(gb1.a)).a, composer, 432, 0);
+                        Color2.unbox(composerImpl.l(gb1.a)), composer, 432, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

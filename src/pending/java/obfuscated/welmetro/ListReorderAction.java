@@ -24,7 +24,7 @@ public final class ListReorderAction implements Function2 {
     @Override
     public final Object invoke(Object entry, Object offset) {
         TaskEntry taskEntry = (TaskEntry) entry;
-        long packedValue = ((Offset) offset).packedValue;
+        long packedValue = Offset.unbox(offset);
         taskEntry.getClass();
         taskEntry.prepare();
         // Horizontal drag distance measured in steps of 72 density-independent units

@@ -168,7 +168,7 @@ public abstract class LiveTvCategories {
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = ComposerEmpty.a;
             if (remembered == composerEmpty) {
-                remembered = new FocusRequester(4);
+                remembered = new SaveableStateInit(4);
                 composerImpl.updateRememberedValue(remembered);
             }
             final MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) remembered, composerImpl, 0, 6);
@@ -188,7 +188,7 @@ public abstract class LiveTvCategories {
             // FetchTask and every FocusEventCallback as focusState.
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == composerEmpty) {
-                remembered3 = new FocusRequester(5);
+                remembered3 = new SaveableStateInit(5);
                 composerImpl.updateRememberedValue(remembered3);
             }
             final MutableState mutableStateRememberSaveable2 = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, null, null, (Function0) remembered3, composerImpl, 0, 6);

@@ -610,7 +610,7 @@ public abstract class LiveTvMiniGuideKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(179015467);
         // Group depth on entry, used to close the groups still open when leaving early.
-        int groupDepth = composerImpl.getInserting() ? -composerImpl.H.v : composerImpl.F.i;
+        int groupDepth = composerImpl.getCurrentMarker();
         int dirty;
         // Bit pairs are epgProgram 2/4, searchQuery 16/32 and modifier 128/256, with an omitted
         // modifier setting 384. Skipping needs (dirty & 147) == 146 with F() true.
@@ -678,37 +678,12 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.startReplaceGroup(1718155110);
                 e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_unavailable, composerImpl, 0), null, Color2.c(Color2.e, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).j, composerImpl, 384, 0, 65530);
                 // Close every group opened since entry before returning early.
-                if (groupDepth < 0) {
                     // A negative groupDepth marks the writer path: the entry depth was H.v, so
                     // groups are closed until H.v is back at or below it. For example, groupDepth
                     // -3 keeps closing while H.v is greater than 3.
-                    int targetDepth = -groupDepth;
-                    qd7 slotWriter = composerImpl.H;
-                    while (true) {
-                        int depth = slotWriter.v;
-                        if (depth <= targetDepth) {
-                            break;
-                        }
-                        composerImpl.r(slotWriter.t(depth));
-                    }
-                } else {
                     // For a non-negative depth, groups are first closed while O stays true, then
                     // through the reader until F.i is at or below the entry depth.
-                    if (composerImpl.getInserting()) {
-                        qd7 slotWriter = composerImpl.H;
-                        while (composerImpl.getInserting()) {
-                            composerImpl.r(slotWriter.t(slotWriter.v));
-                        }
-                    }
-                    nd7 slotReader = composerImpl.F;
-                    while (true) {
-                        int depth = slotReader.i;
-                        if (depth <= groupDepth) {
-                            break;
-                        }
-                        composerImpl.r(kc6.x(depth, slotReader.b));
-                    }
-                }
+                composerImpl.endToMarker(groupDepth);
                 // Stores DetailPanelUpdate with a last argument of 0 and returns, so the final
                 // store with 1 is never reached for a null program.
                 ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();

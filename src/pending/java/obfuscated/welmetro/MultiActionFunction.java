@@ -471,8 +471,8 @@ public final class MultiActionFunction implements Function1 {
                     MutableState offsetState = (MutableState) first;
                     MutableState colorState = (MutableState) second;
                     MutableState timeState = (MutableState) third;
-                    Offset offset = (Offset) arg;
-                    long packed = offset.packedValue;
+                    Object offset = arg;
+                    long packed = Offset.unbox(offset);
                     offsetState.setValue(offset);
                     PlayerBottomBarKt.setColor(colorState, 0L);
                     timeState.setValue(Long.valueOf(System.currentTimeMillis()));

@@ -777,7 +777,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     )
                     // EqualityPolicy(2) decides when two combined states count as the same, so
                     // equal consecutive states do not reach the collector.
-                    val combined = FlowOps.distinctBy(CombineFlow(1, flows, inputs, model), EqualityPolicy(2))
+                    val combined = FlowOps.distinctBy(CombineFlow(1, flows, inputs, model), ValueEquality(2))
                     val collector = UiStateCollector(model, 0)
                     label = 1
                     if (combined.collect(collector, this) === suspended) {

@@ -825,7 +825,7 @@ public abstract class PluginsScreenKt {
             ShapeSpec rectangle = Shapes.RECTANGLE;
             // The card background is ColorBorder with a 1-wide border in the animated outline
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
-            Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, ((Color2) outline.getValue()).value, shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
+            Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, Color2.unbox(outline.getValue()), shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
             HorizontalBias startBias = Alignments.START;
             VerticalArrangement columnArrangement = RowArrangement.Center;
             IntrinsicMeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
@@ -2443,7 +2443,7 @@ public abstract class PluginsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier withClick = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(focusModifier,
-                    (Function1) rememberedValue2), shape), ((Color2) background.getValue()).value, Shapes.RECTANGLE), 2.0f,
+                    (Function1) rememberedValue2), shape), Color2.unbox(background.getValue()), Shapes.RECTANGLE), 2.0f,
                     ((Boolean) state.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), false, null, new FocusInteractionConfig(4), onClick, 3), 12.0f,
                     5.0f), "plugins_tab_" + tabKey);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);

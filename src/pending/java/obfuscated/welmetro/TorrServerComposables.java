@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class TorrServerComposables {
@@ -75,7 +75,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit saveButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit saveButtonLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -85,7 +85,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit resetButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit resetButtonLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -165,7 +165,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit clearCacheButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit clearCacheButtonLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -185,7 +185,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit stopButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit stopButtonLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -205,7 +205,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit startButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit startButtonLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -235,7 +235,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit discoverLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit discoverLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -245,7 +245,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit installPluginLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit installPluginLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -255,7 +255,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit testButtonLambda(ColumnScope columnScope, Composer composer, int changed) {
+    private static Unit testButtonLambda(RowScope columnScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -284,11 +284,11 @@ public abstract class TorrServerComposables {
         return portFieldLambda(composer, changed);
     }
 
-    public static Unit saveButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit saveButtonContent(RowScope columnScope, Composer composer, int changed) {
         return saveButtonLambda(columnScope, composer, changed);
     }
 
-    public static Unit resetButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit resetButtonContent(RowScope columnScope, Composer composer, int changed) {
         return resetButtonLambda(columnScope, composer, changed);
     }
 
@@ -316,7 +316,7 @@ public abstract class TorrServerComposables {
         return modeTitleLambda(headerScope, composer, changed);
     }
 
-    public static Unit clearCacheButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit clearCacheButtonContent(RowScope columnScope, Composer composer, int changed) {
         return clearCacheButtonLambda(columnScope, composer, changed);
     }
 
@@ -324,7 +324,7 @@ public abstract class TorrServerComposables {
         return embeddedPortHintLambda(composer, changed);
     }
 
-    public static Unit stopButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit stopButtonContent(RowScope columnScope, Composer composer, int changed) {
         return stopButtonLambda(columnScope, composer, changed);
     }
 
@@ -332,7 +332,7 @@ public abstract class TorrServerComposables {
         return addressHintLambda(composer, changed);
     }
 
-    public static Unit startButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit startButtonContent(RowScope columnScope, Composer composer, int changed) {
         return startButtonLambda(columnScope, composer, changed);
     }
 
@@ -344,15 +344,15 @@ public abstract class TorrServerComposables {
         return passwordLambda(composer, changed);
     }
 
-    public static Unit discoverContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit discoverContent(RowScope columnScope, Composer composer, int changed) {
         return discoverLambda(columnScope, composer, changed);
     }
 
-    public static Unit installPluginContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit installPluginContent(RowScope columnScope, Composer composer, int changed) {
         return installPluginLambda(columnScope, composer, changed);
     }
 
-    public static Unit testButtonContent(ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit testButtonContent(RowScope columnScope, Composer composer, int changed) {
         return testButtonLambda(columnScope, composer, changed);
     }
 

@@ -48,7 +48,7 @@ class TorrServerStatusUpdater(
             // Waits one second so the service can change state before it is read, and a slower
             // start shows up as the not-ready message.
             delay(1_000)
-            val health = EmbeddedTorrServerService.status.state.value
+            val health = EmbeddedTorrServerService.status.value
             messageFlow.value = when (health) {
                 is EmbeddedServerRunning -> "✓ ${health.label} · 127.0.0.1:${health.port}"
                 else -> appContext.getString(R.string.torrserver_not_ready, health.toString())

@@ -52,6 +52,7 @@ import obfuscated.welmetro.ServerStartingState;
 import obfuscated.welmetro.ServerStoppedState;
 import obfuscated.welmetro.ServiceUtils;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import obfuscated.welmetro.WelmetroUtils2;
 import obfuscated.welmetro.TorrServerLauncher;
 import obfuscated.welmetro.TorrServerManager;
@@ -116,7 +117,7 @@ public final class EmbeddedTorrServerService extends Service {
      * Server state shared by all instances, starting as stopped; publicState wraps it for readers.
      */
     public static final MutableStateFlow stateFlow = WelmetroUtils2.wrapNullable(ServerStoppedState.INSTANCE);
-    public static final StateFlow publicState = new StateFlow(stateFlow);
+    public static final StateFlow status = FlowKt.asStateFlow(stateFlow);
     /**
      * While set, startProcess refuses to launch and reports an error instead.
      */

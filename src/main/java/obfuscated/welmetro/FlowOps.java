@@ -1,0 +1,23 @@
+/*
+ * Flow operators under the name the app's coroutine bodies call (kotlinx.coroutines.flow): distinct
+ * drops a value equal to the one before it, distinctBy drops one that the given test calls the
+ * same as the one before it.
+ */
+package obfuscated.welmetro;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    public static <T> Flow<T> distinct(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static <T> Flow<T> distinctBy(Flow<? extends T> flow, Function2<? super T, ? super T, Boolean> areEquivalent) {
+        return FlowKt.distinctUntilChanged(flow, areEquivalent);
+    }
+}
