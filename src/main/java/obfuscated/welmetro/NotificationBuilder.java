@@ -2,8 +2,9 @@
  * Facade: androidx.core's NotificationCompat.Builder as R8 left it in the app, with its fields
  * written directly (content title and text, content intent, category, priority, visibility,
  * colour, ...), the base notification's icon, defaults and flags set on `notification`, and
- * setFlag(mask, on) toggling a flag of that notification. build() hands everything to a served
- * NotificationCompat.Builder on the same channel and returns its notification.
+ * setFlag(mask, on) toggling a flag of that notification; the setters write the same fields for
+ * the callers that set them by name. build() hands everything to a served NotificationCompat.Builder
+ * on the same channel and returns its notification.
  */
 package obfuscated.welmetro;
 
@@ -39,6 +40,30 @@ public final class NotificationBuilder {
             return text;
         }
         return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
+    }
+
+    public void setContentTitle(CharSequence title) {
+        this.contentTitle = title;
+    }
+
+    public void setContentText(CharSequence text) {
+        this.contentText = text;
+    }
+
+    public void setContentIntent(PendingIntent intent) {
+        this.contentIntent = intent;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setSilent(boolean silent) {
+        this.silent = silent;
     }
 
     public void setFlag(int mask, boolean on) {
