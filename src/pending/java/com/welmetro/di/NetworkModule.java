@@ -57,7 +57,7 @@ public final class NetworkModule {
     public final obfuscated.welmetro.JackettApi provideJackettApi(@Named("jackett")
     OkHttpClient okClient) {
         obfuscated.welmetro.MetadataCache retrofit = new obfuscated.welmetro.MetadataCache(15);
-        retrofit.setBaseUrl("http://10.0.2.2:9117/");
+        retrofit.setBaseUrl(obfuscated.welmetro.JackettEndpoints.resolve("http://10.0.2.2:9117/"));
         retrofit.client = okClient;
         // A fresh JsonCodec, wrapped in a converter factory, joins the builder's converter list
         // before build is called.
