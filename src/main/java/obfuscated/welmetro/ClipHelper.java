@@ -1,0 +1,64 @@
+/*
+ * The upsert adapter MediaMetadataDaoImpl builds (kind 11, the main store's media_metadata table):
+ * Room's served EntityUpsertAdapter over an insert and an update by infoHash, the table's primary
+ * key, as Room does for an @Upsert on this table.
+ */
+package obfuscated.welmetro;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.welmetro.database.entity.MediaMetadataEntity;
+
+import java.util.Arrays;
+
+public final class ClipHelper {
+    private static final String COLUMNS = "`infoHash`,`tmdbId`,`title`,`originalTitle`,`overview`,`posterUrl`,`backdropUrl`,`logoUrl`,`releaseYear`,`runtimeMinutes`,`rating`,`genres`,`studio`,`cast`,`director`,`contentType`,`season`,`episode`,`seasonCount`,`cachedAt`";
+
+    public final int kind;
+    private final EntityUpsertAdapter<MediaMetadataEntity> mediaMetadata;
+
+    public ClipHelper(int kind) {
+        if (kind != 11) {
+            throw new IllegalArgumentException("adapter kind " + kind);
+        }
+        this.kind = kind;
+        this.mediaMetadata = new EntityUpsertAdapter<>(new EntityInsertAdapter<MediaMetadataEntity>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT INTO `media_metadata` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, MediaMetadataEntity entity) {
+                DaoStatements.bind(statement, values(entity));
+            }
+        }, new EntityDeleteOrUpdateAdapter<MediaMetadataEntity>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE `media_metadata` SET `infoHash` = ?,`tmdbId` = ?,`title` = ?,`originalTitle` = ?,`overview` = ?,`posterUrl` = ?,`backdropUrl` = ?,`logoUrl` = ?,`releaseYear` = ?,`runtimeMinutes` = ?,`rating` = ?,`genres` = ?,`studio` = ?,`cast` = ?,`director` = ?,`contentType` = ?,`season` = ?,`episode` = ?,`seasonCount` = ?,`cachedAt` = ? WHERE `infoHash` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, MediaMetadataEntity entity) {
+                Object[] values = values(entity);
+                Object[] args = Arrays.copyOf(values, values.length + 1);
+                args[values.length] = entity.infoHash;
+                DaoStatements.bind(statement, args);
+            }
+        });
+    }
+
+    private static Object[] values(MediaMetadataEntity e) {
+        return new Object[] {e.infoHash, e.tmdbId, e.title, e.originalTitle, e.overview, e.posterUrl, e.backdropUrl,
+                e.logoUrl, e.releaseYear, e.runtimeMinutes, e.rating, e.genres, e.studio, e.cast, e.director,
+                e.contentType, e.season, e.episode, e.seasonCount, e.cachedAt};
+    }
+
+    public void upsert(SQLiteConnection connection, MediaMetadataEntity entity) {
+        this.mediaMetadata.upsert(connection, entity);
+    }
+}
