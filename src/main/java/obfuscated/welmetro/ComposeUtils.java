@@ -15,9 +15,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.lang.invoke.MethodHandle;
@@ -468,5 +471,31 @@ public final class ComposeUtils {
 
     public static int hashInt(int value) {
         return Integer.hashCode(value);
+    }
+
+    // ---- Added for the names ComposeSupport, CompositeKeyHashes and Outlines (names-4d.tsv) ----
+
+    public static void setKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void apply(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The Rounded.Pause icon the Kino centre controls build on first use and keep here. */
+    public static ImageVector cachedPauseIcon;
+
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (hash + Integer.hashCode(value)) * multiplier: one step of a data class's hashCode. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }
