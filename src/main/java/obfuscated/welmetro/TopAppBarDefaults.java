@@ -24,4 +24,7 @@ public final class TopAppBarDefaults {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /** The R8 name i98 reads the object as i98.a. */
+    public static final TopAppBarDefaults a = INSTANCE;
 }
