@@ -498,4 +498,14 @@ public final class ComposeUtils {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** The rememberCoroutineScope body under the name TorrServerSettingsScreenKt calls. */
+    public static CompositionScopedCoroutineScopeCanceller rememberScopeHolder(CoroutineScope scope, Composer composer) {
+        return rememberScopeCanceller(scope, composer);
+    }
+
+    /** A composable when that matched no branch: see WhenErrors.noWhenBranch. */
+    public static RuntimeException unexpectedBranch(Composer composer, int key, boolean flag) {
+        return WhenErrors.noWhenBranch(composer, key, flag);
+    }
 }
