@@ -1,0 +1,34 @@
+/*
+ * An R8 bag of statics that app files call as ChannelFactory. Written here: the library members
+ * that app files call, each handed on to the served function: border(modifier, width, color,
+ * shape) is foundation's Modifier.border (border-xT4_qwU, through a handle looked up once), and
+ * hashCodeImpl is kotlinx.serialization's hash of a generated descriptor. The bag's app members
+ * (outlinedIcon, fromStatus, create, containsPosition, classKey, seventhMigration) are not here.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
+public final class ChannelFactory {
+    private static final MethodHandle BORDER = ServedHandles.find(BorderKt.class, "border-xT4_qwU", Modifier.class, Modifier.class, float.class, long.class, Shape.class);
+
+    private ChannelFactory() {
+    }
+
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static int hashCodeImpl(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
+    }
+}

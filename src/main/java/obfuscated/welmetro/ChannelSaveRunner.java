@@ -1,0 +1,35 @@
+/*
+ * An R8 bag of statics that app files call as ChannelSaveRunner. Written here: its members that
+ * are foundation's Modifier.border (border-xT4_qwU, through a handle looked up once), under the
+ * three names app files call it by: border, outline and h (modifier, width, color, shape). The
+ * bag's app members (matchesAllowedHost, notFavouriteIcon, lazyKey) are not here.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+
+public final class ChannelSaveRunner {
+    private static final MethodHandle BORDER = ServedHandles.find(BorderKt.class, "border-xT4_qwU", Modifier.class, Modifier.class, float.class, long.class, Shape.class);
+
+    private ChannelSaveRunner() {
+    }
+
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static Modifier outline(Modifier modifier, float width, long color, Shape shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    public static Modifier h(Modifier modifier, float width, long color, Shape shape) {
+        return border(modifier, width, color, shape);
+    }
+}
