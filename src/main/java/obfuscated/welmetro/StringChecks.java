@@ -1,0 +1,27 @@
+package obfuscated.welmetro;
+
+import kotlin.text.StringsKt;
+
+/**
+ * R8's bag of Kotlin string helpers that the app calls as StringChecks: blank checks, trimming,
+ * substrings and character search, from kotlin.text.
+ */
+public class StringChecks {
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static String substringBefore(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    // indexOf(char) from the start index, case-sensitive.
+    public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(s, c, startIndex, false);
+    }
+}
