@@ -1,0 +1,30 @@
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * R8's bag of Kotlin sequence helpers that the app calls as Sequences: a sequence over an
+ * iterator or generated from a seed, its first element and its list, from kotlin.sequences.
+ */
+public class Sequences {
+
+    public static Sequence asSequence(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
+    }
+
+    public static Sequence generate(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}
