@@ -1,0 +1,28 @@
+package obfuscated.welmetro;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's bag of helpers that the app calls as ByteArrays: byte arrays joined to text from
+ * kotlin.collections, Room's column lookup on a statement, and Compose's sp text units.
+ */
+public class ByteArrays {
+
+    // joinToString over bytes with a separator and a transform, the other arguments at their defaults.
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int defaults) {
+        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    // A font size in sp, as a packed TextUnit.
+    public static long q(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

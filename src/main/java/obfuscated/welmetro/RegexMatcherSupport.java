@@ -1,0 +1,24 @@
+package obfuscated.welmetro;
+
+import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/**
+ * R8's copy of the step behind Kotlin's Regex.find that the app calls as RegexMatcherSupport: the
+ * next match of a matcher's pattern from an index, as a kotlin.text.MatchResult, or null.
+ */
+public class RegexMatcherSupport {
+
+    public static MatchResult find(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
+    }
+
+    public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        return find(matcher, from, input);
+    }
+
+    public static MatchResult o(Matcher matcher, int from, CharSequence input) {
+        return find(matcher, from, input);
+    }
+}
