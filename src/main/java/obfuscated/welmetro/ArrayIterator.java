@@ -1,0 +1,32 @@
+package obfuscated.welmetro;
+
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+
+/**
+ * The iterator over an array that the app creates as ArrayIterator (Kotlin's array iterator, whose
+ * class is not public; R8 gave its constructor a leading kind, always 0). Hands on to the served
+ * iterator.
+ */
+public class ArrayIterator implements Iterator {
+
+    private final Iterator iterator;
+
+    public ArrayIterator(Object[] array) {
+        this.iterator = ArrayIteratorKt.iterator(array);
+    }
+
+    public ArrayIterator(int kind, Object[] array) {
+        this(array);
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+}
