@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * R8's bag of Kotlin string helpers that the app calls as StringChecks: blank checks, trimming,
- * substrings and character search, from kotlin.text.
+ * substrings, containment and character search, from kotlin.text.
  */
 public class StringChecks {
 
@@ -23,5 +23,9 @@ public class StringChecks {
     // indexOf(char) from the start index, case-sensitive.
     public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
         return StringsKt.indexOf(s, c, startIndex, false);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
     }
 }
