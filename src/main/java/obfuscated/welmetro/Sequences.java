@@ -16,6 +16,11 @@ public class Sequences {
         return SequencesKt.asSequence(iterator);
     }
 
+    // A sequence is already one.
+    public static Sequence asSequence(Sequence sequence) {
+        return sequence;
+    }
+
     public static Sequence generate(Object seed, Function1 next) {
         return SequencesKt.generateSequence(seed, next);
     }
